@@ -1,0 +1,47 @@
+package api;
+
+import com.google.gson.JsonObject;
+import com.garlador.client.network.data.ResponseData;
+import com.garlador.client.network.data.ResponseDataV2;
+
+import org.json.JSONObject;
+
+import http.Body;
+import http.POST;
+import reactivex.Observable;
+import ai.ConversationEntity;
+import ai.MessageEntity;
+import ai.SuggestedMessageEntity;
+
+/**
+ * AI 聊天模块接口
+ */
+public interface AiChatApi {
+
+    /**
+     * Conversation and message lists use ResponseDataV2, and the other calls use ResponseData.
+     */
+    @POST("v3/ai/conversations")
+    Observable<ResponseDataV2<ConversationEntity>> listConversations(@Body JsonObject params);
+
+    @POST("v3/ai/messages")
+    Observable<ResponseDataV2<MessageEntity>> listMessages(@Body JsonObject params);
+
+    /**
+     * The payload is org.json JSONObject, not the Gson JsonObject used for the request body.
+     */
+    @POST("v3/ai/chat-messages/stop")
+    Observable<ResponseData<JSONObject>> stopChat(@Body JsonObject params);
+
+    @POST("v3/ai/messages/suggested")
+    Observable<ResponseData<SuggestedMessageEntity>> getSuggestedMessages(@Body JsonObject params);
+
+    /**
+     * Same org.json response type as stopChat.
+     */
+    @POST("v3/ai/conversations/delete")
+    Observable<ResponseData<JSONObject>> deleteConversation(@Body JsonObject params);
+
+    @POST("v3/ai/messages/feedback") // 注意路径拼写 messages (多个 s)
+    Observable<ResponseData<JSONObject>> sendFeedback(@Body JsonObject params);
+}

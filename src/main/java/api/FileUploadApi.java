@@ -1,0 +1,22 @@
+package api;
+
+import com.google.gson.JsonObject;
+import com.garlador.client.network.data.ResponseData;
+
+import http.Multipart;
+import http.POST;
+import http.Part;
+import reactivex.Observable;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+
+/**
+ * The file part carries its own name in MultipartBody.Part, while type and uuid are sent as named
+ * parts.
+ */
+public interface FileUploadApi {
+    // 文件上传
+    @Multipart
+    @POST("v1/file/upload")
+    Observable<ResponseData<JsonObject>> uploadFile(@Part MultipartBody.Part file, @Part("type") RequestBody type, @Part("uuid") RequestBody uuid);
+}

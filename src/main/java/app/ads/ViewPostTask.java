@@ -1,0 +1,145 @@
+package app.ads;
+
+import app.paging.ui.ObservableViewModel;
+import app.binding.BaseBinding;
+import app.callbacks.ArgsRunnable;
+import app.aichat.AiChatViewModel;
+import app.databinding.FamilyFragmentBinding;
+import app.databinding.PoopBagsSubscribeBinding;
+import app.databinding.VipBinding;
+import app.detail.CommentViewModel;
+import app.detail.PostRunnable;
+import app.detail.PostViewModel;
+import app.garlador.callback.DispatchTask;
+import app.handlers.TaskRunnable;
+import app.pager.PagePostRunnable;
+import app.tarot.TarotReadingViewModel;
+
+import com.garlador.client.activity.EventDetailsActivity;
+import com.garlador.client.ui.family.FamilyFragment;
+import com.garlador.client.ui.poopBags.PoopBagsSubscribeActivity;
+import com.garlador.client.ui.vip.VIPActivity;
+
+import java.util.TimerTask;
+
+/**
+ * Runs on a Timer thread. Each case posts its UI work to the target's view or handler instead of
+ * touching views here.
+ */
+public final class ViewPostTask extends TimerTask {
+    public final int kind;
+    public int position;
+    public final Object target;
+
+    /**
+     * Position comes first and kind second. The other constructor starts position at 0.
+     */
+    public ViewPostTask(int i, int i2, Object obj) {
+        this.kind = i2;
+        this.target = obj;
+        this.position = i;
+    }
+
+    public ViewPostTask(ObservableViewModel observableViewModel, int i) {
+        this.kind = i;
+        this.target = observableViewModel;
+        this.position = 0;
+    }
+
+    @Override // java.util.TimerTask, java.lang.Runnable
+    public final void run() {
+        int i = this.kind;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                AutoSlideActivity autoSlideActivity = (AutoSlideActivity) obj;
+                // Skips the post once the binding is gone.
+                if (autoSlideActivity.binding != null) {
+                    autoSlideActivity.viewPager.post(new TaskRunnable(this, 25));
+                }
+                return;
+            case 1:
+                AiChatViewModel aiChatViewModel = (AiChatViewModel) obj;
+                aiChatViewModel.mainHandler.post(new DispatchTask(this, 25));
+                return;
+            case 2:
+                int subscribeInit = PoopBagsSubscribeActivity.$r8$clinit;
+                BaseBinding subscribeBinding = ((PoopBagsSubscribeActivity) obj).binding;
+                if (subscribeBinding != null) {
+                    PoopBagsSubscribeBinding poopBagsSubscribeBinding = (PoopBagsSubscribeBinding) subscribeBinding;
+                    PagePostRunnable subscribeRunnable = new PagePostRunnable(this.position, 4, this);
+                    poopBagsSubscribeBinding.pagerBanner.post(subscribeRunnable);
+                }
+                return;
+            case 3:
+                CommentViewModel commentViewModel = (CommentViewModel) obj;
+                commentViewModel.handler.post(new DispatchTask(this, 28));
+                return;
+            case 4:
+                PostViewModel postViewModel = (PostViewModel) obj;
+                postViewModel.handler.post(new PostRunnable(this, 1));
+                return;
+            case 5:
+                TarotReadingViewModel tarotReadingViewModel = (TarotReadingViewModel) obj;
+                String text;
+                // Reveal the buffered text five characters per tick.
+                synchronized (tarotReadingViewModel.builder) {
+                    // An empty buffer leaves position unchanged, so nothing is revealed yet.
+                    if (tarotReadingViewModel.builder.length() == 0) {
+                        return;
+                    }
+                    // For a 12-character buffer, successive ticks reveal 5, 10 and then 12
+                    // characters. At the end the timer is cancelled, but only while polling is
+                    // set.
+                    int next = this.position + 5;
+                    this.position = next;
+                    if (next >= tarotReadingViewModel.builder.length()) {
+                        this.position = tarotReadingViewModel.builder.length();
+                        if (tarotReadingViewModel.polling) {
+                            tarotReadingViewModel.pollTimer.cancel();
+                            tarotReadingViewModel.pollTimer = null;
+                        }
+                    }
+                    text = tarotReadingViewModel.builder.substring(0, this.position);
+                }
+                // Only text starting with the marker is posted. "[TITLE]Sun" splits to ["",
+                // "Sun"], while "[TITLE]" alone splits to an empty array and is skipped.
+                if (text.startsWith("[TITLE]")) {
+                    String[] split = text.split("\\[TITLE]");
+                    if (split.length != 0) {
+                        tarotReadingViewModel.handler.post(new ArgsRunnable(24, this, split));
+                        return;
+                    }
+                    return;
+                }
+                return;
+            case 6:
+                int eventInit = EventDetailsActivity.$r8$clinit;
+                EventDetailsActivity eventDetailsActivity = (EventDetailsActivity) obj;
+                if (eventDetailsActivity.binding != null) {
+                    // The current position is carried into the posted runnable.
+                    eventDetailsActivity.bannerPager.post(new PagePostRunnable(this.position, 5, this));
+                    return;
+                }
+                return;
+            case 7:
+                int vipInit = VIPActivity.$r8$clinit;
+                BaseBinding vipBinding = ((VIPActivity) obj).binding;
+                if (vipBinding != null) {
+                    VipBinding vipActivityBinding = (VipBinding) vipBinding;
+                    PagePostRunnable vipRunnable = new PagePostRunnable(this.position, 6, this);
+                    vipActivityBinding.pagerBanner.post(vipRunnable);
+                }
+                return;
+            default:
+                int familyInit = FamilyFragment.$r8$clinit;
+                BaseBinding familyBinding = ((FamilyFragment) obj).binding;
+                if (familyBinding != null) {
+                    FamilyFragmentBinding familyFragmentBinding = (FamilyFragmentBinding) familyBinding;
+                    PagePostRunnable familyRunnable = new PagePostRunnable(this.position, 7, this);
+                    familyFragmentBinding.pagerBanner.post(familyRunnable);
+                }
+                return;
+        }
+    }
+}

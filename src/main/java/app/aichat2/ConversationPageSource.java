@@ -1,0 +1,67 @@
+package app.aichat2;
+
+import E0.G1_2;
+import E0.H1_2;
+import E0.I1_2;
+import E0.L1_2;
+import E0.O1_2;
+
+import La.j_2;
+import La.k;
+
+import app.conversation.ConversationEntity;
+import app.conversation.ConversationRepository;
+import app.device.DeviceUtil;
+import app.paging.ui.FlowPagingSource;
+import app.moments.internal.DataObserver;
+import api.AiChatApi;
+
+import com.google.gson.JsonObject;
+import com.garlador.client.network.data.ResponseDataV2;
+
+import java.util.ArrayList;
+
+/**
+ * moreData is the cursor for the next page. When it is null, the request starts from the first
+ * page.
+ */
+public final class ConversationPageSource extends FlowPagingSource {
+
+    public String moreData;
+
+    @Override
+    public final Object getRefreshKey(O1_2 state) {
+        return null;
+    }
+
+    @Override
+    public final k createFlow(I1_2 params) {
+        // G1_2 params return an empty page with null keys, and no request is made.
+        if (params instanceof G1_2) {
+            return k.b(new L1_2(new ArrayList(), null, null));
+        } else {
+            // H1_2 params clear the cursor, so this request fetches the first page.
+            if (params instanceof H1_2) {
+                moreData = null;
+            }
+        }
+
+        ConversationRepository repository = ConversationRepository.getInstance();
+        String cursor = moreData;
+        // params.a is sent to the server as the page size.
+        int size = params.a;
+        JsonObject object = new JsonObject();
+        // On the first page the cursor field is left out entirely rather than sent as null.
+        if (cursor != null) {
+            object.addProperty("moreData", cursor);
+        }
+        object.addProperty("size", Integer.valueOf(size));
+        object.addProperty("aiType", Integer.valueOf(2));
+        object.addProperty("uuid", DeviceUtil.getUuid());
+        k<ResponseDataV2<ConversationEntity>> request = ((AiChatApi) repository.api).listConversations(object);
+        j_2 io = eb.f_2.b;
+        Wa.e_2 single = request.g(io).c(io);
+        DataObserver mapper = new DataObserver(this, 23);
+        return new Wa.c_2(single, mapper, 1);
+    }
+}

@@ -1,0 +1,224 @@
+package app.badge2;
+
+import api.MemberBadgeApi;
+
+import app.breed.ViewActionConsumer;
+import app.dateformat.ConfirmCallback;
+import app.glide.ApiClients;
+import app.paging.ui.ObservableViewModel;
+import app.pets2.UserRepository;
+import app.reminder.MultiCallback;
+import app.settings.SocialAccountViewModel;
+import app.ui3.ActionHandler;
+
+import android.content.Context;
+import android.util.Log;
+import android.view.View;
+
+import com.google.gson.InstanceCreator;
+import com.google.gson.JsonObject;
+import com.garlador.client.network.data.ResponseData;
+import com.garlador.client.ui.setting.SocialAccountsActivity;
+
+import connection.NetworkCall;
+
+import device.DeviceUtil;
+
+import http.FetchStep;
+import http.PetCardDao;
+
+import httpcall.Errors;
+import httpcall.HttpCall;
+import httpcall.HttpResult;
+
+import insets.EdgeInsets;
+
+import logging.BreadcrumbSink;
+
+import mainthread.MainThreadScheduler;
+
+import observers.CallbackObserver;
+
+import reactive.Observable;
+import reactive.Scheduler;
+
+import resources.ResourceUtils;
+
+import scheduling.IoScheduler;
+
+import socialapi.SocialAccountApi;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.lang.reflect.Type;
+
+public final class TaskDispatcher implements FetchStep, BreadcrumbSink, ConfirmCallback {
+    public final int kind;
+    public final Object owner;
+    public Object payload;
+    public static TaskDispatcher instance;
+
+    public TaskDispatcher() {
+        this.kind = 0;
+        this.owner = (MemberBadgeApi) ApiClients.getApi().create(MemberBadgeApi.class);
+    }
+
+
+    public TaskDispatcher(int kind, Object obj, Object obj2) {
+        this.kind = kind;
+        this.payload = obj;
+        this.owner = obj2;
+    }
+
+    public static TaskDispatcher getInstance() {
+        if (instance == null) {
+            synchronized (TaskDispatcher.class) {
+                if (instance == null) {
+                    instance = new TaskDispatcher();
+                }
+            }
+        }
+        return instance;
+    }
+
+    public operators.MapSource fetchAccounts() {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("uuid", DeviceUtil.getUuid());
+
+        Observable<ResponseData<BadgeList>> levelRule = ((MemberBadgeApi) owner).getLevelRule(jsonObject);
+        Scheduler scheduler = IoScheduler.io;
+
+        operators.SingleMap single = levelRule
+                .subscribeOn(scheduler)
+                .observeOn(scheduler);
+
+        ActionHandler actionHandler = new ActionHandler(this, 5);
+        operators.MapSource mapSource = new operators.MapSource(single, actionHandler, 0);
+
+        return mapSource;
+    }
+
+    @Override
+    public void onPositive() {
+        int i = SocialAccountsActivity.defaultValue;
+        ObservableViewModel viewModel = (SocialAccountViewModel) ((SocialAccountsActivity) payload).viewModel;
+        UserRepository repository = UserRepository.getInstance();
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("type", Integer.valueOf(1));
+        Observable request = ((SocialAccountApi) repository.source).submit(jsonObject)
+                .subscribeOn(IoScheduler.io)
+                .observeOn(MainThreadScheduler.get());
+        View view = (View) owner;
+        ViewActionConsumer onSuccess = new ViewActionConsumer(6, viewModel, view);
+        MultiCallback onError = new MultiCallback(view, 22);
+        CallbackObserver observer = new CallbackObserver(0, onSuccess, onError);
+        request.subscribe(observer);
+        viewModel.disposables.add(observer);
+    }
+
+
+
+    @Override
+    public void onNegative() {
+        ((View) owner).setEnabled(true);
+    }
+
+    @Override
+    public String toString() {
+        switch (this.kind) {
+            case 3:
+                return "Bounds{lower=" + ((EdgeInsets) owner) + " upper=" + ((EdgeInsets) payload) + "}";
+            default:
+                return super.toString();
+        }
+    }
+
+    public TaskDispatcher(int kind, Object owner, Object payload, boolean stable) {
+        this.kind = kind;
+        this.owner = owner;
+        this.payload = payload;
+    }
+
+
+    public TaskDispatcher(UserRepository usr) {
+        kind = 4;
+        int resId = ResourceUtils.getResourceId((Context) usr.source, "com.google.firebase.crashlytics.unity_version", "string");
+        if (resId != 0) {
+            owner = "Unity";
+            Context context2 = (Context) usr.source;
+            String unityVersion = context2.getResources().getString(resId);
+            payload = unityVersion;
+            String unityMsg = strings.ArrayIterators.concat("Unity Editor version is: ", unityVersion);
+            if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                Log.v("FirebaseCrashlytics", unityMsg, null);
+            }
+        } else {
+            label0:
+            {
+                Context context3 = (Context) usr.source;
+                if (context3.getAssets() != null) {
+                    try {
+                        InputStream open = context3.getAssets().open("flutter_assets/NOTICES.Z");
+                        if (open != null) {
+                            open.close();
+                        }
+                    } catch (IOException e) {
+                        break label0;
+                    }
+
+                    owner = "Flutter";
+                    payload = null;
+                    String str2 = "Development platform is: Flutter";
+                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                        Log.v("FirebaseCrashlytics", str2, null);
+                    }
+                    return;
+                }
+            }
+
+            owner = null;
+            payload = null;
+        }
+    }
+
+    @Override
+    public void onResponse(NetworkCall call, PetCardDao response) {
+        httpcall.ResultCallback callback = (httpcall.ResultCallback) owner;
+        HttpCall httpCall = (HttpCall) payload;
+        HttpResult result;
+        try {
+            result = httpCall.parseResponse(response);
+        } catch (Throwable e) {
+            Errors.throwIfFatal(e);
+            try {
+                callback.onFailure(httpCall, e);
+            } catch (Throwable t) {
+                Errors.throwIfFatal(t);
+                t.printStackTrace();
+            }
+            return;
+        }
+        try {
+            callback.onResponse(httpCall, result);
+        } catch (Throwable t) {
+            Errors.throwIfFatal(t);
+            t.printStackTrace();
+        }
+    }
+
+    @Override
+    public void onFailure(NetworkCall call, IOException e) {
+        try {
+            ((httpcall.ResultCallback) owner).onFailure((HttpCall) payload, e);
+        } catch (Throwable t) {
+            Errors.throwIfFatal(t);
+            t.printStackTrace();
+        }
+    }
+
+    @Override
+    public Object create() {
+        return ((InstanceCreator) owner).createInstance((Type) payload);
+    }
+
+}

@@ -1,0 +1,303 @@
+package app.core
+
+import D1.e_2
+import D6.I0_2
+import E0.G2_2
+import E0.M0_2
+import L6.h_2
+import V7.i_2
+import Vb.k
+import Vb.q_2
+import android.content.Context
+import android.content.SharedPreferences
+import android.text.TextUtils
+import android.util.Log
+import android.view.View
+import com.google.gson.JsonObject
+import com.garlador.client.db.AppDatabase_Impl
+import com.garlador.client.network.data.ResponseData
+import com.garlador.client.ui.reminders.ReminderReadOnlyActivity
+import app.reminder.d_2
+import eb.f_2
+import java.io.ByteArrayInputStream
+import java.io.ByteArrayOutputStream
+import java.io.IOException
+import java.io.ObjectInputStream
+import java.io.ObjectOutputStream
+import java.util.ArrayList
+import java.util.HashMap
+import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
+
+/**
+ * The two fields change meaning with the constructor; each method casts them to the role it
+ * expects.
+ */
+@Suppress("UNCHECKED_CAST")
+class PersistentCookieStore : G2_2, F8.c_2 {
+    val preferences: Any?
+    val cookieMap: Any?
+
+    constructor(preferences: Any?, cookieMap: Any?) {
+        this.preferences = preferences
+        this.cookieMap = cookieMap
+    }
+
+    override fun a() {
+        (preferences as M0_2).c.f(true)
+    }
+
+    override fun r() {
+
+    }
+
+    override fun f() {
+        val viewModel = (preferences as ReminderReadOnlyActivity).Y as e8.e_2
+        // Nothing is sent when K holds no remind id.
+        if (viewModel.K.l() == null) {
+            return
+        }
+        val repository = f8.e_2.c()
+        val remindId = viewModel.K.l()
+        val body = JsonObject()
+        body.addProperty("remindId", remindId)
+        val request: La.c_2<ResponseData<JsonObject>> = repository.a.e(body)
+        val scheduler = f_2.b
+        val observable = request.k(scheduler).h(scheduler)
+        val sideEffect = h_2(5, remindId)
+        val emptyAction = Ra.a_2.c
+        val mainObservable = Va.j_2(observable, sideEffect, emptyAction).h(Ma.b_2.a())
+        val view = cookieMap as View
+        val onNext = d_2(viewModel, view, 1)
+        val onError = i_2(view, 15)
+        val observer = Ta.d_2(onNext, onError, emptyAction)
+        mainObservable.i(observer)
+        viewModel.q.b(observer)
+    }
+
+    constructor(database: AppDatabase_Impl) {
+        cookieMap = database
+        preferences = I0_2(5)
+    }
+
+    /**
+     * Layout of "habit_cookie": every key without the "cookie_" prefix is a host whose value is a
+     * comma-separated list of cookie keys. Each cookie is stored under "cookie_<key>" as uppercase
+     * hex of a serialized R6.a_2.
+     */
+    constructor()  {
+        val prefs = D1.c_2.c().getSharedPreferences("habit_cookie", Context.MODE_PRIVATE)
+        preferences = prefs
+        val map = HashMap<String, ConcurrentHashMap<String, k>>()
+        cookieMap = map
+
+        val entries = prefs.all
+        for (entry in entries.entries) {
+            val value = entry.value
+            val key = entry.key
+            //取value数据
+            if (value != null && !key.startsWith("cookie_")) {
+                val tokens: Array<String> = cookieNameList(value as String)
+                for (name in tokens) {
+                    var cookie: k? = null
+                    val encodedCookie =
+                        prefs.getString("cookie_$name", null)
+                    if (encodedCookie != null) {
+                        if (encodedCookie.isNotEmpty()) {
+                            val len = encodedCookie.length
+
+                            // Two hex characters form one byte, for example "4F" becomes 4 * 16 +
+                            // 15 = 79.
+                            val bytes = ByteArray(len / 2)
+                            for (i in 0 until len step 2) {
+                                bytes[i / 2] =
+                                    ((Character.digit(
+                                        encodedCookie[i],
+                                        16
+                                    ) shl 4) + Character.digit(
+                                        encodedCookie[i + 1],
+                                        16
+                                    )).toByte()
+                            }
+
+                            // Cookies that are missing, empty or fail to deserialize are skipped.
+                            // A host with no loaded cookie gets no map entry.
+                            val `is` = ByteArrayInputStream(bytes)
+                            try {
+                                val ois = ObjectInputStream(`is`)
+                                cookie = (ois.readObject() as R6.a_2).a
+                            } catch (e: IOException) {
+                                Log.d(
+                                    "PersistentCookieStore",
+                                    "IOException in decodeCookie",
+                                    e
+                                )
+                                cookie = null
+                            } catch (e: ClassNotFoundException) {
+                                Log.d(
+                                    "PersistentCookieStore",
+                                    "ClassNotFoundException in decodeCookie",
+                                    e
+                                )
+                                cookie = null
+                            }
+                        }
+                        if (cookie != null) {
+                            if (!map.containsKey(key)) {
+                                map[key] = ConcurrentHashMap()
+                            }
+                            map[key]!![name] = cookie
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    constructor(source: M0_2, retryEventBus: G6.e_2) {
+        preferences = source
+        cookieMap = retryEventBus
+    }
+
+    /**
+     * 处理缓存过期
+     */
+    fun getCookies(url: q_2): ArrayList<k> {
+        // Cookies whose c is below the current time in milliseconds are deleted from memory and
+        // storage during iteration. ConcurrentHashMap iterators allow removal while iterating.
+        val map = cookieMap as HashMap<String, ConcurrentHashMap<String, k>>
+        val ret = ArrayList<k>()
+        if (map.containsKey(url.d)) {
+            val cookieConcurrentHashMap =
+                map[url.d]!!
+            for (entry in cookieConcurrentHashMap.entries) {
+                val cookie = entry.value
+                if (cookie.c  < System.currentTimeMillis()) {
+
+                    removeCookie(url, cookie)
+                } else {
+                    ret.add(cookie)
+                }
+            }
+        }
+        return ret
+    }
+
+    /**
+     * 删除缓存
+     */
+    fun removeCookie(url: q_2, cookie: k) {
+        val map = cookieMap as HashMap<String, ConcurrentHashMap<String, k>>
+        // This key format must match the one in addCookies, or stored entries are not found.
+        val key = cookie.a+"@"+cookie.d
+        if (map.containsKey(url.d) && map[url.d]!!.containsKey(
+                key
+            )
+        ) {
+            map[url.d]!!.remove(key)
+            //编辑保存cookie
+            val prefs = preferences as SharedPreferences
+            val sharedPreferencesEditor = prefs.edit()
+            val cookieName = "cookie_$key"
+            if (prefs.contains(cookieName)) {
+                sharedPreferencesEditor.remove(cookieName)
+            }
+            // The host's list is rewritten from the remaining keys, so storage stays in step with
+            // memory.
+            sharedPreferencesEditor.putString(
+                url.d,
+                TextUtils.join(
+                    ",",
+                    map[url.d]!!.keys
+                )
+            )
+            sharedPreferencesEditor.apply()
+        }
+    }
+
+    /**
+     * 添加域名，缓存cookie
+     */
+    fun addCookies(url: q_2, cookies: List<k>) {
+        val map = cookieMap as HashMap<String, ConcurrentHashMap<String, k>>
+        //判断cookieMap是否存在
+        if (!map.containsKey(url.d)) {
+            // The host entry is created even when every incoming cookie has expired.
+            map[url.d] = ConcurrentHashMap()
+        }
+        for (cookie in cookies) {
+            //判断cookie有效超时
+            if (cookie.c < System.currentTimeMillis()) {
+                e_2.d("移除cookie")
+
+                // An expired incoming cookie also deletes any stored copy with the same key.
+                removeCookie(url, cookie)
+            } else {
+                e_2.d("保存cookie")
+                val key = cookie.a+"@"+cookie.d
+                map[url.d]!![key] = cookie
+
+                //编辑保存cookie
+                val sharedPreferencesEditor = (preferences as SharedPreferences).edit()
+                sharedPreferencesEditor.putString(
+                    url.d,
+                    TextUtils.join(
+                        ",",
+                        map[url.d]!!.keys
+                    )
+                )
+                // If encodeCookie returns null, putString(null) removes the entry, and loading
+                // then skips that key.
+                sharedPreferencesEditor.putString(
+                    "cookie_$key",
+                    encodeCookie(R6.a_2(cookie))
+                )
+                // apply writes asynchronously, once for each cookie.
+                sharedPreferencesEditor.apply()
+            }
+        }
+    }
+
+    private fun cookieNameList(cookieNames:String?):Array<String> {
+        if (cookieNames==null){
+            // Null yields an empty array, so the caller's loop does nothing.
+            return arrayOf<String>()
+        }
+        return TextUtils.split(cookieNames, ",")
+    }
+
+
+    private fun encodeCookie(cookie: R6.a_2):String? {
+        val os = ByteArrayOutputStream()
+        try {
+            val outputStream = ObjectOutputStream(os)
+            outputStream.writeObject(cookie)
+        } catch (e: IOException) {
+            Log.d(
+                "PersistentCookieStore",
+                "IOException in encodeCookie",
+                e
+            )
+            return null
+        }
+        return byteArrayToHexString(os.toByteArray())
+    }
+
+
+    private fun byteArrayToHexString(b: ByteArray): String {
+        val sb = StringBuilder(b.size * 2)
+        for (element in b) {
+            // Masking maps the signed byte to 0..255, and the zero pad keeps two characters per
+            // byte, for example -1 becomes "FF" and 10 becomes "0A".
+            val v = element.toInt() and 255
+            if (v < 16) {
+                sb.append('0')
+            }
+            sb.append(Integer.toHexString(v))
+        }
+        // Locale.US keeps the uppercase mapping independent of the device locale.
+        return sb.toString().uppercase(Locale.US)
+    }
+
+
+}

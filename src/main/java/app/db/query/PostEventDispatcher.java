@@ -1,0 +1,40 @@
+package app.db.query;
+
+import androidx.sqlite.SQLiteConnection;
+
+import w.h_2;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Forwards a relationship-loading callback to the handler on a fixed connection. Mode 0 selects
+ * the secondary relationship and every other mode selects the primary one.
+ */
+public final class PostEventDispatcher implements Function1 {
+    public final int $mode;
+    public final ActionModeWrapper handler;
+    public final SQLiteConnection db;
+
+    public PostEventDispatcher(ActionModeWrapper actionModeWrapper, SQLiteConnection connection, int mode) {
+        this.$mode = mode;
+        this.handler = actionModeWrapper;
+        this.db = connection;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int mode = this.$mode;
+        // The argument must be an h_2; anything else throws ClassCastException before any fetch
+        // starts.
+        h_2 map = (h_2) obj;
+        switch (mode) {
+            case 0:
+                this.handler.fetchSecondaryRelationship(this.db, map);
+                return Unit.INSTANCE;
+            default:
+                this.handler.fetchRelationship(this.db, map);
+                return Unit.INSTANCE;
+        }
+    }
+}

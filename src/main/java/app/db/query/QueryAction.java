@@ -1,0 +1,379 @@
+package app.db.query;
+
+import androidx.room.RoomRawQuery;
+import androidx.room.util.SQLiteConnectionUtil;
+import androidx.room.util.SQLiteStatementUtil;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+
+import app.collection.LongSparseMap;
+import app.model2.ArticleRecord;
+import com.garlador.client.db.entity.CodeCouponEntity;
+import com.garlador.client.db.entity.CouponDetails;
+import com.garlador.client.db.entity.DeviceEntity;
+import com.garlador.client.db.entity.FamilyEntity;
+import com.garlador.client.db.entity.FeedbackEntity;
+import com.garlador.client.db.entity.LocalMomentEntity;
+import com.garlador.client.db.entity.RalbeViaEntity;
+import com.garlador.client.db.entity.MomentEntity;
+import com.garlador.client.db.entity.PetCardEntity;
+import com.garlador.client.db.entity.TagEntity;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * Runs one database step on a connection. kind picks the step, receiver is the object whose
+ * adapter or SQL is used, and argument is the entity, list or query. Each kind expects fixed
+ * runtime types for both, and a mismatch fails with ClassCastException.
+ */
+public final class QueryAction implements Function1 {
+  // Selects which database operation invoke performs.
+  public final int kind;
+
+  public final Object receiver;
+
+  public final Object argument;
+
+  public QueryAction(final int kind, final Object receiver, final Object argument) {
+    this.kind = kind;
+    this.receiver = receiver;
+    this.argument = argument;
+  }
+
+  @Override
+  public final Object invoke(final Object _connection) {
+    // Insert kinds return null. Kinds 8, 12 and 16 return query results. Any other value,
+    // including negatives, falls to the bulk statement in default.
+    switch (kind) {
+      case 0: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((ArticleStore)this.receiver).listAdapter).insert(_connection_1, (List)this.argument);
+        return null;
+      }
+      case 1: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((ArticleStore)this.receiver).recordAdapter).insert(_connection_1, (ArticleRecord)this.argument);
+        return null;
+      }
+      case 2: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((SubscriptionMgr)this.receiver).first).insert(_connection_1, (List)this.argument);
+        return null;
+      }
+      case 3: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        SubscriptionMgr dao = (SubscriptionMgr)this.receiver;
+
+        @SuppressWarnings("unchecked")
+        final ArrayList arrayList = (ArrayList)this.argument;
+
+        ((TableInsertAdapter)dao.second).insert(_connection_1, arrayList);
+        return null;
+      }
+      case 4: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        PersistenceAdapter dao = (PersistenceAdapter)this.receiver;
+
+        @SuppressWarnings("unchecked")
+        final ArrayList arrayList = (ArrayList)this.argument;
+
+        ((TableInsertAdapter)dao.context).insert(_connection_1, arrayList);
+        return null;
+      }
+      case 5: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((FunctionStack)this.receiver).primary).insert(_connection_1, (List)this.argument);
+        return null;
+      }
+      case 6: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        FunctionStack dao = (FunctionStack)this.receiver;
+
+        @SuppressWarnings("unchecked")
+        final ArrayList arrayList = (ArrayList)this.argument;
+
+        ((TableInsertAdapter)dao.secondary).insert(_connection_1, arrayList);
+        return null;
+      }
+      case 7: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((FunctionStack)this.receiver).tertiary).insert(_connection_1, (CodeCouponEntity)this.argument);
+        return null;
+      }
+      case 8: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        // Here receiver is an ActionQueue, and its dependent is the FunctionStack that loads the
+        // related rows.
+        FunctionStack dao = (FunctionStack)((ActionQueue)this.receiver).dependent;
+
+        @SuppressWarnings("unchecked")
+        final RoomRawQuery _internalQuery_1 = (RoomRawQuery)this.argument;
+
+        final String _sql = _internalQuery_1.getSql();
+        final SQLiteStatement _stmt = _connection_1.prepare(_sql);
+        _internalQuery_1.getBindingFunction().invoke(_stmt);
+        try {
+          final int _columnIndexOfRecordId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "recordId");
+          final int _columnIndexOfCouponId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "couponId");
+          final int _columnIndexOfCouponName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "couponName");
+          final int _columnIndexOfCouponType = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "couponType");
+          final int _columnIndexOfStatusUse = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "statusUse");
+          final int _columnIndexOfTimeEnd = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeEnd");
+          final int _columnIndexOfTimeStart = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "timeStart");
+          final int _columnIndexOfCoverUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coverUrl");
+          // The first pass only collects recordId keys. Related coupon codes and goods are then
+          // fetched in two bulk calls rather than one query per row.
+          final LongSparseMap _collectionCouponCode = new LongSparseMap();
+          final LongSparseMap _collectionGroups = new LongSparseMap();
+          while (_stmt.step()) {
+            final long _tmpKey = _stmt.getLong(_columnIndexOfRecordId);
+            // Only the key matters here. The value stays null unless fillCoupons sets it, and a
+            // null value becomes a null couponCode on the item.
+            _collectionCouponCode.put(null, _tmpKey);
+            final long _tmpKey_1 = _stmt.getLong(_columnIndexOfRecordId);
+            // Rows with the same recordId share one list, so a later duplicate does not replace
+            // the list already registered.
+            if (!_collectionGroups.containsKey(_tmpKey_1)) {
+              _collectionGroups.put(new ArrayList<>(), _tmpKey_1);
+            }
+          }
+          // Rewinds the statement so the second pass reads the same rows again. The relation fills
+          // run between the passes on the same connection.
+          _stmt.reset();
+          dao.fillCoupons(_connection_1, _collectionCouponCode);
+          dao.fillGroups(_connection_1, _collectionGroups);
+          // The second pass builds one CouponDetails per row, in row order, with duplicates kept.
+          final ArrayList<CouponDetails> _result = new ArrayList<CouponDetails>();
+          while (_stmt.step()) {
+            final CouponDetails _item;
+            final CodeCouponEntity _tmpCouponCode;
+            final long _tmpKey_2 = _stmt.getLong(_columnIndexOfRecordId);
+            _tmpCouponCode = (CodeCouponEntity)_collectionCouponCode.get(_tmpKey_2);
+            final ArrayList _tmpGroupsCollection;
+            final long _tmpKey_3 = _stmt.getLong(_columnIndexOfRecordId);
+            // Every key got a list in the first pass, so goods is an empty list rather than null
+            // when no groups exist, unless fillGroups replaced the entry.
+            _tmpGroupsCollection = (ArrayList)_collectionGroups.get(_tmpKey_3);
+            _item = new CouponDetails();
+            _item.setRecordId(_stmt.getLong(_columnIndexOfRecordId));
+            _item.setCouponId(_stmt.getLong(_columnIndexOfCouponId));
+            // NULL text columns map to null explicitly rather than going through getText.
+            if (_stmt.isNull(_columnIndexOfCouponName)) {
+              _item.setCouponName(null);
+            } else {
+              _item.setCouponName(_stmt.getText(_columnIndexOfCouponName));
+            }
+            // Narrowing to int keeps only the low 32 bits, so stored values outside int range come
+            // back altered.
+            _item.setCouponType((int)(_stmt.getLong(_columnIndexOfCouponType)));
+            _item.setStatusUse((int)(_stmt.getLong(_columnIndexOfStatusUse)));
+            _item.setTimeEnd(_stmt.getLong(_columnIndexOfTimeEnd));
+            _item.setTimeStart(_stmt.getLong(_columnIndexOfTimeStart));
+            if (_stmt.isNull(_columnIndexOfCoverUrl)) {
+              _item.setCoverUrl(null);
+            } else {
+              _item.setCoverUrl(_stmt.getText(_columnIndexOfCoverUrl));
+            }
+            _item.setCouponCode(_tmpCouponCode);
+            _item.setGoods(_tmpGroupsCollection);
+            _result.add(_item);
+          }
+          return _result;
+        } finally {
+          // close runs even when a column lookup throws, for example when the query has no
+          // recordId column.
+          _stmt.close();
+        }
+      }
+      case 9: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((DeviceDao)this.receiver).petCardAdapter.insert(_connection_1, (PetCardEntity)this.argument);
+        return null;
+      }
+      case 10: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((DeviceDao)this.receiver).tagAdapter.insert(_connection_1, (TagEntity)this.argument);
+        return null;
+      }
+      case 11: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        DeviceDao dao = (DeviceDao)this.receiver;
+        final DeviceEntity.Update update = (DeviceEntity.Update)this.argument;
+        dao.converter.handle(_connection_1, update);
+        return null;
+      }
+      case 12: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        @SuppressWarnings("unchecked")
+        final RoomRawQuery _internalQuery_1 = (RoomRawQuery)this.argument;
+
+        // Here receiver is the SQL text, and the raw query argument only supplies its bindings.
+        final String _sql = (String)this.receiver;
+        final SQLiteStatement _stmt = _connection_1.prepare(_sql);
+        try {
+          _internalQuery_1.getBindingFunction().invoke(_stmt);
+          final Integer _result;
+          // An empty result yields 0, not null. The first column of the first row is narrowed to
+          // int.
+          if (_stmt.step()) {
+            _result = (int) (_stmt.getLong(0));
+          } else {
+            _result = 0;
+          }
+          return _result;
+        } finally {
+          _stmt.close();
+        }
+      }
+      case 13: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        DeviceDao dao = (DeviceDao)this.receiver;
+        final TagEntity.UpdatePrivacyDetail update = (TagEntity.UpdatePrivacyDetail)this.argument;
+        dao.tagPrivacyAdapter.handle(_connection_1, update);
+        return null;
+      }
+      case 14: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((DeviceDao)this.receiver).deviceAdapter.insert(_connection_1, (DeviceEntity)this.argument);
+        return null;
+      }
+      case 15: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        DeviceDao dao = (DeviceDao)this.receiver;
+        final TagEntity.Update update = (TagEntity.Update)this.argument;
+        dao.petTagConverter.handle(_connection_1, update);
+        return null;
+      }
+      case 16: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        TagPagingSource source = (TagPagingSource)this.receiver;
+
+        @SuppressWarnings("unchecked")
+        final RoomRawQuery _internalQuery_1 = (RoomRawQuery)this.argument;
+
+        final String _sql = _internalQuery_1.getSql();
+        final SQLiteStatement _stmt = _connection_1.prepare(_sql);
+        _internalQuery_1.getBindingFunction().invoke(_stmt);
+        try {
+          final ArrayList _result = new ArrayList();
+          while (_stmt.step()) {
+            // Each row is mapped by the static reader using the paging source's owner.
+            _result.add(DeviceDao.readDeviceEntity(source.owner, _stmt));
+          }
+          return _result;
+        } finally {
+          _stmt.close();
+        }
+      }
+      case 17: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((BatchDispatcher)this.receiver).target).insert(_connection_1, (List)this.argument);
+        return null;
+      }
+      case 18: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ImageShareHelper dao = (ImageShareHelper)this.receiver;
+
+        @SuppressWarnings("unchecked")
+        final ArrayList arrayList = (ArrayList)this.argument;
+
+        ((TableInsertAdapter)dao.url).insert(_connection_1, arrayList);
+        return null;
+      }
+      case 19: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ImageShareHelper dao = (ImageShareHelper)this.receiver;
+        ((TableInsertAdapter)dao.url).insert(_connection_1, (FamilyEntity)this.argument);
+        return null;
+      }
+      case 20: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ImageShareHelper dao = (ImageShareHelper)this.receiver;
+
+        @SuppressWarnings("unchecked")
+        final List arrayList = (List)this.argument;
+
+        ((TableInsertAdapter)dao.uri).insert(_connection_1, arrayList);
+        return null;
+      }
+      case 21: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((TaskDispatcher2)this.receiver).payload).insert(_connection_1, (FeedbackEntity)this.argument);
+        return null;
+      }
+      case 22: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((TaskDispatcher2)this.receiver).payload).insert(_connection_1, (List)this.argument);
+        return null;
+      }
+      case 23: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((ComponentHolder)this.receiver).listeners).insert(_connection_1, (RalbeViaEntity)this.argument);
+        return null;
+      }
+      case 24: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((ComponentHolder)this.receiver).listeners).insert(_connection_1, (List)this.argument);
+        return null;
+      }
+      case 25: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        MomentDao dao = (MomentDao)this.receiver;
+        ((TableInsertAdapter)dao.target).insert(_connection_1, (LocalMomentEntity)this.argument);
+        return null;
+      }
+      case 26: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((MomentDao)this.receiver).state).insert(_connection_1, (MomentEntity)this.argument);
+        return null;
+      }
+      case 27: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((MomentDao)this.receiver).state).insert(_connection_1, (List)this.argument);
+        return null;
+      }
+      case 28: {
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        ((TableInsertAdapter)((RecordBatch)this.receiver).secondary).insert(_connection_1, (List)this.argument);
+        return null;
+      }
+      default: {
+        // Bulk write: receiver is SQL text with one placeholder per id in argument.
+        final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
+        final String _sql = (String)this.receiver;
+        @SuppressWarnings("unchecked")
+        final ArrayList<Long> _inputArguments = (ArrayList<Long>)this.argument;
+
+        final SQLiteStatement _stmt = _connection_1.prepare(_sql);
+        try {
+          // A null list binds a single NULL to parameter 1 instead of failing. An empty list binds
+          // nothing.
+          if (_inputArguments == null) {
+            _stmt.bindNull(1);
+          } else {
+            // Parameters are 1-based, so three ids bind to ?1, ?2 and ?3, and a null id binds NULL
+            // at its position.
+            int _argIndex = 1;
+            for (Long _item : _inputArguments) {
+              if (_item == null) {
+                _stmt.bindNull(_argIndex);
+              } else {
+                _stmt.bindLong(_argIndex, (long)_item);
+              }
+              _argIndex++;
+            }
+          }
+          // One step executes the write. The returned count is read from the connection
+          // afterwards.
+          _stmt.step();
+          return SQLiteConnectionUtil.getTotalChangedRows(_connection_1);
+        } finally {
+          _stmt.close();
+        }
+      }
+    }
+  }
+}

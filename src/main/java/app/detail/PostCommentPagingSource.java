@@ -1,0 +1,76 @@
+package app.detail;
+
+import app.post.MemberFollowRepository;
+import app.sync.EventRetryTask;
+import app.view.DataSource;
+import app.work.TaskDispatcher;
+
+import com.google.gson.JsonObject;
+import com.garlador.client.db.entity.PostCommentEntity;
+
+import device.DeviceUtil;
+
+import paging.LoadParams;
+import paging.LoadType;
+
+import reactive.Observable;
+
+import schedulers.IoScheduler;
+
+import session.SessionManager;
+
+import single.SingleMap;
+
+/**
+ * Loads comment pages for the presenter's current post. PREPEND ends at once, so only REFRESH and
+ * APPEND reach the network.
+ */
+public final class PostCommentPagingSource extends DataSource {
+    public String cursor;
+    public int pageSize;
+    public final PostListPresenter viewModel;
+
+    public PostCommentPagingSource(PostListPresenter viewModel) {
+        this.viewModel = viewModel;
+        this.cursor = null;
+        this.pageSize = 0;
+    }
+
+    @Override
+    public final Observable load(LoadType loadType, LoadParams params) {
+        String str = null;
+        // APPEND sends the stored cursor as moreData. Without a cursor, it falls back to the last
+        // loaded comment's postId. REFRESH sends no moreData.
+        if (loadType == LoadType.APPEND) {
+            String str2 = this.cursor;
+            if (str2 != null) {
+                str = str2;
+            } else {
+                PostCommentEntity postCommentEntity = (PostCommentEntity) params.getLastItem();
+                if (postCommentEntity != null) {
+                    str = String.valueOf(postCommentEntity.getPostId());
+                }
+            }
+        } else if (loadType == LoadType.PREPEND) {
+            // Comments are only paged forward
+            return SessionManager.endOfPage(true);
+        }
+        // currentItem must be non-null when a load starts, or this throws.
+        Long postId = this.viewModel.currentItem.getPostId();
+        long longValue = postId.longValue();
+        MemberFollowRepository memberFollowRepository = MemberFollowRepository.getInstance();
+        // A refresh requests initialLoadSize items. Later pages request pageSize.
+        int i = loadType == LoadType.REFRESH ? params.config.initialLoadSize : params.config.pageSize;
+        memberFollowRepository.getClass();
+        JsonObject jsonObject = new JsonObject();
+        if (str != null) {
+            jsonObject.addProperty("moreData", str);
+        }
+        jsonObject.addProperty("size", Integer.valueOf(i));
+        jsonObject.addProperty("postId", postId);
+        jsonObject.addProperty("uuid", DeviceUtil.getUuid());
+        // The request is subscribed on the IO scheduler, and its result then passes through two
+        // map stages.
+        return new SingleMap(new SingleMap(memberFollowRepository.memberApi.fetchComments(jsonObject).subscribeOn(IoScheduler.instance), new EventRetryTask(this, loadType, longValue, params, 3), 1), new TaskDispatcher(26), 2);
+    }
+}

@@ -1,0 +1,87 @@
+package app.detail
+
+import android.animation.ValueAnimator
+import android.view.Gravity
+import android.view.View
+import app.coroutine.BaseContext
+import app.databinding.PopupMenuBinding
+import app.dispatch.PopupDialog
+import app.dispose.DisposeHelper
+import app.flow.FlowOps
+import app.mainthread.MainScheduler
+import app.observe.PopupObserver
+import app.pager.PageLoader
+import app.pager.SourceFactory
+import app.paging.ui.AppConfig
+import app.schedule.SchedulerPool
+import app.subscribe.ResultSubscriber
+import app.util3.PagingCache
+import app.util3.RxBridge
+import app.util3.WebNavigator
+
+class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
+
+    override fun onCommentClick(viewModel: PostViewModel, view: View) {
+        val activity = host
+        // When firstLaunch is false, the popup is never built and only the navigation runs.
+        if (!AppConfig.firstLaunch) {
+            WebNavigator.navigateFrom(activity.binding.anchorView, 8888)
+            return
+        }
+        // The popup is built once, cached in state, and reused on later clicks. Its observer ends
+        // with the activity's lifecycle.
+        if (activity.state == null) {
+            val popup = PopupDialog(activity, activity.viewModel as PostListPresenter, 19)
+            (popup.viewModel as PostListPresenter).loadingState.observe(activity, PopupObserver(popup, 4))
+            activity.state = popup
+            val listener = PostPopupClickListener(activity, 2)
+            (popup.binding as PopupMenuBinding).button.setOnClickListener(listener)
+        }
+        activity.state!!.showAtLocation(activity.binding.anchorView, Gravity.START or Gravity.TOP, 0, 0)
+    }
+
+    override fun onLikeClick(viewModel: PostViewModel, view: View) {
+        PickerActivity.expand(host, false)
+    }
+
+    override fun onMoreClick(viewModel: PostViewModel, view: View) {
+        val activity = host
+        activity.expanded = false
+        val vm = activity.viewModel as PostListPresenter
+        if (vm.pagingSource == null) {
+            vm.pagingSource = PostLikedPagingSource(vm)
+        }
+        val job = vm.likedSubscription
+        // The old subscription is disposed first so that two pagers never both deliver pages.
+        if (job != null) {
+            DisposeHelper.dispose(job)
+            vm.removeDisposable(vm.likedSubscription)
+        }
+        vm.pageRequest().ownerId = vm.session.user.currentId()
+        val scope = androidx.lifecycle.T_2.g(vm)
+        val config = vm.pagingConfig()
+        val pagingSource = vm.pagingSource
+        val factory = LikedSourceFactory(vm, 0)
+        val flow = RxBridge.toFlowable(FlowOps.buffer(PageLoader(SourceFactory(factory, null), config, pagingSource).flow, -1), BaseContext.instance)
+        // Pages load on the io pool and arrive on the main thread.
+        val pages = PagingCache.cachedIn(flow, scope).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.get())
+        val onPage = LikedPageConsumer(vm, 3)
+        val onError = ErrorConsumer(4)
+        val subscriber = ResultSubscriber(onPage, onError)
+        pages.subscribe(subscriber)
+        vm.likedSubscription = subscriber
+        // The subscriber is also tracked in disposables, so it is disposed together with the view
+        // model.
+        vm.disposables.add(subscriber)
+        activity.listPanel.visibility = View.VISIBLE
+        activity.maskView.visibility = View.VISIBLE
+        // The panel animates to 80% of the screen width. For example, 1080 px becomes 864.
+        val animator = ValueAnimator.ofInt(0, Math.round(activity.screenWidth * 0.8f))
+        animator.addUpdateListener(PostLayoutChangeListener(activity, 0))
+        animator.start()
+    }
+
+    override fun onAvatarClick(viewModel: PostViewModel, view: View) {
+        PickerActivity.expand(host, true)
+    }
+}

@@ -1,0 +1,200 @@
+package app.emoji.picker;
+
+import android.animation.Animator;
+import android.animation.AnimatorListenerAdapter;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.graphics.Rect;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import Z0.I_2;
+import Z0.K_2;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.garlador.client.libmeitu.ui.MeituFilterFragment;
+
+import app.binding.AbstractSeekBinding;
+import app.util.DeviceUtil;
+import app.util3.DensityUtil;
+
+/**
+ * One listener serving two roles chosen by the constructor. Role 0 lays out the filter photo when
+ * the animation starts; role 1 handles cancel and end for the editor model's animator.
+ */
+public final class TransitionListener extends AnimatorListenerAdapter {
+
+	public final int state;
+    // state 0: whether the photo moves into the filter layout; state 1: set when the animation was cancelled
+    public boolean entering;
+    public final Object target;
+
+    /**
+     * Role 0: entering picks which layout the photo moves into.
+     */
+    public TransitionListener(MeituFilterFragment fragment, boolean entering) {
+        this.state = 0;
+        this.target = fragment;
+        this.entering = entering;
+    }
+
+    /**
+     * Role 1: entering starts false and is reused as a "was cancelled" flag.
+     */
+    public TransitionListener(O0.y_2 editorModel) {
+        this.state = 1;
+        this.target = editorModel;
+        this.entering = false;
+    }
+
+    @Override
+    public final void onAnimationCancel(Animator animator) {
+        switch (this.state) {
+            case 0:
+                super.onAnimationCancel(animator);
+                return;
+            default:
+                // Animator.cancel calls onAnimationEnd right after this, so the flag lets that end
+                // callback be skipped.
+                this.entering = true;
+                return;
+        }
+    }
+
+    @Override
+    public final void onAnimationEnd(Animator animator) {
+        switch (this.state) {
+            case 0:
+                super.onAnimationEnd(animator);
+                return;
+            default:
+                // The end that follows a cancel is swallowed once, and the flag is cleared so the
+                // next run ends normally.
+                if (this.entering) {
+                    this.entering = false;
+                    return;
+                }
+                O0.y_2 editorModel = (O0.y_2) this.target;
+                // Exact float compare: only an animator that finished on 0 resets A to 0; any
+                // other final value sets A to 2 and redraws s.
+                if (((Float) editorModel.z.getAnimatedValue()).floatValue() == 0.0f) {
+                    editorModel.A = 0;
+                    editorModel.l(0);
+                    return;
+                } else {
+                    editorModel.A = 2;
+                    editorModel.s.invalidate();
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public final void onAnimationStart(Animator animator) {
+
+        switch (this.state) {
+            case 0:
+                super.onAnimationStart(animator);
+                break;
+            // Role 1 does nothing further at start; only role 0 reaches the layout code below.
+            default:
+                super.onAnimationStart(animator);
+                return;
+        }
+        int i2 = MeituFilterFragment.toolbarOffset;
+        MeituFilterFragment fragment = (MeituFilterFragment) this.target;
+        // binding is null once the fragment's view is gone. It is checked again after I_2.a,
+        // before any view is touched.
+        if (fragment.binding == null) {
+            return;
+        }
+        if (this.entering) {
+            K_2 transitionSet = new K_2();
+            transitionSet.K(new Z0.k());
+            transitionSet.K(new Z0.g_2());
+            I_2.a((ViewGroup) ((AbstractSeekBinding) fragment.binding).imageView, transitionSet);
+            if (fragment.binding == null) {
+                return;
+            }
+            Bitmap cachedBitmap = ((PhotoEditorViewModel) fragment.viewModel).getCachedBitmap();
+            Rect rect = ((PhotoEditorViewModel) fragment.viewModel).cropArea;
+            int i3 = ((PhotoEditorViewModel) fragment.viewModel).loadingProgress;
+            // With no crop area, the whole cached bitmap is treated as the crop.
+            if (rect == null) {
+                rect = new Rect(0, 0, cachedBitmap.getWidth(), cachedBitmap.getHeight());
+            }
+            E.e_2 layoutParams = (E.e_2) ((AbstractSeekBinding) fragment.binding).photoView.getLayoutParams();
+            layoutParams.k = ((AbstractSeekBinding) fragment.binding).rootLayout.getId();
+            layoutParams.l = -1;
+            int dpToPx = DensityUtil.dpToPx(10.0f);
+            // Top margin is the toolbar offset; bottom margin is 10dp.
+            layoutParams.setMargins(0, i2, 0, dpToPx);
+            // Photo is measured against full screen width and screen height minus the status bar
+            // and 222dp.
+            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(DensityUtil.displayMetrics.widthPixels, 1073741824);
+            int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec((DensityUtil.displayMetrics.heightPixels - DeviceUtil.getStatusBarHeight()) - DensityUtil.dpToPx(222.0f), 1073741824);
+            ((AbstractSeekBinding) fragment.binding).photoView.measure(makeMeasureSpec, makeMeasureSpec2);
+            ShapeableImageView shapeableImageView = ((AbstractSeekBinding) fragment.binding).photoView;
+            int measuredWidth = shapeableImageView.getMeasuredWidth();
+            int measuredHeight = ((AbstractSeekBinding) fragment.binding).photoView.getMeasuredHeight();
+            ViewGroup.LayoutParams layoutParams2 = shapeableImageView.getLayoutParams();
+            // Measured width and height are exchanged whenever i3 is a multiple of 100, 0
+            // included.
+            if (i3 % 100 == 0) {
+                int swap = measuredHeight;
+                measuredHeight = measuredWidth;
+                measuredWidth = swap;
+            }
+            // Fits the crop aspect into the measured box. Crop 400x300 in 900x800: 4/3*900=1200
+            // exceeds 800, so the result is 800 wide and 0.75*800=600 high.
+            float f = measuredWidth;
+            float width = (float) rect.width() / rect.height() * f;
+            float f2 = measuredHeight;
+            if (width > f2) {
+                f = (float) rect.height() / rect.width() * f2;
+                width = f2;
+            }
+            // One uniform scale, view width over crop width, e.g. 800/400 = 2.
+            float width2 = width / rect.width();
+            int round = Math.round(width);
+            layoutParams2.width = round;
+            int round2 = Math.round(f);
+            layoutParams2.height = round2;
+            Matrix matrix = new Matrix();
+            // Moves the crop centre to the view centre, then scales about the view centre so the
+            // crop fills the view.
+            matrix.postTranslate((width - (rect.right + rect.left)) / 2.0f, (f - (rect.bottom + rect.top)) / 2.0f);
+            matrix.postScale(width2, width2, width / 2.0f, f / 2.0f);
+            shapeableImageView.setImageMatrix(matrix);
+            shapeableImageView.setScaleType(ImageView.ScaleType.MATRIX);
+            // loadingProgress is applied directly as a rotation in degrees.
+            shapeableImageView.setRotation(i3);
+            ((AbstractSeekBinding) fragment.binding).photoView.setLayoutParams(layoutParams);
+        } else {
+            Z0.p_2 changeTransform = new Z0.p_2();
+            changeTransform.W = true;
+            changeTransform.X = true;
+            changeTransform.Y = new Matrix();
+            I_2.a((ViewGroup) ((AbstractSeekBinding) fragment.binding).imageView, changeTransform);
+            if (fragment.binding == null) {
+                return;
+            }
+            Bitmap cachedBitmap = ((PhotoEditorViewModel) fragment.viewModel).getCachedBitmap();
+            Rect rect = ((PhotoEditorViewModel) fragment.viewModel).cropArea;
+            int i = ((PhotoEditorViewModel) fragment.viewModel).loadingProgress;
+            // Shifts the photo so its centre sits at the screen's vertical middle. Screen 2000,
+            // top 300, height 800 gives 1000 - 700 = 300.
+            float top = (DensityUtil.displayMetrics.heightPixels / 2.0f) - (((AbstractSeekBinding) fragment.binding).photoView.getTop() + (((AbstractSeekBinding) fragment.binding).photoView.getHeight() / 2));
+            ((AbstractSeekBinding) fragment.binding).photoView.setTranslationY(top);
+            if (rect == null) {
+                rect = new Rect(0, 0, cachedBitmap.getWidth(), cachedBitmap.getHeight());
+            }
+            // Crop width over current view width, used for both axes.
+            float width = (float) rect.width() / ((AbstractSeekBinding) fragment.binding).photoView.getWidth();
+            ((AbstractSeekBinding) fragment.binding).photoView.setRotation(i);
+            ((AbstractSeekBinding) fragment.binding).photoView.setScaleX(width);
+            ((AbstractSeekBinding) fragment.binding).photoView.setScaleY(width);
+        }
+    }
+}

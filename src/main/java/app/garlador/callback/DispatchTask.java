@@ -1,0 +1,626 @@
+package app.garlador.callback;
+
+import app.ui.binding.InputPopupBinding;
+import app.ui.binding.GameMainBinding;
+import app.ui.binding.ChatPopupBinding;
+import app.ui.binding.PetHomeBinding;
+import app.ui.binding.HomeBinding;
+import app.ui.binding.ListPageBinding;
+import app.ui.binding.ImagesPreviewBinding;
+
+import app.dispatch.PopupDialog;
+
+import app.garlador.ui.ObtaRioViewModel;
+import app.garlador.ui.GameTickTask;
+
+import app.messaging.IntentDispatcher;
+import app.messaging.ServiceRequest;
+
+import app.db.query.RecordDao;
+import app.db.query.MomentDao;
+import app.db.query.QueryAction;
+import app.db.query.DatabaseTask;
+import app.db.query.DatabaseQuery;
+
+import app.share.KeyboardAwarePopup;
+
+import app.textinput.DropdownEndIconDelegate;
+import app.textinput.EndIconHelper;
+
+import app.emoji.picker.BitmapReadyListener;
+
+import app.moments.internal.PetMomentsViewModel;
+import app.moments.internal.PreviewAnimatorListener;
+
+import app.util3.AndroidUtils;
+import app.util3.DensityUtil;
+
+import app.paging.ui.DataBindingFragment;
+import app.paging.ui.BasePopup;
+import app.paging.ui.PresenterQueue;
+
+import app.databinding.BindingUtil2;
+
+import app.dateformat.LocationHelper;
+import app.dateformat.SensorCache;
+
+import app.sheet.SheetAnimator;
+
+import app.drag.DragHelper;
+
+import app.work.WorkController;
+import app.workexec.SerialExecutor;
+
+import app.recreate.RecreateHelper;
+import app.recreate.RecreateWatcher;
+
+import app.post.PostedAction;
+
+import app.meitu.binding.MeituTextBinding;
+import app.meitu.binding.AiPhotoMainBinding;
+import app.meitu.ai.AiPhotoViewModel;
+
+import app.notes.NoteListFragment;
+
+import app.startup.StartupTask;
+
+import app.typing.TypewriterTask;
+
+import app.aichat.AnswerItem;
+import app.aichat.AiChatViewModel;
+
+import app.chatflow.ChatResponseHandler;
+
+import app.aichat2.AiChatPopupWindow;
+
+import app.assistant.AssistantViewModel;
+
+import app.stream.StreamCallback;
+
+import app.activity.HostActivity;
+
+import app.permission.PermissionUtil;
+
+import android.animation.ObjectAnimator;
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.graphics.Color;
+import android.graphics.LinearGradient;
+import android.graphics.Rect;
+import android.graphics.Shader;
+import android.hardware.Sensor;
+import android.os.Build;
+import android.os.Handler;
+import android.os.Looper;
+import android.text.SpannableString;
+import android.text.style.RelativeSizeSpan;
+import android.text.style.TypefaceSpan;
+import android.util.Log;
+import android.view.View;
+import android.view.inputmethod.InputMethodManager;
+import android.widget.FrameLayout;
+
+import androidx.room.util.DBUtil;
+
+import com.bumptech.glide.Glide;
+import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.textfield.TextInputLayout;
+import com.garlador.client.data.AppCache;
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.AppDatabase_Impl;
+import com.garlador.client.db.entity.LocalMomentEntity;
+import com.garlador.client.db.entity.MomentEntity;
+import com.garlador.client.db.entity.PetEntity;
+import com.garlador.client.libmeitu.ui.MeituTextFragment;
+import com.garlador.client.libmeitu.ui.ai.AIPhotoMainFragment;
+import com.garlador.client.services.LocationService;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.SplashActivity;
+import com.garlador.client.ui.home.HomeFragment;
+import com.garlador.client.ui.moments.ImagesPreviewActivity;
+import com.garlador.client.ui.moments.PetHomeActivity;
+import com.garlador.client.ui.obtaRio.GameMainActivity;
+
+import java.lang.ref.WeakReference;
+import java.lang.reflect.Method;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Timer;
+
+/**
+ * Runs one of many small callbacks chosen by kind. The payload's type depends on kind, and a
+ * mismatched pair fails with ClassCastException in run.
+ */
+public final class DispatchTask implements Runnable {
+
+   public final int kind;
+   public final Object payload;
+
+   /**
+    * Always builds a kind 3 task that carries the intent.
+    */
+   public DispatchTask(IntentDispatcher dispatcher, Intent intent) {
+      this.kind = 3;
+      this.payload = intent;
+   }
+
+   /**
+    * Kinds 0 to 28 have their own branches. Any other kind falls to the default branch, which
+    * expects a StreamCallback payload.
+    */
+   public DispatchTask(Object payload, int kind) {
+      this.kind = kind;
+      this.payload = payload;
+   }
+
+   @Override
+   public final void run() {
+      switch (this.kind) {
+         case 0: {
+            RecordDao clearDao = AppDatabase.getInstance().recordDao();
+            QueryAction clearAction = new QueryAction(13);
+            // Both database steps block the calling thread, so the DatabaseTask below starts only
+            // after this one has returned.
+            DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clearAction);
+            RecordDao insertDao = AppDatabase.getInstance().recordDao();
+            DatabaseTask insertTask = new DatabaseTask(18, insertDao, (ArrayList) this.payload);
+            DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insertTask);
+            return;
+         }
+
+         case 1: {
+            GameTickTask tickTask = (GameTickTask) this.payload;
+            GameMainActivity activity = tickTask.activity;
+            // A null binding means the view is gone, so the tick skips all UI work.
+            if (activity.binding != null) {
+               int state = ((ObtaRioViewModel) activity.viewModel).getState();
+               if (state == 1) {
+                  String text = ((ObtaRioViewModel) activity.viewModel).getDisplayText();
+                  SpannableString styled = new SpannableString(text);
+                  // The last marker has no trailing space. The other three are matched with their
+                  // space, so the space is shrunk along with the word.
+                  String[] markers = {AndroidUtils.getString(2132017460) + " ", AndroidUtils.getString(2132017706) + " ",
+                        AndroidUtils.getString(2132017791) + " ", AndroidUtils.getString(2132018095)};
+                  // shrink each marker found in the text
+                  for (int i = 0; i < 4; i++) {
+                     String marker = markers[i];
+                     // Only the first occurrence of each marker is styled.
+                     int start = text.indexOf(marker);
+                     if (start >= 0) {
+                        // 0.47 is the relative scale, and 33 is SPAN_EXCLUSIVE_EXCLUSIVE.
+                        styled.setSpan(new RelativeSizeSpan(0.47F), start, marker.length() + start, 33);
+                     }
+                  }
+                  // A monospace face gives every glyph the same width, so the changing time does
+                  // not shift the layout.
+                  styled.setSpan(new TypefaceSpan("monospace"), 0, text.length(), 33);
+                  ((GameMainBinding) activity.binding).timeText.setText(styled);
+               } else {
+                  // States 5 and 3 stop the countdown. Nulling the field lets a later tick skip
+                  // the cancel.
+                  if (5 == state || 3 == state) {
+                     Timer timer = activity.countdownTimer;
+                     if (timer != null) {
+                        timer.cancel();
+                        activity.countdownTimer = null;
+                     }
+                  }
+                  ((GameMainBinding) activity.binding).statusText.setText(((ObtaRioViewModel) activity.viewModel).getDisplayText());
+               }
+            }
+            return;
+         }
+
+         case 2: {
+            GameTickTask tickTask = (GameTickTask) this.payload;
+            GameMainActivity activity = tickTask.activity;
+            // Ticks that arrive after the view is gone stop their own timer.
+            if (activity.binding == null) {
+               Timer timer = activity.stepTimer;
+               if (timer != null) {
+                  timer.cancel();
+                  activity.stepTimer = null;
+               }
+            } else {
+               int state = ((ObtaRioViewModel) activity.viewModel).getState();
+               if (state == 4) {
+                  ((ObtaRioViewModel) activity.viewModel).step();
+               } else if (state == 5) {
+                  ((ObtaRioViewModel) activity.viewModel).step();
+                  Timer timer = activity.stepTimer;
+                  if (timer != null) {
+                     timer.cancel();
+                     activity.stepTimer = null;
+                  }
+               }
+            }
+            return;
+         }
+
+         case 3:
+            IntentDispatcher.dispatch((Intent) this.payload);
+            return;
+
+         case 4: {
+            LocationHelper queueOwner = (LocationHelper) this.payload;
+            // Holds the queue's own lock so the joined string is a consistent snapshot. Every item
+            // is followed by the separator, so with "," the items a and b are stored as "a,b,".
+            // commit writes synchronously on this thread.
+            synchronized ((ArrayDeque) queueOwner.queue) {
+               SharedPreferences.Editor editor = ((SharedPreferences) queueOwner.prefs).edit();
+               String key = (String) queueOwner.prefKey;
+               StringBuilder builder = new StringBuilder();
+               for (String item : (ArrayDeque<String>) queueOwner.queue) {
+                  builder.append(item);
+                  builder.append((String) queueOwner.separator);
+               }
+               editor.putString(key, builder.toString()).commit();
+               return;
+            }
+         }
+
+         case 5: {
+            ServiceRequest request = (ServiceRequest) this.payload;
+            // Timeout path: the request is logged and finished with null so its completion is not
+            // left pending.
+            Log.w("FirebaseMessaging",
+                  "Service took too long to process intent: " + request.intent.getAction() + " finishing.");
+            request.completion.finish(null);
+            return;
+         }
+
+         case 6:
+            ((PopupDialog) this.payload).dismiss();
+            return;
+
+         case 7: {
+            BasePopup popup = (KeyboardAwarePopup) this.payload;
+            if (popup.binding != null) {
+               HostActivity activity = (HostActivity) popup.activityRef.get();
+               // The keyboard is requested only for a live activity. Flag 1 is SHOW_IMPLICIT.
+               if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
+                  ((InputMethodManager) activity.getSystemService("input_method"))
+                        .showSoftInput(((InputPopupBinding) popup.binding).inputField, 1);
+               }
+            }
+            return;
+         }
+
+         case 8: {
+            SheetAnimator animator = (SheetAnimator) this.payload;
+            // Clears the posted flag first, so settleTo may post this runnable again.
+            animator.posted = false;
+            SideSheetBehavior behavior = (SideSheetBehavior) animator.behavior;
+            DragHelper dragHelper = behavior.i;
+            // While the drag helper is still settling, the task reschedules itself toward the same
+            // target state.
+            if (dragHelper != null && dragHelper.keepSettling()) {
+               animator.settleTo(animator.targetState);
+            } else if (behavior.h == 2) {
+               behavior.t(animator.targetState);
+            }
+            return;
+         }
+
+         case 9: {
+            DataBindingFragment fragment = (HomeFragment) this.payload;
+            int startColor = Color.parseColor("#FFFAFAE6");
+            int endColor = Color.parseColor("#FFFBE19D");
+            // The gradient spans the title's width and one line height. REPEAT tiles it for any
+            // further lines.
+            LinearGradient gradient = new LinearGradient(0.0F, 0.0F, ((HomeBinding) fragment.binding).titleText.getWidth(),
+                  ((HomeBinding) fragment.binding).titleText.getLineHeight(), startColor, endColor, Shader.TileMode.REPEAT);
+            ((HomeBinding) fragment.binding).titleText.getPaint().setShader(gradient);
+            ((HomeBinding) fragment.binding).titleText.invalidate();
+            return;
+         }
+
+         case 10: {
+            WorkController controller = (WorkController) this.payload;
+            // Hands the callback to the serial executor, so it runs in order with the other tasks
+            // queued there.
+            CallbackTask task = new CallbackTask(controller, 18);
+            ((SerialExecutor) controller.taskExecutor).execute(task);
+            return;
+         }
+
+         case 11:
+            ((EndIconHelper) this.payload).animateIcon(true);
+            return;
+
+         case 12: {
+            DropdownEndIconDelegate delegate = (DropdownEndIconDelegate) this.payload;
+            boolean popupShowing = delegate.autoCompleteView.isPopupShowing();
+            // The icon state and the flag both follow the popup's actual visibility at the time of
+            // the call.
+            delegate.setIconChecked(popupShowing);
+            delegate.popupShown = popupShowing;
+            return;
+         }
+
+         case 13:
+            ((TextInputLayout) this.payload).q.requestLayout();
+            return;
+
+         case 14: {
+            Activity activity = (Activity) this.payload;
+            if (!activity.isFinishing()) {
+               int sdk = Build.VERSION.SDK_INT;
+               // From API 28 the framework recreate is used directly.
+               if (sdk >= 28) {
+                  activity.recreate();
+               } else {
+                  // API 26 and 27 relaunch through the main thread by reflection
+                  boolean legacyRelaunch = sdk == 26 || sdk == 27;
+                  Method relaunchMethod = RecreateHelper.relaunchMethod;
+                  // The reflective path is taken only when the needed methods were resolved.
+                  // Otherwise it falls to the plain recreate at the end.
+                  if ((!legacyRelaunch || relaunchMethod != null)
+                        && (RecreateHelper.stopMethod != null || RecreateHelper.legacyStopMethod != null)) {
+                     try {
+                        Object token = RecreateHelper.tokenField.get(activity);
+                        if (token != null) {
+                           Object mainThread = RecreateHelper.mainThreadField.get(activity);
+                           if (mainThread != null) {
+                              Application application = activity.getApplication();
+                              RecreateWatcher watcher = new RecreateWatcher(activity);
+                              // The watcher is registered before the relaunch so it sees the
+                              // lifecycle events that the relaunch causes.
+                              application.registerActivityLifecycleCallbacks(watcher);
+
+                              Handler handler = RecreateHelper.mainHandler;
+                              handler.post(new PostedAction(6, watcher, token));
+                              try {
+                                 if (legacyRelaunch) {
+                                    // Arguments are passed by position and must match the resolved
+                                    // method's parameter list. If invoke throws, the finally still
+                                    // posts, and the catch falls through to a plain recreate.
+                                    relaunchMethod.invoke(mainThread, token, null, null, 0, Boolean.FALSE, null, null, Boolean.FALSE, Boolean.FALSE);
+                                 } else {
+                                    activity.recreate();
+                                 }
+                              } finally {
+                                 // Posted in finally, so this follow-up is queued whether or not
+                                 // the relaunch throws.
+                                 handler.post(new PostedAction(7, application, watcher));
+                              }
+                              return;
+                           }
+                        }
+                     } catch (Throwable unused) {
+                        // fall back to a plain recreate below
+                     }
+                  }
+                  activity.recreate();
+               }
+            }
+            return;
+         }
+
+         case 15: {
+            MeituTextFragment fragment = (MeituTextFragment) this.payload;
+            if (fragment.binding != null) {
+               int screenHeight = DensityUtil.metrics.heightPixels;
+               Rect rect = new Rect();
+               ((MeituTextBinding) fragment.binding).content.getWindowVisibleDisplayFrame(rect);
+               // Keyboard height is screen height minus the visible frame height, plus
+               // bottomOffset. For example, 2400 - 1500 + 0 = 900 px.
+               fragment.onKeyboardHeightChanged(screenHeight - (rect.bottom - rect.top) + MeituTextFragment.bottomOffset, null);
+            }
+            return;
+         }
+
+         case 16: {
+            DataBindingFragment fragment = (AIPhotoMainFragment) this.payload;
+            BindingUtil2 binding = fragment.binding;
+            // Loads only while the view is bound; the listener is given the fragment.
+            if (binding != null) {
+               Glide.with(((AiPhotoMainBinding) binding).previewImage).l()
+                     .W(((AiPhotoViewModel) fragment.viewModel).sourcePhoto)
+                     .L(new BitmapReadyListener(fragment, 1))
+                     .Q(((AiPhotoMainBinding) fragment.binding).previewImage);
+            }
+            return;
+         }
+
+         case 17: {
+            ImagesPreviewActivity activity = (ImagesPreviewActivity) this.payload;
+            BindingUtil2 binding = activity.binding;
+            if (binding != null) {
+               View view = ((ImagesPreviewBinding) binding).topBar;
+               // Slides the top bar from its current offset back to 0 over 300 ms.
+               ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY",
+                     new float[]{view.getTranslationY(), 0.0F}).setDuration(300L);
+               animator.addListener(new PreviewAnimatorListener(activity, 0));
+               animator.start();
+            }
+            return;
+         }
+
+         case 18: {
+            PreviewAnimatorListener listener = (PreviewAnimatorListener) this.payload;
+            ImagesPreviewActivity activity = listener.activity;
+            if (activity.binding != null) {
+               // The bars are shown again only if the activity is still bound.
+               activity.setBarsHidden(false);
+            }
+            return;
+         }
+
+         case 19: {
+            PetHomeActivity activity = (PetHomeActivity) this.payload;
+            BindingUtil2 binding = activity.binding;
+            if (binding != null) {
+               PetHomeBinding petHomeBinding = (PetHomeBinding) binding;
+               // Moves the pager, with smooth scrolling, to the first pet in the list.
+               int index = ((PetMomentsViewModel) activity.viewModel)
+                     .indexOfPet(((PetEntity) ((ArrayList) activity.pets.getValue()).get(0)).getPetId());
+               petHomeBinding.petPager.setCurrentItem(index, true);
+            }
+            return;
+         }
+
+         case 20: {
+            MomentDao insertDao = AppDatabase.getInstance().momentDao();
+            MomentEntity moment = (LocalMomentEntity) this.payload;
+            DatabaseTask insertTask = new DatabaseTask(26, insertDao, moment);
+            // The insert finishes before the query that uses the same moment's id.
+            DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insertTask);
+            MomentDao deleteDao = AppDatabase.getInstance().momentDao();
+            long momentId = moment.getId();
+            DatabaseQuery deleteQuery = new DatabaseQuery(12, momentId);
+            DBUtil.performBlocking((AppDatabase_Impl) deleteDao.database, false, true, deleteQuery);
+            return;
+         }
+
+         case 21: {
+            BindingUtil2 binding = ((NoteListFragment) this.payload).binding;
+            if (binding != null) {
+               ((ListPageBinding) binding).list.scrollToPosition(0);
+            }
+            return;
+         }
+
+         case 22: {
+            LocationService service = (LocationService) this.payload;
+            // Must run on a dedicated thread. prepare gives that thread a looper, and loop blocks
+            // there until the looper quits, so listener callbacks arrive on this thread.
+            Looper.prepare();
+            service.looper = Looper.myLooper();
+            // Below API 29 no runtime grant is checked. Sensor type 19 is TYPE_STEP_COUNTER, and
+            // rate 2 is SENSOR_DELAY_UI.
+            if ((Build.VERSION.SDK_INT < 29 || PermissionUtil.isGranted("android.permission.ACTIVITY_RECOGNITION"))
+                  && SensorCache.appContext.getPackageManager().hasSystemFeature("android.hardware.sensor.stepcounter")) {
+               Sensor stepSensor = SensorCache.sensorManager.getDefaultSensor(19);
+               SensorCache.sensorManager.registerListener(service.stepListener, stepSensor, 2);
+            }
+            LocationHelper.getInstance().addListener(service.locationListener);
+            Looper.loop();
+            return;
+         }
+
+         case 23: {
+            MainActivity mainActivity = (MainActivity) this.payload;
+            AppCache.getInstance().setValue(-1, "first_start");
+            // The startup task is created once and reused. Its weak reference does not keep the
+            // activity alive.
+            if (mainActivity.startupTask == null) {
+               (mainActivity.startupTask = new StartupTask()).activityRef = new WeakReference<>(mainActivity);
+            }
+            PresenterQueue.enqueue(mainActivity.startupTask);
+            return;
+         }
+
+         case 24:
+            ((SplashActivity) this.payload).proceed();
+            return;
+
+         case 25: {
+            // reveals the answer text five characters per tick
+            TypewriterTask typewriter = (TypewriterTask) this.payload;
+            // With empty text or no answer, the tick does nothing.
+            if (((AiChatViewModel) typewriter.target).fullText.length() != 0) {
+               AiChatViewModel chat = (AiChatViewModel) typewriter.target;
+               if (chat.answer != null) {
+                  // Advances 5 characters and clamps at the end. For 12 characters, shown goes 5,
+                  // 10, then 15 clamped to 12. The timer stops only when all text is shown and the
+                  // response is done; otherwise ticks continue and wait for more text.
+                  if ((typewriter.shown += 5) >= chat.fullText.length()) {
+                     typewriter.shown = ((AiChatViewModel) typewriter.target).fullText.length();
+                     if (((AiChatViewModel) typewriter.target).responseDone) {
+                        Timer timer = ((AiChatViewModel) typewriter.target).typingTimer;
+                        if (timer != null) {
+                           timer.cancel();
+                           ((AiChatViewModel) typewriter.target).typingTimer = null;
+                        }
+                        AiChatViewModel finished = (AiChatViewModel) typewriter.target;
+                        if (finished.typing) {
+                           finished.typing = false;
+                           finished.notifyPropertyChanged(1);
+                        }
+                        AnswerItem doneAnswer = ((AiChatViewModel) typewriter.target).answer;
+                        if (!doneAnswer.complete) {
+                           doneAnswer.complete = true;
+                           doneAnswer.notifyPropertyChanged(74);
+                        }
+                     }
+                  }
+                  String visible = ((AiChatViewModel) typewriter.target).fullText.substring(0, typewriter.shown);
+                  AnswerItem shownAnswer = ((AiChatViewModel) typewriter.target).answer;
+                  // Notifies only when the visible text actually changes.
+                  if (!Objects.equals(shownAnswer.text, visible)) {
+                     shownAnswer.text = visible;
+                     shownAnswer.notifyPropertyChanged(78);
+                  }
+                  ((AiChatViewModel) typewriter.target).listScroller.update(Integer.MAX_VALUE);
+               }
+            }
+            return;
+         }
+
+         case 26: {
+            ChatResponseHandler handler = (ChatResponseHandler) this.payload;
+            ((AiChatViewModel) handler.viewModel).responseDone = true;
+            AiChatViewModel chat = (AiChatViewModel) handler.viewModel;
+            // Once the response is done, the session's source is copied onto the answer.
+            chat.answer.source = chat.session.source;
+            chat.loading.setValue(Boolean.TRUE);
+            ((AiChatViewModel) handler.viewModel).loading.setValue(Boolean.FALSE);
+            return;
+         }
+
+         case 27: {
+            AiChatPopupWindow popup = (AiChatPopupWindow) this.payload;
+            // The mask is created once and reused. It starts off-screen by the root's width and
+            // slides to 0 over 300 ms. 8388613 is Gravity.END, and -1 is MATCH_PARENT height.
+            if (popup.maskView == null) {
+               HostActivity activity = (HostActivity) popup.activityRef.get();
+               (popup.maskView = new View(activity)).setBackgroundResource(2131100499);
+               FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(((ChatPopupBinding) popup.binding).panel.getLayoutParams().width,
+                     -1);
+               params.gravity = 8388613;
+               activity.addContentView(popup.maskView, params);
+               popup.maskView.setTranslationX(((ChatPopupBinding) popup.binding).root.getWidth());
+            }
+            popup.maskView.animate().translationX(0.0F).setDuration(300L).start();
+            return;
+         }
+
+         case 28: {
+            // reveals the pending text five characters per tick
+            TypewriterTask typewriter = (TypewriterTask) this.payload;
+            if (((AssistantViewModel) typewriter.target).pendingText.length() != 0) {
+               // Same 5-character step and clamp as the chat typewriter.
+               if ((typewriter.shown += 5) >= ((AssistantViewModel) typewriter.target).pendingText.length()) {
+                  typewriter.shown = ((AssistantViewModel) typewriter.target).pendingText.length();
+                  // On stream end, the full text is formatted once and pendingText is cleared. The
+                  // return skips the partial update below.
+                  if (((AssistantViewModel) typewriter.target).streamEnded) {
+                     Timer timer = ((AssistantViewModel) typewriter.target).typingTimer;
+                     if (timer != null) {
+                        timer.cancel();
+                        ((AssistantViewModel) typewriter.target).typingTimer = null;
+                     }
+                     AssistantViewModel finished = (AssistantViewModel) typewriter.target;
+                     finished.displayText = finished.formatText(finished.pendingText.toString());
+                     finished.notifyPropertyChanged(78);
+                     ((AssistantViewModel) typewriter.target).pendingText = null;
+                     return;
+                  }
+               }
+               AssistantViewModel assistant = (AssistantViewModel) typewriter.target;
+               assistant.displayText = assistant.pendingText.substring(0, typewriter.shown);
+               assistant.notifyPropertyChanged(78);
+            }
+            return;
+         }
+
+         default:
+            ((AssistantViewModel) ((StreamCallback) this.payload).viewModel).streamEnded = true;
+            return;
+      }
+   }
+}

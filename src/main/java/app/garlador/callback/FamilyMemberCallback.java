@@ -1,0 +1,63 @@
+package app.garlador.callback;
+
+import app.db.query.FamilyDao_Impl;
+import app.db.query.ListUpdateStatement;
+import app.db.query.PairIdStatement;
+
+import androidx.room.util.DBUtil;
+
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.AppDatabase_Impl;
+import com.garlador.client.db.entity.FamilyMemberEntity;
+import com.garlador.client.network.data.ResponseData;
+
+import java.util.List;
+
+/**
+ * Mirrors a successful member change into the local family table. Case 0 writes by family and
+ * member id alone; any other value also writes the member's roles.
+ */
+public final class FamilyMemberCallback implements Pa.b_2 {
+
+    public final int switchingField;
+    public final FamilyMemberEntity member;
+
+    public FamilyMemberCallback(FamilyMemberEntity member, int switchingField) {
+        this.switchingField = switchingField;
+        this.member = member;
+    }
+
+    @Override
+    public final void accept(Object object) {
+        int switchingField = this.switchingField;
+        ResponseData data = (ResponseData) object;
+        switch (switchingField) {
+
+            case 0: {
+                // Codes other than 200 leave the local database unchanged.
+                if (data.getCode() == 200) {
+                    FamilyDao_Impl familyDao = AppDatabase.getInstance().familyDao();
+                    FamilyMemberEntity member = this.member;
+                    long familyId = member.getFamilyId();
+                    long memberId = member.getMemberId();
+                    PairIdStatement statement = new PairIdStatement(0, familyId, memberId);
+                    DBUtil.performBlocking((AppDatabase_Impl) familyDao.database, false, true, statement);
+                }
+                return;
+            }
+            default: {
+                if (data.getCode() == 200) {
+                    FamilyDao_Impl familyDao = AppDatabase.getInstance().familyDao();
+                    FamilyMemberEntity member = this.member;
+                    long familyId = member.getFamilyId();
+                    long memberId = member.getMemberId();
+                    // The roles come from the entity given at construction, not from the response.
+                    List roles = member.getRoles();
+                    ListUpdateStatement statement = new ListUpdateStatement(roles, familyId, memberId, 0);
+                    DBUtil.performBlocking((AppDatabase_Impl) familyDao.database, false, true, statement);
+                }
+                return;
+            }
+        }
+    }
+}

@@ -1,0 +1,244 @@
+package app.garlador.ui;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.paging.ui.BaseActivity;
+import base.BaseFragment;
+import bindingcore.BaseBinding;
+import compass.CompassView;
+import databinding.ActivityGameMainBinding;
+import databinding.ActivityMainBinding;
+import databinding.FragmentFamilyBinding;
+import databinding.PopupGradientBinding;
+import app.home2.FamilyPageCallback;
+import app.ui.popup.BlurGradientPopup;
+import meitubinding.FragmentMeituEmojiBinding;
+import meitubinding.FragmentMeituFilterBinding;
+import meitubinding.FragmentMeituMainBinding;
+import tarot.ShuffleCallback;
+import app.textinput.DropdownEndIconDelegate;
+import textfield.EndIconDelegate;
+
+import com.garlador.client.libmeitu.ui.MeituEmojiFragment;
+import com.garlador.client.libmeitu.ui.MeituFilterFragment;
+import com.garlador.client.libmeitu.ui.MeituMainFragment;
+import com.garlador.client.libmeitu.ui.ai.AIPhotoResultFragment;
+import com.garlador.client.libmeitu.widget.ToolBar;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.family.FamilyFragment;
+import com.garlador.client.ui.tarot.widget.TarotShuffleView;
+import com.garlador.client.ui.walk.WalkMainActivity;
+import com.garlador.client.ui.obtaRio.GameMainActivity;
+import com.garlador.client.widget.game.TeamScoresView;
+
+import java.util.ArrayList;
+
+// The type selects which target this listener animates.
+public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdateListener
+{
+  public final int type;
+
+  public final Object target;
+
+  /**
+   * type decides the branch in onAnimationUpdate and the class that target is cast to. A
+   * mismatched pair throws ClassCastException on the first frame.
+   */
+  public AnimatorUpdateHandler ( Object target, int type )
+  {
+    this.type = type;
+    this.target = target;
+  }
+
+  @Override
+  public final void onAnimationUpdate( ValueAnimator animation )
+  {
+    final Object target = this.target;
+
+    // Each branch casts the animated value to the boxed type its animator produces: Float for
+    // rotation, alpha, scale and heading, and Integer for margins, widths and offsets. An animator
+    // with the wrong value type fails with ClassCastException.
+    switch ( this.type )
+    {
+      case 0:
+      {
+        BaseBinding binding = (( GameMainActivity ) target).binding;
+        // Frames that arrive after the binding is cleared are skipped while the animator keeps
+        // running.
+        if ( binding != null )
+        {
+          ActivityGameMainBinding gameBinding = ( ActivityGameMainBinding ) binding;
+          float rotation = ( Float ) animation.getAnimatedValue();
+          gameBinding.musicGameIcon.setRotation(rotation);
+        }
+        break;
+      }
+
+      case 1:
+      {
+        EndIconDelegate delegate = ( DropdownEndIconDelegate ) target;
+        float alpha = ( Float ) animation.getAnimatedValue();
+        delegate.endIconView.setAlpha(alpha);
+        break;
+      }
+
+      case 2:
+      {
+        // Changing the LayoutParams margin alone does not re-measure the panel, so requestLayout
+        // follows.
+        BaseFragment fragment = ( MeituEmojiFragment ) target;
+        (( FrameLayout.LayoutParams ) (( FragmentMeituEmojiBinding ) fragment.binding).emojiPanel.getLayoutParams()).topMargin = ( Integer ) animation.getAnimatedValue();
+        (( FragmentMeituEmojiBinding ) fragment.binding).emojiPanel.requestLayout();
+        break;
+      }
+
+      case 3:
+      {
+        BaseBinding binding = (( MeituFilterFragment ) target).binding;
+        if ( binding != null )
+        {
+          FragmentMeituFilterBinding filterBinding = ( FragmentMeituFilterBinding ) binding;
+          // The Integer value is widened to float for setTranslationY.
+          float offset = (( Integer ) animation.getAnimatedValue()).intValue();
+          filterBinding.filterPanel.setTranslationY(offset);
+        }
+        break;
+      }
+
+      case 4:
+      {
+        BaseBinding binding = (( MeituMainFragment ) target).binding;
+        if ( binding != null )
+        {
+          FragmentMeituMainBinding mainBinding = ( FragmentMeituMainBinding ) binding;
+          float offset = ( Float ) animation.getAnimatedValue();
+          mainBinding.toolPanel.setTranslationY(offset);
+        }
+        break;
+      }
+
+      case 5:
+      {
+        AIPhotoResultFragment fragment = ( AIPhotoResultFragment ) target;
+        if ( fragment.binding != null )
+        {
+          fragment.applyOffset(( Integer ) animation.getAnimatedValue());
+        }
+        break;
+      }
+
+      case 6:
+      {
+        ToolBar toolBar = ( ToolBar ) target;
+        // The width is set in pixels, and requestLayout makes the new width take effect.
+        toolBar.slider.getLayoutParams().width = ( Integer ) animation.getAnimatedValue();
+        toolBar.slider.requestLayout();
+        break;
+      }
+
+      case 7:
+      {
+        TeamScoresView scoresView = ( TeamScoresView ) target;
+        float alpha = ( Float ) animation.getAnimatedValue();
+        scoresView.scoreOverlay.setAlpha(alpha);
+        break;
+      }
+
+      case 8:
+      {
+        BaseActivity activity = ( MainActivity ) target;
+        BaseBinding binding = activity.binding;
+        if ( binding != null )
+        {
+          ActivityMainBinding mainBinding = ( ActivityMainBinding ) binding;
+          float scale = ( Float ) animation.getAnimatedValue();
+          mainBinding.avatarPrompt.setScaleX(scale);
+          (( ActivityMainBinding ) activity.binding).avatarPrompt.setScaleY(( Float ) animation.getAnimatedValue());
+        }
+        break;
+      }
+
+      case 9:
+      {
+        BaseBinding binding = (( BlurGradientPopup ) target).binding;
+        if ( binding != null )
+        {
+          PopupGradientBinding gradientBinding = ( PopupGradientBinding ) binding;
+          float rotation = ( Float ) animation.getAnimatedValue();
+          gradientBinding.rotatingView.setRotation(rotation);
+        }
+        break;
+      }
+
+      case 10:
+      {
+        TarotShuffleView shuffleView = ( TarotShuffleView ) target;
+        ArrayList cards = shuffleView.cards;
+        // Only the first card's progress is driven. With no cards, the frame is ignored.
+        if ( !cards.isEmpty() )
+        {
+          (( ShuffleCallback ) cards.get(0)).progress = ( Float ) animation.getAnimatedValue();
+          shuffleView.invalidate();
+        }
+        break;
+      }
+
+      case 11:
+      {
+        float scale = ( Float ) animation.getAnimatedValue();
+        View view = ( LinearLayoutCompat ) target;
+        view.setScaleX(scale);
+        view.setScaleY(( Float ) animation.getAnimatedValue());
+        break;
+      }
+
+      case 12:
+      {
+        FamilyFragment fragment = ( FamilyFragment ) target;
+        BaseBinding binding = fragment.binding;
+        // Once the binding is gone, the animator cancels itself and clears the fragment's
+        // reference, so no further frames touch the destroyed view.
+        if ( binding == null )
+        {
+          fragment.tabAnimator = null;
+          animation.cancel();
+        }
+        else
+        {
+          (( FragmentFamilyBinding ) binding).tabContainer.getChildAt(0)
+              .setX((( FragmentFamilyBinding ) fragment.binding).tabContainer.getPaddingStart()
+              - (( Integer ) animation.getAnimatedValue()).intValue());
+        }
+        break;
+      }
+
+      case 13:
+      {
+        FamilyPageCallback callback = ( FamilyPageCallback ) target;
+        BaseBinding binding = callback.fragment.binding;
+        if ( binding != null )
+        {
+          FragmentFamilyBinding familyBinding = ( FragmentFamilyBinding ) binding;
+          float alpha = ( Float ) animation.getAnimatedValue();
+          familyBinding.indicator.setAlpha(alpha);
+        }
+        break;
+      }
+
+      // Every type outside 0 to 13 is treated as a WalkMainActivity heading update.
+      default:
+      {
+        CompassView headingMarker = (( WalkMainActivity ) target).headingMarker;
+        if ( headingMarker != null )
+        {
+          headingMarker.setHeading(( Float ) animation.getAnimatedValue());
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,199 @@
+package app.garlador.ui;
+
+import android.animation.ValueAnimator;
+import android.media.MediaPlayer;
+import android.view.Gravity;
+import android.view.View;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+import app.paging.ui.BasePopup;
+import bindingcore.BaseBinding;
+import databinding.ActivityGameMainBinding;
+import databinding.PopupInventoryBinding;
+import databinding.PopupRuleBinding;
+import databinding.PopupTeamInventoryBinding;
+import device.DeviceInfo;
+import gamepopup.DismissClickListener;
+import app.share.InventoryListViewModel;
+import app.share.InventoryPopup;
+import gamepopup.PopupActionListener;
+import app.share.RoundCornerOutline;
+import app.share.TeamInventoryViewModel;
+import gamepopup.WebViewModel;
+import popup.WebViewPopup;
+import styling.ViewStyles;
+import app.view.ViewBindings;
+import app.obtario.ObtaRioActivity;
+
+import com.garlador.client.data.AppCache;
+import com.garlador.client.ui.obtaRio.GameMainActivity;
+
+import java.util.Objects;
+
+public final class GameClickListener implements View.OnClickListener {
+  public final int type;
+
+  public final GameMainActivity activity;
+
+  /**
+   * type selects the branch in onClick, so one listener class serves several buttons of the same
+   * activity.
+   */
+  public GameClickListener(GameMainActivity activity, int type) {
+    this.type = type;
+    this.activity = activity;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    final GameMainActivity activity = this.activity;
+
+    switch (this.type) {
+      case 0:
+        GameMainActivity.handleClick(activity, view);
+        break;
+
+      case 1: {
+        // Each popup is built only once, cached on the activity and reused. Every click refreshes
+        // its view model before showing it.
+        if (activity.inventoryPopup == null) {
+          InventoryPopup popup = new InventoryPopup(activity, null);
+          BaseBinding binding = popup.binding;
+          popup.addBackground();
+          popup.setAnimationStyle(2132082702);
+          popup.backgroundView.setBackgroundColor(0xcc000000);
+          ((PopupInventoryBinding) binding).header.setItem(((InventoryListViewModel) popup.viewModel).selectedItem);
+          ((PopupInventoryBinding) binding).header.image.setClipToOutline(true);
+          ((PopupInventoryBinding) binding).header.image.setOutlineProvider(new RoundCornerOutline(0));
+          ViewStyles.applyStyle(((PopupInventoryBinding) binding).titleText);
+          ViewBindings.setWrappedClickListener(((PopupInventoryBinding) binding).closeButton,
+              new DismissClickListener(popup, 3));
+          ViewBindings.setWrappedClickListener(((PopupInventoryBinding) binding).confirmButton,
+              new PopupActionListener(1, popup, activity));
+          activity.inventoryPopup = popup;
+        }
+
+        // activityId and team are copied from the game view model on every click, so the popup
+        // reflects the current state.
+        BasePopup popup = activity.inventoryPopup;
+        GameViewModel gameViewModel = (GameViewModel) activity.viewModel;
+        Long activityId = gameViewModel.activityId;
+        ObtaRioActivity.TeamItem team = gameViewModel.team;
+        InventoryListViewModel viewModel = (InventoryListViewModel) popup.viewModel;
+        viewModel.activityId = activityId;
+        viewModel.team = team;
+        viewModel.refresh();
+        activity.inventoryPopup.showAtLocation(((ActivityGameMainBinding) activity.binding).root,
+            Gravity.TOP | Gravity.START, 0, 0);
+        break;
+      }
+
+      case 2: {
+        // In status 5 this button shows the game result instead of the team inventory.
+        if (((GameViewModel) activity.viewModel).getStatus() == 5) {
+          activity.showGameResult();
+        } else {
+          if (activity.teamInventoryPopup == null) {
+            WebViewPopup popup = new WebViewPopup(activity, null, 5);
+            BaseBinding binding = popup.binding;
+            popup.addBackground();
+            popup.setAnimationStyle(2132082702);
+            popup.backgroundView.setBackgroundColor(0xcc000000);
+            ViewBindings.setWrappedClickListener(((PopupTeamInventoryBinding) binding).closeButton,
+                new DismissClickListener(popup, 1));
+            ViewBindings.setWrappedClickListener(((PopupTeamInventoryBinding) binding).confirmButton,
+                new PopupActionListener(0, popup, activity));
+            // Uses four columns, or five on large screens.
+            GridLayoutManager manager = new GridLayoutManager(activity, !DeviceInfo.isLargeScreen() ? 4 : 5);
+            ((PopupTeamInventoryBinding) binding).recyclerView.setLayoutManager(manager);
+            activity.teamInventoryPopup = popup;
+          }
+
+          BasePopup popup = activity.teamInventoryPopup;
+          Long activityId = ((GameViewModel) activity.viewModel).activityId;
+          TeamInventoryViewModel viewModel = (TeamInventoryViewModel) popup.viewModel;
+          viewModel.activityId = activityId;
+          viewModel.refresh();
+          activity.teamInventoryPopup.showAtLocation(((ActivityGameMainBinding) activity.binding).root,
+              Gravity.TOP | Gravity.START, 0, 0);
+        }
+        break;
+      }
+
+      case 3: {
+        if (activity.tutorialPopup == null) {
+          WebViewPopup popup = new WebViewPopup(activity, null, 7);
+          BaseBinding binding = popup.binding;
+          popup.addBackground();
+          popup.setAnimationStyle(2132082702);
+          popup.backgroundView.setBackgroundColor(0xcc000000);
+
+          ViewBindings.setWrappedClickListener(((PopupRuleBinding) binding).closeButton,
+              new DismissClickListener(popup, 4));
+
+          ((PopupRuleBinding) binding).webView.setClipToOutline(true);
+          ((PopupRuleBinding) binding).webView.setOutlineProvider(new RoundCornerOutline(2));
+
+          activity.tutorialPopup = popup;
+        }
+
+        BasePopup popup = activity.tutorialPopup;
+        ObtaRioActivity game = ((GameViewModel) activity.viewModel).game;
+        String ruleUrl = game == null ? null : game.ruleUrl;
+        WebViewModel viewModel = (WebViewModel) popup.viewModel;
+        // Only a changed URL is assigned, so reopening with the same rule URL fires no property
+        // change.
+        if (!Objects.equals(viewModel.url, ruleUrl)) {
+          viewModel.url = ruleUrl;
+          viewModel.notifyPropertyChanged(349);
+        }
+
+        activity.tutorialPopup.showAtLocation(((ActivityGameMainBinding) activity.binding).root,
+            Gravity.TOP | Gravity.START, 0, 0);
+        break;
+      }
+
+      case 4:
+        activity.finish();
+        break;
+
+      // Toggles background music. With no player, music starts; otherwise the player is stopped
+      // and released.
+      default: {
+        MediaPlayer player = activity.bgmPlayer;
+        if (player == null) {
+          activity.startBgm();
+          AppCache cache = AppCache.getInstance();
+          // Removing the key marks music as on, and the other branch stores 1 under the same key.
+          cache.remove("walk_game_no_music");
+
+          ((ActivityGameMainBinding) activity.binding).musicGameIcon.setImageResource(2131231379);
+
+          activity.startDiscRotation();
+        } else {
+          if (player != null) {
+            if (player.isPlaying()) {
+              activity.bgmPlayer.stop();
+            }
+            // The field is nulled after release, so the next click takes the start branch.
+            activity.bgmPlayer.release();
+            activity.bgmPlayer = null;
+          }
+          AppCache cache = AppCache.getInstance();
+          cache.putInt(1, "walk_game_no_music");
+
+          ((ActivityGameMainBinding) activity.binding).musicGameIcon.setImageResource(2131231380);
+
+          // Cancelling and clearing the rotation animator stops the disc icon from spinning.
+          ValueAnimator animator = activity.rotationAnimator;
+          if (animator != null) {
+            animator.cancel();
+            activity.rotationAnimator = null;
+          }
+        }
+        break;
+      }
+    }
+  }
+}

@@ -1,0 +1,68 @@
+package app.gartavio;
+
+import paging.LoadParams;
+import paging.PageRequest;
+import paging.PageResult;
+import paging.PrependRequest;
+import paging.RefreshRequest;
+
+import java.util.ArrayList;
+
+import actions.ResultAction;
+import app.paging.ui.FlowPagingSource;
+import callbacks.OwnerCallback;
+import fallback.PageErrorMapper;
+import walk.WalkManager;
+
+import reactive.Observable;
+import operators.MapSource;
+
+public final class WalkRecordDataSource extends FlowPagingSource {
+
+    public final WalkRecordViewModel viewModel;
+    public boolean refreshing = false;
+    /**
+     * mode is the view model's rangeIndex and moreData is its petId. Both are fixed for the
+     * lifetime of this source.
+     */
+    public final int mode;
+    public final String moreData;
+
+    public WalkRecordDataSource(WalkRecordViewModel viewModel, int mode, String moreData) {
+        this.viewModel = viewModel;
+        this.mode = mode;
+        this.moreData = moreData;
+    }
+
+    @Override
+    public final Object getRefreshKey(LoadParams state) {
+        // No refresh key, so every refresh starts again from the first page.
+        return null;
+    }
+
+    @Override
+    public final Observable loadSingle(PageRequest params) {
+
+
+        final String key = (String) params.getKey();
+
+        if (params instanceof PrependRequest) {
+            // prepend is not supported
+            return Observable.just(new PageResult(new ArrayList(), null, key));
+        }
+
+        if (params instanceof RefreshRequest) {
+            refreshing = false;
+            // A refresh requests the first page by passing a null key. Appends pass the key of the
+            // page loaded before.
+            MapSource request = WalkManager.getInstance().fetchPage(mode, params.loadSize, null, moreData);
+            MapSource handled = new MapSource(request, new OwnerCallback(this, 13), 0);
+            // Both load paths end with the same PageErrorMapper step.
+            return new MapSource(handled, new PageErrorMapper(20), 2);
+        }
+
+        MapSource request = WalkManager.getInstance().fetchPage(mode, params.loadSize, key, moreData);
+        MapSource handled = new MapSource(request, new ResultAction(2, this, key), 0);
+        return new MapSource(handled, new PageErrorMapper(20), 2);
+    }
+}

@@ -1,0 +1,52 @@
+package app.gartavio;
+
+import app.ui.binding.DetailLayoutBinding;
+
+import android.view.View;
+
+import com.garlador.client.ui.walk.WalkMainActivity;
+
+/**
+ * Deferred actions on WalkMainActivity: kind 0 starts the location service, kind 1 runs the quick
+ * start, and any other kind finishes the activity.
+ */
+public final class WalkRunnable implements Runnable {
+    public final int kind;
+    public final WalkMainActivity activity;
+
+    public WalkRunnable(WalkMainActivity activity, int n) {
+        kind = n;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch (kind) {
+            case 0 -> {
+                int unused = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
+                activity.startLocationService();
+            }
+
+            case 1 -> {
+                int unused2 = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
+                e0.n_2 binding = activity.binding;
+                if (binding != null) {
+                    DetailLayoutBinding modView = (DetailLayoutBinding) binding;
+                    WalkViewModel walkVM = (WalkViewModel) activity.viewModel;
+                    // The start button is disabled before the permission check to block a second
+                    // start. quickStart is cleared even when a walk is already under way.
+                    if (walkVM.walkState == 0) {
+                        View startWalking = modView.startButton;
+                        startWalking.setEnabled(false);
+                        activity.checkPermissionsAndStart(startWalking);
+                    }
+                    activity.quickStart = false;
+                }
+            }
+
+            default -> {
+                activity.finish();
+            }
+        }
+    }
+}

@@ -1,0 +1,73 @@
+package app.home2;
+
+import E0.E_2;
+import E0.i0_2;
+
+import com.garlador.client.db.entity.PetDetail;
+
+import app.paging.ui.PagingController;
+
+import yb.l;
+
+/**
+ * Reacts to load-state changes of the pet list (kind 0) or of the second list.
+ */
+public final class PetListObserver implements l {
+    /**
+     * 0 handles the pet list; any other value handles the list in itemController.
+     */
+    public final int kind;
+    public final PetHomeFragment owner;
+
+    public PetListObserver(PetHomeFragment petHomeFragment, int kind) {
+        this.kind = kind;
+        this.owner = petHomeFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        PetHomeFragment petHomeFragment = this.owner;
+        E_2 loadStates = (E_2) obj;
+        switch (this.kind) {
+            case 0:
+                // Acts only once the state in d.a is an i0_2; other states are ignored.
+                if (loadStates.d.a instanceof i0_2) {
+                    int count = petHomeFragment.petSummaryController.c();
+                    petHomeFragment.setSelectedTab(count);
+                    PetDetail selectedPet = petHomeFragment.selectedPet;
+                    // A pet chosen earlier survives a reload; otherwise the first pet is used, or
+                    // null when the list is empty.
+                    if (selectedPet == null) {
+                        petHomeFragment.setSelectedPet(count > 0 ? (PetDetail) petHomeFragment.petSummaryController.C(0) : null);
+                    } else {
+                        petHomeFragment.setSelectedPet(selectedPet);
+                    }
+                    if (count > 0) {
+                        PagingController petSummaryController = petHomeFragment.getPetSummaryController();
+                        // When the last pet differs from the one seen on the previous load, f() is
+                        // called on the controller.
+                        Long petId = ((PetDetail) petSummaryController.C(count - 1)).getId();
+                        Long lastPetId = petHomeFragment.lastPetId;
+                        if (lastPetId != null && !lastPetId.equals(petId)) {
+                            petHomeFragment.getPetSummaryController().f();
+                        }
+                        // Updated only for a non-empty list, so an empty load keeps the previous
+                        // id.
+                        petHomeFragment.lastPetId = petId;
+                    }
+                    petHomeFragment.loadingState.setValue(Boolean.TRUE);
+                }
+                return null;
+            default:
+                if (loadStates.d.a instanceof i0_2) {
+                    int count = petHomeFragment.itemController.c();
+                    // Notifies only when the count actually changed.
+                    if (count != petHomeFragment.retryCount) {
+                        petHomeFragment.retryCount = count;
+                        petHomeFragment.notifyChange(97);
+                    }
+                }
+                return null;
+        }
+    }
+}

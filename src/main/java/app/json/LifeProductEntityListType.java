@@ -1,0 +1,14 @@
+package app.json;
+
+import com.garlador.client.db.entity.LifeProductEntity;
+
+import java.util.List;
+
+import reflect.TypeCapture;
+
+/**
+ * Subclass fixes List<LifeProductEntity> in its superclass signature, which erasure keeps.
+ */
+class LifeProductEntityListType extends TypeCapture<List<LifeProductEntity>> {
+    public LifeProductEntityListType() {}
+}

@@ -1,0 +1,50 @@
+package app.layout;
+
+import O0.a0_2;
+import O0.j_2;
+
+import adapter.PlaceholderAdapter;
+
+import app.device.ui.DeviceListFragment;
+
+import app.util3.DensityUtil;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.P_2;
+
+public class CardViewModel extends DeviceListFragment {
+
+
+
+    public final F_2<Boolean> isLoading3;
+    public j_2 adapters;
+
+
+    public CardViewModel(P_2 handle) {
+        super(handle);
+        isLoading3 =new F_2<>(false);
+
+    }
+
+    /**
+     * Built once and cached in adapters. The order is a PlaceholderAdapter sized 16dp in pixels,
+     * then createAdapter(), then listAdapter.
+     */
+    @Override
+    public final a0_2 getAdapter() {
+        if (adapters == null) {
+            final int kl = DensityUtil.dpToPx(16.0F);
+            a0_2[] adapters_0 = new a0_2[]{
+                    new PlaceholderAdapter(kl),
+
+                    createAdapter(),
+                    listAdapter
+
+            };
+            adapters =new j_2(adapters_0);
+        }
+        return adapters;
+    }
+
+
+}

@@ -1,0 +1,83 @@
+package app.moments.internal;
+
+import paging.LoadParams;
+import paging.PagingConfig;
+import paging.PageConfig;
+import paging.RefreshConfig;
+
+import reactive.sources.ApiResult;
+
+import app.moment.CallbackDispatcher;
+import app.moment.MomentQueryTask;
+import app.moment.PetMomentLoader;
+
+import app.sync.PageSyncTask;
+
+import app.sheet.PageResultHandler;
+
+import app.paging.ui.FlowPagingSource;
+
+import app.dispatch.TaskDispatcher2;
+
+import com.garlador.client.db.entity.MomentDetail;
+import com.garlador.client.db.entity.MomentEntity;
+
+import reactive.Observable;
+import reactive.Scheduler;
+
+import reactive.schedulers.IoScheduler;
+
+import reactive.operators.MapSource;
+
+/**
+ * Pages moments relative to the anchor moment in detail, using its id and creation time as the
+ * cursor.
+ */
+public final class MomentPagingSource extends FlowPagingSource {
+    public final Long userId;
+    public final MomentDetail detail;
+    public final int filter;
+
+    public MomentPagingSource(Long l, MomentDetail momentDetail, int i) {
+        this.userId = l;
+        this.detail = momentDetail;
+        this.filter = i;
+    }
+
+    @Override // app.paging.ui.FlowPagingSource
+    public Object getRefreshKey(LoadParams loadParams) {
+        // No refresh key is given, so a refresh always restarts from the anchor moment.
+        return null;
+    }
+
+    @Override // app.paging.ui.FlowPagingSource
+    public Observable createFlow(PagingConfig pagingConfig) {
+        MomentEntity momentEntity = this.detail;
+        long jF = momentEntity.getCreatedAt();
+        long jC = momentEntity.getId();
+        // Refresh goes through PetMomentLoader with loadSize. PageConfig queries by page number
+        // with a final argument of 0. Any other config queries by key with a final argument of 1.
+        if (pagingConfig instanceof RefreshConfig) {
+            CallbackDispatcher.getInstance();
+            PetMomentLoader petMomentLoader = new PetMomentLoader(this.userId, jC, jF, pagingConfig.loadSize);
+            Scheduler scheduler = IoScheduler.INSTANCE;
+            // Subscribe and observe are both on IO, so the result mapping also runs off the main
+            // thread.
+            return new MapSource(new ApiResult(petMomentLoader, 1).subscribeOn(scheduler).observeOn(scheduler), new TaskDispatcher2(25, this, pagingConfig), 1);
+        }
+        if (pagingConfig instanceof PageConfig) {
+            Integer num = (Integer) ((PageConfig) pagingConfig).page;
+            int iIntValue = num.intValue();
+            CallbackDispatcher.getInstance();
+            MomentQueryTask momentQueryTask2 = new MomentQueryTask(this.userId, jC, jF, num.intValue(), this.filter, 0);
+            Scheduler scheduler2 = IoScheduler.INSTANCE;
+            return new MapSource(new ApiResult(momentQueryTask2, 1).subscribeOn(scheduler2).observeOn(scheduler2), new PageResultHandler(iIntValue, 1, this), 1);
+        }
+        // Other configs must carry an Integer key; a null key throws when unboxed.
+        int iIntValue2 = ((Integer) pagingConfig.getKey()).intValue();
+        CallbackDispatcher.getInstance();
+        MomentQueryTask momentQueryTask3 = new MomentQueryTask(this.userId, jC, jF, iIntValue2, this.filter, 1);
+        Scheduler scheduler3 = IoScheduler.INSTANCE;
+        return new MapSource(new ApiResult(momentQueryTask3, 1).subscribeOn(scheduler3).observeOn(scheduler3), new PageSyncTask(this, iIntValue2, pagingConfig, 1), 1);
+    }
+}

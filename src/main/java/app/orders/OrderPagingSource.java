@@ -1,0 +1,64 @@
+package app.orders;
+
+import E0.O1_2;
+import E0.l0_2;
+
+import La.j_2;
+import La.k;
+
+import Q3.A3_2;
+
+import app.callback.TaskCallback;
+import app.device.DeviceUtil;
+import app.network.HealthDialogClickListener;
+import app.session.SessionManager;
+
+import api.VipOrderApi;
+
+import com.google.gson.JsonObject;
+import com.garlador.client.db.entity.OrderDetail;
+import com.garlador.client.network.data.ResponseDataV2;
+
+public final class OrderPagingSource extends A3_2 {
+
+    public String cursor;
+
+    public OrderPagingSource() {
+        cursor = null;
+    }
+
+    @Override
+    public final k d(l0_2 loadType, O1_2 loadParams) {
+        String moreData = null;
+
+        // Append sends the stored cursor. Without one, it falls back to the id of the OrderDetail
+        // from loadParams.a(). If that is also null, moreData is left out.
+        if (loadType == l0_2.APPEND) {
+            if (cursor == null) {
+                OrderDetail detail = (OrderDetail) loadParams.a();
+                if (detail != null) {
+                    moreData = String.valueOf(detail.getId());
+                }
+            }
+            else moreData = cursor;
+        } else if (loadType == l0_2.PREPEND) {
+            // Prepend always gives an empty result, so pages only grow at the end.
+            return SessionManager.emptyResult(true);
+        }
+
+        HealthDialogClickListener manager = HealthDialogClickListener.getInstance();
+        // Refresh and the other load types read their page size from different fields of
+        // loadParams.c.
+        int size = loadType == l0_2.REFRESH ? loadParams.c.d : loadParams.c.b;
+        JsonObject body = new JsonObject();
+        body.addProperty("uuid", DeviceUtil.getUuid());
+        if (moreData != null) {
+            body.addProperty("moreData", moreData);
+        }
+        body.addProperty("size", Integer.valueOf(size));
+        k<ResponseDataV2<OrderDetail>> request = ((VipOrderApi) manager.api).queryOrders(body);
+        j_2 scheduler = eb.f_2.b;
+        // Both subscribing and observing use the same scheduler.
+        return new Wa.c_2(request.g(scheduler).c(scheduler), new TaskCallback(2, this, loadType), 1);
+    }
+}

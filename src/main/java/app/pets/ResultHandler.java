@@ -1,0 +1,46 @@
+package app.pets;
+
+import coroutines.KeyValueNode;
+
+import coroutines.CoroutinesKt;
+
+import paging.PagingData;
+
+import paging.PagingTransforms;
+
+import functions.Consumer;
+
+import functions.Function;
+
+import androidx.lifecycle.LifecycleOwner;
+
+import com.garlador.client.db.entity.PetEntity;
+
+/**
+ * Used twice in the pipeline: apply maps entities to PetItem, and accept submits the mapped pages.
+ */
+public final class ResultHandler implements Consumer<PagingData<PetEntity>>, Function<PagingData<PetEntity>, PagingData<PetItem>> {
+    public final PetSelectionFragment owner;
+
+    public ResultHandler(PetSelectionFragment owner) {
+        this.owner = owner;
+    }
+
+    // 更新适配器
+    @Override
+    public void accept(PagingData<PetEntity> data) {
+        LifecycleOwner lifecycle = owner.getLifecycleOwner();
+        // Without a lifecycle owner the page is dropped, not queued.
+        if (lifecycle != null)
+            owner.getAdapter().submitData(lifecycle.getLifecycle(), data);
+    }
+
+    // 映射ViewModel
+    @Override
+    public PagingData<PetItem> apply(PagingData<PetEntity> data) {
+        final PetSelectionFragment owner = this.owner;
+        // Each item gets the fragment as its listener, so row taps reach
+        // PetSelectionFragment.onItemSelected.
+        return PagingTransforms.map(data, CoroutinesKt.asExecutor(KeyValueNode.DEFAULT), pet -> new PetItem(pet, owner));
+    }
+}

@@ -1,0 +1,347 @@
+package app.pets2
+
+import D1.DeviceUtils
+import D1.FileUtils
+import D6.MixedTaskHolder
+import F8.GsonProvider
+import K1.Owner
+import K1.Record
+import L6.AiStyleViewModel
+import P3.AndroidUtils
+import P6.RetrofitClient
+import P6.StreamHandler
+import Va.w_2
+import Vb.B_2
+import android.content.Context
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import app.ui3.SettingsMapper
+import com.bumptech.glide.Glide
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import com.google.gson.stream.JsonReader
+import com.garlador.client.data.AppCache
+import com.garlador.client.db.entity.UserEntity
+import app.reminder.VipInfoMapper
+import crashlytics.session.StreamRequest
+import app.work.ResponseUnwrapper
+import java.io.File
+import java.io.IOException
+import java.io.InputStream
+import java.io.InputStreamReader
+import java.nio.charset.StandardCharsets
+import java.util.Random
+import java.util.concurrent.ExecutionException
+import java.util.concurrent.TimeUnit
+import java.util.concurrent.TimeoutException
+import m9.UserApi
+import app.paging.ui.AppConfig
+import app.cmap.DispatchAdapter
+
+/**
+ * Which objects source and target hold depends on the constructor, and each method casts them to
+ * those types. A method called on an instance from another constructor throws ClassCastException.
+ */
+class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
+    @JvmField
+    val source: Any?
+    @JvmField
+    var target: Any? = null
+
+    /**
+     * Kind 4 keeps the raw context and leaves target null. Any other kind wraps the context in
+     * G3.h_2 and shares one G3.e_2 instance.
+     */
+    constructor(context: Context?, kind: Int) {
+        when (kind) {
+            4 -> {
+                this.source = context
+                this.target = null
+            }
+            else -> {
+                val availability = p3.f_2.b
+                this.source = G3.h_2(context, availability)
+                // Shared instance, created once from the application context
+                val shared = synchronized(G3.e_2::class.java) {
+                    if (G3.e_2.s == null) {
+                        // On first creation the context must be non-null, or the !! throws.
+                        G3.e_2.s = G3.e_2(context!!.applicationContext, 0)
+                    }
+                    G3.e_2.s
+                }
+                this.target = shared
+            }
+        }
+    }
+
+    constructor(owner: Owner, record: Record) {
+        this.source = owner
+        this.target = record
+    }
+
+    /**
+     * The request is not kept; only the holder is stored.
+     */
+    constructor(request: StreamRequest, holder: MixedTaskHolder) {
+        this.source = holder
+    }
+
+    /**
+     * Kind 6 loads the JSON table that getKeysForPath reads. Every other kind stores a UserApi,
+     * which the fetch methods use.
+     */
+    constructor(kind: Int) {
+        when (kind) {
+            6 -> {
+                // Kind 6 reads the bundled JSON table from a raw resource
+                val stream: InputStream = AndroidUtils.resources.openRawResource(2131951617)
+                // The stream is decoded as UTF-8 whatever the platform default charset is.
+                val reader = JsonReader(InputStreamReader(stream, StandardCharsets.UTF_8))
+                this.source = GsonProvider.gson.fromJson(reader, JsonObject::class.java) as JsonObject
+            }
+            else -> this.source = RetrofitClient.getInstance().create(UserApi::class.java) as UserApi
+        }
+    }
+
+    constructor(viewModel: AiStyleViewModel, view: View) {
+        this.target = viewModel
+        this.source = view
+    }
+
+    override fun b(): c4.o_2 {
+        val c = (source as G3.h_2).b()
+        return c.g(
+            c4.i_2.a,
+            DispatchAdapter(this, 7)
+        )
+    }
+
+    // Collects the distinct keys under the given group and month, or under all of them when omitted
+    fun getKeysForPath(root: String?, month: String?): Array<String> {
+        // The map serves as a set: keys remove duplicates across months, values are ignored, and
+        // the result order is unspecified.
+        val out = HashMap<String, Boolean>()
+        val j = (source as JsonObject)
+        // A null or empty root means all groups, and the same holds for month.
+        if (!root.isNullOrEmpty()) {
+            val groupElem = j[root]
+            // A missing group gives an empty array. A group that is present but not an object
+            // makes asJsonObject throw.
+            val group = groupElem?.asJsonObject
+                ?: return out.keys.toTypedArray()
+            if (!month.isNullOrEmpty()) {
+                val monthElem = group[month]
+                collectKeys(monthElem?.asJsonArray, out)
+            } else {
+                for (mKey in group.keySet()) {
+                    val monthElem = group[mKey]
+                    collectKeys(monthElem?.asJsonArray, out)
+                }
+            }
+        } else {
+            for (gKey in j.keySet()) {
+                val groupElem = j[gKey]
+                val group = groupElem?.asJsonObject ?: continue
+                for (mKey in group.keySet()) {
+                    val monthElem = group[mKey]
+                    collectKeys(monthElem?.asJsonArray, out)
+                }
+            }
+        }
+        return out.keys.toTypedArray()
+    }
+
+    /**
+     * A cached user is combined with the network source through La.c_2.a; without one, only the
+     * network source is returned.
+     */
+    fun observeOnlineUser(): Va.a_2 {
+        val source = createOnlineUserObservable()
+        val user = getOnlineUser()
+        return if (user != null) {
+            La.c_2.a(
+                La.c_2.g(
+                    user
+                ),
+                source
+            )
+        } else {
+            source
+        }
+    }
+
+    // Reads server-sent events while the response is an event stream
+    override fun g(call: Zb.h_2, response: B_2) {
+        // use closes the response on every path, including the early returns.
+        response.use {
+            val successful = response.b()
+            val holder = source as MixedTaskHolder
+            val handler = holder.streamHandler as StreamHandler?
+            if (!successful) {
+                holder.fail(null, response)
+                return
+            }
+            val body = response.y!!
+            val contentType = body.b()
+            // Only text/event-stream is read. Any other type fails with an IllegalStateException
+            // that names it.
+            if (contentType != null && contentType.b == "text" && contentType.c == "event-stream") {
+                val realCall = target as Zb.h_2
+                // check throws if E is already set, so the call is taken over at most once.
+                check(!realCall.E)
+                realCall.E = true
+                realCall.q.i()
+                val builder = response.d()
+                // The response handed to fail on a read error carries Wb.b_2.c as its body,
+                // because the real body is being read by reader.
+                builder.g = Wb.b_2.c
+                val strippedResponse = builder.a()
+                val reader = hc.a_2(body.d(), this)
+                try {
+                    handler!!.eventSource = this
+                    // Reading continues until reader.a() returns false.
+                    while (reader.a()) {
+                    }
+                } catch (e: Exception) {
+                    holder.fail(e, strippedResponse)
+                    return
+                }
+                handler!!.eventSource = null
+                return
+            }
+            holder.fail(IllegalStateException("Invalid content-type: " + body.b()), response)
+        }
+    }
+
+    /**
+     * Blocks the calling thread for up to five minutes while Glide fetches.
+     */
+    @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
+    override fun h(subscriber: Wa.a_2) {
+        val viewModel = target as AiStyleViewModel
+        val file = viewModel.cacheFile
+        val view = source as View
+
+        // Downloads only when there is no cached file that exists; otherwise the cached copy is
+        // reused.
+        if (file == null || !file.exists()) {
+            // Integer.MIN_VALUE is Glide's original-size value, so the image is not resized.
+            viewModel.cacheFile = Glide.with(view)
+                .n()
+                .load(viewModel.fullUrl)
+                .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
+                .get(5L, TimeUnit.MINUTES) as File?
+        }
+
+        val timestamp = System.currentTimeMillis()
+        val random = Random().nextInt(1000)
+        // For example, timestamp 1000 and random 42 give "1000_42.jpg". The 0–999 suffix keeps
+        // saves in the same millisecond apart.
+        val fileName = "${timestamp}_${random}.jpg"
+        val destFile = File(AppConfig.imageDir, fileName)
+
+        FileUtils.copy(viewModel.cacheFile, destFile)
+
+        // Later calls find this copy existing and skip the download.
+        viewModel.cacheFile = destFile
+
+        // Asks the media scanner to index the new file so gallery apps list it.
+        view.context.sendBroadcast(
+            Intent("android.intent.action.MEDIA_SCANNER_SCAN_FILE", Uri.fromFile(destFile))
+        )
+
+        subscriber.c(destFile)
+    }
+
+    override fun i(call: Zb.h_2, e: IOException) {
+        (source as MixedTaskHolder).fail(e, null)
+    }
+
+    /**
+     * Sends an empty JSON object, unlike the other requests, which carry the device uuid.
+     */
+    fun createOnlineUserObservable(): w_2 {
+        val uuid = JsonObject()
+
+        val c_2 = (source as UserApi).getUserInfo(uuid)
+            .h(eb.f_2.b)
+            .k(eb.f_2.b)
+
+        return w_2(
+            c_2,
+            ResponseUnwrapper(12),
+            0
+        )
+    }
+
+    fun fetchUserInfo(userId: Long?): Wa.c_2 {
+        val uuid = JsonObject().apply { addProperty("uuid", DeviceUtils.getUuid()) }
+
+        return Wa.c_2(
+            (source as UserApi).getVipInfo(uuid)
+                .g(eb.f_2.b)
+                .c(eb.f_2.b),
+            VipInfoMapper(11, this, userId),
+            0
+        )
+    }
+
+    fun getUserVipInfo(userId: Long?): La.c_2<*> {
+        val fetch = fetchUserInfo(userId)
+        // For example, userId 7 reads "user_vip_info7" and a null userId reads
+        // "user_vip_infonull".
+        val vipInfo = AppCache.getInstance().getObject("user_vip_info${userId}", VipInfo::class.java) as VipInfo?
+        return if (vipInfo != null) {
+            La.c_2.a(
+                La.c_2.g(vipInfo),
+                fetch.h()
+            )
+        } else {
+            fetch.h()
+        }
+    }
+
+    fun fetchSettings(): Wa.c_2 {
+        val uid = JsonObject().apply { addProperty("uuid", DeviceUtils.getUuid()) }
+        return Wa.c_2(
+            (source as UserApi).getSettings(uid)
+                .g(eb.f_2.b)
+                .c(eb.f_2.b),
+            SettingsMapper(this, 14),
+            0
+        )
+    }
+
+    companion object {
+        @JvmField
+        var instance: UserRepository? = null
+
+        @JvmStatic
+        fun getOnlineUser(): UserEntity? =
+            AppCache.getInstance().getObject("onlineuser", UserEntity::class.java) as UserEntity?
+
+        @JvmStatic
+        fun getInstance(): UserRepository {
+            // The first call builds kind 0, so source is a UserApi and getKeysForPath cannot be
+            // used on this instance.
+            if (instance == null) {
+                synchronized(UserRepository::class.java) {
+                    if (instance == null)
+                        instance =
+                            UserRepository(0)
+                }
+            }
+            return instance!!
+        }
+
+        @JvmStatic
+        fun collectKeys(arr: JsonArray?, out: HashMap<String, Boolean>) {
+            // A null array adds nothing. Each element is read with asString.
+            if (arr != null) for (i in 0 until arr.size()) {
+                val k = arr[i].asString
+                out[k] = false
+            }
+        }
+    }
+}

@@ -1,0 +1,79 @@
+package app.post;
+
+import com.garlador.client.db.entity.MerchantEntity;
+import com.garlador.client.db.entity.PostEntity;
+import com.garlador.client.db.entity.UserEntity;
+
+/**
+ * 用户主页信息 - 支持普通用户和商家
+ * <p>
+ * 用户信息统一使用 UserEntity，商家的额外信息存储在 MerchantEntity 中
+ */
+public class MemberProfile {
+    @K5.c_2("member")
+    private UserEntity member;
+
+    @K5.c_2("merchant")
+    public MerchantEntity merchant; // 商家额外信息
+
+    /**
+     * Private with no setter in this class, so it is filled only through the annotated
+     * "statusFollowed" key. getMember reads it.
+     */
+    @K5.c_2("statusFollowed")
+    private int statusFollowed;
+
+    @K5.c_2("fansCount")
+    public Integer fansCount;
+
+    @K5.c_2("followCount")
+    public Integer followCount;
+
+    @K5.c_2("likeCount")
+    public Integer likeCount;
+
+    @K5.c_2("badgeCount")
+    public Integer badgeCount;
+
+    @K5.c_2("petCount")
+    public Integer petCount;
+
+    /**
+     * 获取用户信息（统一使用 UserEntity）
+     */
+    public final UserEntity getMember() {
+        // Each call copies a nonzero statusFollowed onto the shared UserEntity. A value of 0
+        // leaves the member's own status untouched.
+        if (member != null) {
+            // statusFollowed 不为 0 时写回到用户信息上
+            if (statusFollowed != 0) {
+                member.setStatusFollowed(statusFollowed);
+            }
+        }
+        return member;
+    }
+
+    public MemberProfile() {
+    }
+
+    /**
+     * 从 PostEntity 的发布者创建
+     */
+    public MemberProfile(PostEntity post, MerchantEntity merchant) {
+        // post must be non-null. statusFollowed stays 0 here, so getMember returns the post's
+        // member unchanged.
+        this.member = post.getMember();
+        this.merchant = merchant;
+    }
+
+    /**
+     * 从 UserEntity 直接创建（支持商家和普通用户）
+     * 
+     * @param user     用户信息（统一使用 UserEntity）
+     * @param merchant 商家扩展信息
+     */
+    public MemberProfile(UserEntity user, MerchantEntity merchant) {
+        this.member = user;
+        this.merchant = merchant;
+    }
+}

@@ -1,0 +1,873 @@
+package app.reminder
+
+import ads.ConsentInfoListener
+import android.animation.Animator
+import android.animation.ValueAnimator
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.graphics.LinearGradient
+import android.graphics.Matrix
+import android.graphics.Paint
+import android.graphics.PorterDuff
+import android.graphics.Rect
+import android.graphics.RectF
+import android.graphics.Shader
+import android.graphics.Typeface
+import android.net.Uri
+import android.text.Layout
+import android.text.StaticLayout
+import android.text.TextPaint
+import android.util.Log
+import android.util.TypedValue
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import anim.ViewAnimations
+import assistant.AssistantChatViewModel
+import assistant.AssistantViewModel
+import async.BlockRunner
+import app.paging.ui.AppConfig
+import com.google.android.material.button.MaterialButton
+import com.google.android.material.imageview.ShapeableImageView
+import com.google.gson.JsonObject
+import com.garlador.client.data.LocalStore
+import com.garlador.client.data.MemoryCache
+import com.garlador.client.db.AppDatabase
+import com.garlador.client.db.entity.DeviceEntity
+import com.garlador.client.db.entity.PetDetail
+import com.garlador.client.db.entity.PetEntity
+import com.garlador.client.db.entity.TagDetail
+import com.garlador.client.db.entity.TagRecordEntity
+import com.garlador.client.network.data.ResponseData
+import com.garlador.client.network.data.ResponseDataV2
+import com.garlador.client.ui.SplashActivity
+import com.garlador.client.ui.device.ScanActivity
+import com.garlador.client.ui.device.tag.TagActivationCodeActivity
+import com.garlador.client.ui.device.tag.TagMainActivity
+import com.garlador.client.ui.device.wasteBag.WasteBagSettingActivity
+import com.garlador.client.ui.moments.PetHomeActivity
+import com.garlador.client.ui.reminders.ReminderDetailActivity
+import com.garlador.client.ui.vip.VIPActivity
+import com.garlador.client.ui.walk.WalkMainActivity
+import com.garlador.client.ui.web.WebViewActivity
+import common.AppHelper
+import compat.ContextColors
+import compat.ContextDrawables
+import consent.CachedProvider
+import consent.ConsentComponent
+import consent.ConsentError
+import consent.ConsentForm
+import consent.ConsentStatus
+import consent.FormConfig
+import consent.FormFactory
+import consent.FormLoader
+import consent.ThreadChecks
+import app.devices.DeviceRemoteMediator
+import app.devices.DeviceRepository
+import devices.DeviceSaveTask
+import devices.ScanResult
+import devicesettings.DeviceSettingsViewModel
+import errors.ResponseErrors
+import executors.ExecutorProvider
+import factories.ComponentFactory
+import feed.EventDispatcher
+import feed.FeedViewModel
+import feed.LoadCallback
+import feedmodel.FeedData
+import fonts.FontLoader
+import fragments.EffectOperation
+import fragments.FragmentLogger
+import functions.ValueConsumer
+import functions.ValueMapper
+import futures.Completer
+import futures.CompleterResolver
+import handlers.DeviceResultHandler
+import handlers.FormShowRequest
+import handlers.TagResultHandler
+import holders.ProviderHolder
+import images.BitmapEncoder
+import inject.InstanceProvider
+import java.io.File
+import java.util.ArrayList
+import java.util.concurrent.ConcurrentHashMap
+import java.util.concurrent.Executor
+import java.util.concurrent.atomic.AtomicBoolean
+import jobs.EntitySaveJob
+import jobs.ErrorForwarder
+import launch.LaunchPanel
+import launcher.LaunchState
+import mainthread.MainScheduler
+import media.MediaTaskFactory
+import observers.ConsumerObserver
+import paging.FetchError
+import paging.FetchResult
+import paging.FetchSuccess
+import paging.PageLoadType
+import paging.PageState
+import petdialogs.PetDialogAction
+import petlookup.PetLookup
+import pets.PetPhotoViewModel
+import poster.PosterErrorHandler
+import poster.PosterViewModel
+import providers.DelegateProvider
+import reactive.Task
+import reactive.TaskSource
+import app.reminder2.ReminderRepository
+import reminderdata.ReminderSaveTask
+import app.pets2.PetRepository
+import app.pets2.VipInfo
+import repository.VipRepository
+import resources.VectorDrawables
+import schedulers.WorkSchedulers
+import settings.AssistantSettingsViewModel
+import app.settings.ProfileEditViewModel
+import settings.SettingsViewModel
+import signals.CancelListener
+import splash.ConsentCallback
+import startup.StartupCallback
+import tag.ActivationTips
+import tag.TagBindViewModel
+import tag.TagRecordMediator
+import tag.TagSettingsViewModel
+import tasks.MappedTask
+import tasks.TaskEmitter
+import topicdata.TopicRepository
+import topics.TopicRemoteMediator
+import upload.UploadResultHandler
+import usage.AnswerResult
+import utils.Dialogs
+import utils.Router
+import utils.Screen
+import widgets.Tips
+import worker.CancelFlag
+import worker.InlineExecutor
+
+/**
+ * Shared callback whose behaviour is selected by [kind]; [target] and [payload] are the captured values.
+ */
+class MultiCallback(
+    val kind: Int,
+    val target: Any?,
+    val payload: Any?,
+) : ValueConsumer<Any?>,
+    ValueMapper<Any?, Any?>,
+    CompleterResolver,
+    TaskSource,
+    CancelListener,
+    ConsentInfoListener {
+
+    /**
+     * Kind 7 routes to attach, which runs block on executor.
+     */
+    constructor(executor: Executor, block: () -> Any?) : this(7, executor, block)
+
+    /**
+     * Kind 29 routes to onConsentInfoUpdated. The LaunchState argument is not stored.
+     */
+    constructor(state: LaunchState?, activity: SplashActivity?, callback: StartupCallback?) : this(29, activity, callback)
+
+    override fun onCancel() {
+        val operation = payload as EffectOperation
+        (target as Animator).end()
+        // The verbose log is written only when FragmentManager logging at VERBOSE (2) is enabled.
+        if (FragmentLogger.isLoggable(2)) {
+            Log.v("FragmentManager", "Animator from operation $operation has been canceled.")
+        }
+    }
+
+    override fun accept(result: Any?) {
+        // Kinds not matched below fall to the last branch, which casts result to Throwable and
+        // target to VIPActivity, so a new kind needs its own branch here.
+        when (kind) {
+
+            1 -> {
+                result as Int
+                val view = payload as View
+                if (result == 0) {
+                    Dialogs.showMessage(view.context, "", view.context.getString(2132018262), ReminderDialogAction(view, 0))
+                } else {
+                    ReminderDetailActivity.openNew(view)
+                }
+            }
+
+            2 -> {
+                result as Throwable
+                (target as SettingsViewModel).loading.setValue(false)
+                AppHelper.showError(result, (payload as View).context, 0)
+            }
+
+            3 -> {
+                result as ResponseData<*>
+                target as ProfileEditViewModel
+                val code = result.getCode()
+                val view = payload as View
+                if (code == 200) {
+                    target.editing.setValue(false)
+                    Toast.makeText(view.context, 2132018299, Toast.LENGTH_SHORT).show()
+                } else {
+                    ResponseErrors.show(result, view.context, 1)
+                }
+            }
+
+            4 -> {
+                result as ResponseData<*>
+                target as ProfileEditViewModel
+                if (result.getCode() == 200) {
+                    val url = (result.getData() as JsonObject).get("url").asString
+                    target.profile.setImageUrl(url)
+                    target.notifyChange(349)
+                } else {
+                    val context = (payload as ShapeableImageView).context
+                    ResponseErrors.show(result, context, 0)
+                }
+            }
+
+            5 -> {
+                result as ResponseData<*>
+                target as AssistantSettingsViewModel
+                val code = result.getCode()
+                val view = payload as AppCompatTextView
+                if (code == 200) {
+                    val vipData = AppHelper.currentUser()
+                    val type = vipData.getVipTypes()
+                    val types = ArrayList<Int?>()
+                    if (null != type) {
+                        types.addAll(listOf(*type))
+                    }
+                    // Type 1 is appended to whatever types exist, and a null array starts as an
+                    // empty list. Kind 6 removes every entry equal to 1.
+                    types.add(1)
+                    vipData.setVipTypes(types.toTypedArray<Int?>())
+                    // The updated user is written back under "onlineuser" so the stored copy
+                    // matches the in-memory one.
+                    LocalStore.getInstance().save(vipData, "onlineuser")
+
+                    target.notifyChange(151)
+                    target.notifyChange(150)
+
+                    Toast.makeText(view.context, 2132018190, Toast.LENGTH_SHORT).show()
+                } else {
+                    ResponseErrors.show(result, view.context, 0)
+                }
+                // The view is re-enabled after both success and error, so the control can be
+                // tapped again.
+                view.setEnabled(true)
+            }
+
+            6 -> {
+                result as ResponseData<*>
+                target as AssistantSettingsViewModel
+                val code = result.getCode()
+                val view = payload as View
+                if (code == 200) {
+                    val vipData = AppHelper.currentUser()
+                    val vipTypes = vipData.getVipTypes()
+                    val newVipTypes = ArrayList<Int?>()
+                    if (vipTypes != null) {
+                        for (vipType in vipTypes) {
+                            // Only entries equal to 1 are dropped. Other values, including null
+                            // entries, are kept in order.
+                            if (!vipType.equals(1)) {
+                                newVipTypes.add(vipType)
+                            }
+                        }
+                    }
+
+                    vipData.setVipTypes(newVipTypes.toTypedArray<Int?>())
+                    LocalStore.getInstance().save(vipData, "onlineuser")
+
+                    target.notifyChange(151)
+                    target.notifyChange(150)
+
+                    Tips.show(view, 2132018319, 0)
+                } else {
+                    ResponseErrors.show(result, view.context, 0)
+                }
+                // The view is re-enabled after both outcomes, matching kind 5.
+                view.setEnabled(true)
+            }
+
+            8 -> {
+                result as Throwable
+                val view = target as View
+                Toast.makeText(view.context, result.message, Toast.LENGTH_SHORT).show()
+                (payload as ValueAnimator).cancel()
+                // After the error the parent view fades from 0 back to full opacity.
+                ViewAnimations.animateAlpha(view.parent as View?, 0.0f, 1.0f)
+            }
+
+            10 -> {
+                result as File
+                target as PosterViewModel
+                // The upload flag is raised before subscribing, so the UI shows progress while the
+                // file is read on the io scheduler.
+                target.uploading.setValue(true)
+                val task = MediaTaskFactory.getInstance()
+                    .fromFile(result)
+                    .subscribeOn(WorkSchedulers.io)
+                    .observeOn(MainScheduler.get())
+                val onSuccess = UploadResultHandler(target, payload as ConstraintLayout?, result, 17)
+                val onError = PosterErrorHandler(target, 1)
+                val observer = ConsumerObserver(0, onSuccess, onError)
+                task.subscribe(observer)
+                // The observer is added to the view model's disposables so clearing them stops the
+                // upload callbacks.
+                target.disposables.add(observer)
+            }
+
+            14 -> {
+                result as PetDetail
+                val petId = result.getPetId()
+                val view = payload as View
+                if (petId == null) {
+                    Dialogs.showMessage(view.context, "", view.context.getString(2132018262), PetDialogAction(view, 18))
+                } else {
+                    PetHomeActivity.open(view, result)
+                }
+            }
+
+            15 -> {
+                result as File
+                target as PetPhotoViewModel
+                // The photo URI comes from payload and is set only when the result file exists.
+                if (result.exists()) {
+                    target.photoUri = Uri.fromFile(payload as File?)
+                    target.notifyChange(348)
+                }
+            }
+
+            17 -> {
+                result as ResponseData<*>
+                val activity = target as ScanActivity
+                // Any non-200 code shows the server message and closes the scan screen.
+                if (result.getCode() != 200) {
+                    Toast.makeText(activity, result.getMessage(), Toast.LENGTH_LONG).show()
+                    activity.finish()
+                } else {
+                    val scanResult = result.getData() as ScanResult
+                    // Result codes other than 1 to 4 fall through with no action and no message.
+                    when (scanResult.resultCode) {
+                        1 -> {
+                            Toast.makeText(activity, 2132018321, Toast.LENGTH_SHORT).show()
+                        }
+
+                        2 -> {
+                            val code = payload as String
+                            (MemoryCache.getInstance().values as ConcurrentHashMap<Any, Any>).put("SCAN_TMP", code)
+                            MemoryCache.getInstance().put(scanResult, "SCAN_DATA_TMP")
+                            // When an activation code is needed, tip text and image are set only
+                            // if non-empty, so earlier tips stay otherwise.
+                            if (scanResult.needActiveCode) {
+                                val activeCodeTipText = scanResult.activeCodeTipText
+                                if (activeCodeTipText != null && !activeCodeTipText.isEmpty()) {
+                                    ActivationTips.tipText = scanResult.activeCodeTipText
+                                }
+                                val activeCodeTipImage = scanResult.activeCodeTipImage
+                                if (activeCodeTipImage != null && !activeCodeTipImage.isEmpty()) {
+                                    // The image path from the scan is relative and gets the
+                                    // configured resource base prefixed.
+                                    ActivationTips.tipImageUrl = AppConfig.resourceBaseUrl + scanResult.activeCodeTipImage
+                                }
+                                TagActivationCodeActivity.open(scanResult.deviceType, code)
+                            } else if (scanResult.deviceType == 1) {
+                                Router.openWeb("https://www.petapp.example/app/device/id_tag/edit", "scan", code, null)
+                            } else if (scanResult.deviceType == 3) {
+                                WasteBagSettingActivity.open(scanResult.data, code)
+                            }
+                        }
+
+                        3 -> {
+                            val user = AppHelper.currentUser()
+                            if (scanResult.deviceType == 1) {
+                                TagMainActivity.open(
+                                    user.getUid().equals(scanResult.data.getOwnerId())
+                                        || user.getUid().equals(scanResult.data.getAdminId()),
+                                    scanResult.data,
+                                )
+                            } else if (scanResult.deviceType == 3) {
+                                val petIds = scanResult.data.getPetIds()
+                                // The first pet id is passed when the list is non-empty, otherwise
+                                // null.
+                                WalkMainActivity.open(if (petIds != null && !petIds.isEmpty()) petIds.get(0) as Long? else null)
+                            }
+                        }
+
+                        4 -> {
+                            WebViewActivity.open(null, scanResult.viewUrl, "")
+                        }
+                    }
+                }
+            }
+
+            18 -> {
+                result as ResponseData<*>
+                target as DeviceResultHandler
+                val view = payload as View
+                view.setEnabled(true)
+                if (result.getCode() == 200) {
+                    Tips.show(view, 2132018319, 1)
+                    (target.owner as DeviceSettingsViewModel).finished.setValue(true)
+                } else {
+                    ResponseErrors.show(result, view.context, 1)
+                }
+            }
+
+            19 -> {
+                result as AnswerResult
+                target as AssistantViewModel
+                target.answer.setValue(result)
+                target.notifyChange(147)
+                (payload as MaterialButton).setEnabled(true)
+                val usage = target.usage
+                if (usage != null) {
+                    usage.timesUse++
+                    target.notifyChange(85)
+                }
+            }
+
+            20 -> {
+                result as AnswerResult
+                target as AssistantChatViewModel
+                target.answer.setValue(result)
+                target.notifyChange(147)
+                val usage = target.usage
+                if (usage != null) {
+                    var canAsk = false
+                    // Only an exact match with the total blocks asking. With timesUse 4 and
+                    // timesTotal 5, the increment gives 5 and canAsk is false.
+                    if (++usage.timesUse != usage.timesTotal) {
+                        canAsk = true
+                    }
+                    // The binding is notified only when the flag changes, which saves redundant
+                    // rebinds after every answer.
+                    if (target.canAsk != canAsk) {
+                        target.canAsk = canAsk
+                        target.notifyChange(49)
+                    }
+                }
+                (payload as View).setEnabled(true)
+            }
+
+            22 -> {
+                result as FeedData
+                target as FeedViewModel
+                target.feedData = result
+                target.notifyChange(227)
+                val callback = payload as LoadCallback?
+                if (callback != null) {
+                    callback.onLoaded(true)
+                }
+            }
+
+            24 -> {
+                target as TagBindViewModel
+                val view = payload as View
+                view.setEnabled(true)
+                result as ResponseData<*>
+                if (result.getCode() == 200) {
+                    Tips.show(view, 2132018299, 0)
+                    // A device id of 0 means the tag was not yet bound, so the returned device
+                    // opens the tag screen and is announced on the event bus.
+                    if (0L == target.device.getId()) {
+                        val tagDetail = TagDetail()
+                        tagDetail.setDevice(result.getData() as DeviceEntity?)
+                        tagDetail.setPet(target.pet)
+                        TagMainActivity.start(view, true, tagDetail)
+                        EventDispatcher.getInstance().post(9, tagDetail.getDevice())
+                    }
+                    target.editing = false
+                    target.bound.setValue(true)
+                } else {
+                    ResponseErrors.show(result, view.context, 0)
+                }
+            }
+
+            26 -> {
+                result as ResponseData<*>
+                target as TagResultHandler
+                val view = payload as View
+                view.setEnabled(true)
+                if (result.getCode() == 200) {
+                    Tips.show(view, 2132018319, 1)
+                    (target.owner as TagSettingsViewModel).finished.setValue(true)
+                } else {
+                    ResponseErrors.show(result, view.context, 1)
+                }
+            }
+
+            27 -> {
+                result as JsonObject
+                LaunchPanel.handleResult(target as LaunchPanel?, payload as View?)
+            }
+
+            else -> {
+                result as Throwable
+                val activity = target as VIPActivity
+                (payload as View).setEnabled(true)
+                Toast.makeText(activity, result.message, Toast.LENGTH_SHORT).show()
+            }
+        }
+    }
+
+    override fun apply(result: Any?): Any? {
+        // Kinds not matched below fall to the tag-record branch, so every other kind must be
+        // listed explicitly.
+        when (kind) {
+            0 -> {
+                val data = result as ResponseDataV2<*>
+                target as ReminderRemoteMediator
+                val fetchResult: FetchResult
+                if (200 != data.getCode()) {
+                    fetchResult = FetchError(Throwable("server error code: " + data.getCode()))
+                } else {
+                    val items = (data.getData() as ResponseDataV2.DataV2<*, *>).getList() as List<Any?>
+                    // The cursor is stored before the save so the next load continues from this
+                    // page even if this result is dropped.
+                    target.cursor = (data.getData() as ResponseDataV2.DataV2<*, *>).getCursor() as String?
+                    ReminderRepository.getInstance()
+                    // A REFRESH load passes true so the save task can treat the page as a fresh
+                    // start. A null load type counts as not a refresh.
+                    val isRefresh = (payload as PageLoadType?) == PageLoadType.REFRESH
+                    val owner = target.owner
+                    val currentItems = owner.currentItems
+                    val entities = ReminderRepository.toEntities(items)
+                    // The filters and current items go into the same transaction as the save, so
+                    // the rows are replaced or added in one step.
+                    AppDatabase.getInstance().runInTransaction(
+                        ReminderSaveTask(isRefresh, currentItems, owner.filters, items, entities),
+                    )
+                    // A null cursor from the server marks the last page, the same rule the topic
+                    // and tag-record branches use.
+                    fetchResult = FetchSuccess(target.cursor == null)
+                }
+                return fetchResult
+            }
+
+            11 -> {
+                result as ResponseData<*>
+
+                return if (result.getCode() != 200) {
+                    Task.error(Throwable(result.getMessage()))
+                } else {
+                    // The VIP info is cached per user id. A null payload yields the key
+                    // "user_vip_infonull".
+                    val key = "user_vip_info" + (payload as Long?)
+                    LocalStore.getInstance().save(result.getData(), key)
+
+                    val user = VipRepository.currentUser()
+                    user.setVipLevel((result.getData() as VipInfo).vipLevel)
+                    LocalStore.getInstance().save(user, "onlineuser")
+
+                    Task.just(result.getData() as VipInfo)
+                }
+            }
+
+            12 -> {
+                result as PetDetail
+                target as PetRepository
+
+                // A known pet id short-circuits the remote fetch and marks pets as loaded.
+                if (result.getPetId() != null) {
+                    AppConfig.petLoaded = true
+                    return Task.just(result)
+                }
+
+                // Otherwise the pets are fetched on the io scheduler and looked up by the id in
+                // payload.
+                val detailMayBe = target.fetchPets().observeOn(WorkSchedulers.io)
+
+                return MappedTask(detailMayBe, PetLookup(9, payload as Long?), 0)
+            }
+
+            13 -> {
+                result as ResponseData<*>
+                target as PetRepository
+
+                if (result.getCode() == 200) {
+                    PetRepository.getInstance()
+                    val pet = payload as PetEntity
+                    val pets = listOf(*arrayOf(pet))
+                    AppDatabase.getInstance().runInTransaction(EntitySaveJob(7, pets, false))
+                    // The cached pet is invalidated after the database write so the next read
+                    // reloads the saved row.
+                    target.jallaVio.invalidate(pet.getPetId())
+                }
+
+                // The response is returned unchanged whatever its code, so callers still see
+                // failures.
+                return result
+            }
+
+            16 -> {
+                result as ResponseDataV2<*>
+                target as TopicRemoteMediator
+
+                return (if (200 != result.getCode()) {
+                    FetchError(Throwable(result.getMessage()))
+                } else {
+                    target.cursor = (result.getData() as ResponseDataV2.DataV2<*, *>).getCursor() as String?
+                    TopicRepository.getInstance()
+                    val items = (result.getData() as ResponseDataV2.DataV2<*, *>).getList() as List<Any?>
+                    val isRefresh = (payload as PageLoadType?) == PageLoadType.REFRESH
+                    AppDatabase.getInstance().runInTransaction(EntitySaveJob(8, items, isRefresh))
+
+                    FetchSuccess(null == target.cursor)
+                })
+            }
+
+            21 -> {
+                result as ResponseDataV2<*>
+                target as DeviceRemoteMediator
+
+                return if (200 != result.getCode()) {
+                    FetchError(Throwable("server error code: " + result.getCode()))
+                } else {
+                    val items = (result.getData() as ResponseDataV2.DataV2<*, *>).getList() as List<Any?>
+                    AppDatabase.getInstance().runInTransaction(DeviceSaveTask(4, target, items))
+
+                    // A page shorter than the configured size counts as the last one. With
+                    // pageSize 20, 13 items give true and 20 items give false.
+                    val hasMore = items.size < (payload as PageState).config.pageSize
+
+                    FetchSuccess(hasMore)
+                }
+            }
+
+            else -> {
+                result as ResponseDataV2<*>
+                target as TagRecordMediator
+
+                return if (200 != result.getCode()) {
+                    val error = Throwable("server error code: " + result.getCode())
+                    FetchError(error)
+                } else {
+                    val list = (result.getData() as ResponseDataV2.DataV2<*, *>).getList() as List<Any?>
+                    for (record in list as List<TagRecordEntity>) {
+                        // Each record is stamped with this mediator's device id before the save,
+                        // so saved rows belong to that device.
+                        record.setDeviceId(target.deviceId)
+                    }
+
+                    target.cursor = (result.getData() as ResponseDataV2.DataV2<*, *>).getCursor() as String?
+                    DeviceRepository.getInstance()
+                    val isRefresh = (payload as PageLoadType?) == PageLoadType.REFRESH
+                    AppDatabase.getInstance().runInTransaction(EntitySaveJob(9, list, isRefresh))
+
+                    // Every successful tag-record page reports true regardless of the cursor.
+                    FetchSuccess(true)
+                }
+            }
+        }
+    }
+
+    /**
+     * Only the executor constructor sets target to an Executor and payload to a block, so this
+     * path expects kind 7.
+     */
+    override fun attach(completer: Completer): Any? {
+        // Cancelling the future flips this flag, which the runner sees. With no future, no
+        // listener is added and the flag stays false.
+        val cancelled = AtomicBoolean(false)
+        val cancelFlag = CancelFlag(cancelled, 1)
+        val executor = InlineExecutor.INSTANCE
+        val future = completer.future
+        if (future != null) {
+            // The listener runs on the thread that completes or cancels the future, so the flag is
+            // set with no extra hop.
+            future.addListener(cancelFlag, executor)
+        }
+        val runner = BlockRunner(cancelled, completer, payload as () -> Any?)
+
+        (target as Executor).execute(runner)
+        return Unit
+    }
+
+    override fun onConsentInfoUpdated() {
+        val callback = ConsentCallback(payload as StartupCallback?, 1)
+        val splashActivity = target as SplashActivity
+
+        // When ads can already be requested, startup continues at once with no error and no form
+        // is loaded.
+        if (((ConsentComponent.get(splashActivity).statusProvider as CachedProvider).get() as ConsentStatus).canRequestAds()) {
+            callback.onResult(null)
+            return
+        }
+        val formLoader = (ConsentComponent.get(splashActivity).formLoaderProvider as CachedProvider).get() as FormLoader
+        // Form loading and showing must happen on the main thread, which is checked before the
+        // request is built and again before the config is read.
+        ThreadChecks.assertMainThread()
+        val request = FormShowRequest()
+        request.activity = splashActivity
+        request.listener = callback
+        val errorForwarder = ErrorForwarder(callback, 9)
+        ThreadChecks.assertMainThread()
+        val config = formLoader.config.get() as FormConfig?
+        if (config == null) {
+            // Without a loaded config, the error goes through the forwarder to the startup
+            // callback and no form is shown.
+            errorForwarder.onError(ConsentError(3, "No available form can be built.").toFormError())
+            return
+        }
+        val factory = formLoader.factoryProvider.get() as FormFactory
+        val component = factory.component
+        val appProvider = component.appProvider as InstanceProvider
+        val delegate = CachedProvider.of(DelegateProvider(appProvider, 9))
+        val configProvider = InstanceProvider(config, 9)
+        val holder = ProviderHolder(9)
+        val settingsProvider = component.settingsProvider as CachedProvider
+        val viewFactory = ComponentFactory(
+            appProvider,
+            delegate,
+            component.handlerProvider as CachedProvider,
+            component.executorProvider as ExecutorProvider,
+            holder,
+            settingsProvider,
+            4,
+        )
+        val taskFactory = MediaTaskFactory(delegate, viewFactory)
+        val formProvider = CachedProvider.of(
+            ComponentFactory(
+                appProvider,
+                component.requestProvider as CachedProvider,
+                delegate,
+                settingsProvider,
+                configProvider,
+                taskFactory,
+                3,
+            ),
+        )
+        // The holder may only be wired once.
+        if (holder.delegate != null) {
+            throw IllegalStateException()
+        }
+        // The holder is wired after the form provider is built because that provider depends on
+        // it.
+        holder.delegate = formProvider
+        (holder.get() as ConsentForm).show(request, errorForwarder)
+    }
+
+    override fun produce(emitter: TaskEmitter) {
+        val source = target as Bitmap
+        val width = source.width
+        // The card is always 620dp tall and as wide as the source. RGB_565 drops alpha, which the
+        // JPEG output does not keep anyway.
+        val height = Screen.dp(620.0f)
+        val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
+        val canvas = Canvas(bitmap)
+        val layout = payload as ConstraintLayout
+
+        // Background drawable scaled to cover the whole canvas, centered.
+        val background = ContextDrawables.get(layout.context, 2131231022)
+        val intrinsicWidth = background.intrinsicWidth
+        val intrinsicHeight = background.intrinsicHeight
+        val backgroundWidth = intrinsicWidth.toFloat()
+        val backgroundHeight = intrinsicHeight.toFloat()
+        // The larger ratio makes the background cover the canvas, and the overflow is centred. A
+        // 360x640 drawable on a 1080x1860 canvas scales by 3 to 1080x1920 and shifts up 30px.
+        val scale = Math.max(width / backgroundWidth, height / backgroundHeight)
+        val scaledWidth = Math.round(backgroundWidth * scale)
+        val scaledHeight = Math.round(backgroundHeight * scale)
+        val matrix = Matrix()
+        matrix.postScale(scale, scale)
+        matrix.postTranslate((width - scaledWidth) / 2.0f, (height - scaledHeight) / 2.0f)
+        canvas.save()
+        canvas.concat(matrix)
+        background.setBounds(0, 0, intrinsicWidth, intrinsicHeight)
+        background.draw(canvas)
+        canvas.restore()
+
+        // Title with a vertical gradient.
+        val titlePaint = Paint()
+        titlePaint.setTextSize(38.0f * Screen.metrics.scaledDensity)
+        titlePaint.setAntiAlias(true)
+        val context = layout.context
+        val typeface: Typeface?
+        if (context.isRestricted) {
+            typeface = null
+        } else {
+            typeface = FontLoader.load(context, 2131296259, TypedValue(), 0, null, false, false)
+        }
+        if (typeface != null) {
+            titlePaint.setTypeface(typeface)
+        } else {
+            titlePaint.setTypeface(Typeface.DEFAULT_BOLD)
+        }
+        val title = layout.context.getString(2132018476)
+        val bounds = Rect()
+        titlePaint.getTextBounds(title, 0, title.length, bounds)
+        // The title is centred by its measured bounds, using integer division.
+        val titleX = (width - bounds.width()) / 2
+        val titleTop = Screen.dp(25.0f)
+        val fontMetrics = titlePaint.fontMetrics
+        val startColor = Color.rgb(238, 225, 152)
+        val endColor = Color.rgb(254, 194, 38)
+        val titleHeight = bounds.height()
+        val top = titleTop.toFloat()
+        // ascent is negative, so the gradient runs from the text top to top plus the full font
+        // height.
+        titlePaint.setShader(
+            LinearGradient(
+                0.0f, top, 0.0f, top - fontMetrics.ascent + fontMetrics.descent,
+                startColor, endColor, Shader.TileMode.CLAMP,
+            ),
+        )
+        // The baseline sits at top minus ascent so the glyph tops start at titleTop.
+        canvas.drawText(title, titleX.toFloat(), top - fontMetrics.ascent, titlePaint)
+
+        // The image starts 20dp below the title's measured height.
+        val imageTop = Screen.dp(20.0f) + (titleTop + titleHeight)
+        canvas.drawBitmap(source, 0.0f, imageTop.toFloat(), null)
+
+        // Centered hint text on a rounded background below the image.
+        val tipPaint = TextPaint(1)
+        tipPaint.setTextSize(Screen.metrics.scaledDensity * 16.0f)
+        tipPaint.setColor(ContextColors.get(layout.context, 2131100499))
+        val tip = layout.context.getString(2132018154)
+        val tipMaxWidth = width - Screen.dp(32.0f)
+        val tipLayout: Layout = StaticLayout(tip, tipPaint, tipMaxWidth, Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, false)
+        val desiredWidth = Layout.getDesiredWidth(tip, tipPaint).toInt()
+        val tipHeight = tipLayout.height
+        // A short tip shrinks the box to its single-line width. A long one wraps at the full width
+        // minus 32dp.
+        val tipWidth = Math.min(desiredWidth, tipMaxWidth)
+        val padding = Screen.dp(10.0f)
+        val tipRect = RectF()
+        val paddingF = padding.toFloat()
+        // The box extends one padding on each side of the centred text.
+        tipRect.left = (width - tipWidth) / 2.0f - paddingF
+        val sourceHeight = source.height
+        val tipTop = Screen.dp(20.0f) + sourceHeight + imageTop
+        tipRect.top = tipTop.toFloat()
+        val tipTopF = tipRect.top
+        val doublePadding = (padding * 2).toFloat()
+        tipRect.right = tipRect.left + tipWidth + doublePadding
+        tipRect.bottom = tipTopF + tipHeight + doublePadding
+        val backgroundPaint = Paint()
+        backgroundPaint.setColor(Color.parseColor("#1A9DB1E1"))
+        backgroundPaint.setAntiAlias(true)
+        val radius = Screen.dp(16.0f).toFloat()
+        canvas.drawRoundRect(tipRect, radius, radius, backgroundPaint)
+        canvas.save()
+        // The layout is drawn inside the padding, in line with the box's top.
+        canvas.translate(tipRect.left + paddingF, (tipTop + padding).toFloat())
+        tipLayout.draw(canvas)
+        canvas.restore()
+
+        // Logo at the bottom.
+        val logo = VectorDrawables.get(layout.context, 2131231591).mutate()
+        logo.setColorFilter(Color.parseColor("#4DFFFFFF"), PorterDuff.Mode.SRC_IN)
+        val logoWidth = Screen.dp(125.0f)
+        val logoHeight = Screen.dp(20.0f)
+        val logoLeft = ((width - logoWidth) / 2.0f).toInt()
+        // The logo keeps a 26dp gap above the bottom edge.
+        val logoTop = height - Screen.dp(26.0f) - logoHeight
+        logo.setBounds(logoLeft, logoTop, logoWidth + logoLeft, logoHeight + logoTop)
+        logo.setTint(ContextColors.get(layout.context, 2131099711))
+        logo.draw(canvas)
+
+        // The card is emitted as JPEG bytes at quality 85.
+        emitter.onSuccess(BitmapEncoder.toBytes(bitmap, Bitmap.CompressFormat.JPEG, 85))
+    }
+}

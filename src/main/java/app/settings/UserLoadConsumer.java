@@ -1,0 +1,29 @@
+package app.settings;
+
+import com.garlador.client.db.entity.UserEntity;
+
+/**
+ * Kind 0 stores the loaded user without notifying bindings.
+ */
+public final class UserLoadConsumer implements Pa.b_2 {
+
+    public final int kind;
+    public final ProfileEditViewModel viewModel;
+
+    public UserLoadConsumer(ProfileEditViewModel profileEditViewModel, int i) {
+        this.kind = i;
+        this.viewModel = profileEditViewModel;
+    }
+
+    @Override
+    public final void accept(Object obj) {
+        switch (kind){
+            case 0:
+                this.viewModel.user = (UserEntity) obj;
+                return;
+            default:
+                this.viewModel.loading.setValue(true);
+        }
+
+    }
+}

@@ -1,0 +1,23 @@
+package app.share;
+
+import app.paging.ui.ObservableViewModel;
+import app.paging.ui.ViewModelBinding;
+
+/**
+ * Popup that inflates a fixed layout and binds a TeamInventoryViewModel.
+ */
+public final class InventoryPopup extends ViewModelBinding {
+    public InventoryPopup(e.l activity, ObservableViewModel viewModel) {
+        super(activity, viewModel);
+    }
+
+    @Override
+    public final int getLayoutId() {
+        return 2131558613;
+    }
+
+    @Override
+    public final Class getViewModelClass() {
+        return TeamInventoryViewModel.class;
+    }
+}

@@ -1,0 +1,19 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.notes.NoteEditViewModel;
+
+/**
+ * onClick does nothing, and the handler field is never read by this class.
+ */
+public final class DetailClickListener implements View.OnClickListener
+{
+    public NoteEditViewModel handler;
+
+    @Override
+    public void onClick(View view) {
+        // No action on click.
+    }
+
+}

@@ -1,0 +1,873 @@
+package app.ui.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.v_2;
+
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textfield.TextInputEditText;
+import com.garlador.client.db.entity.PetEntity;
+
+import garlador.callbacks.MultiCallback;
+import app.databinding.BindingUtil2;
+import health.HealthDialogClickListener;
+import images.BindingAdapters;
+import app.view.DrawableLoader;
+import layouts.IncludedLayouts;
+import app.pet.ActionDispatcher;
+import app.breed.PetEditViewModel;
+import petform.SelectionAdapters;
+import status.ArrayIterators;
+import app.dateformat.UnitConverter;
+import app.util3.TextBindingAdapters;
+import watchers.CheckedChangeCallback;
+
+/**
+ * Data binding for the pet edit form. One 64-bit dirty mask tracks what needs rebinding. Bits 0-9
+ * and 11 belong to the included title rows, bit 10 to the view model object, bits 12-24 to single
+ * view model properties, and bit 25 to a full invalidation.
+ */
+public final class PetFormBinding3 extends ProfileFieldsBinding {
+
+	public static final IncludedLayouts sIncludes;
+	public static final SparseIntArray sViewsWithIds;
+	public DelegatingClickListener5 mOptionListener;
+	public SaveClickListener10 mSaveListener;
+	public ActionClickListener10 mCategoryListener;
+	public ActionClickListener11 mSpeciesListener;
+
+	public final ActionDispatcher mAgeCallback = new ActionDispatcher(this, 3);
+	public final MultiCallback mNameCallback = new MultiCallback(this, 3);
+	public final CheckedChangeCallback mBirthdayCallback = new CheckedChangeCallback(this, 3);
+	public final HealthDialogClickListener mWeightCallback = new HealthDialogClickListener(this, 3);
+
+	/**
+	 * Starts with every bit set, and the constructor's invalidateAll then replaces it with bit 25
+	 * alone.
+	 */
+	public long mDirtyFlags = -1L;
+	public final MaterialButton mboundView19;
+
+	public PetFormBinding3(final View view) {
+		// The 33 slots match the IncludedLayouts(33) table in the static block. Slots 20-30 hold
+		// the included title rows and slots 31-32 hold the two views looked up by id.
+		this(view, BindingUtil2.mapBindings(view, 33, sIncludes, sViewsWithIds));
+	}
+
+	private PetFormBinding3(final View view, final Object[] bindings) {
+		super((Object) null, view, (AppCompatTextView) bindings[8],
+				(AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7],
+				(AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15],
+				(AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6],
+				(AppCompatTextView) bindings[13], (AppCompatTextView) bindings[11],
+				(AppCompatTextView) bindings[10], (TextInputEditText) bindings[18],
+				(TextInputEditText) bindings[17], (TextInputEditText) bindings[3],
+				(AppCompatTextView) bindings[16], (TextInputEditText) bindings[12],
+				(ShapeableImageView) bindings[2], (ViewFormTitleBinding) bindings[26],
+				(ViewFormTitleBinding) bindings[24], (ViewFormTitleBinding) bindings[23], (ViewFormTitleBinding) bindings[30],
+				(ViewFormTitleBinding) bindings[29], (ViewFormTitleBinding) bindings[20], (ViewFormTitleBinding) bindings[28],
+				(ViewFormTitleBinding) bindings[27], (ViewFormTitleBinding) bindings[22], (ViewFormTitleBinding) bindings[21],
+				(ViewFormTitleBinding) bindings[25]);
+		// Slots 31 and 32 are cast here but not kept in any field.
+		final ConstraintLayout layout = (ConstraintLayout) bindings[32];
+		final Toolbar toolbar = (Toolbar) bindings[31];
+		this.titleLabel.setTag("1");
+		this.firstNameLabel.setTag("cat");
+		this.dogLabel.setTag("dog");
+		this.address1Label.setTag("2");
+		this.address2Label.setTag("false");
+		this.cityLabel.setTag("true");
+		this.zipLabel.setTag("0");
+		this.countryLabel.setTag("other");
+		this.provinceLabel.setTag("2");
+		this.phoneLabel.setTag("1");
+		this.emailLabel.setTag(null);
+		this.nameInput.setTag(null);
+		this.address1Input.setTag(null);
+		this.address2Input.setTag(null);
+		this.errorText.setTag("3");
+		this.phoneInput.setTag(null);
+		this.avatarImage.setTag(null);
+		((ConstraintLayout) bindings[0]).setTag(null);
+		((ConstraintLayout) bindings[1]).setTag(null);
+		this.mboundView19 = (MaterialButton) bindings[19];
+		this.mboundView19.setTag(null);
+		// Link the included title rows back to this binding
+		if (this.mboundView11 != null) {
+			this.mboundView11.containingBinding = this;
+		}
+		if (this.mboundView2111 != null) {
+			this.mboundView2111.containingBinding = this;
+		}
+		if (this.mboundView21 != null) {
+			this.mboundView21.containingBinding = this;
+		}
+		if (this.mboundView2121 != null) {
+			this.mboundView2121.containingBinding = this;
+		}
+		if (this.mboundView221 != null) {
+			this.mboundView221.containingBinding = this;
+		}
+		if (this.mboundView222 != null) {
+			this.mboundView222.containingBinding = this;
+		}
+		if (this.mboundView2211 != null) {
+			this.mboundView2211.containingBinding = this;
+		}
+		if (this.mboundView2212 != null) {
+			this.mboundView2212.containingBinding = this;
+		}
+		if (this.mboundView23 != null) {
+			this.mboundView23.containingBinding = this;
+		}
+		if (this.mboundView24 != null) {
+			this.mboundView24.containingBinding = this;
+		}
+		if (this.toggleEleven != null) {
+			this.toggleEleven.containingBinding = this;
+		}
+		// The included rows are linked to this binding above, so the invalidateAll below reaches
+		// them too.
+		this.setRootTag(view);
+		this.invalidateAll();
+	}
+
+	@Override
+	public final void executeBindings() {
+		// The mask is copied and cleared under the lock, so a change that arrives while binding
+		// runs sets fresh bits and schedules another pass instead of being lost.
+		long dirtyFlags;
+		synchronized (this) {
+			dirtyFlags = this.mDirtyFlags;
+			this.mDirtyFlags = 0L;
+		}
+
+		final PetEditViewModel viewModel = this.viewModel;
+		DelegatingClickListener5 actionListener;
+		SaveClickListener10 saveListener;
+		ActionClickListener10 action10;
+		ActionClickListener11 action11;
+		int weightUnitIcon;
+		String birthdayText;
+		String vaccineDateText;
+		String adoptDateText;
+		String microchip;
+		String petType;
+		int sex;
+		String weightText;
+		boolean canSave;
+		boolean isNeuter;
+		String avatarUrl;
+		String categoryName;
+		int neuterVisibility;
+		String licence;
+		String petName;
+		// Each mask below is one property bit plus bit 10 (view model replaced) plus bit 25 (full
+		// invalidation). For example 0x2008400 = 0x2000000 | 0x8000 | 0x400 refreshes the sex
+		// backgrounds. The outer mask 0x3fff400 is bit 10 with bits 12-25. The child-row bits 0-9
+		// and 11 are in none of these masks, so those changes update no view here.
+		if ((dirtyFlags & 0x3fff400L) != 0L) {
+			categoryName = (dirtyFlags & 0x2200400L) != 0L && viewModel != null ? viewModel.getCategoryName() : null;
+			if ((dirtyFlags & 0x2000400L) != 0L) {
+				Integer weightUnitId;
+				if (viewModel != null) {
+					// Listener objects are created once and re-pointed at the current view model,
+					// so later passes reuse the same instances.
+					actionListener = this.mOptionListener;
+					if (actionListener == null) {
+						actionListener = new DelegatingClickListener5();
+						this.mOptionListener = actionListener;
+					}
+
+					actionListener.handler = viewModel;
+					saveListener = this.mSaveListener;
+					if (saveListener == null) {
+						saveListener = new SaveClickListener10();
+						this.mSaveListener = saveListener;
+					}
+
+					saveListener.presenter = viewModel;
+					action10 = this.mCategoryListener;
+					if (action10 == null) {
+						action10 = new ActionClickListener10();
+						this.mCategoryListener = action10;
+					}
+
+					action10.target = viewModel;
+					action11 = this.mSpeciesListener;
+					if (action11 == null) {
+						action11 = new ActionClickListener11();
+						this.mSpeciesListener = action11;
+					}
+
+					action11.delegate = viewModel;
+					// End icon of the weight field follows the selected weight unit
+					if (!UnitConverter.getWeightUnit().equals("LB")) {
+						weightUnitId = Integer.valueOf(2131231417);
+					} else {
+						weightUnitId = Integer.valueOf(2131231427);
+					}
+				} else {
+					// With no view model every click listener is null, so the setOnClickListener
+					// calls below clear any earlier handlers.
+					actionListener = null;
+					saveListener = null;
+					action10 = null;
+					action11 = null;
+					weightUnitId = null;
+				}
+
+				weightUnitIcon = BindingUtil2.unwrapInt(weightUnitId);
+			} else {
+				actionListener = null;
+				saveListener = null;
+				action10 = null;
+				action11 = null;
+				weightUnitIcon = 0;
+			}
+
+			birthdayText = (dirtyFlags & 0x2020400L) != 0L && viewModel != null ? viewModel.getBirthdayText() : null;
+			if ((dirtyFlags & 0x2002400L) != 0L && viewModel != null) {
+				petName = viewModel.getPetName();
+			} else {
+				petName = null;
+			}
+
+			vaccineDateText = (dirtyFlags & 0x2010400L) != 0L && viewModel != null ? viewModel.vaccineDateText : null;
+			adoptDateText = (dirtyFlags & 0x2080400L) != 0L && viewModel != null ? viewModel.getAdoptDateText() : null;
+			PetEntity pet;
+			// A missing pet gives an empty string rather than null, unlike a missing view model.
+			if ((dirtyFlags & 0x2400400L) != 0L && viewModel != null) {
+				pet = viewModel.pet;
+				microchip = pet == null ? "" : pet.getMicrochip();
+			} else {
+				microchip = null;
+			}
+
+			if ((dirtyFlags & 0x2004400L) != 0L && viewModel != null) {
+				petType = viewModel.petType;
+			} else {
+				petType = null;
+			}
+
+			// Sex falls back to 0 when either the view model or its pet is missing.
+			if ((dirtyFlags & 0x2008400L) != 0L && viewModel != null && (pet = viewModel.pet) != null) {
+				sex = pet.getSex();
+			} else {
+				sex = 0;
+			}
+
+			final long neuterFlags = dirtyFlags & 0x2100400L;
+			if (neuterFlags != 0L) {
+				Boolean neutered;
+				if (viewModel != null) {
+					pet = viewModel.pet;
+					// A missing pet counts as not neutered, which hides the neuter-dependent
+					// views.
+					neutered = pet == null ? Boolean.FALSE : Boolean.valueOf(pet.isNeutered());
+				} else {
+					neutered = null;
+				}
+				isNeuter = BindingUtil2.unwrapBoolean(neutered);
+				// 0 is View.VISIBLE and 8 is View.GONE.
+				neuterVisibility = isNeuter ? 0 : 8;
+				if (neuterFlags != 0L) {
+					dirtyFlags |= isNeuter ? 134217728L : 67108864L;
+				}
+			} else {
+				isNeuter = false;
+				neuterVisibility = 0;
+			}
+
+			if ((dirtyFlags & 0x2800400L) != 0L && viewModel != null) {
+				pet = viewModel.pet;
+				if (pet == null) {
+					licence = "";
+				} else {
+					licence = pet.getLicence();
+				}
+			} else {
+				licence = null;
+			}
+
+			avatarUrl = (dirtyFlags & 0x2001400L) != 0L && viewModel != null ? viewModel.getAvatarUrl() : null;
+			if ((dirtyFlags & 0x2040400L) != 0L && viewModel != null) {
+				weightText = viewModel.weightText;
+			} else {
+				weightText = null;
+			}
+
+			if ((dirtyFlags & 0x3000400L) != 0L) {
+				canSave = BindingUtil2.unwrapBoolean(viewModel != null ? Boolean.valueOf(viewModel.canSave) : null);
+			} else {
+				canSave = false;
+			}
+		} else {
+			petName = null;
+			actionListener = null;
+			saveListener = null;
+			licence = null;
+			action10 = null;
+			action11 = null;
+			birthdayText = null;
+			vaccineDateText = null;
+			adoptDateText = null;
+			microchip = null;
+			petType = null;
+			weightText = null;
+			avatarUrl = null;
+			isNeuter = false;
+			neuterVisibility = 0;
+			sex = 0;
+			weightUnitIcon = 0;
+			categoryName = null;
+			canSave = false;
+		}
+
+		// Each block writes to its views only when its own bit, bit 10 or bit 25 was set in the
+		// snapshot.
+		if ((dirtyFlags & 0x2008400L) != 0L) {
+			SelectionAdapters.setIntBackground(this.titleLabel, sex);
+			SelectionAdapters.setIntBackground(this.address1Label, sex);
+			SelectionAdapters.setIntBackground(this.zipLabel, sex);
+		}
+
+		if ((dirtyFlags & 0x2000400L) != 0L) {
+			this.titleLabel.setOnClickListener(action11);
+			this.firstNameLabel.setOnClickListener(action10);
+			this.dogLabel.setOnClickListener(action10);
+			this.address1Label.setOnClickListener(action11);
+			this.address2Label.setOnClickListener(actionListener);
+			this.cityLabel.setOnClickListener(actionListener);
+			this.zipLabel.setOnClickListener(action11);
+			this.countryLabel.setOnClickListener(action10);
+			// Only the end drawable is set; 0 for the other sides leaves them empty.
+			this.phoneInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, weightUnitIcon, 0);
+			this.mboundView19.setOnClickListener(saveListener);
+		}
+
+		if ((dirtyFlags & 0x2004400L) != 0L) {
+			SelectionAdapters.setStringBackground(this.firstNameLabel, petType);
+			SelectionAdapters.setStringBackground(this.dogLabel, petType);
+			SelectionAdapters.setStringBackground(this.countryLabel, petType);
+		}
+
+		// The included row mboundView2211 is shown or hidden together with errorText.
+		if ((dirtyFlags & 0x2100400L) != 0L) {
+			SelectionAdapters.setBooleanBackground(this.address2Label, isNeuter);
+			SelectionAdapters.setBooleanBackground(this.cityLabel, isNeuter);
+			this.errorText.setVisibility(neuterVisibility);
+			this.mboundView2211.root.setVisibility(neuterVisibility);
+		}
+
+		if ((dirtyFlags & 0x2080400L) != 0L) {
+			TextBindingAdapters.setTextBinding(this.provinceLabel, adoptDateText);
+		}
+
+		if ((dirtyFlags & 0x2020400L) != 0L) {
+			TextBindingAdapters.setTextBinding(this.phoneLabel, birthdayText);
+		}
+
+		if ((dirtyFlags & 0x2010400L) != 0L) {
+			TextBindingAdapters.setTextBinding(this.emailLabel, vaccineDateText);
+		}
+
+		if ((dirtyFlags & 0x2800400L) != 0L) {
+			TextBindingAdapters.setTextBinding(this.nameInput, licence);
+		}
+
+		// Bit 25 alone: watchers and row titles don't depend on the view model, so they are wired
+		// only on a full invalidation.
+		if ((dirtyFlags & 0x2000000L) != 0L) {
+			TextBindingAdapters.bindTextWatcher(this.nameInput, this.mAgeCallback);
+			TextBindingAdapters.bindTextWatcher(this.address1Input, this.mNameCallback);
+			TextBindingAdapters.bindTextWatcher(this.address2Input, this.mBirthdayCallback);
+			TextBindingAdapters.bindTextWatcher(this.phoneInput, this.mWeightCallback);
+			ArrayIterators.attachStatus(this.root, 2132017209, this.mboundView11);
+			this.mboundView11.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132017254, this.mboundView2111);
+			this.mboundView2111.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132017261, this.mboundView21);
+			this.mboundView21.setFlag(Boolean.FALSE);
+			ArrayIterators.attachStatus(this.root, 2132018444, this.mboundView2121);
+			this.mboundView2121.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132018450, this.mboundView221);
+			this.mboundView221.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132017886, this.mboundView222);
+			this.mboundView222.setFlag(Boolean.FALSE);
+			ArrayIterators.attachStatus(this.root, 2132017893, this.mboundView2211);
+			this.mboundView2211.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132017894, this.mboundView2212);
+			this.mboundView2212.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132018122, this.mboundView23);
+			this.mboundView23.setFlag(Boolean.FALSE);
+			ArrayIterators.attachStatus(this.root, 2132018581, this.mboundView24);
+			this.mboundView24.setFlag(Boolean.FALSE);
+			ArrayIterators.attachStatus(this.root, 2132018710, this.toggleEleven);
+			this.toggleEleven.setFlag(Boolean.TRUE);
+		}
+
+		if ((dirtyFlags & 0x2400400L) != 0L) {
+			TextBindingAdapters.setTextBinding(this.address1Input, microchip);
+		}
+
+		if ((dirtyFlags & 0x2002400L) != 0L) {
+			TextBindingAdapters.setTextBinding(this.address2Input, petName);
+		}
+
+		if ((dirtyFlags & 0x2200400L) != 0L) {
+			TextBindingAdapters.setTextBinding(this.errorText, categoryName);
+		}
+
+		if ((dirtyFlags & 0x2040400L) != 0L) {
+			TextBindingAdapters.setTextBinding(this.phoneInput, weightText);
+		}
+
+		if ((dirtyFlags & 0x2001400L) != 0L) {
+			final ShapeableImageView avatarImage = this.avatarImage;
+			BindingAdapters.loadTransformedImage(avatarImage, avatarUrl, DrawableLoader.loadDrawable(avatarImage.getContext(), 2131230889), null, null, false, false);
+		}
+
+		if ((dirtyFlags & 0x3000400L) != 0L) {
+			this.mboundView19.setEnabled(canSave);
+		}
+
+		// Included rows are flushed last, after this pass has set their visibility.
+		this.mboundView222.executePendingBindings();
+		this.mboundView24.executePendingBindings();
+		this.mboundView23.executePendingBindings();
+		this.mboundView21.executePendingBindings();
+		this.mboundView2111.executePendingBindings();
+		this.toggleEleven.executePendingBindings();
+		this.mboundView11.executePendingBindings();
+		this.mboundView2212.executePendingBindings();
+		this.mboundView2211.executePendingBindings();
+		this.mboundView221.executePendingBindings();
+		this.mboundView2121.executePendingBindings();
+	}
+
+	@Override
+	public final boolean hasPendingBindings() {
+		// Checks its own mask under the lock first, then each included row in turn.
+		synchronized (this) {
+			if (this.mDirtyFlags != 0L) {
+				return true;
+			}
+		}
+
+		ViewFormTitleBinding binding = this.mboundView222;
+		if (binding.hasPendingBindings()) {
+			return true;
+		} else {
+			binding = this.mboundView24;
+			if (binding.hasPendingBindings()) {
+				return true;
+			} else {
+				binding = this.mboundView23;
+				if (binding.hasPendingBindings()) {
+					return true;
+				} else {
+					binding = this.mboundView21;
+					if (binding.hasPendingBindings()) {
+						return true;
+					} else {
+						binding = this.mboundView2111;
+						if (binding.hasPendingBindings()) {
+							return true;
+						} else {
+							binding = this.toggleEleven;
+							if (binding.hasPendingBindings()) {
+								return true;
+							} else {
+								binding = this.mboundView11;
+								if (binding.hasPendingBindings()) {
+									return true;
+								} else {
+									binding = this.mboundView2212;
+									if (binding.hasPendingBindings()) {
+										return true;
+									} else {
+										binding = this.mboundView2211;
+										if (binding.hasPendingBindings()) {
+											return true;
+										} else {
+											binding = this.mboundView221;
+											if (binding.hasPendingBindings()) {
+												return true;
+											} else {
+												binding = this.mboundView2121;
+												return binding.hasPendingBindings();
+											}
+										}
+									}
+								}
+							}
+						}
+					}
+				}
+			}
+		}
+	}
+
+	@Override
+	public final void invalidateAll() {
+		synchronized (this) {
+			// Assigns rather than ORs. Only bit 25 stays set, which every mask in executeBindings
+			// includes.
+			this.mDirtyFlags = 33554432L;
+		}
+
+		// Every included row is invalidated as well, so the next pass rebinds all of them.
+		ViewFormTitleBinding binding = this.mboundView222;
+		binding.invalidateAll();
+		binding = this.mboundView24;
+		binding.invalidateAll();
+		binding = this.mboundView23;
+		binding.invalidateAll();
+		binding = this.mboundView21;
+		binding.invalidateAll();
+		binding = this.mboundView2111;
+		binding.invalidateAll();
+		binding = this.toggleEleven;
+		binding.invalidateAll();
+		binding = this.mboundView11;
+		binding.invalidateAll();
+		binding = this.mboundView2212;
+		binding.invalidateAll();
+		binding = this.mboundView2211;
+		binding.invalidateAll();
+		binding = this.mboundView221;
+		binding.invalidateAll();
+		binding = this.mboundView2121;
+		binding.invalidateAll();
+		this.requestRebind();
+	}
+
+	@Override
+	public final boolean onFieldChange(final int localFieldId, final int fieldId, final Object object) {
+		boolean changed;
+		// The local ids must match the updateRegistration slots. Slot 10 is the view model,
+		// registered in setVariableValue. Slots 0-9 and 11 are the included rows.
+		switch (localFieldId) {
+			case 0:
+				changed = this.onChangeToggleTen((ViewFormTitleBinding) object, fieldId);
+				break;
+			case 1:
+				changed = this.onChangeToggleOne((ViewFormTitleBinding) object, fieldId);
+				break;
+			case 2:
+				changed = this.onChangeToggleSix((ViewFormTitleBinding) object, fieldId);
+				break;
+			case 3:
+				changed = this.onChangeToggleFive((ViewFormTitleBinding) object, fieldId);
+				break;
+			case 4:
+				changed = this.onChangeToggleEight((ViewFormTitleBinding) object, fieldId);
+				break;
+			case 5:
+				changed = this.onChangeToggleNine((ViewFormTitleBinding) object, fieldId);
+				break;
+			case 6:
+				changed = this.onChangeToggleSeven((ViewFormTitleBinding) object, fieldId);
+				break;
+			case 7:
+				changed = this.onChangeToggleFour((ViewFormTitleBinding) object, fieldId);
+				break;
+			case 8:
+				changed = this.onChangeToggleThree((ViewFormTitleBinding) object, fieldId);
+				break;
+			case 9:
+				changed = this.onChangeToggleTwo((ViewFormTitleBinding) object, fieldId);
+				break;
+			case 10:
+				changed = this.onChangeViewModel((PetEditViewModel) object, fieldId);
+				break;
+			case 11:
+				changed = this.onChangeToggleEleven((ViewFormTitleBinding) object, fieldId);
+				break;
+			default:
+				changed = false;
+		}
+
+		return changed;
+	}
+
+	@Override
+	public final void setLifecycleOwner(final v_2 lifecycleOwner) {
+		super.setLifecycleOwner(lifecycleOwner);
+		ViewFormTitleBinding binding = this.mboundView222;
+		binding.setLifecycleOwner(lifecycleOwner);
+		binding = this.mboundView24;
+		binding.setLifecycleOwner(lifecycleOwner);
+		binding = this.mboundView23;
+		binding.setLifecycleOwner(lifecycleOwner);
+		binding = this.mboundView21;
+		binding.setLifecycleOwner(lifecycleOwner);
+		binding = this.mboundView2111;
+		binding.setLifecycleOwner(lifecycleOwner);
+		binding = this.toggleEleven;
+		binding.setLifecycleOwner(lifecycleOwner);
+		binding = this.mboundView11;
+		binding.setLifecycleOwner(lifecycleOwner);
+		binding = this.mboundView2212;
+		binding.setLifecycleOwner(lifecycleOwner);
+		binding = this.mboundView2211;
+		binding.setLifecycleOwner(lifecycleOwner);
+		binding = this.mboundView221;
+		binding.setLifecycleOwner(lifecycleOwner);
+		binding = this.mboundView2121;
+		binding.setLifecycleOwner(lifecycleOwner);
+	}
+
+	@Override
+	public final boolean setVariableValue(final int variableId, final Object variable) {
+		final PetEditViewModel viewModel = (PetEditViewModel) variable;
+		// Any variableId is treated as the view model, so the object passed must be a
+		// PetEditViewModel. The method always returns true.
+		this.updateRegistration(10, viewModel);
+		this.viewModel = viewModel;
+		synchronized (this) {
+			// Bit 10 is in every view model mask, so replacing the view model refreshes every
+			// bound field.
+			this.mDirtyFlags |= 0x400L;
+		}
+		this.notifyPropertyChanged(0);
+		this.requestRebind();
+		return true;
+	}
+
+	private boolean onChangeToggleTen(final ViewFormTitleBinding binding, final int fieldId) {
+		// Field id 0 means the whole row changed; other ids are ignored here.
+		if (fieldId != 0) {
+			return false;
+		} else {
+			synchronized (this) {
+				this.mDirtyFlags |= 1L;
+				return true;
+			}
+		}
+	}
+
+	private boolean onChangeToggleOne(final ViewFormTitleBinding binding, final int fieldId) {
+		if (fieldId != 0) {
+			return false;
+		} else {
+			synchronized (this) {
+				this.mDirtyFlags |= 2L;
+				return true;
+			}
+		}
+	}
+
+	private boolean onChangeToggleSix(final ViewFormTitleBinding binding, final int fieldId) {
+		if (fieldId != 0) {
+			return false;
+		} else {
+			synchronized (this) {
+				this.mDirtyFlags |= 4L;
+				return true;
+			}
+		}
+	}
+
+	private boolean onChangeToggleFive(final ViewFormTitleBinding binding, final int fieldId) {
+		if (fieldId != 0) {
+			return false;
+		} else {
+			synchronized (this) {
+				this.mDirtyFlags |= 8L;
+				return true;
+			}
+		}
+	}
+
+	private boolean onChangeToggleEight(final ViewFormTitleBinding binding, final int fieldId) {
+		if (fieldId != 0) {
+			return false;
+		} else {
+			synchronized (this) {
+				this.mDirtyFlags |= 16L;
+				return true;
+			}
+		}
+	}
+
+	private boolean onChangeToggleNine(final ViewFormTitleBinding binding, final int fieldId) {
+		if (fieldId != 0) {
+			return false;
+		} else {
+			synchronized (this) {
+				this.mDirtyFlags |= 32L;
+				return true;
+			}
+		}
+	}
+
+	private boolean onChangeToggleSeven(final ViewFormTitleBinding binding, final int fieldId) {
+		if (fieldId != 0) {
+			return false;
+		} else {
+			synchronized (this) {
+				this.mDirtyFlags |= 64L;
+				return true;
+			}
+		}
+	}
+
+	private boolean onChangeToggleFour(final ViewFormTitleBinding binding, final int fieldId) {
+		if (fieldId != 0) {
+			return false;
+		} else {
+			synchronized (this) {
+				this.mDirtyFlags |= 128L;
+				return true;
+			}
+		}
+	}
+
+	private boolean onChangeToggleThree(final ViewFormTitleBinding binding, final int fieldId) {
+		if (fieldId != 0) {
+			return false;
+		} else {
+			synchronized (this) {
+				this.mDirtyFlags |= 256L;
+				return true;
+			}
+		}
+	}
+
+	private boolean onChangeToggleTwo(final ViewFormTitleBinding binding, final int fieldId) {
+		if (fieldId != 0) {
+			return false;
+		} else {
+			synchronized (this) {
+				this.mDirtyFlags |= 512L;
+				return true;
+			}
+		}
+	}
+
+	// Each observed view model property marks its own dirty bit
+	private boolean onChangeViewModel(final PetEditViewModel viewModel, final int fieldId) {
+		// Field id 0 marks the whole view model dirty. Each other id sets one bit that matches a
+		// mask in executeBindings: 349 avatar, 211 pet name, 240 pet type, 237 sex, 36 vaccine
+		// date, 33 birthday, 372 weight, 11 adopt date, 208 neuter, 209 category, 195 microchip,
+		// 181 licence, 51 save enabled.
+		if (fieldId == 0) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x400L;
+				return true;
+			}
+		}
+		if (fieldId == 349) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x1000L;
+				return true;
+			}
+		}
+		if (fieldId == 211) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x2000L;
+				return true;
+			}
+		}
+		if (fieldId == 240) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x4000L;
+				return true;
+			}
+		}
+		if (fieldId == 237) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x8000L;
+				return true;
+			}
+		}
+		if (fieldId == 36) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x10000L;
+				return true;
+			}
+		}
+		if (fieldId == 33) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x20000L;
+				return true;
+			}
+		}
+		if (fieldId == 372) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x40000L;
+				return true;
+			}
+		}
+		if (fieldId == 11) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x80000L;
+				return true;
+			}
+		}
+		if (fieldId == 208) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x100000L;
+				return true;
+			}
+		}
+		if (fieldId == 209) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x200000L;
+				return true;
+			}
+		}
+		if (fieldId == 195) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x400000L;
+				return true;
+			}
+		}
+		if (fieldId == 181) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x800000L;
+				return true;
+			}
+		}
+		if (fieldId == 51) {
+			synchronized (this) {
+				this.mDirtyFlags |= 0x1000000L;
+				return true;
+			}
+		}
+		// An unlisted field id returns false and schedules no rebind.
+		return false;
+	}
+
+	private boolean onChangeToggleEleven(final ViewFormTitleBinding binding, final int fieldId) {
+		// Unlike the other rows, the lock is released before returning; the result is the same.
+		if (fieldId == 0) {
+			synchronized (this) {
+				this.mDirtyFlags |= 2048L;
+			}
+			return true;
+		}
+		return false;
+	}
+
+	static {
+		// The size must equal the slot count passed to mapBindings.
+		IncludedLayouts includes = new IncludedLayouts(33);
+		sIncludes = includes;
+		// Eleven copies of the same title layout, included inside the view at slot 1 and stored in
+		// slots 20-30.
+		includes.setArrays(1, new String[]{"view_form_title", "view_form_title", "view_form_title", "view_form_title", "view_form_title", "view_form_title", "view_form_title", "view_form_title", "view_form_title", "view_form_title", "view_form_title"}, new int[]{20, 21, 22, 23, 24, 25, 26, 27, 28, 29, 30}, new int[]{2131558868, 2131558868, 2131558868, 2131558868, 2131558868, 2131558868, 2131558868, 2131558868, 2131558868, 2131558868, 2131558868});
+		// Views that are looked up by id instead of being bound, with their slot numbers.
+		sViewsWithIds = new SparseIntArray();
+		sViewsWithIds.put(2131362761, 31);
+		sViewsWithIds.put(2131361951, 32);
+	}
+
+}

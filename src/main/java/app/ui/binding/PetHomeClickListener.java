@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.layout.CardViewModel;
+
+import com.garlador.client.ui.moments.PetHomeActivity;
+
+public final class PetHomeClickListener implements View.OnClickListener
+{
+    public CardViewModel viewModel;
+
+    @Override
+    public void onClick(View view) {
+        // Only the clicked view is used; viewModel is never read.
+        PetHomeActivity.open(view);
+    }
+}

@@ -1,0 +1,63 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.garlador.client.network.data.ResponseData;
+
+import app.consumers.SwitchConsumer;
+import app.consumers.ViewSwitchConsumer;
+import app.deviceinfo.DeviceUtil;
+import app.functions.IndexedFunction;
+import app.rx.Observable;
+import app.rx.Scheduler;
+import app.rx.android.MainScheduler;
+import app.rx.observers.ResultObserver;
+import app.rx.operators.ObserveOnSingle;
+import app.rx.operators.SingleMap;
+import app.rx.schedulers.IoScheduler;
+import app.share.InventoryListViewModel;
+import app.obtario.PropEffect;
+import app.obtario.ObtaRioRepository;
+
+/**
+ * Sends a request to use the owner's selected prop and routes the result to the owner and the
+ * clicked view.
+ */
+public final class PropUseClickListener implements View.OnClickListener {
+
+    public InventoryListViewModel owner;
+
+    @Override
+    public void onClick(View v) {
+        InventoryListViewModel owner = this.owner;
+        // With no selected prop, a click does nothing and sends no request.
+        if (owner.selectedProp == null) {
+            return;
+        }
+        ObtaRioRepository repository = ObtaRioRepository.getInstance();
+        Long activityId = owner.activityId;
+        long propId = owner.selectedProp.getPropId();
+        JsonObject body = new JsonObject();
+        body.addProperty("uuid", DeviceUtil.getDeviceUuid());
+        body.addProperty("propId", Long.valueOf(propId));
+        // activityId is left out of the body when null, not sent as null.
+        if (activityId != null) {
+            body.addProperty("activityId", activityId);
+        }
+        Observable<ResponseData<PropEffect>> request = repository.api.useProp(body);
+        Scheduler io = IoScheduler.IO;
+        // The request is subscribed and observed on the IO scheduler; only after mapping is the
+        // result moved to the main thread, so the consumers can touch views.
+        ObserveOnSingle scheduled = request.subscribeOn(io).observeOn(io);
+        IndexedFunction mapper = new IndexedFunction(14);
+        Observable mapped = new SingleMap(scheduled, mapper, 0).observeOn(MainScheduler.mainThread());
+        SwitchConsumer onSuccess = new SwitchConsumer(6, owner, v);
+        ViewSwitchConsumer onError = new ViewSwitchConsumer(v, 4);
+        ResultObserver observer = new ResultObserver(0, onSuccess, onError);
+        mapped.subscribe(observer);
+        // Registered with the owner so clearing its disposables cancels a request still in flight.
+        // Each click starts a new request.
+        owner.disposables.add(observer);
+    }
+}

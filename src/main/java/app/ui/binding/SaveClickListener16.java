@@ -1,0 +1,15 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.device.tag.SaveHandler;
+
+/** Delegates click handling events to the owner. */
+public final class SaveClickListener16 implements View.OnClickListener {
+  public SaveHandler owner;
+
+  @Override
+  public void onClick(View v) {
+    owner.onSave(v);
+  }
+}

@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.brand.BrandListItem;
+
+/**
+ * Forwards clicks to the brand item; target must be set first.
+ */
+public final class TargetClickForwarder implements View.OnClickListener {
+    public BrandListItem target;
+
+    @Override
+    public void onClick(View arg) {
+        this.target.onItemClick(arg);
+    }
+}

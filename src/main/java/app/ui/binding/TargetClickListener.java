@@ -1,0 +1,17 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.coupon.CouponViewModel;
+
+/**
+ * Forwards clicks to target, which must be set before any click.
+ */
+public final class TargetClickListener implements View.OnClickListener {
+    public CouponViewModel target;
+
+    @Override
+    public void onClick(View arg) {
+        this.target.onItemClick(arg);
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.garlador.client.ui.web.WebViewActivity;
+
+import app.account.LoginViewModel2;
+import app.paging.ui.AppConfig;
+import app.util3.AndroidUtils;
+
+public final class WebLinkClickListener implements View.OnClickListener {
+  public LoginViewModel2 value;
+
+  @Override
+  public void onClick(View view) {
+    // Opens AppConfig.webUrl with a title taken from a string resource, which is looked up again
+    // on every click.
+    WebViewActivity.start(view, AppConfig.webUrl, AndroidUtils.getString(2132018043));
+  }
+}

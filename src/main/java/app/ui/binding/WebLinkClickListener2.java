@@ -1,0 +1,15 @@
+package app.ui.binding;
+
+import com.garlador.client.ui.web.WebViewActivity;
+
+import app.paging.ui.AppConfig;
+import app.util3.AndroidUtils;
+
+public final class WebLinkClickListener2 implements android.view.View.OnClickListener{
+    public app.account.LoginViewModel target;
+
+    @Override
+    public void onClick(android.view.View arg0) {
+        WebViewActivity.start(arg0, AppConfig.webPageUrl, AndroidUtils.getString(2132018043));
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.binding;
+
+import app.paging.ui.AppConfig;
+import app.settings.EmptyViewModel;
+import app.util3.AndroidUtils;
+
+import com.garlador.client.R;
+import com.garlador.client.ui.web.WebViewActivity;
+
+/**
+ * Opens WebViewActivity with AppConfig.nickname and the share string. mValue is never read.
+ */
+public final class WebLinkClickListener5 implements android.view.View.OnClickListener{
+    public EmptyViewModel mValue;
+
+    @Override
+    public void onClick(android.view.View view) {
+        WebViewActivity.open(view, AppConfig.nickname, AndroidUtils.getString(R.string.share));
+    }
+}

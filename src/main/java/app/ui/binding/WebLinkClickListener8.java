@@ -1,0 +1,18 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import app.paging.ui.AppConfig;
+import app.ui.order.ConfirmOrderViewModel;
+import app.util3.AndroidUtils;
+import com.garlador.client.ui.web.WebViewActivity;
+
+public final class WebLinkClickListener8 implements View.OnClickListener {
+    public ConfirmOrderViewModel controller;
+
+    @Override
+    public void onClick(View arg0) {
+        // Opens AppConfig.WEB_PAGE_URL in WebViewActivity with a title from a string resource.
+        WebViewActivity.start(arg0, AppConfig.WEB_PAGE_URL, AndroidUtils.getString(2132018110));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import com.garlador.client.db.entity.PetDetail;
+import com.garlador.client.ui.testing.SetWeightActivity;
+
+import app.home2.PetDetailItem;
+import app.util3.Analytics;
+import app.util3.WebNavigator;
+
+public final class WeightClickListener implements View.OnClickListener {
+
+    public PetDetailItem weightModel;
+
+    @Override
+    public void onClick(View view) {
+        PetDetailItem bound = weightModel;
+        // A click without a pet id does nothing and logs no event.
+        if (((PetDetail) bound.data).getPetId() == null) {
+            return;
+        }
+        Analytics.logEvent("event_home_today_weight");
+        // With no recorded weight the weight editor opens. Otherwise the weight records page for
+        // this pet id opens.
+        if (((PetDetail) bound.data).getWeight() == null) {
+            SetWeightActivity.openEditWeight(view, ((PetDetail) bound.data).getPetId());
+        } else {
+            long petId = ((PetDetail) bound.data).getPetId();
+            WebNavigator.openUrl(view, "https://www.petcare.example/app/testing/bcs/records?petId=" + petId);
+        }
+    }
+}

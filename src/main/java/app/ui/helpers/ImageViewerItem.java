@@ -1,0 +1,17 @@
+package app.ui.helpers;
+
+import java.util.List;
+
+import app.json.SerializedName;
+
+public class ImageViewerItem {
+    /**
+     * Each field is serialized under a key equal to its own name.
+     */
+    @SerializedName("position")
+    public int position;
+    @SerializedName("urls")
+    public List<String> urls;
+    @SerializedName("userData")
+    public Object userData;
+}

@@ -1,0 +1,7 @@
+package app.util.collections;
+
+/**
+ * Declares nothing of its own beyond extending BaseCollection.
+ */
+public abstract class BaseListCollection extends BaseCollection {
+}

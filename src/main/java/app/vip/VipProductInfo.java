@@ -1,0 +1,63 @@
+package app.vip;
+
+import app.billing.ProductDetail;
+
+import app.util3.ArrayUtils;
+
+import app.json.JsonKey;
+
+import java.util.Objects;
+
+public class VipProductInfo {
+
+    @JsonKey("title")
+    public String title;
+
+    @JsonKey("topContent")
+    public String topContent;
+
+    @JsonKey("vipTop")
+    public String[] vipTop;
+
+    @JsonKey("monthPlan")
+    public ProductDetail monthPlan;
+
+    @JsonKey("yearPlan")
+    public ProductDetail yearPlan;
+
+    @JsonKey("buyIntroduce")
+    public String[] buyIntroduce;
+
+    @JsonKey("vipBenefits")
+    public String[] vipBenefits;
+
+    @JsonKey("vipDetail")
+    public String[] vipDetail;
+
+    /**
+     * Two objects are equal when the title, the top content and both plans match by
+     * Objects.equals, and the three string arrays match by ArrayUtils.arraysEqual. vipTop is not
+     * compared.
+     */
+    @Override
+    public boolean equals(Object obj) {
+        if (obj == null) {
+            return false;
+        }
+        if (obj instanceof VipProductInfo) {
+            VipProductInfo vipProductInfo = (VipProductInfo) obj;
+            boolean equals = Objects.equals(this.title, vipProductInfo.title)
+                    && Objects.equals(this.topContent, vipProductInfo.topContent)
+                    && Objects.equals(this.monthPlan, vipProductInfo.monthPlan)
+                    && Objects.equals(this.yearPlan, vipProductInfo.yearPlan);
+            // Returning here skips the array comparisons once a field above already differs.
+            if (!equals) {
+                return false;
+            }
+            return equals && ArrayUtils.arraysEqual(this.buyIntroduce, vipProductInfo.buyIntroduce)
+                    && ArrayUtils.arraysEqual(this.vipBenefits, vipProductInfo.vipBenefits)
+                    && ArrayUtils.arraysEqual(this.vipDetail, vipProductInfo.vipDetail);
+        }
+        return false;
+    }
+}

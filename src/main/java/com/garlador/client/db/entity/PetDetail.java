@@ -1,0 +1,12 @@
+package com.garlador.client.db.entity;
+
+import androidx.room.DatabaseView;
+
+/**
+ * Left join, so pets without a matching breed still appear, with breedName and breedType null.
+ */
+@DatabaseView("SELECT Pets.*, Breeds.breedName AS breedName, Breeds.type AS breedType FROM Pets LEFT JOIN Breeds ON Pets.breedId = Breeds.breedId")
+public class PetDetail extends PetEntity {
+    public String breedName;
+    public String breedType;
+}

@@ -1,0 +1,13 @@
+package com.garlador.client.libmeitu.db.entity;
+
+import androidx.room.Entity;
+
+import com.garlador.client.db.entity.FixedDictImpV2;
+
+/**
+ * Room table AIStyles; every column comes from FixedDictImpV2, and this class adds none.
+ */
+@Entity(tableName = "AIStyles")
+public class AIStyleEntity extends FixedDictImpV2 {
+
+}

@@ -1,0 +1,24 @@
+package com.garlador.client.libmeitu.ui;
+
+import app.ui.binding.VariantBinding;
+
+import app.emoji.picker.PhotoEditorViewModel;
+
+import com.garlador.client.libmeitu.R;
+
+import app.paging.ui.DataBindingFragment;
+
+/**
+ * Panel that only inflates fragment_noting with the shared PhotoEditorViewModel class.
+ */
+public class MeituNotingFragment extends DataBindingFragment<VariantBinding, PhotoEditorViewModel> {
+    @Override
+    public final Class getViewModelClass() {
+        return PhotoEditorViewModel.class;
+    }
+
+    @Override
+    public final int getLayoutResId() {
+        return R.layout.fragment_noting;
+    }
+}

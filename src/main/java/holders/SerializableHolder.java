@@ -1,0 +1,17 @@
+package holders;
+
+import payloads.Payload;
+
+import java.io.Serializable;
+
+/**
+ * The value is transient, so a deserialized copy always holds null.
+ */
+public final class SerializableHolder implements Serializable {
+
+    public final transient Payload value;
+
+    public SerializableHolder(Payload value) {
+        this.value = value;
+    }
+}

@@ -1,0 +1,15 @@
+package pages;
+
+import app.dispatch.PetDetailItemProvider;
+
+import app.paging.ui.PagedViewModel;
+
+import adapter.SelectionAdapter;
+
+public class PageTwo extends SelectionAdapter {
+   @Override
+   public final PagedViewModel createState() {
+      // Passes this instance as both of the first two arguments, with 2.
+      return new PetDetailItemProvider(this, this, 2);
+   }
+}

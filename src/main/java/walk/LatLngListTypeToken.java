@@ -1,0 +1,16 @@
+package walk;
+
+import com.google.android.gms.maps.model.LatLng;
+
+import java.util.ArrayList;
+
+import reflect.TypeCapture;
+
+/**
+ * Subclassing fixes the generic argument, so the type passed to the cache reads an
+ * ArrayList<LatLng>.
+ */
+class LatLngListTypeToken extends TypeCapture<ArrayList<LatLng>> {
+    public LatLngListTypeToken() {
+    }
+}
