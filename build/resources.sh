@@ -19,3 +19,44 @@ for f in $T/aar-files/*.aar; do
   fi
 done
 cp -r $T/aar-classes/. $T/classes/
+
+# The libraries' res/ folders, edited for Debian's aapt (build/patch-res.py),
+# go to target/aar-res/<name>, the app's res/ to target/app-res (with the attr
+# and anim type ids of public.xml swapped, as aapt wants attr first). aapt links
+# them into target/resources.ap_ and writes the app's R.java; patch-res.py swaps
+# the two type ids back in the package and writes the R classes of the app, of
+# libmeitu and of every library with an R.txt into target/gen. aapt runs again
+# only when an input changed.
+python3 build/patch-res.py res $T/aar $T/aar-res
+python3 build/patch-res.py manifest $T/aar src/main/AndroidManifest.xml $T/AndroidManifest.xml
+AP=$T/resources.ap_
+S=(-S $T/app-res)
+for d in $T/aar-res/*/; do S+=(-S "${d%/}"); done
+A=()
+[ -d src/main/assets ] && A=(-A src/main/assets)
+if [ ! -f $AP ] || [ "$(cat $T/resources.args 2>/dev/null)" != "${S[*]} ${A[*]}" ] ||
+   [ -n "$(find src/main/res src/main/AndroidManifest.xml $T/aar-files $T/aar-res build/resources.sh build/patch-res.py -newer $AP -print -quit)" ]; then
+  python3 build/patch-res.py app $T/aar src/main/res $T/app-res
+  rm -rf $T/gen; mkdir -p $T/gen
+  aapt package -f -m --auto-add-overlay -M $T/AndroidManifest.xml "${S[@]}" "${A[@]}" \
+    -I /usr/share/android-framework-res/framework-res.apk -J $T/gen -F $AP.aapt
+  python3 build/patch-res.py r $T/aar $T/gen com.garlador.client com.garlador.client.libmeitu
+  python3 build/patch-res.py ap $T/aar $AP.aapt $AP.tmp
+  rm $AP.aapt
+  mv $AP.tmp $AP
+  echo "${S[*]} ${A[*]}" > $T/resources.args
+fi
+(cd $T/gen && find . -name R.java -exec cp --parents {} ../src/ \;)
+
+# Robolectric's binary resources mode reads the linked resources and the manifest.
+mkdir -p $T/resources/com/android/tools
+B=$(pwd)/$T
+cat > $T/resources/com/android/tools/test_config.properties <<PROPS
+android_merged_manifest=$B/AndroidManifest.xml
+android_resource_apk=$B/resources.ap_
+android_merged_assets=$B/assets
+android_custom_package=com.garlador.client
+PROPS
+mkdir -p $T/assets
+[ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
+true
