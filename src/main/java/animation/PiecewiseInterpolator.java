@@ -1,6 +1,6 @@
 package animation;
 
-import app.math.ArrayIterators;
+import util.ArrayIterators;
 
 import android.view.animation.Interpolator;
 

@@ -6,12 +6,12 @@ import com.garlador.client.network.data.ResponseDataV2;
 
 import org.json.JSONObject;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import reactivex.Observable;
-import ai.ConversationEntity;
+import app.conversation.ConversationEntity;
 import ai.MessageEntity;
-import ai.SuggestedMessageEntity;
+import app.conversation.SessionInfo;
 
 /**
  * AI 聊天模块接口
@@ -34,7 +34,7 @@ public interface AiChatApi {
     Observable<ResponseData<JSONObject>> stopChat(@Body JsonObject params);
 
     @POST("v3/ai/messages/suggested")
-    Observable<ResponseData<SuggestedMessageEntity>> getSuggestedMessages(@Body JsonObject params);
+    Observable<ResponseData<SessionInfo>> getSuggestedMessages(@Body JsonObject params);
 
     /**
      * Same org.json response type as stopChat.

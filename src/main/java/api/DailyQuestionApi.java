@@ -5,8 +5,8 @@ import com.garlador.client.db.entity.MoodEntity;
 import com.garlador.client.network.data.ResponseData;
 import com.garlador.client.network.data.ResponseDataV2;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import reactivex.Observable;
 import app.pet.model.TaskCard;
 

@@ -11,8 +11,8 @@ import com.garlador.client.network.data.ResponseDataV2;
 
 import java.util.List;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import reactivex.Observable;
 import reactivex.Flowable;
 import app.banner.Banner;

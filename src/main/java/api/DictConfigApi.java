@@ -6,8 +6,8 @@ import com.garlador.client.network.data.ResponseData;
 
 import java.util.List;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import reactivex.Observable;
 
 public interface DictConfigApi {

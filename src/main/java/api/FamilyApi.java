@@ -4,8 +4,8 @@ import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.FamilyEntity;
 import com.garlador.client.network.data.ResponseData;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import reactivex.Observable;
 import reactivex.Flowable;
 import app.garlador.callback.FamilyListData;

@@ -3,9 +3,9 @@ package api;
 import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
 
-import http.Multipart;
-import http.POST;
-import http.Part;
+import retrofit2.http.Multipart;
+import retrofit2.http.POST;
+import retrofit2.http.Part;
 import reactivex.Observable;
 import okhttp3.MultipartBody;
 import okhttp3.RequestBody;

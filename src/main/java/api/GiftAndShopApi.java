@@ -8,10 +8,10 @@ import com.garlador.client.network.data.ResponseDataV2;
 
 import java.util.List;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import reactivex.Observable;
-import share.AddressHolder;
+import app.address.AddressHolder;
 import app.gift.InviteStats;
 import app.gift.GiftRewardInfo;
 import app.gift.ChatMessageInfo;

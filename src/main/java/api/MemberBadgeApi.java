@@ -3,8 +3,8 @@ package api;
 import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
 
-import http.Body;
-import http.POST;
+import retrofit2.http.Body;
+import retrofit2.http.POST;
 import reactivex.Observable;
 import app.badge2.BadgeList;
 

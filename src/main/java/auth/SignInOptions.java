@@ -4,7 +4,7 @@ import java.util.Arrays;
 
 import store.CommentLoader;
 
-import common.Preconditions;
+import checks.Preconditions;
 
 import apibase.ApiOptionsMarker;
 
@@ -19,14 +19,14 @@ public final class SignInOptions implements ApiOptionsMarker {
     static {
         CommentLoader commentLoader = new CommentLoader();
         // DEFAULT sets only the flag. Its account name is whatever the loader's items field holds.
-        commentLoader.offsets = Boolean.FALSE;
+        commentLoader.first = Boolean.FALSE;
         DEFAULT = new SignInOptions(commentLoader);
     }
 
     public SignInOptions(CommentLoader commentLoader) {
         // Unboxing throws if offsets is null or not a Boolean, so callers must set it first.
-        this.enabled = ((Boolean) commentLoader.offsets).booleanValue();
-        this.accountName = (String) commentLoader.items;
+        this.enabled = ((Boolean) commentLoader.first).booleanValue();
+        this.accountName = (String) commentLoader.second;
     }
 
     @Override

@@ -13,7 +13,7 @@ import app.events2.SignInInfo;
 
 import app.util3.AndroidUtils;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.UserEntity;
@@ -23,9 +23,9 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Iterator;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
-import util.DeviceUtil;
+import device.DeviceUtil;
 
 /**
  * Consumer chosen by type: 0 takes the user, 1 the sign-in info, 2 the sign result, and any other
@@ -99,7 +99,7 @@ public final class CheckInResultConsumer implements Pa.b_2 {
                     MultiTypeEventHandler handler = MultiTypeEventHandler.getInstance();
                     JsonObject params = new JsonObject();
                     params.addProperty("uuid", DeviceUtil.getUuid());
-                    k<ResponseData<JsonObject>> response = ((SignTaskApi) handler.service).signIn(params);
+                    k<ResponseData<JsonObject>> response = ((SignTaskApi) handler.service).todaySign(params);
                     j_2 io = eb.f_2.b;
                     Wa.e_2 request = response.g(io).c(io);
                     k signResult = new Wa.c_2(request, new ResponseMapper(2), 0).c(Ma.b_2.a());
@@ -135,7 +135,7 @@ public final class CheckInResultConsumer implements Pa.b_2 {
                     todayItem.notifyChange(93);
                 }
 
-                E_2 signedState = model.signedLiveData;
+                LiveData signedState = model.signedLiveData;
                 // Setting true and then false makes a one-shot pulse. Observers react to true, and
                 // the value settles back to false.
                 signedState.setValue(Boolean.TRUE);

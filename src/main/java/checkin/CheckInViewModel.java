@@ -18,7 +18,7 @@ import app.paging.ui.AppConfig;
 import app.pets2.UserRepository;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.UserEntity;
@@ -28,7 +28,7 @@ import errors.ErrorConsumer;
 
 import factories.DatabaseFactory;
 
-import util.DeviceUtil;
+import device.DeviceUtil;
 
 /**
  * State of the check-in screen: user, sign-in info, today's item and pawprints.
@@ -60,7 +60,7 @@ public class CheckInViewModel extends TaskListViewModel {
         MultiTypeEventHandler handler = MultiTypeEventHandler.getInstance();
         JsonObject params = new JsonObject();
         params.addProperty("uuid", DeviceUtil.getUuid());
-        k<ResponseData<SignInInfo>> response = ((SignTaskApi) handler.service).getSignInfo(params);
+        k<ResponseData<SignInInfo>> response = ((SignTaskApi) handler.service).signList(params);
         j_2 io = eb.f_2.b;
         Wa.e_2 request = response.g(io).c(io);
         k signList = new Wa.c_2(request, new ResponseMapper(1), 0).c(Ma.b_2.a());
@@ -90,7 +90,7 @@ public class CheckInViewModel extends TaskListViewModel {
 
 
     @Override
-    public final void setOwner(v_2 owner) {
+    public final void setOwner(LifecycleOwner owner) {
         super.setOwner(owner);
         // Creates the adapter if needed, so it has an owner before items arrive.
         getAdapter().setLifecycleOwner(owner);

@@ -1,10 +1,7 @@
 package colorpicker;
 
+import androidx.recyclerview.widget.RecyclerView;
 import shape.ShapeAppearanceModel;
-
-import recycler.ItemListState;
-import recycler.RecyclerLayoutParams;
-import recycler.RecyclerViewHolder;
 
 import app.util3.DensityUtil;
 
@@ -19,19 +16,19 @@ import com.garlador.client.widget.edit.ColorSelectionView;
  * Shows one square swatch per preset color; selectedIndex starts at 0, so the first swatch is
  * selected until a click changes it.
  */
-public final class ColorSwatchAdapter extends ItemListState {
+public final class ColorSwatchAdapter extends RecyclerView.Adapter {
 
     public OnColorSelectedListener listener;
 
     public int selectedIndex;
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         Context context = parent.getContext();
         ShapeableImageView swatch = new ShapeableImageView(context);
         swatch.setShapeAppearanceModel(ShapeAppearanceModel.builder(context, 2132082994, 0).build());
         int size = DensityUtil.dpToPx(38.0F);
-        ViewGroup.MarginLayoutParams params = new RecyclerLayoutParams(size, size);
+        ViewGroup.MarginLayoutParams params = new RecyclerView.LayoutParams(size, size);
         params.setMarginEnd(DensityUtil.dpToPx(8.0F));
         swatch.setLayoutParams(params);
         int padding = DensityUtil.dpToPx(2.0F);
@@ -48,7 +45,7 @@ public final class ColorSwatchAdapter extends ItemListState {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ShapeableImageView swatch = (ShapeableImageView) ((ColorSwatchViewHolder) holder).itemView;
         int color = ColorSelectionView.PRESET_COLORS[position];
         // Both branches set the stroke and image, because a recycled view otherwise keeps the

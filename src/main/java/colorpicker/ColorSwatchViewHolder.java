@@ -1,13 +1,12 @@
 package colorpicker;
 
-import recycler.RecyclerViewHolder;
-
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Holds one swatch view, which also stores this holder as its tag.
  */
-public final class ColorSwatchViewHolder extends RecyclerViewHolder {
+public final class ColorSwatchViewHolder extends RecyclerView.ViewHolder {
 
     public ColorSwatchViewHolder(View itemView) {
         super(itemView);

@@ -1,6 +1,6 @@
 package jallavio;
 
-import helpers.ArrayIterators;
+import util.ArrayIterators;
 
 import app.db.query.DatabaseOperation;
 import app.db.query.MixedTaskHolder;
@@ -54,7 +54,7 @@ public final class ReminderQueryTask implements ActionModeCallbacks {
                 // A null list means no pet filter, and a prebuilt operation runs instead of the IN
                 // query.
                 if (arrayList != null) {
-                    ResourceHelper daoA = AppDatabase.getInstance().getDaoA();
+                    ResourceHelper daoA = AppDatabase.getInstance().reminderDao();
                     daoA.getClass();
                     StringBuilder b = QueryStrings.newBuilder("SELECT a.*, b.time AS timeStart FROM (SELECT * FROM ReminderDetail WHERE petId IN (");
                     int size = arrayList.size();
@@ -71,7 +71,7 @@ public final class ReminderQueryTask implements ActionModeCallbacks {
                     emitter.emit((List) DBUtil.performBlocking((AppDatabase_Impl) daoA.target, true, false, recordQuery));
                     return;
                 } else {
-                    ResourceHelper daoA2 = AppDatabase.getInstance().getDaoA();
+                    ResourceHelper daoA2 = AppDatabase.getInstance().reminderDao();
                     daoA2.getClass();
                     DatabaseOperation operation = new DatabaseOperation(6, j, j2);
                     emitter.emit((List) DBUtil.performBlocking((AppDatabase_Impl) daoA2.target, true, false, operation));
@@ -82,7 +82,7 @@ public final class ReminderQueryTask implements ActionModeCallbacks {
                 long j3 = this.start;
                 long j4 = this.end;
                 if (arrayList != null) {
-                    ResourceHelper daoA3 = AppDatabase.getInstance().getDaoA();
+                    ResourceHelper daoA3 = AppDatabase.getInstance().reminderDao();
                     daoA3.getClass();
                     // Same as type 0 but without the completed filter.
                     StringBuilder b2 = QueryStrings.newBuilder("SELECT a.*, b.time AS timeStart FROM (SELECT * FROM ReminderDetail WHERE petId IN(");
@@ -95,7 +95,7 @@ public final class ReminderQueryTask implements ActionModeCallbacks {
                     emitter.emit((List) DBUtil.performBlocking((AppDatabase_Impl) daoA3.target, true, false, recordQuery2));
                     return;
                 } else {
-                    ResourceHelper daoA4 = AppDatabase.getInstance().getDaoA();
+                    ResourceHelper daoA4 = AppDatabase.getInstance().reminderDao();
                     daoA4.getClass();
                     DatabaseOperation operation2 = new DatabaseOperation(7, j3, j4);
                     emitter.emit((List) DBUtil.performBlocking((AppDatabase_Impl) daoA4.target, true, false, operation2));
@@ -106,10 +106,10 @@ public final class ReminderQueryTask implements ActionModeCallbacks {
                 long j5 = this.start;
                 long j6 = this.end;
                 if (arrayList != null) {
-                    emitter.emit(AppDatabase.getInstance().getDaoU().queryNotesByPetsAndDate(arrayList, j5, j6));
+                    emitter.emit(AppDatabase.getInstance().noteDao().queryNotesByPetsAndDate(arrayList, j5, j6));
                     return;
                 } else {
-                    WalkComponents daoU = AppDatabase.getInstance().getDaoU();
+                    WalkComponents daoU = AppDatabase.getInstance().noteDao();
                     daoU.getClass();
                     DatabaseOperation operation3 = new DatabaseOperation(2, j5, j6);
                     emitter.emit((List) DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, true, false, operation3));
@@ -120,10 +120,10 @@ public final class ReminderQueryTask implements ActionModeCallbacks {
                 long j7 = this.start;
                 long j8 = this.end;
                 if (arrayList != null) {
-                    emitter.emit(AppDatabase.getInstance().getDaoT().queryMoodDetails(arrayList, j7, j8));
+                    emitter.emit(AppDatabase.getInstance().moodDao().queryMoodDetails(arrayList, j7, j8));
                     return;
                 } else {
-                    MixedTaskHolder daoT = AppDatabase.getInstance().getDaoT();
+                    MixedTaskHolder daoT = AppDatabase.getInstance().moodDao();
                     daoT.getClass();
                     DatabaseOperation operation4 = new DatabaseOperation(1, j7, j8);
                     emitter.emit((List) DBUtil.performBlocking((AppDatabase_Impl) daoT.primary, true, false, operation4));
@@ -131,7 +131,7 @@ public final class ReminderQueryTask implements ActionModeCallbacks {
                 }
             default:
                 // Here input must be a Long. An ArrayList would throw ClassCastException.
-                MultiRoleHolder daoS = AppDatabase.getInstance().getDaoS();
+                MultiRoleHolder daoS = AppDatabase.getInstance().multiRoleHolder();
                 daoS.getClass();
                 // The arguments go in as end, then start, the reverse order of the other branches.
                 Integer num = (Integer) DBUtil.performBlocking((AppDatabase_Impl) daoS.payload, true, false, new PetCountQuery(((Long) this.input).longValue(), this.end, this.start, 1));

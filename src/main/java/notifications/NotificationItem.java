@@ -1,11 +1,10 @@
 package notifications;
 
+import androidx.appcompat.app.AlertDialog;
 import mainthread.MainScheduler;
 
-import reactive.ApiObservable;
-import reactive.SingleResult;
+import app.reactive.ApiObservable;
 
-import disposables.DisposableBag;
 
 import observers.ResultObserver;
 import observers.ConsumerObserver;
@@ -39,9 +38,7 @@ import operators.ResponseMapper;
 
 import app.paging.ui.ObservableViewModel;
 
-import alerts.MessageDialog;
-
-import session.SessionManager;
+import app.session.SessionManager;
 
 import android.view.View;
 
@@ -109,14 +106,14 @@ public final class NotificationItem extends ObservableViewModel {
         NotificationEntity notification = this.notification;
         int type = notification.getType();
         if (type != 1) {
-            DisposableBag disposables = this.disposables;
+            Na.a_2 disposables = this.disposables;
 
             switch (type) {
                 case 2:
                     view.setEnabled(false);
 
                     // Results are observed on the main thread because the consumer touches views.
-                    SingleResult observable =
+                    io.reactivex.Single observable =
                             ReminderRepository.getInstance()
                                     .getReminder(notification.getRelatedId())
                                     .observeOn(MainScheduler.get());
@@ -134,7 +131,7 @@ public final class NotificationItem extends ObservableViewModel {
                 case 5:
                     view.setEnabled(false);
 
-                    ApiObservable observable2 =
+                    io.reactivex.Observable observable2 =
                             DeviceRepository.getInstance()
                                     .getDeviceDetail(notification.getRelatedId())
                                     .observeOn(MainScheduler.get());
@@ -173,11 +170,11 @@ public final class NotificationItem extends ObservableViewModel {
     public final boolean showDeleteDialog(View view) {
         NotificationListViewModel listener = this.listener;
         if (listener != null) {
-            MessageDialog dialog = DialogBuilder.showConfirm(view.getContext(), "",
+            AlertDialog dialog = DialogBuilder.showConfirm(view.getContext(), "",
                     AndroidUtils.getString(2132018208),
                     new MessageHandler(listener, notification, view));
 
-            SessionManager.styleDialogButton(2131099706, dialog.getButton(-1), dialog, -1, 2132017222);
+            SessionManager.styleButton(2131099706, dialog.getButton(-1), dialog, -1, 2132017222);
             dialog.getButton(-2).setText(2132017216);
 
             return true;
@@ -197,13 +194,13 @@ public final class NotificationItem extends ObservableViewModel {
         jsonObject.addProperty("inviteId", notification.getRelatedId());
         jsonObject.addProperty("agree", agree);
 
-        ApiObservable<ResponseData<Object>> observable =
+        io.reactivex.Observable<ResponseData<Object>> observable =
                 ((FamilyApi) callback.api).agreeJoin(jsonObject);
 
         ErrorPolicy policy = ErrorPolicies.DEFAULT;
         // The request and the entity update both run on the IO scheduler. Only result handling
         // moves to the main thread.
-        ApiObservable observable2 =
+        io.reactivex.Observable observable2 =
                 new ResponseMapper(observable
                         .subscribeOn(IoScheduler.IO)
                         .observeOn(IoScheduler.IO),

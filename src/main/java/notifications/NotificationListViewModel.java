@@ -9,7 +9,7 @@ import com.garlador.client.db.AppDatabase_Impl;
 import app.db.query.WalkEventHandler;
 import app.db.query.DaoPagingSource;
 
-import paging.DataSourceFactory;
+import androidx.paging.PagingSource;
 
 import app.feed.ItemAdapter;
 
@@ -37,7 +37,7 @@ public class NotificationListViewModel extends BaseLoadViewModel {
     public final MutableLiveData refreshing = new MutableLiveData(Boolean.FALSE);
 
     @Override
-    public final DataSourceFactory createSource() {
+    public final PagingSource createSource() {
         // Return value is not needed here
         MultiCallback.getInstance();
 
@@ -47,7 +47,7 @@ public class NotificationListViewModel extends BaseLoadViewModel {
         // Newest messages come first. The table array names the table this query reads.
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Notifications ORDER BY timeMessage DESC");
         String[] tables = {"Notifications"};
-        AppDatabase_Impl databaseImpl = (AppDatabase_Impl) dao.database;
+        AppDatabase_Impl databaseImpl = (AppDatabase_Impl) dao.view;
 
         return new DaoPagingSource(dao, query, databaseImpl, tables, 6);
     }

@@ -1,31 +1,28 @@
 package notifications;
 
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import dispatch.LoadCallback;
 
-import paging.LoadType;
-import paging.PageState;
-
-import reactive.SingleResult;
 
 import loading.PagedLoader;
 
 import singles.MappedSingle;
-import singles.ScheduledSingle;
 
 import mappers.ResultFunction;
 
 import garlador.callbacks.MultiCallback;
 
-import notificationapi.NotificationApi;
+import app.api.NotificationApi;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.NotificationEntity;
 
 import schedulers.IoScheduler;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
-import deviceinfo.DeviceUtil;
+import device.DeviceUtil;
 
 /**
  * Fetches notification pages from the server. Prepend always succeeds without a request, so pages
@@ -36,14 +33,14 @@ public final class NotificationPagingSource extends PagedLoader {
     public int lastSize;
 
     @Override
-    public final SingleResult load(LoadType loadType, PageState loadParams) {
+    public final io.reactivex.Single load(LoadType loadType, PagingState loadParams) {
         String moreData = null;
 
         // Append continues from the held server token if there is one, else from the last loaded
         // item's message id. With neither, moreData is sent as null.
         if (loadType == LoadType.APPEND) {
             if (nextToken == null) {
-                NotificationEntity lastItem = (NotificationEntity) loadParams.lastItem();
+                NotificationEntity lastItem = (NotificationEntity) loadParams.lastItemOrNull();
                 if (lastItem != null) {
                     moreData = String.valueOf(lastItem.getMessageId());
                 }
@@ -51,7 +48,7 @@ public final class NotificationPagingSource extends PagedLoader {
                 moreData = nextToken;
             }
         } else if (loadType == LoadType.PREPEND) {
-            return SessionManager.successResult(true);
+            return SessionManager.mediatorResult(true);
         }
 
         MultiCallback api = MultiCallback.getInstance();
@@ -59,14 +56,14 @@ public final class NotificationPagingSource extends PagedLoader {
         // A refresh asks for at least as many items as the last load. For example, lastSize 45
         // with initialLoadSize 30 requests 45, so the list is not shortened.
         int size = loadType == LoadType.REFRESH ?
-                Math.max(this.lastSize, loadParams.config.initialLoadSize) : loadParams.config.pageSize;
+                Math.max(this.lastSize, loadParams.getConfig().initialLoadSize) : loadParams.getConfig().pageSize;
 
         JsonObject request = new JsonObject();
         request.addProperty("moreData", moreData);
         request.addProperty("size", Integer.valueOf(size));
         request.addProperty("uuid", DeviceUtil.getUuid());
 
-        ScheduledSingle scheduled = ((NotificationApi) api.target)
+        io.reactivex.Single scheduled = ((NotificationApi) api.target)
                 .getNotifications(request)
                 .subscribeOn(IoScheduler.IO);
         LoadCallback callback = new LoadCallback(29, this, loadType);

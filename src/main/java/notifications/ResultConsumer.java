@@ -10,7 +10,7 @@ import com.garlador.client.ui.reminders.ReminderReadOnlyActivity;
 
 import dialogs.ErrorDialogs;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles a result according to kind. The view is re-enabled in both branches because

@@ -13,7 +13,7 @@ import U.ViewCompat;
 import U.ViewPropertyAnimatorCompat;
 import U.WindowInsetsCompat;
 
-import Pa.Consumer;
+import io.reactivex.functions.Consumer;
 
 import android.content.Context;
 import android.database.Cursor;
@@ -152,7 +152,7 @@ public final class ActionDispatcher implements Consumer, La.m_2, OnApplyWindowIn
 
         SupportActionModeWrapper actionModeCallback = that.wrap(mode);
 
-        w.j_2 menuCache = (w.j_2) that.menuCache;
+        androidx.collection.SimpleArrayMap menuCache = (androidx.collection.SimpleArrayMap) that.menuCache;
 
         //获取
         Menu expectedEntry = (Menu) menuCache.get(menuBuilder);

@@ -5,7 +5,7 @@ import app.detail.CommentItem;
 import app.detail.ErrorToastConsumer;
 import app.detail.PostActionConsumer;
 import app.detail.PostListPresenter;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.mapper.IdMapper;
 import app.post.CommentLikeMapper;
 import app.post.MemberFollowRepository;
@@ -25,6 +25,7 @@ import androidx.work.impl.WorkDatabase_Impl;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.PostCommentEntity;
+import com.garlador.client.db.entity.PostEntity;
 import com.garlador.client.network.data.ResponseData;
 
 import java.util.ArrayList;
@@ -199,7 +200,7 @@ public final class CommentLoader implements D2.b_2, ConfirmCallback {
             JsonObject object = new JsonObject();
             object.addProperty("postId", postId);
             object.addProperty("uuid", DeviceUtil.getUuid());
-            La.k<ResponseData<JsonObject>> request = repository.api.likePost(object);
+            La.k<ResponseData<PostEntity>> request = repository.memberApi.likePost(object);
             La.j_2 scheduler = eb.f_2.b;
             Wa.e_2 scheduled = request.g(scheduler).c(scheduler);
             IdMapper mapper = new IdMapper(8, postIdValue);
@@ -220,7 +221,7 @@ public final class CommentLoader implements D2.b_2, ConfirmCallback {
         JsonObject object = new JsonObject();
         object.addProperty("commentId", boxedCommentId);
         object.addProperty("uuid", DeviceUtil.getUuid());
-        La.k<ResponseData<JsonObject>> request = repository.api.likeComment(object);
+        La.k<ResponseData<PostCommentEntity>> request = repository.memberApi.likeComment(object);
         La.j_2 scheduler = eb.f_2.b;
         Wa.e_2 scheduled = request.g(scheduler).c(scheduler);
         CommentLikeMapper mapper = new CommentLikeMapper(commentId, postId);

@@ -23,10 +23,10 @@ import app.db.query.FilePickRequest;
 import app.dateformat.ConfirmCallback;
 
 import http.CallFuture;
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResult;
-import http.IllegalStateFailure;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.HttpException;
+import retrofit2.Response;
 
 import app.account.LoginViewModel;
 import app.account.RegisterViewModel;
@@ -49,7 +49,7 @@ import app.tasks.DeferredAction;
 
 import crashreport.BreadcrumbSink;
 
-import textutil.ErrorDialogs;
+import dialogs.ErrorDialogs;
 
 import app.util3.TextBindingAdapters;
 
@@ -104,16 +104,13 @@ import app.glide.ApiClients;
 import pager.PagerFragment;
 import pager.PagerListener;
 
-import reactive.AsyncResult;
-import reactive.WorkScheduler;
 import reactive.android.MainThread;
 import reactive.internal.ActionHolder;
 import reactive.observers.CallbackObserver;
 import reactive.operators.MappedResult;
-import reactive.operators.ObserveOnResult;
 import reactive.schedulers.SchedulerPool;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import org.json.JSONObject;
 
@@ -126,7 +123,7 @@ import fragments.FragmentRef;
  * One class serves many callback roles. kind selects the role, and target holds the object that
  * role works on, cast differently in each method.
  */
-public final class MultiCallback implements Refreshable, FileCallback, HttpCallback, BreadcrumbSink, PagerListener, DialogListener, ResultCallback, BillingView, ConfirmCallback {
+public final class MultiCallback implements Refreshable, FileCallback, Callback, BreadcrumbSink, PagerListener, DialogListener, ResultCallback, BillingView, ConfirmCallback {
     public static MultiCallback instance;
     public final int kind;
     public final Object target;
@@ -170,7 +167,7 @@ public final class MultiCallback implements Refreshable, FileCallback, HttpCallb
                 this.target = new ActionHolder(6);
                 return;
             default:
-                this.target = (TarotApi) ApiClients.getInstance().create(TarotApi.class);
+                this.target = (TarotApi) ApiClients.getApi().create(TarotApi.class);
                 return;
         }
     }
@@ -257,15 +254,15 @@ public final class MultiCallback implements Refreshable, FileCallback, HttpCallb
     }
 
     @Override
-    public void onTaskComplete(HttpCall httpCall, HttpResult httpResult) {
+    public void onResponse(Call httpCall, Response httpResult) {
         // When raw.b() is true, the future completes with the body. Otherwise it fails with the
         // whole result attached.
-        boolean b = httpResult.raw.b();
+        boolean b = httpResult.isSuccessful();
         CompletableFuture future = (CallFuture) this.target;
         if (b) {
-            future.complete(httpResult.body);
+            future.complete(httpResult.body());
         } else {
-            future.completeExceptionally(new IllegalStateFailure(httpResult));
+            future.completeExceptionally(new HttpException(httpResult));
         }
     }
 
@@ -274,13 +271,13 @@ public final class MultiCallback implements Refreshable, FileCallback, HttpCallb
         BillingCallback billingCallback = BillingCallback.getInstance();
         billingCallback.getClass();
         JsonObject jsonObject = new JsonObject();
-        AsyncResult<ResponseData<JsonObject>> request = ((FamilyApi) billingCallback.service).resetInviteCode(jsonObject);
-        WorkScheduler scheduler = SchedulerPool.background;
+        io.reactivex.Single<ResponseData<JsonObject>> request = ((FamilyApi) billingCallback.service).resetInviteCode(jsonObject);
+        io.reactivex.Scheduler scheduler = SchedulerPool.background;
         // Both the subscribe and observe steps use the background scheduler. Only the mapped
         // result moves to the main thread.
-        ObserveOnResult scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
+        io.reactivex.Single scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
         ResponseMapper responseMapper = new ResponseMapper(0);
-        AsyncResult mapped = new MappedResult(scheduled, responseMapper, 0).observeOn(MainThread.scheduler());
+        io.reactivex.Single mapped = new MappedResult(scheduled, responseMapper, 0).observeOn(MainThread.scheduler());
         BaseViewModel viewModel;
         MultiConsumer onSuccess = new MultiConsumer(viewModel = (FamilyViewModel) this.target, 15);
         ErrorHandler onError = new ErrorHandler(2);
@@ -395,7 +392,7 @@ public final class MultiCallback implements Refreshable, FileCallback, HttpCallb
     }
 
     @Override
-    public void onTaskFailed(HttpCall httpCall, Throwable th) {
+    public void onFailure(Call httpCall, Throwable th) {
         ((CallFuture) this.target).completeExceptionally(th);
     }
 
@@ -410,7 +407,7 @@ public final class MultiCallback implements Refreshable, FileCallback, HttpCallb
     public void onReceipt(String str) {
         // The receipt request runs in the background, and its reply is observed on the main
         // thread.
-        AsyncResult request = PurchaseRepository.getInstance().buildReceiptRequest(str).subscribeOn(SchedulerPool.background).observeOn(MainThread.scheduler());
+        io.reactivex.Observable request = PurchaseRepository.getInstance().buildReceiptRequest(str).subscribeOn(SchedulerPool.background).observeOn(MainThread.scheduler());
         MultiConsumer onSuccess = new MultiConsumer(this, 6);
         ErrorLogger onError = new ErrorLogger(1);
         request.subscribe(new CallbackObserver(0, onSuccess, onError));

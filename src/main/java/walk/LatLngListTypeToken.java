@@ -4,13 +4,13 @@ import com.google.android.gms.maps.model.LatLng;
 
 import java.util.ArrayList;
 
-import reflect.TypeCapture;
+import reflect.TypeToken;
 
 /**
  * Subclassing fixes the generic argument, so the type passed to the cache reads an
  * ArrayList<LatLng>.
  */
-class LatLngListTypeToken extends TypeCapture<ArrayList<LatLng>> {
+class LatLngListTypeToken extends TypeToken<ArrayList<LatLng>> {
     public LatLngListTypeToken() {
     }
 }

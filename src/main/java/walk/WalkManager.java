@@ -17,13 +17,12 @@ import com.garlador.client.db.entity.UserEntity;
 import device.DeviceUtil;
 
 import singles.MapSource;
-import singles.ScheduledSingle;
 
 import schedulers.IoScheduler;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
-import reflect.TypeCapture;
+import reflect.TypeToken;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -212,7 +211,7 @@ public final class WalkManager {
     public static List<LatLng> getGpsPoints() {
         UserEntity user = SessionManager.getCurrentUser();
         String memberId = (user != null) ? String.valueOf(user.getMemberId()) : "";
-        TypeCapture<ArrayList<LatLng>> token = new LatLngListTypeToken();
+        TypeToken<ArrayList<LatLng>> token = new LatLngListTypeToken();
         List<LatLng> points = (List<LatLng>) AppCache.getInstance().getObject(GPS_POINTS + memberId, token.type);
         // A missing track gives a new empty list, never null. Adding to that list does not store
         // anything.
@@ -234,7 +233,7 @@ public final class WalkManager {
     public static List<PetEntity> getWalkPets() {
         UserEntity user = SessionManager.getCurrentUser();
         String userId = (user != null) ? String.valueOf(user.getMemberId()) : "";
-        TypeCapture<ArrayList<PetEntity>> token = new PetListTypeToken();
+        TypeToken<ArrayList<PetEntity>> token = new PetListTypeToken();
         // Unlike getGpsPoints, this returns whatever the cache returns for a missing entry.
         return (List<PetEntity>) AppCache.getInstance().getObject(WALKING_PETS + userId, token.type);
     }
@@ -291,7 +290,7 @@ public final class WalkManager {
         params.add("gpsTrack", gson.toJsonTree(gpsTrack));
         params.addProperty("distance", totalDistance);
 
-        ScheduledSingle single = api.endWalk(params)
+        io.reactivex.Single single = api.endWalk(params)
                 .subscribeOn(IoScheduler.IO);
         return new MapSource(single, new ResultMapper(10), 0);
     }
@@ -301,7 +300,7 @@ public final class WalkManager {
         // The device uuid is sent alongside the pet id.
         params.addProperty("uuid", DeviceUtil.getUuid());
         params.addProperty("petId", petId);
-        ScheduledSingle single = api.walkRankInfo(params)
+        io.reactivex.Single single = api.walkRankInfo(params)
                 .subscribeOn(IoScheduler.IO);
         return new MapSource(single, new ResultMapper(7), 0);
     }
@@ -319,7 +318,7 @@ public final class WalkManager {
         if (timeRange != null) {
             params.addProperty("period", timeRange);
         }
-        ScheduledSingle single = api.walkRank(params)
+        io.reactivex.Single single = api.walkRank(params)
                 .subscribeOn(IoScheduler.IO);
 
         return new MapSource(single, new ResultMapper(11), 0);

@@ -3,17 +3,17 @@ package walk;
 import app.paging.ui.AppConfig;
 import app.paging.ui.ObservableViewModel;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 public class WalkNotice extends ObservableViewModel {
 
-    @JsonKey("id")
+    @SerializedName("id")
     public long id;
 
-    @JsonKey("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonKey("image")
+    @SerializedName("image")
     private String image;
 
     /**

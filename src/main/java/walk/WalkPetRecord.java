@@ -4,53 +4,53 @@ import com.garlador.client.db.entity.PetEntity;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 散步結果中的寵物記錄
  */
 public class WalkPetRecord {
 
-    @JsonKey("walkId")
+    @SerializedName("walkId")
     public long walkId;
 
-    @JsonKey("pet")
+    @SerializedName("pet")
     public PetEntity pet;
 
-    @JsonKey("petId")
+    @SerializedName("petId")
     public long petId;
 
-    @JsonKey("duration")
+    @SerializedName("duration")
     public Integer duration;
 
-    @JsonKey("step")
+    @SerializedName("step")
     public Integer step;
 
-    @JsonKey("calorie")
+    @SerializedName("calorie")
     public Integer calorie;
 
-    @JsonKey("calorieFactor")
+    @SerializedName("calorieFactor")
     public Float calorieFactor;
 
     /**
      * Boxed counts start as null. recordPee and recordPoop treat null as 0.
      */
-    @JsonKey("pee")
+    @SerializedName("pee")
     public Integer pee;
 
-    @JsonKey("poop")
+    @SerializedName("poop")
     public Integer poop;
 
-    @JsonKey("startTime")
+    @SerializedName("startTime")
     public Long startTime;
 
     /**
      * Each entry is a two-element {lat, lng} array, in the order recordPee and recordPoop add
      * them.
      */
-    @JsonKey("peeLocations")
+    @SerializedName("peeLocations")
     public List<Double[]> peeLocations;
 
-    @JsonKey("poopLocations")
+    @SerializedName("poopLocations")
     public List<Double[]> poopLocations;
 }

@@ -12,66 +12,66 @@ import com.garlador.client.ui.walk.WalkRankPetInfoActivity;
 
 import java.text.NumberFormat;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One ranking row. Getters format its values for display.
  */
 public class WalkRankItem extends ObservableViewModel {
 
-    @JsonKey("rank")
+    @SerializedName("rank")
     private int rank;
 
-    @JsonKey("petId")
+    @SerializedName("petId")
     private long petId;
 
-    @JsonKey("memberId")
+    @SerializedName("memberId")
     private long memberId;
 
-    @JsonKey("petName")
+    @SerializedName("petName")
     private String petName;
 
-    @JsonKey("memberName")
+    @SerializedName("memberName")
     private String memberName;
 
     public final String getMemberName() {
         return memberName;
     }
 
-    @JsonKey("breedName")
+    @SerializedName("breedName")
     private String breedName;
 
-    @JsonKey("breedId")
+    @SerializedName("breedId")
     private int breedId;
 
-    @JsonKey("profileUrl")
+    @SerializedName("profileUrl")
     public String profileUrl;
 
-    @JsonKey("distance")
+    @SerializedName("distance")
     private float distance;
 
-    @JsonKey("step")
+    @SerializedName("step")
     private int step;
 
-    @JsonKey("calorie")
+    @SerializedName("calorie")
     private int calorie;
 
-    @JsonKey("duration")
+    @SerializedName("duration")
     public int duration;
 
-    @JsonKey("times")
+    @SerializedName("times")
     public int times;
 
-    @JsonKey("petSex")
+    @SerializedName("petSex")
     public int petSex;
 
-    @JsonKey("avatarFrameUrl")
+    @SerializedName("avatarFrameUrl")
     private String avatarFrameUrl;
 
-    @JsonKey("mine")
+    @SerializedName("mine")
     private boolean mine;
 
-    @JsonKey("showDivider")
+    @SerializedName("showDivider")
     private boolean showDivider;
 
     public final String getAvatarFrameThumbUrl() {

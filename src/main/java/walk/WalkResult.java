@@ -2,7 +2,7 @@ package walk;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Walk result cached per member under the walk result key. Its list is what recordPee and
@@ -10,22 +10,22 @@ import json.JsonKey;
  */
 public class WalkResult {
 
-    @JsonKey("walkGroupId")
+    @SerializedName("walkGroupId")
     public long walkGroupId;
 
-    @JsonKey("list")
+    @SerializedName("list")
     public List<WalkPetRecord> list;
 
-    @JsonKey("distance")
+    @SerializedName("distance")
     public Float distance;
 
-    @JsonKey("gpsTrack")
+    @SerializedName("gpsTrack")
     public List<Double[]> gpsTrack;
 
-    @JsonKey("themeText")
+    @SerializedName("themeText")
     public String themeText;
 
-    @JsonKey("themeImageUrl")
+    @SerializedName("themeImageUrl")
     public String themeImageUrl;
 
 }

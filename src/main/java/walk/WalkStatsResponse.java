@@ -3,25 +3,25 @@ package walk;
 import com.garlador.client.db.entity.PetDetail;
 import com.garlador.client.db.entity.UserEntity;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Pet and member details plus today, week and month ranking rows.
  */
 public class WalkStatsResponse {
 
-    @JsonKey("pet")
+    @SerializedName("pet")
     public PetDetail pet;
 
-    @JsonKey("member")
+    @SerializedName("member")
     public UserEntity member;
 
-    @JsonKey("today")
+    @SerializedName("today")
     public WalkRankItem today;
 
-    @JsonKey("week")
+    @SerializedName("week")
     public WalkRankItem week;
 
-    @JsonKey("month")
+    @SerializedName("month")
     public WalkRankItem month;
 }

@@ -1,21 +1,21 @@
 package walk;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Ranking rows for today, week, month and all time.
  */
 public class WalkStatsSummary {
 
-    @JsonKey("today")
+    @SerializedName("today")
     public WalkRankItem today;
 
-    @JsonKey("week")
+    @SerializedName("week")
     public WalkRankItem week;
 
-    @JsonKey("month")
+    @SerializedName("month")
     public WalkRankItem month;
 
-    @JsonKey("all")
+    @SerializedName("all")
     public WalkRankItem all;
 }

@@ -2,7 +2,7 @@ package walk;
 
 import java.util.List;
 
-import json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * 使用Json產生map對應用
@@ -11,42 +11,42 @@ public class WalkSummary {
     /**
      * 群組id
      */
-    @JsonKey("walkGroupId")
+    @SerializedName("walkGroupId")
     public long walkGroupId;
     /**
      * 寵物列表
      */
-    @JsonKey("list")
+    @SerializedName("list")
     public List<WalkPetRecord> list;
     /**
      * gps軌蹟
      */
-    @JsonKey("gpsTrack")
+    @SerializedName("gpsTrack")
     public List<Double[]> gpsTrack;
     /**
      * 開始時間
      */
-    @JsonKey("timeStart")
+    @SerializedName("timeStart")
     public long timeStart;
     /**
      * 結束時間
      */
-    @JsonKey("timeEnd")
+    @SerializedName("timeEnd")
     public long timeEnd;
     /**
      * 持續時間
      */
-    @JsonKey("duration")
+    @SerializedName("duration")
     public int duration;
     /**
      * 相關註記
      */
-    @JsonKey("notes")
+    @SerializedName("notes")
     public String notes;
 
     /**
      * Boxed, so a missing distance stays null instead of becoming 0.
      */
-    @JsonKey("distance")
+    @SerializedName("distance")
     public Float distance;
 }

@@ -7,7 +7,7 @@ import app.util3.WebNavigator;
 import com.garlador.client.network.data.ResponseData;
 
 import dialogs.ErrorDialogs;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Handles both outcomes of the request: kind 0 receives the ResponseData and any other kind

@@ -12,9 +12,9 @@ import app.paging.ui.ObservableViewModel;
 import app.auth.AuthSessionManager;
 import api.ApiService;
 import handlers.ViewErrorHandler;
-import identity.DeviceUtil;
+import device.DeviceUtil;
 import results.PasswordChangedHandler;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.util.regex.Pattern;
 
@@ -56,7 +56,7 @@ public class ChangePasswordViewModel extends ObservableViewModel {
     public final void changePassword(View view) {
         loading.setValue(true);
         AuthSessionManager sessionManager = AuthSessionManager.getInstance();
-        ApiService api = (ApiService) sessionManager.apiFactory.b(ApiService.class);
+        ApiService api = (ApiService) sessionManager.apiFactory.create(ApiService.class);
         JsonObject body = new JsonObject();
         body.addProperty("uuid", DeviceUtil.getUuid());
         // the old password is only sent when one was entered

@@ -6,7 +6,7 @@ import app.util3.WebNavigator;
 
 import com.garlador.client.ui.MainActivity;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Handles both outcomes of login: kind 0 is success and any other kind receives the Throwable.

@@ -4,7 +4,7 @@ import android.util.Patterns;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
@@ -14,7 +14,7 @@ import app.auth.LoginResponseHandler;
 import app.paging.ui.ObservableViewModel;
 import app.garlador.callback.TaggedCallback;
 import errors.ErrorHandler;
-import identity.DeviceUtil;
+import device.DeviceUtil;
 import provider.TabTextProvider;
 import Va.C_2;
 
@@ -37,12 +37,12 @@ public class LoginViewModel extends ObservableViewModel {
      * Both saved-state values are optional strings. A non-numeric requestCode throws
      * NumberFormatException. A request starts at construction and is tied to disposables.
      */
-    public LoginViewModel(P_2 savedStateHandle) {
-        String code = savedStateHandle.b("requestCode");
+    public LoginViewModel(SavedStateHandle savedStateHandle) {
+        String code = savedStateHandle.get("requestCode");
         if (code != null) {
             this.requestCode = Integer.parseInt(code);
         }
-        String sub = savedStateHandle.b("subscription");
+        String sub = savedStateHandle.get("subscription");
         if (sub != null) {
             this.subscription = Boolean.parseBoolean(sub);
         }

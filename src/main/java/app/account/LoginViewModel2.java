@@ -15,21 +15,19 @@ import app.paging.ui.ObservableViewModel;
 import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
 
-import app.common.DeviceUtil;
+import device.DeviceUtil;
 
 import app.rx.schedulers.IoScheduler;
 
 import app.tabs.TabTextProvider;
 
-import app.rx.core.Observable;
-import app.rx.core.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.rx.android.MainScheduler;
 
 import app.rx.observers.ResultObserver;
 
 import app.rx.operators.MapSource;
-import app.rx.operators.ObserveOnSource;
 
 /**
  * View model for the login screen, with both a web login page and a third-party token login.
@@ -62,7 +60,7 @@ public class LoginViewModel2 extends ObservableViewModel {
     public LoginViewModel2(SavedStateHandle savedStateHandle) {
         // The request code is stored as a string. parseInt throws NumberFormatException if it is
         // not numeric.
-        String code = (String) savedStateHandle.b("requestCode");
+        String code = (String) savedStateHandle.get("requestCode");
         if (code != null) requestCode = Integer.parseInt(code);
     }
 
@@ -92,11 +90,11 @@ public class LoginViewModel2 extends ObservableViewModel {
         body.addProperty("type", Integer.valueOf(1));
         body.addProperty("thirdToken", token);
         // Request runs on the io scheduler, the result is delivered on the main thread
-        Observable<ResponseData<JsonObject>> request = session.api.loginByThirdParty(body);
+        Observable<ResponseData<JsonObject>> request = session.api.loginThird(body);
         Scheduler io = IoScheduler.SCHEDULER;
         // Both mapping steps below also run on the io scheduler. Only the final result hops to the
         // main thread.
-        ObserveOnSource scheduled = request.subscribeOn(io).observeOn(io);
+        io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(io);
         MapSource mapped = new MapSource(scheduled, new ResponseMapper(session, body, 0), 0);
         Observable result = new MapSource(mapped, new TabTextProvider(8), 0).observeOn(MainScheduler.get());
         ResultObserver observer = new ResultObserver(0, new LoginResultConsumer(this, fl, 0),

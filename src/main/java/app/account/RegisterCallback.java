@@ -5,7 +5,7 @@ import android.view.View;
 import com.garlador.client.network.data.ResponseData;
 
 import dialogs.ErrorDialogs;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * kind 0 receives the register ResponseData and any other kind receives the Throwable.

@@ -10,7 +10,7 @@ import com.garlador.client.network.data.ResponseData;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.login.RegisterOptionActivity;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * kind 0 receives the login ResponseData and any other kind receives the Throwable.

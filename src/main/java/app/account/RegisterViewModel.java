@@ -16,7 +16,7 @@ import app.paging.ui.ObservableViewModel;
 import app.util3.AndroidUtils;
 import app.auth.AuthSessionManager;
 import handlers.RegisterResponseMapper;
-import identity.DeviceUtil;
+import device.DeviceUtil;
 
 import java.util.regex.Pattern;
 

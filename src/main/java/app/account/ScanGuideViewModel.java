@@ -3,7 +3,7 @@ package app.account;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.devices.ActiveCodeInfo;
 import app.device.tag.TagActivationViewModel;
@@ -27,8 +27,8 @@ import java.util.concurrent.ConcurrentHashMap;
 public class ScanGuideViewModel extends ObservableViewModel {
     public int type;
 
-    public ScanGuideViewModel(P_2 savedStateHandle) {
-        String page = savedStateHandle.b("type");
+    public ScanGuideViewModel(SavedStateHandle savedStateHandle) {
+        String page = savedStateHandle.get("type");
         if (page != null) {
             type = Integer.parseInt(page);
         }

@@ -1,12 +1,10 @@
 package app.account2;
 
-import rx.Scheduler;
-import rx.Single;
+import io.reactivex.Scheduler;
 
 import rxandroid.MainScheduler;
 import observers.ResultObserver;
 import operators.SingleMap;
-import operators.SingleObserveOn;
 
 import schedulers.Schedulers;
 
@@ -20,9 +18,9 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.dateformat.GsonHelper;
 
-import address.AddressHolder;
-import address.AddressRepository;
-import address.RegionViewModel;
+import app.address.AddressHolder;
+import app.address.AddressRepository;
+import app.address.RegionViewModel;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
@@ -123,11 +121,11 @@ public class AddressEditViewModel extends ObservableViewModel {
         AddressRepository repository = AddressRepository.getInstance();
         JsonObject request = new JsonObject();
         request.add("address", GsonHelper.gson.toJsonTree(address));
-        Single<ResponseData<JsonObject>> call = repository.api.saveAddress(request);
+        io.reactivex.Single<ResponseData<JsonObject>> call = repository.api.editAddress(request);
         Scheduler io = Schedulers.IO;
-        SingleObserveOn observeOn = call.subscribeOn(io).observeOn(io);
+        io.reactivex.Single observeOn = call.subscribeOn(io).observeOn(io);
         ResponseMapper mapper = new ResponseMapper(29);
-        Single mapped = new SingleMap(observeOn, mapper, 0).observeOn(MainScheduler.mainThread());
+        io.reactivex.Single mapped = new SingleMap(observeOn, mapper, 0).observeOn(MainScheduler.mainThread());
         MultiCallback onSuccess = new MultiCallback(27, this, v);
         ViewActionConsumer onError = new ViewActionConsumer(v, 5);
         ResultObserver observer = new ResultObserver(0, onSuccess, onError);

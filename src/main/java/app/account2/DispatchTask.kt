@@ -16,7 +16,7 @@ import app.ui.binding.FormBinding
 import app.ui.binding.HomeFragmentBinding
 import app.ui.binding.ReferMainBinding
 import app.ui.support.RefreshTask
-import app.util.ArrayIterators
+import util.ArrayIterators
 import app.util3.AndroidUtils
 import com.garlador.client.activity.referrer.ReferMainActivity2
 import com.garlador.client.billing.GoogleBillingHelper

@@ -1,12 +1,10 @@
 package app.account2;
 
-import rx.Scheduler;
-import rx.Single;
+import io.reactivex.Scheduler;
 
 import rxandroid.MainScheduler;
 import observers.ResultObserver;
 import operators.SingleMap;
-import operators.SingleObserveOn;
 
 import schedulers.Schedulers;
 
@@ -22,8 +20,8 @@ import util.CrashReporter;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import address.AddressHolder;
-import address.AddressRepository;
+import app.address.AddressHolder;
+import app.address.AddressRepository;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -43,7 +41,7 @@ public class InviteViewModel extends ObservableViewModel {
         AddressRepository.getInstance();
         // The "params" string is passed to fetchKeys. Its result feeds the choices branch (kind
         // 1).
-        Single request = SessionManager.getInstance().fetchKeys(choices);
+        io.reactivex.Observable request = SessionManager.getInstance().fetchKeys(choices);
         ResponseMapper mapper = new ResponseMapper(26);
         ViewModelConsumer onSuccess = new ViewModelConsumer(this, 1);
         ErrorConsumer onError = new ErrorConsumer(25);
@@ -80,11 +78,11 @@ public class InviteViewModel extends ObservableViewModel {
         if (AppConfig.firstLaunch && !loaded) {
             AddressRepository repository = AddressRepository.getInstance();
             JsonObject request = new JsonObject();
-            Single<ResponseData<JsonObject>> call = repository.api.fetchInviteInfo(request);
+            io.reactivex.Single<ResponseData<JsonObject>> call = repository.api.getShareCode(request);
             Scheduler io = Schedulers.IO;
-            SingleObserveOn observeOn = call.subscribeOn(io).observeOn(io);
+            io.reactivex.Single observeOn = call.subscribeOn(io).observeOn(io);
             ResponseMapper mapper = new ResponseMapper(25);
-            Single mapped = new SingleMap(observeOn, mapper, 0).observeOn(MainScheduler.mainThread());
+            io.reactivex.Single mapped = new SingleMap(observeOn, mapper, 0).observeOn(MainScheduler.mainThread());
             ViewModelConsumer onSuccess = new ViewModelConsumer(this, 2);
             ViewModelConsumer onError = new ViewModelConsumer(this, 3);
             ResultObserver observer = new ResultObserver(0, onSuccess, onError);
@@ -95,11 +93,11 @@ public class InviteViewModel extends ObservableViewModel {
         // Holder info is fetched on every refresh, whatever the invite state.
         AddressRepository repository = AddressRepository.getInstance();
         JsonObject request = new JsonObject();
-        Single<ResponseData<AddressHolder>> call = repository.api.fetchHolderInfo(request);
+        io.reactivex.Single<ResponseData<AddressHolder>> call = repository.api.getShareInfo(request);
         Scheduler io = Schedulers.IO;
-        SingleObserveOn observeOn = call.subscribeOn(io).observeOn(io);
+        io.reactivex.Single observeOn = call.subscribeOn(io).observeOn(io);
         ResponseMapper mapper = new ResponseMapper(28);
-        Single mapped = new SingleMap(observeOn, mapper, 0).observeOn(MainScheduler.mainThread());
+        io.reactivex.Single mapped = new SingleMap(observeOn, mapper, 0).observeOn(MainScheduler.mainThread());
         ViewModelConsumer onSuccess = new ViewModelConsumer(this, 4);
         ErrorConsumer onError = new ErrorConsumer(25);
         ResultObserver observer = new ResultObserver(0, onSuccess, onError);
@@ -130,7 +128,7 @@ public class InviteViewModel extends ObservableViewModel {
         // never called.
         final Long installTime = (Long) AppCache.getInstance().getObject("appInstallTime", Long.class);
 
-        Single call = AddressRepository.getInstance().fetchHolder(target, installTime, next)
+        io.reactivex.Observable call = AddressRepository.getInstance().fetchHolder(target, installTime, next)
                 .observeOn(MainScheduler.mainThread());
         ViewModelConsumer onSuccess = new ViewModelConsumer(this, 0);
         ViewActionConsumer onError = new ViewActionConsumer(v, 6);

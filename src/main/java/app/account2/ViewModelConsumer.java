@@ -1,8 +1,8 @@
 package app.account2;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import address.AddressHolder;
+import app.address.AddressHolder;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;

@@ -1,6 +1,6 @@
 package app.ads;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
@@ -16,7 +16,7 @@ import app.paging.ui.ObservableViewModel;
 import app.pets2.UserRepository;
 import app.pet.model.RemoteActions;
 import app.pet.model.TaskCard;
-import app.util.DeviceUtil;
+import device.DeviceUtil;
 import app.util3.WebNavigator;
 import app.work.TaskDispatcher;
 import api.DailyQuestionApi;
@@ -32,7 +32,7 @@ public class HomeViewModel extends ObservableViewModel {
     public long lastFetchTime = 0L;
     public int badgeCount = 0;
 
-    public HomeViewModel(P_2 state) {
+    public HomeViewModel(SavedStateHandle state) {
         SharedCache sharedCache = SharedCache.getInstance();
         // The tab index follows the shared PAGE_CONTROL source through a mapper, and updates reach
         // PageStateConsumer kind 1.
@@ -46,12 +46,12 @@ public class HomeViewModel extends ObservableViewModel {
         disposables.b(tabObserver);
         // The daily question is requested only on first launch, and only when the screen was not
         // opened with a router argument.
-        if (state.b("router") == null && AppConfig.firstLaunch) {
+        if (state.get("router") == null && AppConfig.firstLaunch) {
             RemoteActions remoteActions = RemoteActions.getInstance();
             remoteActions.getClass();
             JsonObject object = new JsonObject();
             object.addProperty("uuid", DeviceUtil.getUuid());
-            La.k<ResponseData<TaskCard>> questionRequest = ((DailyQuestionApi) remoteActions.api).query(object);
+            La.k<ResponseData<TaskCard>> questionRequest = ((DailyQuestionApi) remoteActions.service).getDailyQuestion(object);
             La.j_2 io = eb.f_2.b;
             Wa.e_2 scheduledRequest = questionRequest.g(io).c(io);
             MultiTaskCallback questionMapper = new MultiTaskCallback(13);
@@ -95,7 +95,7 @@ public class HomeViewModel extends ObservableViewModel {
             serviceHolder.getClass();
             JsonObject object = new JsonObject();
             object.addProperty("uuid", DeviceUtil.getUuid());
-            Wa.e_2 listPopups = ((EventBannerApi) serviceHolder.api).listPopups(object).g(eb.f_2.b);
+            Wa.e_2 listPopups = ((EventBannerApi) serviceHolder.source).listPopups(object).g(eb.f_2.b);
             ActionDispatcher popupMapper = new ActionDispatcher(14);
             Wa.c_2 mappedPopups = new Wa.c_2(listPopups, popupMapper, 0);
             StreamCallback popupCallback = new StreamCallback(11);

@@ -1,7 +1,7 @@
 package app.ads;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatch.MultiTypeAdapter;
 import app.paging.ui.BaseItemAdapter;
@@ -20,14 +20,14 @@ public class MenuViewModel extends OwnerBoundViewModel {
 
     public MultiTypeAdapter adapter;
 
-    public MenuViewModel(P_2 state) {
+    public MenuViewModel(SavedStateHandle state) {
         menuItems = new ArrayList(5);
         menuItems.add(new IntTriple(2131231538, 2132017628, 2132017634));
         menuItems.add(new IntTriple(2131231539, 2132017627, 2132017633));
         menuItems.add(new IntTriple(2131231540, 2132017629, 2132017635));
         menuItems.add(new IntTriple(2131231541, 2132017630, 2132017636));
         menuItems.add(new IntTriple(2131231542, 2132017632, 2132017638));
-        routePath = (String) state.b("router");
+        routePath = (String) state.get("router");
     }
 
     @Override

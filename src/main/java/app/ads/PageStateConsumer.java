@@ -1,5 +1,6 @@
 package app.ads;
 
+import androidx.appcompat.app.AlertDialog;
 import app.bridge.MultiBridge;
 import app.dispatch.DelayedPopupTip;
 import app.events.PopupClickListener;
@@ -72,11 +73,11 @@ public final class PageStateConsumer implements Pa.b_2 {
                         // Outside touches do not close the dialog. The window is transparent with
                         // a 0.7 dim, and showing it reports the popup id.
                         createDialog.setCanceledOnTouchOutside(false);
-                        ((j.f_2) bridger.target).getWindow().setBackgroundDrawable(new ColorDrawable(0));
-                        ((j.f_2) bridger.target).getWindow().setDimAmount(0.7F);
+                        ((AlertDialog) bridger.target).getWindow().setBackgroundDrawable(new ColorDrawable(0));
+                        ((AlertDialog) bridger.target).getWindow().setDimAmount(0.7F);
                         long subId = popup.getId();
-                        ((j.f_2) bridger.target).setOnShowListener(new DialogShowListener(subId));
-                        j.f_2 dialogToShow = (j.f_2) bridger.target;
+                        ((AlertDialog) bridger.target).setOnShowListener(new DialogShowListener(subId));
+                        AlertDialog dialogToShow = (AlertDialog) bridger.target;
                         ArrayList queue = PresenterQueue.queue;
                         PresenterQueue.enqueue(new DialogPresenter(dialogToShow));
                     }

@@ -2,7 +2,7 @@ package app.ads;
 
 import app.db.query.WalkEventHandler;
 
-import Fc.U_2;
+import retrofit2.Retrofit;
 
 import app.util3.AndroidUtils;
 
@@ -100,9 +100,9 @@ public final class SessionManager implements s3.d_2 {
         app = new MutableLiveData(Boolean.FALSE);
         appId = CacheStore.getInstance();
         preferences = AppCache.getInstance();
-        U_2 retrofit = ApiClients.getApi();
-        api = (MemberApi) retrofit.b(MemberApi.class);
-        store = (DictConfigApi) retrofit.b(DictConfigApi.class);
+        Retrofit retrofit = ApiClients.getApi();
+        api = (MemberApi) retrofit.create(MemberApi.class);
+        store = (DictConfigApi) retrofit.create(DictConfigApi.class);
     }
 
     @Override

@@ -1,31 +1,27 @@
 package app.aichat;
 
-import app.recycler.ConcatAdapter;
-import app.recycler.ItemListState;
-
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.async.ActionHandler;
-import app.api.ChatApi;
+import api.AiChatApi;
 import app.pet.ActionDispatcher;
 import app.ads.ItemDiffCallback;
 import app.ads.ViewPostTask;
 import app.conversation.ConversationRepository;
 import app.conversation.SessionInfo;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.dispatch.MultiTypeAdapter;
 import app.disposables.Disposer;
 import app.observers.ResultObserver;
-import app.operators.ObserveOnObservable;
 import app.operators.SingleMap;
 import app.paging.ui.BaseItemAdapter;
 import app.paging.ui.ItemClickListener;
 import app.paging.ui.OwnerBoundViewModel;
-import app.rx.Observable;
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 import app.rxandroid.MainScheduler;
 import app.schedulers.IoScheduler;
 import app.session.SessionManager;
 import app.glide.StreamingChat;
-import app.subjects.EventSubject;
 import app.work.TaskDispatcher;
 import app.util3.AndroidUtils;
 
@@ -34,7 +30,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.data.AppCache;
@@ -46,6 +42,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.TimeZone;
 import java.util.Timer;
+import app.paging.ui.AppConfig;
 
 /**
  * Screen state for the AI chat: it fetches the session, pages through history and streams one bot
@@ -61,7 +58,7 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
     public volatile boolean cancelled = false;
     public MultiTypeAdapter messageList;
     public ArrayList messages = new ArrayList();
-    public final EventSubject scrollEvents = new EventSubject();
+    public final app.rx.subjects.BadgeCounter scrollEvents = new app.rx.subjects.BadgeCounter();
     public final F_2 loadingState = new F_2(Boolean.FALSE);
     public boolean loadingMore = false;
     public String pendingText;
@@ -79,10 +76,10 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
     public final Locale locale = new Locale("en");
     public final StreamingChat chatClient =
             new StreamingChat(
-                    "https://api.service.example/api/v3/ai/chat-messages", AppCache.getInstance().getToken());
+                    AppConfig.apiUrl + "v3/ai/chat-messages", AppCache.getInstance().getToken());
 
     /** Creates a new AiChatViewModel. */
-    public AiChatViewModel(P_2 owner) {
+    public AiChatViewModel(SavedStateHandle owner) {
         super();
 
         // The device id and aiType 2 also go into every history and session request body.
@@ -143,7 +140,7 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
             bodyJson.addProperty("uuid", DeviceUtil.getDeviceId());
 
             Observable history =
-                    ((ChatApi) repo.api)
+                    ((AiChatApi) repo.api)
                             .listMessages(bodyJson)
                             .subscribeOn(IoScheduler.IO)
                             .observeOn(MainScheduler.mainThread());
@@ -181,11 +178,11 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
         bodyJson.addProperty("aiType", (Number) 2);
         bodyJson.addProperty("uuid", DeviceUtil.getDeviceId());
 
-        Observable<ResponseData<SessionInfo>> suggestions = ((ChatApi) repo.api).getSuggestedMessages(bodyJson);
+        Observable<ResponseData<SessionInfo>> suggestions = ((AiChatApi) repo.api).getSuggestedMessages(bodyJson);
         Scheduler io = IoScheduler.IO;
         // The request and the mapping both run on IO. Only the mapped result is delivered on the
         // main thread.
-        ObserveOnObservable scheduled = suggestions.subscribeOn(io).observeOn(io);
+        io.reactivex.Observable scheduled = suggestions.subscribeOn(io).observeOn(io);
         ActionHandler mapper = new ActionHandler(26);
         Observable mapped =
                 new SingleMap(scheduled, mapper, 0)
@@ -306,12 +303,12 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
     }
 
     /** Returns the adapter joining the message list and a trailing spacer, built on first use. */
-    public final ItemListState getConcatAdapter() {
+    public final RecyclerView.Adapter getConcatAdapter() {
         if (this.concatAdapter == null) {
 
             // The spacer row always sits after the messages.
-            ItemListState[] adapters =
-                    new ItemListState[] {this.createAdapter(), new ChatAdapter(0)};
+            RecyclerView.Adapter[] adapters =
+                    new RecyclerView.Adapter[] {this.createAdapter(), new ChatAdapter(0)};
             this.concatAdapter = new ConcatAdapter(adapters);
         }
         return this.concatAdapter;

@@ -1,9 +1,6 @@
 package app.aichat;
 
-import app.recycler.ItemListState;
-import app.recycler.MarginLayoutParams;
-import app.recycler.RecyclerViewHolder;
-
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -17,7 +14,7 @@ import com.garlador.client.R;
  * Adapter that always shows one row. Type 0 makes a blank spacer view; any other value inflates a
  * pet row that opens navigation target 4 when clicked.
  */
-public final class ChatAdapter extends ItemListState {
+public final class ChatAdapter extends RecyclerView.Adapter {
     public final int type;
 
     public ChatAdapter(int type) {
@@ -39,14 +36,14 @@ public final class ChatAdapter extends ItemListState {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.type) {
             case 0:
 
                 View v = new View(parent.getContext());
                 // -1 is the platform value for matching the parent, so the spacer fills its parent
                 // in both directions.
-                v.setLayoutParams(new MarginLayoutParams(-1, -1));
+                v.setLayoutParams(new RecyclerView.LayoutParams(-1, -1));
                 return new SpacerViewHolder(v);
             default:
                 View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.list_item_pet, parent, false);
@@ -56,7 +53,7 @@ public final class ChatAdapter extends ItemListState {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Nothing is bound. The cast fails if the holder was not made for the same type.
         switch (this.type) {
             case 0:

@@ -42,7 +42,7 @@ public final class ChatRunnable implements Runnable {
                     return;
                 case 1:
                     int scrollState = AiChatActivity.defaultState;
-                    e0.n_2 chatBinding = aiChatActivity.binding;
+                    app.databinding.BindingUtil2 chatBinding = aiChatActivity.binding;
                     // This needs a binding, an adapter and a layout manager. Without any of them
                     // the task is a no-op.
                     if (chatBinding != null && ((SearchBarBinding) chatBinding).recyclerView.getAdapter() != null && ((SearchBarBinding) aiChatActivity.binding).recyclerView.getLayoutManager() != null) {

@@ -1,5 +1,6 @@
 package app.aichat;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.BannerPagerBinding;
 import app.ui.binding.BaseDetailBinding;
 import app.ui.binding.AbstractItemBinding3;
@@ -241,7 +242,7 @@ public final class ResultObserver implements Observer {
                     // current popup only if one exists and is showing.
                     if (rewardItem != null) {
                         badgeListFragment.getClass();
-                        badgeListFragment.adapter = new BlurGradientPopup(badgeListFragment.e0(), rewardItem);
+                        badgeListFragment.adapter = new BlurGradientPopup((app.activity.HostActivity) (Object) badgeListFragment.e0(), rewardItem);
                         badgeListFragment.adapter.showAsDropDown(((ListBinding2) badgeListFragment.binding).s);
                         return;
                     }
@@ -269,11 +270,11 @@ public final class ResultObserver implements Observer {
                     // one is open are ignored.
                     if (shownPopup == null || !shownPopup.isShowing()) {
                         q0.v_2 fragmentActivity = badgeGridFragment.e0();
-                        final BlurGradientPopup blurGradientPopup = new BlurGradientPopup(fragmentActivity, gridReward, 1);
-                        final e0.n_2 popupBinding = blurGradientPopup.binding;
+                        final BlurGradientPopup blurGradientPopup = new BlurGradientPopup((app.activity.HostActivity) (Object) fragmentActivity, gridReward, 1);
+                        final app.databinding.BindingUtil2 popupBinding = blurGradientPopup.binding;
                         blurGradientPopup.setAnimationStyle(2132082702);
                         final N6.a_2 blurView = new N6.a_2(fragmentActivity);
-                        blurView.setLayoutParams(new E.e_2(-1, -1));
+                        blurView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
                         // The blur samples the activity's content root, so it reflects whatever
                         // screen lies behind the popup.
                         blurView.setBlurredView(fragmentActivity.findViewById(android.R.id.content));
@@ -402,7 +403,7 @@ public final class ResultObserver implements Observer {
                         if (editBusinessCardActivity.optionsPopup == null) {
                             PopupDialog menuPopup = new PopupDialog(editBusinessCardActivity, null, 23);
                             CardMenuViewModel cardMenuViewModel = (CardMenuViewModel) menuPopup.viewModel;
-                            e0.n_2 menuBinding = menuPopup.binding;
+                            app.databinding.BindingUtil2 menuBinding = menuPopup.binding;
                             cardMenuViewModel.init();
                             ((ContentListBinding) menuBinding).firstExtraView.setVisibility(8);
                             ((ContentListBinding) menuBinding).secondExtraView.setVisibility(8);

@@ -10,7 +10,7 @@ import app.ads.ItemDiffCallback;
 import app.async.ActionHandler;
 import app.conversation.ConversationEntity;
 import app.conversation.ConversationRepository;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.paging.ui.ItemClickListener;
 import app.paging.ui.ListViewModel;
 import app.paging.ui.ObservableViewModel;

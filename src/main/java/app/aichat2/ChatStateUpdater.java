@@ -1,8 +1,7 @@
 package app.aichat2;
 
-import E0.E_2;
-import E0.i0_2;
-
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import app.conversation.ConversationEntity;
 
 import yb.l;
@@ -26,9 +25,9 @@ public final class ChatStateUpdater implements l {
     public final Object invoke(Object value) {
         switch (kind) {
             case 0: {
-                E_2 loadStates = (E_2) value;
+                CombinedLoadStates loadStates = (CombinedLoadStates) value;
                 // Once loading has settled, track whether the list ended up empty
-                if (loadStates.d.a instanceof i0_2) {
+                if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading) {
                     boolean empty = owner.adapter.c() == 0;
                     // Notifies only when the flag flips, so observers are not rebound on every
                     // load-state update.

@@ -1,8 +1,7 @@
 package app.aichat2;
 
-import E0.a0_2;
-import E0.o1_2;
-
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
 import Ib.G_2;
 import Ib.y_2;
 
@@ -10,7 +9,7 @@ import app.util3.AndroidUtils;
 
 import android.widget.Toast;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * The kind decides the role. apply maps a page of data. Kind 1 hands page data to the adapter. Any
@@ -31,12 +30,12 @@ public final class ChatTaskHandler implements Pa.c_2, Pa.b_2 {
     public void accept(Object value) {
         switch (kind) {
             case 1: {
-                o1_2 pagingData = (o1_2) value;
+                PagingData pagingData = (PagingData) value;
                 owner.setLoading(false);
-                v_2 lifecycleOwner = owner.getLifecycleOwner();
+                LifecycleOwner lifecycleOwner = owner.getLifecycleOwner();
                 // Without a lifecycle owner the page is dropped instead of being submitted.
                 if (lifecycleOwner != null) {
-                    owner.createAdapter().G(lifecycleOwner.v(), pagingData);
+                    owner.createAdapter().G(lifecycleOwner.getLifecycle(), pagingData);
                 }
                 return;
             }
@@ -53,7 +52,7 @@ public final class ChatTaskHandler implements Pa.c_2, Pa.b_2 {
 
     @Override
     public Object apply(Object value) {
-        o1_2 pagingData = (o1_2) value;
-        return a0_2.e(pagingData, y_2.e(G_2.c), new ChatStateUpdater(owner, 1));
+        PagingData pagingData = (PagingData) value;
+        return PagingDataTransforms.map(pagingData, y_2.e(G_2.c), new ChatStateUpdater(owner, 1));
     }
 }

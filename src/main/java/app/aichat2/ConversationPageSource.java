@@ -1,17 +1,13 @@
 package app.aichat2;
 
-import E0.G1_2;
-import E0.H1_2;
-import E0.I1_2;
-import E0.L1_2;
-import E0.O1_2;
-
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import La.j_2;
 import La.k;
 
 import app.conversation.ConversationEntity;
 import app.conversation.ConversationRepository;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.paging.ui.FlowPagingSource;
 import app.moments.internal.DataObserver;
 import api.AiChatApi;
@@ -30,26 +26,26 @@ public final class ConversationPageSource extends FlowPagingSource {
     public String moreData;
 
     @Override
-    public final Object getRefreshKey(O1_2 state) {
+    public final Object getRefreshKey(PagingState state) {
         return null;
     }
 
     @Override
-    public final k createFlow(I1_2 params) {
-        // G1_2 params return an empty page with null keys, and no request is made.
-        if (params instanceof G1_2) {
-            return k.b(new L1_2(new ArrayList(), null, null));
+    public final k createFlow(PagingSource.LoadParams params) {
+        // PagingSource.LoadParams.Prepend params return an empty page with null keys, and no request is made.
+        if (params instanceof PagingSource.LoadParams.Prepend) {
+            return k.b(new PagingSource.LoadResult.Page(new ArrayList(), null, null));
         } else {
-            // H1_2 params clear the cursor, so this request fetches the first page.
-            if (params instanceof H1_2) {
+            // PagingSource.LoadParams.Refresh params clear the cursor, so this request fetches the first page.
+            if (params instanceof PagingSource.LoadParams.Refresh) {
                 moreData = null;
             }
         }
 
         ConversationRepository repository = ConversationRepository.getInstance();
         String cursor = moreData;
-        // params.a is sent to the server as the page size.
-        int size = params.a;
+        // params.getLoadSize() is sent to the server as the page size.
+        int size = params.getLoadSize();
         JsonObject object = new JsonObject();
         // On the first page the cursor field is left out entirely rather than sent as null.
         if (cursor != null) {

@@ -15,7 +15,7 @@ import app.convert.DeviceConverter;
 import app.convert.KeyValueNode;
 import app.emitters.DocumentSink;
 import app.executors.ImageExecutors;
-import app.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.functions.Consumer2;
 import app.images.ImageTarget;
 import app.dateformat.GsonHelper;
@@ -33,7 +33,7 @@ import app.lottery.LotteryPopupFactory;
 import app.pet.model.TaskCard;
 import app.results.FetchResult;
 import app.stream.ActionModeCallbacks;
-import app.stream.Observable;
+import io.reactivex.Observable;
 import app.work.TaskDispatcher;
 
 import android.util.Log;
@@ -138,7 +138,7 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
             case 10:
                 Throwable th3 = (Throwable) obj;
                 // Toast duration 0 is LENGTH_SHORT, while the default branch uses 1, LENGTH_LONG.
-                Toast.makeText(AndroidUtils.context, th3.getMessage(), 0).show();
+                Toast.makeText(AndroidUtils.app, th3.getMessage(), 0).show();
                 return;
             case 13:
                 TaskCard taskCard = (TaskCard) obj;
@@ -176,15 +176,15 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
                 return;
             case 16:
                 Throwable th4 = (Throwable) obj;
-                Toast.makeText(AndroidUtils.context, th4.getMessage(), 0).show();
+                Toast.makeText(AndroidUtils.app, th4.getMessage(), 0).show();
                 return;
             case 17:
                 Throwable th5 = (Throwable) obj;
-                Toast.makeText(AndroidUtils.context, th5.getMessage(), 0).show();
+                Toast.makeText(AndroidUtils.app, th5.getMessage(), 0).show();
                 return;
             default:
                 Throwable th2 = (Throwable) obj;
-                Toast.makeText(AndroidUtils.context, th2.getMessage(), 1).show();
+                Toast.makeText(AndroidUtils.app, th2.getMessage(), 1).show();
                 return;
         }
     }

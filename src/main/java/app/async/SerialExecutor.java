@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 import java.util.concurrent.RejectedExecutionException;
 import java.util.logging.Logger;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 import app.workers.QueueWorker;
 import app.wrappers.RunnableWrapper;
 

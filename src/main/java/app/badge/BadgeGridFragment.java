@@ -8,7 +8,6 @@ import device.DeviceUtil;
 
 import app.ui.popup.BlurGradientPopup;
 
-import observers.SelectionObserver;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -37,7 +36,7 @@ public class BadgeGridFragment extends DataBindingFragment<RecyclerBinding2, Bad
         // Four columns on large screens, three otherwise.
         recyclerView.setLayoutManager(new GridLayoutManager(DensityUtil.isLargeScreen() ? 4 : 3));
         // Selections are handled by SelectionObserver mode 12.
-        viewModel.selection.observe(B(), new SelectionObserver(this, 12));
+        viewModel.selection.observe(B(), new app.aichat.ResultObserver(this, 12));
 
         // From API 29 on, the bottom inset pads contentView rather than the list. Clip-to-padding
         // is left unchanged here.

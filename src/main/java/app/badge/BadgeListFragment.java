@@ -2,7 +2,6 @@ package app.badge;
 
 import app.ui.binding.ListBinding2;
 
-import observers.SelectionObserver;
 
 import device.DeviceUtil;
 
@@ -46,7 +45,7 @@ public class BadgeListFragment extends DataBindingFragment<ListBinding2, BadgeVi
         }
 
         // Selections published by the view model are handled by SelectionObserver mode 11.
-        viewModel.selection.observe(B(), new SelectionObserver(this, 11));
+        viewModel.selection.observe(B(), new app.aichat.ResultObserver(this, 11));
 
         return view;
     }

@@ -1,12 +1,13 @@
 package app.badge;
 
+import app.db.query.FactoryHelper;
+
 import androidx.room.util.DBUtil;
 
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.AppDatabase_Impl;
 import com.garlador.client.db.entity.BadgeEntity;
 
-import dao.BadgeDao;
 import app.db.query.BadgeQueryFunction;
 import app.db.query.DatabaseTask;
 
@@ -14,7 +15,7 @@ import app.badge2.LevelBadge;
 
 import rx.ActionModeCallbacks;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import rxsingle.DocumentSink;
 
@@ -44,18 +45,18 @@ public final class BadgeListLoader implements ActionModeCallbacks, Consumer
     public void subscribe( DocumentSink documentSink)
     {
         BadgeViewModel model = viewModel;
-        BadgeDao dao = AppDatabase.getInstance().badgeDao();
+        FactoryHelper dao = AppDatabase.getInstance().badgeDao();
         // Blocks the calling thread until the query finishes. BadgeViewModel subscribes this on
         // the IO scheduler.
-        int[] types = (int[]) DBUtil.performBlocking((AppDatabase_Impl) dao.database, true, false, new DatabaseTask(2));
+        int[] types = (int[]) DBUtil.performBlocking((AppDatabase_Impl) dao.first, true, false, new DatabaseTask(2));
         List<BadgeSection> sectionList = new ArrayList<>(types.length);
         int count = types.length;
 
         for(int index = 0; index < count; ++index) {
             final int type = types[index];
             // Each type triggers its own blocking query.
-            BadgeDao typeDao = AppDatabase.getInstance().badgeDao();
-            List<BadgeEntity> entities = (List<BadgeEntity>) DBUtil.performBlocking((AppDatabase_Impl) typeDao.database, true, false, new BadgeQueryFunction(type, 0));
+            FactoryHelper typeDao = AppDatabase.getInstance().badgeDao();
+            List<BadgeEntity> entities = (List<BadgeEntity>) DBUtil.performBlocking((AppDatabase_Impl) typeDao.first, true, false, new BadgeQueryFunction(type, 0));
             List<LevelBadge> badges = new ArrayList<>(entities.size());
             Iterator iterator = entities.iterator();
 
@@ -67,7 +68,7 @@ public final class BadgeListLoader implements ActionModeCallbacks, Consumer
             BadgeSection section;
             // A type with no badges makes get(0) throw, so every listed type needs at least one
             // badge. Sections are always photo-enabled and report clicks to the view model.
-            section = new BadgeSection(badges, type, ((BadgeEntity)entities.get(0)).getTitle(), true, model);
+            section = new BadgeSection(badges, type, ((BadgeEntity)entities.get(0)).getTypeName(), true, model);
 
             sectionList.add(section);
         }

@@ -17,7 +17,7 @@ import app.badge2.LevelBadge;
 
 import handlers.TaskDispatcher;
 
-import rx.ApiObservable;
+import app.reactive.ApiObservable;
 
 import rxmain.MainScheduler;
 

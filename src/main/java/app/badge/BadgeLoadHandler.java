@@ -2,7 +2,7 @@ package app.badge;
 
 import app.breed.ReminderSyncCallback;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import rxfunctions.Consumer2;
 
 import rxsources.Producer;

@@ -6,7 +6,7 @@ import app.ads.ItemDiffCallback;
 
 import android.view.View;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.badge2.LevelBadge;
 
@@ -50,7 +50,7 @@ public final class BadgeSection extends OwnerBoundViewModel
     }
 
     @Override
-    public final void setOwner( v_2 owner)
+    public final void setOwner( LifecycleOwner owner)
     {
         super.setOwner(owner);
         // Items are wrapped only once an owner is set. Null items leave the adapter empty.

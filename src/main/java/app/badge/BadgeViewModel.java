@@ -16,7 +16,7 @@ import rxschedulers.IoScheduler;
 
 import handlers.TaskDispatcher;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import rxmain.MainScheduler;
 
@@ -54,7 +54,7 @@ public class BadgeViewModel extends OwnerBoundViewModel implements ItemClickList
             return;
         }
         BadgeListLoader loader = new BadgeListLoader(this);
-        Observable single = new ApiResult(loader, 1).subscribeOn(IoScheduler.io).observeOn(MainScheduler.instance());
+        io.reactivex.Single single = new ApiResult(loader, 1).subscribeOn(IoScheduler.io).observeOn(MainScheduler.instance());
         // A second loader instance consumes the results, while the first only produces them.
         BadgeListLoader badgeListLoader = new BadgeListLoader(this);
         ResultObserver observer = new ResultObserver(0, badgeListLoader, new TaskDispatcher(25));

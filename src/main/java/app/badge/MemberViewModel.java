@@ -27,7 +27,7 @@ import rxschedulers.IoScheduler;
 
 import handlers.TaskDispatcher;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import rxmain.MainScheduler;
 
@@ -73,7 +73,7 @@ public class MemberViewModel extends OwnerBoundViewModel implements ItemClickLis
 
             // Both subscription and delivery stay on IO, so the mapping below also runs off the
             // main thread.
-            Observable apiObservable = ((MemberBadgeApi) repository.api).getBadge(ps).subscribeOn(IoScheduler.io).observeOn(IoScheduler.io);
+            io.reactivex.Single apiObservable = ((MemberBadgeApi) repository.api).getBadge(ps).subscribeOn(IoScheduler.io).observeOn(IoScheduler.io);
 
             ResultObserver observer = new ResultObserver(0, new ActionHandler(this,4), new TaskDispatcher(25));
             // Mapped by MultiTaskCallback mode 15, then delivered on the main thread to

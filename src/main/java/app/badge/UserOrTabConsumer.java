@@ -2,7 +2,7 @@ package app.badge;
 
 import com.garlador.client.db.entity.UserEntity;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * kind 0 takes a user. Any other kind takes a tab index.

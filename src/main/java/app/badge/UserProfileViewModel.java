@@ -4,13 +4,13 @@ import com.garlador.client.db.entity.UserEntity;
 
 import badgemodel.BadgeRepository;
 
-import processors.BadgeCounter;
+import app.rx.subjects.BadgeCounter;
 
 import handlers.TaskDispatcher;
 
 import rxschedulers.IoScheduler;
 
-import rx.ApiObservable;
+import app.reactive.ApiObservable;
 
 import rxmain.MainScheduler;
 
@@ -38,7 +38,7 @@ public class UserProfileViewModel extends ObservableViewModel
         if (repository.counter == null) {
             repository.counter = new BadgeCounter();
         }
-        ApiObservable observable = ((BadgeCounter) repository.counter).subscribeOn(IoScheduler.io).observeOn(MainScheduler.instance());
+        io.reactivex.Observable observable = ((BadgeCounter) repository.counter).subscribeOn(IoScheduler.io).observeOn(MainScheduler.instance());
         UserOrTabConsumer userOrTabConsumer = new UserOrTabConsumer(this, 1);
         ConsumerObserver observer = new ConsumerObserver(userOrTabConsumer, new TaskDispatcher(25), ErrorPolicies.NONE);
         observable.subscribe(observer);

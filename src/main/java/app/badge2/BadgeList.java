@@ -4,15 +4,15 @@ import com.garlador.client.db.entity.BadgeEntity;
 
 import java.util.List;
 
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 public class BadgeList {
-    @SerializedField("badgeCount")
+    @SerializedName("badgeCount")
     public int badgeCount;
 
-    @SerializedField("badges")
+    @SerializedName("badges")
     public List<BadgeEntity> badges;
 
-    @SerializedField("levels")
+    @SerializedName("levels")
     public List<LevelBadge> levels;
 }

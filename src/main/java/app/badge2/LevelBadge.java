@@ -6,16 +6,16 @@ import app.util3.AndroidUtils;
 import com.garlador.client.db.entity.BadgeEntity;
 import com.garlador.client.db.entity.LvBadgeEntity;
 
-import json.SerializedField;
+import com.google.gson.annotations.SerializedName;
 
 public class LevelBadge extends LvBadgeEntity {
 
-    @SerializedField("reward")
+    @SerializedName("reward")
     public GiftRewardInfo reward;
-    @SerializedField("router")
+    @SerializedName("router")
     private String router;
 
-    @SerializedField("routerType")
+    @SerializedName("routerType")
     private Integer routerType;
 
     public final String getRouter() {
@@ -30,11 +30,11 @@ public class LevelBadge extends LvBadgeEntity {
     }
 
     public LevelBadge(BadgeEntity badgeEntity) {
-        setId(badgeEntity.getId() + 100000);
-        setIcon(badgeEntity.getIcon());
+        setId(badgeEntity.getBadgeId() + 100000);
+        setIcon(badgeEntity.getBadgeImg());
         setDescription(badgeEntity.getDescription());
-        setName(badgeEntity.getName());
-        setEarned(badgeEntity.getEarnedTime() != null && badgeEntity.getEarnedTime() != 0 ? 1 : 0);
+        setName(badgeEntity.getBadgeName());
+        setEarned(badgeEntity.getTime() != null && badgeEntity.getTime() != 0 ? 1 : 0);
         router = badgeEntity.getRouter();
         routerType = badgeEntity.getRouterType();
     }

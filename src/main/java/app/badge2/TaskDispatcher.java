@@ -20,16 +20,15 @@ import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
 import com.garlador.client.ui.setting.SocialAccountsActivity;
 
-import connection.NetworkCall;
+import okhttp3.Call;
 
 import device.DeviceUtil;
 
-import http.FetchStep;
-import http.PetCardDao;
+import okhttp3.Callback;
+import okhttp3.Response;
 
 import httpcall.Errors;
 import httpcall.HttpCall;
-import httpcall.HttpResult;
 
 import insets.EdgeInsets;
 
@@ -39,20 +38,20 @@ import mainthread.MainThreadScheduler;
 
 import observers.CallbackObserver;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import resources.ResourceUtils;
 
 import scheduling.IoScheduler;
 
-import socialapi.SocialAccountApi;
+import network.UserApi;
 
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
 
-public final class TaskDispatcher implements FetchStep, BreadcrumbSink, ConfirmCallback {
+public final class TaskDispatcher implements Callback, BreadcrumbSink, ConfirmCallback {
     public final int kind;
     public final Object owner;
     public Object payload;
@@ -85,10 +84,10 @@ public final class TaskDispatcher implements FetchStep, BreadcrumbSink, ConfirmC
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("uuid", DeviceUtil.getUuid());
 
-        Observable<ResponseData<BadgeList>> levelRule = ((MemberBadgeApi) owner).getLevelRule(jsonObject);
+        io.reactivex.Single<ResponseData<BadgeList>> levelRule = ((MemberBadgeApi) owner).getLevelRule(jsonObject);
         Scheduler scheduler = IoScheduler.io;
 
-        operators.SingleMap single = levelRule
+        io.reactivex.Single single = levelRule
                 .subscribeOn(scheduler)
                 .observeOn(scheduler);
 
@@ -105,7 +104,7 @@ public final class TaskDispatcher implements FetchStep, BreadcrumbSink, ConfirmC
         UserRepository repository = UserRepository.getInstance();
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("type", Integer.valueOf(1));
-        Observable request = ((SocialAccountApi) repository.source).submit(jsonObject)
+        io.reactivex.Single request = ((UserApi) repository.source).unlinkThird(jsonObject)
                 .subscribeOn(IoScheduler.io)
                 .observeOn(MainThreadScheduler.get());
         View view = (View) owner;
@@ -148,7 +147,7 @@ public final class TaskDispatcher implements FetchStep, BreadcrumbSink, ConfirmC
             Context context2 = (Context) usr.source;
             String unityVersion = context2.getResources().getString(resId);
             payload = unityVersion;
-            String unityMsg = strings.ArrayIterators.concat("Unity Editor version is: ", unityVersion);
+            String unityMsg = util.ArrayIterators.concat("Unity Editor version is: ", unityVersion);
             if (Log.isLoggable("FirebaseCrashlytics", 2)) {
                 Log.v("FirebaseCrashlytics", unityMsg, null);
             }
@@ -182,10 +181,10 @@ public final class TaskDispatcher implements FetchStep, BreadcrumbSink, ConfirmC
     }
 
     @Override
-    public void onResponse(NetworkCall call, PetCardDao response) {
-        httpcall.ResultCallback callback = (httpcall.ResultCallback) owner;
+    public void onResponse(Call call, Response response) {
+        retrofit2.Callback callback = (retrofit2.Callback) owner;
         HttpCall httpCall = (HttpCall) payload;
-        HttpResult result;
+        retrofit2.Response result;
         try {
             result = httpCall.parseResponse(response);
         } catch (Throwable e) {
@@ -207,9 +206,9 @@ public final class TaskDispatcher implements FetchStep, BreadcrumbSink, ConfirmC
     }
 
     @Override
-    public void onFailure(NetworkCall call, IOException e) {
+    public void onFailure(Call call, IOException e) {
         try {
-            ((httpcall.ResultCallback) owner).onFailure((HttpCall) payload, e);
+            ((retrofit2.Callback) owner).onFailure((HttpCall) payload, e);
         } catch (Throwable t) {
             Errors.throwIfFatal(t);
             t.printStackTrace();

@@ -1,26 +1,26 @@
 package app.banner;
 
-import K5.c_2;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are read from JSON under the annotated names.
  */
 public class Banner {
-    @c_2("id")
+    @SerializedName("id")
     public long id;
-    @c_2("image")
+    @SerializedName("image")
     public String image;
 
-    @c_2("bannerType")
+    @SerializedName("bannerType")
     public int bannerType;
 
-    @c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @c_2("router")
+    @SerializedName("router")
     public String router;
 
-    @c_2("routerType")
+    @SerializedName("routerType")
     public int routerType;
 
     public Banner(){}

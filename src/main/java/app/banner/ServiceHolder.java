@@ -64,7 +64,7 @@ import app.feedback.DataSyncTask;
 
 import app.dateformat.GsonHelper;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
 import app.glide.ApiClients;
 
@@ -87,7 +87,7 @@ import app.settings.NotificationSettingsViewModel;
 import app.work.NotificationSettings;
 
 import app.address.AddressHolder;
-import app.address.Province;
+import app.address.RegionViewModel;
 
 import app.breed.PetEditViewModel;
 
@@ -125,7 +125,7 @@ public final class ServiceHolder
             case 10:
                 source=ByteBuffer.allocate(Long.SIZE / Byte.SIZE);
                  break;
-                 default:source=(EventBannerApi) ApiClients.getApi().b(EventBannerApi.class);
+                 default:source=(EventBannerApi) ApiClients.getApi().create(EventBannerApi.class);
         }
     }
 
@@ -284,7 +284,7 @@ public final class ServiceHolder
                 if(viewModel!=null){
                     final AddressHolder.AddressDetail addressDetail=viewModel.address;
                     if (!newProvince.equals(addressDetail.province)) {
-                        viewModel.provinceVm=new Province(newProvince);
+                        viewModel.provinceVm=new RegionViewModel(newProvince);
                         addressDetail.province=newProvince;
                         viewModel.H(315);
                     }

@@ -146,7 +146,7 @@ public class BcsStepViewModel extends ObservableViewModel implements OwnerAware 
         }
         // The score is sent 1-based: selectedIndex 0 becomes "1", and the initial -1 becomes "0".
         String valueOf = String.valueOf(this.selectedIndex + 1);
-        La.k request = HealthRecordRepository.getInstance().saveBcsRecord(f2, this.pet.getId(), valueOf).c(Ma.b_2.a());
+        La.k request = HealthRecordRepository.getInstance().saveBcsRecord(f2, this.pet.getPetId(), valueOf).c(Ma.b_2.a());
         Ta.c_2 observer = new Ta.c_2(0, new SaveRecordCallback(this, f2, valueOf), new ViewActionConsumer(view, 2));
         request.e(observer);
         disposables.b(observer);

@@ -6,7 +6,7 @@ import com.garlador.client.db.entity.PetEntity;
 
 import com.garlador.client.data.AppCache;
 import app.dateformat.UnitConverter;
-import eventbus.EventBus;
+import events.EventBus;
 
 /**
  * Mode 0 handles the loaded pet detail. Any other mode handles a finished weight save.

@@ -1,6 +1,6 @@
 package app.bcs;
 
-import app.db.query.RecordDao;
+import app.db.query.ResourceHolder;
 import app.db.query.RecordListQuery;
 
 import androidx.room.util.DBUtil;
@@ -41,11 +41,11 @@ public final class RecordListLoader extends PagedViewModel {
                 long rangeStart = footerView.rangeStart;
                 // The window ends at the current time, so records dated later are left out.
                 long currentTimeMillis = System.currentTimeMillis();
-                RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                ResourceHolder recordDao = AppDatabase.getInstance().weightDao();
                 RecordListQuery query = new RecordListQuery(petId, rangeStart, currentTimeMillis, 0);
                 // performBlocking holds the calling thread until the query returns, so this must
                 // run off the main thread.
-                footerView.weightRecords = (List) DBUtil.performBlocking((AppDatabase_Impl) recordDao.database, true, false, query);
+                footerView.weightRecords = (List) DBUtil.performBlocking((AppDatabase_Impl) recordDao.primary, true, false, query);
                 // The raw list is stored and notified before wrapping, so the chart and the list
                 // show the same records.
                 footerView.notifyChange(373);
@@ -60,9 +60,9 @@ public final class RecordListLoader extends PagedViewModel {
                 long petId2 = footerView2.pet.getId();
                 long rangeStart2 = footerView2.rangeStart;
                 long currentTimeMillis2 = System.currentTimeMillis();
-                RecordDao recordDao2 = AppDatabase.getInstance().recordDao();
+                ResourceHolder recordDao2 = AppDatabase.getInstance().weightDao();
                 RecordListQuery query2 = new RecordListQuery(petId2, rangeStart2, currentTimeMillis2, 1);
-                footerView2.bcsRecords = (List) DBUtil.performBlocking((AppDatabase_Impl) recordDao2.database, true, false, query2);
+                footerView2.bcsRecords = (List) DBUtil.performBlocking((AppDatabase_Impl) recordDao2.primary, true, false, query2);
                 // BCS records follow the same order as the weight branch: store, notify, then wrap
                 // each one for the list.
                 footerView2.notifyChange(18);

@@ -22,7 +22,7 @@ public final class SaveRecordCallback implements Pa.b_2 {
         Boolean result = (Boolean) obj;
         this.owner.pet.setWeight(this.value);
         this.owner.pet.setBcsScore(this.remark);
-        ChangeNotifier.getInstance().notifyChanged(4, this.owner.pet.getId());
+        ChangeNotifier.getInstance().notifyChanged(4, this.owner.pet.getPetId());
         this.owner.saving.setValue(Boolean.TRUE);
     }
 }

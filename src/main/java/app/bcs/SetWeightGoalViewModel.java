@@ -9,7 +9,7 @@ import app.paging.ui.ObservableViewModel;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import android.view.View;
 import android.widget.Toast;
@@ -46,19 +46,19 @@ public class SetWeightGoalViewModel extends ObservableViewModel {
 
     public String weightInput;
 
-    public SetWeightGoalViewModel(@NonNull P_2 handle) {
+    public SetWeightGoalViewModel(@NonNull SavedStateHandle handle) {
         // Both bounds are set to one fraction digit, so formatted values always show exactly one
         // decimal in the device locale, e.g. 7 becomes "7.0".
         numberFormat = NumberFormat.getNumberInstance(AndroidUtils.getLocale());
 
         {
-            String petIdString = handle.b("petId");
+            String petIdString = handle.get("petId");
             if (petIdString != null) {
                 petId = Long.valueOf(petIdString);
             }
         }
 
-        initialWeight = handle.b("weight");
+        initialWeight = handle.get("weight");
 
         numberFormat.setMaximumFractionDigits(1);
         numberFormat.setMinimumFractionDigits(1);

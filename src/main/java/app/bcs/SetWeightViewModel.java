@@ -7,7 +7,7 @@ import app.dateformat.UnitConverter;
 import app.paging.ui.ObservableViewModel;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import android.view.View;
 import android.widget.Toast;
@@ -50,7 +50,7 @@ public class SetWeightViewModel extends ObservableViewModel {
 
     public final NumberFormat numberFormat;
 
-    public SetWeightViewModel(P_2 handle) {
+    public SetWeightViewModel(SavedStateHandle handle) {
         numberFormat = NumberFormat.getNumberInstance(AndroidUtils.getLocale());
         numberFormat.setMaximumFractionDigits(1);
         numberFormat.setMinimumFractionDigits(1);
@@ -77,7 +77,7 @@ public class SetWeightViewModel extends ObservableViewModel {
         myWeight = savedMyWeight;
 
         {
-            String petId = handle.b("petId");
+            String petId = handle.get("petId");
 
             // Without "petId", no pet is loaded and petId stays 0.
             if (petId == null) return;

@@ -1,7 +1,6 @@
 package app.bcs;
 
-import E0.o1_2;
-
+import androidx.paging.PagingData;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.dateformat.UnitConverter;
@@ -61,7 +60,7 @@ public final class WeightLoadCallback implements Pa.b_2 {
                 FooterView.onRecordsSynced(this.viewModel);
                 return;
             default:
-                o1_2 pagingData = (o1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 FooterView footerView4 = this.viewModel;
                 LifecycleOwner owner = footerView4.getLifecycleOwner();
                 // Paging data is dropped when the view model has no lifecycle owner.

@@ -1,45 +1,47 @@
 package app.billing;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Plan as read from JSON; the formatted prices, rate, per-day price and found flag are filled in
  * after querying the store.
  */
 public class ProductDetail {
 
-    @K5.c_2("productId")
+    @SerializedName("productId")
     public String productId;
-    @K5.c_2("planId")
+    @SerializedName("planId")
     public String planId;
 
-    @K5.c_2("offerId")
+    @SerializedName("offerId")
     public String offerId;
 
-    @K5.c_2("type")
+    @SerializedName("type")
     public int type;
 
-    @K5.c_2("price")
+    @SerializedName("price")
     public float price;
 
-    @K5.c_2("originalPrice")
+    @SerializedName("originalPrice")
     public float originalPrice;
 
-    @K5.c_2("pricePerDay")
+    @SerializedName("pricePerDay")
     private String pricePerDay;
 
-    @K5.c_2("offerDetails")
+    @SerializedName("offerDetails")
     public String offerDetails;
-    @K5.c_2("giftInfo")
+    @SerializedName("giftInfo")
     public String giftInfo;
 
-    @K5.c_2("foundOffer")
+    @SerializedName("foundOffer")
     private boolean foundOffer=false;
 
-    @K5.c_2("exchangeRate")
+    @SerializedName("exchangeRate")
     private Float exchangeRate=1f;
 
-    @K5.c_2("formattedPrice")
+    @SerializedName("formattedPrice")
     private String formattedPrice;
-    @K5.c_2("formattedOriginalPrice")
+    @SerializedName("formattedOriginalPrice")
     private String formattedOriginalPrice;
 
     public final Float getExchangeRate() {

@@ -1,8 +1,7 @@
 package app.billing;
 
-import app.common.ArrayIterators;
-
-import E0.L1_2;
+import androidx.paging.PagingSource;
+import util.ArrayIterators;
 
 import La.k;
 
@@ -299,7 +298,7 @@ public final class TaskCallback implements Pa.c_2, Pa.b_2 {
                     }
                 }
                 // payload is passed on as the current key, and getMoreData as the next one.
-                return k.b(new L1_2(list, (String) currentSuccessor, responseData.getMoreData()));
+                return k.b(new PagingSource.LoadResult.Page(list, (String) currentSuccessor, responseData.getMoreData()));
             }
         }
 

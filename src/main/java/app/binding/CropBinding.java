@@ -8,7 +8,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 import com.theartofdev.edmodo.cropper.CropImageView;
@@ -73,7 +73,7 @@ public final class CropBinding extends AbstractCropBinding {
             // 0x23 = 0x1|0x2|0x20: a loading change, a new view model or a full refresh re-reads
             // isLoading.
             if ((dirty & 0x23L) != 0) {
-                E_2 isLoading = null;
+                LiveData isLoading = null;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 }
@@ -140,7 +140,7 @@ public final class CropBinding extends AbstractCropBinding {
     public final boolean l(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return onFieldChangeIsLoading((E_2) object, fieldId);
+                return onFieldChangeIsLoading((LiveData) object, fieldId);
             }
             case 1: {
                 return onFieldChangeViewModel((PhotoEditorViewModel) object, fieldId);
@@ -149,7 +149,7 @@ public final class CropBinding extends AbstractCropBinding {
         return false;
     }
 
-    private boolean onFieldChangeIsLoading(E_2 isLoading, int fieldId) {
+    private boolean onFieldChangeIsLoading(LiveData isLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x1L;

@@ -16,7 +16,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.github.chrisbanes.photoview.ZoomView;
 import com.garlador.client.libmeitu.widget.ToolBar;
@@ -77,7 +77,7 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
         if ((dirtyFlags & 127L) != 0L) {
             // 67 = 1|2|64: loading value changed, new view model, or full refresh.
             if ((dirtyFlags & 67L) != 0L) {
-                E_2 state = viewModel != null ? viewModel.loading : null;
+                LiveData state = viewModel != null ? viewModel.loading : null;
 
                 if ((dirtyFlags & 67L) != 0L) {
 
@@ -203,7 +203,7 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
     public final boolean onFieldChange(final int index, final int field, final Object argument) {
         switch (index) {
             case 0:
-                E_2 argument2 = (E_2) argument;
+                LiveData argument2 = (LiveData) argument;
                 if (field == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.emoji.picker.EmojiViewModel;
@@ -73,7 +73,7 @@ public final class ListBinding extends n_2 {
                 }
             }
 
-            E_2 isLoading = null;
+            LiveData isLoading = null;
             if (viewModel != null) {
                 isLoading = viewModel.isLoading;
             }
@@ -116,7 +116,7 @@ public final class ListBinding extends n_2 {
     public final boolean l(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0: {
-                return onFieldChangeLoadingLiveObjectLoading((E_2) object, fieldId);
+                return onFieldChangeLoadingLiveObjectLoading((LiveData) object, fieldId);
             }
             case 1: {
                 return onFieldChangeViewModel((EmojiViewModel) object, fieldId);
@@ -125,7 +125,7 @@ public final class ListBinding extends n_2 {
         return false;
     }
 
-    private boolean onFieldChangeLoadingLiveObjectLoading(E_2 loadingLiveObject, int fieldId) {
+    private boolean onFieldChangeLoadingLiveObjectLoading(LiveData loadingLiveObject, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1L;

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -97,7 +97,7 @@ public final class ListBindingImpl extends ListBindingBase {
 
             // 19 = 1|2|16.
             if ((dirtyFlags & 19L) != 0L) {
-                E_2 state = viewModel != null ? viewModel.loading : null;
+                LiveData state = viewModel != null ? viewModel.loading : null;
 
                 if ((dirtyFlags & 19L) != 0L) {
 
@@ -166,7 +166,7 @@ public final class ListBindingImpl extends ListBindingBase {
     public final boolean onFieldChange(final int index, final int field, final Object argument) {
         switch (index) {
             case 0:
-                E_2 argument2 = (E_2) argument;
+                LiveData argument2 = (LiveData) argument;
                 if (field == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;

@@ -22,7 +22,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatSeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -56,7 +56,7 @@ public final class MeituFilterBinding extends AbstractSeekBinding {
                               ConstraintLayout constraintLayout, ShapeableImageView shapeableImageView,
                               AppCompatImageView appCompatImageView, ProgressBar progressBar,
                               RecyclerView recyclerView, AppCompatSeekBar appCompatSeekBar) {
-        super(bindingComponent, view, materialButton, constraintLayout, shapeableImageView, appCompatImageView,
+        super((app.databinding.d_2) bindingComponent, view, materialButton, constraintLayout, shapeableImageView, appCompatImageView,
                 progressBar, recyclerView, appCompatSeekBar);
     }
 
@@ -84,7 +84,7 @@ public final class MeituFilterBinding extends AbstractSeekBinding {
                 progress = viewModel.transform.progress;
             }
             if ((dirtyFlags & 131) != 0) {
-                E_2 loadingState = null;
+                LiveData loadingState = null;
                 if (viewModel != null) {
                     loadingState = viewModel.loadingState;
                 }
@@ -206,14 +206,14 @@ public final class MeituFilterBinding extends AbstractSeekBinding {
     public final boolean l(int localFieldId, int fieldId, Object object) {
         switch(localFieldId) {
             case 0 :
-                return updateRegistration0((E_2) object, fieldId);
+                return updateRegistration0((LiveData) object, fieldId);
             case 1 :
                 return updateRegistration1((PhotoEditorViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean updateRegistration0(E_2 loadingState, int fieldId) {
+    private boolean updateRegistration0(LiveData loadingState, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 1;

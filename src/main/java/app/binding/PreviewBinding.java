@@ -6,7 +6,7 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -82,7 +82,7 @@ public final class PreviewBinding extends AbstractButtonBinding {
             // 0xb = 0x1|0x2|0x8: the loading value, a new view model or a full refresh re-reads
             // loading.
             if ((dirty & 0xbL) != 0) {
-                E_2 loading = null;
+                LiveData loading = null;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 }
@@ -154,7 +154,7 @@ public final class PreviewBinding extends AbstractButtonBinding {
         // change.
         switch (localFieldId) {
             case 0: {
-                return onFieldChangeLoadingLiveObjectLoading((E_2) object, fieldId);
+                return onFieldChangeLoadingLiveObjectLoading((LiveData) object, fieldId);
             }
             case 1: {
                 return onFieldChangeViewModel((AiStyleViewModel) object, fieldId);
@@ -163,7 +163,7 @@ public final class PreviewBinding extends AbstractButtonBinding {
         return false;
     }
 
-    private boolean onFieldChangeLoadingLiveObjectLoading(E_2 loadingLiveObject, int fieldId) {
+    private boolean onFieldChangeLoadingLiveObjectLoading(LiveData loadingLiveObject, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 dirtyFlags |= 0x1L;

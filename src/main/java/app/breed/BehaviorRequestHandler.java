@@ -1,9 +1,9 @@
 package app.breed;
 
 import app.moment.CallbackDispatcher;
-import app.rx.Observable;
+import io.reactivex.Observable;
 import app.rxandroid.MainScheduler;
-import app.rxfunction.Consumer;
+import io.reactivex.functions.Consumer;
 import app.rxfunction.Consumer2;
 import app.rxschedulers.IoScheduler;
 import app.rxsingle.MapSource;

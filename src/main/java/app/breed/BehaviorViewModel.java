@@ -112,7 +112,7 @@ public class BehaviorViewModel extends EntityViewModel {
                 CheckableItem checkable = new CheckableItem(item.getContentString(), item, "1", this);
                 // An item is checked only when it equals the stored value. A null field leaves the
                 // whole group unchecked.
-                checkable.setChecked(item.equals(entity.getBehavior()));
+                checkable.setChecked(item.equals(entity.getTrained()));
                 list.add(checkable);
             }
         }
@@ -122,7 +122,7 @@ public class BehaviorViewModel extends EntityViewModel {
             for (Object object : healthOptions) {
                 FixedDictImp item = (FixedDictImp) object;
                 CheckableItem checkable = new CheckableItem(item.getContentString(), item, "2", this);
-                checkable.setChecked(item.equals(entity.getDiet()));
+                checkable.setChecked(item.equals(entity.getFriendlyWithChildren()));
                 list.add(checkable);
             }
         }
@@ -132,7 +132,7 @@ public class BehaviorViewModel extends EntityViewModel {
             for (Object object : healthOptions) {
                 FixedDictImp item = (FixedDictImp) object;
                 CheckableItem checkable = new CheckableItem(item.getContentString(), item, "3", this);
-                checkable.setChecked(item.equals(entity.getDigestion()));
+                checkable.setChecked(item.equals(entity.getFriendlyWithDog()));
                 list.add(checkable);
             }
         }
@@ -142,7 +142,7 @@ public class BehaviorViewModel extends EntityViewModel {
             for (Object object : healthOptions) {
                 FixedDictImp item = (FixedDictImp) object;
                 CheckableItem checkable = new CheckableItem(item.getContentString(), item, "4", this);
-                checkable.setChecked(item.equals(entity.getUrinary()));
+                checkable.setChecked(item.equals(entity.getFriendlyWithCat()));
                 list.add(checkable);
             }
         }
@@ -152,7 +152,7 @@ public class BehaviorViewModel extends EntityViewModel {
             for (Object object : activityOptions) {
                 FixedDictImp item = (FixedDictImp) object;
                 CheckableItem checkable = new CheckableItem(item.getContentString(), item, "5", this);
-                checkable.setChecked(item.equals(entity.getActivityLevel()));
+                checkable.setChecked(item.equals(entity.getLeftAlone()));
                 list.add(checkable);
             }
         }
@@ -162,13 +162,13 @@ public class BehaviorViewModel extends EntityViewModel {
             for (Object object : socialOptions) {
                 FixedDictImp item = (FixedDictImp) object;
                 CheckableItem checkable = new CheckableItem(item.getContentString(), item, "6", this);
-                checkable.setChecked(item.equals(entity.getSocial()));
+                checkable.setChecked(item.equals(entity.getExerciseDuration()));
                 list.add(checkable);
             }
         }
 
         list.add(new PlaceholderItem(R.string.notes));
-        list.add(new LabelItem(R.string.behavior_hint, entity.getNotes(), this));
+        list.add(new LabelItem(R.string.behavior_hint, entity.getAdditional(), this));
 
         return list;
     }
@@ -180,28 +180,28 @@ public class BehaviorViewModel extends EntityViewModel {
             BehaviorEntity entity = (BehaviorEntity) this.entity;
             switch (id) {
                 case "1":
-                    entity.setBehavior((FixedDictImp) item.meta);
+                    entity.setTrained((FixedDictImp) item.meta);
                     break;
                 case "2":
-                    entity.setDiet((FixedDictImp) item.meta);
+                    entity.setFriendlyWithChildren((FixedDictImp) item.meta);
                     break;
                 case "3":
-                    entity.setDigestion((FixedDictImp) item.meta);
+                    entity.setFriendlyWithDog((FixedDictImp) item.meta);
                     break;
                 case "4":
-                    entity.setUrinary((FixedDictImp) item.meta);
+                    entity.setFriendlyWithCat((FixedDictImp) item.meta);
                     break;
                 case "5":
-                    entity.setActivityLevel((FixedDictImp) item.meta);
+                    entity.setLeftAlone((FixedDictImp) item.meta);
                     break;
                 case "6":
-                    entity.setSocial((FixedDictImp) item.meta);
+                    entity.setExerciseDuration((FixedDictImp) item.meta);
                     break;
             }
             setChanged(true);
         } else if (meta instanceof LabelItem) {
             BehaviorEntity entity = (BehaviorEntity) this.entity;
-            entity.setNotes(id);
+            entity.setAdditional(id);
             setChanged(true);
         }
 

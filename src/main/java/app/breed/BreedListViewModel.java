@@ -1,20 +1,21 @@
 package app.breed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import app.db.query.PersistenceAdapter;
+
 import app.paging.ui.BaseLoadViewModel;
 import app.paging.ui.ItemClickListener;
 import app.paging.ui.PagingBindingAdapter;
 import app.calls.RepositoryCall;
-import app.db.query.BreedDao;
 import app.db.query.QueryPagingSource;
 import app.db.query.RawQueryBinder;
 import app.db.query.StringPairBinder;
 import app.dispatch.DiffCallback;
-import app.list.ItemListState;
 import app.moments.internal.DataObserver;
 import app.dialog2.PagedSource;
-import app.paging.DataSourceFactory;
+import androidx.paging.PagingSource;
 import app.pets2.PetRepository;
-import app.rx.Observable;
+import io.reactivex.Observable;
 import app.rxandroid.MainScheduler;
 import app.rxobserver.ResultObserver;
 import app.rxschedulers.IoScheduler;
@@ -27,7 +28,7 @@ import app.work.ErrorConsumer;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import androidx.room.RoomRawQuery;
 
@@ -55,22 +56,22 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
     public WeakReference<Selectable> adapterRef;
 
     @Override
-    public final DataSourceFactory createSource() {
+    public final PagingSource createSource() {
         PetRepository.getInstance();
         String type = this.keyword;
         String name = this.breedName;
         // A null, empty or whitespace-only name falls back to the unfiltered query.
         if (name != null && !name.trim().isEmpty()) {
-            BreedDao breedDao = AppDatabase.getInstance().breedDao();
+            PersistenceAdapter breedDao = AppDatabase.getInstance().breedDao();
             // The name is bound as a parameter and wrapped in % inside the SQL. Any % or _ typed
             // by the user still acts as a LIKE wildcard.
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Breeds WHERE type = ? and breedName like '%' || ? || '%'",
                     new StringPairBinder(type, name));
-            return new QueryPagingSource(breedDao, query, (AppDatabase_Impl) breedDao.db, new String[]{"Breeds"}, 1);
+            return new QueryPagingSource(breedDao, query, (AppDatabase_Impl) breedDao.context, new String[]{"Breeds"}, 1);
         }
-        BreedDao breedDao = AppDatabase.getInstance().breedDao();
+        PersistenceAdapter breedDao = AppDatabase.getInstance().breedDao();
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Breeds WHERE type = ?", new RawQueryBinder(type, 0));
-        return new QueryPagingSource(breedDao, query, (AppDatabase_Impl) breedDao.db, new String[]{"Breeds"}, 0);
+        return new QueryPagingSource(breedDao, query, (AppDatabase_Impl) breedDao.context, new String[]{"Breeds"}, 0);
     }
 
     @Override
@@ -95,7 +96,7 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
     }
 
     @Override
-    public final ItemListState getFooter() {
+    public final RecyclerView.Adapter getFooter() {
         // Created lazily and cached, so attach and setBreedName see the same instance.
         if (this.breedAdapter == null) {
             this.breedAdapter = new BreedLayoutProvider(new DiffCallback(27));
@@ -144,7 +145,7 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
     }
 
     @Override
-    public final void attach(v_2 lifecycleOwner) {
+    public final void attach(LifecycleOwner lifecycleOwner) {
         super.attach(lifecycleOwner);
         ((BreedLayoutProvider) getFooter()).observe(lifecycleOwner);
     }

@@ -10,7 +10,7 @@ import app.work.TaskDispatcher;
 
 import java.util.ArrayList;
 
-import observable.ApiObservable;
+import app.reactive.ApiObservable;
 import mainthread.MainScheduler;
 import functions.ErrorPolicies;
 import observers.ConsumerObserver;
@@ -45,7 +45,7 @@ public class BreedViewModel extends OwnerBoundViewModel {
         PetRepository repository = PetRepository.getInstance();
         // subscribeOn runs the task on the IO scheduler. observeOn delivers the mapped result on
         // the main thread, so the handler runs there.
-        ApiObservable request = new CallableObservable(new TaskDispatcher(20), 1)
+        io.reactivex.Single request = new CallableObservable(new TaskDispatcher(20), 1)
             .subscribeOn(IoScheduler.instance)
             .map(new PetListMapper(repository, 0))
             .observeOn(MainScheduler.get());

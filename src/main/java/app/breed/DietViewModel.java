@@ -76,8 +76,8 @@ public class DietViewModel extends EntityViewModel {
         list.add(new PlaceholderItem(R.string.meal));
         list.add(new ActionItem(R.string.add_food, "1", this));
         // A null or empty list shows only the header and the add action.
-        if (entity.getMeals() != null && !entity.getMeals().isEmpty()) {
-            for (Object object : entity.getMeals()) {
+        if (entity.getStaple() != null && !entity.getStaple().isEmpty()) {
+            for (Object object : entity.getStaple()) {
                 LifeProductEntity item = (LifeProductEntity) object;
                 TappableItem tappable = new TappableItem(item.getDisplayName(), item, "1", this);
                 list.add(tappable);
@@ -86,8 +86,8 @@ public class DietViewModel extends EntityViewModel {
 
         list.add(new PlaceholderItem(R.string.treats));
         list.add(new ActionItem(R.string.add_product, "2", this));
-        if (entity.getTreats() != null && !entity.getTreats().isEmpty()) {
-            for (Object object : entity.getTreats()) {
+        if (entity.getSnack() != null && !entity.getSnack().isEmpty()) {
+            for (Object object : entity.getSnack()) {
                 LifeProductEntity item = (LifeProductEntity) object;
                 TappableItem tappable = new TappableItem(item.getDisplayName(), item, "2", this);
                 list.add(tappable);
@@ -96,8 +96,8 @@ public class DietViewModel extends EntityViewModel {
 
         list.add(new PlaceholderItem(R.string.food_allergies));
         list.add(new ActionItem(R.string.add_allergy, "3", this));
-        if (entity.getFoodAllergies() != null && !entity.getFoodAllergies().isEmpty()) {
-            for (Object object : entity.getFoodAllergies()) {
+        if (entity.getFavorite() != null && !entity.getFavorite().isEmpty()) {
+            for (Object object : entity.getFavorite()) {
                 FixedDictImp item = (FixedDictImp) object;
                 TappableItem tappable = new TappableItem(item.getContentString(), item, "3", this);
                 list.add(tappable);
@@ -106,8 +106,8 @@ public class DietViewModel extends EntityViewModel {
 
         list.add(new PlaceholderItem(R.string.supplements));
         list.add(new ActionItem(R.string.add_supplement, "4", this));
-        if (entity.getSupplements() != null && !entity.getSupplements().isEmpty()) {
-            for (Object object : entity.getSupplements()) {
+        if (entity.getDisgusting() != null && !entity.getDisgusting().isEmpty()) {
+            for (Object object : entity.getDisgusting()) {
                 FixedDictImp item = (FixedDictImp) object;
                 TappableItem tappable = new TappableItem(item.getContentString(), item, "4", this);
                 list.add(tappable);
@@ -116,7 +116,7 @@ public class DietViewModel extends EntityViewModel {
 
 
         list.add(new PlaceholderItem(R.string.notes));
-        list.add(new LabelItem(R.string.diet_hint, entity.getNotes(), this));
+        list.add(new LabelItem(R.string.diet_hint, entity.getAdditional(), this));
 
         return list;
     }
@@ -133,22 +133,22 @@ public class DietViewModel extends EntityViewModel {
                     // These lists are non-null here, because tappable entries are built only from
                     // non-empty lists. List.remove drops only the first entry equal to the tapped
                     // one.
-                    entity.getMeals().remove((LifeProductEntity) item.meta);
+                    entity.getStaple().remove((LifeProductEntity) item.meta);
                     break;
                 case "2":
-                    entity.getTreats().remove((LifeProductEntity) item.meta);
+                    entity.getSnack().remove((LifeProductEntity) item.meta);
                     break;
                 case "3":
-                    entity.getFoodAllergies().remove((FixedDictImp) item.meta);
+                    entity.getFavorite().remove((FixedDictImp) item.meta);
                     break;
                 case "4":
-                    entity.getSupplements().remove((FixedDictImp) item.meta);
+                    entity.getDisgusting().remove((FixedDictImp) item.meta);
                     break;
             }
             setChanged(true);
         } else if (meta instanceof LabelItem) {
             DietEntity entity = ((DietRepositoryHolder) this.entity).diet;
-            entity.setNotes(id);
+            entity.setAdditional(id);
             setChanged(true);
         }
 

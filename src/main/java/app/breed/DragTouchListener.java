@@ -51,7 +51,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 ItemTouchHelperHolder holder = adapter.helperRef.get();
                 ItemTouchHelper helperObj = holder.helper;
 
-                SwipeCallback swipeCallback = helperObj.m;
+                H_2 swipeCallback = helperObj.m;
 
                 View recyclerView = helperObj.q;
                 int layoutDir = recyclerView.getLayoutDirection();

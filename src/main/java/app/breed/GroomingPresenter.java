@@ -104,8 +104,8 @@ public class GroomingPresenter extends EntityViewModel {
         // notes.
         items.add(new PlaceholderItem(2132018426));
         items.add(new ActionItem(2132017300, "1", this));
-        if (groomingEntity.getProducts() != null) {
-            for (Object i : groomingEntity.getProducts()) {
+        if (groomingEntity.getBrand() != null) {
+            for (Object i : groomingEntity.getBrand()) {
                 LifeProductEntity p = (LifeProductEntity) i;
                 items.add(new TappableItem(p.getDisplayName(), p, "1", this));
             }
@@ -120,7 +120,7 @@ public class GroomingPresenter extends EntityViewModel {
                 // whole number with halves going up, so 20.5 shows as "21".
                 CheckableItem checkableItem = new CheckableItem(String.valueOf(Math.round(UnitConverter.toCelsius(Float.parseFloat(entity.getContentString())))), entity, "18", this);
                 // An option is checked only when it equals the record's current selection.
-                checkableItem.setChecked(entity.equals(groomingEntity.getWashingTemp()));
+                checkableItem.setChecked(entity.equals(groomingEntity.getTemperature()));
                 items.add(checkableItem);
             }
         }
@@ -130,13 +130,13 @@ public class GroomingPresenter extends EntityViewModel {
             for (Object o : washingTimes) {
                 OptWashingTimeEntity entity = (OptWashingTimeEntity) o;
                 CheckableItem checkableItem = new CheckableItem(entity.getContentString(), entity, "17", this);
-                checkableItem.setChecked(entity.equals(groomingEntity.getWashingTime()));
+                checkableItem.setChecked(entity.equals(groomingEntity.getWashingDuration()));
                 items.add(checkableItem);
             }
         }
 
         items.add(new PlaceholderItem(2132018341));
-        items.add(new LabelItem(2132017668, groomingEntity.getNotes(), this));
+        items.add(new LabelItem(2132017668, groomingEntity.getAdditional(), this));
         return items;
     }
 
@@ -146,15 +146,15 @@ public class GroomingPresenter extends EntityViewModel {
         if (metaData instanceof TappableItem) {
             // Tappable rows are built only from a non-null product list, so the list is present
             // when one of them is clicked.
-            entity.getProducts().remove((LifeProductEntity) ((TappableItem) metaData).meta);
+            entity.getBrand().remove((LifeProductEntity) ((TappableItem) metaData).meta);
             setChanged(true);
         }
         else if (metaData instanceof CheckableItem) {
             if (code.equals("18")) {
-                entity.setWashingTemp((FixedDictImp) ((CheckableItem) metaData).meta);
+                entity.setTemperature((FixedDictImp) ((CheckableItem) metaData).meta);
             }
             else if (code.equals("17")) {
-                entity.setWashingTime((FixedDictImp) ((CheckableItem) metaData).meta);
+                entity.setWashingDuration((FixedDictImp) ((CheckableItem) metaData).meta);
             }
             // Any checkable row marks the record changed, even if its code matches neither option
             // list.
@@ -162,7 +162,7 @@ public class GroomingPresenter extends EntityViewModel {
         }
         else if (metaData instanceof LabelItem) {
             // For a notes row, the code argument carries the new text.
-            entity.setNotes(code);
+            entity.setAdditional(code);
             setChanged(true);
         }
         // The base handling runs after every branch, including items that matched none of them.
@@ -180,7 +180,7 @@ public class GroomingPresenter extends EntityViewModel {
         JsonObject object = new JsonObject();
         // The grooming record is sent nested under a "data" key.
         object.add("data", GsonHelper.gson.toJsonTree(grooming));
-        La.k<ResponseData<JsonObject>> request = ((PetApi) repository.api).saveGrooming(object);
+        La.k<ResponseData<JsonObject>> request = ((PetApi) repository.api).editGrooming(object);
         La.j_2 io = eb.f_2.b;
         Wa.e_2 source = request.g(io).c(io);
         La.k saved = new Wa.c_2(source, new DataObserver(grooming, 13), 0).c(Ma.b_2.a());

@@ -64,8 +64,8 @@ public class HealthPresenter extends EntityViewModel {
         // Rows are added in on-screen order: symptoms, medications, then notes.
         items.add(new PlaceholderItem(2132018429));
         items.add(new ActionItem(2132017301, "11", this));
-        if (((HealthEntity) entity).getSymptoms() != null) {
-            for (Object o : ((HealthEntity) entity).getSymptoms()) {
+        if (((HealthEntity) entity).getConditions() != null) {
+            for (Object o : ((HealthEntity) entity).getConditions()) {
                 FixedDictImp d = (FixedDictImp) o;
                 items.add(new TappableItem(d.getContentString(), d, "11", this));
             }
@@ -73,15 +73,15 @@ public class HealthPresenter extends EntityViewModel {
 
         items.add(new PlaceholderItem(2132018354));
         items.add(new ActionItem(2132017264, "12", this));
-        if (((HealthEntity) entity).getMedications() != null) {
-            for (Object o : ((HealthEntity) entity).getMedications()) {
+        if (((HealthEntity) entity).getAllergies() != null) {
+            for (Object o : ((HealthEntity) entity).getAllergies()) {
                 FixedDictImp d = (FixedDictImp) o;
                 items.add(new TappableItem(d.getContentString(), d, "12", this));
             }
         }
 
         items.add(new PlaceholderItem(2132018341));
-        items.add(new LabelItem(2132017671, ((HealthEntity) entity).getNotes(), this));
+        items.add(new LabelItem(2132017671, ((HealthEntity) entity).getAdditional(), this));
         return items;
     }
 
@@ -91,16 +91,16 @@ public class HealthPresenter extends EntityViewModel {
             // Tappable rows exist only for a list that was non-null when loadItems ran. The code
             // picks which list the item is removed from.
             if (code.equals("11")) {
-                ((HealthEntity) entity).getSymptoms().remove(((TappableItem) metaData).meta);
+                ((HealthEntity) entity).getConditions().remove(((TappableItem) metaData).meta);
             }
             else if (code.equals("12")) {
-                ((HealthEntity) entity).getMedications().remove(((TappableItem) metaData).meta);
+                ((HealthEntity) entity).getAllergies().remove(((TappableItem) metaData).meta);
             }
             // The record is marked changed even when the code names neither list.
             setChanged(true);
         }
         else if (metaData instanceof LabelItem) {
-            ((HealthEntity) entity).setNotes(code);
+            ((HealthEntity) entity).setAdditional(code);
             setChanged(true);
         }
         // The base handling runs after every branch, including unmatched items.
@@ -118,7 +118,7 @@ public class HealthPresenter extends EntityViewModel {
         JsonObject object = new JsonObject();
         // The health record is sent nested under a "data" key.
         object.add("data", GsonHelper.gson.toJsonTree(healthEntity));
-        La.k<ResponseData<JsonObject>> request = ((PetApi) repository.api).saveHealth(object);
+        La.k<ResponseData<JsonObject>> request = ((PetApi) repository.api).editHealth(object);
         La.j_2 io = eb.f_2.b;
         Wa.e_2 source = request.g(io).c(io);
         La.k saved = new Wa.c_2(source, new DataObserver(healthEntity, 11), 0).c(Ma.b_2.a());

@@ -1,5 +1,6 @@
 package app.breed;
 
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.TextViewBinding;
 
 import app.util3.DensityUtil;
@@ -15,8 +16,6 @@ import app.dispatch.PopupDialog;
 import app.chatdata.ConversationEntity;
 import app.chatdialog.ConversationConfirmListener;
 import app.session.SessionManager;
-import j.f_2;
-
 import android.content.Context;
 import android.util.DisplayMetrics;
 import android.view.View;
@@ -189,7 +188,7 @@ public final class LongClickAction implements View.OnLongClickListener {
                         String title = "";
                         String message = AndroidUtils.getString(2132018205);
                         ConversationConfirmListener clickAction = new ConversationConfirmListener(popup, id);
-                        f_2 alertDialogInstance = DialogBuilder.showConfirm(ctx, title, message, clickAction);
+                        AlertDialog alertDialogInstance = DialogBuilder.showConfirm(ctx, title, message, clickAction);
 
                         // -2 and -1 are the DialogInterface BUTTON_NEGATIVE and BUTTON_POSITIVE
                         // ids.

@@ -45,7 +45,7 @@ public final class PdfExportCallback implements La.m_2, Pa.b_2 {
             default: {
                 Throwable e = (Throwable) x;
                 presenter.isLoading.setValue(Boolean.FALSE);
-                SessionManager.handleError(e, view.getContext(), 0);
+                SessionManager.showError(e, view.getContext(), 0);
                 return;
             }
         }

@@ -5,9 +5,9 @@ import android.view.View;
 
 import com.garlador.client.network.data.ResponseData;
 
-import app.errors.ErrorDialogs;
-import app.viewutil.ArrayIterators;
-import Pa.Consumer;
+import dialogs.ErrorDialogs;
+import util.ArrayIterators;
+import io.reactivex.functions.Consumer;
 
 /**
  * action 0 handles a ResponseData; any other value handles a Throwable.

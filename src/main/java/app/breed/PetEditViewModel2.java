@@ -19,10 +19,10 @@ import app.ui3.ActionHandler;
 import app.callback.TaskCallback;
 import app.dateformat.GsonHelper;
 import garlador.callbacks.ResultHandler;
-import La.Scheduler;
+import io.reactivex.Scheduler;
 import Ta.d_2;
 import Va.v_2;
-import app.viewutil.ArrayIterators;
+import util.ArrayIterators;
 import app.session.SessionManager;
 
 /**
@@ -32,12 +32,12 @@ public class PetEditViewModel2 extends ObservableViewModel {
     public PetDetail pet;
     public boolean isEditing = true;
 
-    public PetEditViewModel2(androidx.lifecycle.P_2 savedState) {
+    public PetEditViewModel2(androidx.lifecycle.SavedStateHandle savedState) {
         PetRepository petRepository = PetRepository.getInstance();
         JsonObject requestData = new JsonObject();
         // Breeds are requested as soon as the model is built, with an empty JSON object as the
         // body.
-        La.c_2<ResponseData<PetBreeds>> observable = petRepository.api.fetchBreeds(requestData);
+        La.c_2<ResponseData<PetBreeds>> observable = petRepository.api.getBreeds(requestData);
 
         Scheduler ioScheduler = eb.f_2.b;
         La.c_2 ioObs = observable.k(ioScheduler);
@@ -67,7 +67,7 @@ public class PetEditViewModel2 extends ObservableViewModel {
         disposables.b(observer);
 
         // isEditing stays true when "t" is absent. Any value other than "y" sets it to false.
-        String flag = (String) savedState.b("t");
+        String flag = (String) savedState.get("t");
         if (flag != null) {
            this.isEditing = flag.equals("y");
         }

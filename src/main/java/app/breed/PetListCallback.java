@@ -8,7 +8,7 @@ import java.util.List;
 import app.pets2.PetRepository;
 import app.work.TaskDispatcher;
 import app.home.PetItem;
-import Pa.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * A three-step chain. 0 starts the load, 1 receives the list, and any other value handles the

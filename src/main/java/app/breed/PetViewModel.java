@@ -62,7 +62,7 @@ public class PetViewModel extends ObservableViewModel {
         DictRepository repository = DictRepository.getInstance();
         JsonObject object = new JsonObject();
         object.add("data", GsonHelper.gson.toJsonTree(pet));
-        La.k<ResponseData<JsonObject>> request = ((PetApi) repository.api).updatePrivacy(object);
+        La.k<ResponseData<JsonObject>> request = ((PetApi) repository.api).editPrivacy(object);
         La.j_2 io = eb.f_2.b;
         Wa.e_2 source = request.g(io).c(io);
         La.k updated = new Wa.c_2(source, new ResultHandler(20), 0).c(Ma.b_2.a());

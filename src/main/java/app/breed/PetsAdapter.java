@@ -26,7 +26,7 @@ public final class PetsAdapter extends BaseItemAdapter {
     @Override
     public final z0_2 n(ViewGroup parent, int viewType) {
         // Delegates so that every holder gets the drag and long-click listeners.
-        return createViewHolder(parent, viewType);
+        return createItemViewHolder(parent, viewType);
     }
 
     @Override
@@ -36,8 +36,8 @@ public final class PetsAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder holder = super.createViewHolder(parent, viewType);
+    public final ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
+        ItemViewHolder holder = super.createItemViewHolder(parent, viewType);
         PetDetailBinding7 binding = (PetDetailBinding7) holder.binding;
 
         View favBtn = binding.favoriteIcon;

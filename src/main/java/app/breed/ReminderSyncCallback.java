@@ -17,8 +17,8 @@ import app.badge.RewardItem;
 import app.badge2.LevelBadge;
 import app.gift.GiftRewardInfo;
 import app.session.SessionManager;
-import Pa.Consumer;
-import Pa.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 import La.d_2;
 import Va.e_2;
 

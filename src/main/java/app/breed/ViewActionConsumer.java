@@ -24,9 +24,9 @@ import app.dateformat.GsonHelper;
 import app.detail.UserProfileViewModel;
 
 import app.session.SessionManager;
-import app.errors.ErrorDialogs;
-import app.events.EventBus;
-import Pa.Consumer;
+import dialogs.ErrorDialogs;
+import events.EventBus;
+import io.reactivex.functions.Consumer;
 
 import java.io.File;
 

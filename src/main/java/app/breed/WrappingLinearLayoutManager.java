@@ -1,7 +1,6 @@
 package app.breed;
 
-import O0.j0_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -11,22 +10,22 @@ import com.garlador.client.ui.pet.AllPetsActivity;
 public final class WrappingLinearLayoutManager extends LinearLayoutManager {
 
     @Override
-    public final boolean q(j0_2 layoutParams) {
+    public final boolean checkLayoutParams(RecyclerView.LayoutParams layoutParams) {
         // Params with MATCH_PARENT (-1) height are rejected, so they get regenerated.
         return layoutParams.height != -1;
     }
 
     @Override
-    public final j0_2 C() {
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         // Default child params: full width, height WRAP_CONTENT.
-        return new j0_2(-1, -2);
+        return new RecyclerView.LayoutParams(-1, -2);
     }
 
     @Override
-    public final j0_2 E(ViewGroup.LayoutParams params) {
-        // Mutates the given params in place; they must already be j0_2. Margins are small on three
+    public final RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams params) {
+        // Mutates the given params in place; they must already be RecyclerView.LayoutParams. Margins are small on three
         // sides and large at the bottom.
-        j0_2 marginLayoutParams = (j0_2) params;
+        RecyclerView.LayoutParams marginLayoutParams = (RecyclerView.LayoutParams) params;
         marginLayoutParams.height = -2;
         int spacing = AllPetsActivity.spacingSmall;
         marginLayoutParams.setMarginEnd(spacing);

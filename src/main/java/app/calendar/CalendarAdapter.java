@@ -1,13 +1,13 @@
 package app.calendar;
 
+import O0.c_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.BindingUtil2;
 import app.model2.Keyed;
 import app.notes.NoteItemViewModel;
 import app.paging.ui.ItemViewHolder;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.PagingBindingAdapter;
-import app.recycler.DiffConfig;
-import app.recycler.RecyclerViewHolder;
 import app.reminder.ReminderItem;
 import app.ui.binding.ItemBinding2;
 
@@ -82,7 +82,7 @@ public final class CalendarAdapter extends PagingBindingAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder recyclerViewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder recyclerViewHolder, int i) {
         bindItem((ItemViewHolder) recyclerViewHolder, i);
     }
 
@@ -117,7 +117,7 @@ public final class CalendarAdapter extends PagingBindingAdapter {
         return new ReminderItem((ReminderDetail) keyed, null);
     }
 
-    public CalendarAdapter(DiffConfig diffConfig) {
+    public CalendarAdapter(c_2 diffConfig) {
         super(diffConfig);
     }
 }

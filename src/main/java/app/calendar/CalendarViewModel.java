@@ -20,25 +20,20 @@ import app.query.EventQuery;
 import app.reminder2.ReminderRepository;
 import app.pet.model.RemoteActions;
 import app.rx.android.MainThread;
-import app.rx.core.SingleTask;
-import app.rx.core.Stream;
-import app.rx.core.WorkScheduler;
 import app.rx.disposables.DisposeHelper;
 import app.rx.internal.ErrorPolicies;
 import app.rx.observers.ConsumerObserver;
 import app.rx.observers.ResultObserver;
 import app.rx.schedulers.WorkSchedulers;
-import app.rx.single.ObservedSingle;
 import app.rx.single.SuccessActionSingle;
 import app.rx.stream.MappedStream;
-import app.rx.stream.ObservedStream;
 import app.rx.subjects.BadgeCounter;
 import app.session.SessionManager;
 import app.sources.SourceObservable;
 import app.garlador.ui.StateCallbackDispatcher;
 import app.support.ErrorPolicy;
 import app.work.TaskDispatcher;
-import app.text.StringBuilderUtil;
+import strings.StringBuilderUtil;
 import app.util3.Analytics;
 import app.util3.WebNavigator;
 import app.view.DataSource;
@@ -88,11 +83,11 @@ public class CalendarViewModel extends BaseLoadViewModel {
         if (reminderRepository.updates == null) {
             reminderRepository.updates = new BadgeCounter();
         }
-        Stream reminderUpdates = reminderRepository.updates;
-        WorkScheduler background = WorkSchedulers.background;
+        io.reactivex.Observable reminderUpdates = reminderRepository.updates;
+        io.reactivex.Scheduler background = WorkSchedulers.background;
         // Each update triggers a forced reload through handler 1 or 2. The subscriptions are added
         // to disposables.
-        Stream reminderStream = reminderUpdates.subscribeOn(background).observeOn(MainThread.scheduler());
+        io.reactivex.Observable reminderStream = reminderUpdates.subscribeOn(background).observeOn(MainThread.scheduler());
         CalendarDataHandler reminderHandler = new CalendarDataHandler(this, 1);
         TaskDispatcher errorLogger = new TaskDispatcher(25);
         ErrorPolicy defaultPolicy = ErrorPolicies.defaultPolicy;
@@ -103,7 +98,7 @@ public class CalendarViewModel extends BaseLoadViewModel {
         if (remoteActions.updates == null) {
             remoteActions.updates = new BadgeCounter();
         }
-        Stream remoteStream = ((BadgeCounter) remoteActions.updates).subscribeOn(background).observeOn(MainThread.scheduler());
+        io.reactivex.Observable remoteStream = ((BadgeCounter) remoteActions.updates).subscribeOn(background).observeOn(MainThread.scheduler());
         CalendarDataHandler remoteHandler = new CalendarDataHandler(this, 2);
         TaskDispatcher errorLogger2 = new TaskDispatcher(25);
         ConsumerObserver consumerObserver2 = new ConsumerObserver(remoteHandler, errorLogger2, defaultPolicy);
@@ -125,7 +120,7 @@ public class CalendarViewModel extends BaseLoadViewModel {
         // When AppConfig.firstLaunch is set, pets load first and setPets starts the event load.
         // Otherwise pets are cleared, so loadEvents only resets the day map.
         if (AppConfig.firstLaunch) {
-            SingleTask petsTask = PetRepository.getInstance().loadPetDetails().observeOn(MainThread.scheduler());
+            io.reactivex.Single petsTask = PetRepository.getInstance().loadPetDetails().observeOn(MainThread.scheduler());
             ResultObserver resultObserver = new ResultObserver(0,
                     new CalendarDataHandler(this, 0),
                     new TaskDispatcher(25));
@@ -170,7 +165,7 @@ public class CalendarViewModel extends BaseLoadViewModel {
         if (this.pets != null && !this.pets.isEmpty()) {
             long petId = this.pets.get(0).getPetId();
             int i = ReminderDetailActivity.defaultState;
-            WebNavigator.open(SessionManager.appendBetween(petId, "https://www.petapp.example/app/reminder/edit?petId=", "&t=").append(timestamp).toString(),
+            WebNavigator.open(new StringBuilder(SessionManager.concat("https://www.petapp.example/app/reminder/edit?petId=", petId, "&t=")).append(timestamp).toString(),
                     null, null, view);
         } else {
             ReminderDetailActivity.openNew(view);
@@ -229,7 +224,7 @@ public class CalendarViewModel extends BaseLoadViewModel {
         long j = this.startTime;
         long j2 = this.endTime;
         EventQuery eventQuery = new EventQuery(buildPetIds, j, j2);
-        Stream source = new SourceObservable(eventQuery, 1);
+        io.reactivex.Single source = new SourceObservable(eventQuery, 1);
         String str;
         // The cache key is each pet id followed by ":" ("all:" when buildPetIds returns null),
         // then the start and widened end as yyyy-MM-dd. For example: "5:9:<start>:<end>".
@@ -255,24 +250,24 @@ public class CalendarViewModel extends BaseLoadViewModel {
         // Query the repository unless a recent (under a minute old) result is cached for this key
         if (forcedRefresh || (cachedAt = (Long) cacheHolder.map.get(sb)) == null || System.currentTimeMillis() - cachedAt >= 60000) {
             // Queries up to 200 reminders. EventCacheWriter stores the result under the same key.
-            SingleTask queryReminders = ReminderRepository.getInstance().queryReminders(null, 200, buildPetIds, null, j, j2);
-            WorkScheduler background = WorkSchedulers.background;
-            ObservedSingle observedSingle = queryReminders.subscribeOn(background).observeOn(background);
+            io.reactivex.Single queryReminders = ReminderRepository.getInstance().queryReminders(null, 200, buildPetIds, null, j, j2);
+            io.reactivex.Scheduler background = WorkSchedulers.background;
+            io.reactivex.Single observedSingle = queryReminders.subscribeOn(background).observeOn(background);
             EventCacheWriter cacheWriter = new EventCacheWriter(cacheHolder, buildPetIds, j, j2, sb, 2);
-            SingleTask cachingTask = new SuccessActionSingle(observedSingle, cacheWriter, 0);
+            io.reactivex.Single cachingTask = new SuccessActionSingle(observedSingle, cacheWriter, 0);
             // A forced refresh skips the cached source. Otherwise the cached results are emitted
             // first and the query result follows.
             if (forcedRefresh) {
                 source = cachingTask.toStream();
             } else {
-                source = Stream.concat(source, cachingTask.toStream());
+                source = io.reactivex.Observable.concat(source, cachingTask.toStream());
             }
         }
-        WorkScheduler background2 = WorkSchedulers.background;
-        ObservedStream observedStream = source.subscribeOn(background2).observeOn(background2);
+        io.reactivex.Scheduler background2 = WorkSchedulers.background;
+        io.reactivex.Single observedStream = source.subscribeOn(background2).observeOn(background2);
         // Handler 3 maps each emitted list into the per-day CalendarDay map.
         CalendarDataHandler schemeMapper = new CalendarDataHandler(this, 3);
-        Stream schemeStream = new MappedStream(observedStream, schemeMapper, 0).observeOn(MainThread.scheduler());
+        io.reactivex.Single schemeStream = new MappedStream(observedStream, schemeMapper, 0).observeOn(MainThread.scheduler());
         ConsumerObserver consumerObserver2 = new ConsumerObserver(
                 new EntityUpdateHandler(6, this, showProgress),
                 new TaskDispatcher(25),

@@ -1,5 +1,8 @@
 package app.callback;
 
+import androidx.paging.LoadType;
+import androidx.paging.PagingSource;
+import androidx.paging.RemoteMediator;
 import app.aichat.AiChatViewModel;
 
 import app.paging.ui.AppConfig;
@@ -17,7 +20,7 @@ import app.combine.Payload;
 import app.dateformat.GsonHelper;
 
 import app.db.query.DaoQuery;
-import app.db.query.PostDaoImpl;
+import app.db.query.RelationLoader;
 
 import app.detail.CommentViewModel;
 import app.detail.FollowPagingSource;
@@ -26,11 +29,11 @@ import app.detail.PostFollowDetailViewModel;
 import app.detail.PostListPresenter;
 import app.detail.UserProfileViewModel;
 
-import app.dialogs.ErrorDialogs;
+import dialogs.ErrorDialogs;
 
 import app.emitters.Emitter;
 
-import app.events.AppEventBus;
+import events.EventBus;
 
 import app.feed.PostActionViewModel;
 import app.ui3.PostPagingSource;
@@ -44,13 +47,6 @@ import app.orderdata.OrderRepository;
 
 import app.orders.OrderPagingSource;
 
-import app.paging.ErrorResult;
-import app.paging.LoadType;
-import app.paging.PageResult;
-import app.paging.PagingConfig;
-import app.paging.Result;
-import app.paging.SuccessResult;
-
 import app.pets2.PetFeatureSettings;
 
 import app.post.ListSyncTask;
@@ -62,8 +58,8 @@ import app.posts.PostListState;
 
 import app.post.PostSyncTask;
 
-import app.reactive.Consumer;
-import app.reactive.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import app.reminder.ReminderItem;
 
@@ -182,7 +178,7 @@ public final class TaskCallback
       case 3: {
         PetEntity entity = (PetEntity) value;
         PetEditViewModel viewModel = (PetEditViewModel) target;
-        AppEventBus.getInstance().post(1, entity.getPetId());
+        EventBus.getInstance().post(1, entity.getPetId());
         MainActivity.instance.updateWidgets();
         View view = (View) arg;
         if (viewModel.isEditing) {
@@ -420,9 +416,9 @@ public final class TaskCallback
       case 2: {
         ResponseDataV2 response = (ResponseDataV2) value;
         OrderPagingSource source = (OrderPagingSource) target;
-        Result result;
+        RemoteMediator.MediatorResult result;
         if (200 != response.getCode()) {
-          result = new ErrorResult(new Throwable("server error code: " + response.getCode()));
+          result = new RemoteMediator.MediatorResult.Error(new Throwable("server error code: " + response.getCode()));
         } else {
           // A null cursor means no more pages, so the result reports the end was reached.
           source.cursor = ((ResponseDataV2.DataV2) response.getData()).getMoreData();
@@ -446,7 +442,7 @@ public final class TaskCallback
             AppDatabase.getInstance().runInTransaction(new BatchSaveTask(2, list, refresh));
           }
 
-          result = new SuccessResult(source.cursor == null);
+          result = new RemoteMediator.MediatorResult.Success(source.cursor == null);
         }
 
         return result;
@@ -472,10 +468,10 @@ public final class TaskCallback
             AppDatabase.getInstance().runInTransaction(new ListSyncTask(refresh, isFollowers, list, 1));
           }
 
-          return new SuccessResult(source.cursor == null);
+          return new RemoteMediator.MediatorResult.Success(source.cursor == null);
         }
 
-        return new ErrorResult(new Throwable("server error code: " + response.getCode()));
+        return new RemoteMediator.MediatorResult.Error(new Throwable("server error code: " + response.getCode()));
       }
       case 18: {
         List list = (List) value;
@@ -491,27 +487,27 @@ public final class TaskCallback
         }
 
         // Always reports the end was reached, so this source loads a single page.
-        return new SuccessResult(true);
+        return new RemoteMediator.MediatorResult.Success(true);
       }
       case 23: {
         List list = (List) value;
         PostPagingSource source = (PostPagingSource) target;
-        int loadSize = ((PagingConfig) this.arg).loadSize;
+        int loadSize = ((PagingSource.LoadParams) this.arg).getLoadSize();
         // The previous key is always 0. The next key is null when fewer than loadSize items came
         // back. Otherwise it is loadSize / pageSize; for example loadSize 60 and pageSize 20 give
         // 3.
-        return new PageResult(list, Integer.valueOf(0), list.size() < loadSize ? null : Integer.valueOf(loadSize / source.pageSize));
+        return new PagingSource.LoadResult.Page(list, Integer.valueOf(0), list.size() < loadSize ? null : Integer.valueOf(loadSize / source.pageSize));
       }
       case 26: {
         ResponseDataV2 response = (ResponseDataV2) value;
         PostFeedSource source = (PostFeedSource) target;
         boolean endReached = true;
-        Result result;
+        RemoteMediator.MediatorResult result;
         // A finished source reports the end without reading the response.
         if (source.finished) {
-          result = new SuccessResult(true);
+          result = new RemoteMediator.MediatorResult.Success(true);
         } else if (200 != response.getCode()) {
-          result = new ErrorResult(new Throwable(response.getMessage()));
+          result = new RemoteMediator.MediatorResult.Error(new Throwable(response.getMessage()));
         } else {
           source.cursor = ((ResponseDataV2.DataV2) response.getData()).getMoreData();
           boolean filtered;
@@ -527,10 +523,10 @@ public final class TaskCallback
           if (loadType == LoadType.REFRESH) {
             int sortStart;
             if (filtered) {
-              PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+              RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
               // On refresh, a filtered feed starts sorting one past the value the DAO query
               // returns, while an unfiltered feed restarts at 0.
-              sortStart = ((Integer) DBUtil.performBlocking(dao.db, true, false, new DaoQuery(22))).intValue() + 1;
+              sortStart = ((Integer) DBUtil.performBlocking(dao.__db, true, false, new DaoQuery(22))).intValue() + 1;
             } else {
               sortStart = 0;
             }
@@ -562,7 +558,7 @@ public final class TaskCallback
             }
           }
 
-          result = new SuccessResult(endReached);
+          result = new RemoteMediator.MediatorResult.Success(endReached);
         }
 
         return result;
@@ -570,9 +566,9 @@ public final class TaskCallback
       case 27: {
         ResponseDataV2 response = (ResponseDataV2) value;
         PostListState state = (PostListState) target;
-        Result result;
+        RemoteMediator.MediatorResult result;
         if (200 != response.getCode()) {
-          result = new ErrorResult(new Throwable(response.getMessage()));
+          result = new RemoteMediator.MediatorResult.Error(new Throwable(response.getMessage()));
         } else {
           state.cursor = ((ResponseDataV2.DataV2) response.getData()).getMoreData();
           LoadType loadType = (LoadType) this.arg;
@@ -593,7 +589,7 @@ public final class TaskCallback
             database.runInTransaction(new PostSyncTask(refresh, state.memberId, state.petId, list, 1));
           }
 
-          result = new SuccessResult(state.cursor == null);
+          result = new RemoteMediator.MediatorResult.Success(state.cursor == null);
         }
 
         return result;

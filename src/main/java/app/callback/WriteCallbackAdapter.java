@@ -3,7 +3,7 @@ package app.callback;
 import android.print.PageRange;
 import android.print.PrintDocumentAdapter;
 
-import app.reactive.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Passes an export outcome to a print WriteResultCallback. Type 0 reports success; any other type

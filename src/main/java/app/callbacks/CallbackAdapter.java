@@ -8,7 +8,7 @@ import adclient.AdClient;
 
 import app.account2.AddressEditViewModel;
 
-import addressdata.AddressHolder;
+import app.address.AddressHolder;
 
 import ads.BannerAd;
 
@@ -77,9 +77,8 @@ import app.ralbevia.RalbeViaEditViewModel;
 
 import app.moment.CallbackDispatcher;
 
-import net.HttpCall;
-import net.HttpCallback;
-import net.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Response;
 import net.ResponseFuture;
 
 import app.notes.BaseNotesActivity;
@@ -153,7 +152,7 @@ import org.json.JSONObject;
  * constructor sets. Each method casts target to the type it expects, so calling a method that does
  * not match the instance's kind throws ClassCastException.
  */
-public final class CallbackAdapter implements Refreshable, HttpCallback, OnColorSelectedListener, ConfirmCallback, PagerCallback, Callback,
+public final class CallbackAdapter implements Refreshable, retrofit2.Callback, OnColorSelectedListener, ConfirmCallback, PagerCallback, Callback,
         cw, ViewCommand, SuccessStep, KeySource, ResultListener, CompletionListener {
 
     /**
@@ -453,7 +452,7 @@ public final class CallbackAdapter implements Refreshable, HttpCallback, OnColor
     }
 
     @Override
-    public void onFailure(HttpCall task, Throwable th) {
+    public void onFailure(Call task, Throwable th) {
         ((ResponseFuture) target).completeExceptionally(th);
     }
 
@@ -508,7 +507,7 @@ public final class CallbackAdapter implements Refreshable, HttpCallback, OnColor
     }
 
     @Override
-    public void onSuccess(HttpCall task, HttpResponse obj) {
+    public void onResponse(Call task, Response obj) {
         ((ResponseFuture) target).complete(obj);
     }
 

@@ -10,7 +10,7 @@ import app.reminder.MultiCallback;
 import app.util3.Analytics;
 import app.work.TaskDispatcher;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import rxandroid.MainScheduler;
 
@@ -21,7 +21,7 @@ public class CameraViewModel extends ObservableViewModel {
 
     public final void onMomentsClick(View view) {
         // Cached pets are delivered on the main thread to MultiCallback.
-        Observable observable = PetRepository.getInstance().loadCachedPets()
+        io.reactivex.Single observable = PetRepository.getInstance().loadCachedPets()
                 .observeOn(MainScheduler.mainThread());
         ResultObserver observer = new ResultObserver(0, new MultiCallback(14, this, view), new TaskDispatcher(25));
         observable.subscribe(observer);

@@ -35,8 +35,8 @@ public class ImageUpdateViewModel extends OwnerBoundViewModel {
 
     public ImageUpdateViewModel(SavedStateHandle savedState) {
         // images can be null when the key is absent. pet is parsed from JSON only when present.
-        images = (ArrayList) savedState.b("images");
-        String json = (String) savedState.b("pet");
+        images = (ArrayList) savedState.get("images");
+        String json = (String) savedState.get("pet");
         if (json != null) {
             pet = GsonHelper.gson.fromJson(json, (Type) PetEntity.class);
         }

@@ -23,12 +23,12 @@ import com.garlador.client.ui.moments.PetHomeActivity;
 
 import fileio.DeviceWriteTask;
 
-import messages.ArrayIterators;
+import util.ArrayIterators;
 
-import rxfunctions.Consumer;
+import io.reactivex.functions.Consumer;
 import rxfunctions.Consumer2;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import java.io.File;
 import java.io.IOException;
@@ -71,7 +71,7 @@ public final class MomentUploadTask implements Consumer, Consumer2 {
                 Throwable throwable = (Throwable) o;
                 Boolean valueT = false;
                 viewModel.uploading.setValue(valueT);
-                SessionManager.handleError(throwable, view.getContext(), 1);
+                SessionManager.showError(throwable, view.getContext(), 1);
                 break;
         }
     }

@@ -7,7 +7,7 @@ import android.media.MediaPlayer;
 import android.view.ViewGroup;
 import android.widget.PopupWindow;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -34,7 +34,7 @@ public final class SoundPopup extends PopupWindow implements OwnerAware {
      * Does nothing; the adapter's lifecycle owner comes from the activity instead.
      */
     @Override
-    public final void setOwner(v_2 owner) {
+    public final void setOwner(LifecycleOwner owner) {
 
     }
 

@@ -33,7 +33,7 @@ import app.ui.binding.FormBinding2;
 import app.ui.binding.FormEditBinding;
 import app.ui.binding.NotificationSettingsBinding;
 import app.util.ResourceHolder;
-import app.util3.Tasks;
+import com.google.android.gms.tasks.Tasks;
 import app.util3.TextBindingAdapters;
 import app.view.ViewCallback;
 import app.work.NotificationSettings;

@@ -1,7 +1,6 @@
 package app.cmap;
 
-import app.recycler.RecyclerViewHolder;
-
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
@@ -19,7 +18,7 @@ public final class ViewOffsetHelper
         this.kind = kind;
     }
 
-    public void readBounds(RecyclerViewHolder view)
+    public void readBounds(RecyclerView.ViewHolder view)
     {
         View itemView = view.itemView;
         left = itemView.getLeft();

@@ -1,7 +1,7 @@
 package app.coroutine;
 
 import app.flow.FlowSource;
-import app.suspend.BaseContinuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
 import java.util.Iterator;
 import java.util.Map;
@@ -9,7 +9,7 @@ import java.util.Map;
 /**
  * Saved locals of a suspended MapCollector.collect call, handed back to it when it resumes.
  */
-public final class ContinuationState extends BaseContinuation {
+public final class ContinuationState extends ContinuationImpl {
     public int label;
     public Map map;
     public Iterator iterator;
@@ -20,7 +20,7 @@ public final class ContinuationState extends BaseContinuation {
     public Object result;
     public final MapCollector this$0;
 
-    public ContinuationState(MapCollector collector, BaseContinuation completion) {
+    public ContinuationState(MapCollector collector, ContinuationImpl completion) {
         super(completion);
         this.this$0 = collector;
     }

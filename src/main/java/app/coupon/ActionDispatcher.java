@@ -1,5 +1,7 @@
 package app.coupon;
 
+import androidx.paging.PagingSource;
+import androidx.paging.RemoteMediator;
 import app.db.query.DaoInsertTask;
 import app.db.query.DiagnosticsHelper;
 import app.db.query.DbQueryTask2;
@@ -163,7 +165,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
 
         switch (kind) {
             case 0:
-                return new E0.d2_2((Boolean) o);
+                return new RemoteMediator.MediatorResult.Success((Boolean) o);
             case 6: {
                 List<Banner> it = (List<Banner>) o;
                 int kk = PetHomeFragment.DEFAULT_STATE;
@@ -232,7 +234,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
                 if (kl != it.getCode()) {
                     return La.k.a((Throwable) new Throwable(it.getMessage()));
                 }
-                DiagnosticsHelper daoC = AppDatabase.getInstance().getPopupDao();
+                DiagnosticsHelper daoC = AppDatabase.getInstance().popupDao();
                 List<PopupEntity> it2 = (List<PopupEntity>) DBUtil.performBlocking((AppDatabase_Impl) daoC.source, true, false, new DbQueryTask2(28));
 
                 List<PopupEntity> newPopups = (List<PopupEntity>) it.getData();
@@ -247,7 +249,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
                             // so it shows. A null or zero interval means it is not shown again.
                             // The product is computed as a long, so large intervals do not
                             // overflow.
-                            Long d = popup.getLastShowTime();
+                            Long d = popup.getStartTime();
 
                             // 未显示过，或已超过间隔时间，则再次显示
                             if (d == null || element.getInterval() != null && element.getInterval().intValue() != 0
@@ -257,7 +259,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
 
                             // The stored last show time is copied onto the server record, so the
                             // insert below keeps it.
-                            element.setLastShowTime(d);
+                            element.setStartTime(d);
 
                             oldPopupExists = true;
 
@@ -269,7 +271,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
                     }
                 }
 
-                DiagnosticsHelper daoC2 = AppDatabase.getInstance().getPopupDao();
+                DiagnosticsHelper daoC2 = AppDatabase.getInstance().popupDao();
                 // Every server popup is written, including ones not returned for showing.
                 DaoInsertTask listener = new DaoInsertTask(daoC2, newPopups, 0);
                 DBUtil.performBlocking((AppDatabase_Impl) daoC2.source, false, true, listener );
@@ -287,7 +289,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
             }
              case 20 : {
                  Throwable it =(Throwable) o;
-                return new E0.J1_2(it);
+                return new PagingSource.LoadResult.Error(it);
              }
 
             case 25 : {
@@ -306,7 +308,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
 
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("uuid", DeviceUtil.getUuid());
-                    return new Wa.c_2(di.api.getRankMessage(jsonObject).g(eb.f_2.b), new ResultMapper(4), 0);
+                    return new Wa.c_2(di.api.walkMessages(jsonObject).g(eb.f_2.b), new ResultMapper(4), 0);
                 } else {
 
                     return La.k.a((Throwable) new Throwable("showRankMessage is false"));
@@ -365,7 +367,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
             }
 
             case 16: {
-                DiagnosticsHelper daoC = AppDatabase.getInstance().getPopupDao();
+                DiagnosticsHelper daoC = AppDatabase.getInstance().popupDao();
 
 
                 PopupEntity it = (PopupEntity) DBUtil.performBlocking((AppDatabase_Impl) daoC.source, true, false, new DbQueryTask2(29));
@@ -409,7 +411,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
                     if (userEntity !=null) {
                         it = (LatLng)
 
-                                AppCache.getInstance().getObject("walk_game_poi" + userEntity.getUserId(), LatLng.class);
+                                AppCache.getInstance().getObject("walk_game_poi" + userEntity.getMemberId(), LatLng.class);
                     }
 
                     if (it != null) {

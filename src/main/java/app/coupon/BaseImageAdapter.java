@@ -1,7 +1,6 @@
 package app.coupon;
 
-import recycler.RecyclerViewHolder;
-
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -27,12 +26,12 @@ public class BaseImageAdapter extends DiffListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindImage((ImageViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createImageView(parent);
     }
 

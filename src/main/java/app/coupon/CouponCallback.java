@@ -11,7 +11,7 @@ import api.VipApi;
 import app.vip.ActionDelegate;
 import app.vip.CouponDetailsWithAddress;
 
-import address.AddressHolder;
+import app.address.AddressHolder;
 
 /**
  * Type 0 takes loaded coupon details, type 1 an address, and any other type coupon details
@@ -47,7 +47,7 @@ public final class CouponCallback implements Pa.b_2 {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("uuid", DeviceUtil.getUuid());
                     jsonObject.addProperty("recordId", Long.valueOf(recordId));
-                    La.k<ResponseData<CouponDetailsWithAddress>> request = ((VipApi) delegate.api).getCouponDetail(jsonObject);
+                    La.k<ResponseData<CouponDetailsWithAddress>> request = ((VipApi) delegate.api).getUsedCoupon(jsonObject);
                     La.j_2 io = eb.f_2.b;
                     Wa.e_2 scheduled = request.g(io).c(io);
                     La.k result = new Wa.c_2(scheduled, new ActionDispatcher(13), 0).c(Ma.b_2.a());

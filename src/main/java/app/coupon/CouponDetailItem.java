@@ -24,8 +24,8 @@ public final class CouponDetailItem extends ClickableItem {
                 String url = "https://www.companion.example/app/premium/coupons/redeem" + "?recordId=" + recordId;
                 WebNavigator.openUrl(view, url);
             } else {
-                if (((CouponDetails) this.item).getCouponCode().getLink() != null) {
-                    AndroidUtils.openUri(view.getContext(),((CouponDetails) this.item).getCouponCode().getLink());
+                if (((CouponDetails) this.item).getCouponCode().getGoodsUrl() != null) {
+                    AndroidUtils.openUri(view.getContext(),((CouponDetails) this.item).getCouponCode().getGoodsUrl());
                 }
             }
         }

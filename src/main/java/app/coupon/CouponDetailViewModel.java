@@ -18,8 +18,8 @@ import com.garlador.client.db.entity.GoodsEntity;
 import rxschedulers.IoScheduler;
 import rxandroid.MainScheduler;
 import rxobserver.ResultObserver;
-import rx.Observable;
-import repository.AddressHolder;
+import io.reactivex.Observable;
+import app.address.AddressHolder;
 import repository.DataRepository;
 import factory.DatabaseFactory;
 import tasks.CallableTask;
@@ -74,7 +74,7 @@ public class CouponDetailViewModel extends ObservableViewModel implements OwnerA
         if (id != null && !loaded) {
             ActionDelegate.getInstance();
             long value = id;
-            Observable request = new ApiResult(new CallableTask(15, value), 1)
+            io.reactivex.Single request = new ApiResult(new CallableTask(15, value), 1)
                     .subscribeOn(IoScheduler.INSTANCE)
                     .observeOn(MainScheduler.mainThread());
             ResultObserver observer = new ResultObserver(0, new CouponConsumer(this, 0), new ErrorConsumer(25));

@@ -16,7 +16,7 @@ import app.garlador.ui.StateCallbackDispatcher;
 
 import factory.DatabaseFactory;
 
-import app.db.query.ActionModeWrapper;
+import app.db.query.TaskDispatcher;
 import app.db.query.DaoPagingSource;
 
 import app.vip.ActionDelegate;
@@ -53,10 +53,10 @@ public class CouponListViewModel extends ListViewModel {
     @Override
     public final E0.N1_2 createSource() {
         ActionDelegate.getInstance().getClass();
-        ActionModeWrapper daoL = AppDatabase.getInstance().getCouponDao();
+        TaskDispatcher daoL = AppDatabase.getInstance().couponDao();
         RoomRawQuery acquire = new RoomRawQuery("SELECT * FROM Coupons ORDER BY recordId desc" );
 
-        return new DaoPagingSource(daoL, acquire, (AppDatabase_Impl) daoL.source, new String[]{
+        return new DaoPagingSource(daoL, acquire, (AppDatabase_Impl) daoL.owner, new String[]{
                 "CodeCoupons", "GoodsCoupons",
                 "Coupons"}, 1);
     }

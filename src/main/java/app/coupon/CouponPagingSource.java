@@ -1,8 +1,7 @@
 package app.coupon;
 
-import E0.O1_2;
-import E0.l0_2;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import Q3.A3_2;
 
 import app.dispatch.TaskDispatcher;
@@ -12,7 +11,6 @@ import com.garlador.client.db.entity.CouponDetails;
 import com.garlador.client.db.entity.CouponEntity;
 import com.garlador.client.network.data.ResponseDataV2;
 
-import results.PageResults;
 
 import api.VipApi;
 
@@ -32,27 +30,27 @@ public final class CouponPagingSource extends A3_2 {
      * that the key item's record id. Refresh sends no cursor.
      */
     @Override
-    public final La.k d(l0_2 type, O1_2 params) {
+    public final La.k d(LoadType type, PagingState params) {
 
         String moreData = null;
-        if (type == l0_2.APPEND) {
+        if (type == LoadType.APPEND) {
             String moreDataKey = this.moreDataKey;
             if (moreDataKey == null) {
-                CouponEntity key = (CouponEntity) params.a();
+                CouponEntity key = (CouponEntity) params.lastItemOrNull();
                 moreData =key !=null?String.valueOf(key.getRecordId()):null;
 
             } else {
                 moreData = moreDataKey;
             }
-        } else if (type == l0_2.PREPEND) {
-            return PageResults.of(true);
+        } else if (type == LoadType.PREPEND) {
+            return app.session.SessionManager.mediatorResult(true);
         }
 
 
         final ActionDelegate listCoupons = ActionDelegate.getInstance();
 
-        boolean isRefresh = (type == l0_2.REFRESH);
-        int size = isRefresh ? params.c.d : params.c.b;
+        boolean isRefresh = (type == LoadType.REFRESH);
+        int size = isRefresh ? params.getConfig().initialLoadSize : params.getConfig().pageSize;
         //获取优惠券（分页）
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("uuid", DeviceUtil.getUuid());
@@ -60,7 +58,7 @@ public final class CouponPagingSource extends A3_2 {
             jsonObject.addProperty("moreData", moreData);
         }
         jsonObject.addProperty("size", Integer.valueOf(size));
-        La.k<ResponseDataV2<CouponDetails>> request = ((VipApi) listCoupons.api).listCoupons(jsonObject);
+        La.k<ResponseDataV2<CouponDetails>> request = ((VipApi) listCoupons.target).listCoupons(jsonObject);
         La.j_2 io = eb.f_2.b;
         Wa.e_2 scheduled = request.g(io).c(io);
         // The response passes through TaskDispatcher kind 21 with this source, then

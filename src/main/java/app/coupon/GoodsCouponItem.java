@@ -19,7 +19,7 @@ import app.dispatch.MultiTypeAdapter;
 
 import factory.DatabaseFactory;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 /**
  * Either a goods coupon row, or, via the second constructor, one goods entry inside a parent row's
@@ -94,10 +94,10 @@ public final class GoodsCouponItem extends ClickableItem implements OwnerAware, 
      * a sub adapter, which exists only for two or more goods.
      */
     @Override
-    public final void setOwner(v_2 owner) {
+    public final void setOwner(LifecycleOwner owner) {
         MultiTypeAdapter adapter = this.subAdapter;
         if (adapter != null) {
-            WeakReference<v_2> owner1 = new WeakReference<>(owner);
+            WeakReference<LifecycleOwner> owner1 = new WeakReference<>(owner);
             adapter.setLifecycleOwner(owner);
               GoodsCouponEntity coupon = this.coupon;
               if (coupon != null && !coupon.getGoodsList().isEmpty()) {

@@ -10,13 +10,11 @@ import java.util.List;
 import app.paging.ui.BaseItemAdapter;
 import app.paging.ui.OwnerBoundViewModel;
 import app.vip.ActionDelegate;
-import vip.BuyCardItem;
+import app.vip.VipCard;
 import api.VipApi;
 import device.DeviceUtil;
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 import rxsingle.MappedSingle;
-import rxsingle.ObservedSingle;
 import rxobserver.ResultObserver;
 import rxschedulers.IoScheduler;
 import rxandroid.MainScheduler;
@@ -41,11 +39,11 @@ public class GoodsListViewModel extends OwnerBoundViewModel {
         JsonObject object = new JsonObject();
         // The request carries this device's uuid.
         object.addProperty("uuid", DeviceUtil.getUuid());
-        Observable<ResponseData<List<BuyCardItem>>> request = ((VipApi) delegate.api).getBuyCards(object);
+        Observable<ResponseData<List<VipCard>>> request = ((VipApi) delegate.target).listBuyCards(object);
         Scheduler io = IoScheduler.INSTANCE;
         // Subscribing and observing on IO keeps ResponseMapper off the main thread. Only the
         // mapped result is moved to the main thread.
-        ObservedSingle observed = request.subscribeOn(io).observeOn(io);
+        io.reactivex.Observable observed = request.subscribeOn(io).observeOn(io);
         Observable mapped = new MappedSingle(observed, new ResponseMapper(11), 0)
                 .observeOn(MainScheduler.mainThread());
         ResultObserver observer = new ResultObserver(0,

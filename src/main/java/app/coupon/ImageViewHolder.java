@@ -1,10 +1,9 @@
 package app.coupon;
 
-import recycler.RecyclerViewHolder;
-
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.AppCompatImageView;
 
-public final class ImageViewHolder extends RecyclerViewHolder {
+public final class ImageViewHolder extends RecyclerView.ViewHolder {
 
     public final AppCompatImageView image;
 

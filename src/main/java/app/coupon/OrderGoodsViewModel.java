@@ -24,12 +24,12 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import rxaction.ErrorPolicy;
 import rxinternal.ErrorPolicies;
 import rxobserver.ConsumerObserver;
-import rx.ApiObservable;
+import app.reactive.ApiObservable;
 import rxschedulers.IoScheduler;
 import rxandroid.MainScheduler;
 

@@ -10,7 +10,7 @@ import com.garlador.client.db.entity.GoodsInOrderEntity;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import rxfunction.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 applies a plan list to the owner. Any other kind applies a VipInfo.

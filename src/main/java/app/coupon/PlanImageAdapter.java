@@ -1,7 +1,6 @@
 package app.coupon;
 
-import recycler.RecyclerViewHolder;
-
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -17,12 +16,12 @@ import com.garlador.client.R;
 public final class PlanImageAdapter extends BaseImageAdapter {
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindImage((ImageViewHolder) holder, position);
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createImageView(parent);
     }
 

@@ -1,8 +1,7 @@
 package app.coupon;
 
-import recycler.DiffCallback;
-import recycler.RecyclerViewHolder;
-
+import O0.c_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.paging.ui.DiffListAdapter;
 import app.util3.AndroidUtils;
 import app.util3.DensityUtil;
@@ -24,7 +23,7 @@ public final class TextHeaderAdapter extends DiffListAdapter {
      */
     public static final int spacing = DensityUtil.dpToPx(3.0F);
 
-    public TextHeaderAdapter(DiffCallback callback) {
+    public TextHeaderAdapter(c_2 callback) {
         super(callback);
     }
 
@@ -34,12 +33,12 @@ public final class TextHeaderAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextViewHolder holder2 = (TextViewHolder) holder;
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         AppCompatTextView textView = new AppCompatTextView(parent.getContext(), null);
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
         int gap = VipViewModel.AVATAR_GAP;

@@ -1,13 +1,12 @@
 package app.coupon;
 
-import recycler.RecyclerViewHolder;
-
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 /**
  * Plain holder for the header text view. It adds no fields.
  */
-public final class TextViewHolder extends RecyclerViewHolder {
+public final class TextViewHolder extends RecyclerView.ViewHolder {
     public TextViewHolder(View item) {
         super(item);
     }

@@ -1,13 +1,12 @@
 package app.coupon;
 
+import O0.c_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.paging.ui.BaseItemAdapter;
 import app.paging.ui.ItemViewHolder;
 import binding.BaseBinding;
 import app.ui.binding.RecyclerTextBinding;
 import app.ui.binding.RecyclerViewBinding;
-
-import recycler.DiffCallback;
-import recycler.RecyclerViewHolder;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -23,7 +22,7 @@ import com.garlador.client.R;
 public final class TypedAdapter extends BaseItemAdapter {
     public final int kind;
 
-    public TypedAdapter(DiffCallback factory, int kind) {
+    public TypedAdapter(c_2 factory, int kind) {
         super(factory);
         this.kind = kind;
     }
@@ -41,11 +40,11 @@ public final class TypedAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0:
                 // Goes through createViewHolder so the kind-0 setup there is applied.
-                return createViewHolder(parent, viewType);
+                return createItemViewHolder(parent, viewType);
             default:
                 return super.onCreateViewHolder(parent, viewType);
         }
@@ -75,10 +74,10 @@ public final class TypedAdapter extends BaseItemAdapter {
 
 
     @Override
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         switch (kind) {
             case 0:
-                ItemViewHolder holder = super.createViewHolder(parent, viewType);
+                ItemViewHolder holder = super.createItemViewHolder(parent, viewType);
                 BaseBinding binding = holder.binding;
                 View view = holder.itemView;
                 // View types 1 and 2 hold a nested list that needs a vertical LinearLayoutManager
@@ -91,7 +90,7 @@ public final class TypedAdapter extends BaseItemAdapter {
                 }
                 return holder;
             default:
-                return super.createViewHolder(parent, viewType);
+                return super.createItemViewHolder(parent, viewType);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.widget.Toast;
 
 import java.util.List;
 
-import rxfunction.Consumer;
+import io.reactivex.functions.Consumer;
 
 public final class VipConsumer implements Consumer {
 

@@ -1,9 +1,5 @@
 package app.coupon;
 
-import recycler.BaseItemDecoration;
-import recycler.RecyclerState;
-import recycler.RecyclerViewHolder;
-
 import app.util3.DensityUtil;
 
 import compat.ResourceCompat;
@@ -22,7 +18,7 @@ import com.garlador.client.ui.vip.VIPActivity;
  * Adds a gap to the right of every item except the first and last, and draws the divider inside
  * that gap.
  */
-public final class VipItemDecoration extends BaseItemDecoration {
+public final class VipItemDecoration extends RecyclerView.ItemDecoration {
     /**
      * An 18dp gap, converted to pixels once when the class loads.
      */
@@ -34,9 +30,9 @@ public final class VipItemDecoration extends BaseItemDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         super.getItemOffsets(outRect, view, parent, state);
-        RecyclerViewHolder holder = RecyclerView.getChildViewHolderInt(view);
+        RecyclerView.ViewHolder holder = parent.getChildViewHolder(view);
         int position = holder != null ? holder.getAdapterPosition() : -1;
         if (position != 0 && position != parent.getAdapter().getItemCount() - 1) {
             outRect.right = spacing;
@@ -49,7 +45,7 @@ public final class VipItemDecoration extends BaseItemDecoration {
         int itemCount = parent.getAdapter() != null ? parent.getAdapter().getItemCount() : 0;
         for (int i = 0; i < childCount; i++) {
             View child = parent.getChildAt(i);
-            RecyclerViewHolder holder = RecyclerView.getChildViewHolderInt(child);
+            RecyclerView.ViewHolder holder = parent.getChildViewHolder(child);
             int position = holder != null ? holder.getAdapterPosition() : -1;
             // Uses the same rule as getItemOffsets: only positions 1 to itemCount-2 get a divider.
             // With fewer than three items nothing is drawn.

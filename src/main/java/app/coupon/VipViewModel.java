@@ -1,8 +1,7 @@
 package app.coupon;
 
-import adapters.CompositeAdapter;
-import adapters.ItemListState;
-
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.util3.AndroidUtils;
 import app.util3.DensityUtil;
 
@@ -14,20 +13,17 @@ import com.garlador.client.network.data.ResponseData;
 
 import java.util.Collections;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
-import reactive.ApiObservable;
-import reactive.Observable;
-import reactive.Scheduler;
+import app.reactive.ApiObservable;
+import io.reactivex.Scheduler;
 
-import single.MapSource;
 import single.SingleMap;
 
 import mainthread.MainScheduler;
 
 import schedulers.IoScheduler;
 
-import disposables.DisposableBag;
 
 import observers.ConsumerObserver;
 import observers.ResultObserver;
@@ -44,6 +40,7 @@ import app.pets2.UserRepository;
 import app.pets2.VipInfo;
 
 import app.vip.ActionDelegate;
+import app.vip.VipPlanList;
 import app.vip.VipProductInfo;
 
 import app.billing.ProductDetail;
@@ -68,8 +65,8 @@ public class VipViewModel extends ObservableViewModel {
     public final F_2 liveData = new F_2();
     public final BaseImageAdapter tabs = new BaseImageAdapter();
     public final PlanImageAdapter bannerAdapter = new PlanImageAdapter();
-    public final CompositeAdapter adapters = new CompositeAdapter(
-            new ItemListState[]{new TextHeaderAdapter(new DatabaseFactory(14)), bannerAdapter}
+    public final ConcatAdapter adapters = new ConcatAdapter(
+            new RecyclerView.Adapter[]{new TextHeaderAdapter(new DatabaseFactory(14)), bannerAdapter}
     );
 
     public String title = AndroidUtils.getString(2132017717);
@@ -97,14 +94,14 @@ public class VipViewModel extends ObservableViewModel {
         JsonObject params = new JsonObject();
         params.addProperty("uuid", DeviceUtil.getUuid());
         params.addProperty("channel", 2);
-        ApiObservable<ResponseData<VipProductInfo>> request = ((VipApi) delegate.api).getVipProducts(params);
+        io.reactivex.Single<ResponseData<VipPlanList>> request = ((VipApi) delegate.target).getVipInfo(params);
         Scheduler io = IoScheduler.IO;
         // Mapping runs on the IO scheduler. Results reach the consumer on the main scheduler.
-        MapSource source = request.subscribeOn(io).observeOn(io);
-        ApiObservable mapped = new SingleMap(source, new VipFunctions(10), 0).observeOn(MainScheduler.get());
+        io.reactivex.Single source = request.subscribeOn(io).observeOn(io);
+        io.reactivex.Single mapped = new SingleMap(source, new VipFunctions(10), 0).observeOn(MainScheduler.get());
         ConsumerObserver productObserver = new ConsumerObserver(0, new VipResultConsumer(this, 0), new VipFunctions(2));
         mapped.subscribe(productObserver);
-        DisposableBag bag = disposables;
+        Na.a_2 bag = disposables;
         // Each observer goes into the model's disposable bag so it is tracked with this model.
         bag.add(productObserver);
         UserEntity entity = user;

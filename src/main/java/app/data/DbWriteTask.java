@@ -30,12 +30,12 @@ public final class DbWriteTask implements Runnable {
         // When clearFirst is set, the petId query finishes before the write starts, and only then
         // are the items written.
         if (clearFirst) {
-            ImageSourceReader reader = ((AppDatabase_Impl) DatabaseHolder.instance).getShareDao();
+            ImageSourceReader reader = ((AppDatabase_Impl) DatabaseHolder.database).emojiDao();
             reader.getClass();
             BadgeQueryFunction query = new BadgeQueryFunction(this.petId, 4);
             DBUtil.performBlocking((AppDatabase_Impl) reader.store, false, true, query);
         }
-        ImageSourceReader reader = ((AppDatabase_Impl) DatabaseHolder.instance).getShareDao();
+        ImageSourceReader reader = ((AppDatabase_Impl) DatabaseHolder.database).emojiDao();
         reader.getClass();
         ListWriteTask write = new ListWriteTask(reader, items, 1);
         DBUtil.performBlocking((AppDatabase_Impl) reader.store, false, true, write);

@@ -37,7 +37,7 @@ public final class ResponseHandler implements Pa.c_2, Pa.b_2, m_2, La.d_2 {
         ResponseData data = (ResponseData) o;
         // Only a 200 response is stored; any other code is dropped without an error.
         if (data.getCode() == 200) {
-            DatabaseHolder.instance.runInTransaction(new ResponseSyncTask(data, 1));
+            DatabaseHolder.database.runInTransaction(new ResponseSyncTask(data, 1));
         }
     }
 
@@ -71,7 +71,7 @@ public final class ResponseHandler implements Pa.c_2, Pa.b_2, m_2, La.d_2 {
                         List list = (List) data.getData();
                         // The rows are written in a transaction before the same list is passed
                         // downstream.
-                        DatabaseHolder.instance.runInTransaction(new FamilyDbTask(1, list));
+                        DatabaseHolder.database.runInTransaction(new FamilyDbTask(1, list));
                         result = k.b(list);
                     } else {
                         result = k.a(new Throwable(data.getMessage()));
@@ -81,7 +81,7 @@ public final class ResponseHandler implements Pa.c_2, Pa.b_2, m_2, La.d_2 {
             case 4:
                 {
                     List list = (List) o;
-                    PersistentCookieStore store = ((AppDatabase_Impl) DatabaseHolder.instance).getLifeDao();
+                    PersistentCookieStore store = ((AppDatabase_Impl) DatabaseHolder.database).lifeDao();
                     RoomQueryFunction query = new RoomQueryFunction(4);
                     // Read-only blocking query, run outside a transaction.
                     return (List) DBUtil.performBlocking((AppDatabase_Impl) store.cookieMap, true, false, query);
@@ -102,7 +102,7 @@ public final class ResponseHandler implements Pa.c_2, Pa.b_2, m_2, La.d_2 {
      */
     @Override
     public void b(Va.e_2 emitter) {
-        ImageSourceReader reader = ((AppDatabase_Impl) DatabaseHolder.instance).getShareDao();
+        ImageSourceReader reader = ((AppDatabase_Impl) DatabaseHolder.database).emojiDao();
         RoomQueryFunction query = new RoomQueryFunction(7);
         List list = (List) DBUtil.performBlocking((AppDatabase_Impl) reader.store, true, false, query);
         // always emit a list, empty when nothing is stored
@@ -116,7 +116,7 @@ public final class ResponseHandler implements Pa.c_2, Pa.b_2, m_2, La.d_2 {
 
     @Override
     public void h(Wa.a_2 sink) {
-        PersistentCookieStore store = ((AppDatabase_Impl) DatabaseHolder.instance).getLifeDao();
+        PersistentCookieStore store = ((AppDatabase_Impl) DatabaseHolder.database).lifeDao();
         RoomQueryFunction query = new RoomQueryFunction(4);
         sink.c((List) DBUtil.performBlocking((AppDatabase_Impl) store.cookieMap, true, false, query));
     }

@@ -411,10 +411,10 @@ public final class PetReportWriter {
         int displayImageSize = 46;
         Bitmap petImage;
 
-        if (pet.getAvatar() != null) {
+        if (pet.getProfileUrl() != null) {
             // The avatar value is a path relative to AppConfig.baseUrl, with "_150x150" appended.
             // Either image is requested at 46 by 46.
-            String petImageUrl = AppConfig.baseUrl + pet.getAvatar() + "_150x150";
+            String petImageUrl = AppConfig.baseUrl + pet.getProfileUrl() + "_150x150";
             petImage = com.bumptech.glide.b_2.d(this.context).l().W(petImageUrl).h()
                     .Y(displayImageSize, displayImageSize).get();
         } else {
@@ -432,7 +432,7 @@ public final class PetReportWriter {
         // The age line is then 16 lower, 7 above that edge.
         float imageTextLinesSpacing = (displayImageSize - 16f + 14f + 2) / 2;
         setTextPosition(cursorX, cursorY + imageTextLinesSpacing);//line spacing
-        contentStream.E(pet.getName());
+        contentStream.E(pet.getNickName());
         contentStream.i(0, -16f);
 
         contentStream.r(regularFont, 14f);
@@ -468,9 +468,9 @@ public final class PetReportWriter {
 
         labelList.add(this.context.getString(R.string.gender) + ": ");
         String gender;
-        if (pet.getGender() == 1) {
+        if (pet.getSex() == 1) {
             gender = this.context.getString(R.string.gender_male);
-        } else if (pet.getGender() == 2) {
+        } else if (pet.getSex() == 2) {
             gender = this.context.getString(R.string.gender_female);
         } else {
             gender = this.context.getString(R.string.gender_unknown);
@@ -496,13 +496,13 @@ public final class PetReportWriter {
             labelList.add(this.context.getString(R.string.death_date) + ": ");
             labelList.add(DateFormats.formatDateNumeric(false, pet.getDeathDate()));
         }
-        if (pet.getMicrochipNumber() != null && !pet.getMicrochipNumber().isEmpty()) {
+        if (pet.getMicrochip() != null && !pet.getMicrochip().isEmpty()) {
             labelList.add(this.context.getString(R.string.microchip_number) + ": ");
-            labelList.add(pet.getMicrochipNumber());
+            labelList.add(pet.getMicrochip());
         }
-        if (pet.getIdTagNumber() != null && !pet.getIdTagNumber().isEmpty()) {
+        if (pet.getLicence() != null && !pet.getLicence().isEmpty()) {
             labelList.add(this.context.getString(R.string.ID_tag_number) + ": ");
-            labelList.add(pet.getIdTagNumber());
+            labelList.add(pet.getLicence());
         }
 
         int labelListSize = labelList.size();
@@ -574,39 +574,39 @@ public final class PetReportWriter {
         cursorX = margin;
         contentStream.b();
 
-        if (b.getTrigger() != null) {
+        if (b.getTrained() != null) {
             writeBulletItem(this.context.getString(R.string.trigger));
-            writeWrappedText(b.getTrigger().getValue());
+            writeWrappedText(b.getTrained().getValue());
         }
-        if (b.getBodyLanguage() != null) {
+        if (b.getFriendlyWithChildren() != null) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.body_language));
-            writeWrappedText(b.getBodyLanguage().getValue());
+            writeWrappedText(b.getFriendlyWithChildren().getValue());
         }
-        if (b.getBarkLevel() != null) {
+        if (b.getFriendlyWithDog() != null) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.bark_level));
-            writeWrappedText(b.getBarkLevel().getValue());
+            writeWrappedText(b.getFriendlyWithDog().getValue());
         }
-        if (b.getBarkClip() != null) {
+        if (b.getFriendlyWithCat() != null) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.bark_clip));
-            writeWrappedText(b.getBarkClip().getValue());
+            writeWrappedText(b.getFriendlyWithCat().getValue());
         }
-        if (b.getLeashBehavior() != null) {
+        if (b.getLeftAlone() != null) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.leash_behavior));
-            writeWrappedText(b.getLeashBehavior().getValue());
+            writeWrappedText(b.getLeftAlone().getValue());
         }
-        if (b.getEscapeLevel() != null) {
+        if (b.getExerciseDuration() != null) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.escape_level));
-            writeWrappedText(b.getEscapeLevel().getValue());
+            writeWrappedText(b.getExerciseDuration().getValue());
         }
-        if (b.getDescription() != null && !b.getDescription().isEmpty()) {
+        if (b.getAdditional() != null && !b.getAdditional().isEmpty()) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.description) + ": ");
-            writeWrappedText(b.getDescription());
+            writeWrappedText(b.getAdditional());
         }
         contentStream.e();
     }
@@ -619,7 +619,7 @@ public final class PetReportWriter {
         cursorX = margin;
         contentStream.b();
 
-        if (entity.getPetFoods() == null || entity.getPetFoods().isEmpty()) {
+        if (entity.getStaple() == null || entity.getStaple().isEmpty()) {
         } else {
             String petFood = this.context.getString(R.string.pet_food);
             String foodLabel = petFood + ":";
@@ -627,9 +627,9 @@ public final class PetReportWriter {
             // Names are joined with ", " and wrapped as one paragraph, with a 10 gap after each
             // group.
             StringBuilder builder = new StringBuilder();
-            int size = entity.getPetFoods().size();
+            int size = entity.getStaple().size();
             for (int i = 0; i < size; i++) {
-                builder.append(entity.getPetFoods().get(i).getDisplayName());
+                builder.append(entity.getStaple().get(i).getDisplayName());
                 if (i != size - 1) {
                     builder.append(", ");
                 }
@@ -638,15 +638,15 @@ public final class PetReportWriter {
             cursorY -= 10;
         }
 
-        if (entity.getSnacks() == null || entity.getSnacks().isEmpty()) {
+        if (entity.getSnack() == null || entity.getSnack().isEmpty()) {
         } else {
             String snack = this.context.getString(R.string.snack);
             String snackLabel = snack + ":";
             writeBulletItem(snackLabel);
             StringBuilder builder = new StringBuilder();
-            int size = entity.getSnacks().size();
+            int size = entity.getSnack().size();
             for (int i = 0; i < size; i++) {
-                builder.append(entity.getSnacks().get(i).getDisplayName());
+                builder.append(entity.getSnack().get(i).getDisplayName());
                 if (i != size - 1) {
                     builder.append(", ");
                 }
@@ -655,15 +655,15 @@ public final class PetReportWriter {
             cursorY -= 10;
         }
 
-        if (entity.getSpecialTreats() == null || entity.getSpecialTreats().isEmpty()) {
+        if (entity.getFavorite() == null || entity.getFavorite().isEmpty()) {
         } else {
             String directional = this.context.getString(R.string.directional_special_treat);
             String directionalLabel = directional + ":";
             writeBulletItem(directionalLabel);
             StringBuilder builder = new StringBuilder();
-            int size = entity.getSpecialTreats().size();
+            int size = entity.getFavorite().size();
             for (int i = 0; i < size; i++) {
-                builder.append(entity.getSpecialTreats().get(i).getContentString());
+                builder.append(entity.getFavorite().get(i).getContentString());
                 if (i != size - 1) {
                     builder.append(", ");
                 }
@@ -672,15 +672,15 @@ public final class PetReportWriter {
             cursorY -= 10;
         }
 
-        if (entity.getZoonoses() == null || entity.getZoonoses().isEmpty()) {
+        if (entity.getDisgusting() == null || entity.getDisgusting().isEmpty()) {
         } else {
             String zoo = this.context.getString(R.string.zoonosis);
             String zooLabel = zoo + ":";
             writeBulletItem(zooLabel);
             StringBuilder builder = new StringBuilder();
-            int size = entity.getZoonoses().size();
+            int size = entity.getDisgusting().size();
             for (int i = 0; i < size; i++) {
-                builder.append(entity.getZoonoses().get(i).getContentString());
+                builder.append(entity.getDisgusting().get(i).getContentString());
                 if (i != size - 1) {
                     builder.append(", ");
                 }
@@ -689,12 +689,12 @@ public final class PetReportWriter {
             cursorY -= 10;
         }
 
-        if (entity.getDescription() == null || entity.getDescription().isEmpty()) {
+        if (entity.getAdditional() == null || entity.getAdditional().isEmpty()) {
         } else {
             String description = this.context.getString(R.string.description);
             String descriptionLabel = description + ": ";
             writeBulletItem(descriptionLabel);
-            writeWrappedText(entity.getDescription());
+            writeWrappedText(entity.getAdditional());
         }
         contentStream.e();
     }
@@ -707,15 +707,15 @@ public final class PetReportWriter {
         cursorX = margin;
         contentStream.b();
 
-        if (entity.getShampoos() == null || entity.getShampoos().isEmpty()) {
+        if (entity.getBrand() == null || entity.getBrand().isEmpty()) {
         } else {
             String shampoo = this.context.getString(R.string.shampoo);
             String shampooLabel = shampoo + ": ";
             writeBulletItem(shampooLabel);
             StringBuilder builder = new StringBuilder();
-            int size = entity.getShampoos().size();
+            int size = entity.getBrand().size();
             for (int i = 0; i < size; i++) {
-                builder.append(entity.getShampoos().get(i).getDisplayName());
+                builder.append(entity.getBrand().get(i).getDisplayName());
                 if (i != size - 1) {
                     builder.append(", ");
                 }
@@ -736,13 +736,13 @@ public final class PetReportWriter {
             writeWrappedText(temperatureFlexText);
         }
 
-        if (entity.getDuration() == null) {
+        if (entity.getWashingDuration() == null) {
         } else {
             cursorY -= 10;
             String duration = this.context.getString(R.string.duration);
             String durationLabel = duration + ": ";
             writeBulletItem(durationLabel);
-            writeWrappedText(entity.getDuration().getValue());
+            writeWrappedText(entity.getWashingDuration().getValue());
         }
         // The text block is closed before the note, which calls b() and e() again.
         // writeAttachments is only reached after e(), and it pairs its own b() and e() around the
@@ -817,15 +817,15 @@ public final class PetReportWriter {
         cursorX = margin;
         contentStream.b();
 
-        if (entity.getHealthChecks() == null || entity.getHealthChecks().isEmpty()) {
+        if (entity.getConditions() == null || entity.getConditions().isEmpty()) {
         } else {
             String healthCheck = this.context.getString(R.string.health_check);
             String healthCheckCaption = healthCheck + ": ";
             writeBulletItem(healthCheckCaption);
             StringBuilder builder = new StringBuilder();
-            int size = entity.getHealthChecks().size();
+            int size = entity.getConditions().size();
             for (int i = 0; i < size; i++) {
-                builder.append(entity.getHealthChecks().get(i).getContentString());
+                builder.append(entity.getConditions().get(i).getContentString());
                 if (i != size - 1) {
                     builder.append(", ");
                 }
@@ -834,15 +834,15 @@ public final class PetReportWriter {
             cursorY -= 10;
         }
 
-        if (entity.getVaccinations() == null || entity.getVaccinations().isEmpty()) {
+        if (entity.getAllergies() == null || entity.getAllergies().isEmpty()) {
         } else {
             String vaccination = this.context.getString(R.string.vaccination);
             String vaccinationCaption = vaccination + ": ";
             writeBulletItem(vaccinationCaption);
             StringBuilder builder = new StringBuilder();
-            int size = entity.getVaccinations().size();
+            int size = entity.getAllergies().size();
             for (int i = 0; i < size; i++) {
-                builder.append(entity.getVaccinations().get(i).getContentString());
+                builder.append(entity.getAllergies().get(i).getContentString());
                 if (i != size - 1) {
                     builder.append(", ");
                 }
@@ -851,12 +851,12 @@ public final class PetReportWriter {
             cursorY -= 10;
         }
 
-        if (entity.getDescription() == null || entity.getDescription().isEmpty()) {
+        if (entity.getAdditional() == null || entity.getAdditional().isEmpty()) {
         } else {
             String description = this.context.getString(R.string.description);
             String descriptionCaption = description + ": ";
             writeBulletItem(descriptionCaption);
-            writeWrappedText(entity.getDescription());
+            writeWrappedText(entity.getAdditional());
             cursorY -= 10;
         }
 

@@ -2,7 +2,7 @@ package app.detail;
 
 import android.view.View;
 
-import app.bus.EventBus;
+import events.EventBus;
 import app.util3.AndroidUtils;
 
 import com.garlador.client.db.entity.PostEntity;

@@ -70,7 +70,7 @@ public final class ArticleDataHandler implements Pa.b_2 {
             case 3: {
                 // Toggles favorite locally. owner.article must be non-null when this kind arrives.
                 ArticleEntity article = owner.article;
-                article.setFavorite(!article.isFavorite());
+                article.setFavorite(!article.getFavorite());
                 owner.notifyChange(131);
                 break;
             }
@@ -79,13 +79,13 @@ public final class ArticleDataHandler implements Pa.b_2 {
                 owner.tags = list;
                 // Text is rebuilt from the post text with these tags. Kind 5 rebuilds it with no
                 // tags.
-                owner.text = PostViewModel.buildText(owner.post.getText(), list);
+                owner.text = PostViewModel.buildText(owner.post.getContent(), list);
                 owner.notifyChange(78);
                 break;
             }
             case 5:
                 owner.tags = null;
-                owner.text = PostViewModel.buildText(owner.post.getText(), null);
+                owner.text = PostViewModel.buildText(owner.post.getContent(), null);
                 owner.notifyChange(78);
                 break;
             case 6: {
@@ -93,7 +93,7 @@ public final class ArticleDataHandler implements Pa.b_2 {
                 ArticleEntity article = owner.article;
                 // Refreshes only when the id matches the current article. A null article ignores
                 // the event.
-                if (article != null && id.equals(article.getId())) {
+                if (article != null && id.equals(article.getKnowledgeId())) {
                     owner.refreshArticle();
                 }
                 break;
@@ -104,7 +104,7 @@ public final class ArticleDataHandler implements Pa.b_2 {
                 if (list != null && !list.isEmpty()) {
                     // Example: an image "abc" becomes imageHost + "abc_w150". A null or empty list
                     // leaves badgeUrl unchanged.
-                    owner.badgeUrl = AppConfig.imageHost + ((MemberBadgesEntity) list.get(list.size() - 1)).getImage() + "_w150";
+                    owner.badgeUrl = AppConfig.baseUrl + ((MemberBadgesEntity) list.get(list.size() - 1)).getImage() + "_w150";
                     owner.notifyChange(22);
                 }
                 break;

@@ -16,7 +16,7 @@ public final class DoubleTapViewHolder extends ItemViewHolder {
     public final ImageView imageView;
     public PostViewModel touchListener;
 
-    public DoubleTapViewHolder(e0.n_2 holder) {
+    public DoubleTapViewHolder(app.databinding.BindingUtil2 holder) {
         super(holder.s);
         binding = holder;
         if (holder instanceof HeadViewBinding) {

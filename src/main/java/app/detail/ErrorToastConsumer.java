@@ -2,9 +2,9 @@ package app.detail;
 
 import android.view.View;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import store.CommentLoader;
 
@@ -27,12 +27,12 @@ public final class ErrorToastConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                ((PostListPresenter) this.owner.items).isLoading2.setValue(Boolean.TRUE);
+                ((PostListPresenter) this.owner.second).isLoading2.setValue(Boolean.TRUE);
                 // obj must be a Throwable, or the cast throws ClassCastException.
                 SessionManager.showError((Throwable) obj, this.view.getContext(), 0);
                 break;
             default:
-                ((PostListPresenter) this.owner.items).isLoading2.setValue(Boolean.TRUE);
+                ((PostListPresenter) this.owner.second).isLoading2.setValue(Boolean.TRUE);
                 SessionManager.showError((Throwable) obj, this.view.getContext(), 0);
                 break;
         }

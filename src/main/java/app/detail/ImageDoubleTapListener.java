@@ -1,5 +1,6 @@
 package app.detail;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.HeadViewBinding;
 
 import android.animation.ValueAnimator;
@@ -13,8 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.databinding.BindingUtil2;
 
 import com.garlador.client.widget.albums.ImagePreviewDialog;
-
-import layout.CoordinatorLayoutParams;
 
 import recycler.LikeAnimationEndListener;
 
@@ -48,7 +47,7 @@ public final class ImageDoubleTapListener implements GestureDetector.OnDoubleTap
                 appCompatImageView.setImageResource(2131231627);
                 // Wrap-content size constrained to all four sides of the image, which centres the
                 // icon over it. The image's parent must be a ConstraintLayout.
-                CoordinatorLayoutParams params = new CoordinatorLayoutParams(-2, -2);
+                CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-2, -2);
                 params.startToStart = imageView.getId();
                 params.endToEnd = imageView.getId();
                 params.topToTop = imageView.getId();

@@ -13,7 +13,7 @@ import app.garlador.ui.StateCallbackDispatcher;
 import app.ui.support.MultiTypeAdapter;
 import app.view.DataSource;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomRawQuery;
 
 import com.garlador.client.db.AppDatabase;
@@ -32,10 +32,10 @@ public class JallaVioViewModel extends BaseLoadViewModel {
 
     public boolean loaded = false;
 
-    public JallaVioViewModel(P_2 savedStateHandle) {
+    public JallaVioViewModel(SavedStateHandle savedStateHandle) {
         // memberId arrives as a string. A missing argument leaves it at 0, and a non-numeric
         // string throws NumberFormatException.
-        String arg = (String) savedStateHandle.b("memberId");
+        String arg = (String) savedStateHandle.get("memberId");
         if (arg != null) {
             memberId = Long.parseLong(arg);
         }

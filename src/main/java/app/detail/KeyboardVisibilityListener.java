@@ -5,7 +5,7 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.share.KeyboardAwarePopup;
 
 import app.activity.l;

@@ -1,5 +1,8 @@
 package app.detail;
 
+import app.db.query.FactoryHelper;
+
+import androidx.paging.RemoteMediator;
 import android.widget.Toast;
 
 import androidx.room.util.DBUtil;
@@ -8,7 +11,6 @@ import app.badge2.BadgeList;
 import app.badge2.LevelBadge;
 import app.garlador.callback.FamilyDbTask;
 import app.util3.AndroidUtils;
-import dao.BadgeDao_Impl;
 import dao.DaoQueryBlock;
 import app.post.MemberProfile;
 import app.post.UserPetPair;
@@ -69,19 +71,19 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
         // The query blocks the subscribing thread. Rows are copied into LevelBadge objects in
         // order. An empty table emits an empty list, and completion always follows the single
         // emission.
-        BadgeDao_Impl dao = AppDatabase.getInstance().badgeDao();
+        FactoryHelper dao = AppDatabase.getInstance().badgeDao();
         DaoQueryBlock query = new DaoQueryBlock(3);
-        List<LvBadgeEntity> badgeRows = (List) DBUtil.performBlocking((AppDatabase_Impl) dao.db, true, false, query);
+        List<LvBadgeEntity> badgeRows = (List) DBUtil.performBlocking((AppDatabase_Impl) dao.first, true, false, query);
         List<LvBadgeEntity> uiModels = new ArrayList<>(badgeRows.size());
         for (LvBadgeEntity row : badgeRows) {
             LevelBadge badge = new LevelBadge(0);
             badge.setLevel(row.getLevel());
-            badge.setId(row.getId());
-            badge.setName(row.getName());
-            badge.setMinExp(row.getMinExp());
+            badge.setId(row.getLevel());
+            badge.setName(row.getLevelName());
+            badge.setMinExp(row.getPawprints());
             badge.setDescription(row.getDescription());
             badge.setMaxExp(row.getMaxExp());
-            badge.setIcon(row.getIcon());
+            badge.setIcon(row.getLevelIcon());
             uiModels.add(badge);
         }
         observableEmitter.e(uiModels);
@@ -148,7 +150,7 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
                 // fails.
                 return ((Integer) data).intValue() >= 1 ? PetRepository.getInstance().loadPet(null): La.k.a(new Throwable("pet not one"));
             case 20:
-                return new E0.c2_2((Throwable) data);
+                return new RemoteMediator.MediatorResult.Error((Throwable) data);
             default:
                 if (((ResponseData) data).getCode() != 200) {
                     return La.k.a(new Throwable(((ResponseData) data).getMessage()));
@@ -181,9 +183,9 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
 
     @Override
     public void h(Wa.a_2 documentSink) {
-        BadgeDao_Impl dao = AppDatabase.getInstance().badgeDao();
+        FactoryHelper dao = AppDatabase.getInstance().badgeDao();
         DaoQueryBlock query = new DaoQueryBlock(4);
         // Emits the rows of DaoQueryBlock(4) from one blocking read; kind is not consulted.
-        documentSink.c((List) DBUtil.performBlocking((AppDatabase_Impl) dao.db, true, false, query));
+        documentSink.c((List) DBUtil.performBlocking((AppDatabase_Impl) dao.first, true, false, query));
     }
 }

@@ -6,7 +6,7 @@ import com.garlador.client.db.entity.UserEntity;
 
 import app.post.MemberFollowRepository;
 import app.moments.internal.DataObserver;
-import util.DeviceUtil;
+import device.DeviceUtil;
 
 public class PetViewModel extends PostDetailPresenter {
    public static final int DEFAULT_STATE;
@@ -21,14 +21,14 @@ public class PetViewModel extends PostDetailPresenter {
     /**
      * currentPet is read right after super(owner), so the parent constructor must have set it.
      */
-    public PetViewModel(androidx.lifecycle.P_2 owner) {
+    public PetViewModel(androidx.lifecycle.SavedStateHandle owner) {
         super(owner);
         MemberFollowRepository repository = MemberFollowRepository.getInstance();
         long petId = currentPet.getPetId();
         JsonObject body = new JsonObject();
         body.addProperty("uuid", DeviceUtil.getUuid());
         body.addProperty("petId", petId);
-        Wa.e_2 single2 = repository.memberApi.getUserPetPair(body)
+        Wa.e_2 single2 = repository.memberApi.getPetHome(body)
                 .g(eb.f_2.b).c(eb.f_2.b);
         // Kind 10 maps a 200 response to its UserPetPair and any other code to an error carrying
         // the server message.

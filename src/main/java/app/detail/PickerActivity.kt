@@ -14,7 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.aichat.ResultObserver
 import app.back.BackPressCallback
-import app.device.DeviceUtil
+import device.DeviceUtil
 import app.dispatch.PopupDialog
 import app.list.setLinearLayoutManager
 import app.paging.ui.AppConfig

@@ -2,7 +2,7 @@ package app.detail;
 
 import com.garlador.client.db.entity.PostEntity;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import store.CommentLoader;
 
@@ -23,18 +23,18 @@ public final class PostActionConsumer implements Consumer {
     public final void accept(Object obj) {
         switch (this.mode) {
             case 0:
-                ((PostListPresenter) this.owner.items).isLoading2.setValue(Boolean.TRUE);
+                ((PostListPresenter) this.owner.second).isLoading2.setValue(Boolean.TRUE);
                 break;
             default:
-                PostViewModel postViewModel = ((PostListPresenter) this.owner.items).currentItem;
+                PostViewModel postViewModel = ((PostListPresenter) this.owner.second).currentItem;
                 if (postViewModel != null) {
                     PostEntity postEntity = postViewModel.post;
                     // The cached count is changed in place, and nothing is fetched to confirm it.
                     // A null count throws on unboxing.
                     postEntity.setCommentCount(postEntity.getCommentCount().intValue() - 1);
-                    ((PostListPresenter) this.owner.items).notifyChange(83);
+                    ((PostListPresenter) this.owner.second).notifyChange(83);
                 }
-                ((PostListPresenter) this.owner.items).isLoading2.setValue(Boolean.TRUE);
+                ((PostListPresenter) this.owner.second).isLoading2.setValue(Boolean.TRUE);
                 break;
         }
     }

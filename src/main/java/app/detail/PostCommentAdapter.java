@@ -1,5 +1,6 @@
 package app.detail;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
@@ -10,8 +11,6 @@ import app.paging.ui.PagingBindingAdapter;
 import app.ui.binding.CommentItemBinding;
 
 import com.garlador.client.db.entity.PostCommentEntity;
-
-import recycler.RecyclerViewHolder;
 
 import text.ClickableMovementMethod;
 
@@ -41,7 +40,7 @@ public final class PostCommentAdapter extends PagingBindingAdapter {
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return createHolder(parent, viewType);
     }
 

@@ -1,5 +1,7 @@
 package app.detail;
 
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import app.post.MemberFollowRepository;
 import app.sync.EventRetryTask;
 import app.view.DataSource;
@@ -10,14 +12,11 @@ import com.garlador.client.db.entity.PostCommentEntity;
 
 import device.DeviceUtil;
 
-import paging.LoadParams;
-import paging.LoadType;
-
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import schedulers.IoScheduler;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import single.SingleMap;
 
@@ -37,7 +36,7 @@ public final class PostCommentPagingSource extends DataSource {
     }
 
     @Override
-    public final Observable load(LoadType loadType, LoadParams params) {
+    public final io.reactivex.Single load(LoadType loadType, PagingState params) {
         String str = null;
         // APPEND sends the stored cursor as moreData. Without a cursor, it falls back to the last
         // loaded comment's postId. REFRESH sends no moreData.
@@ -46,21 +45,21 @@ public final class PostCommentPagingSource extends DataSource {
             if (str2 != null) {
                 str = str2;
             } else {
-                PostCommentEntity postCommentEntity = (PostCommentEntity) params.getLastItem();
+                PostCommentEntity postCommentEntity = (PostCommentEntity) params.lastItemOrNull();
                 if (postCommentEntity != null) {
                     str = String.valueOf(postCommentEntity.getPostId());
                 }
             }
         } else if (loadType == LoadType.PREPEND) {
             // Comments are only paged forward
-            return SessionManager.endOfPage(true);
+            return SessionManager.mediatorResult(true);
         }
         // currentItem must be non-null when a load starts, or this throws.
         Long postId = this.viewModel.currentItem.getPostId();
         long longValue = postId.longValue();
         MemberFollowRepository memberFollowRepository = MemberFollowRepository.getInstance();
         // A refresh requests initialLoadSize items. Later pages request pageSize.
-        int i = loadType == LoadType.REFRESH ? params.config.initialLoadSize : params.config.pageSize;
+        int i = loadType == LoadType.REFRESH ? params.getConfig().initialLoadSize : params.getConfig().pageSize;
         memberFollowRepository.getClass();
         JsonObject jsonObject = new JsonObject();
         if (str != null) {
@@ -71,6 +70,6 @@ public final class PostCommentPagingSource extends DataSource {
         jsonObject.addProperty("uuid", DeviceUtil.getUuid());
         // The request is subscribed on the IO scheduler, and its result then passes through two
         // map stages.
-        return new SingleMap(new SingleMap(memberFollowRepository.memberApi.fetchComments(jsonObject).subscribeOn(IoScheduler.instance), new EventRetryTask(this, loadType, longValue, params, 3), 1), new TaskDispatcher(26), 2);
+        return new SingleMap(new SingleMap(memberFollowRepository.memberApi.listComments(jsonObject).subscribeOn(IoScheduler.instance), new EventRetryTask(this, loadType, longValue, params, 3), 1), new TaskDispatcher(26), 2);
     }
 }

@@ -38,7 +38,7 @@ public final class PostCommentsQuery implements Lambda0 {
                         binding);
                 // Keep this table name in step with the FROM clause above.
                 String[] tables = {"PostLiked"};
-                AppDatabase_Impl database = dao.database;
+                AppDatabase_Impl database = dao.__db;
                 return new DevicePagingSource(dao, query, database, tables, 13);
             }
             default: {
@@ -50,7 +50,7 @@ public final class PostCommentsQuery implements Lambda0 {
                         binding);
                 // Keep this table name in step with the FROM clause above.
                 String[] tables = {"PostComments"};
-                AppDatabase_Impl database = dao.database;
+                AppDatabase_Impl database = dao.__db;
                 return new DevicePagingSource(dao, query, database, tables, 12);
             }
         }

@@ -1,14 +1,13 @@
 package app.detail;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.badge2.LevelBadge;
 import app.paging.ui.AppConfig;
-import app.recycler.RecyclerAdapter;
-
 public class PostDetailPresenter extends PostListPresenter {
 
-    public PostDetailPresenter(androidx.lifecycle.P_2 savedState) {
+    public PostDetailPresenter(androidx.lifecycle.SavedStateHandle savedState) {
         super(savedState);
-        String id = (String) savedState.b("postId");
+        String id = (String) savedState.get("postId");
         if(id != null) {
             // Long.parseLong throws on a non-numeric id. An absent id leaves postId null.
             this.postId = Long.parseLong(id);
@@ -16,7 +15,7 @@ public class PostDetailPresenter extends PostListPresenter {
     }
 
     @Override
-    public final RecyclerAdapter getAdapter() {
+    public final RecyclerView.Adapter getAdapter() {
         // Detail view returns the bare post adapter with no comment header.
         return createAdapter();
     }

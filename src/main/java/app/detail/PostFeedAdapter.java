@@ -1,5 +1,7 @@
 package app.detail;
 
+import O0.c_2;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.HeadViewBinding;
 import app.ui.binding.NativeAdBinding;
 
@@ -11,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.RatingBar;
 import android.widget.TextView;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.db.query.MessageHandler;
@@ -31,7 +33,6 @@ import com.google.android.gms.ads.nativead.NativeAdView;
 import com.google.android.gms.internal.ads.H8_2;
 import com.garlador.client.db.entity.PostEntity;
 
-import composite.DisposableBag;
 
 import defaults.ErrorPolicies;
 
@@ -48,11 +49,6 @@ import observers.ResultObserver;
 
 import photo.filter.FilterImageTarget;
 
-import reactive.Observable;
-import reactive.Stream;
-
-import recycler.DifferConfig;
-import recycler.RecyclerViewHolder;
 
 import results.ApiResult;
 
@@ -224,7 +220,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                     }
                 }
             }
-            DisposableBag disposableBag = postViewModel.disposables;
+            Na.a_2 disposableBag = postViewModel.disposables;
             PostEntity postEntity2 = postViewModel.post;
             // Runs only while comments is null. Any earlier subscription is disposed and passed to
             // addDisposable before a new one starts, so at most one runs per view model.
@@ -240,7 +236,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                 memberFollowRepository.getClass();
                 // Loads on the IO scheduler and delivers results on the main thread. The observer
                 // is kept both in the field and in the bag, so recycling or clearing can stop it.
-                Stream stream = new DeferredSource(new DataLoader(1, longValue), 1).subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get());
+                io.reactivex.Single stream = new DeferredSource(new DataLoader(1, longValue), 1).subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get());
                 ConsumerObserver c = new ConsumerObserver(new KeyValueNode(postViewModel, 2), new ErrorConsumer(3), ErrorPolicies.emptyAction);
                 stream.subscribe(c);
                 postViewModel.likeSubscription = c;
@@ -278,7 +274,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                     HeadViewBinding headViewBinding = (HeadViewBinding) BindingUtil.inflate(2131558774, LayoutInflater.from(viewGroup.getContext()), viewGroup);
                     // The binding follows the adapter's lifecycle owner, so LiveData updates reach
                     // the row.
-                    headViewBinding.setLifecycleOwner((v_2) this.lifecycleOwnerRef.get());
+                    headViewBinding.setLifecycleOwner((LifecycleOwner) this.lifecycleOwnerRef.get());
                     if (ClickableMovementMethod.instance == null) {
                         ClickableMovementMethod.instance = new ClickableMovementMethod();
                     }
@@ -294,15 +290,15 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                     return new DoubleTapViewHolder(headViewBinding);
                 }
                 BindingUtil2 binding = BindingUtil.inflate(2131558769, LayoutInflater.from(viewGroup.getContext()), viewGroup);
-                binding.setLifecycleOwner((v_2) this.lifecycleOwnerRef.get());
+                binding.setLifecycleOwner((LifecycleOwner) this.lifecycleOwnerRef.get());
                 return new DoubleTapViewHolder(binding);
             }
             BindingUtil2 binding2 = BindingUtil.inflate(2131558775, LayoutInflater.from(viewGroup.getContext()), viewGroup);
-            binding2.setLifecycleOwner((v_2) this.lifecycleOwnerRef.get());
+            binding2.setLifecycleOwner((LifecycleOwner) this.lifecycleOwnerRef.get());
             return new DoubleTapViewHolder(binding2);
         }
         BindingUtil2 binding3 = BindingUtil.inflate(2131558771, LayoutInflater.from(viewGroup.getContext()), viewGroup);
-        binding3.setLifecycleOwner((v_2) this.lifecycleOwnerRef.get());
+        binding3.setLifecycleOwner((LifecycleOwner) this.lifecycleOwnerRef.get());
         return new DoubleTapViewHolder(binding3);
     }
 
@@ -328,12 +324,12 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerViewHolder rvHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder rvHolder, int i) {
         bindItem((ItemViewHolder) rvHolder, i);
     }
 
     @Override
-    public final RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return createHolder(viewGroup, i);
     }
 
@@ -342,7 +338,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
      * 1, 3 and 6 drop both the like and user loads. All other kinds stop nothing.
      */
     @Override
-    public final void onViewRecycled(RecyclerViewHolder rvHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder rvHolder) {
         // At position -1 the view model can't be found, so nothing is released.
         int adapterPosition = ((ItemViewHolder) rvHolder).getAdapterPosition();
         if (adapterPosition != -1) {
@@ -393,7 +389,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
         return 2131558774;
     }
 
-    public PostFeedAdapter(DifferConfig config) {
+    public PostFeedAdapter(c_2 config) {
         super(config);
     }
 }

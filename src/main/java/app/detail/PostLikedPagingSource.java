@@ -1,10 +1,12 @@
 package app.detail;
 
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import app.sync.EventRetryTask;
 import app.work.TaskDispatcher;
 import app.post.MemberFollowRepository;
 import paging.MediatorResults;
-import util.DeviceUtil;
+import device.DeviceUtil;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.PostLikedEntity;
@@ -24,15 +26,15 @@ public final class PostLikedPagingSource extends Q3.A3_2 {
     }
 
     @Override
-    public final La.k d(E0.l0_2 type, E0.O1_2 params) {
-        E0.l0_2 kind = type;
+    public final La.k d(LoadType type, PagingState params) {
+        LoadType kind = type;
         String moreData = null;
         // An append continues from the stored cursor, or else from the id of the last loaded item.
         // If neither exists, moreData stays null and the request starts from the beginning.
-        if (kind == E0.l0_2.APPEND) {
+        if (kind == LoadType.APPEND) {
             String moreData2 = this.cursor;
             if (moreData2 == null) {
-                PostLikedEntity last = (PostLikedEntity) params.a();
+                PostLikedEntity last = (PostLikedEntity) params.lastItemOrNull();
                 if (last != null) {
                     moreData2 = String.valueOf(last.getId());
                 }
@@ -41,13 +43,13 @@ public final class PostLikedPagingSource extends Q3.A3_2 {
             else {
                 moreData = moreData2;
             }
-        } else if (kind == E0.l0_2.PREPEND) {
+        } else if (kind == LoadType.PREPEND) {
             return MediatorResults.success(true);
         }
         long id = owner.currentItem.getPostId();
         MemberFollowRepository instance = MemberFollowRepository.getInstance();
-        // Refresh and append take their page size from different fields of params.c.
-        int size = kind == E0.l0_2.REFRESH ? params.c.d : params.c.b;
+        // Refresh and append take their page size from different fields of params.getConfig().
+        int size = kind == LoadType.REFRESH ? params.getConfig().initialLoadSize : params.getConfig().pageSize;
         JsonObject body = new JsonObject();
         if (moreData != null) {
             body.addProperty("moreData", moreData);
@@ -56,7 +58,7 @@ public final class PostLikedPagingSource extends Q3.A3_2 {
         body.addProperty("postId", id);
         body.addProperty("uuid",DeviceUtil.getUuid());
 
-        Wa.e_2 com2 = instance.memberApi.getPostLikedList(body).g(eb.f_2.b);
+        Wa.e_2 com2 = instance.memberApi.listLikes(body).g(eb.f_2.b);
         EventRetryTask task = new EventRetryTask(this, kind, id, params, 4);
         Wa.c_2 mapSource = new Wa.c_2(com2, task, 1);
         TaskDispatcher dispatcher = new TaskDispatcher(26);

@@ -1,15 +1,15 @@
 package app.detail;
 
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
 import adloader.AdLoaderWrapper;
 import adlog.AdLogger;
 import callbacks.Consumer2;
 import callbacks.ValueMapper;
-import coroutines.CoroutinesKt;
-import coroutines.DispatcherHolder;
 import events.EventBus;
 import nativeads.NativeAdCallback;
-import paging.PageData;
-import paging.PageDataTransforms;
 
 import android.os.RemoteException;
 
@@ -37,27 +37,27 @@ public final class PostListCallback implements NativeAdCallback, Consumer2, Valu
         PostListPresenter postListUseCase = this.viewModel;
         switch (this.type) {
             case 2:
-                PageData pageData = (PageData) obj;
-                androidx.lifecycle.v_2 lifecycleOwner = postListUseCase.getLifecycleOwner();
+                PagingData pageData = (PagingData) obj;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner = postListUseCase.getLifecycleOwner();
                 // The page is dropped when no lifecycle owner is attached.
                 if (lifecycleOwner != null) {
-                    postListUseCase.getPostSource().submitData(lifecycleOwner.v(), pageData);
+                    postListUseCase.getPostSource().submitData(lifecycleOwner.getLifecycle(), pageData);
                     return;
                 }
                 return;
             case 3:
-                PageData pageData2 = (PageData) obj;
-                androidx.lifecycle.v_2 lifecycleOwner2 = postListUseCase.getLifecycleOwner();
+                PagingData pageData2 = (PagingData) obj;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner2 = postListUseCase.getLifecycleOwner();
                 if (lifecycleOwner2 != null) {
-                    postListUseCase.getCommentAdapter().submitData(lifecycleOwner2.v(), pageData2);
+                    postListUseCase.getCommentAdapter().submitData(lifecycleOwner2.getLifecycle(), pageData2);
                     return;
                 }
                 return;
             case 4:
-                PageData pageData3 = (PageData) obj;
-                androidx.lifecycle.v_2 lifecycleOwner3 = postListUseCase.getLifecycleOwner();
+                PagingData pageData3 = (PagingData) obj;
+                androidx.lifecycle.LifecycleOwner lifecycleOwner3 = postListUseCase.getLifecycleOwner();
                 if (lifecycleOwner3 != null) {
-                    postListUseCase.getLikeAdapter().submitData(lifecycleOwner3.v(), pageData3);
+                    postListUseCase.getLikeAdapter().submitData(lifecycleOwner3.getLifecycle(), pageData3);
                     return;
                 }
                 return;
@@ -83,7 +83,7 @@ public final class PostListCallback implements NativeAdCallback, Consumer2, Valu
                     postListUseCase.notifyChange(169);
                 }
                 EventBus.getDefault().post(22, postListUseCase.currentItem.getPostId());
-                androidx.lifecycle.E_2 adLoaded = postListUseCase.isAdLoaded;
+                androidx.lifecycle.MutableLiveData adLoaded = postListUseCase.isAdLoaded;
                 // Observers receive true, then false, and the value ends false.
                 adLoaded.setValue(Boolean.TRUE);
                 adLoaded.setValue(Boolean.FALSE);
@@ -97,15 +97,15 @@ public final class PostListCallback implements NativeAdCallback, Consumer2, Valu
     public Object apply(Object obj) {
         PostListPresenter viewModel = this.viewModel;
         int i = this.type;
-        PageData pageData = (PageData) obj;
+        PagingData pageData = (PagingData) obj;
         switch (i) {
             case 1:
                 // The ads are copied into a snapshot for this transform. Ads loaded later appear
                 // only in the next one.
-                return PageDataTransforms.insertSeparators(pageData, CoroutinesKt.asExecutor(DispatcherHolder.background), new PostPairMatcher(viewModel, new ArrayList(PostListPresenter.nativeAds)));
+                return PagingDataTransforms.insertSeparators(pageData, ExecutorsKt.asExecutor(Dispatchers.getIO()), new PostPairMatcher(viewModel, new ArrayList(PostListPresenter.nativeAds)));
             default:
                 // Entities are mapped to items on the background dispatcher.
-                return PageDataTransforms.map(pageData, CoroutinesKt.asExecutor(DispatcherHolder.background), new PostListFunction(viewModel, 0));
+                return PagingDataTransforms.map(pageData, ExecutorsKt.asExecutor(Dispatchers.getIO()), new PostListFunction(viewModel, 0));
         }
     }
 

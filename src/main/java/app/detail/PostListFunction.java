@@ -1,8 +1,8 @@
 package app.detail;
 
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import lambdas.Lambda1;
-import paging.LoadStates;
-import paging.NotLoadingState;
 
 import com.garlador.client.db.entity.PostEntity;
 
@@ -25,10 +25,10 @@ public final class PostListFunction implements Lambda1 {
             case 0:
                 return viewModel.createPostItem((PostEntity) obj);
             case 1:
-                LoadStates loadStates = (LoadStates) obj;
+                CombinedLoadStates loadStates = (CombinedLoadStates) obj;
                 // When the source refresh finishes, the petTagAdapter count is cached in
                 // loadState.
-                if (loadStates.source.refresh instanceof NotLoadingState) {
+                if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading) {
                     int c = viewModel.petTagAdapter.getItemCount();
                     if (viewModel.loadState != c) {
                         viewModel.loadState = c;
@@ -39,8 +39,8 @@ public final class PostListFunction implements Lambda1 {
                 }
                 return null;
             default:
-                LoadStates loadStates2 = (LoadStates) obj;
-                if (loadStates2.refresh instanceof NotLoadingState) {
+                CombinedLoadStates loadStates2 = (CombinedLoadStates) obj;
+                if (loadStates2.getRefresh() instanceof LoadState.NotLoading) {
                     // The first completed refresh is skipped
                     if (!viewModel.hasLoadedAll) {
                         viewModel.hasLoadedAll = true;

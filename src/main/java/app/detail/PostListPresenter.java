@@ -1,5 +1,7 @@
 package app.detail;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import adsdk.AdLoader;
 import adsdk.client.AdClientFactory;
 import adsdk.client.AdClientRegistry;
@@ -15,13 +17,13 @@ import adsdk.util.AdLog;
 import app.db.query.IntArgBinder;
 import app.db.query.LongArgBinder;
 import app.db.query.LongPairBinder;
-import app.db.query.PostDaoImpl;
+import app.db.query.RelationLoader;
 import app.db.query.PostPagingSource;
 import app.dispatch.MultiTypeAdapter;
 import app.dispatch4.AppState;
 import app.dateformat.GsonHelper;
 import app.ads.ItemDiffCallback;
-import app.paging.DataSourceFactory;
+import androidx.paging.PagingSource;
 import app.paging.ui.AppConfig;
 import app.paging.ui.ListViewModel;
 import app.paging.ui.ObservableViewModel;
@@ -29,17 +31,15 @@ import app.paging.ui.ViewTypeAdapter;
 import app.post.MemberFollowRepository;
 import app.post.MemberProfile;
 import app.post.PostFeedSource;
-import app.recycler.ConcatRecyclerAdapter;
-import app.recycler.RecyclerAdapter;
 import app.session.SessionManager;
 import app.util3.AndroidUtils;
 import app.util3.DensityUtil;
 import app.view.DataSource;
 
-import rx.Completable;
+import io.reactivex.Completable;
 import rx.android.AndroidSchedulers;
 import rx.internal.CompletablePeek;
-import rx.observers.CallbackCompletableObserver;
+import io.reactivex.internal.observers.CallbackCompletableObserver;
 import rx.schedulers.Schedulers;
 
 import android.os.RemoteException;
@@ -79,7 +79,7 @@ public class PostListPresenter extends ListViewModel
     public static long lastAdLoadTime = 0;
 
     public PostFeedSource queryParams;
-    public ConcatRecyclerAdapter concatAdapter;
+    public ConcatAdapter concatAdapter;
     public PostFeedAdapter postAdapter;
     public PostLikedAdapter userAdapter;
     public MultiTypeAdapter commentHeader;
@@ -185,32 +185,32 @@ public class PostListPresenter extends ListViewModel
     }
 
     @Override
-    public final DataSourceFactory createSource() {
+    public final PagingSource createSource() {
         MemberFollowRepository.getInstance();
         Long memberId = this.user != null ? this.user.getMemberId() : null;
         Long petId = this.petTag != null ? Long.valueOf(this.petTag.getPetId()) : null;
         if (memberId == null && petId == null) {
             if (this.postId == null) {
                 if (this.typeFilter != null) {
-                    PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+                    RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                     // The string array passed with each query lists every table the SQL reads,
                     // including tables used only in subqueries.
                     RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts ORDER BY sort ASC, postId DESC LIMIT ?",
                             new IntArgBinder(this.typeFilter, 1));
-                    return new PostPagingSource(dao, query, dao.db, new String[]{"Posts"}, 2);
+                    return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 2);
                 }
                 if (this.postType != null) {
                     // positive values select one type, negative values exclude it
                     if (this.postType.intValue() > 0) {
-                        PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+                        RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE type = ? ORDER BY sort ASC, postId DESC",
                                 new IntArgBinder(this.postType, 2));
-                        return new PostPagingSource(dao, query, dao.db, new String[]{"Posts"}, 3);
+                        return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 3);
                     }
-                    PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+                    RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                     RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE type != ? ORDER BY sort ASC, postId DESC",
                             new IntArgBinder(-this.postType.intValue(), 3));
-                    return new PostPagingSource(dao, query, dao.db, new String[]{"Posts"}, 4);
+                    return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 4);
                 }
                 if (this.tagFilter != null) {
                     // Unboxed, so sortMode must be non-null whenever tagFilter is set. 2 sorts by
@@ -218,58 +218,58 @@ public class PostListPresenter extends ListViewModel
                     int order = this.sortMode;
                     if (order != 2) {
                         if (order != 3) {
-                            PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+                            RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostTags WHERE relateId = ?) ORDER BY timePost DESC, postId DESC",
                                     new LongArgBinder(6, this.tagFilter));
-                            return new PostPagingSource(dao, query, dao.db, new String[]{"Posts", "PostTags"}, 6);
+                            return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts", "PostTags"}, 6);
                         }
-                        PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+                        RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostTags WHERE relateId = ?) ORDER BY likedCount DESC, postId DESC",
                                 new LongArgBinder(5, this.tagFilter));
-                        return new PostPagingSource(dao, query, dao.db, new String[]{"Posts", "PostTags"}, 5);
+                        return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts", "PostTags"}, 5);
                     }
-                    PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+                    RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                     RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostTags WHERE relateId = ?) ORDER BY timePost ASC, postId DESC",
                             new LongArgBinder(7, this.tagFilter));
-                    return new PostPagingSource(dao, query, dao.db, new String[]{"Posts", "PostTags"}, 7);
+                    return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts", "PostTags"}, 7);
                 }
-                PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+                RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                 RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts ORDER BY sort ASC, postId DESC");
-                return new PostPagingSource(dao, query, dao.db, new String[]{"Posts"}, 1);
+                return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 1);
             }
-            PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+            RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId = ?",
                     new LongArgBinder(4, this.postId));
-            return new PostPagingSource(dao, query, dao.db, new String[]{"Posts"}, 0);
+            return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 0);
         }
         if (memberId != null) {
             if (this.postType != null) {
                 // Same sign rule as above: a positive postType selects that type, zero or negative
                 // excludes its absolute value.
                 if (this.postType.intValue() > 0) {
-                    PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+                    RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                     RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE memberId =? AND type =? ORDER BY sort ASC, postId DESC",
                             new LongPairBinder(0, memberId, this.postType.intValue()));
-                    return new PostPagingSource(dao, query, dao.db, new String[]{"Posts"}, 9);
+                    return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 9);
                 }
-                PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+                RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                 RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE memberId =? AND type !=? ORDER BY sort ASC, postId DESC",
                         new LongPairBinder(1, memberId, -this.postType.intValue()));
-                return new PostPagingSource(dao, query, dao.db, new String[]{"Posts"}, 10);
+                return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 10);
             }
-            PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+            RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE memberId =? ORDER BY sort ASC, postId DESC",
                     new LongArgBinder(8, memberId));
-            return new PostPagingSource(dao, query, dao.db, new String[]{"Posts"}, 8);
+            return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 8);
         }
-        PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+        RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostPetTags WHERE petId = ?) ORDER BY sort ASC, postId DESC",
                 new LongArgBinder(9, petId));
-        return new PostPagingSource(dao, query, dao.db, new String[]{"Posts", "PostPetTags"}, 11);
+        return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts", "PostPetTags"}, 11);
     }
 
     @Override
-    public final DataSource createUpdateHelper() {
+    public final Q3.A3_2 createUpdateHelper() {
         // Built once from the fields as they are at first call. Changing filters afterwards does
         // not rebuild it.
         if (this.queryParams == null) {
@@ -334,7 +334,7 @@ public class PostListPresenter extends ListViewModel
     }
 
     @Override
-    public void setOwner(androidx.lifecycle.v_2 owner) {
+    public void setOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setOwner(owner);
         if (this.commentHeader != null) {
             this.commentHeader.setLifecycleOwner(owner);
@@ -351,16 +351,16 @@ public class PostListPresenter extends ListViewModel
     }
 
     @Override
-    public RecyclerAdapter getAdapter() {
-        RecyclerAdapter[] adapters;
+    public RecyclerView.Adapter getAdapter() {
+        RecyclerView.Adapter[] adapters;
         // Built once. When the comment header exists it sits before the post list.
         if (this.concatAdapter == null) {
             if (this.commentHeader != null) {
-                adapters = new RecyclerAdapter[]{this.commentHeader, createAdapter()};
-                this.concatAdapter = new ConcatRecyclerAdapter(adapters);
+                adapters = new RecyclerView.Adapter[]{this.commentHeader, createAdapter()};
+                this.concatAdapter = new ConcatAdapter(adapters);
             } else {
-                adapters = new RecyclerAdapter[]{createAdapter()};
-                this.concatAdapter = new ConcatRecyclerAdapter(adapters);
+                adapters = new RecyclerView.Adapter[]{createAdapter()};
+                this.concatAdapter = new ConcatAdapter(adapters);
             }
         }
         return this.concatAdapter;
@@ -402,19 +402,19 @@ public class PostListPresenter extends ListViewModel
         loadAds();
     }
 
-    public PostListPresenter(androidx.lifecycle.P_2 savedState) {
+    public PostListPresenter(androidx.lifecycle.SavedStateHandle savedState) {
         // The saved params JSON is tried first as a user. A null memberId means it is tried as a
         // pet tag, and a petId of 0 means it is tried as a member profile. In the pet tag case
         // user stays set but with a null memberId, which is why readers check memberId rather than
         // user.
-        String params = (String) savedState.b("params");
+        String params = (String) savedState.get("params");
         if (params != null) {
             Gson gson = GsonHelper.gson;
             // the params may describe a member, a pet tag or a member profile
             if ((this.user = (UserEntity) gson.fromJson(params, (Type) UserEntity.class)).getMemberId() == null) {
                 this.petTag = (PostPetTagsEntity) gson.fromJson(params, (Type) PostPetTagsEntity.class);
                 if (this.petTag.getPetId() != 0L) {
-                    this.avatarPath = this.petTag.getAvatar();
+                    this.avatarPath = this.petTag.getProfileUrl();
                 } else {
                     MemberProfile profile = (MemberProfile) gson.fromJson(params, (Type) MemberProfile.class);
                     UserEntity profileUser = this.user = profile.getUser();

@@ -23,14 +23,9 @@ import mainthread.MainScheduler;
 import observers.ConsumerObserver;
 import observers.ResultObserver;
 import operators.MappedResult;
-import operators.ObserveOnResult;
-import reactive.EventStream;
-import reactive.SingleResult;
-import reactive.TaskScheduler;
 import schedulers.IoScheduler;
 import sources.ApiResult;
 import store.ShareAction;
-import subjects.EventSubject;
 
 import android.os.Handler;
 import android.text.SpannableStringBuilder;
@@ -208,10 +203,10 @@ public class PostViewModel extends OwnerBoundViewModel {
             FavoriteRepository repository = FavoriteRepository.getInstance();
             // The shared subject is created on first use so this subscription has something to
             // attach to.
-            if ((EventSubject) repository.eventSubject == null) {
-                repository.eventSubject = new EventSubject();
+            if ((app.rx.subjects.BadgeCounter) repository.eventSubject == null) {
+                repository.eventSubject = new app.rx.subjects.BadgeCounter();
             }
-            EventStream stream = ((EventSubject) repository.eventSubject)
+            io.reactivex.Observable stream = ((app.rx.subjects.BadgeCounter) repository.eventSubject)
                     .subscribeOn(IoScheduler.instance)
                     .observeOn(MainScheduler.getInstance());
             ConsumerObserver observer = new ConsumerObserver(
@@ -221,7 +216,7 @@ public class PostViewModel extends OwnerBoundViewModel {
         } else if (post.getType() != 5) {
             MemberFollowRepository.getInstance();
             DataSyncTask task = new DataSyncTask(5, post.getMemberId());
-            SingleResult request = new ApiResult(task, 1)
+            io.reactivex.Single request = new ApiResult(task, 1)
                     .subscribeOn(IoScheduler.instance)
                     .observeOn(MainScheduler.getInstance());
             ResultObserver observer = new ResultObserver(0, new PostViewModelConsumer(this, 7), new ErrorConsumer(3));
@@ -302,7 +297,7 @@ public class PostViewModel extends OwnerBoundViewModel {
         // Unboxing to long means a null post id throws here.
         long postId = post.getPostId();
         DataLoader loader = new DataLoader(2, postId);
-        SingleResult request = new ApiResult(loader, 1)
+        io.reactivex.Single request = new ApiResult(loader, 1)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(MainScheduler.getInstance());
         ResultObserver observer = new ResultObserver(0, new PostViewModelConsumer(this, 1), new ErrorConsumer(3));
@@ -325,7 +320,7 @@ public class PostViewModel extends OwnerBoundViewModel {
         MemberFollowRepository.getInstance();
         long memberId = post.getMemberId();
         DataSyncTask task = new DataSyncTask(6, memberId);
-        SingleResult request = new ApiResult(task, 1)
+        io.reactivex.Single request = new ApiResult(task, 1)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(MainScheduler.getInstance());
         ResultObserver observer = new ResultObserver(0, new PostViewModelConsumer(this, 0), new ErrorConsumer(3));
@@ -341,7 +336,7 @@ public class PostViewModel extends OwnerBoundViewModel {
         view.setEnabled(false);
         MemberFollowRepository repository = MemberFollowRepository.getInstance();
         long memberId = post.getMemberId();
-        SingleResult request = repository.followMember(getPostType() == 0, memberId)
+        io.reactivex.Single request = repository.followMember(getPostType() == 0, memberId)
                 .observeOn(MainScheduler.getInstance());
         ResultObserver observer = new ResultObserver(0, new PostViewCallback(this, view, 3), new ViewActionConsumer(view, 9));
         request.subscribe(observer);
@@ -391,13 +386,13 @@ public class PostViewModel extends OwnerBoundViewModel {
         object.addProperty("postId", post.getPostId());
         object.addProperty("like", Boolean.valueOf(newLikeState));
         object.addProperty("uuid", DeviceIds.getUuid());
-        SingleResult<ResponseData<PostEntity>> request = repository.api.likePost(object);
-        TaskScheduler io = IoScheduler.instance;
+        io.reactivex.Single<ResponseData<PostEntity>> request = repository.memberApi.likePost(object);
+        io.reactivex.Scheduler io = IoScheduler.instance;
         // Subscribing and the first observe both use IO, so the MappedResult step runs off the
         // main thread. Only the final result moves to main.
-        ObserveOnResult scheduled = request.subscribeOn(io).observeOn(io);
+        io.reactivex.Single scheduled = request.subscribeOn(io).observeOn(io);
         EntityUpdateHandler updateHandler = new EntityUpdateHandler(3, post, newLikeState);
-        SingleResult result = new MappedResult(scheduled, updateHandler, 0).observeOn(MainScheduler.getInstance());
+        io.reactivex.Single result = new MappedResult(scheduled, updateHandler, 0).observeOn(MainScheduler.getInstance());
         ResultObserver observer = new ResultObserver(0, new PostViewCallback(this, v, 2), new ViewActionConsumer(v, 8));
         result.subscribe(observer);
         disposables.add(observer);
@@ -422,7 +417,7 @@ public class PostViewModel extends OwnerBoundViewModel {
         v.setEnabled(false);
         isSharing.setValue(Boolean.TRUE);
         ShareAction action = new ShareAction(this, v);
-        SingleResult request = new ApiResult(action, 1)
+        io.reactivex.Single request = new ApiResult(action, 1)
                 .subscribeOn(IoScheduler.instance)
                 .observeOn(MainScheduler.getInstance());
         ResultObserver observer = new ResultObserver(0, new PostViewCallback(this, v, 0), new PostViewCallback(this, v, 1));

@@ -1,9 +1,6 @@
 package app.detail;
 
 import app.util3.DensityUtil;
-import recycler.ItemOffsetDecoration;
-import recycler.ListState;
-
 import android.graphics.Rect;
 import android.view.View;
 
@@ -12,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Adds 5dp horizontal gaps between two columns. Modes 0 and 1 behave identically.
  */
-public final class SpacingItemDecoration extends ItemOffsetDecoration {
+public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
     public final int spacingMode;
 
     public SpacingItemDecoration(int spacingType) {
@@ -20,7 +17,7 @@ public final class SpacingItemDecoration extends ItemOffsetDecoration {
     }
 
     @Override
-    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, ListState state) {
+    public final void getItemOffsets(Rect outRect, View view, RecyclerView parent, RecyclerView.State state) {
         int position;
         switch (this.spacingMode) {
             case 0: {

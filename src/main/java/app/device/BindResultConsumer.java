@@ -1,6 +1,6 @@
 package app.device;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import app.dateformat.GsonHelper;
 import app.util3.WebNavigator;

@@ -1,5 +1,7 @@
 package app.devices;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.garlador.client.data.ExtendedDevice;
 
 /**
@@ -7,18 +9,18 @@ import com.garlador.client.data.ExtendedDevice;
  * may be null.
  */
 public class ActiveCodeInfo {
-    @K5.c_2("resultCode")
+    @SerializedName("resultCode")
     public int resultCode;
-    @K5.c_2("deviceType")
+    @SerializedName("deviceType")
     public int deviceType;
-    @K5.c_2("data")
+    @SerializedName("data")
     public ExtendedDevice data;
-    @K5.c_2("needActiveCode")
+    @SerializedName("needActiveCode")
     public boolean needActiveCode;
-    @K5.c_2("viewUrl")
+    @SerializedName("viewUrl")
     public String viewUrl;
-    @K5.c_2("activeCodeTipText")
+    @SerializedName("activeCodeTipText")
     public String activeCodeTipText;
-    @K5.c_2("activeCodeTipImage")
+    @SerializedName("activeCodeTipImage")
     public String activeCodeTipImage;
 }

@@ -1,8 +1,7 @@
 package app.devices;
 
-import E0.O1_2;
-import E0.l0_2;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import Q3.A3_2;
 
 import app.reminder.MultiCallback;
@@ -34,29 +33,29 @@ public final class DeviceRemoteMediator extends A3_2 {
     }
 
     @Override
-    public final La.k d(l0_2 loadType, O1_2 loadParams) {
+    public final La.k d(LoadType loadType, PagingState loadParams) {
         // Unless AppConfig.firstLaunch is set, nothing is requested and the call returns at once.
         if (!AppConfig.firstLaunch) {
             return A_2.c(true);
         }
 
-        l0_2 append = l0_2.APPEND;
+        LoadType append = LoadType.APPEND;
         Long refresh = null;
         // An append continues from the deviceId of the entity loadParams gives, sent as moreData;
         // when that entity is null, no moreData is sent.
         if (loadType == append) {
-            DeviceEntity key = (DeviceEntity) loadParams.a();
+            DeviceEntity key = (DeviceEntity) loadParams.lastItemOrNull();
             if (key != null) {
                 refresh = key.getDeviceId();
             }
-        } else if (loadType == l0_2.PREPEND) {
+        } else if (loadType == LoadType.PREPEND) {
             // Prepend never requests; only refresh and append reach the network.
             return A_2.c(true);
         }
         DeviceRepository instance = DeviceRepository.getInstance();
 
         // Refresh uses refreshSize, every other load uses loadSize.
-        int size = (loadType == l0_2.REFRESH) ? this.refreshSize : this.loadSize;
+        int size = (loadType == LoadType.REFRESH) ? this.refreshSize : this.loadSize;
 
         List ids = this.petIds;
 
@@ -74,7 +73,7 @@ public final class DeviceRemoteMediator extends A3_2 {
             }
             params.add("petIds", array);
         }
-        La.k<ResponseDataV2<DeviceEntity>> response = instance.api.getDeviceList(params);
+        La.k<ResponseDataV2<DeviceEntity>> response = instance.api.listDevices(params);
         Wa.e_2 page = response.c(eb.f_2.b).g(eb.f_2.b);
         MultiCallback mapResult = new MultiCallback(21, this, loadParams);
         Wa.c_2 lookup = new Wa.c_2(page, mapResult, 1);

@@ -11,7 +11,7 @@ import app.events2.ResponseMapper;
 import app.glide.ApiClients;
 import app.pet.DataLoader;
 import app.ui3.ActionHandler;
-import app.util.DeviceUtil;
+import device.DeviceUtil;
 
 import androidx.room.RoomRawQuery;
 import androidx.room.RoomSQLiteQuery;
@@ -56,7 +56,7 @@ public final class DeviceRepository {
      */
     public static LimitOffsetPagingSource devicePagingSource(List<Long> list) {
         if (list == null) {
-            DeviceDao dao = (DeviceDao) AppDatabase.getInstance().getDeviceDao();
+            DeviceDao dao = (DeviceDao) AppDatabase.getInstance().deviceDao();
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Devices ORDER BY deviceId DESC");
             String[] tables = {"Devices"};
             return new TagPagingSource(dao, query, dao.database, tables, 2);
@@ -81,7 +81,7 @@ public final class DeviceRepository {
 
         DatabaseHolder holder = new DatabaseHolder(statement);
 
-        DeviceDao dao = (DeviceDao) AppDatabase.getInstance().getDeviceDao();
+        DeviceDao dao = (DeviceDao) AppDatabase.getInstance().deviceDao();
         RoomRawQuery copied = RoomSQLiteQuery.copyFrom(holder).toRoomRawQuery();
         String sql = copied.getSql();
         RawQueryBinder binder = new RawQueryBinder(copied, 1);
@@ -98,7 +98,7 @@ public final class DeviceRepository {
      * placeholder.
      */
     public static TagPagingSource tagRecordPagingSource(long deviceId) {
-        DeviceDao dao = (DeviceDao) AppDatabase.getInstance().getDeviceDao();
+        DeviceDao dao = (DeviceDao) AppDatabase.getInstance().deviceDao();
         IdBindingAction binding = new IdBindingAction(0, deviceId);
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM TagRecords WHERE deviceId = ? ORDER BY historyId DESC", binding);
         String[] tables = {"TagRecords"};

@@ -39,7 +39,7 @@ public final class EntityLinkTask implements Runnable {
 
                 AppDatabase appDb = AppDatabase.getInstance();
 
-                DeviceDao dao = (DeviceDao) appDb.getDeviceDao();
+                DeviceDao dao = (DeviceDao) appDb.deviceDao();
 
                 dao.saveDevice(device);
 
@@ -49,7 +49,7 @@ public final class EntityLinkTask implements Runnable {
 
                 appDb = AppDatabase.getInstance();
 
-                dao = (DeviceDao) appDb.getDeviceDao();
+                dao = (DeviceDao) appDb.deviceDao();
 
                 dao.saveTag(tag);
                 break;
@@ -66,14 +66,14 @@ public final class EntityLinkTask implements Runnable {
                     device.setPetIds(pet);
                 }
                 AppDatabase appDb = AppDatabase.getInstance();
-                DeviceDao dao = (DeviceDao) appDb.getDeviceDao();
+                DeviceDao dao = (DeviceDao) appDb.deviceDao();
                 dao.saveDevice(device);
 
                 card.setDeviceId(device.getDeviceId());
 
                 appDb = AppDatabase.getInstance();
 
-                dao = (DeviceDao) appDb.getDeviceDao();
+                dao = (DeviceDao) appDb.deviceDao();
 
                 dao.savePetCard(card);
             }

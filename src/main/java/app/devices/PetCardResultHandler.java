@@ -41,7 +41,7 @@ public final class PetCardResultHandler implements Pa.b_2 {
 
                     AppDatabase appDb = AppDatabase.getInstance();
 
-                    DeviceDao dao = (DeviceDao) appDb.getDeviceDao();
+                    DeviceDao dao = (DeviceDao) appDb.deviceDao();
 
                     dao.savePetCard(pet);
                 }

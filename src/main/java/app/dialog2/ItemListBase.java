@@ -1,17 +1,17 @@
 package app.dialog2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
 
 import adapter.SelectionAdapter;
 import app.dispatch.PetDetailItemProvider;
-import app.notice.ArrayIterators;
+import util.ArrayIterators;
 import app.paging.ui.ItemClickListener;
 import app.paging.ui.PagedViewModel;
 import app.paging.ui.SelectableItem;
 import app.recycler.ItemListSource;
-import app.recycler.ItemListState;
 import com.garlador.client.R;
 
 import java.util.ArrayList;
@@ -71,10 +71,10 @@ public abstract class ItemListBase extends SelectionAdapter implements PagedSour
     }
 
     @Override
-    public final ItemListState getListState() {
+    public final RecyclerView.Adapter getListState() {
         // Built once and reused; later calls return the same combined source.
         if (this.source == null) {
-            ItemListState[] states = new ItemListState[2];
+            RecyclerView.Adapter[] states = new RecyclerView.Adapter[2];
             // The ItemListSource over this comes before the adapter in the combined source.
             states[0] = new ItemListSource(this, 2);
             states[1] = createAdapter();
@@ -90,7 +90,7 @@ public abstract class ItemListBase extends SelectionAdapter implements PagedSour
     }
 
     @Override
-    public final ItemListState getFooter() {
+    public final RecyclerView.Adapter getFooter() {
         return null;
     }
 }

@@ -1,13 +1,12 @@
 package app.dialog2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.View;
 
-import app.recycler.RecyclerViewHolder;
-
 /**
- * Holder adding nothing to RecyclerViewHolder beyond wrapping the item view.
+ * Holder adding nothing to RecyclerView.ViewHolder beyond wrapping the item view.
  */
-public final class ItemViewHolder extends RecyclerViewHolder {
+public final class ItemViewHolder extends RecyclerView.ViewHolder {
     public ItemViewHolder(View itemView) {
         super(itemView);
     }

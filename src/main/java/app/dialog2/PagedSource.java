@@ -1,8 +1,7 @@
 package app.dialog2;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.lifecycle.F_2;
-
-import app.recycler.ItemListState;
 
 /**
  * Source of list, empty and footer state for a paged list; implementations here return null for
@@ -11,9 +10,9 @@ import app.recycler.ItemListState;
 public interface PagedSource {
     boolean isEmpty();
 
-    ItemListState getListState();
+    RecyclerView.Adapter getListState();
 
     F_2 getEmptyState();
 
-    ItemListState getFooter();
+    RecyclerView.Adapter getFooter();
 }

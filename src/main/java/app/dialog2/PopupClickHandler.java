@@ -16,11 +16,11 @@ public abstract class PopupClickHandler extends ClickableItem {
     public void onClick(View view) {
         // Analytics topic is the URL path with dots and slashes turned into underscores, e.g.
         // "/a/b.html" gives "event_popup_open__a_b_html".
-        String topic = "event_popup_open_" + Uri.parse(((PopupEntity) item).getUrl()).getPath()
+        String topic = "event_popup_open_" + Uri.parse(((PopupEntity) item).getRouter()).getPath()
                 .replaceAll("[./]", "_");
         Analytics.logEvent(topic);
-        String url = ((PopupEntity) item).getUrl();
-        String target = ((PopupEntity) item).getTarget();
+        String url = ((PopupEntity) item).getRouter();
+        String target = ((PopupEntity) item).getRouter();
         WebNavigator.navigate(target, view, url);
     }
 

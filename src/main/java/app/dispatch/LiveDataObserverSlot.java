@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.databinding.BindingObserver;
 import app.databinding.BindingUtil2;
@@ -24,17 +24,17 @@ public final class LiveDataObserverSlot implements BindingObserver {
     }
 
     @Override // app.databinding.BindingObserver
-    public void setLifecycleOwner(v_2 owner) {
+    public void setLifecycleOwner(LifecycleOwner owner) {
     }
 
     @Override // app.databinding.BindingObserver
     public void bindValue(Object obj) {
-        ((ObserverRegistry) obj).addCallback(this);
+        ((ObserverRegistry) obj).addListener(this);
     }
 
     @Override // app.databinding.BindingObserver
     public void unbindValue(Object obj) {
-        ((ObserverRegistry) obj).removeCallback(this);
+        ((ObserverRegistry) obj).removeListener(this);
     }
 
     /**

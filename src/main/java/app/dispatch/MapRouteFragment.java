@@ -1,5 +1,6 @@
 package app.dispatch;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.GuideBinding;
 
 import app.db.query.PersistenceAdapter;
@@ -10,10 +11,9 @@ import app.binder.BinderProxy;
 import app.binder.ParcelHelper;
 import app.checks.Checks;
 import app.databinding.BindingUtil2;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.errors.RemoteCallException;
 import app.host.FragmentHostActivity;
-import app.layout.ConstraintLayoutParams;
 import app.maps.MapReadyCallback;
 import app.maps.UiSettingsProxy;
 import app.maps.model.MapOverlay;
@@ -142,7 +142,7 @@ public final class MapRouteFragment extends ViewModelBinding implements MapReady
         int radius = DensityUtil.dpToPx(17.0f);
         int[] location = new int[2];
         ((GuideBinding) viewBinding).iconView.getLocationOnScreen(location);
-        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayoutParams) ((GuideBinding) viewBinding).priceText.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((GuideBinding) viewBinding).priceText.getLayoutParams();
         // The price text starts one diameter below the icon's top, just under the highlighted
         // circle.
         int diameter = radius * 2;

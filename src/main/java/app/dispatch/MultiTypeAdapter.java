@@ -21,9 +21,6 @@ import app.ui.list.TypedKey;
 import app.util3.DensityUtil;
 import device.DeviceUtil;
 import recycler.DiffItemCallback;
-import recycler.MarginLayoutParams;
-import recycler.RecyclerViewHolder;
-
 import com.garlador.client.R;
 
 import android.graphics.Color;
@@ -34,7 +31,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -51,7 +48,7 @@ import java.util.List;
 public class MultiTypeAdapter extends BaseItemAdapter {
     public final int viewType;
 
-    public MultiTypeAdapter(DiffItemCallback callback, int type) {
+    public MultiTypeAdapter(O0.c_2 callback, int type) {
         super(callback);
         this.viewType = type;
     }
@@ -105,7 +102,7 @@ public class MultiTypeAdapter extends BaseItemAdapter {
      * other holder class fails the cast.
      */
     @Override
-    public void onBindViewHolder(RecyclerViewHolder holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (viewType) {
             case 6:
                 bindItem((ItemViewHolder) holder, position);
@@ -133,20 +130,20 @@ public class MultiTypeAdapter extends BaseItemAdapter {
      * Codes 7 and 8 only differ at bind time, so they use the base path.
      */
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup parent, int position) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int position) {
         switch (viewType) {
             case 1:
-                return createViewHolder(parent, position);
+                return createItemViewHolder(parent, position);
             case 4:
-                return createViewHolder(parent, position);
+                return createItemViewHolder(parent, position);
             case 6:
-                return createViewHolder(parent, position);
+                return createItemViewHolder(parent, position);
             case 15:
-                return createViewHolder(parent, position);
+                return createItemViewHolder(parent, position);
             case 18:
-                return createViewHolder(parent, position);
+                return createItemViewHolder(parent, position);
             case 24:
-                return createViewHolder(parent, position);
+                return createItemViewHolder(parent, position);
         }
 
         return super.onCreateViewHolder(parent, position);
@@ -264,8 +261,8 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                 Reference reference = model.ownerRef;
                 // A cleared reference counts the same as no owner. An owner that is still alive is
                 // left in place.
-                if ((reference == null ? null : (v_2) reference.get()) == null) {
-                    model.setOwner((v_2) ownerRef.get());
+                if ((reference == null ? null : (LifecycleOwner) reference.get()) == null) {
+                    model.setOwner((LifecycleOwner) ownerRef.get());
                 }
                 break;
             case 7:
@@ -309,13 +306,13 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                 super.bindItem(holder, position);
                 itemViewHolder = (ItemViewHolder) holder;
                 holder1 = itemViewHolder.item;
-                ((BadgeSection) holder1).setOwner((v_2) ownerRef.get());
+                ((BadgeSection) holder1).setOwner((LifecycleOwner) ownerRef.get());
                 break;
             case 18:
                 super.bindItem(holder, position);
                 itemViewHolder = (ItemViewHolder) holder;
                 holder1 = itemViewHolder.item;
-                ((BadgeSection) holder1).setOwner((v_2) ownerRef.get());
+                ((BadgeSection) holder1).setOwner((LifecycleOwner) ownerRef.get());
                 break;
             default:
                 super.bindItem(holder, position);
@@ -324,30 +321,30 @@ public class MultiTypeAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public ItemViewHolder createViewHolder(ViewGroup parent, int position) {
+    public ItemViewHolder createItemViewHolder(ViewGroup parent, int position) {
         ItemViewHolder viewHolder;
-        MarginLayoutParams params;
+        RecyclerView.LayoutParams params;
         switch (viewType) {
             case 1:
-                viewHolder = super.createViewHolder(parent, position);
+                viewHolder = super.createItemViewHolder(parent, position);
                 // Only variant 1 is pushed below the bars. For example, a 72 px status bar and a
                 // 168 px action bar give a 240 px top margin. The layout params must be
-                // MarginLayoutParams.
+                // RecyclerView.LayoutParams.
                 if (position == 1) {
-                    params = (MarginLayoutParams) viewHolder.itemView.getLayoutParams();
+                    params = (RecyclerView.LayoutParams) viewHolder.itemView.getLayoutParams();
                     int statusBarHeight = DeviceUtil.getStatusBarHeight();
                     params.topMargin = DeviceUtil.getActionBarHeight() + statusBarHeight;
                 }
                 break;
             default:
-                return super.createViewHolder(parent, position);
+                return super.createItemViewHolder(parent, position);
             // Inflated here instead of by the base, so the lifecycle owner and width can be
             // applied before the holder is built.
             case 4: {
                 int layoutRes = this.getLayoutRes(position);
                 DataBinding binding = BindingUtil.inflate(layoutRes,
                         LayoutInflater.from(parent.getContext()), parent);
-                v_2 owner = (v_2) ownerRef.get();
+                LifecycleOwner owner = (LifecycleOwner) ownerRef.get();
                 binding.setLifecycleOwner(owner);
                 // Only variant 3 uses the row-5 layout, whose binding has the choose view. A
                 // measured width of 0 means the parent has no size yet, so the minimum width is
@@ -373,7 +370,7 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                 break;
             }
             case 6: {
-                viewHolder = super.createViewHolder(parent, position);
+                viewHolder = super.createItemViewHolder(parent, position);
                 RecyclerView recyclerView = ((ItemGoodsListBinding) viewHolder.binding).mRecyclerView;
                 parent.getContext();
                 // The nested list gets its layout manager once, when the holder is created, not on
@@ -382,7 +379,7 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                 break;
             }
             case 15: {
-                viewHolder = super.createViewHolder(parent, position);
+                viewHolder = super.createItemViewHolder(parent, position);
                 RecyclerView view = ((ItemBinding3) viewHolder.binding).recyclerView2;
                 Object ignored = GridLayoutManager.l0;
                 parent.getContext();
@@ -398,7 +395,7 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                 break;
             }
             case 18: {
-                viewHolder = super.createViewHolder(parent, position);
+                viewHolder = super.createItemViewHolder(parent, position);
                 RecyclerView view = ((RecyclerSectionBinding) viewHolder.binding).recyclerView;
                 Object ignored = GridLayoutManager.l0;
                 parent.getContext();
@@ -413,7 +410,7 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                 break;
             }
             case 24: {
-                viewHolder = super.createViewHolder(parent, position);
+                viewHolder = super.createItemViewHolder(parent, position);
                 // Only variant 0 gets the gradient title.
                 if (position == 0) {
                     int left = Color.rgb(238, 225, 152);
@@ -438,7 +435,7 @@ public class MultiTypeAdapter extends BaseItemAdapter {
      * other code gets DiffCallback(17), which requires TypedKey items.
      */
     public MultiTypeAdapter(int type) {
-        super((DiffItemCallback) (type == 6 ? new DiffCallback(22) :
+        super((O0.c_2) (type == 6 ? new DiffCallback(22) :
                 (type == 19 ? new ItemDiffCallback(19) : new DiffCallback(17))));
         this.viewType = type;
     }

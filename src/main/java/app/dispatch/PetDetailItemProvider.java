@@ -9,7 +9,7 @@ import app.breed.ListSectionItem;
 import app.breed.NotesLinkItem;
 import app.breed.PetDetailViewModel;
 import app.breed.PetEditClickListener;
-import app.builder.StringBuilderUtil;
+import strings.StringBuilderUtil;
 import app.calendar.CalendarViewModel;
 import garlador.callbacks.MultiCallback;
 import app.data.JsonDataSet;
@@ -19,7 +19,7 @@ import app.db.query.DatabaseQuery;
 import app.db.query.DatabaseTask;
 import app.db.query.DictDao;
 import app.db.query.MsgBoardDao;
-import app.db.query.PetRecordDao;
+import app.db.query.DatabaseCallbacks;
 import app.db.query.PetRecordQuery;
 import app.db.query.ReportReasonDao;
 import app.devices.DeviceRepository;
@@ -41,17 +41,17 @@ import app.petinfo.BcsLevels;
 import app.petinfo.PetNameFormatter;
 import app.petname.PetNameFormatSheet;
 import app.post.MemberFollowRepository;
-import app.reactive.Observable;
+import io.reactivex.Observable;
 import app.reactive.callable.ApiResult;
 import app.reactive.zip.ZipObservable;
 import app.records.DictRepository;
-import app.records.DietRepositoryHolder;
-import app.records.GroomingRepositoryHolder;
+import app.repository.DietRepositoryHolder;
+import app.repository.GroomingRepositoryHolder;
 import app.reminder.ReminderDetailViewModel;
 import app.reminder.ReminderTypeItem;
 import app.reminder2.RepeatOption;
 import app.sheet.AbstractSheet;
-import app.strings.ArrayIterators;
+import util.ArrayIterators;
 import app.ui3.ReportReasonViewModel;
 import app.util3.AndroidUtils;
 import app.work.TaskDispatcher;
@@ -149,7 +149,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final TaskDispatcher taskDispatcher = new TaskDispatcher(10);
                     final MultiCallback dayCombiner = new MultiCallback(taskDispatcher, 11);
                     // The three day queries are zipped so dayCombiner gets their results together.
-                    final ZipObservable dayObservable = new ZipObservable(new Observable[] { firstResult, secondResult, thirdResult }, dayCombiner);
+                    final ZipObservable dayObservable = new ZipObservable(new io.reactivex.SingleSource[] { firstResult, secondResult, thirdResult }, dayCombiner);
                     final CacheHolder upcomingCache = CacheHolder.getInstance();
                     final ArrayList upcomingPetIds = calendarViewModel.buildPetIds();
                     upcomingCache.getClass();
@@ -159,7 +159,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final ActionDispatcher combiner = new ActionDispatcher(stepHandler, 11);
                     // The day results and the upcoming result are zipped, so combiner gets both at
                     // once.
-                    observable = new ZipObservable(new Observable[] { dayObservable, upcomingResult }, combiner);
+                    observable = new ZipObservable(new io.reactivex.SingleSource[] { dayObservable, upcomingResult }, combiner).toObservable();
                 }
                 return observable;
             }
@@ -392,7 +392,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final DictRepository healthRepository = DictRepository.getInstance();
                     final long healthPetId = petDetailViewModel.pet.getId();
                     healthRepository.getClass();
-                    final PetRecordDao healthDao = AppDatabase.getInstance().petRecordDao();
+                    final DatabaseCallbacks healthDao = AppDatabase.getInstance().recordDao();
                     healthDao.getClass();
                     final PetRecordQuery healthQuery = new PetRecordQuery(20, healthPetId);
                     final HealthEntity health = (HealthEntity) DBUtil.performBlocking((AppDatabase_Impl) healthDao.database, true,
@@ -457,8 +457,8 @@ public final class PetDetailItemProvider extends PagedViewModel {
                             final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(healthRecord.getLastPhysicalExam().getRecordTime());
                             healthItems.add(new NotesLinkItem(2132017904, text));
                         }
-                        if (healthRecord.getNotes() != null && !healthRecord.getNotes().isEmpty()) {
-                            final String notes = healthRecord.getNotes();
+                        if (healthRecord.getAdditional() != null && !healthRecord.getAdditional().isEmpty()) {
+                            final String notes = healthRecord.getAdditional();
                             healthItems.add(new ExpandableTextItem(notes));
                         }
                         list.addAll(healthItems);
@@ -468,7 +468,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final DictRepository dietRepository = DictRepository.getInstance();
                     final long dietPetId = petDetailViewModel.pet.getId();
                     dietRepository.getClass();
-                    final PetRecordDao dietDao = AppDatabase.getInstance().petRecordDao();
+                    final DatabaseCallbacks dietDao = AppDatabase.getInstance().recordDao();
                     dietDao.getClass();
                     final PetRecordQuery dietQuery = new PetRecordQuery(18, dietPetId);
                     petDetailViewModel.dietEntity = (DietEntity) DBUtil.performBlocking((AppDatabase_Impl) dietDao.database, true, false, dietQuery);
@@ -487,40 +487,40 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         list.add(new PetEditClickListener(2132018397, 2131231602, dietRepositoryHolder));
                         final DietEntity dietEntity = petDetailViewModel.dietEntity;
                         final ArrayList dietItems = new ArrayList<>();
-                        if (dietEntity.getStapleFoods() != null && !dietEntity.getStapleFoods().isEmpty()) {
+                        if (dietEntity.getStaple() != null && !dietEntity.getStaple().isEmpty()) {
                             String foods = "";
-                            for (LifeProductEntity product : (List<LifeProductEntity>) dietEntity.getStapleFoods()) {
+                            for (LifeProductEntity product : (List<LifeProductEntity>) dietEntity.getStaple()) {
                                 foods = StringBuilderUtil.builderOf(foods).append(product.getName()).append(", ").toString();
                             }
                             final String foodsText = ArrayIterators.trimEnd(foods, 2, 0);
                             dietItems.add(new ListItem(2132018519, foodsText));
                         }
-                        if (dietEntity.getSnacks() != null && !dietEntity.getSnacks().isEmpty()) {
+                        if (dietEntity.getSnack() != null && !dietEntity.getSnack().isEmpty()) {
                             String snacks = "";
-                            for (LifeProductEntity product : (List<LifeProductEntity>) dietEntity.getSnacks()) {
+                            for (LifeProductEntity product : (List<LifeProductEntity>) dietEntity.getSnack()) {
                                 snacks = StringBuilderUtil.builderOf(snacks).append(product.getName()).append(", ").toString();
                             }
                             final String snacksText = ArrayIterators.trimEnd(snacks, 2, 0);
                             dietItems.add(new ListItem(2132018518, snacksText));
                         }
-                        if (dietEntity.getFeedingHabits() != null && !dietEntity.getFeedingHabits().isEmpty()) {
+                        if (dietEntity.getFavorite() != null && !dietEntity.getFavorite().isEmpty()) {
                             String habits = "";
-                            for (FixedDictImp habit : (List<FixedDictImp>) dietEntity.getFeedingHabits()) {
+                            for (FixedDictImp habit : (List<FixedDictImp>) dietEntity.getFavorite()) {
                                 habits = StringBuilderUtil.builderOf(habits).append(habit.getContentString()).append(", ").toString();
                             }
                             final String habitsText = ArrayIterators.trimEnd(habits, 2, 0);
                             dietItems.add(new ListItem(2132018415, habitsText));
                         }
-                        if (dietEntity.getDietRestrictions() != null && !dietEntity.getDietRestrictions().isEmpty()) {
+                        if (dietEntity.getDisgusting() != null && !dietEntity.getDisgusting().isEmpty()) {
                             String restrictions = "";
-                            for (FixedDictImp restriction : (List<FixedDictImp>) dietEntity.getDietRestrictions()) {
+                            for (FixedDictImp restriction : (List<FixedDictImp>) dietEntity.getDisgusting()) {
                                 restrictions = StringBuilderUtil.builderOf(restrictions).append(restriction.getContentString()).append(", ").toString();
                             }
                             final String restrictionsText = ArrayIterators.trimEnd(restrictions, 2, 0);
                             dietItems.add(new ListItem(2132018399, restrictionsText));
                         }
-                        if (dietEntity.getNotes() != null && !dietEntity.getNotes().isEmpty()) {
-                            final String notes = dietEntity.getNotes();
+                        if (dietEntity.getAdditional() != null && !dietEntity.getAdditional().isEmpty()) {
+                            final String notes = dietEntity.getAdditional();
                             dietItems.add(new ExpandableTextItem(notes));
                         }
                         list.addAll(dietItems);
@@ -530,7 +530,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final DictRepository behaviorRepository = DictRepository.getInstance();
                     final long behaviorPetId = petDetailViewModel.pet.getId();
                     behaviorRepository.getClass();
-                    final PetRecordDao behaviorDao = AppDatabase.getInstance().petRecordDao();
+                    final DatabaseCallbacks behaviorDao = AppDatabase.getInstance().recordDao();
                     behaviorDao.getClass();
                     final PetRecordQuery behaviorQuery = new PetRecordQuery(17, behaviorPetId);
                     final BehaviorEntity behavior = (BehaviorEntity) DBUtil.performBlocking((AppDatabase_Impl) behaviorDao.database,
@@ -545,32 +545,32 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         list.add(new PetEditClickListener(2132018369, 2131231595, behavior));
                         final BehaviorEntity behaviorEntity = petDetailViewModel.behaviorEntity;
                         final ArrayList behaviorItems = new ArrayList<>();
-                        if (behaviorEntity.getTemperament() != null) {
-                            final String text = behaviorEntity.getTemperament().getContent();
+                        if (behaviorEntity.getTrained() != null) {
+                            final String text = behaviorEntity.getTrained().getContent();
                             behaviorItems.add(new ListItem(2132018434, text));
                         }
-                        if (behaviorEntity.getPetFriendliness() != null) {
-                            final String text = behaviorEntity.getPetFriendliness().getContent();
+                        if (behaviorEntity.getFriendlyWithChildren() != null) {
+                            final String text = behaviorEntity.getFriendlyWithChildren().getContent();
                             behaviorItems.add(new ListItem(2132018421, text));
                         }
-                        if (behaviorEntity.getStrangerFriendliness() != null) {
-                            final String text = behaviorEntity.getStrangerFriendliness().getContent();
+                        if (behaviorEntity.getFriendlyWithDog() != null) {
+                            final String text = behaviorEntity.getFriendlyWithDog().getContent();
                             behaviorItems.add(new ListItem(2132018422, text));
                         }
-                        if (behaviorEntity.getPeopleFriendliness() != null) {
-                            final String text = behaviorEntity.getPeopleFriendliness().getContent();
+                        if (behaviorEntity.getFriendlyWithCat() != null) {
+                            final String text = behaviorEntity.getFriendlyWithCat().getContent();
                             behaviorItems.add(new ListItem(2132018420, text));
                         }
-                        if (behaviorEntity.getActivityLevel() != null) {
-                            final String text = behaviorEntity.getActivityLevel().getContent();
+                        if (behaviorEntity.getLeftAlone() != null) {
+                            final String text = behaviorEntity.getLeftAlone().getContent();
                             behaviorItems.add(new ListItem(2132018374, text));
                         }
-                        if (behaviorEntity.getBarkingLevel() != null) {
-                            final String text = behaviorEntity.getBarkingLevel().getContent();
+                        if (behaviorEntity.getExerciseDuration() != null) {
+                            final String text = behaviorEntity.getExerciseDuration().getContent();
                             behaviorItems.add(new ListItem(2132018389, text));
                         }
-                        if (behaviorEntity.getNotes() != null && !behaviorEntity.getNotes().isEmpty()) {
-                            final String notes = behaviorEntity.getNotes();
+                        if (behaviorEntity.getAdditional() != null && !behaviorEntity.getAdditional().isEmpty()) {
+                            final String notes = behaviorEntity.getAdditional();
                             behaviorItems.add(new ExpandableTextItem(notes));
                         }
                         list.addAll(behaviorItems);
@@ -580,7 +580,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final DictRepository groomingRepository = DictRepository.getInstance();
                     final long groomingPetId = petDetailViewModel.pet.getId();
                     groomingRepository.getClass();
-                    final PetRecordDao groomingDao = AppDatabase.getInstance().petRecordDao();
+                    final DatabaseCallbacks groomingDao = AppDatabase.getInstance().recordDao();
                     groomingDao.getClass();
                     final PetRecordQuery groomingQuery = new PetRecordQuery(19, groomingPetId);
                     petDetailViewModel.groomingRecord = (GroomingEntity) DBUtil.performBlocking((AppDatabase_Impl) groomingDao.database, true, false, groomingQuery);
@@ -604,31 +604,31 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         list.add(new PetEditClickListener(2132018425, 2131231607, groomingRepositoryHolder));
                         final GroomingEntity groomingRecord = petDetailViewModel.groomingRecord;
                         final ArrayList groomingItems = new ArrayList<>();
-                        if (groomingRecord.getGroomingProducts() != null && !groomingRecord.getGroomingProducts().isEmpty()) {
-                            for (LifeProductEntity product : (List<LifeProductEntity>) groomingRecord.getGroomingProducts()) {
+                        if (groomingRecord.getBrand() != null && !groomingRecord.getBrand().isEmpty()) {
+                            for (LifeProductEntity product : (List<LifeProductEntity>) groomingRecord.getBrand()) {
                                 productNames = StringBuilderUtil.builderOf(productNames).append(product.getName()).append(", ").toString();
                             }
                             final String productsText = ArrayIterators.trimEnd(productNames, 2, 0);
                             groomingItems.add(new ListItem(2132018426, productsText));
                         }
-                        if (groomingRecord.getBathTemperature() != null) {
+                        if (groomingRecord.getTemperature() != null) {
                             // The bath temperature content is parsed as a float, passed through
                             // toCelsius, rounded to a whole number and joined with the current
                             // unit. Content that is not a number makes parseFloat throw
                             // NumberFormatException.
-                            final String text = Math.round(UnitConverter.toCelsius(Float.parseFloat(groomingRecord.getBathTemperature().getContent()))) + UnitConverter.getTemperatureUnit();
+                            final String text = Math.round(UnitConverter.toCelsius(Float.parseFloat(groomingRecord.getTemperature().getContent()))) + UnitConverter.getTemperatureUnit();
                             groomingItems.add(new ListItem(2132018564, text));
                         }
-                        if (groomingRecord.getBathFrequency() != null) {
-                            final String text = groomingRecord.getBathFrequency().getContent();
+                        if (groomingRecord.getWashingDuration() != null) {
+                            final String text = groomingRecord.getWashingDuration().getContent();
                             groomingItems.add(new ListItem(2132018560, text));
                         }
                         if (groomingRecord.getLastGrooming() != null) {
                             final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(groomingRecord.getLastGrooming().getRecordTime());
                             groomingItems.add(new NotesLinkItem(2132017902, text));
                         }
-                        if (groomingRecord.getNotes() != null && !groomingRecord.getNotes().isEmpty()) {
-                            final String notes = groomingRecord.getNotes();
+                        if (groomingRecord.getAdditional() != null && !groomingRecord.getAdditional().isEmpty()) {
+                            final String notes = groomingRecord.getAdditional();
                             groomingItems.add(new ExpandableTextItem(notes));
                         }
                         list.addAll(groomingItems);

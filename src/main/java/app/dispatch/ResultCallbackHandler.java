@@ -4,8 +4,8 @@ import app.garlador.callback.FamilyListData;
 import app.paging.ui.AppConfig;
 import app.pets2.ProfileCard;
 import app.dateformat.GsonHelper;
-import app.device.DeviceUtil;
-import app.dialogs.ErrorDialogs;
+import device.DeviceUtil;
+import dialogs.ErrorDialogs;
 import app.feedback.Snackbars;
 import app.rx.ValueConsumer;
 import app.rx.ValueMapper;
@@ -61,19 +61,19 @@ public final class ResultCallbackHandler implements ValueConsumer, ValueMapper {
             case 1:
                 Throwable error = (Throwable) obj;
                 view.setEnabled(true);
-                SessionManager.handleError(error, view.getContext(), 0);
+                SessionManager.showError(error, view.getContext(), 0);
                 return;
             case 2:
                 Throwable error2 = (Throwable) obj;
-                SessionManager.handleError(error2, view.getContext(), 0);
+                SessionManager.showError(error2, view.getContext(), 0);
                 return;
             case 3:
                 Throwable error3 = (Throwable) obj;
-                SessionManager.handleError(error3, view.getContext(), 0);
+                SessionManager.showError(error3, view.getContext(), 0);
                 return;
             case 4:
                 Throwable error4 = (Throwable) obj;
-                SessionManager.handleError(error4, view.getContext(), 0);
+                SessionManager.showError(error4, view.getContext(), 0);
                 return;
             case 5:
                 ProfileCard profileCard = (ProfileCard) obj;
@@ -108,7 +108,7 @@ public final class ResultCallbackHandler implements ValueConsumer, ValueMapper {
             case 8:
                 Throwable error6 = (Throwable) obj;
                 view.setEnabled(true);
-                SessionManager.handleError(error6, view.getContext(), 0);
+                SessionManager.showError(error6, view.getContext(), 0);
                 return;
             case 9:
                 ResponseData responseData2 = (ResponseData) obj;
@@ -119,7 +119,7 @@ public final class ResultCallbackHandler implements ValueConsumer, ValueMapper {
                 return;
             case 10:
                 Throwable error7 = (Throwable) obj;
-                SessionManager.handleError(error7, view.getContext(), 0);
+                SessionManager.showError(error7, view.getContext(), 0);
                 return;
             case 11:
                 Throwable error8 = (Throwable) obj;
@@ -135,7 +135,7 @@ public final class ResultCallbackHandler implements ValueConsumer, ValueMapper {
                 return;
             case 14:
                 Throwable error10 = (Throwable) obj;
-                SessionManager.handleError(error10, view.getContext(), 0);
+                SessionManager.showError(error10, view.getContext(), 0);
                 return;
             case 15:
                 Throwable error11 = (Throwable) obj;
@@ -145,7 +145,7 @@ public final class ResultCallbackHandler implements ValueConsumer, ValueMapper {
             case 16:
                 Throwable error12 = (Throwable) obj;
                 view.setEnabled(true);
-                SessionManager.handleError(error12, view.getContext(), 0);
+                SessionManager.showError(error12, view.getContext(), 0);
                 return;
             case 17:
                 Throwable error13 = (Throwable) obj;
@@ -153,7 +153,7 @@ public final class ResultCallbackHandler implements ValueConsumer, ValueMapper {
                 return;
             case 18:
                 Throwable error14 = (Throwable) obj;
-                SessionManager.handleError(error14, view.getContext(), 1);
+                SessionManager.showError(error14, view.getContext(), 1);
                 return;
             case 19:
                 String str = (String) obj;
@@ -162,26 +162,26 @@ public final class ResultCallbackHandler implements ValueConsumer, ValueMapper {
                 return;
             case 20:
                 Throwable error15 = (Throwable) obj;
-                SessionManager.handleError(error15, view.getContext(), 0);
+                SessionManager.showError(error15, view.getContext(), 0);
                 return;
             case 21:
                 Throwable error16 = (Throwable) obj;
-                SessionManager.handleError(error16, view.getContext(), 0);
+                SessionManager.showError(error16, view.getContext(), 0);
                 return;
             case 22:
             // Type 22 and any unknown type land here, so obj must be a Throwable.
             default:
-                SessionManager.handleError((Throwable) obj, view.getContext(), 1);
+                SessionManager.showError((Throwable) obj, view.getContext(), 1);
                 return;
             case 23:
                 Throwable error17 = (Throwable) obj;
                 view.setEnabled(true);
-                SessionManager.handleError(error17, view.getContext(), 0);
+                SessionManager.showError(error17, view.getContext(), 0);
                 return;
             case 24:
                 Throwable error18 = (Throwable) obj;
                 view.setEnabled(true);
-                SessionManager.handleError(error18, view.getContext(), 0);
+                SessionManager.showError(error18, view.getContext(), 0);
                 return;
             case 25:
                 ExtendedDevice extendedDevice = (ExtendedDevice) obj;
@@ -194,7 +194,7 @@ public final class ResultCallbackHandler implements ValueConsumer, ValueMapper {
             case 26:
                 Throwable error19 = (Throwable) obj;
                 view.setEnabled(true);
-                SessionManager.handleError(error19, view.getContext(), 0);
+                SessionManager.showError(error19, view.getContext(), 0);
                 return;
             case 27:
                 ResponseData responseData3 = (ResponseData) obj;
@@ -205,7 +205,7 @@ public final class ResultCallbackHandler implements ValueConsumer, ValueMapper {
                 return;
             case 28:
                 Throwable error20 = (Throwable) obj;
-                SessionManager.handleError(error20, view.getContext(), 1);
+                SessionManager.showError(error20, view.getContext(), 1);
                 return;
         }
     }

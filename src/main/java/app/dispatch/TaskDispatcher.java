@@ -1,5 +1,8 @@
 package app.dispatch;
 
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
+import androidx.paging.RemoteMediator;
 import app.ui.binding.IconTextBinding;
 import app.share.ShareViewModel;
 import app.share.InventoryItemModel;
@@ -53,20 +56,19 @@ import app.ui3.ActionHandler;
 import app.listener.ActionListener;
 import app.launch.PetSetupListener;
 import app.timer.DelayedDismiss;
-import app.errors.ErrorDialogs;
-import app.notice.ErrorToast;
+import dialogs.ErrorDialogs;
+import message.ErrorToast;
 import app.common.TokenEntry;
 import app.common.MomentSaveTask;
 import app.common.ScrollTask;
 import app.common.BroadcastSender;
-import app.rx.RxSource;
-import app.rx.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.rx.functions.Consumer2;
 import app.rx.operators.MapSource;
 import app.sync.Job;
-import app.futures.FutureResolver;
-import app.futures.FutureCompleter;
-import app.futures.ListenableResult;
+import app.futures.CompleterCallback;
+import app.futures.Completer;
+import com.google.common.util.concurrent.ListenableFuture;
 import app.exec.FlagSetter;
 import app.exec.DirectExecutor;
 import app.callback.Action;
@@ -87,11 +89,6 @@ import app.priority.PriorityMapping;
 import app.encoding.PayloadEncoding;
 import app.scheduling.EventPersister;
 
-import app.paging.LoadParams;
-import app.paging.ErrorResult;
-import app.paging.SuccessResult;
-import app.paging.LoadType;
-
 import android.animation.ValueAnimator;
 import android.content.ContentValues;
 import android.content.Intent;
@@ -104,7 +101,7 @@ import android.util.Log;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.room.util.DBUtil;
 
 import com.google.android.gms.internal.ads.cd;
@@ -145,7 +142,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * target, extra and payload to the types it needs, so a mismatched kind or argument fails with
  * ClassCastException.
  */
-public final class TaskDispatcher implements Consumer, TaskContinuation, Job, EventTask, Consumer2, FutureResolver {
+public final class TaskDispatcher implements Consumer, TaskContinuation, Job, EventTask, Consumer2, CompleterCallback {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -326,7 +323,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     // A finishing or destroyed activity cannot host a popup, so the result is
                     // dropped.
                     if (!hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
-                        E_2 ready = walkViewModel.ready;
+                        LiveData ready = walkViewModel.ready;
                         // ready is pulsed true then false, so observers see one event and the
                         // value does not stay true for later observers.
                         ready.setValue(Boolean.TRUE);
@@ -620,17 +617,17 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     int code = responseData.getCode();
                     if (code == 200) {
                         AuthSessionManager.saveLoginSession(responseData2);
-                        result = RxSource.just(responseData2);
+                        result = io.reactivex.Observable.just(responseData2);
                     } else if (code == 300 || code == 311 || code == 202) {
-                        MapSource source = new MapSource(SessionManager.getInstance().login(), new ConfirmOrderSuccessHandler(authSessionManager, responseData2, (JsonObject) extraValue, (String) payloadValue, 0), 0);
+                        MapSource source = new MapSource(app.ads.SessionManager.getInstance().login(), new ConfirmOrderSuccessHandler(authSessionManager, responseData2, (JsonObject) extraValue, (String) payloadValue, 0), 0);
                         result = source;
                     } else {
                         String message = responseData2.getMessage();
-                        result = RxSource.error(new Throwable(message));
+                        result = io.reactivex.Observable.error(new Throwable(message));
                     }
                     return result;
                 case 8:
-                    RxSource source2;
+                    io.reactivex.Observable source2;
                     String token = (String) obj;
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) target;
                     ResponseData responseData3 = (ResponseData) extraValue;
@@ -638,9 +635,9 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     // Otherwise the JSON body is submitted again and mapped with that response.
                     if (token.isEmpty()) {
                         String message = responseData3.getMessage();
-                        source2 = RxSource.error(new Throwable(message));
+                        source2 = io.reactivex.Observable.error(new Throwable(message));
                     } else {
-                        RxSource<ResponseData<JsonObject>> source3 = authSessionManager2.api.submit((JsonObject) payloadValue);
+                        io.reactivex.Observable<ResponseData<JsonObject>> source3 = authSessionManager2.api.loginThird((JsonObject) payloadValue);
                         source2 = new MapSource(source3, new ResponseMapper(authSessionManager2, responseData3), 0);
                     }
                     return source2;
@@ -661,16 +658,16 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                         DatabaseHolder.database.runInTransaction(new DbWriteTask(emojiPagingSource.viewModel.categoryId, emojis, (LoadType) extraValue == loadType));
                         // The end of paging is reached when a page is shorter than pageSize. With
                         // pageSize 20, 12 items ends paging, while exactly 20 does not.
-                        return new SuccessResult(((LoadParams) payloadValue).config.pageSize > emojis.size());
+                        return new RemoteMediator.MediatorResult.Success(((PagingState) payloadValue).getConfig().pageSize > emojis.size());
                     }
-                    result = new ErrorResult(new Throwable("server error code: " + responseDataV2.getCode()));
+                    result = new RemoteMediator.MediatorResult.Error(new Throwable("server error code: " + responseDataV2.getCode()));
                     return result;
                 case 10:
                     ResponseData responseData4 = (ResponseData) obj;
                     MomentRemoteMediator momentRemoteMediator = (MomentRemoteMediator) target;
                     momentRemoteMediator.getClass();
                     if (200 != responseData4.getCode()) {
-                        result = new ErrorResult(new Throwable("server error code: " + responseData4.getCode()));
+                        result = new RemoteMediator.MediatorResult.Error(new Throwable("server error code: " + responseData4.getCode()));
                         return result;
                     }
                     int totalNumber = ((MomentPageResponse) responseData4.getData()).totalNumber;
@@ -684,13 +681,13 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     momentRemoteMediator.nextKey = ((MomentPageResponse) responseData4.getData()).moreData;
                     CallbackDispatcher.getInstance();
                     AppDatabase.getInstance().runInTransaction(new MomentSaveTask(((LoadType) extraValue) == loadType, momentRemoteMediator.userId, list));
-                    return new SuccessResult(((LoadParams) payloadValue).config.pageSize > list.size());
+                    return new RemoteMediator.MediatorResult.Success(((PagingState) payloadValue).getConfig().pageSize > list.size());
                 case 11:
                     ResponseData responseData5 = (ResponseData) obj;
                     MomentRemoteMediator2 momentRemoteMediator2 = (MomentRemoteMediator2) target;
                     momentRemoteMediator2.getClass();
                     if (200 != responseData5.getCode()) {
-                        result = new ErrorResult(new Throwable("server error code: " + responseData5.getCode()));
+                        result = new RemoteMediator.MediatorResult.Error(new Throwable("server error code: " + responseData5.getCode()));
                         return result;
                     }
                     List<MomentEntity> list2 = ((MomentPageResponse) responseData5.getData()).list;
@@ -701,7 +698,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     boolean refresh = ((LoadType) extraValue) == loadType;
                     Long currentIndex = momentRemoteMediator2.viewModel.currentIndex.getValue();
                     AppDatabase.getInstance().runInTransaction(new MomentSaveTask(refresh, currentIndex, list2));
-                    return new SuccessResult(((LoadParams) payloadValue).config.pageSize > list2.size());
+                    return new RemoteMediator.MediatorResult.Success(((PagingState) payloadValue).getConfig().pageSize > list2.size());
                 case 18:
                     ResponseDataV2 responseDataV22 = (ResponseDataV2) obj;
                     CacheHolder cacheHolder = (CacheHolder) target;
@@ -725,7 +722,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     CouponPagingSource couponPagingSource = (CouponPagingSource) target;
                     couponPagingSource.getClass();
                     if (200 != responseDataV23.getCode()) {
-                        result = new ErrorResult(new Throwable("server error code: " + responseDataV23.getCode()));
+                        result = new RemoteMediator.MediatorResult.Error(new Throwable("server error code: " + responseDataV23.getCode()));
                         return result;
                     }
                     List coupons = ((ResponseDataV2.DataV2) responseDataV23.getData()).getList();
@@ -750,7 +747,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     AppDatabase.getInstance().runInTransaction(new DatabaseTask(11, coupons, (LoadType) extraValue == loadType));
                     // Unlike the other paging branches, this returns a plain Boolean end-of-data
                     // flag rather than SuccessResult.
-                    result = coupons.size() < ((LoadParams) payloadValue).config.pageSize;
+                    result = coupons.size() < ((PagingState) payloadValue).getConfig().pageSize;
                     return result;
             }
         } catch (Throwable thrown) {
@@ -759,13 +756,13 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
     }
 
     @Override
-    public final Object attachCompleter(FutureCompleter completer) {
+    public final Object attachCompleter(Completer completer) {
         // The flag flips when the completer's cancellation future fires, and the task on the
         // serial executor can check it. Without a cancellation future the flag stays false.
         AtomicBoolean atomicBoolean = new AtomicBoolean(false);
         FlagSetter flagSetter = new FlagSetter(atomicBoolean, 0);
         DirectExecutor executor = DirectExecutor.INSTANCE;
-        ListenableResult future = completer.cancellationFuture;
+        ListenableFuture future = completer.cancellationFuture;
         if (future != null) {
             future.addListener(flagSetter, executor);
         }

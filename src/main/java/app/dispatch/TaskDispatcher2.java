@@ -1,16 +1,9 @@
 package app.dispatch;
 
-import E0.H1_2;
-import E0.I1_2;
-import E0.J1_2;
-import E0.L1_2;
-import E0.M1_2;
-import E0.O1_2;
-import E0.c2_2;
-import E0.d2_2;
-import E0.e2_2;
-import E0.l0_2;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import androidx.paging.RemoteMediator;
 import Ib.G_2;
 
 import account.AccountViewModel;
@@ -124,7 +117,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 // prefix + "b1_w150". The captured list is appended to and never cleared, so
                 // reusing it would keep earlier entries.
                 for(int i = 0; i < badges.size(); ++i) {
-                    String s = base.ImageUrls.prefix + (((BadgeEntity)badges.get(i)).getIcon()) + "_w150";
+                    String s = app.paging.ui.AppConfig.baseUrl + (((BadgeEntity)badges.get(i)).getIcon()) + "_w150";
                     ((ArrayList)this.second).add(s);
                 }
 
@@ -211,7 +204,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
             case 23: {
                 File file = (File)value;
                 polaroid.PolaroidViewModel viewModel = (polaroid.PolaroidViewModel)this.first;
-                ui.Toasts.show(((View)this.second), 0x7F14047B, 0);
+                util.ArrayIterators.showMessage(((View)this.second), 0x7F14047B, 0);
                 viewModel.done.setValue(Boolean.TRUE);
                 return;
             }
@@ -227,7 +220,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                     nicePostPolaroidViewModel.done.setValue(Boolean.TRUE);
                 }
                 else {
-                    net.ResponseHandler.showFailure(response, ((View)this.second).getContext(), 1);
+                    dialogs.ErrorDialogs.showResponseError(response, ((View)this.second).getContext(), 1);
                 }
 
                 return;
@@ -262,9 +255,9 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
 
                 // Null for an empty page, otherwise the chat id of the first message.
                 String chatItemId = chatItems.isEmpty() ? null : String.valueOf(((chatmodel.ChatMessage)chatItems.get(0)).chatId);
-                // An H1_2 load parameter puts the page in front of the existing messages. Any
+                // A PagingSource.LoadParams.Refresh load parameter puts the page in front of the existing messages. Any
                 // other kind appends it.
-                if(((I1_2)this.second) instanceof H1_2) {
+                if(((PagingSource.LoadParams)this.second) instanceof PagingSource.LoadParams.Refresh) {
                     viewModel.messages.addAll(0, models);
                 }
                 else {
@@ -273,19 +266,19 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
 
                 // Hands out a copy, so later edits to messages do not alter a list already
                 // delivered.
-                return new L1_2(new ArrayList(viewModel.messages), chatItemId, page.getNext());
+                return new PagingSource.LoadResult.Page(new ArrayList(viewModel.messages), chatItemId, page.getNext());
             }
             case 5: {
                 ResponseDataV2 response = (ResponseDataV2)value;
                 notefeed.NoteFeedMediator model = (notefeed.NoteFeedMediator)this.first;
                 model.getClass();
-                e2_2 result;
+                RemoteMediator.MediatorResult result;
                 // A non-200 code becomes an error result rather than a thrown exception, and the
                 // cursor and cache are left untouched. On success the cursor is stored first.
                 // Paging ends when it is null.
                 if(200 != response.getCode()) {
                     Throwable e = new Throwable("server error code: " + response.getCode());
-                    result = new c2_2(e);
+                    result = new RemoteMediator.MediatorResult.Error(e);
                 }
                 else {
                     List list = ((ResponseDataV2.DataV2)response.getData()).getList();
@@ -293,30 +286,30 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                     notecache.NoteCache cache = notecache.NoteCache.getInstance();
                     // The refresh flag goes to the database task. Running it in one transaction
                     // keeps the replace-or-append write atomic.
-                    boolean refresh = ((l0_2)this.second) == l0_2.REFRESH;
+                    boolean refresh = ((LoadType)this.second) == LoadType.REFRESH;
                     cache.getClass();
                     AppDatabase.getInstance().runInTransaction(new repo.DbTask(10, list, refresh));
-                    result = new d2_2(model.next == null);
+                    result = new RemoteMediator.MediatorResult.Success(model.next == null);
                 }
 
                 return result;
             }
             case 8: {
                 ResponseData response = (ResponseData)value;
-                e2_2 result;
+                RemoteMediator.MediatorResult result;
                 if(200 != response.getCode()) {
                     Throwable e = new Throwable("server error code: " + response.getCode());
-                    result = new c2_2(e);
+                    result = new RemoteMediator.MediatorResult.Error(e);
                 }
                 else {
                     List list = (List)response.getData();
                     repo.AppRepository repository = repo.AppRepository.getInstance();
-                    boolean refresh = ((l0_2)this.first) == l0_2.REFRESH;
+                    boolean refresh = ((LoadType)this.first) == LoadType.REFRESH;
                     repository.getClass();
                     AppDatabase.getInstance().runInTransaction(new repo.DbTask(0, list, refresh));
                     // A short page ends the paging. With a page size of 20, 13 items means no more
                     // data. Exactly 20 means one more request, which may come back empty.
-                    result = new d2_2(list.size() < ((O1_2)this.second).c.b);
+                    result = new RemoteMediator.MediatorResult.Success(list.size() < ((PagingState)this.second).getConfig().pageSize);
                 }
 
                 return result;
@@ -327,7 +320,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 model.getClass();
                 // The JSON body is built from the entity captured at construction, with the device
                 // uuid added.
-                JsonObject object = (JsonObject)json.GsonProvider.gson.toJsonTree((FeedbackEntity)this.second);
+                JsonObject object = (JsonObject)app.dateformat.GsonHelper.gson.toJsonTree((FeedbackEntity)this.second);
                 object.addProperty("uuid", device.DeviceInfo.uuid());
                 return ((api.ApiService)model.api).submitFeedback(object);
             }
@@ -414,10 +407,10 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 ResponseData response = (ResponseDataV2)value;
                 pets.LikedPagingSource model = (pets.LikedPagingSource)this.first;
                 model.getClass();
-                M1_2 result;
+                PagingSource.LoadResult result;
                 if(response.getCode() != 200) {
                     Throwable e = new Throwable(response.getMessage());
-                    result = new J1_2(e);
+                    result = new PagingSource.LoadResult.Error(e);
                 }
                 else {
                     String next = ((ResponseDataV2.DataV2)response.getData()).getNext();
@@ -429,7 +422,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                     // The next key is the current page plus one, as long as the server returned a
                     // cursor. A null page counts as 0, so the first load yields next key 1 and
                     // page 2 yields 3. A null cursor ends paging.
-                    result = new L1_2(list, page, (cursor == null ? null : (page == null ? 0 : ((int)page)) + 1));
+                    result = new PagingSource.LoadResult.Page(list, page, (cursor == null ? null : (page == null ? 0 : ((int)page)) + 1));
                 }
 
                 return result;
@@ -440,26 +433,26 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 model.getClass();
                 Integer start = 0;
                 int size = items.size();
-                int loadSize = ((I1_2)this.second).a;
+                int loadSize = ((PagingSource.LoadParams)this.second).getLoadSize();
                 // The start key is always 0. With loadSize 60 and pageSize 20, the next key is 3.
                 // Fewer items than loadSize means no further page.
                 Integer next = size < loadSize ? null : Integer.valueOf(loadSize / model.pageSize);
-                return new L1_2(items, start, next);
+                return new PagingSource.LoadResult.Page(items, start, next);
             }
             case 27: {
                 ResponseDataV2 response = (ResponseDataV2)value;
                 app.notes.NoteRemoteMediator model = (app.notes.NoteRemoteMediator)this.first;
                 model.getClass();
-                e2_2 result;
+                RemoteMediator.MediatorResult result;
                 if(200 != response.getCode()) {
                     Throwable e = new Throwable("server error code: " + response.getCode());
-                    result = new c2_2(e);
+                    result = new RemoteMediator.MediatorResult.Error(e);
                 }
                 else {
                     List list = ((ResponseDataV2.DataV2)response.getData()).getList();
                     model.next = ((ResponseDataV2.DataV2)response.getData()).getNext();
                     notestore.NoteStore noteStore = notestore.NoteStore.getInstance();
-                    boolean refresh = ((l0_2)this.second) == l0_2.REFRESH;
+                    boolean refresh = ((LoadType)this.second) == LoadType.REFRESH;
                     notes.NoteListViewModel listViewModel = model.viewModel;
                     ArrayList selectedTags = listViewModel.selectedTags;
                     noteStore.getClass();
@@ -467,7 +460,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                     Integer selectedType = listViewModel.selectedType;
                     // The type and tags selected at save time are stored with the notes.
                     database.runInTransaction(new notestore.SaveNotesTask(refresh, selectedType, selectedTags, list, 0));
-                    result = new d2_2(model.next == null);
+                    result = new RemoteMediator.MediatorResult.Success(model.next == null);
                 }
 
                 return result;
@@ -476,27 +469,27 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 ResponseDataV2 response = (ResponseDataV2)value;
                 poem.PoemRemoteMediator model = (poem.PoemRemoteMediator)this.first;
                 model.getClass();
-                e2_2 result;
+                RemoteMediator.MediatorResult result;
                 if(200 != response.getCode()) {
                     Throwable e = new Throwable("server error code: " + response.getCode());
-                    result = new c2_2(e);
+                    result = new RemoteMediator.MediatorResult.Error(e);
                 }
                 else {
                     List list = ((ResponseDataV2.DataV2)response.getData()).getList();
                     model.next = ((ResponseDataV2.DataV2)response.getData()).getNext();
                     // A refresh resets the offset before this page is counted. For example, offset
                     // 40 plus 15 items gives 55, while a refresh with 15 items gives 15.
-                    if(((l0_2)this.second) == l0_2.REFRESH) {
+                    if(((LoadType)this.second) == LoadType.REFRESH) {
                         model.offset = 0;
                     }
 
                     int offset = model.offset;
                     model.offset = list.size() + offset;
                     poemstore.PoemStore poemStore = poemstore.PoemStore.getInstance();
-                    boolean refresh = ((l0_2)this.second) == l0_2.REFRESH;
+                    boolean refresh = ((LoadType)this.second) == LoadType.REFRESH;
                     poemStore.getClass();
                     AppDatabase.getInstance().runInTransaction(new repo.DbTask(1, list, refresh));
-                    result = new d2_2(model.next == null);
+                    result = new RemoteMediator.MediatorResult.Success(model.next == null);
                 }
 
                 return result;
@@ -648,12 +641,12 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
 
     @Override
     public final void h(Wa.a_2 emitter) {
-        ob.h_2 baseContext = (ob.h_2)this.first;
-        ob.h_2 context = Ib.y_2.l(ob.i_2.a, baseContext, true);
-        Rb.d_2 dispatcher = G_2.a;
+        kotlin.coroutines.CoroutineContext baseContext = (kotlin.coroutines.CoroutineContext)this.first;
+        kotlin.coroutines.CoroutineContext context = Ib.y_2.l(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, baseContext, true);
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = G_2.a;
         // The dispatcher G_2.a is added only when the merged context is not that dispatcher and
         // holds no element under ob.d_2.a. A dispatcher the caller already supplied is kept.
-        if(context != dispatcher && context.get(ob.d_2.a) == null) {
+        if(context != dispatcher && context.get(kotlin.coroutines.ContinuationInterceptor.Key) == null) {
             context = context.plus(dispatcher);
         }
 
@@ -696,7 +689,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
         // The key is removed under the deduplicator's lock, so a later request with the same key
         // is not merged with this one. The task itself is returned unchanged.
         synchronized(deduplicator) {
-            ((w.e_2)deduplicator.b).remove(key);
+            ((androidx.collection.SimpleArrayMap)deduplicator.b).remove(key);
         }
 
         return task;

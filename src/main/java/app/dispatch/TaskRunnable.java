@@ -75,7 +75,7 @@ import app.tasks.PendingTask;
 import app.textinput.StateAnimatorListener;
 import app.ui.binding.GuideBinding;
 import app.ui.support.RefreshTask;
-import app.util.Preconditions;
+import checks.Preconditions;
 import app.viewcompat.ViewCompatHelper;
 import app.webform.WebFormCallback;
 import app.webform.WebFormError;

@@ -120,7 +120,7 @@ public final class ValueObserver implements Observer {
                             if (DensityUtil.isTablet()) {
                                 DisplayMetrics displayMetrics = DensityUtil.metrics;
                                 popup.setWidth(displayMetrics.widthPixels / 2);
-                                SessionManager.setupList(((EditFormBinding3) binding).listView);
+                                SessionManager.setupRecyclerView(((EditFormBinding3) binding).listView);
                                 if (((EditFormBinding3) binding).listView.getItemDecorationCount() > 0) {
                                     ((EditFormBinding3) binding).listView.f0();
                                 }

@@ -9,7 +9,7 @@ import app.util3.AndroidUtils;
 import app.obtario.ObtaRioRecord;
 import device.DeviceUtil;
 import rxandroid.MainScheduler;
-import rxcore.Observable;
+import io.reactivex.Observable;
 import rxobserver.ResultObserver;
 import rxschedulers.IoScheduler;
 import rxsingle.MapSource;
@@ -105,13 +105,13 @@ public class WalkEditFragment extends OwnerBoundViewModel implements ItemClickLi
             // A null note is sent as JSON null by Gson.
             requestBody.addProperty("notes", note);
 
-            SingleMap single = manager.api.updateWalkGroup(requestBody)
+            io.reactivex.Single single = manager.api.editWalk(requestBody)
                     .subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
 
             ResultMapper mapper = new ResultMapper(5);
             // The response passes through ResultMapper(5), then is observed on the main thread
             // again before the handlers run.
-            Observable observable = (new MapSource(single, mapper, 0))
+            io.reactivex.Single observable = (new MapSource(single, mapper, 0))
                     .observeOn(MainScheduler.get());
 
             ResultCallbackHandler onSuccess = new ResultCallbackHandler(view, 0);

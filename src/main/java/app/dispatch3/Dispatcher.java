@@ -47,9 +47,8 @@ import mapmodel.OverlayOptions;
 import mapmodel.VisibleArea;
 
 import multipart.ContentType;
-import multipart.MultipartFile;
-import multipart.TextBody;
-import multipart.TextPart;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
 
 import measurement.EventLogger;
 import measurement.MeasurementService;
@@ -134,14 +133,14 @@ import pm.PackageLookup;
 import pooling.Reusable;
 import markdown.BlockParser;
 import app.markdown.parser.ParagraphParser;
-import rx.Observable;
+import io.reactivex.Observable;
 import api.FileUploadApi;
 import transport.RequestFactory;
 import emoji.EmojiEditableFactory;
 import emoji.EmojiTextWatcher;
 import tasks.PostedTask;
 import pager.PagerAccessibilityProvider;
-import address.AddressHolder;
+import app.address.AddressHolder;
 
 /**
  * Holds one target object and a kind tag. Each method casts target to the type it needs, so call a
@@ -565,7 +564,7 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
         ((CommentViewModel) this.target).handler.post(new PostedTask(16, this, th));
     }
 
-    public Observable buildFileUpload(File file, String str) {
+    public io.reactivex.Single buildFileUpload(File file, String str) {
         Pattern pattern;
         FileBody requestBody;
         String lowerCase = file.getName().toLowerCase();
@@ -580,11 +579,11 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
             pattern = ContentType.TYPE_PATTERN;
             requestBody = new FileBody(MediaTypes.parse("application/octet-stream"), file, 1);
         }
-        MultipartFile create = MultipartFile.create(file.getName(), requestBody);
+        MultipartBody.Part create = MultipartBody.Part.createFormData("file", file.getName(), requestBody);
         // The form sends three parts: the file, the given text and the device id, with both text
         // parts as text/plain.
-        TextPart body = TextBody.create(str, MediaTypes.parse("text/plain"));
-        TextPart body2 = TextBody.create(DeviceUtil.getDeviceId(), MediaTypes.parse("text/plain"));
+        RequestBody body = RequestBody.create(str, MediaTypes.parse("text/plain"));
+        RequestBody body2 = RequestBody.create(DeviceUtil.getDeviceId(), MediaTypes.parse("text/plain"));
         return ((FileUploadApi) this.target).uploadFile(create, body, body2);
     }
 

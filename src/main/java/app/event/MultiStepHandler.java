@@ -4,12 +4,10 @@ import app.db.query.RelationLoader;
 import app.db.query.PostQuery;
 import app.db.query.PostQueryAction;
 
-import reactive.ApiObservable;
-import reactive.Observable;
+import app.reactive.ApiObservable;
 
 import api.MemoApi;
 
-import result.ApiResult;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
@@ -90,7 +88,7 @@ public final class MultiStepHandler implements EventTask, functions.Consumer2 {
                 if (localNoteDetail.getMemoId() == null) {
                     JsonObject localJsonObject = new JsonObject();
                     localJsonObject.addProperty("memoId", Long.valueOf(this.timeMs));
-                    operators.SingleMap localObservableMap = ((MemoApi) actionDispatcher.target).getMemo(localJsonObject).subscribeOn(schedulers.IoScheduler.INSTANCE);
+                    io.reactivex.Single localObservableMap = ((MemoApi) actionDispatcher.target).getMemo(localJsonObject).subscribeOn(schedulers.IoScheduler.INSTANCE);
                     DataSyncTask localObserverMapper = new DataSyncTask(3, this.timeMs);
                     localObserver = new MapSource(localObservableMap, localObserverMapper, 0);
                 } else {
@@ -101,7 +99,7 @@ public final class MultiStepHandler implements EventTask, functions.Consumer2 {
             case 2: {
                 ResponseData localResponseData = (ResponseData) obj;
                 app.post.MemberFollowRepository memberFollowRepository = (app.post.MemberFollowRepository) this.payload;
-                ApiResult resultUnit;
+                io.reactivex.Observable resultUnit;
                 // Any code other than 200 becomes an error carrying the server message, and
                 // nothing is written.
                 if (localResponseData.getCode() != 200) {
@@ -109,22 +107,22 @@ public final class MultiStepHandler implements EventTask, functions.Consumer2 {
                 } else {
                     JsonObject jsonObject = (JsonObject) localResponseData.getData();
                     int i = jsonObject.get("statusFollowed").getAsInt();
-                    RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().getRelationLoader();
+                    RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                     long j = this.timeMs;
                     PostQuery postQuery = new PostQuery(j, i, 2);
                     // Both writes block the calling thread and finish before the follow event is
                     // emitted.
-                    DBUtil.performBlocking(relationLoader.database, false, true, postQuery);
+                    DBUtil.performBlocking(relationLoader.__db, false, true, postQuery);
                     app.pets2.UserRepository.getInstance();
                     long ownerId = app.pets2.UserRepository.getOnlineUser().getId();
-                    relationLoader = (RelationLoader) AppDatabase.getInstance().getRelationLoader();
+                    relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                     PostQueryAction postQueryAction = new PostQueryAction(i, j, ownerId);
-                    DBUtil.performBlocking(relationLoader.database, false, true, postQueryAction);
+                    DBUtil.performBlocking(relationLoader.__db, false, true, postQueryAction);
                     PostFollowEntity postFollowEntity = new PostFollowEntity();
                     postFollowEntity.setMemberId(j);
                     postFollowEntity.setStatusFollowed(i);
                     postFollowEntity.setOwner(ownerId);
-                    subjects.BadgeCounter badgeCounter = memberFollowRepository.subscriptions;
+                    app.rx.subjects.BadgeCounter badgeCounter = memberFollowRepository.subscriptions;
                     // Subscribers are optional; with none, the database writes still happen and
                     // only the emit is skipped.
                     if (badgeCounter != null) {
@@ -160,7 +158,7 @@ public final class MultiStepHandler implements EventTask, functions.Consumer2 {
                         && System.currentTimeMillis() < petRepository.syncIntervalMs
                         && petDetail.getPetId() != null);
 
-                ApiObservable localObserver;
+                io.reactivex.Observable localObserver;
                 if (shouldReturnCache) {
                     return ApiObservable.just(petDetail);
                 }
@@ -170,7 +168,7 @@ public final class MultiStepHandler implements EventTask, functions.Consumer2 {
                 petRepository.lastSyncTime = currentTimeMs;
                 petRepository.syncIntervalMs = System.currentTimeMillis();
 
-                ApiObservable petsFlow = petRepository.fetchRemotePets()
+                io.reactivex.Observable petsFlow = petRepository.fetchRemotePets()
                         .toObservable()
                         .subscribeOn(schedulers.IoScheduler.INSTANCE)
                         .map(new ActionHandler(petDetail, 16));

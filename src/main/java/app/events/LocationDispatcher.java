@@ -34,7 +34,7 @@ import app.ads.SessionManager;
 
 import Ta.c_2;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
 import eb.f_2;
 
@@ -70,11 +70,10 @@ import app.pets2.UserRepository;
 
 import app.paging.ui.ObservableViewModel;
 
-import app.session.CurrentUser;
 
 import app.address.AddressHolder;
 
-import app.address.OptionItem;
+import app.address.RegionViewModel;
 
 import walk.WalkManager;
 
@@ -166,8 +165,8 @@ public final class LocationDispatcher
                             float distance = (float) BadgeListConverter.distanceBetween(lng, lat, manager.lastLongitude, manager.lastLatitude);
                             float noise = 1E06F * distance;
                             long now = System.currentTimeMillis();
-                            UserEntity currentUser = CurrentUser.get();
-                            String suffix = currentUser != null ? String.valueOf(currentUser.getId()) : "";
+                            UserEntity currentUser = app.session.SessionManager.getCurrentUser();
+                            String suffix = currentUser != null ? String.valueOf(currentUser.getMemberId()) : "";
                             Long recordTime = (Long) AppCache.getInstance()
                                     .get("walking_gps_points_record_time".concat(suffix), Long.class);
                             // reject jumps implying an implausible speed
@@ -198,8 +197,8 @@ public final class LocationDispatcher
                             // Distance builds up in the cache under a key scoped to the user id,
                             // or to no suffix when there is no user.
                             float totalDistance = WalkManager.getWalkDistance() + distance;
-                            UserEntity distanceUser = CurrentUser.get();
-                            String distanceSuffix = distanceUser != null ? String.valueOf(distanceUser.getId()) : "";
+                            UserEntity distanceUser = app.session.SessionManager.getCurrentUser();
+                            String distanceSuffix = distanceUser != null ? String.valueOf(distanceUser.getMemberId()) : "";
                             AppCache.getInstance().put(totalDistance, "walking_distance".concat(distanceSuffix));
                             // Setting walkActive makes the target notification fire at most once.
                             if (WalkManager.getWalkTargetEx().intValue() == 1
@@ -218,7 +217,7 @@ public final class LocationDispatcher
                         gpsPoints.add(new LatLng(actualLat, actualLng));
                         UserRepository.getInstance();
                         UserEntity user = UserRepository.getCurrentUser();
-                        String userId = user != null ? String.valueOf(user.getId()) : "";
+                        String userId = user != null ? String.valueOf(user.getMemberId()) : "";
                         AppCache cache = AppCache.getInstance();
                         cache.put(gpsPoints, "walking_gps_points".concat(userId));
                         /**
@@ -244,7 +243,7 @@ public final class LocationDispatcher
                     body.addProperty("uuid", DeviceUtil.getUuid());
                     body.addProperty("lat", Double.valueOf(lat));
                     body.addProperty("lng", Double.valueOf(lng));
-                    k<ResponseData<JsonObject>> request = ((MemberApi) sessionManager.api).reportLocation(body);
+                    k<ResponseData<JsonObject>> request = ((MemberApi) sessionManager.api).reportGps(body);
                     j_2 io = f_2.b;
                     k scheduled = request.g(io).c(io);
                     LocationSaver onSuccess = new LocationSaver(lat, lng, 0);
@@ -330,7 +329,7 @@ public final class LocationDispatcher
                             // For example, "12 Main St, Springfield" becomes "12 Main St". Text
                             // with no comma is used whole.
                             String street = comma >= 0 ? addressLine.substring(0, comma) : addressLine;
-                            AddressHolder.Data form = viewModel.form;
+                            AddressHolder.AddressDetail form = viewModel.address;
                             // Each field notifies observers only when its value actually changes.
                             if (!street.equals(form.address1)) {
                                 form.address1 = street;
@@ -340,25 +339,25 @@ public final class LocationDispatcher
                         ((AddressEditViewModel) activity.viewModel).setCity(address.getLocality());
                         AddressEditViewModel provinceModel = (AddressEditViewModel) activity.viewModel;
                         String adminArea = address.getAdminArea();
-                        OptionItem province = new OptionItem(adminArea);
-                        if (!province.equals(provinceModel.selectedProvince)) {
-                            provinceModel.selectedProvince = province;
-                            provinceModel.form.province = adminArea;
+                        RegionViewModel province = new RegionViewModel(adminArea);
+                        if (!province.equals(provinceModel.provinceVm)) {
+                            provinceModel.provinceVm = province;
+                            provinceModel.address.province = adminArea;
                             provinceModel.notifyPropertyChanged(315);
                         }
                         AddressEditViewModel countryModel = (AddressEditViewModel) activity.viewModel;
                         String countryName = address.getCountryName();
-                        OptionItem country = new OptionItem(countryName);
-                        if (!country.equals(countryModel.selectedCountry)) {
-                            countryModel.selectedCountry = country;
-                            countryModel.form.country = countryName;
+                        RegionViewModel country = new RegionViewModel(countryName);
+                        if (!country.equals(countryModel.countryVm)) {
+                            countryModel.countryVm = country;
+                            countryModel.address.country = countryName;
                             countryModel.notifyPropertyChanged(86);
                         }
                         AddressEditViewModel zipModel = (AddressEditViewModel) activity.viewModel;
                         String postalCode = address.getPostalCode();
                         // A missing postal code keeps the zip already in the form.
                         if (postalCode != null) {
-                            AddressHolder.Data form = zipModel.form;
+                            AddressHolder.AddressDetail form = zipModel.address;
                             if (!postalCode.equals(form.zip)) {
                                 form.zip = postalCode;
                                 zipModel.notifyPropertyChanged(253);
@@ -370,7 +369,7 @@ public final class LocationDispatcher
                         }
                         // Read after the country and province above are set, so the city list
                         // matches the new values.
-                        AddressHolder.Data form = ((AddressEditViewModel) activity.viewModel).form;
+                        AddressHolder.AddressDetail form = ((AddressEditViewModel) activity.viewModel).address;
                         ((EditFormBinding) activity.binding).cityInput
                                 .setAdapter(new ArrayAdapter<>(activity, 2131558730, 2131362937,
                                 activity.regionRepository.getRegions(form.country, form.province)));

@@ -2,8 +2,6 @@ package app.events;
 
 import app.feedback.TaskDispatcher;
 
-import rx.RxScheduler;
-import rx.RxSource;
 
 import app.util3.WebNavigator;
 import app.util3.ContextHelper;
@@ -31,7 +29,7 @@ import background.SchedulerHolder;
 import device.DeviceUtil;
 import app.reminder2.ReminderRepository;
 import app.work.TextWatcherListener;
-import api.ApiService;
+import app.api.NotificationApi;
 
 import android.content.BroadcastReceiver;
 import android.content.Context;
@@ -69,7 +67,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         // "remindId=" is 9 characters, so the id is everything after it:
                         // "app/reminder?remindId=42" gives 42. The id must end the router, or
                         // parseLong throws.
-                        RxSource observable = ReminderRepository.getInstance()
+                        io.reactivex.Single observable = ReminderRepository.getInstance()
                                 .getReminder(Long.parseLong(router.substring(indexOf + 9))).observeOn(MainScheduler.get());
                         ReminderRouteCallback reminderRouteCallback = new ReminderRouteCallback(this, context);
                         observable.subscribe(new ResultObserver(0, reminderRouteCallback, errorHandler));
@@ -79,11 +77,11 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         // A missing feedbackId reads as 0.
                         long feedbackId = intent.getLongExtra(str, 0L);
                         taskDispatcher.getClass();
-                        RxSource feedbackSource = RxSource.just(body).subscribeOn(SchedulerHolder.background);
+                        io.reactivex.Observable feedbackSource = io.reactivex.Observable.just(body).subscribeOn(SchedulerHolder.background);
                         DataSyncTask dataSyncTask = new DataSyncTask(0, feedbackId);
                         feedbackSource.subscribe(new ResultObserver(0, dataSyncTask, errorHandler));
                     } else if (router.contains("notification") && router.contains("http")) {
-                        RxSource<ResponseData<NotificationEntity>> observable2;
+                        io.reactivex.Single<ResponseData<NotificationEntity>> observable2;
                         MultiCallback multiCallback = MultiCallback.getInstance();
                         // A missing messageId is reported as 0.
                         Long longExtra = intent.getLongExtra("messageId", 0L);
@@ -93,9 +91,9 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                         jsonObject.addProperty("uuid", DeviceUtil.getUuid());
                         // The report is sent and handled on the background scheduler, never on the
                         // main thread.
-                        observable2 = ((ApiService) multiCallback.target).reportNotification(jsonObject);
-                        RxScheduler scheduler = SchedulerHolder.background;
-                        RxSource observable3 = observable2
+                        observable2 = ((NotificationApi) multiCallback.target).reportNotification(jsonObject);
+                        io.reactivex.Scheduler scheduler = SchedulerHolder.background;
+                        io.reactivex.Single observable3 = observable2
                                 .subscribeOn(scheduler).observeOn(scheduler);
                         ResultHandler resultHandler = new ResultHandler(0);
                         app.work.TaskDispatcher taskDispatcher = new app.work.TaskDispatcher(25);

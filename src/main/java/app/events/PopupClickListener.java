@@ -1,5 +1,6 @@
 package app.events;
 
+import androidx.appcompat.app.AlertDialog;
 import app.util3.Analytics;
 
 import android.net.Uri;
@@ -10,8 +11,6 @@ import com.garlador.client.db.entity.PopupEntity;
 import app.bridge.MultiBridge;
 
 import app.paging.ui.ItemClickListener;
-
-import j.f_2;
 
 /**
  * Closes a popup dialog; {@code kind} other than 0 also logs the close event.
@@ -38,13 +37,13 @@ public final  class PopupClickListener
         PopupEntity entity = (PopupEntity) item;
         switch (this.kind) {
             case 0:
-                ((f_2) target.dialog).dismiss();
+                ((AlertDialog) target.dialog).dismiss();
                 return;
             default:
                 // Dots and slashes in the link path become underscores, for example
                 // "/promo/a.html" gives "event_popup_close__promo_a_html".
-                Analytics.logEvent("event_popup_close_" + Uri.parse(entity.getLink()).getPath().replaceAll("[./]", "_"));
-                ((f_2) target.dialog).dismiss();
+                Analytics.logEvent("event_popup_close_" + Uri.parse(entity.getRouter()).getPath().replaceAll("[./]", "_"));
+                ((AlertDialog) target.dialog).dismiss();
                 return;
         }
 

@@ -3,8 +3,7 @@ package app.events2;
 import app.address.AddressHolder;
 import app.garlador.callback.FamilyDbTask;
 import app.dateformat.GsonHelper;
-import app.db.query.DeviceDao;
-import app.db.query.DeviceStore;
+import app.db.query.DeviceDao_Impl;
 import app.db.query.EntityInsertAction;
 import app.devices.ActiveCodeInfo;
 import app.devices.EntityLinkTask;
@@ -73,9 +72,8 @@ public final class ResponseMapper implements Pa.c_2, Pa.b_2 {
             case 7:
                 ResponseData responseData2 = (ResponseData) obj;
                 if (responseData2.getCode() == 200 && responseData2.getData() != null) {
-                    DeviceStore deviceStore = AppDatabase.getInstance().getDeviceStore();
                     List list = (List) responseData2.getData();
-                    DeviceDao deviceDao = (DeviceDao) deviceStore;
+                    DeviceDao_Impl deviceDao = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
                     EntityInsertAction insertAction = new EntityInsertAction(deviceDao, list, 2);
                     // The write runs blocking on the calling thread.
                     DBUtil.performBlocking(deviceDao.database, false, true, insertAction);

@@ -1,29 +1,31 @@
 package app.events2;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
  * 今日是否已签到 签到详情
  */
 public class SignInInfo {
-    @K5.c_2("signToday")
+    @SerializedName("signToday")
     public boolean signToday;
 
-    @K5.c_2("signList")
+    @SerializedName("signList")
     public List<SignDay> signList;
 
-    @K5.c_2("signDays")
+    @SerializedName("signDays")
     public int signDays;
 
     /**
      * One entry of signList; sign tells whether that day was signed.
      */
     public static class SignDay {
-        @K5.c_2("day")
+        @SerializedName("day")
         public long day;
-        @K5.c_2("pawprints")
+        @SerializedName("pawprints")
         public int pawprints;
-        @K5.c_2("sign")
+        @SerializedName("sign")
         public boolean sign;
     }
 }

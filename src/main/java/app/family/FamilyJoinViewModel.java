@@ -3,7 +3,7 @@ package app.family;
 import app.paging.ui.ObservableViewModel;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.UserEntity;
@@ -22,22 +22,19 @@ import api.FamilyApi;
 
 import app.actions.SwitchAction;
 
-import rx.Observable;
-import rx.TaskScheduler;
 import rx.android.MainScheduler;
 import rx.observers.ConsumerObserver;
 import rx.schedulers.IoScheduler;
 import rx.single.MapSource;
-import rx.single.ScheduledSource;
 
 public class FamilyJoinViewModel extends ObservableViewModel {
     public final F_2 loading;
     public final String familyName;
     public String inviteNickname;
 
-    public FamilyJoinViewModel(P_2 savedState) {
+    public FamilyJoinViewModel(SavedStateHandle savedState) {
         this.loading = new F_2(Boolean.FALSE);
-        this.familyName = (String) savedState.b("familyName");
+        this.familyName = (String) savedState.get("familyName");
     }
 
     /**
@@ -48,9 +45,9 @@ public class FamilyJoinViewModel extends ObservableViewModel {
     public final void onLoad() {
         BillingCallback callback = BillingCallback.getInstance();
         JsonObject request = new JsonObject();
-        Observable<ResponseData<JsonObject>> response = ((FamilyApi) callback.api).createInvite(request);
-        TaskScheduler io = IoScheduler.io;
-        ScheduledSource scheduled = response.subscribeOn(io).observeOn(io);
+        Observable<ResponseData<JsonObject>> response = ((FamilyApi) callback.api).getFamilyInviteCode(request);
+        io.reactivex.Scheduler io = IoScheduler.io;
+        io.reactivex.Observable scheduled = response.subscribeOn(io).observeOn(io);
         ResultHandler bVar = new ResultHandler(2);
         Observable obs = new MapSource(scheduled, bVar, 0)
                 .observeOn(MainScheduler.get());
@@ -64,7 +61,7 @@ public class FamilyJoinViewModel extends ObservableViewModel {
     public final String getInviteText() {
         UserEntity owner = SessionManager.getCurrentUser();
         // A signed-out user gives an empty sender name instead of a failure.
-        String from = owner != null ? owner.getNickname() : "";
+        String from = owner != null ? owner.getNickName() : "";
         Locale locale = AndroidUtils.getLocale();
         String template = AndroidUtils.getString(2132017535);
         // The template takes three values: inviteNickname, the sender name, then inviteNickname

@@ -1,9 +1,9 @@
 package app.family;
 
-import app.db.query.FamilyDao;
+import app.db.query.ImageShareHelper;
 import app.db.query.FamilyQuerySource;
 
-import paging.DataSourceFactory;
+import androidx.paging.PagingSource;
 
 import app.util3.WebNavigator;
 
@@ -34,10 +34,8 @@ import app.session.SessionManager;
 
 import android.view.View;
 
-import rx.FlowSource;
 import rx.android.MainScheduler;
 import rx.flow.MapFlow;
-import rx.flow.SubscribedFlow;
 import rx.schedulers.IoScheduler;
 import rx.subscribers.ConsumerSubscriber;
 
@@ -56,13 +54,13 @@ public class FamilyListViewModel extends BaseLoadViewModel implements ItemClickL
     }
 
     @Override
-    public final DataSourceFactory createSource() {
+    public final PagingSource createSource() {
         BillingCallback.getInstance();
-        FamilyDao dao = AppDatabase.getInstance().familyDao();
+        ImageShareHelper dao = AppDatabase.getInstance().familyDao();
         // Rows come in ascending sort order, and only the Families table is watched for changes.
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Families ORDER BY sort ASC");
         String[] tables = {"Families"};
-        AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
+        AppDatabase_Impl database = (AppDatabase_Impl) dao.view;
         return new FamilyQuerySource(dao, query, database, tables, 0);
     }
 
@@ -93,11 +91,11 @@ public class FamilyListViewModel extends BaseLoadViewModel implements ItemClickL
     public final void refresh() {
         // The paging flow is subscribed on the IO scheduler, where apply() caches each emission.
         // Results then move to the main thread for submitData.
-        SubscribedFlow obs = this.createPagingFlow()
+        io.reactivex.Flowable obs = this.createPagingFlow()
                 .subscribeOn(IoScheduler.io);
         FamilyLoadHandler consumer = new FamilyLoadHandler(this);
 
-        FlowSource adapter = new MapFlow(obs, consumer)
+        io.reactivex.Flowable adapter = new MapFlow(obs, consumer)
                 .observeOn(MainScheduler.get());
         FamilyLoadHandler consumer1 = new FamilyLoadHandler(this);
         TaskDispatcher accessor = new TaskDispatcher(25);
@@ -113,8 +111,8 @@ public class FamilyListViewModel extends BaseLoadViewModel implements ItemClickL
         // The family owner gets the share page with the family name, and other members get the
         // joined page with the entity as JSON. currentUser is read once at construction and must
         // be non-null here.
-        if (familyEntity.getOwnMemberId() == this.currentUser.getMemberId().longValue()) {
-            String familyName = familyEntity.getName();
+        if (familyEntity.getMemberId() == this.currentUser.getMemberId().longValue()) {
+            String familyName = familyEntity.getFamilyName();
             int old = FamilyShareMainActivity.defaultValue;
             WebNavigator.open("https://www.pet-circle.example/app/familyShare/index", "familyName", familyName, view);
         } else {

@@ -1,12 +1,11 @@
 package app.family;
 
-import paging.PageData;
-import paging.PagingCache;
+import androidx.paging.PagingDataTransforms;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import androidx.paging.PagingData;
 
-import coroutines.CoroutinesKt;
-import coroutines.DispatcherPool;
-
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.mapping.ItemMapper;
 import app.paging.ui.PagingBindingAdapter;
@@ -15,7 +14,7 @@ import app.paging.ui.PagingBindingAdapter;
  * Used by refresh(). apply() caches each page stream, and accept() submits each page to the
  * owner's adapter.
  */
-public final class FamilyLoadHandler implements rx.functions.Consumer2, rx.functions.Consumer {
+public final class FamilyLoadHandler implements rx.functions.Consumer2, io.reactivex.functions.Consumer {
     public final FamilyListViewModel owner;
 
     public FamilyLoadHandler(FamilyListViewModel owner) {
@@ -24,21 +23,21 @@ public final class FamilyLoadHandler implements rx.functions.Consumer2, rx.funct
 
     @Override
     public void accept(Object token) {
-        PageData pagingData = (PageData) token;
-        v_2 lifecycle = this.owner.getLifecycleOwner();
+        PagingData pagingData = (PagingData) token;
+        LifecycleOwner lifecycle = this.owner.getLifecycleOwner();
         // With no lifecycle owner there is nothing to bind to, so the page is dropped.
         if (lifecycle == null) {
             return;
         }
         PagingBindingAdapter binder = this.owner.createAdapter();
-        binder.submitData(lifecycle.v(), pagingData);
+        binder.submitData(lifecycle.getLifecycle(), pagingData);
     }
 
     @Override
     public Object apply(Object token) {
-        PageData pagingData = (PageData) token;
+        PagingData pagingData = (PagingData) token;
         FamilyListViewModel viewmodel = this.owner;
         // Items are mapped by ItemMapper mode 2 against this view model.
-        return PagingCache.cache(pagingData, CoroutinesKt.scopeOf(DispatcherPool.background), new ItemMapper(viewmodel, 2));
+        return PagingDataTransforms.map(pagingData, ExecutorsKt.asExecutor(Dispatchers.getIO()), new ItemMapper(viewmodel, 2));
     }
 }

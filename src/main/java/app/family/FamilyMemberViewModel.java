@@ -3,7 +3,7 @@ package app.family;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.FamilyMemberEntity;
@@ -23,13 +23,11 @@ import api.FamilyApi;
 
 import app.device.tag.ViewActionConsumer;
 
-import rx.ApiObservable;
-import rx.TaskScheduler;
+import app.reactive.ApiObservable;
 import rx.android.MainScheduler;
 import rx.internal.ErrorPolicies;
 import rx.observers.CallbackObserver;
 import rx.ops.Flowable;
-import rx.ops.ScheduledMaybe;
 import rx.policy.ErrorPolicy;
 import rx.schedulers.IoScheduler;
 
@@ -40,11 +38,11 @@ public class FamilyMemberViewModel extends EmptyStateViewModel implements OnView
     public final F_2 saved;
     public FamilyMemberEntity member;
 
-    public FamilyMemberViewModel(P_2 savedState) {
+    public FamilyMemberViewModel(SavedStateHandle savedState) {
         this.saved = new F_2(Boolean.FALSE);
         // The member arrives as JSON under "params", and its pet ids seed the selection. Without
         // it, member stays null, while both actions need it.
-        String params = (String) savedState.b("params");
+        String params = (String) savedState.get("params");
         if (params != null) {
             this.member = (FamilyMemberEntity) GsonHelper.gson.fromJson(params, (Type) FamilyMemberEntity.class);
             this.setSelectedIds(this.member.getPetIds());
@@ -62,15 +60,15 @@ public class FamilyMemberViewModel extends EmptyStateViewModel implements OnView
         // Delete is keyed by the member's id. FamilyMemberCallback mode 0 handles the response on
         // IO first.
         request.addProperty("memberId", Long.valueOf(entity.getMemberId()));
-        ApiObservable<ResponseData<Object>> bVar = ((FamilyApi) repository.api).deleteMember(request);
-        TaskScheduler io = IoScheduler.io;
-        ScheduledMaybe scheduled = bVar
+        io.reactivex.Observable<ResponseData<Object>> bVar = ((FamilyApi) repository.api).deleteMember(request);
+        io.reactivex.Scheduler io = IoScheduler.io;
+        io.reactivex.Observable scheduled = bVar
                     .subscribeOn(io)
                     .observeOn(io);
         FamilyMemberCallback memberCallback = new FamilyMemberCallback(entity, 0);
 
         ErrorPolicy policy = ErrorPolicies.DEFAULT;
-        ApiObservable obs = new Flowable(
+        io.reactivex.Observable obs = new Flowable(
                 scheduled, memberCallback, policy
         )
                 .observeOn(MainScheduler.get());
@@ -101,15 +99,15 @@ public class FamilyMemberViewModel extends EmptyStateViewModel implements OnView
         request.addProperty("memberId", Long.valueOf(entity.getMemberId()));
         List petIds = entity.getPetIds();
         request.add("petIds", GsonHelper.gson.toJsonTree(petIds));
-        ApiObservable<ResponseData<Object>> bVar = ((FamilyApi) repository.api).sharePet(request);
-        TaskScheduler io = IoScheduler.io;
-        ScheduledMaybe scheduled = bVar
+        io.reactivex.Observable<ResponseData<Object>> bVar = ((FamilyApi) repository.api).sharePet(request);
+        io.reactivex.Scheduler io = IoScheduler.io;
+        io.reactivex.Observable scheduled = bVar
                     .subscribeOn(io)
                     .observeOn(io);
         FamilyMemberCallback memberCallback = new FamilyMemberCallback(entity, 1);
 
         ErrorPolicy policy = ErrorPolicies.DEFAULT;
-        ApiObservable obs = new Flowable(
+        io.reactivex.Observable obs = new Flowable(
                 scheduled, memberCallback, policy
         )
                 .observeOn(MainScheduler.get());

@@ -1,15 +1,15 @@
 package app.family;
 
 import app.db.query.IdBindingAction;
-import app.db.query.PetDao;
+import app.db.query.DatabaseHolder;
 import app.db.query.PetQuerySource;
 
-import paging.DataSourceFactory;
+import androidx.paging.PagingSource;
 
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomRawQuery;
 
 import com.google.gson.JsonObject;
@@ -36,13 +36,11 @@ import app.dateformat.GsonHelper;
 
 import api.FamilyApi;
 
-import rx.ApiObservable;
-import rx.TaskScheduler;
+import app.reactive.ApiObservable;
 import rx.android.MainScheduler;
 import rx.internal.ErrorPolicies;
 import rx.observers.CallbackObserver;
 import rx.ops.Flowable;
-import rx.ops.ScheduledMaybe;
 import rx.policy.ErrorPolicy;
 import rx.schedulers.IoScheduler;
 
@@ -53,11 +51,11 @@ public class FamilyPetListViewModel extends PetSelectionFragment implements OnVi
     public final F_2 loading;
     public FamilyEntity family;
 
-    public FamilyPetListViewModel(P_2 savedState) {
+    public FamilyPetListViewModel(SavedStateHandle savedState) {
         this.loading = new F_2(Boolean.FALSE);
         // The family arrives as JSON under "params". If it is absent, family stays null, while
         // createSource and onViewClick both need it.
-        String params = (String) savedState.b("params");
+        String params = (String) savedState.get("params");
         if (params != null) {
             this.family = (FamilyEntity) GsonHelper.gson.fromJson(params, (Type) FamilyEntity.class);
         }
@@ -71,17 +69,17 @@ public class FamilyPetListViewModel extends PetSelectionFragment implements OnVi
     }
 
     @Override
-    public final DataSourceFactory createSource() {
+    public final PagingSource createSource() {
         PetRepository.getInstance();
-        long ownMemberId = this.family.getOwnMemberId();
-        PetDao dao = AppDatabase.getInstance().petDao();
+        long ownMemberId = this.family.getMemberId();
+        DatabaseHolder dao = AppDatabase.getInstance().petDao();
         IdBindingAction binding = new IdBindingAction(3, ownMemberId);
         // Only pets with status 2 that belong to the family owner are listed, with higher petId
         // first when sort is equal. The binding supplies ownMemberId for the placeholder.
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Pets WHERE status = 2 AND ownMemberId = ? ORDER BY sort ASC, petId DESC",
                 binding);
         String[] tables = {"Pets"};
-        AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
+        AppDatabase_Impl database = (AppDatabase_Impl) dao.target;
         return new PetQuerySource(dao, query, database, tables, 3);
     }
 
@@ -94,10 +92,10 @@ public class FamilyPetListViewModel extends PetSelectionFragment implements OnVi
         JsonObject request = new JsonObject();
         FamilyEntity entity = this.family;
         // The request carries the owner's member id, the same id that filters the pet list.
-        request.addProperty("memberId", Long.valueOf(entity.getOwnMemberId()));
-        ApiObservable<ResponseData<Object>> bVar = ((FamilyApi) repository.api).stopShare(request);
-        TaskScheduler io = IoScheduler.io;
-        ScheduledMaybe scheduled = bVar
+        request.addProperty("memberId", Long.valueOf(entity.getMemberId()));
+        io.reactivex.Observable<ResponseData<Object>> bVar = ((FamilyApi) repository.api).leaveFamily(request);
+        io.reactivex.Scheduler io = IoScheduler.io;
+        io.reactivex.Observable scheduled = bVar
                 .subscribeOn(io)
                 .observeOn(io);
         TaggedCallback tagged = new TaggedCallback(entity, 0);
@@ -105,7 +103,7 @@ public class FamilyPetListViewModel extends PetSelectionFragment implements OnVi
         ErrorPolicy policy = ErrorPolicies.DEFAULT;
         // TaggedCallback handles the response on IO. The result is then delivered on the main
         // thread to observers bound to the button.
-        ApiObservable obs = new Flowable(scheduled, tagged, policy
+        io.reactivex.Observable obs = new Flowable(scheduled, tagged, policy
         ).observeOn(MainScheduler.get());
 
         TaskCallback callback = new TaskCallback(3, this, button);

@@ -46,7 +46,7 @@ import app.view.DataSource;
 
 import callbacks.ViewModelConsumer;
 
-import common.ArrayIterators;
+import util.ArrayIterators;
 
 import functions.ErrorPolicies;
 
@@ -57,17 +57,14 @@ import observers.ResultObserver;
 
 import operators.CallableSource;
 import operators.ResponseMapper;
-import operators.ScheduledSource;
 
-import paging.PageSource;
+import androidx.paging.PagingSource;
 
-import rx.ApiObservable;
-import rx.Deferred;
-import rx.TaskScheduler;
+import app.reactive.ApiObservable;
 
 import schedulers.IoScheduler;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Screen model for renaming a family and listing its members. Tapping any member but the current
@@ -86,14 +83,14 @@ public class FamilyShareEditViewModel extends BaseLoadViewModel implements ItemC
         super();
         // Both names start equal. onModifyFamilyName compares them to decide whether a request is
         // needed. familyName must not be null there, because it is trimmed before the comparison.
-        familyName = originalFamilyName = (String) savedStateHandle.b("familyName");
+        familyName = originalFamilyName = (String) savedStateHandle.get("familyName");
         currentUser = SessionManager.getCurrentUser();
 
         PetRepository.getInstance();
         // The task runs on the IO scheduler and its result is delivered on the main thread. The
         // observer goes into disposables, so it is dropped together with this model.
         DataSyncTask task = new DataSyncTask(11, currentUser.getMemberId());
-        Deferred request = new CallableSource(task, 1)
+        io.reactivex.Single request = new CallableSource(task, 1)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(MainScheduler.mainThread());
         ConsumerObserver observer = new ConsumerObserver(0, new ViewModelConsumer(this, 16),
@@ -108,7 +105,7 @@ public class FamilyShareEditViewModel extends BaseLoadViewModel implements ItemC
     }
 
     @Override
-    public final PageSource createPagingSource() {
+    public final PagingSource createPagingSource() {
         BillingCallback.getInstance();
         long memberId = currentUser.getMemberId();
         FamilyMemberDao dao = AppDatabase.getInstance().familyMemberDao();
@@ -172,13 +169,13 @@ public class FamilyShareEditViewModel extends BaseLoadViewModel implements ItemC
             String name = familyName;
             JsonObject params = new JsonObject();
             params.addProperty("familyName", name);
-            ApiObservable<ResponseData<Object>> result = ((FamilyApi) callback.api).updateFamilyName(params);
-            TaskScheduler io = IoScheduler.IO;
+            io.reactivex.Observable<ResponseData<Object>> result = ((FamilyApi) callback.api).editMyFamily(params);
+            io.reactivex.Scheduler io = IoScheduler.IO;
             // Both subscription and observation stay on IO, so the response mapping runs off the
             // main thread. Only the mapped result switches to the main thread.
-            ScheduledSource scheduled = result.subscribeOn(io).observeOn(io);
+            io.reactivex.Observable scheduled = result.subscribeOn(io).observeOn(io);
             CompletionAction emptyAction = ErrorPolicies.EMPTY_ACTION;
-            ApiObservable dataOnly = new ResponseMapper(scheduled, new PetTaskHandler(name, 0), emptyAction)
+            io.reactivex.Observable dataOnly = new ResponseMapper(scheduled, new PetTaskHandler(name, 0), emptyAction)
                     .observeOn(MainScheduler.mainThread());
 
             ResultObserver observer = new ResultObserver(new TaskCallback(5, this, view),

@@ -3,15 +3,15 @@ package app.family;
 import app.paging.ui.ObservableViewModel;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public class InviteCodeViewModel extends ObservableViewModel {
    public final F_2 loading;
    public String code;
 
-   public InviteCodeViewModel(P_2 savedState) {
+   public InviteCodeViewModel(SavedStateHandle savedState) {
       this.loading = new F_2(false);
-      this.code = (String)savedState.b("code");
+      this.code = (String)savedState.get("code");
    }
 
    public final void setCode(String code) {

@@ -1,8 +1,7 @@
 package app.family;
 
-import paging.LoadParams;
-import paging.LoadType;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import app.view.DataSource;
 
 import app.garlador.callback.BillingCallback;
@@ -19,11 +18,8 @@ import app.session.SessionManager;
 
 import app.actions.SwitchAction;
 
-import rx.Observable;
-import rx.TaskScheduler;
 import rx.schedulers.IoScheduler;
 import rx.single.MapSource;
-import rx.single.ScheduledSource;
 
 /**
  * Remote refresher holding familyId. Only full refreshes reach the server.
@@ -36,19 +32,19 @@ public final class PetPagingSource extends DataSource {
     }
 
     @Override
-    public final Observable load(LoadType loadtype, LoadParams loadparams) {
+    public final Observable load(LoadType loadtype, PagingState loadparams) {
         // Prepend and append return an immediate empty result, so nothing loads past the first
         // page.
         if (loadtype == LoadType.PREPEND || loadtype == LoadType.APPEND) {
-            return SessionManager.emptyResult(true);
+            return SessionManager.mediatorResult(true);
         }
         BillingCallback repository = BillingCallback.getInstance();
         JsonObject request = new JsonObject();
         // The request body is empty. SwitchAction mode 17 receives this source and maps the
         // response.
-        Observable<ResponseData<FamilyInfo>> bVar = ((FamilyApi) repository.api).createdFamily(request);
-        TaskScheduler io = IoScheduler.io;
-        ScheduledSource obs = bVar.subscribeOn(io)
+        Observable<ResponseData<FamilyInfo>> bVar = ((FamilyApi) repository.api).getCreatedFamily(request);
+        io.reactivex.Scheduler io = IoScheduler.io;
+        io.reactivex.Observable obs = bVar.subscribeOn(io)
                 .observeOn(io);
         SwitchAction mapper  = new SwitchAction(this, 17);
         MapSource mapSource = new MapSource(obs, mapper, 1);

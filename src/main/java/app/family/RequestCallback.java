@@ -1,14 +1,14 @@
 package app.family;
 
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 
-import app.errors.ErrorDialogs;
+import dialogs.ErrorDialogs;
 
 import android.view.View;
 
 import com.garlador.client.network.data.ResponseData;
 
-import rx.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Handles member request responses. On a 200 code it shows a message and sets saved, otherwise it

@@ -1,8 +1,6 @@
 package app.family;
 
-import paging.ErrorResult;
-import paging.SuccessResult;
-
+import androidx.paging.RemoteMediator;
 import app.util3.AndroidUtils;
 
 import android.widget.Toast;
@@ -14,7 +12,7 @@ import com.garlador.client.network.data.ResponseDataV2;
 
 import java.util.List;
 
-import rx.Observable;
+import io.reactivex.Observable;
 
 import walk.WalkManager;
 import walk.WalkResult;
@@ -26,7 +24,7 @@ import walk.WalkSummary;
  * Maps server responses according to mode. accept() shows any error message as a short toast,
  * whatever the mode.
  */
-public final class ResultMapper implements rx.functions.Consumer2, rx.functions.Consumer {
+public final class ResultMapper implements rx.functions.Consumer2, io.reactivex.functions.Consumer {
     // Selects which response type apply() unwraps
     public final int mode;
 
@@ -58,9 +56,9 @@ public final class ResultMapper implements rx.functions.Consumer2, rx.functions.
                 // Any code other than 200 becomes an ErrorResult that carries the code, for
                 // example "server error code: 500".
                 if (200 != response.getCode()) {
-                    return new ErrorResult(new Throwable("server error code: " + response.getCode()));
+                    return new RemoteMediator.MediatorResult.Error(new Throwable("server error code: " + response.getCode()));
                 }
-                return new SuccessResult(true);
+                return new RemoteMediator.MediatorResult.Success(true);
             }
             case 3: {
                 JsonObject response = ((JsonElement) token).getAsJsonObject();

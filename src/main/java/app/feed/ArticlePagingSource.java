@@ -1,8 +1,7 @@
 package app.feed;
 
-import E0.O1_2;
-import E0.l0_2;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import La.k;
 
 import Q3.A3_2;
@@ -20,7 +19,7 @@ import eb.f_2;
 
 import app.session.SessionManager;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
 import app.favorite.FavoriteRepository;
 
@@ -34,29 +33,29 @@ public final class ArticlePagingSource extends A3_2 {
     }
 
     @Override
-    public final k d(l0_2 loadType, O1_2 loadParams) {
-        l0_2 loadType2 = l0_2.APPEND;
+    public final k d(LoadType loadType, PagingState loadParams) {
+        LoadType loadType2 = LoadType.APPEND;
         String str = null;
         // On APPEND the cursor is moreData when set, otherwise the knowledge id of the entity from
-        // loadParams.a(). REFRESH sends no cursor.
+        // loadParams.lastItemOrNull(). REFRESH sends no cursor.
         if (loadType == loadType2) {
             String str2 = this.moreData;
             if (str2 == null) {
-                ArticleEntity articleEntity = (ArticleEntity) loadParams.a();
+                ArticleEntity articleEntity = (ArticleEntity) loadParams.lastItemOrNull();
                 if (articleEntity != null) {
                     str = String.valueOf(articleEntity.getKnowledgeId());
                 }
             } else {
                 str = str2;
             }
-        } else if (loadType == l0_2.PREPEND) {
+        } else if (loadType == LoadType.PREPEND) {
             // PREPEND returns at once without a request, so the list only grows at its end.
-            return SessionManager.emptyResult(true);
+            return SessionManager.mediatorResult(true);
         }
         FavoriteRepository favoriteRepository = FavoriteRepository.getInstance();
         // REFRESH asks for at least adapter.c() rows, so viewModel.adapter must exist before a
-        // refresh. Appends use loadParams.c.b.
-        int size = loadType == l0_2.REFRESH ? Math.max(this.viewModel.adapter.c(), loadParams.c.d) : loadParams.c.b;
+        // refresh. Appends use loadParams.getConfig().pageSize.
+        int size = loadType == LoadType.REFRESH ? Math.max(this.viewModel.adapter.c(), loadParams.getConfig().initialLoadSize) : loadParams.getConfig().pageSize;
         JsonObject jsonObject = new JsonObject();
         if (str != null) {
             jsonObject.addProperty("moreData", str);

@@ -34,7 +34,7 @@ public class ArticleViewModel extends BaseLoadViewModel implements ItemClickList
     @Override
     public final N1_2 createSource() {
         FavoriteRepository.getInstance();
-        StateHolder articleDao = AppDatabase.getInstance().getFavoriteArticleDao();
+        StateHolder articleDao = AppDatabase.getInstance().favoriteArticleDao();
         // Newest favourite first, ordered by timeFavorite descending.
         RoomRawQuery roomRawQuery = new RoomRawQuery("SELECT * FROM Articles_Favorite order by timeFavorite DESC");
         return new DaoPagingSource(articleDao, roomRawQuery, (AppDatabase_Impl) articleDao.database, new String[]{"Articles_Favorite"}, 0);

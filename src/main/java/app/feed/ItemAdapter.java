@@ -1,5 +1,6 @@
 package app.feed;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.CommentItemBinding;
 
 import app.dispatch.DiffCallback;
@@ -9,7 +10,6 @@ import app.ads.ItemDiffCallback;
 import app.factory.DatabaseFactory;
 
 import O0.c_2;
-import O0.j0_2;
 import O0.z0_2;
 
 import app.util3.DensityUtil;
@@ -58,7 +58,6 @@ import app.emoji.picker.EmojiViewModel;
 
 import app.paging.ui.AppConfig;
 import app.paging.ui.ClickableItem;
-import app.paging.ui.ItemEventListener;
 import app.paging.ui.ItemViewHolder;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.PagingBindingAdapter;
@@ -71,7 +70,7 @@ import java.io.File;
  */
 public final class ItemAdapter extends PagingBindingAdapter {
     public final int viewType;
-    public ItemEventListener listener;
+    public ObservableViewModel listener;
 
     @Override
     public final int getLayoutId(int i) {
@@ -114,7 +113,7 @@ public final class ItemAdapter extends PagingBindingAdapter {
             case 0:
                 ClickableItem clickableItem = new NoOpObserver();
                 clickableItem.item = (ArticleEntity) obj;
-                clickableItem.clickListener = (ArticleViewModel) this.listener;
+                clickableItem.listener = (ArticleViewModel) this.listener;
                 return clickableItem;
             case 1:
                 EmojiDataEntity emojiDataEntity = (EmojiDataEntity) obj;
@@ -158,7 +157,7 @@ public final class ItemAdapter extends PagingBindingAdapter {
             case 8:
                 // A family id of -999 gives type 0, which bindItem spaces with an extra top
                 // margin. All other ids give type 1.
-                return ((FamilyEntity) getItem(i)).getFamilyId() == -999 ? 0 : 1;
+                return ((FamilyEntity) getItem(i)).getMemberId() == -999 ? 0 : 1;
             default:
                 return super.e(i);
         }
@@ -249,9 +248,9 @@ public final class ItemAdapter extends PagingBindingAdapter {
                 if (e(i) == 0) {
                     View view = itemViewHolder.a;
                     if (i == 0) {
-                        ((j0_2) view.getLayoutParams()).topMargin = DensityUtil.dp(10.0f);
+                        ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin = DensityUtil.dp(10.0f);
                     } else {
-                        ((j0_2) view.getLayoutParams()).topMargin = DensityUtil.dp(29.0f);
+                        ((RecyclerView.LayoutParams) view.getLayoutParams()).topMargin = DensityUtil.dp(29.0f);
                     }
                 }
                 super.bindItem(itemViewHolder, i);

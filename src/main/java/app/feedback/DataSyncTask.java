@@ -7,26 +7,24 @@ import app.db.query.DatabaseHolder;
 import app.db.query.DatabaseOperation;
 import app.db.query.DatabaseQuery;
 import app.db.query.DbQueryTask;
-import app.db.query.DeviceDao;
+import app.db.query.DeviceDao_Impl;
 import app.db.query.DeviceDetailQuery;
 import app.db.query.DiagnosticsHelper;
 import app.db.query.EntityLoader;
 import app.db.query.MultiRoleHolder;
-import dao.RecordDao;
+import app.db.query.ResourceHolder;
 import dao.RecordsInsertTask;
 import app.db.query.RelationLoader;
 import app.db.query.ResourceHelper;
 import app.db.query.WalkComponents;
 
-import functions.Action;
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Action;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
-import observable.ApiResult;
 import observable.ResultEmitter;
 
 import reactive.ActionModeCallbacks;
-import reactive.Observable;
 import reactive.ResultMapper;
 
 import single.DocumentSink;
@@ -78,7 +76,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                 String content = (String) obj;
                 FeedbackEntity feedback = new FeedbackEntity();
                 feedback.setContent(content);
-                feedback.setCreateTime(System.currentTimeMillis());
+                feedback.setTimeAdd(System.currentTimeMillis());
                 feedback.setSynced(false);
                 feedback.setFeedbackId(this.targetId);
                 feedback.setStatus(0);
@@ -104,7 +102,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
     @Override
     public Object apply(Object obj) {
         // Despite its name, this variable holds whatever each branch returns, success or error.
-        ApiResult error;
+        io.reactivex.Observable error;
         switch (this.mode) {
             case 1: {
                 ResponseData response = (ResponseData) obj;
@@ -113,7 +111,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                 if (response.getCode() != 200) {
                     error = Observable.error(new Throwable(response.getMessage()));
                 } else {
-                    ComponentHolder componentHolder = AppDatabase.getInstance().componentHolder();
+                    ComponentHolder componentHolder = AppDatabase.getInstance().ralbeViaDao();
                     DatabaseQuery databaseQuery = new DatabaseQuery(10, this.targetId);
                     Object result = componentHolder.owner;
                     DBUtil.performBlocking((AppDatabase_Impl) result, false, true, databaseQuery);
@@ -126,14 +124,14 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                 if (response.getCode() != 200) {
                     error = Observable.error(new Throwable(response.getMessage()));
                 } else {
-                    WalkComponents walkComponents = AppDatabase.getInstance().walkComponents();
+                    WalkComponents walkComponents = AppDatabase.getInstance().noteDao();
                     NoteEntity data = (NoteEntity) response.getData();
                     // The note from the response is written first and then read back by targetId.
                     // A null read-back is reported as a save failure instead of emitting null.
                     DaoCallable callable = new DaoCallable(0, walkComponents, data);
                     Object result = walkComponents.firstMatrix;
                     DBUtil.performBlocking((AppDatabase_Impl) result, false, true, callable);
-                    WalkComponents walkComponents2 = AppDatabase.getInstance().walkComponents();
+                    WalkComponents walkComponents2 = AppDatabase.getInstance().noteDao();
                     DatabaseQuery databaseQuery = new DatabaseQuery(13, this.targetId);
                     result = walkComponents2.firstMatrix;
                     result = DBUtil.performBlocking((AppDatabase_Impl) result, true, false, databaseQuery);
@@ -153,7 +151,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                 } else {
                     RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                     DatabaseQuery databaseQuery = new DatabaseQuery(24, this.targetId);
-                    Object result = relationLoader.database;
+                    Object result = relationLoader.__db;
                     DBUtil.performBlocking((AppDatabase_Impl) result, false, true, databaseQuery);
                     // The original response is passed on only after the local write has finished.
                     error = Observable.just(response);
@@ -192,11 +190,11 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                         for (BCSRecordEntity bcsRecordEntity : bcsRecordEntities) {
                             bcsRecordEntity.setPetId(petId);
                         }
-                        RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                        ResourceHolder recordDao = AppDatabase.getInstance().weightDao();
                         // The third argument differs between the two record kinds: 0 here and 1
                         // for weight records.
                         RecordsInsertTask insertTask = new RecordsInsertTask(recordDao, bcsRecordEntities, 0);
-                        DBUtil.performBlocking((AppDatabase_Impl) recordDao.database, false, true, insertTask);
+                        DBUtil.performBlocking((AppDatabase_Impl) recordDao.primary, false, true, insertTask);
                     }
                     error = Observable.just((ResponseDataV2.DataV2) response.getData());
                 }
@@ -213,10 +211,10 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                         for (WeightRecordEntity weightRecordEntity : weightRecordEntities) {
                             weightRecordEntity.setPetId(petId);
                         }
-                        RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                        ResourceHolder recordDao = AppDatabase.getInstance().weightDao();
                         // Same pattern as mode 13, with weight records and insert kind 1.
                         RecordsInsertTask insertTask = new RecordsInsertTask(recordDao, weightRecordEntities, 1);
-                        DBUtil.performBlocking((AppDatabase_Impl) recordDao.database, false, true, insertTask);
+                        DBUtil.performBlocking((AppDatabase_Impl) recordDao.primary, false, true, insertTask);
                     }
                     error = Observable.just((ResponseDataV2.DataV2) response.getData());
                 }
@@ -227,7 +225,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
 
     @Override
     public void run() {
-        DiagnosticsHelper diagnosticsHelper = AppDatabase.getInstance().diagnosticsHelper();
+        DiagnosticsHelper diagnosticsHelper = AppDatabase.getInstance().popupDao();
         // Operation 9 receives the current time in milliseconds together with targetId.
         long milliSeconds = System.currentTimeMillis();
         long id = this.targetId;
@@ -238,7 +236,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
 
     @Override
     public void loadDeviceDetail(ResultEmitter resultEmitter) {
-        DeviceDao deviceDao = (DeviceDao) AppDatabase.getInstance().deviceDao();
+        DeviceDao_Impl deviceDao = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
         DeviceDetailQuery deviceDetailQuery = new DeviceDetailQuery(deviceDao, this.targetId, 1);
         Object result = deviceDao.database;
         // This call is both read-only and in a transaction. A missing device yields an empty
@@ -256,7 +254,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
     public void loadData(DocumentSink documentSink) {
         switch (this.mode) {
             case 4: {
-                ResourceHelper resourceHelper = AppDatabase.getInstance().resourceHelper();
+                ResourceHelper resourceHelper = AppDatabase.getInstance().reminderDao();
                 long petId = this.targetId;
                 Long id = petId;
                 DbQueryTask dbQueryTask = new DbQueryTask(6, id);
@@ -276,7 +274,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
             case 5: {
                 RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                 DatabaseQuery databaseQuery = new DatabaseQuery(21, this.targetId);
-                Object result = relationLoader.database;
+                Object result = relationLoader.__db;
                 result = DBUtil.performBlocking((AppDatabase_Impl) result, true, false, databaseQuery);
                 // The query's list is passed on unchanged.
                 documentSink.onNext((List) result);
@@ -285,7 +283,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
             case 6: {
                 RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                 DatabaseQuery databaseQuery = new DatabaseQuery(25, this.targetId);
-                Object result = relationLoader.database;
+                Object result = relationLoader.__db;
                 result = DBUtil.performBlocking((AppDatabase_Impl) result, true, false, databaseQuery);
                 MerchantEntity merchantEntity = (MerchantEntity) result;
                 // A missing merchant ends the stream with an error instead of emitting null.
@@ -299,7 +297,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
             case 7: {
                 RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                 DatabaseQuery databaseQuery = new DatabaseQuery(26, this.targetId);
-                Object result = relationLoader.database;
+                Object result = relationLoader.__db;
                 result = DBUtil.performBlocking((AppDatabase_Impl) result, true, false, databaseQuery);
                 List entities = (List) result;
                 // Only a null result becomes an error; an empty list is still emitted.
@@ -311,7 +309,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                 break;
             }
             case 10: {
-                DatabaseHolder databaseHolder = AppDatabase.getInstance().databaseHolder();
+                DatabaseHolder databaseHolder = AppDatabase.getInstance().petDao();
                 DatabaseQuery databaseQuery = new DatabaseQuery(15, this.targetId);
                 Object result = databaseHolder.target;
                 result = DBUtil.performBlocking((AppDatabase_Impl) result, true, false, databaseQuery);
@@ -321,7 +319,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                 break;
             }
             case 11: {
-                DatabaseHolder databaseHolder = AppDatabase.getInstance().databaseHolder();
+                DatabaseHolder databaseHolder = AppDatabase.getInstance().petDao();
                 DatabaseQuery databaseQuery = new DatabaseQuery(16, this.targetId);
                 Object result = databaseHolder.target;
                 result = DBUtil.performBlocking((AppDatabase_Impl) result, true, false, databaseQuery);

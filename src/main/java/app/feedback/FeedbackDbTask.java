@@ -1,8 +1,8 @@
 package app.feedback;
 
+import app.db.query.TaskDispatcher2;
+
 import app.db.query.DbQueryTask;
-import dao.FeedbackDao;
-import dao.PostDao;
 import dao.PostQuery;
 import app.db.query.RelationLoader;
 
@@ -47,13 +47,13 @@ public final class FeedbackDbTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                FeedbackDao feedbackDao = AppDatabase.getInstance().feedbackDao();
+                TaskDispatcher2 feedbackDao = AppDatabase.getInstance().feedbackDao();
                 FeedbackEntity feedback = (FeedbackEntity) this.payload;
                 // The local id is read and queried before the feedback changes. Only afterwards
                 // are the server id and status 0 set and the feedback saved.
-                Long id = feedback.getId();
+                Long id = feedback.getFeedbackId();
                 DbQueryTask dbQueryTask = new DbQueryTask(0, id);
-                DBUtil.performBlocking((AppDatabase_Impl) feedbackDao.database, false, true, dbQueryTask);
+                DBUtil.performBlocking((AppDatabase_Impl) feedbackDao.target, false, true, dbQueryTask);
                 feedback.setFeedbackId(this.entityId);
                 feedback.setStatus(0);
                 AppDatabase.getInstance().feedbackDao().saveFeedback(feedback);
@@ -65,7 +65,7 @@ public final class FeedbackDbTask implements Runnable {
                 // The stored post is looked up first so its sort value survives the save. If none
                 // is stored, postDetail keeps its own sort.
                 PostQuery postQuery = new PostQuery(2, this.entityId);
-                AppDatabase_Impl database = relationLoader.database;
+                AppDatabase_Impl database = relationLoader.__db;
                 PostEntity post = (PostEntity) DBUtil.performBlocking(database, true, false, postQuery);
                 PostDetail postDetail = (PostDetail) this.payload;
                 if (post != null) {
@@ -80,7 +80,7 @@ public final class FeedbackDbTask implements Runnable {
                     tag.setSort(postId);
                     postId++;
                 }
-                PostDao postDao = AppDatabase.getInstance().postDao();
+                RelationLoader postDao = AppDatabase.getInstance().postDao();
                 ArrayList tagsCopy = postDetail.getPetTagsCopy();
                 ((RelationLoader) postDao).replacePosts(tagsCopy);
                 return;

@@ -1,8 +1,8 @@
 package app.feedback;
 
-import functions.Consumer;
-import functions.Function;
-import reactive.ApiObservable;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+import app.reactive.ApiObservable;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.AppDatabase;

@@ -9,7 +9,7 @@ import app.ui.binding.UserInfoBinding;
 
 import marker.Marker;
 
-import network.ResponseData;
+import com.garlador.client.network.data.ResponseData;
 
 import encoding.EncodeOptions;
 import encoding.Encoder;
@@ -20,7 +20,6 @@ import app.util3.TextBindingAdapters;
 import app.util3.ErrorLogger;
 import app.util3.RxPlugins;
 
-import streams.Flowable;
 import streams.FlowableMapper;
 
 import app.detail.ResultListener;
@@ -28,14 +27,14 @@ import app.detail.ResultListener;
 import app.bridge.BridgeCallback;
 
 import reactive.ApiObserver;
-import reactive.ApiObservable;
-import reactive.Scheduler;
+import app.reactive.ApiObservable;
+import io.reactivex.Scheduler;
 
 import subscription.Subscription;
 
 import threading.ThreadPool;
 
-import app.errors.CompositeException;
+import io.reactivex.exceptions.CompositeException;
 
 import pool.ArrayPool;
 
@@ -91,7 +90,7 @@ import android.text.TextUtils;
 import android.util.Log;
 import android.webkit.WebView;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.load.data.g_2;
 import com.google.android.material.textfield.TextInputEditText;
@@ -468,8 +467,8 @@ public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder,
                     ProfileEditViewModel viewModel = binding.viewModel;
                     String text = TextBindingAdapters.getTextValue(binding.reasonField);
                     if (viewModel != null) {
-                        if (!text.equals(viewModel.user.getName())) {
-                            viewModel.user.setName(text);
+                        if (!text.equals(viewModel.user.getNickName())) {
+                            viewModel.user.setNickName(text);
                             viewModel.notifyChange(244);
                         }
                     }
@@ -511,14 +510,14 @@ public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder,
         }
     }
 
-    public ConsumerObserver submitFeedback(Context context, FeedbackEntity feedback, F_2 owner) {
+    public ConsumerObserver submitFeedback(Context context, FeedbackEntity feedback, MutableLiveData owner) {
         // The status is set on the caller's thread before the chain is subscribed.
         feedback.setStatus(1);
         ApiObservable observable = ApiObservable.just(feedback);
 
         Scheduler computation = IoScheduler.IO;
         // Both subscribeOn and observeOn use IoScheduler.IO, so mapping and callbacks run there.
-        Flowable working = observable.subscribeOn(computation).observeOn(computation);
+        io.reactivex.Observable working = observable.subscribeOn(computation).observeOn(computation);
 
         OwnerFunction checkFunc = new OwnerFunction(owner, 0);
         FlowableMapper userMapper = new FlowableMapper(working, checkFunc, 0);
@@ -527,7 +526,7 @@ public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder,
         // This runs after the owner check and the FeedbackMapper step, and gets this dispatcher
         // and the same feedback.
         TaskDispatcher2 contentTransform = new TaskDispatcher2(9, this, feedback);
-        ApiObservable contentMapped = mappedUser.map(contentTransform);
+        io.reactivex.Observable contentMapped = mappedUser.map(contentTransform);
 
         // Argument 0 builds the success callback and 1 the error callback, both over the same
         // feedback.

@@ -1,5 +1,6 @@
 package app.fragment;
 
+import androidx.recyclerview.widget.RecyclerView;
 import adapter.SelectionAdapter;
 import androidx.lifecycle.F_2;
 import app.dialog2.PagedSource;
@@ -7,8 +8,6 @@ import app.dispatch.PetDetailItemProvider;
 import app.items.ItemAdapter;
 import app.paging.ui.PagedViewModel;
 import app.pets2.UserRepository;
-import app.recycler.ItemListState;
-
 /**
  * Sheet that reports its own empty flag and empty state instead of deriving them from loaded
  * items.
@@ -40,7 +39,7 @@ public class ListSheet extends SelectionAdapter implements PagedSource {
     }
 
     @Override
-    public final ItemListState getFooter() {
+    public final RecyclerView.Adapter getFooter() {
         // Never has a footer.
         return null;
     }

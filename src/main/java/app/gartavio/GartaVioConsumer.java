@@ -7,7 +7,7 @@ import com.garlador.client.db.entity.PetEntity;
 
 import java.util.Collections;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 import walk.WalkStatsSummary;
 import walk.WalkSummary;

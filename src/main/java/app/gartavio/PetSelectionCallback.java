@@ -5,7 +5,7 @@ import app.util3.DialogBuilder;
 
 import android.view.View;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.garlador.client.db.entity.PetEntity;
 
@@ -52,7 +52,7 @@ public final class PetSelectionCallback implements Pa.b_2 {
         if (!vm.quick && vm.petId == null) {
             // Setting TRUE then FALSE sends a single signal, and the stored value is left as
             // FALSE.
-            E_2 alert = vm.alertSignal;
+            LiveData alert = vm.alertSignal;
             alert.setValue(Boolean.TRUE);
             alert.setValue(Boolean.FALSE);
             return;

@@ -9,7 +9,7 @@ import app.work.TaskDispatcher;
 import walk.WalkManager;
 import walk.WalkStatsResponse;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import mainthread.MainScheduler;
 import observers.ResultObserver;
 

@@ -14,7 +14,7 @@ import app.ui.binding.GuideListBindingBase;
 import app.family.InviteCodeViewModel;
 import familydata.FamilyRepository;
 import familydata.FamilyResponseMapper;
-import helpers.ArrayIterators;
+import util.ArrayIterators;
 import app.dispatch.ActionPopup;
 import app.device.tag.ViewActionConsumer;
 
@@ -33,9 +33,7 @@ import com.garlador.client.ui.walk.WalkRecordActivity;
 import mainthread.MainScheduler;
 import observers.ResultObserver;
 import operators.MapSource;
-import operators.ScheduledObservable;
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import schedulers.IoScheduler;
 
 /**
@@ -99,9 +97,9 @@ public final class ViewClickHandler implements View.OnClickListener {
                         FamilyRepository repository = FamilyRepository.getInstance();
                         JsonObject object = new JsonObject();
                         object.addProperty("inviteCode", inviteCode);
-                        Observable<ResponseData<FamilyEntity>> request = ((FamilyApi) repository.api).joinFamily(object);
+                        Observable<ResponseData<FamilyEntity>> request = ((FamilyApi) repository.api).joinFamilyByCode(object);
                         Scheduler io = IoScheduler.instance;
-                        ScheduledObservable scheduled = request.subscribeOn(io).observeOn(io);
+                        io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(io);
                         FamilyResponseMapper mapper = new FamilyResponseMapper(3);
                         Observable mapped = new MapSource(scheduled, mapper, 0).observeOn(MainScheduler.get());
                         ResultAction onSuccess = new ResultAction(4, viewModel, view);

@@ -20,7 +20,7 @@ public final class WalkLayoutRunnable implements Runnable {
         switch (kind) {
             case 0 -> {
                 int unused = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
-                e0.n_2 binding = activity.binding;
+                app.databinding.BindingUtil2 binding = activity.binding;
                 if (binding != null) {
                     ((DetailLayoutBinding) binding).headerPanel.setVisibility(View.GONE);
                 }

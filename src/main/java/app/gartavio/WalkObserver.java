@@ -121,7 +121,7 @@ public final class WalkObserver implements Observer {
                         // 2.
                         int walkEventCount = AppCache.getInstance().getInt("review_walking");
                         if (walkEventCount > 1) {
-                            AndroidUtils.showReview(activity);
+                            AndroidUtils.requestReview(activity);
                         } else {
                             AppCache.getInstance().putInt(walkEventCount + 1, "review_walking");
                         }

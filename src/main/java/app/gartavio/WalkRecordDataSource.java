@@ -1,11 +1,7 @@
 package app.gartavio;
 
-import paging.LoadParams;
-import paging.PageRequest;
-import paging.PageResult;
-import paging.PrependRequest;
-import paging.RefreshRequest;
-
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import java.util.ArrayList;
 
 import actions.ResultAction;
@@ -14,7 +10,7 @@ import callbacks.OwnerCallback;
 import fallback.PageErrorMapper;
 import walk.WalkManager;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 import operators.MapSource;
 
 public final class WalkRecordDataSource extends FlowPagingSource {
@@ -35,33 +31,33 @@ public final class WalkRecordDataSource extends FlowPagingSource {
     }
 
     @Override
-    public final Object getRefreshKey(LoadParams state) {
+    public final Object getRefreshKey(PagingState state) {
         // No refresh key, so every refresh starts again from the first page.
         return null;
     }
 
     @Override
-    public final Observable loadSingle(PageRequest params) {
+    public final Observable loadSingle(PagingSource.LoadParams params) {
 
 
         final String key = (String) params.getKey();
 
-        if (params instanceof PrependRequest) {
+        if (params instanceof PagingSource.LoadParams.Prepend) {
             // prepend is not supported
-            return Observable.just(new PageResult(new ArrayList(), null, key));
+            return Observable.just(new PagingSource.LoadResult.Page(new ArrayList(), null, key));
         }
 
-        if (params instanceof RefreshRequest) {
+        if (params instanceof PagingSource.LoadParams.Refresh) {
             refreshing = false;
             // A refresh requests the first page by passing a null key. Appends pass the key of the
             // page loaded before.
-            MapSource request = WalkManager.getInstance().fetchPage(mode, params.loadSize, null, moreData);
+            MapSource request = WalkManager.getInstance().fetchPage(mode, params.getLoadSize(), null, moreData);
             MapSource handled = new MapSource(request, new OwnerCallback(this, 13), 0);
             // Both load paths end with the same PageErrorMapper step.
             return new MapSource(handled, new PageErrorMapper(20), 2);
         }
 
-        MapSource request = WalkManager.getInstance().fetchPage(mode, params.loadSize, key, moreData);
+        MapSource request = WalkManager.getInstance().fetchPage(mode, params.getLoadSize(), key, moreData);
         MapSource handled = new MapSource(request, new ResultAction(2, this, key), 0);
         return new MapSource(handled, new PageErrorMapper(20), 2);
     }

@@ -1,20 +1,17 @@
 package app.gartavio;
 
-import paging.LoadParams;
-import paging.LoadType;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import app.view.DataSource;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.WalkRecordEntity;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import device.DeviceUtil;
 
-import reactive.Observable;
 import operators.MapSource;
-import operators.ScheduledObservable;
 import schedulers.IoScheduler;
 import app.sync.DatabaseTask;
 import walk.WalkManager;
@@ -37,7 +34,7 @@ public final class WalkRecordRemoteMediator extends DataSource {
     }
 
     @Override
-    public final Observable loadRemote(LoadType loadType, LoadParams state) {
+    public final Observable loadRemote(LoadType loadType, PagingState state) {
         String key = null;
         if (loadType == LoadType.APPEND) {
 
@@ -58,7 +55,7 @@ public final class WalkRecordRemoteMediator extends DataSource {
         } else if (loadType == LoadType.PREPEND) {
 
             // nothing is loaded before the first page
-            return SessionManager.completed(true);
+            return SessionManager.mediatorResult(true);
         }
 
 
@@ -75,7 +72,7 @@ public final class WalkRecordRemoteMediator extends DataSource {
         Long endTime = viewModel.endTime;
 
         // A refresh asks for initialLoadSize items, an append for pageSize.
-        int size = loadType == LoadType.REFRESH ? state.config.initialLoadSize : state.config.pageSize;
+        int size = loadType == LoadType.REFRESH ? state.getConfig().initialLoadSize : state.getConfig().pageSize;
 
         JsonObject object = new JsonObject();
         object.addProperty("uuid", DeviceUtil.getUuid());
@@ -92,7 +89,7 @@ public final class WalkRecordRemoteMediator extends DataSource {
             object.addProperty("timeEnd", endTime);
         }
 
-        ScheduledObservable request = manager.api.getWalkRecords(object).subscribeOn(IoScheduler.instance);
+        io.reactivex.Single request = manager.api.walkList(object).subscribeOn(IoScheduler.instance);
 
         MapSource saved = new MapSource(request, new DatabaseTask(this, petIdValue, state, 4), 1);
 

@@ -1,6 +1,6 @@
 package app.gartavio;
 
-import paging.DataSourceFactory;
+import androidx.paging.PagingSource;
 
 import androidx.lifecycle.SavedStateHandle;
 
@@ -38,7 +38,7 @@ public class WalkRecordViewModel extends BaseRemoteMediator {
     }
 
     @Override
-    public final DataSourceFactory createSource() {
+    public final PagingSource createSource() {
 
         return createPagingSource();
     }

@@ -1,6 +1,6 @@
 package app.gartavio;
 
-import app.events.EventBus;
+import events.EventBus;
 import app.obtario.ObtaRioRepository;
 import walk.WalkManager;
 import walk.WalkPetRecord;

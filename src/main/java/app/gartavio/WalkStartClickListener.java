@@ -1,5 +1,6 @@
 package app.gartavio;
 
+import androidx.appcompat.app.AlertDialog;
 import app.db.query.MixedTaskHolder;
 import app.db.query.WalkEventHandler;
 import app.session.SessionManager;
@@ -32,12 +33,12 @@ public final class WalkStartClickListener implements View.OnClickListener {
             long duration = System.currentTimeMillis() - ((WalkViewModel) activity.viewModel).walkStartTime;
             // Walks shorter than five minutes get a different confirmation.
             if (duration < 300000L) {
-                j.f_2 dialogBuilder = DialogBuilder.show(view.getContext(), "", view.getContext().getString(2132018304), new MixedTaskHolder(7, activity, view, false));
-                SessionManager.styleDialogButton(2131099706, dialogBuilder.c(-1), dialogBuilder, -1, 2132017215);
+                AlertDialog dialogBuilder = DialogBuilder.show(view.getContext(), "", view.getContext().getString(2132018304), new MixedTaskHolder(7, activity, view, false));
+                SessionManager.styleButton(2131099706, dialogBuilder.c(-1), dialogBuilder, -1, 2132017215);
                 dialogBuilder.c(-2).setText(2132017213);
             } else {
-                j.f_2 dialogBuilder = DialogBuilder.show(view.getContext(), "", AndroidUtils.getString(2132018328), new WalkEventHandler(activity, view, false));
-                SessionManager.styleDialogButton(2131099706, dialogBuilder.c(-1), dialogBuilder, -1, 2132017290);
+                AlertDialog dialogBuilder = DialogBuilder.show(view.getContext(), "", AndroidUtils.getString(2132018328), new WalkEventHandler(activity, view, false));
+                SessionManager.styleButton(2131099706, dialogBuilder.c(-1), dialogBuilder, -1, 2132017290);
                 dialogBuilder.c(-2).setText(2132017212);
             }
         }

@@ -5,7 +5,7 @@ import app.db.query.IdBindingAction;
 import app.db.query.RawQueryPagingSource;
 import app.db.query.ResourceHolder2;
 
-import paging.DataSourceFactory;
+import androidx.paging.PagingSource;
 
 import app.view.DataSource;
 
@@ -13,7 +13,7 @@ import android.view.View;
 
 import androidx.lifecycle.MediatorLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.room.RoomRawQuery;
 
 import com.google.gson.JsonObject;
@@ -49,12 +49,10 @@ import walk.WalkSummary;
 
 import device.DeviceUtil;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import mainthread.MainScheduler;
 import observers.ResultObserver;
 import operators.MapSource;
-import operators.ScheduledObservable;
 import schedulers.IoScheduler;
 
 /**
@@ -138,7 +136,7 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
     }
 
     @Override
-    public final DataSourceFactory createSource(){
+    public final PagingSource createSource(){
 
         // With no pet there is no source. refreshStats only refreshes when a pet is set.
         if(pet == null) return null;
@@ -167,7 +165,7 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
 
             String[] tables = {"WalkRecords"};
 
-            AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
+            AppDatabase_Impl database = (AppDatabase_Impl) dao.primary;
 
             return new RawQueryPagingSource(dao, query, database, tables, 0);
         }
@@ -180,7 +178,7 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
 
         String[] tables = {"WalkRecords"};
 
-        AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
+        AppDatabase_Impl database = (AppDatabase_Impl) dao.primary;
 
         return new RawQueryPagingSource(dao, query, database, tables, 1);
     }
@@ -388,7 +386,7 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
 
             // The reply reaches GartaVioConsumer action 1, which stores it and calls refreshStats,
             // which in turn refreshes the list.
-            ScheduledObservable request = manager.api.getWalkStats(object).subscribeOn(IoScheduler.instance);
+            io.reactivex.Single request = manager.api.walkStat(object).subscribeOn(IoScheduler.instance);
 
             Observable mapped = new MapSource(request, new ResultMapper(8), 0)
 
@@ -408,7 +406,7 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
     }
 
     @Override
-    public final void onLifecycleEvent(v_2 lifecycleOwner) {
+    public final void onLifecycleEvent(LifecycleOwner lifecycleOwner) {
 
 
         super.onLifecycleEvent(lifecycleOwner);
@@ -434,11 +432,11 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
         object.addProperty("uuid", DeviceUtil.getUuid());
         object.addProperty("walkGroupId", walkGroupId);
 
-        Observable<ResponseData<WalkSummary>> request = manager.api.getWalkGroup(object);
+        Observable<ResponseData<WalkSummary>> request = manager.api.walkInfo(object);
 
         Scheduler io = IoScheduler.instance;
 
-        ScheduledObservable scheduled = request.subscribeOn(io).observeOn(MainScheduler.get());
+        io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(MainScheduler.get());
 
         Observable mapped = new MapSource(scheduled, new ResultMapper(6), 0)
 

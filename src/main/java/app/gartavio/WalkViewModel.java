@@ -11,7 +11,7 @@ import android.os.Build;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.coupon.ActionDispatcher;
 import app.coupon.TypedAdapter;
@@ -88,15 +88,15 @@ public class WalkViewModel extends OwnerBoundViewModel implements ItemClickListe
     // to show which pet details are showing
     public Integer selectedIndex = 0;
 
-    public WalkViewModel(P_2 params) {
+    public WalkViewModel(SavedStateHandle params) {
         // With exactly one fraction digit, 2 formats as "2.0" and 1.26 as "1.3", using the
         // locale's separator.
         this.numberFormat.setMaximumFractionDigits(1);
         this.numberFormat.setMinimumFractionDigits(1);
-        if (params.b("quick") != null) {
-            this.quick = Boolean.parseBoolean((String) params.b("quick"));
+        if (params.get("quick") != null) {
+            this.quick = Boolean.parseBoolean((String) params.get("quick"));
         }
-        this.petId = (String) params.b("petId");
+        this.petId = (String) params.get("petId");
 
         // restore the walk state, then load the pets
         La.k logic = new Wa.c_2(new Va.C_2(new WalkStateCallback(this, 4), 1), new WalkStateCallback(this, 5), 0)

@@ -1,22 +1,24 @@
 package app.gift;
 
+import com.google.gson.annotations.SerializedName;
+
 public class ChatMessageInfo {
 
     /**
      * Primitive longs default to 0 when never assigned, never null.
      */
-    @K5.c_2("id")
+    @SerializedName("id")
     public long id;
 
-    @K5.c_2("memberId")
+    @SerializedName("memberId")
     public long memberId;
 
-    @K5.c_2("message")
+    @SerializedName("message")
     public String message;
 
-    @K5.c_2("nickName")
+    @SerializedName("nickName")
     public String nickName;
 
-    @K5.c_2("profileUrl")
+    @SerializedName("profileUrl")
     public String profileUrl;
 }

@@ -1,22 +1,24 @@
 package app.gift;
 
+import com.google.gson.annotations.SerializedName;
+
 public class GiftActivityInfo {
 
     /**
      * May be null; fetchByActivity then sends no activityId at all.
      */
-    @K5.c_2("activityId")
+    @SerializedName("activityId")
     public Long activityId;
 
-    @K5.c_2("activityName")
+    @SerializedName("activityName")
     public String activityName;
 
-    @K5.c_2("gifts")
+    @SerializedName("gifts")
     public GiftRewardInfo[] gifts;
 
-    @K5.c_2("ruleKey")
+    @SerializedName("ruleKey")
     public String ruleKey;
 
-    @K5.c_2("timeEnd")
+    @SerializedName("timeEnd")
     public Long timeEnd;
 }

@@ -1,6 +1,8 @@
 package app.gift;
 
-import app.address.AddressData;
+import com.google.gson.annotations.SerializedName;
+
+import app.address.AddressHolder;
 
 /**
  * Returned by the getGift and drawGift requests and held in GiftActivityInfo.gifts. Boxed numeric
@@ -8,51 +10,51 @@ import app.address.AddressData;
  */
 public class GiftRewardInfo {
 
-    @K5.c_2("address")
-    public AddressData.AddressDetail address;
+    @SerializedName("address")
+    public AddressHolder.AddressDetail address;
 
-    @K5.c_2("avatarFrameUrl")
+    @SerializedName("avatarFrameUrl")
     public String avatarFrameUrl;
 
-    @K5.c_2("couponCode")
+    @SerializedName("couponCode")
     public String couponCode;
 
-    @K5.c_2("giftId")
+    @SerializedName("giftId")
     public Integer giftId;
 
-    @K5.c_2("giftImg")
+    @SerializedName("giftImg")
     public String giftImg;
 
-    @K5.c_2("giftIndex")
+    @SerializedName("giftIndex")
     public Integer giftIndex;
 
-    @K5.c_2("giftName")
+    @SerializedName("giftName")
     public String giftName;
 
-    @K5.c_2("giftTotal")
+    @SerializedName("giftTotal")
     public Integer giftTotal;
 
-    @K5.c_2("giftType")
+    @SerializedName("giftType")
     public Integer giftType;
 
-    @K5.c_2("popupTitle")
+    @SerializedName("popupTitle")
     public String popupTitle;
 
-    @K5.c_2("recordId")
+    @SerializedName("recordId")
     public Long recordId;
 
-    @K5.c_2("router")
+    @SerializedName("router")
     public String router;
 
-    @K5.c_2("routerType")
+    @SerializedName("routerType")
     public Integer routerType;
 
-    @K5.c_2("ruleKey")
+    @SerializedName("ruleKey")
     public String ruleKey;
 
-    @K5.c_2("use")
+    @SerializedName("use")
     public boolean use;
 
-    @K5.c_2("useTitle")
+    @SerializedName("useTitle")
     public String useTitle;
 }

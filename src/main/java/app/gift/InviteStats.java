@@ -1,16 +1,18 @@
 package app.gift;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Response data for the getGiftTimes request made by TaskDispatcher.fetchByType.
  */
 public class InviteStats {
 
-    @K5.c_2("addByInvite")
+    @SerializedName("addByInvite")
     public boolean addByInvite;
 
-    @K5.c_2("timesTotal")
+    @SerializedName("timesTotal")
     public int timesTotal;
 
-    @K5.c_2("timesUse")
+    @SerializedName("timesUse")
     public int timesUse;
 }

@@ -54,10 +54,10 @@ import x3.h_2;
 import app.paging.ui.DataBindingActivity;
 
 import app.action.Action;
-import app.address.AddressData;
+import app.address.AddressHolder;
 import app.checkin.CheckInViewModel;
 import app.dateformat.ConfirmCallback;
-import app.device.DeviceIds;
+import device.DeviceIds;
 import app.reminder.ReminderDetailViewModel;
 import app.account.RegisterViewModel;
 import app.account2.AddressEditViewModel;
@@ -167,7 +167,7 @@ public final class TaskDispatcher implements
         DataBindingActivity checkInActivity = (CheckInActivity) this.target;
         DialogViewListener listener = ((CheckInViewModel) checkInActivity.viewModel).dialogViewListener;
         SpinPopupDialog spinPopupDialog = new SpinPopupDialog(checkInActivity, listener);
-        n_2 spinBinding = spinPopupDialog.binding;
+        app.databinding.BindingUtil2 spinBinding = spinPopupDialog.binding;
         spinPopupDialog.setAnimationStyle(2132082702);
         SpinPopupDialog.applyGoldGradient(((LuckySpinBinding) spinBinding).titleText);
         SpinPopupDialog.applyGoldGradient(((LuckySpinBinding) spinBinding).subtitleText);
@@ -257,7 +257,7 @@ public final class TaskDispatcher implements
                 String text = O7_2.a(formBinding.firstNameInput);
                 AddressEditViewModel editViewModel = formBinding.viewModel;
                 if (editViewModel != null) {
-                    AddressData.AddressDetail address = editViewModel.address;
+                    AddressHolder.AddressDetail address = editViewModel.address;
                     if (!text.equals(address.firstName)) {
                         address.firstName = text;
                         editViewModel.H(137);
@@ -395,7 +395,7 @@ public final class TaskDispatcher implements
             case 9:
                 break;
             default:
-                this.target = (GiftAndShopApi) ApiClients.getApi().b(GiftAndShopApi.class);
+                this.target = (GiftAndShopApi) ApiClients.getApi().create(GiftAndShopApi.class);
                 break;
         }
     }

@@ -1,21 +1,19 @@
 package app.glide
 
-import Fc.U_2
-import Fc.k
-import Hc.a_2
-import Vb.v_2
-import Vb.w_2
-import Wb.b_2
 import android.os.Build
 import android.util.LruCache
 import app.core.PersistentCookieStore
-import app.json.GsonTypeAdapterFactory
 import app.moment.CallbackDispatcher
 import app.net.ModalInterceptor
+import app.paging.ui.AppConfig
+import app.reactive.RxCallAdapterFactory
+import com.garlador.client.network.data.ResponseData
 import com.google.gson.Gson
 import com.google.gson.GsonBuilder
-import java.util.Objects
-import store.i_2
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+import java.util.concurrent.TimeUnit
 
 /**
  * 统一的API客户端管理类
@@ -27,21 +25,22 @@ object ApiClients {
      * Holds up to 8 built services keyed by base URL; the least recently used entry is evicted
      * first.
      */
-    val defaultServiceCache = LruCache<String, U_2>(8)
-    val longTimeoutServiceCache = LruCache<String, U_2>(2)
+    val defaultServiceCache = LruCache<String, Retrofit>(8)
+    val longTimeoutServiceCache = LruCache<String, Retrofit>(2)
 
     /**
      * Null until the first createOkHttpClient call, then reused by both api and longTimeoutApi.
      */
-    var sharedClient: w_2? = null
+    var sharedClient: OkHttpClient? = null
 
     /**
      * 长超时API服务
      * 用于需要长时间处理的请求
      */
-    val longTimeoutApi: U_2
+    @JvmStatic
+    val longTimeoutApi: Retrofit
         get() {
-            val baseUrl = "https://api.service.example/api/"
+            val baseUrl = AppConfig.apiUrl
             // Unlocked fast path; the lock is taken only on a cache miss.
             longTimeoutServiceCache[baseUrl]?.let { return it }
             
@@ -50,20 +49,16 @@ object ApiClients {
                 // service.
                 longTimeoutServiceCache[baseUrl]?.let { return it }
                 
-                val gson = GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory(Gson())).create()
+                val gson = GsonBuilder().registerTypeHierarchyAdapter(ResponseData::class.java, NullStrippingDeserializer(Gson())).create()
                 // These timeouts apply only if no shared client exists yet; if api ran first, its
                 // 30-second client is reused here.
                 val client = createOkHttpClient(120, 300, 360)
-                val builder = i_2(1)
-                builder.b()
-                Objects.requireNonNull(client, "client == null")
-                builder.a = client
-                if (gson == null) {
-                    throw NullPointerException("gson == null")
-                }
-                (builder.p as ArrayList<Any?>).add(a_2(gson))
-                (builder.q as ArrayList<Any?>).add(k(1))
-                return builder.c()
+                return Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(RxCallAdapterFactory())
+                    .build()
                     .also { longTimeoutServiceCache.put(baseUrl, it) }
             }
         }
@@ -72,52 +67,47 @@ object ApiClients {
      * 创建OkHttpClient
      * 共享客户端只在首次调用时按传入的超时创建
      */
-    fun createOkHttpClient(connectTimeout: Int, readTimeout: Int, writeTimeout: Int): w_2 {
+    fun createOkHttpClient(connectTimeout: Int, readTimeout: Int, writeTimeout: Int): OkHttpClient {
         // Not locked itself; both getters in this file call it from inside their synchronized
         // block.
         if (sharedClient == null) {
-            val builder = v_2()
-            val interceptors = builder.c
-            interceptors.add(ModalInterceptor(0))
-            interceptors.add(ModalInterceptor(1))
-            builder.v = b_2.b(connectTimeout)
-            builder.x = b_2.b(readTimeout)
-            builder.w = b_2.b(writeTimeout)
             val cookieStore = PersistentCookieStore()
-            val cookieJar = CallbackDispatcher(11)
-            cookieJar.cookieStore = cookieStore
-            builder.j = cookieJar
-            sharedClient = w_2(builder)
+            val cookieJar = CallbackDispatcher(cookieStore, 11)
+            sharedClient = OkHttpClient.Builder()
+                .addInterceptor(ModalInterceptor(0))
+                .addInterceptor(ModalInterceptor(1))
+                .connectTimeout(connectTimeout.toLong(), TimeUnit.SECONDS)
+                .readTimeout(readTimeout.toLong(), TimeUnit.SECONDS)
+                .writeTimeout(writeTimeout.toLong(), TimeUnit.SECONDS)
+                .cookieJar(cookieJar)
+                .build()
             "samsung".equals(Build.BRAND, ignoreCase = true)
         }
         // Always the client built by the first call, whatever timeouts are passed now.
-        return sharedClient as w_2
+        return sharedClient as OkHttpClient
     }
 
     /**
      * 通用API服务
      * 用于一般的API请求
      */
-    val api: U_2
+    @JvmStatic
+    val api: Retrofit
         get() {
-            val baseUrl = "https://api.service.example/api/"
+            val baseUrl = AppConfig.apiUrl
             defaultServiceCache[baseUrl]?.let { return it }
             
             synchronized(ApiClients::class.java) {
                 defaultServiceCache[baseUrl]?.let { return it }
                 
-                val gson = GsonBuilder().registerTypeAdapterFactory(GsonTypeAdapterFactory(Gson())).create()
+                val gson = GsonBuilder().registerTypeHierarchyAdapter(ResponseData::class.java, NullStrippingDeserializer(Gson())).create()
                 val client = createOkHttpClient(30, 30, 30)
-                val builder = i_2(1)
-                builder.b()
-                Objects.requireNonNull(client, "client == null")
-                builder.a = client
-                if (gson == null) {
-                    throw NullPointerException("gson == null")
-                }
-                (builder.p as ArrayList<Any?>).add(a_2(gson))
-                (builder.q as ArrayList<Any?>).add(k(1))
-                return builder.c()
+                return Retrofit.Builder()
+                    .baseUrl(baseUrl)
+                    .client(client)
+                    .addConverterFactory(GsonConverterFactory.create(gson))
+                    .addCallAdapterFactory(RxCallAdapterFactory())
+                    .build()
                     .also { defaultServiceCache.put(baseUrl, it) }
             }
         }

@@ -4,7 +4,7 @@ import app.tabs.TabTextProvider;
 
 import La.j_2;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.F_2;
 
 import app.ads.SessionManager;
@@ -60,7 +60,7 @@ public class HomeViewModel extends ObservableViewModel {
     @Override
     public final void refresh() {
         boolean booleanValue = AppConfig.firstLaunch;
-        E_2 petAvatarsLive = petAvatars;
+        MutableLiveData petAvatarsLive = petAvatars;
         Na.a_2 disposables = this.disposables;
         // The user is observed and the avatar list built only when firstLaunch is set. Otherwise
         // the user and the avatars are cleared.

@@ -15,7 +15,7 @@ import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.pet.AddPetActivity;
 
 import databinding.FamilyFragmentBinding;
-import session.SessionManager;
+import app.session.SessionManager;
 import touch.ItemTouchListener;
 
 /**

@@ -17,12 +17,9 @@ import com.garlador.client.ui.lose.LostRecordsActivity;
 import com.garlador.client.ui.lose.ReportLostActivity;
 import com.garlador.client.ui.trivia.ArticleActivity;
 
-import dispose.DisposableBag;
 import handlers.ResultHandler;
 import observers.CallbackObserver;
 import report.ClickReporter;
-import rx.Stream;
-import rx.TaskScheduler;
 import schedulers.SchedulerPool;
 import tabs.TabTextProvider;
 
@@ -79,13 +76,13 @@ public final class BannerClickHandler extends ClickableItem {
     @Override
     public final void dispatchClick(final View view) {
         final int bannerType = this.bannerType;
-        final DisposableBag disposables = this.disposables;
+        final Na.a_2 disposables = this.disposables;
         if (bannerType == 3) {
             final ArticleEntity article = this.article;
-            final TaskScheduler scheduler = SchedulerPool.background;
+            final io.reactivex.Scheduler scheduler = SchedulerPool.background;
             // Reports the click on the background scheduler. The observer is kept in disposables
             // along with the other subscriptions.
-            final Stream stream = ClickReporter.getInstance().reportClick(3, article.getUrl(), null)
+            final io.reactivex.Observable stream = ClickReporter.getInstance().reportClick(3, article.getUrl(), null)
                     .subscribeOn(scheduler).observeOn(scheduler);
             final CallbackObserver observer = new CallbackObserver(0, new TabTextProvider(14), new ResultHandler(25));
             stream.subscribe(observer);
@@ -110,8 +107,8 @@ public final class BannerClickHandler extends ClickableItem {
             WebNavigator.openRoute(banner.routerType, view, banner.router);
             final ClickReporter reporter = ClickReporter.getInstance();
             final Banner current = (Banner) this.item;
-            final TaskScheduler scheduler = SchedulerPool.background;
-            final Stream stream = reporter.reportClick(2, current.router, current.routerType)
+            final io.reactivex.Scheduler scheduler = SchedulerPool.background;
+            final io.reactivex.Observable stream = reporter.reportClick(2, current.router, current.routerType)
                     .subscribeOn(scheduler).observeOn(scheduler);
             final CallbackObserver observer = new CallbackObserver(0, new TabTextProvider(14), new ResultHandler(25));
             stream.subscribe(observer);

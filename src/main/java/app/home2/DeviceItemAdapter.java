@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.PetListItemBinding;
 import app.device.tag.DevicePetBinder;
-import app.paging.ui.BaseItem;
+import app.paging.ui.ClickableItem;
 import app.paging.ui.ItemViewHolder;
 import app.ui.support.MultiTypeAdapter;
 
@@ -21,8 +21,8 @@ public final class DeviceItemAdapter extends MultiTypeAdapter {
     }
 
     @Override
-    public ItemViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
-        ItemViewHolder itemViewHolder = super.createViewHolder(viewGroup, viewType);
+    public ItemViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        ItemViewHolder itemViewHolder = super.createItemViewHolder(viewGroup, viewType);
         PetListItemBinding petListItemBinding = (PetListItemBinding) itemViewHolder.binding;
         // 8 is View.GONE, so these views take no space in the row.
         petListItemBinding.avatarImage.setVisibility(8);
@@ -40,11 +40,11 @@ public final class DeviceItemAdapter extends MultiTypeAdapter {
 
     @Override
     public z0_2 n(ViewGroup viewGroup, int viewType) {
-        return createViewHolder(viewGroup, viewType);
+        return createItemViewHolder(viewGroup, viewType);
     }
 
     @Override
-    public BaseItem createItem(int position, Object item) {
+    public ClickableItem createItem(int position, Object item) {
         return createDeviceItem((DeviceEntity) item);
     }
 }

@@ -6,26 +6,26 @@ import app.util3.WebNavigator;
 import android.app.Activity;
 import android.view.View;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.garlador.client.db.entity.PetDetail;
 
 import app.dateformat.GsonHelper;
 
-import app.events.EventBus;
+import events.EventBus;
 
 public class PetActionItem extends PetEditViewModel {
     // 1 opens the birthday page, 2 the stay-with-me page.
     public int type;
 
-    public PetActionItem(P_2 savedStateHandle) {
+    public PetActionItem(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        String str = (String) savedStateHandle.b("t");
+        String str = (String) savedStateHandle.get("t");
         if (str != null) {
             this.type = Integer.parseInt(str);
             return;
         }
-        String str2 = (String) savedStateHandle.b("type");
+        String str2 = (String) savedStateHandle.get("type");
         if (str2 != null) {
             // "type" is mapped only for 1, 2 and 3; any other value leaves type at 0.
             int parsedType = Integer.parseInt(str2);
@@ -55,12 +55,12 @@ public class PetActionItem extends PetEditViewModel {
                 WebNavigator.openUrl("https://www.garlador.com/app/main/stay_with_me", "params", GsonHelper.gson.toJson(pet), view);
                 // Event 5 goes with the stay-with-me page and event 3 with the birthday page, each
                 // carrying the pet id.
-                EventBus.getInstance().post(5, pet.getId());
+                EventBus.getInstance().post(5, pet.getPetId());
             }
         } else {
             PetDetail pet2 = this.pet;
             WebNavigator.openUrl("https://www.garlador.com/app/main/pet_birthday", "params", GsonHelper.gson.toJson(pet2), view);
-            EventBus.getInstance().post(3, pet2.getId());
+            EventBus.getInstance().post(3, pet2.getPetId());
         }
         ((Activity) view.getContext()).finish();
     }

@@ -5,7 +5,7 @@ import app.dateformat.GsonHelper;
 import app.paging.ui.ClickableItem;
 import app.util3.AndroidUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.garlador.client.db.entity.PetDetail;
 
@@ -18,10 +18,10 @@ public class PetAgeItem extends ClickableItem {
     public int daysAgo;
     public int yearDiff;
 
-    public PetAgeItem(P_2 savedStateHandle) {
+    public PetAgeItem(SavedStateHandle savedStateHandle) {
         this.daysAgo = 0;
         this.yearDiff = 0;
-        String str = (String) savedStateHandle.b("params");
+        String str = (String) savedStateHandle.get("params");
         if (str == null) {
             return;
         }
@@ -33,8 +33,8 @@ public class PetAgeItem extends ClickableItem {
         long dateMillis;
         // The arrival date is preferred over the birthday. With neither, every field keeps its
         // default.
-        if (((PetDetail) this.item).getArrivalDate() != null) {
-            dateMillis = ((PetDetail) this.item).getArrivalDate().longValue();
+        if (((PetDetail) this.item).getAdoptionDate() != null) {
+            dateMillis = ((PetDetail) this.item).getAdoptionDate().longValue();
         } else if (((PetDetail) this.item).getBirthday() != null) {
             dateMillis = ((PetDetail) this.item).getBirthday().longValue();
         } else {
@@ -57,7 +57,7 @@ public class PetAgeItem extends ClickableItem {
     }
 
     public final String getAgeText() {
-        if (((PetDetail) this.item).getArrivalDate() == null && ((PetDetail) this.item).getBirthday() == null) {
+        if (((PetDetail) this.item).getAdoptionDate() == null && ((PetDetail) this.item).getBirthday() == null) {
             return "";
         }
         int yearDiff = this.yearDiff;
@@ -71,7 +71,7 @@ public class PetAgeItem extends ClickableItem {
 
     public final String getEmptyText() {
         // The text depends only on whether either date is set.
-        return (((PetDetail) this.item).getArrivalDate() == null && ((PetDetail) this.item).getBirthday() == null) ? AndroidUtils.getString(2132018111) : AndroidUtils.getString(2132017462);
+        return (((PetDetail) this.item).getAdoptionDate() == null && ((PetDetail) this.item).getBirthday() == null) ? AndroidUtils.getString(2132018111) : AndroidUtils.getString(2132017462);
     }
 
     public PetAgeItem(Object obj) {

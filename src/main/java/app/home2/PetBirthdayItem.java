@@ -5,7 +5,7 @@ import app.dateformat.GsonHelper;
 import app.paging.ui.ClickableItem;
 import app.util3.AndroidUtils;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.garlador.client.db.entity.PetDetail;
 
@@ -23,22 +23,22 @@ public class PetBirthdayItem extends ClickableItem {
     public int daysLeft;
     public int age;
 
-    public PetBirthdayItem(P_2 savedStateHandle) {
+    public PetBirthdayItem(SavedStateHandle savedStateHandle) {
         this.daysLeft = 0;
         this.age = 0;
         // A JSON pet in "params" takes precedence over "petId".
-        String params = (String) savedStateHandle.b("params");
+        String params = (String) savedStateHandle.get("params");
         if (params != null) {
             this.item = GsonHelper.gson.fromJson(params, (Type) PetDetail.class);
             computeCountdown();
             return;
         }
-        String str = (String) savedStateHandle.b("petId");
+        String str = (String) savedStateHandle.get("petId");
         if (str != null) {
             PetRepository petRepository = PetRepository.getInstance();
             // Throws NumberFormatException if petId is not numeric.
             long petId = Long.parseLong(str);
-            La.k request = petRepository.getPetById(petId).g(eb.f_2.b).c(Ma.b_2.a());
+            La.k request = petRepository.loadPet(petId).g(eb.f_2.b).c(Ma.b_2.a());
             BaseOrderGoodsBinding onSuccess = new BaseOrderGoodsBinding(this, 9);
             TaskDispatcher taskDispatcher = new TaskDispatcher(25);
             Ta.c_2 resultObserver = new Ta.c_2(0, onSuccess, taskDispatcher);

@@ -1,11 +1,10 @@
 package app.home2;
 
-import E0.E_2;
-import E0.i0_2;
-
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import com.garlador.client.db.entity.PetDetail;
 
-import app.paging.ui.PagingController;
+import app.feed.ItemAdapter;
 
 import yb.l;
 
@@ -27,11 +26,11 @@ public final class PetListObserver implements l {
     @Override
     public final Object invoke(Object obj) {
         PetHomeFragment petHomeFragment = this.owner;
-        E_2 loadStates = (E_2) obj;
+        CombinedLoadStates loadStates = (CombinedLoadStates) obj;
         switch (this.kind) {
             case 0:
-                // Acts only once the state in d.a is an i0_2; other states are ignored.
-                if (loadStates.d.a instanceof i0_2) {
+                // Acts only once the source refresh state is LoadState.NotLoading; other states are ignored.
+                if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading) {
                     int count = petHomeFragment.petSummaryController.c();
                     petHomeFragment.setSelectedTab(count);
                     PetDetail selectedPet = petHomeFragment.selectedPet;
@@ -43,10 +42,10 @@ public final class PetListObserver implements l {
                         petHomeFragment.setSelectedPet(selectedPet);
                     }
                     if (count > 0) {
-                        PagingController petSummaryController = petHomeFragment.getPetSummaryController();
+                        ItemAdapter petSummaryController = petHomeFragment.getPetSummaryController();
                         // When the last pet differs from the one seen on the previous load, f() is
                         // called on the controller.
-                        Long petId = ((PetDetail) petSummaryController.C(count - 1)).getId();
+                        Long petId = ((PetDetail) petSummaryController.C(count - 1)).getPetId();
                         Long lastPetId = petHomeFragment.lastPetId;
                         if (lastPetId != null && !lastPetId.equals(petId)) {
                             petHomeFragment.getPetSummaryController().f();
@@ -59,7 +58,7 @@ public final class PetListObserver implements l {
                 }
                 return null;
             default:
-                if (loadStates.d.a instanceof i0_2) {
+                if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading) {
                     int count = petHomeFragment.itemController.c();
                     // Notifies only when the count actually changed.
                     if (count != petHomeFragment.retryCount) {

@@ -24,8 +24,8 @@ public final class ReminderItem extends ClickableItem {
 
     public ReminderItem(ReminderDetail item) {
         super(item);
-        if (item.getRemindTime() != null) {
-            dateText = DateFormats.formatDayTimeSmart(((ReminderDetail) this.item).getRemindTime());
+        if (item.getTimeNext() != null) {
+            dateText = DateFormats.formatDayTimeSmart(((ReminderDetail) this.item).getTimeNext());
 
             // Local midnight today, so that both times are compared by calendar day only.
             Calendar now = Calendar.getInstance();
@@ -36,7 +36,7 @@ public final class ReminderItem extends ClickableItem {
             long today0 = now.getTimeInMillis();
 
             Calendar startTime = Calendar.getInstance();
-            startTime.setTimeInMillis(((ReminderDetail) this.item).getRemindTime());
+            startTime.setTimeInMillis(((ReminderDetail) this.item).getTimeNext());
             startTime.set(Calendar.HOUR_OF_DAY, 0);
             startTime.set(Calendar.MINUTE, 0);
             startTime.set(Calendar.SECOND, 0);
@@ -49,7 +49,7 @@ public final class ReminderItem extends ClickableItem {
 
             // Same day: a small offset tells upcoming reminders from past ones.
             if (dayOffset == 0) {
-                if (((ReminderDetail) this.item).getRemindTime() >= System.currentTimeMillis()) {
+                if (((ReminderDetail) this.item).getTimeNext() >= System.currentTimeMillis()) {
                     dayOffset = 0.1f;
                 } else {
                     dayOffset = -0.1f;

@@ -180,7 +180,7 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
         // When the id is the current pet's, the detail is loaded from the repository. Otherwise
         // the current pet is wrapped as is.
         val petDetail = if (currentPetId == id) {
-            PetRepository.getInstance().getPet(id).h()
+            PetRepository.getInstance().loadPet(id).h()
         } else {
             La.c_2.g(viewModel.currentPet)
         }

@@ -28,7 +28,7 @@ public final class ScaledAdapter extends BaseItemAdapter {
 
     @Override
     public z0_2 n(ViewGroup viewGroup, int viewType) {
-        return createViewHolder(viewGroup, viewType);
+        return createItemViewHolder(viewGroup, viewType);
     }
 
     @Override
@@ -38,8 +38,8 @@ public final class ScaledAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public ItemViewHolder createViewHolder(ViewGroup viewGroup, int viewType) {
-        ItemViewHolder itemViewHolder = super.createViewHolder(viewGroup, viewType);
+    public ItemViewHolder createItemViewHolder(ViewGroup viewGroup, int viewType) {
+        ItemViewHolder itemViewHolder = super.createItemViewHolder(viewGroup, viewType);
         // Only cards of types 1 and 2 are scaled, shrinking around the point 140dp by 109dp.
         if (viewType == 1 || viewType == 2) {
             final View card = itemViewHolder.a.findViewById(2131362036);

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.dateformat.GsonHelper;
-import reflect.TypeCapture;
+import reflect.TypeToken;
 
 /**
  * Static converters between stored strings and entity values; each maps null input to null rather
@@ -51,7 +51,7 @@ public abstract class DbTypeConverters {
     }
 
     public static List<FixedDictImp> parseFixedDictList(String data) {
-        TypeCapture<List<FixedDictImp>> type = new FixedDictListType();
+        TypeToken<List<FixedDictImp>> type = new FixedDictListType();
         if (data == null) {
             return null;
         }
@@ -61,7 +61,7 @@ public abstract class DbTypeConverters {
     }
 
     public static String[] parseStringArray(String data) {
-        TypeCapture<String[]> type = new StringArrayType();
+        TypeToken<String[]> type = new StringArrayType();
         if (data == null) {
             return null;
         }
@@ -69,7 +69,7 @@ public abstract class DbTypeConverters {
     }
 
     public static List<GoodsEntity> parseGoodsList(String data) {
-        TypeCapture<List<GoodsEntity>> type = new GoodsEntityListType();
+        TypeToken<List<GoodsEntity>> type = new GoodsEntityListType();
         if (data == null) {
             return null;
         }
@@ -77,7 +77,7 @@ public abstract class DbTypeConverters {
     }
 
     public static List<LifeProductEntity> parseLifeProductList(String data) {
-        TypeCapture<List<LifeProductEntity>> type = new LifeProductEntityListType();
+        TypeToken<List<LifeProductEntity>> type = new LifeProductEntityListType();
         if (data == null) {
             return null;
         }
@@ -85,7 +85,7 @@ public abstract class DbTypeConverters {
     }
 
     public static List<Long> parseLongList(String data) {
-        TypeCapture<List<Long>> type = new LongListType();
+        TypeToken<List<Long>> type = new LongListType();
         if (data == null) {
             return null;
         }
@@ -93,7 +93,7 @@ public abstract class DbTypeConverters {
     }
 
     public static List<String> parseStringList(String data) {
-        TypeCapture<List<String>> type = new StringListType();
+        TypeToken<List<String>> type = new StringListType();
         if (data == null) {
             return null;
         }

@@ -4,11 +4,11 @@ import com.garlador.client.db.entity.FixedDictImp;
 
 import java.util.List;
 
-import reflect.TypeCapture;
+import reflect.TypeToken;
 
 /**
  * Subclass fixes List<FixedDictImp> in its superclass signature, which erasure keeps.
  */
-class FixedDictListType extends TypeCapture<List<FixedDictImp>> {
+class FixedDictListType extends TypeToken<List<FixedDictImp>> {
     public FixedDictListType() {}
 }

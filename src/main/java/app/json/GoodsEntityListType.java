@@ -4,11 +4,11 @@ import com.garlador.client.db.entity.GoodsEntity;
 
 import java.util.List;
 
-import reflect.TypeCapture;
+import reflect.TypeToken;
 
 /**
  * Subclass fixes List<GoodsEntity> in its superclass signature, which erasure keeps.
  */
-class GoodsEntityListType extends TypeCapture<List<GoodsEntity>> {
+class GoodsEntityListType extends TypeToken<List<GoodsEntity>> {
     public GoodsEntityListType() {}
 }

@@ -4,11 +4,11 @@ import com.garlador.client.db.entity.LifeProductEntity;
 
 import java.util.List;
 
-import reflect.TypeCapture;
+import reflect.TypeToken;
 
 /**
  * Subclass fixes List<LifeProductEntity> in its superclass signature, which erasure keeps.
  */
-class LifeProductEntityListType extends TypeCapture<List<LifeProductEntity>> {
+class LifeProductEntityListType extends TypeToken<List<LifeProductEntity>> {
     public LifeProductEntityListType() {}
 }

@@ -2,11 +2,11 @@ package app.json;
 
 import java.util.List;
 
-import reflect.TypeCapture;
+import reflect.TypeToken;
 
 /**
  * Subclass fixes List<Long> in its superclass signature, which erasure keeps.
  */
-class LongListType extends TypeCapture<List<Long>> {
+class LongListType extends TypeToken<List<Long>> {
     public LongListType() {}
 }

@@ -1,10 +1,10 @@
 package app.json;
 
-import reflect.TypeCapture;
+import reflect.TypeToken;
 
 /**
  * Subclass fixes String[] in its superclass signature for the type field.
  */
-class StringArrayType extends TypeCapture<String[]> {
+class StringArrayType extends TypeToken<String[]> {
     public StringArrayType() {}
 }

@@ -2,11 +2,11 @@ package app.json;
 
 import java.util.List;
 
-import reflect.TypeCapture;
+import reflect.TypeToken;
 
 /**
  * Subclass fixes List<String> in its superclass signature, which erasure keeps.
  */
-class StringListType extends TypeCapture<List<String>> {
+class StringListType extends TypeToken<List<String>> {
     public StringListType() {}
 }

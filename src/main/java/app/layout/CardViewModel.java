@@ -10,7 +10,7 @@ import app.device.ui.DeviceListFragment;
 import app.util3.DensityUtil;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 public class CardViewModel extends DeviceListFragment {
 
@@ -20,7 +20,7 @@ public class CardViewModel extends DeviceListFragment {
     public j_2 adapters;
 
 
-    public CardViewModel(P_2 handle) {
+    public CardViewModel(SavedStateHandle handle) {
         super(handle);
         isLoading3 =new F_2<>(false);
 

@@ -1,7 +1,6 @@
 package app.layout;
 
-import O0.j0_2;
-
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -24,31 +23,31 @@ public final class StripLayoutManager extends LinearLayoutManager {
     }
 
     @Override
-    public final j0_2 C() {
+    public final RecyclerView.LayoutParams generateDefaultLayoutParams() {
         switch (mode) {
             case 0:
-                return new j0_2(itemWidth, j0_2.WRAP_CONTENT);
+                return new RecyclerView.LayoutParams(itemWidth, RecyclerView.LayoutParams.WRAP_CONTENT);
             default:
-                return new j0_2(itemWidth, j0_2.WRAP_CONTENT);
+                return new RecyclerView.LayoutParams(itemWidth, RecyclerView.LayoutParams.WRAP_CONTENT);
         }
 
     }
 
     /**
-     * lp must already be a j0_2, or the cast throws ClassCastException. Width and end margin are
+     * lp must already be a RecyclerView.LayoutParams, or the cast throws ClassCastException. Width and end margin are
      * overwritten on that same object.
      */
     @Override
-    public final j0_2 E(ViewGroup.LayoutParams lp) {
+    public final RecyclerView.LayoutParams generateLayoutParams(ViewGroup.LayoutParams lp) {
         switch (mode) {
             case 0:
-                final j0_2 layoutParams= (j0_2) lp;
+                final RecyclerView.LayoutParams layoutParams= (RecyclerView.LayoutParams) lp;
                 layoutParams.width = itemWidth;
                 layoutParams.setMarginEnd(itemMarginEnd);
                 return layoutParams;
 
             default:
-                final j0_2 layoutParams2= (j0_2) lp;
+                final RecyclerView.LayoutParams layoutParams2= (RecyclerView.LayoutParams) lp;
                 layoutParams2.width = itemWidth;
                 layoutParams2.setMarginEnd(itemMarginEnd);
                 return layoutParams2;
@@ -61,12 +60,12 @@ public final class StripLayoutManager extends LinearLayoutManager {
      * Returns false only when the width is FILL_PARENT.
      */
     @Override
-    public final boolean q(j0_2 lp) {
+    public final boolean checkLayoutParams(RecyclerView.LayoutParams lp) {
         switch (mode) {
             case 0:
-                return lp.width != j0_2.FILL_PARENT;
+                return lp.width != RecyclerView.LayoutParams.FILL_PARENT;
             default:
-                return lp.width != j0_2.FILL_PARENT;
+                return lp.width != RecyclerView.LayoutParams.FILL_PARENT;
 
         }
 

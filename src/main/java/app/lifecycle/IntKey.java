@@ -2,7 +2,7 @@ package app.lifecycle;
 
 import java.util.Arrays;
 
-import app.checks.Preconditions;
+import checks.Preconditions;
 
 public final class IntKey {
     public final int value;

@@ -29,7 +29,7 @@ import app.breed.ViewActionConsumer;
 
 import app.work.ErrorFallback;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
 /**
  * State for the check-in spin popup. Network results come back through PopupResultConsumer, and

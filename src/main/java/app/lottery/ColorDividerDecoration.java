@@ -1,8 +1,6 @@
 package app.lottery;
 
 import O0.h0_2;
-import O0.j0_2;
-
 import app.util3.DensityUtil;
 
 import android.graphics.Canvas;
@@ -40,7 +38,7 @@ public final class ColorDividerDecoration extends h0_2 {
         // zero or one child, nothing is drawn.
         for (int i = 0; i < childCount - 1; i++) {
             View childAt = recyclerView.getChildAt(i);
-            ViewGroup.MarginLayoutParams layoutParams = (j0_2) childAt.getLayoutParams();
+            ViewGroup.MarginLayoutParams layoutParams = (RecyclerView.LayoutParams) childAt.getLayoutParams();
             // Adding the bottom margin places the divider below the child's margin, not over it.
             int bottom = childAt.getBottom() + layoutParams.bottomMargin;
             canvas.drawRect(this.padding, bottom, width, bottom + this.dividerHeight, this.paint);

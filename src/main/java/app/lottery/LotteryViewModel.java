@@ -12,7 +12,7 @@ import java.util.List;
 
 import api.GiftAndShopApi;
 import app.detail.TaskRunnable;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.events2.ResponseMapper;
 import app.gift.ChatMessageInfo;
 import app.gift.InviteStats;

@@ -26,7 +26,7 @@ public final class PopupAnimatorListener implements ValueAnimator.AnimatorUpdate
     public final void onAnimationUpdate(ValueAnimator animation) {
         switch (this.action) {
             case 0:
-                e0.n_2 currentBinding = this.dialog.binding;
+                app.databinding.BindingUtil2 currentBinding = this.dialog.binding;
                 // Updates that arrive while the binding is null are skipped.
                 if (currentBinding != null) {
                     LuckySpinBinding binding = (LuckySpinBinding) currentBinding;

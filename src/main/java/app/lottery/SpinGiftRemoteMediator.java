@@ -1,8 +1,7 @@
 package app.lottery;
 
-import E0.O1_2;
-import E0.l0_2;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import Q3.A3_2;
 
 import com.google.gson.JsonObject;
@@ -11,7 +10,7 @@ import com.garlador.client.network.data.ResponseDataV2;
 
 import app.paging.PagingResults;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
 import app.gift.TaskDispatcher;
 
@@ -35,15 +34,15 @@ public final class SpinGiftRemoteMediator extends A3_2 {
     }
 
     @Override
-    public final La.k d(l0_2 loadType, O1_2 loadParams) {
+    public final La.k d(LoadType loadType, PagingState loadParams) {
         // This stays null on refresh, so the request carries no moreData and starts from the first
         // page.
         String str = null;
-        if (loadType == l0_2.APPEND) {
+        if (loadType == LoadType.APPEND) {
             String str2 = this.pageToken;
             if (str2 == null) {
                 // Without a stored token, continue after the last loaded item.
-                SpinGiftEntity spinGiftEntity = (SpinGiftEntity) loadParams.a();
+                SpinGiftEntity spinGiftEntity = (SpinGiftEntity) loadParams.lastItemOrNull();
                 if (spinGiftEntity != null) {
                     str = String.valueOf(spinGiftEntity.getRecordId());
                 }
@@ -51,14 +50,14 @@ public final class SpinGiftRemoteMediator extends A3_2 {
                 // A stored page token takes precedence over the last item's record id.
                 str = str2;
             }
-        } else if (loadType == l0_2.PREPEND) {
+        } else if (loadType == LoadType.PREPEND) {
             return PagingResults.completed(true);
         }
         TaskDispatcher taskDispatcher = TaskDispatcher.getInstance();
-        int loadSize = loadParams.c.b;
+        int loadSize = loadParams.getConfig().pageSize;
         // Refresh reads a different size from the config than append does.
-        if (loadType == l0_2.REFRESH) {
-            loadSize = loadParams.c.d;
+        if (loadType == LoadType.REFRESH) {
+            loadSize = loadParams.getConfig().initialLoadSize;
         }
         int pageSize = loadSize;
         taskDispatcher.getClass();

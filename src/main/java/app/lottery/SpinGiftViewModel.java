@@ -1,6 +1,7 @@
 package app.lottery;
 
-import app.dao.SpinGiftDao;
+import app.db.query.TaskHandler;
+
 import app.db.query.BindNullableLong;
 import app.db.query.DaoPagingSource;
 
@@ -15,7 +16,7 @@ import app.ui.support.MultiTypeAdapter;
 import app.paging.ui.BaseLoadViewModel;
 import app.paging.ui.PagingBindingAdapter;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomRawQuery;
 
 import com.garlador.client.db.AppDatabase;
@@ -33,8 +34,8 @@ public class SpinGiftViewModel extends BaseLoadViewModel {
     public MultiTypeAdapter pagingSource;
 
 
-    public SpinGiftViewModel(P_2 handle) {
-        String str = (String) handle.b("id");
+    public SpinGiftViewModel(SavedStateHandle handle) {
+        String str = (String) handle.get("id");
         if (str != null) {
             // parseLong throws NumberFormatException on a non-numeric id. A missing id leaves
             // activityId null.
@@ -46,10 +47,10 @@ public class SpinGiftViewModel extends BaseLoadViewModel {
     @Override
     public final N1_2 createSource() {
         TaskDispatcher.getInstance().getClass();
-        SpinGiftDao spinGiftDao = AppDatabase.getInstance().spinGiftDao();
+        TaskHandler spinGiftDao = AppDatabase.getInstance().spinGiftDao();
         // Newest records come first, ordered by recordId descending.
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM SpinGifts WHERE activityId =? ORDER BY recordId DESC", new BindNullableLong(1, this.activityId));
-        return new DaoPagingSource(spinGiftDao, query, (AppDatabase_Impl) spinGiftDao.database, new String[]{"SpinGifts"}, 8);
+        return new DaoPagingSource(spinGiftDao, query, (AppDatabase_Impl) spinGiftDao.target, new String[]{"SpinGifts"}, 8);
     }
 
 

@@ -22,7 +22,7 @@ public class ItemProp implements ValueHolder {
 
     public static ItemProp[] parse(String json) {
 
-        Type type = (new PropsListTypeToken()).getType();
+        Type type = (new PropsListTypeToken()).type;
         // Null input yields null, not an empty array.
         if (json == null) {
             return null;

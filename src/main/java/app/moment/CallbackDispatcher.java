@@ -13,8 +13,8 @@ import app.device.tag.TagActivationViewModel;
 import app.dict.DictRepository;
 import app.gesture.FlingRunnable;
 import app.glide.ApiClients;
-import app.http.CookiePersistence;
-import app.http.RequestUrl;
+import okhttp3.CookieJar;
+import okhttp3.HttpUrl;
 import app.measurement.ConfigFlag;
 import app.measurement.ConfigFlags;
 import app.measurement.MeasurementService;
@@ -29,7 +29,7 @@ import app.pets2.ProfileCard;
 import app.photo.PhotoAttacher;
 import app.photo.PhotoGestureListener;
 import app.reactive.ActionModeCallbacks;
-import app.reactive.Observable;
+import io.reactivex.Observable;
 import app.remote.BaseBinderProxy;
 import app.remote.ParcelCodec;
 import app.remote.RemoteServiceApi;
@@ -105,7 +105,7 @@ import java.util.WeakHashMap;
  * expects, so an instance only works for callbacks that match its target. For refresh and
  * toString, type also picks the branch.
  */
-public final class CallbackDispatcher implements Refreshable, NavItemSelectedListener, TaskContext, Provider, CookiePersistence, ActionModeCallbacks, ValueSupplier, InsetsListener, PhotoGestureListener, MenuCallback {
+public final class CallbackDispatcher implements Refreshable, NavItemSelectedListener, TaskContext, Provider, CookieJar, ActionModeCallbacks, ValueSupplier, InsetsListener, PhotoGestureListener, MenuCallback {
     /**
      * Built lazily by the no-argument constructor, so its target is always a CommunityApi.
      */
@@ -235,8 +235,8 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
                 String s = TextBindingAdapters.getText(binding.contentField);
                 ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null
-                        && !s.equals(viewModel.user.getName())) {
-                    viewModel.user.setName(s);
+                        && !s.equals(viewModel.user.getNickName())) {
+                    viewModel.user.setNickName(s);
                     viewModel.notifyPropertyChanged(211);
                 }
                 break;
@@ -632,12 +632,12 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
     }
 
     @Override
-    public synchronized List loadCookies(RequestUrl url) {
+    public synchronized List loadForRequest(HttpUrl url) {
         return ((PersistentCookieStore) target).get(url);
     }
 
     @Override
-    public synchronized void saveCookies(RequestUrl url, List cookies) {
+    public synchronized void saveFromResponse(HttpUrl url, List cookies) {
         ((PersistentCookieStore) target).add(url, cookies);
     }
 
@@ -657,7 +657,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
         emitter.emit(Boolean.TRUE);
     }
 
-    public Observable requestMoments(String moreData, int size, Long petId) {
+    public io.reactivex.Single requestMoments(String moreData, int size, Long petId) {
         JsonObject json = new JsonObject();
         // moreData is omitted when null. Example body: {"moreData":"x","size":20,"petIds":[5]}.
         if (moreData != null) {

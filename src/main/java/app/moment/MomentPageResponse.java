@@ -1,6 +1,6 @@
 package app.moment;
 
-import app.json.JsonField;
+import com.google.gson.annotations.SerializedName;
 
 import com.garlador.client.db.entity.MomentEntity;
 
@@ -10,12 +10,12 @@ import java.util.List;
  * One page of moments. moreData, when present, matches the moreData field sent by requestMoments.
  */
 public class MomentPageResponse {
-    @JsonField("list")
+    @SerializedName("list")
     public List<MomentEntity> list;
 
-    @JsonField("moreData")
+    @SerializedName("moreData")
     public String moreData;
 
-    @JsonField("totalNumber")
+    @SerializedName("totalNumber")
     public int totalNumber;
 }

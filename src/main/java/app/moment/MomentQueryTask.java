@@ -37,7 +37,7 @@ public final class MomentQueryTask implements ActionModeCallbacks {
     public final void subscribe(DocumentSink emitter) {
         switch (mode) {
             case 0: {
-                MultiRoleHolder daoset = AppDatabase.getInstance().getDaoS();
+                MultiRoleHolder daoset = AppDatabase.getInstance().multiRoleHolder();
                 // MomentPageQuery takes endTime before startTime, so keep this order if either
                 // signature changes. The last argument is the query kind, 0 here.
                 MomentPageQuery query = new MomentPageQuery(petId, endTime, startTime, pageIndex, pageSize, 0);
@@ -47,7 +47,7 @@ public final class MomentQueryTask implements ActionModeCallbacks {
                 return;
             }
             default: {
-                MultiRoleHolder daoset = AppDatabase.getInstance().getDaoS();
+                MultiRoleHolder daoset = AppDatabase.getInstance().multiRoleHolder();
                 // Same as the case above, except that every nonzero mode runs query kind 1.
                 MomentPageQuery query = new MomentPageQuery(petId, endTime, startTime, pageIndex, pageSize, 1);
                 emitter.emit(DBUtil.performBlocking((AppDatabase_Impl) daoset.database, true, false, query));

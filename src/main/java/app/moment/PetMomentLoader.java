@@ -28,7 +28,7 @@ public final class PetMomentLoader implements ActionModeCallbacks {
 
     @Override
     public final void subscribe(DocumentSink emitter) {
-        MultiRoleHolder macroSystem = AppDatabase.getInstance().getDaoS();
+        MultiRoleHolder macroSystem = AppDatabase.getInstance().multiRoleHolder();
         // endTime goes before startTime here as well, matching the query's argument order.
         MomentLatestQuery query = new MomentLatestQuery(petId, endTime, startTime, limit);
         emitter.emit(DBUtil.performBlocking((AppDatabase_Impl) macroSystem.database, true, false, query));

@@ -1,5 +1,6 @@
 package app.notes;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -44,16 +45,13 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.Calendar;
 
-import alert.AlertDialogWindow;
 import mainthread.MainScheduler;
 import observers.ResultObserver;
 import operators.MapSource;
 import operators.SingleMap;
-import reactive.Scheduler;
-import reactive.Single;
-import recycler.ItemListState;
+import io.reactivex.Scheduler;
 import schedulers.IoScheduler;
-import session.SessionManager;
+import app.session.SessionManager;
 import sources.ApiResult;
 import tabs.TabTextProvider;
 import timepicker.TimeChangeListener;
@@ -78,7 +76,7 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
     /**
      * Lays the items out in a three-column grid with the given state as adapter.
      */
-    public static void setupGrid(RecyclerView recyclerView, ItemListState state) {
+    public static void setupGrid(RecyclerView recyclerView, RecyclerView.Adapter state) {
 
         Context context = recyclerView.getContext();
 
@@ -159,9 +157,9 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
                 model.loading.setValue(true);
 
                 FileUploadTask uploadTask = new FileUploadTask(model, v, path);
-                SingleMap upload = new ApiResult(uploadTask, 1).subscribeOn(IoScheduler.io);
+                io.reactivex.Single upload = new ApiResult(uploadTask, 1).subscribeOn(IoScheduler.io);
                 TabTextProvider transformation = new TabTextProvider(21);
-                Single single = new MapSource(upload, transformation, 0).observeOn(MainScheduler.get());
+                io.reactivex.Single single = new MapSource(upload, transformation, 0).observeOn(MainScheduler.get());
                 FileDownloadConsumer onSuccess = new FileDownloadConsumer(model, path, v, 0);
                 NoteActionConsumer onError = new NoteActionConsumer(model, v, 3);
                 ResultObserver observer = new ResultObserver(0, onSuccess, onError);
@@ -182,13 +180,13 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
 
             imageViewModel.loading.setValue(true);
 
-            Single single = Dispatcher.getInstance().buildFileUpload(new File(path), "3");
+            io.reactivex.Single single = Dispatcher.getInstance().buildFileUpload(new File(path), "3");
             Scheduler io = IoScheduler.io;
             // Subscription and the first mapping both stay on the io scheduler. Only the mapped
             // result moves to the main thread.
-            SingleMap scheduled = single.subscribeOn(io).observeOn(io);
+            io.reactivex.Single scheduled = single.subscribeOn(io).observeOn(io);
             ResultCallbackHandler transformation = new ResultCallbackHandler(v, 22);
-            Single mapped = new MapSource(scheduled, transformation, 1).observeOn(MainScheduler.get());
+            io.reactivex.Single mapped = new MapSource(scheduled, transformation, 1).observeOn(MainScheduler.get());
             FileDownloadConsumer onSuccess = new FileDownloadConsumer(imageViewModel, path, v, 1);
             NoteActionConsumer onError = new NoteActionConsumer(imageViewModel, v, 4);
             ResultObserver observer = new ResultObserver(0, onSuccess, onError);
@@ -223,7 +221,7 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
                 super.onBackPressed();
             } else {
 
-                AlertDialogWindow alert = DialogBuilder.showConfirmDialog(this, "", this.getResources().getString(2132018269),
+                AlertDialog alert = DialogBuilder.showConfirmDialog(this, "", this.getResources().getString(2132018269),
                         new CallbackAdapter(this, 10));
                 Button button = alert.getButton(DialogInterface.BUTTON_POSITIVE);
                 SessionManager.styleButton(2131099706, button, alert, DialogInterface.BUTTON_POSITIVE, 2132017222);

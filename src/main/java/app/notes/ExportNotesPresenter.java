@@ -24,7 +24,7 @@ import java.util.GregorianCalendar;
 
 import defaults.ErrorPolicies;
 import observers.ConsumerObserver;
-import reactive.Observable;
+import io.reactivex.Observable;
 import tabs.TabTextProvider;
 
 /**

@@ -1,5 +1,6 @@
 package app.notes;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 
 import androidx.lifecycle.Observer;
@@ -9,9 +10,6 @@ import app.util3.AndroidUtils;
 import app.webview.DialogButtonListener;
 
 import com.garlador.client.db.entity.NoteEntity;
-
-import alert.AlertParams;
-import alertbuilder.AlertBuilder;
 
 /**
  * Reacts only to true. Kind 0 follows the busy flag and returns the note; other kinds follow
@@ -53,14 +51,10 @@ public final class ExportResultObserver implements Observer {
                     // Two choices in a single-choice list with nothing checked. The tap goes to
                     // DialogButtonListener kind 5.
                     String[] items = new String[]{AndroidUtils.getString(2132017950), AndroidUtils.getString(2132017947)};
-                    AlertBuilder builder = new AlertBuilder(activity2);
-                    AlertParams params = (AlertParams) builder.params;
-                    params.title = params.context.getText(2132018061);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(activity2);
+                    builder.setTitle(2132018061);
                     DialogButtonListener listener = new DialogButtonListener(activity2, 5);
-                    params.items = items;
-                    params.onClickListener = listener;
-                    params.checkedItem = -1;
-                    params.singleChoice = true;
+                    builder.setSingleChoiceItems(items, -1, listener);
                     builder.create().show();
                 }
         }

@@ -5,8 +5,8 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
 
-import consumers.Consumer;
-import errors.ErrorDialogs;
+import io.reactivex.functions.Consumer;
+import dialogs.ErrorDialogs;
 
 /**
  * Handles upload responses. The file name is the text after the last '/', so "a/b/c.jpg" gives

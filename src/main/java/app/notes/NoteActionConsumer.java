@@ -5,10 +5,10 @@ import android.widget.Toast;
 
 import com.garlador.client.network.data.ResponseData;
 
-import consumers.Consumer;
-import errors.ErrorDialogs;
+import io.reactivex.functions.Consumer;
+import dialogs.ErrorDialogs;
 import events.EventBus;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Kinds 0 and 1 take ResponseData. Kinds 2, 3 and any other kind take a Throwable, clear loading

@@ -6,7 +6,7 @@ import app.db.query.ListBinder;
 import app.db.query.RowPagingSource;
 import app.db.query.WalkComponents;
 
-import app.paging.DataSourceFactory;
+import androidx.paging.PagingSource;
 
 import app.view.DataSource;
 
@@ -48,7 +48,7 @@ public final class NoteDetailQuery extends BaseLoadViewModel {
      * newest notes come first.
      */
     @Override
-    public final DataSourceFactory createPagingSource() {
+    public final PagingSource createPagingSource() {
         ActionDispatcher.getInstance();
         ArrayList ids = petIds;
         Integer type = noteType;
@@ -56,7 +56,7 @@ public final class NoteDetailQuery extends BaseLoadViewModel {
             // An empty list counts as no pet filter, so the query never gets an empty IN list.
             if (ids != null && ids.size() != 0) {
                 // filter by type and pets
-                WalkComponents dao = AppDatabase.getInstance().noteDetailDao();
+                WalkComponents dao = AppDatabase.getInstance().noteDao();
                 int typeValue = type;
                 StringBuilder builder = new StringBuilder();
                 builder.append("SELECT * FROM NoteDetail WHERE type = ? AND petId IN (");
@@ -67,31 +67,31 @@ public final class NoteDetailQuery extends BaseLoadViewModel {
                 // The type fills the first "?" and the ids fill the rest in list order.
                 RoomRawQuery query = new RoomRawQuery(sql, new IdAndListBinder(typeValue, ids));
                 String[] tables = {"NoteDetail"};
-                return new RowPagingSource(dao, query, (AppDatabase_Impl) dao.database, tables, 0);
+                return new RowPagingSource(dao, query, (AppDatabase_Impl) dao.firstMatrix, tables, 0);
             }
             // filter by type only
-            WalkComponents dao = AppDatabase.getInstance().noteDetailDao();
+            WalkComponents dao = AppDatabase.getInstance().noteDao();
             int typeValue = type;
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM NoteDetail WHERE type = ? ORDER BY memoId DESC", new BindIdOperation(typeValue, 0));
             String[] tables = {"NoteDetail"};
-            return new RowPagingSource(dao, query, (AppDatabase_Impl) dao.database, tables, 2);
+            return new RowPagingSource(dao, query, (AppDatabase_Impl) dao.firstMatrix, tables, 2);
         }
         if (ids != null && ids.size() != 0) {
             // filter by pets only
-            WalkComponents dao = AppDatabase.getInstance().noteDetailDao();
+            WalkComponents dao = AppDatabase.getInstance().noteDao();
             // With no type clause, the ids bind starting at the first placeholder.
             StringBuilder builder = StringBuilders.of("SELECT * FROM NoteDetail WHERE petId IN (");
             StringUtil.appendPlaceholders(builder, ids.size());
             String sql = builder.append(") ORDER BY memoId DESC").toString();
             RoomRawQuery query = new RoomRawQuery(sql, new ListBinder(0, ids));
             String[] tables = {"NoteDetail"};
-            return new RowPagingSource(dao, query, (AppDatabase_Impl) dao.database, tables, 1);
+            return new RowPagingSource(dao, query, (AppDatabase_Impl) dao.firstMatrix, tables, 1);
         }
         // no filter
-        WalkComponents dao = AppDatabase.getInstance().noteDetailDao();
+        WalkComponents dao = AppDatabase.getInstance().noteDao();
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM NoteDetail ORDER BY memoId DESC");
         String[] tables = {"NoteDetail"};
-        return new RowPagingSource(dao, query, (AppDatabase_Impl) dao.database, tables, 3);
+        return new RowPagingSource(dao, query, (AppDatabase_Impl) dao.firstMatrix, tables, 3);
     }
 
     @Override
@@ -100,7 +100,7 @@ public final class NoteDetailQuery extends BaseLoadViewModel {
     }
 
     @Override
-    public final DataSource getDataSource() {
+    public final Q3.A3_2 getDataSource() {
         // Built on first use and then reused, so every caller shares the same mediator.
         if (mediator == null) {
             mediator = new NoteRemoteMediator(this);

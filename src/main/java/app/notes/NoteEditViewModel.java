@@ -54,8 +54,8 @@ import com.garlador.client.ui.vip.VIPActivity;
 import com.google.gson.JsonObject;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
 
 import android.net.Uri;
 import android.os.Bundle;
@@ -70,7 +70,7 @@ import java.util.List;
 
 import app.session.SessionManager;
 
-import app.helpers.ArrayIterators;
+import util.ArrayIterators;
 
 /**
  * Edit screen state for one note. isMultiSelect is true when the note was opened with action
@@ -97,20 +97,20 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
      * LocalNoteLoader and RemoteNoteFunction, or a new note of "noteType". A "petId" in the saved
      * state takes precedence over the note's own pet id.
      */
-    public NoteEditViewModel(P_2 savedStateHandle)  {
+    public NoteEditViewModel(SavedStateHandle savedStateHandle)  {
         // Caps the image list; addImage compares images.size() against it.
         maxCount = 3;
         // Amounts and temperatures show one decimal, e.g. 12.345 is shown as "12.3".
         numberFormat.setMaximumFractionDigits(1);
-        String json = ((String) savedStateHandle.b("params"));
-        String s_petid = ((String) savedStateHandle.b("petId"));
+        String json = ((String) savedStateHandle.get("params"));
+        String s_petid = ((String) savedStateHandle.get("petId"));
         // Non-numeric petId text throws NumberFormatException here.
         Long petId = s_petid==null?null:Long.valueOf(s_petid);
         if (json != null) {
             applyParams(GsonHelper.gson.fromJson(json, NoteUpdate.class),petId);
         } else {
-            String s_noteid = ((String) savedStateHandle.b("noteId"));
-            String s_type = ((String) savedStateHandle.b("noteType"));
+            String s_noteid = ((String) savedStateHandle.get("noteId"));
+            String s_type = ((String) savedStateHandle.get("noteType"));
             if(s_type==null){
                 // A missing noteType defaults to 9. Type 9 notes count as valid only with
                 // non-blank note text.
@@ -276,7 +276,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
     }
 
     @Override
-    public final void setOwner(v_2 owner) {
+    public final void setOwner(LifecycleOwner owner) {
         super.setOwner(owner);
         if(petPicker!=null)
             petPicker.setLifecycleOwner(owner);
@@ -357,7 +357,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
                 images.add(Uri.parse(buildFileUrl(url,note.getFileNames().get(i))));
             }
         }
-        La.k petTask = PetRepository.getInstance().getPet(
+        La.k petTask = PetRepository.getInstance().loadPet(
                 note.getPetId()
         ).c(Ma.b_2.a());
         Ta.c_2 petObserver = new Ta.c_2(0, new FetchStep(this,0), new TaskDispatcher(25));
@@ -420,7 +420,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
             // An explicit petId wins over the note's own.
             if(petId==null && update.note!=null)
                 petId = update.note.getPetId();
-            La.k petTask = PetRepository.getInstance().getPet(
+            La.k petTask = PetRepository.getInstance().loadPet(
                     petId
             ).c(Ma.b_2.a());
             Ta.c_2 petObserver = new Ta.c_2(0, new FetchStep(this,2), new TaskDispatcher(25));
@@ -611,7 +611,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
             NoteEntity entity = note;
             JsonObject body = new JsonObject();
             body.add("memo", GsonHelper.gson.toJsonTree(entity));
-            La.c_2<ResponseData<JsonObject>> request = ((MemoApi) dispatcher.api).addMemo(body);
+            La.c_2<ResponseData<JsonObject>> request = ((MemoApi) dispatcher.target).addMemo(body);
             Va.n_2 response = request.k(eb.f_2.b).h(eb.f_2.b);
             task2 = new Va.j_2(response, new NoteMemoSaver(entity, 1), Ra.a_2.c);
         } else {
@@ -619,7 +619,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
             NoteEntity entity = note;
             JsonObject body = new JsonObject();
             body.add("memo", GsonHelper.gson.toJsonTree(entity));
-            La.c_2<ResponseData<JsonObject>> request = ((MemoApi) dispatcher.api).updateMemo(body);
+            La.c_2<ResponseData<JsonObject>> request = ((MemoApi) dispatcher.target).editMemo(body);
             Va.n_2 response = request.k(eb.f_2.b).h(eb.f_2.b);
             task2 = new Va.j_2(response, new NoteMemoSaver(entity, 0), Ra.a_2.c);
         }

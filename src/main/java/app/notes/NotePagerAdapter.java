@@ -2,7 +2,7 @@ package app.notes;
 
 import android.os.Bundle;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 import q0.I_2;
 import q0.s_2;
@@ -28,7 +28,7 @@ import app.pet.CareTypeInfo;
 public final class NotePagerAdapter extends f1.a_2 {
     public final int pageType;
     
-    public NotePagerAdapter(I_2 fragmentHost, x_2 fragmentManager, int pageType) {
+    public NotePagerAdapter(I_2 fragmentHost, Lifecycle fragmentManager, int pageType) {
         super(fragmentHost, fragmentManager);
         this.pageType = pageType;
     }

@@ -1,12 +1,10 @@
 package app.notes;
 
-import E0.O1_2;
-import E0.b2_2;
-import E0.l0_2;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
+import androidx.paging.RemoteMediator;
 import Q3.A3_2;
 
-import Va.C_2;
 
 import app.pet.ActionDispatcher;
 
@@ -33,13 +31,13 @@ public final class NoteRemoteMediator extends A3_2 {
     }
 
     @Override
-    public final C_2 b() {
+    public final La.k b() {
         // Only the first call asks for an initial refresh, and later calls skip it.
         if(!initialLoaded){
             initialLoaded = true;
-            return La.k.b(b2_2.LAUNCH_INITIAL_REFRESH);
+            return La.k.b(RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH);
         }else{
-            return La.k.b(b2_2.SKIP_INITIAL_REFRESH);
+            return La.k.b(RemoteMediator.InitializeAction.SKIP_INITIAL_REFRESH);
         }
 
     }
@@ -47,27 +45,27 @@ public final class NoteRemoteMediator extends A3_2 {
 
 
     @Override
-    public final La.k d(l0_2 loadType, O1_2 loadState) {
+    public final La.k d(LoadType loadType, PagingState loadState) {
         String cursor = null;
         // APPEND uses the stored cursor if one is set, otherwise the memo id of the item from
-        // loadState.a(). A null cursor requests from the start.
-        if(loadType==l0_2.APPEND){
+        // loadState.lastItemOrNull(). A null cursor requests from the start.
+        if(loadType==LoadType.APPEND){
             if(this.cursor==null){
-                NoteEntity nextLink = (NoteDetail) loadState.a();
+                NoteEntity nextLink = (NoteDetail) loadState.lastItemOrNull();
                 if(nextLink!=null){
                     cursor = String.valueOf(nextLink.getMemoId());
                 }
             }else{
                 cursor = this.cursor;
             }
-        } else if(loadType==l0_2.PREPEND){
-            return SessionManager.successResult(true);
+        } else if(loadType==LoadType.PREPEND){
+            return SessionManager.mediatorResult(true);
         }
         ActionDispatcher dispatcher = ActionDispatcher.getInstance();
         // REFRESH requests at least as many items as currently shown, e.g. 45 shown against 30
-        // from loadState.c.d gives 45. Other loads use loadState.c.b.
+        // from loadState.getConfig().initialLoadSize gives 45. Other loads use loadState.getConfig().pageSize.
         Wa.e_2 request = dispatcher.requestRecords(
-                cursor,loadType==l0_2.REFRESH?Math.max(viewModel.flow.getItemCount(), loadState.c.d):loadState.c.b,viewModel.noteType,viewModel.petIds,null,null
+                cursor,loadType==LoadType.REFRESH?Math.max(viewModel.flow.getItemCount(), loadState.getConfig().initialLoadSize):loadState.getConfig().pageSize,viewModel.noteType,viewModel.petIds,null,null
         ).g(
                 eb.f_2.b
         );

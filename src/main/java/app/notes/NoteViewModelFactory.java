@@ -1,6 +1,6 @@
 package app.notes;
 
-import androidx.lifecycle.Z_2;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.b0_2;
 
 import java.util.ArrayList;
@@ -17,7 +17,7 @@ public final class NoteViewModelFactory implements b0_2 {
     }
 
     @Override
-    public final Z_2 a(Class cls) {
+    public final ViewModel a(Class cls) {
         // Matches NoteDetailQuery or any supertype of it.
         if ((cls.isAssignableFrom(NoteDetailQuery.class))) {
 

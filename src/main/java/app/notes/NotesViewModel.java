@@ -1,8 +1,6 @@
 package app.notes;
 
-import app.reactive.AsyncSource;
 import app.reactive.android.MainScheduler;
-import app.reactive.disposables.DisposableBag;
 import app.reactive.observers.ResultObserver;
 import app.reactive.operators.ApiResult;
 import app.reactive.schedulers.IoScheduler;
@@ -33,18 +31,18 @@ public class NotesViewModel extends ObservableViewModel {
     public final void onInit() {
         // Fetches the pets and delivers the results on the main thread. The observer goes into
         // disposables so it is released together with the view model.
-        AsyncSource rxPets = PetRepository.getInstance().fetchRemotePets();
+        io.reactivex.Single rxPets = PetRepository.getInstance().fetchRemotePets();
         rxPets = rxPets.observeOn(MainScheduler.get());
         ResultObserver petsObserver = new ResultObserver(0, new TabTextProvider(  24), new DataObserver(this,  1));
         rxPets.subscribe(petsObserver);
-        DisposableBag disposables = this.disposables;
+        Na.a_2 disposables = this.disposables;
         disposables.add(petsObserver);
 
         UserRepository.getInstance();
         UserEntity user = UserRepository.getOnlineUser();
         // Counts are fetched only when a user is logged in. With no user this step is skipped.
         if (user != null) {
-            AsyncSource rxCounts = UserRepository.getInstance().fetchUserInfo(user.getMemberId());
+            io.reactivex.Observable rxCounts = UserRepository.getInstance().fetchUserInfo(user.getMemberId());
             ResultObserver countsObserver = new ResultObserver(0, new ActionHandler(  5), new TaskDispatcher(  25));
             rxCounts.subscribe(countsObserver);
             disposables.add(countsObserver);
@@ -60,7 +58,7 @@ public class NotesViewModel extends ObservableViewModel {
 
         // The check runs on the IO scheduler. The handlers run on the main thread because they
         // show dialogs and start screens.
-        AsyncSource rxAdd = (new ApiResult(new TaskDispatcher(14), 1)).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
+        io.reactivex.Single rxAdd = (new ApiResult(new TaskDispatcher(14), 1)).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
 
         ResultObserver addObserver = new ResultObserver(0, new AddNoteResultHandler(this, view, petId), new AddNoteResultHandler(view, petId));
         rxAdd.subscribe(addObserver);

@@ -6,7 +6,7 @@ import app.pets2.VipInfo;
 import com.garlador.client.db.entity.PetDetail;
 import com.garlador.client.db.entity.PetEntity;
 
-import consumers.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Kind 0 copies the owner member onto the current pet, kind 1 stores the file quota, and any other

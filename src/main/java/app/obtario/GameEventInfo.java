@@ -1,22 +1,24 @@
 package app.obtario;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * id is a primitive int, so it is 0 rather than null when unset.
  */
 public class GameEventInfo {
 
-    @K5.c_2("id")
+    @SerializedName("id")
     public int id;
 
-    @K5.c_2("icon")
+    @SerializedName("icon")
     public String icon;
 
-    @K5.c_2("image")
+    @SerializedName("image")
     public String image;
 
-    @K5.c_2("title")
+    @SerializedName("title")
     public String title;
 
-    @K5.c_2("desc")
+    @SerializedName("desc")
     public String desc;
 }

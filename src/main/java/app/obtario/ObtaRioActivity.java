@@ -1,5 +1,7 @@
 package app.obtario;
 
+import com.google.gson.annotations.SerializedName;
+
 import app.util3.ArrayUtil;
 
 import app.paging.ui.AppConfig;
@@ -9,19 +11,19 @@ import java.util.Objects;
 public class ObtaRioActivity {
 
     public static class MyResult {
-        @K5.c_2("prizeList")
+        @SerializedName("prizeList")
         public String[] prizeList;
 
-        @K5.c_2("win")
+        @SerializedName("win")
         public boolean win;
 
-        @K5.c_2("success")
+        @SerializedName("success")
         public int success;
 
-        @K5.c_2("fail")
+        @SerializedName("fail")
         public int fail;
 
-        @K5.c_2("defeatedRate")
+        @SerializedName("defeatedRate")
         public int defeatedRate;
 
         /**
@@ -39,13 +41,13 @@ public class ObtaRioActivity {
     }
 
     public static class TeamInfo {
-        @K5.c_2("teamId")
+        @SerializedName("teamId")
         public int teamId;
 
-        @K5.c_2("inviteCode")
+        @SerializedName("inviteCode")
         public String inviteCode;
 
-        @K5.c_2("score")
+        @SerializedName("score")
         public int score;
 
         /**
@@ -64,25 +66,25 @@ public class ObtaRioActivity {
     }
 
     public static class TeamItem {
-        @K5.c_2("teamId")
+        @SerializedName("teamId")
         public int teamId;
 
-        @K5.c_2("teamName")
+        @SerializedName("teamName")
         public String teamName;
 
-        @K5.c_2("score")
+        @SerializedName("score")
         public int score;
 
-        @K5.c_2("teamIcon")
+        @SerializedName("teamIcon")
         private String teamIcon;
 
-        @K5.c_2("teamResource")
+        @SerializedName("teamResource")
         private String teamResource;
 
-        @K5.c_2("isWin")
+        @SerializedName("isWin")
         public Boolean isWin;
 
-        @K5.c_2("isMyTeam")
+        @SerializedName("isMyTeam")
         public Boolean isMyTeam;
 
         /**
@@ -112,31 +114,31 @@ public class ObtaRioActivity {
         }
     }
 
-    @K5.c_2("activityId")
+    @SerializedName("activityId")
     public long activityId;
 
-    @K5.c_2("status")
+    @SerializedName("status")
     public int status;
 
-    @K5.c_2("activityName")
+    @SerializedName("activityName")
     public String activityName;
 
-    @K5.c_2("timeStart")
+    @SerializedName("timeStart")
     public long timeStart;
 
-    @K5.c_2("timeEnd")
+    @SerializedName("timeEnd")
     public long timeEnd;
 
-    @K5.c_2("teamList")
+    @SerializedName("teamList")
     public TeamItem[] teamList;
 
-    @K5.c_2("myTeam")
+    @SerializedName("myTeam")
     public TeamInfo myTeam;
 
-    @K5.c_2("myResult")
+    @SerializedName("myResult")
     public MyResult myResult;
 
-    @K5.c_2("ruleUrl")
+    @SerializedName("ruleUrl")
     public String ruleUrl;
 
     /**

@@ -1,5 +1,7 @@
 package app.obtario;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.db.entity.ObtaRioInventoryItemEntity;
 
@@ -8,30 +10,30 @@ import com.garlador.client.db.entity.ObtaRioInventoryItemEntity;
  */
 public class ObtaRioChatMessage {
 
-    @K5.c_2("chatId")
+    @SerializedName("chatId")
     public long chatId;
 
-    @K5.c_2("member")
+    @SerializedName("member")
     public UserEntity member;
 
-    @K5.c_2("team")
+    @SerializedName("team")
     public ObtaRioActivity.TeamItem team;
 
-    @K5.c_2("score")
+    @SerializedName("score")
     public int score;
 
-    @K5.c_2("type")
+    @SerializedName("type")
     public int type;
 
-    @K5.c_2("content")
+    @SerializedName("content")
     public String content;
 
-    @K5.c_2("eventInfo")
+    @SerializedName("eventInfo")
     public GameEventInfo eventInfo;
 
-    @K5.c_2("propUse")
+    @SerializedName("propUse")
     public PropEffect propUse;
 
-    @K5.c_2("propInfo")
+    @SerializedName("propInfo")
     public ObtaRioInventoryItemEntity propInfo;
 }

@@ -1,5 +1,7 @@
 package app.obtario;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.garlador.client.db.entity.UserEntity;
 
 import app.paging.ui.ObservableViewModel;
@@ -21,22 +23,22 @@ public class ObtaRioRankEntry extends ObservableViewModel {
         }
     }
 
-    @K5.c_2("mIsMySelf")
+    @SerializedName("mIsMySelf")
     private boolean mIsMySelf = false;
 
-    @K5.c_2("member")
+    @SerializedName("member")
     public UserEntity member;
 
-    @K5.c_2("rank")
+    @SerializedName("rank")
     public int rank;
 
-    @K5.c_2("score")
+    @SerializedName("score")
     public int score;
 
-    @K5.c_2("mine")
+    @SerializedName("mine")
     public boolean mine;
 
-    @K5.c_2("mMaxScore")
+    @SerializedName("mMaxScore")
     private static int mMaxScore;
 
     public final Integer getRankIconRes() {

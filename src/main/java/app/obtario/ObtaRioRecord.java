@@ -1,5 +1,7 @@
 package app.obtario;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.garlador.client.db.entity.ObtaRioInventoryItemEntity;
 
 /**
@@ -8,24 +10,24 @@ import com.garlador.client.db.entity.ObtaRioInventoryItemEntity;
  */
 public class ObtaRioRecord {
 
-    @K5.c_2("type")
+    @SerializedName("type")
     public int type;
 
-    @K5.c_2("score")
+    @SerializedName("score")
     public int score;
 
-    @K5.c_2("vip")
+    @SerializedName("vip")
     public boolean vip;
 
-    @K5.c_2("scoreImage")
+    @SerializedName("scoreImage")
     public String scoreImage;
 
-    @K5.c_2("propInfo")
+    @SerializedName("propInfo")
     public ObtaRioInventoryItemEntity propInfo;
 
-    @K5.c_2("eventInfo")
+    @SerializedName("eventInfo")
     public GameEventInfo eventInfo;
 
-    @K5.c_2("teamEffect")
+    @SerializedName("teamEffect")
     public PropEffect.TeamEffect[] teamEffect;
 }

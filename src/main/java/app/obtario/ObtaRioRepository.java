@@ -19,7 +19,7 @@ import app.session.SessionManager;
 
 import eb.f_2;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
 /**
  * Lazily created singleton around ObtaRioApi. Every request body carries the device uuid, and

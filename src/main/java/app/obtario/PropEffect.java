@@ -1,5 +1,7 @@
 package app.obtario;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.garlador.client.db.entity.ObtaRioInventoryItemEntity;
 
 public class PropEffect extends ObtaRioInventoryItemEntity {
@@ -7,15 +9,15 @@ public class PropEffect extends ObtaRioInventoryItemEntity {
     /**
      * luckValue is an Integer, so unlike scoreChange it can be null.
      */
-    @K5.c_2("luckValue")
+    @SerializedName("luckValue")
     public Integer luckValue;
 
-    @K5.c_2("teamEffect")
+    @SerializedName("teamEffect")
     public TeamEffect[] teamEffect;
 
     public static class TeamEffect extends ObtaRioActivity.TeamItem {
 
-        @K5.c_2("scoreChange")
+        @SerializedName("scoreChange")
         public int scoreChange; // 影响team得分
     }
 }

@@ -37,11 +37,11 @@ public final class ResponseSyncTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0: {
-                MixedTaskHelper clearDao = AppDatabase.getInstance().getStampCardDao();
+                MixedTaskHelper clearDao = AppDatabase.getInstance().inventoryDao();
                 // The two calls run in order, each as its own write transaction, so the response
                 // list is written only after the first call has finished.
                 DBUtil.performBlocking((AppDatabase_Impl) clearDao.payload, false, true, new RoomQueryFunction(1));
-                MixedTaskHelper insertDao = AppDatabase.getInstance().getStampCardDao();
+                MixedTaskHelper insertDao = AppDatabase.getInstance().inventoryDao();
                 // getData() must be a List in modes 0 and 1 and a DeviceEntity otherwise. Anything
                 // else fails the cast.
                 List list = (List) this.response.getData();
@@ -49,17 +49,17 @@ public final class ResponseSyncTask implements Runnable {
                 return;
             }
             case 1: {
-                ImageSourceReader imageSourceReader = ((AppDatabase_Impl) DatabaseHolder.database).getImageSourceReader();
+                ImageSourceReader imageSourceReader = ((AppDatabase_Impl) DatabaseHolder.database).emojiDao();
                 // Uses the same two-step order as mode 0, against the image source store.
                 DBUtil.performBlocking((AppDatabase_Impl) imageSourceReader.store, false, true, new RoomQueryFunction(6));
-                ImageSourceReader insertReader = ((AppDatabase_Impl) DatabaseHolder.database).getImageSourceReader();
+                ImageSourceReader insertReader = ((AppDatabase_Impl) DatabaseHolder.database).emojiDao();
                 List list = (List) this.response.getData();
                 DBUtil.performBlocking((AppDatabase_Impl) insertReader.store, false, true, new ImageTask(insertReader, list, 0));
                 return;
             }
             default: {
                 DeviceEntity deviceEntity = (DeviceEntity) this.response.getData();
-                ((DeviceDao) AppDatabase.getInstance().getDeviceDao()).addDevice(deviceEntity);
+                ((DeviceDao) AppDatabase.getInstance().deviceDao()).saveDevice(deviceEntity);
                 return;
             }
         }

@@ -1,5 +1,7 @@
 package app.okio;
 
+import okio.ByteString;
+
 import encoding.ThreadPool;
 
 public abstract class Base642 {
@@ -10,7 +12,7 @@ public abstract class Base642 {
 
     static {
         // Reading the static field initializes its class first.
-        UuidGenerator initial = UuidGenerator.DEFAULT;
+        ByteString initial = ByteString.EMPTY;
         // 64 entries indexed by a 6-bit value: 0 maps to 'A' and 63 maps to '/'.
         BASE64_ENCODE_MAP =
                 ThreadPool.encode("ABCDEFGHIJKLMNOPQRSTUVWXYZabcdefghijklmnopqrstuvwxyz0123456789+/")

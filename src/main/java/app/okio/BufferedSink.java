@@ -1,5 +1,8 @@
 package app.okio;
 
+import okio.Buffer;
+import okio.ByteString;
+
 import java.io.OutputStream;
 import java.nio.channels.WritableByteChannel;
 
@@ -20,9 +23,9 @@ public interface BufferedSink extends Sink, WritableByteChannel {
 
     BufferedSink writeDecimalLong(long value);
 
-    BufferedSink writeByteString(UuidGenerator byteString);
+    BufferedSink writeByteString(ByteString byteString);
 
-    SharedCache buffer();
+    Buffer buffer();
 
     OutputStream outputStream();
 }

@@ -1,5 +1,8 @@
 package app.okio;
 
+import okio.Buffer;
+import okio.ByteString;
+
 import java.io.InputStream;
 import java.nio.channels.ReadableByteChannel;
 
@@ -9,13 +12,13 @@ import java.nio.channels.ReadableByteChannel;
 public interface BufferedSource extends Source, ReadableByteChannel {
     int select(ByteStringList options);
 
-    long readAll(SharedCache sink);
+    long readAll(Buffer sink);
 
     String readUtf8Line();
 
-    void readFully(SharedCache sink, long byteCount);
+    void readFully(Buffer sink, long byteCount);
 
-    long indexOfByteString(UuidGenerator bytes);
+    long indexOfByteString(ByteString bytes);
 
     void skip(long byteCount);
 

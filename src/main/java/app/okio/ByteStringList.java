@@ -1,5 +1,7 @@
 package app.okio;
 
+import okio.ByteString;
+
 import app.util.collections.AbstractImmutableList;
 
 import java.util.RandomAccess;
@@ -7,11 +9,11 @@ import java.util.RandomAccess;
 /**
  * Read-only list over segments. size and get ignore segmentOffsets.
  */
-public final class ByteStringList extends AbstractImmutableList<UuidGenerator> implements RandomAccess {
-    public final UuidGenerator[] segments;
+public final class ByteStringList extends AbstractImmutableList<ByteString> implements RandomAccess {
+    public final ByteString[] segments;
     public final int[] segmentOffsets;
 
-    public ByteStringList(UuidGenerator[] segments, int[] segmentOffsets) {
+    public ByteStringList(ByteString[] segments, int[] segmentOffsets) {
         super(0);
         // Both arrays are stored as given, so later changes by the caller show through.
         this.segments = segments;
@@ -19,7 +21,7 @@ public final class ByteStringList extends AbstractImmutableList<UuidGenerator> i
     }
 
     @Override
-    public UuidGenerator get(int i) {
+    public ByteString get(int i) {
         // An out-of-range index throws ArrayIndexOutOfBoundsException from the array access.
         return segments[i];
     }

@@ -1,5 +1,8 @@
 package app.okio;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 import java.io.Flushable;
 import java.io.IOException;
@@ -8,9 +11,9 @@ import java.io.IOException;
  * close declares no checked exception, while flush still throws IOException.
  */
 public interface Sink extends Closeable, Flushable {
-    void writeBuffer(SharedCache source, long byteCount);
+    void writeBuffer(Buffer source, long byteCount);
 
-    DeviceConverter timeout();
+    Timeout timeout();
 
     @Override
     void flush() throws IOException;

@@ -1,5 +1,7 @@
 package app.okio;
 
+import okio.AsyncTimeout;
+
 import app.view.ExceptionUtil;
 
 import java.io.IOException;
@@ -7,7 +9,7 @@ import java.net.Socket;
 import java.net.SocketTimeoutException;
 import java.util.logging.Level;
 
-public final class SocketAsyncTimeout extends DeviceWriteTask {
+public final class SocketAsyncTimeout extends AsyncTimeout {
     public final Socket socket;
 
     public SocketAsyncTimeout(Socket socket) {

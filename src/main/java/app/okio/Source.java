@@ -1,12 +1,15 @@
 package app.okio;
 
+import okio.Buffer;
+import okio.Timeout;
+
 import java.io.Closeable;
 
 /**
- * Reading counterpart of Sink: reads into a SharedCache and exposes its timeout.
+ * Reading counterpart of Sink: reads into a Buffer and exposes its timeout.
  */
 public interface Source extends Closeable {
-    long read(SharedCache sink, long byteCount);
+    long read(Buffer sink, long byteCount);
 
-    DeviceConverter timeout();
+    Timeout timeout();
 }

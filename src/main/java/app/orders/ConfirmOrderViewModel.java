@@ -10,13 +10,13 @@ import app.dateformat.UnitConverter;
 import app.moments.internal.DataObserver;
 import app.util3.AndroidUtils;
 import app.work.TaskDispatcher;
-import app.repository.AddressHolder;
+import app.address.AddressHolder;
 import app.repository.OrderRepository;
 import La.k;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garlador.client.db.entity.GoodsInOrderEntity;
 
@@ -48,22 +48,22 @@ public class ConfirmOrderViewModel extends OwnerBoundViewModel {
     }
 
     @Override
-    public final void setOwner(v_2 owner) {
+    public final void setOwner(LifecycleOwner owner) {
         super.setOwner(owner);
         getSummaryAdapter().attachOwner(owner);
     }
 
-    public ConfirmOrderViewModel(P_2 savedStateHandle) {
+    public ConfirmOrderViewModel(SavedStateHandle savedStateHandle) {
         super();
         // A missing key leaves skuId null, and likewise goodsId. A non-numeric string throws
         // NumberFormatException.
-        String value = (String) savedStateHandle.b("sku");
+        String value = (String) savedStateHandle.get("sku");
 
         if (value != null) {
             skuId = Integer.valueOf(value);
         }
 
-        value = (String) savedStateHandle.b("goods");
+        value = (String) savedStateHandle.get("goods");
         if (value != null) {
             goodsId = Long.valueOf(value);
         }

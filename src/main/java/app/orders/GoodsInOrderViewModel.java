@@ -9,7 +9,7 @@ import app.paging.ui.OwnerAware;
 import app.model2.ItemProp;
 
 import androidx.annotation.Nullable;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garlador.client.db.entity.GoodsInOrderEntity;
 
@@ -98,7 +98,7 @@ public final class GoodsInOrderViewModel extends ClickableItem implements OwnerA
     }
 
     @Override
-    public final void setOwner(v_2 owner) {
+    public final void setOwner(LifecycleOwner owner) {
         // Items with no children return here, leaving ownerRef null and creating no child adapter.
         if (subItems == null || subItems.isEmpty()) {
             return;

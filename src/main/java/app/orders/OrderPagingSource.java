@@ -1,15 +1,14 @@
 package app.orders;
 
-import E0.O1_2;
-import E0.l0_2;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import La.j_2;
 import La.k;
 
 import Q3.A3_2;
 
 import app.callback.TaskCallback;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.network.HealthDialogClickListener;
 import app.session.SessionManager;
 
@@ -28,35 +27,35 @@ public final class OrderPagingSource extends A3_2 {
     }
 
     @Override
-    public final k d(l0_2 loadType, O1_2 loadParams) {
+    public final k d(LoadType loadType, PagingState loadParams) {
         String moreData = null;
 
         // Append sends the stored cursor. Without one, it falls back to the id of the OrderDetail
-        // from loadParams.a(). If that is also null, moreData is left out.
-        if (loadType == l0_2.APPEND) {
+        // from loadParams.lastItemOrNull(). If that is also null, moreData is left out.
+        if (loadType == LoadType.APPEND) {
             if (cursor == null) {
-                OrderDetail detail = (OrderDetail) loadParams.a();
+                OrderDetail detail = (OrderDetail) loadParams.lastItemOrNull();
                 if (detail != null) {
-                    moreData = String.valueOf(detail.getId());
+                    moreData = String.valueOf(detail.getOrderId());
                 }
             }
             else moreData = cursor;
-        } else if (loadType == l0_2.PREPEND) {
+        } else if (loadType == LoadType.PREPEND) {
             // Prepend always gives an empty result, so pages only grow at the end.
-            return SessionManager.emptyResult(true);
+            return SessionManager.mediatorResult(true);
         }
 
         HealthDialogClickListener manager = HealthDialogClickListener.getInstance();
         // Refresh and the other load types read their page size from different fields of
-        // loadParams.c.
-        int size = loadType == l0_2.REFRESH ? loadParams.c.d : loadParams.c.b;
+        // loadParams.getConfig().
+        int size = loadType == LoadType.REFRESH ? loadParams.getConfig().initialLoadSize : loadParams.getConfig().pageSize;
         JsonObject body = new JsonObject();
         body.addProperty("uuid", DeviceUtil.getUuid());
         if (moreData != null) {
             body.addProperty("moreData", moreData);
         }
         body.addProperty("size", Integer.valueOf(size));
-        k<ResponseDataV2<OrderDetail>> request = ((VipOrderApi) manager.api).queryOrders(body);
+        k<ResponseDataV2<OrderDetail>> request = ((VipOrderApi) manager.api).listOrders(body);
         j_2 scheduler = eb.f_2.b;
         // Both subscribing and observing use the same scheduler.
         return new Wa.c_2(request.g(scheduler).c(scheduler), new TaskCallback(2, this, loadType), 1);

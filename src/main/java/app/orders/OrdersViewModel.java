@@ -56,7 +56,7 @@ public class OrdersViewModel extends BaseLoadViewModel {
         // the source.
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Orders ORDER BY orderId DESC");
         String[] tables = {"GoodsInOrders", "Orders"};
-        AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
+        AppDatabase_Impl database = (AppDatabase_Impl) dao.lock;
         return new DaoPagingSource(dao, query, database, tables, 7);
     }
 

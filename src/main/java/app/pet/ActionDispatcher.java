@@ -17,7 +17,7 @@ import app.paging.ui.AppConfig;
 import app.dateformat.ConfirmCallback;
 import app.dateformat.GsonHelper;
 import app.device.tag.TagActivationViewModel;
-import app.deviceinfo.DeviceUtil;
+import device.DeviceUtil;
 import app.dialog2.HealthDialogClickListener;
 import app.dispatch.PetDetailItemProvider;
 import app.emoji.picker.PhotoEditorViewModel;
@@ -129,7 +129,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
             synchronized (ActionDispatcher.class) {
                 if (instance == null) {
                     ActionDispatcher actionDispatcher = new ActionDispatcher();
-                    MemoApi petApi = (MemoApi) ApiClients.getApi().b(MemoApi.class);
+                    MemoApi petApi = (MemoApi) ApiClients.getApi().create(MemoApi.class);
                     actionDispatcher.target = petApi;
                     instance = actionDispatcher;
                 }

@@ -118,7 +118,7 @@ public final class DataLoader implements ActionModeCallbacks, SingleSourceCallba
         // missing article reports an error.
         switch (this.kind) {
             case 0: {
-                WalkComponents daoU = AppDatabase.getInstance().getDaoU();
+                WalkComponents daoU = AppDatabase.getInstance().noteDao();
                 Long longId = this.entityId;
                 daoU.getClass();
                 DatabaseQuery queryFunc = new DatabaseQuery(13, longId.longValue());
@@ -133,11 +133,11 @@ public final class DataLoader implements ActionModeCallbacks, SingleSourceCallba
             case 1:
             // Any unknown kind loads a post.
             default: {
-                RelationLoader daoZ = (RelationLoader) AppDatabase.getInstance().getDaoZ();
+                RelationLoader daoZ = (RelationLoader) AppDatabase.getInstance().postDao();
                 long longId = this.entityId;
                 daoZ.getClass();
                 PostDbAction singleQuery = new PostDbAction(2, longId);
-                PostEntity postEntity = (PostEntity) DBUtil.performBlocking(daoZ.database, true, false, singleQuery);
+                PostEntity postEntity = (PostEntity) DBUtil.performBlocking(daoZ.__db, true, false, singleQuery);
                 if (postEntity == null) {
                     sink.onSuccess(new PostEntity());
                     break;
@@ -147,7 +147,7 @@ public final class DataLoader implements ActionModeCallbacks, SingleSourceCallba
                 }
             }
             case 2: {
-                StateHolder daoG = AppDatabase.getInstance().getDaoG();
+                StateHolder daoG = AppDatabase.getInstance().favoriteArticleDao();
                 long longId = this.entityId;
                 daoG.getClass();
                 DatabaseQuery query = new DatabaseQuery(0, longId);
@@ -176,7 +176,7 @@ public final class DataLoader implements ActionModeCallbacks, SingleSourceCallba
             case 7:
             // Every kind not listed separately, including unknown ones, loads a TagEntity.
             default: {
-                DeviceDao daoM = (DeviceDao) AppDatabase.getInstance().getDaoM();
+                DeviceDao daoM = (DeviceDao) AppDatabase.getInstance().deviceDao();
                 long longId = this.entityId;
                 daoM.getClass();
                 DatabaseQuery query = new DatabaseQuery(5, longId);
@@ -190,11 +190,11 @@ public final class DataLoader implements ActionModeCallbacks, SingleSourceCallba
                 break;
             }
             case 1: {
-                RelationLoader daoZ = (RelationLoader) AppDatabase.getInstance().getDaoZ();
+                RelationLoader daoZ = (RelationLoader) AppDatabase.getInstance().postDao();
                 long longId = this.entityId;
                 daoZ.getClass();
                 DatabaseQuery query = new DatabaseQuery(23, longId);
-                List postDetails = (List) DBUtil.performBlocking(daoZ.database, true, false, query);
+                List postDetails = (List) DBUtil.performBlocking(daoZ.__db, true, false, query);
                 if (postDetails == null) {
                     emitter.onComplete();
                 } else {
@@ -204,12 +204,12 @@ public final class DataLoader implements ActionModeCallbacks, SingleSourceCallba
                 break;
             }
             case 3: {
-                RelationLoader loaderZ = (RelationLoader) AppDatabase.getInstance().getDaoZ();
+                RelationLoader loaderZ = (RelationLoader) AppDatabase.getInstance().postDao();
                 long longId = this.entityId;
                 loaderZ.getClass();
                 EntityLoader findOne = new EntityLoader(loaderZ, longId, 2);
                 // This read runs inside a transaction, unlike the single-row reads above.
-                PostDetail postDetail = (PostDetail) DBUtil.performBlocking(loaderZ.database, true, true, findOne);
+                PostDetail postDetail = (PostDetail) DBUtil.performBlocking(loaderZ.__db, true, true, findOne);
                 if (postDetail == null) {
                     emitter.onComplete();
                 } else {
@@ -219,7 +219,7 @@ public final class DataLoader implements ActionModeCallbacks, SingleSourceCallba
                 break;
             }
             case 8: {
-                DeviceDao loaderM = (DeviceDao) AppDatabase.getInstance().getDaoM();
+                DeviceDao loaderM = (DeviceDao) AppDatabase.getInstance().deviceDao();
                 long longId = this.entityId;
                 loaderM.getClass();
                 DeviceDetailQuery findAll = new DeviceDetailQuery(loaderM, longId, 0);

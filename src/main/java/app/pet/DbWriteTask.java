@@ -11,7 +11,6 @@ import app.db.query.PostBatchWriter;
 import app.db.query.QueryAction;
 import app.db.query.QueryOperation;
 import app.db.query.RelationLoader;
-import app.db.query.RelationLoaderBase;
 import app.db.query.WalkComponents;
 import app.db.query.BadgeQueryFunction;
 
@@ -24,7 +23,7 @@ import com.garlador.client.db.entity.PostDetail;
 import com.garlador.client.db.entity.PostEntity;
 import com.garlador.client.db.entity.PostPetTagsEntity;
 
-import app.text.StringBuilderUtil;
+import strings.StringBuilderUtil;
 
 import java.io.Serializable;
 import java.util.ArrayList;
@@ -69,13 +68,13 @@ public final class DbWriteTask implements Runnable {
                         // A null or empty pet list drops the pet filter instead of matching
                         // nothing.
                         if (filterList == null || filterList.size() == 0) {
-                            WalkComponents dao = AppDatabase.getInstance().getDaoU();
+                            WalkComponents dao = AppDatabase.getInstance().noteDao();
                             int type = ownerType;
                             dao.getClass();
                             BadgeQueryFunction queryFunc = new BadgeQueryFunction(type, 1);
                             ((Integer) DBUtil.performBlocking((AppDatabase_Impl) dao.firstMatrix, false, true, queryFunc)).getClass();
                         } else {
-                            WalkComponents dao = AppDatabase.getInstance().getDaoU();
+                            WalkComponents dao = AppDatabase.getInstance().noteDao();
                             int type = ownerType;
                             dao.getClass();
                             StringBuilder sb = new StringBuilder();
@@ -88,7 +87,7 @@ public final class DbWriteTask implements Runnable {
                             ((Integer) DBUtil.performBlocking((AppDatabase_Impl) dao.firstMatrix, false, true, queryOp)).getClass();
                         }
                     } else {
-                        WalkComponents dao = AppDatabase.getInstance().getDaoU();
+                        WalkComponents dao = AppDatabase.getInstance().noteDao();
                         if (filterList == null || filterList.size() == 0) {
                             DatabaseTask dbTask = new DatabaseTask(25);
                             ((Integer) DBUtil.performBlocking((AppDatabase_Impl) dao.firstMatrix, false, true, dbTask)).getClass();
@@ -103,7 +102,7 @@ public final class DbWriteTask implements Runnable {
                     }
                 }
                 // This runs whether or not clearing happened, so clearFirst=false only appends.
-                WalkComponents dao = AppDatabase.getInstance().getDaoU();
+                WalkComponents dao = AppDatabase.getInstance().noteDao();
                 dao.getClass();
                 InsertOperation insertOp = new InsertOperation(dao, items, 2);
                 DBUtil.performBlocking((AppDatabase_Impl) dao.firstMatrix, false, true, insertOp);
@@ -118,15 +117,15 @@ public final class DbWriteTask implements Runnable {
                         List originalPosts = null;
                         // A postId takes precedence, and petId is then ignored.
                         if (postId != null) {
-                            RelationLoader postDao = (RelationLoader) AppDatabase.getInstance().getDaoZ();
+                            RelationLoader postDao = (RelationLoader) AppDatabase.getInstance().postDao();
                             postDao.getClass();
                             DbQueryTask queryTask = new DbQueryTask(5, postId);
-                            originalPosts = (List) DBUtil.performBlocking(postDao.database, true, false, queryTask);
+                            originalPosts = (List) DBUtil.performBlocking(postDao.__db, true, false, queryTask);
                         } else {
-                            RelationLoader postDao = (RelationLoader) AppDatabase.getInstance().getDaoZ();
+                            RelationLoader postDao = (RelationLoader) AppDatabase.getInstance().postDao();
                             postDao.getClass();
                             DaoCallable find = new DaoCallable(15, postDao, petId);
-                            originalPosts = (List) DBUtil.performBlocking(postDao.database, true, true, find);
+                            originalPosts = (List) DBUtil.performBlocking(postDao.__db, true, true, find);
                             PostPetTagsEntity existingPet = null;
                             // Display fields come from the first stored post's tag for this pet.
                             // If none matches, new tags carry only postId and petId.
@@ -164,17 +163,17 @@ public final class DbWriteTask implements Runnable {
                                 }
                                 newList.add(tag);
                             }
-                            RelationLoaderBase runner = AppDatabase.getInstance().getDaoZ();
+                            RelationLoader runner = AppDatabase.getInstance().postDao();
                             // posts must not be empty, or get(0) throws IndexOutOfBoundsException.
                             // Only the first post's id is passed to the clear step.
                             long postIdToClear = ((PostEntity) posts.get(0)).getPostId();
                             RelationLoader postDao2 = (RelationLoader) runner;
                             postDao2.getClass();
                             DatabaseQuery deleteAction = new DatabaseQuery(28, postIdToClear);
-                            ((Integer) DBUtil.performBlocking(postDao2.database, false, true, deleteAction)).intValue();
+                            ((Integer) DBUtil.performBlocking(postDao2.__db, false, true, deleteAction)).intValue();
                             // This runs after the clear step above has committed, so the new tags
                             // are written after it.
-                            RelationLoaderBase pw = AppDatabase.getInstance().getDaoZ();
+                            RelationLoader pw = AppDatabase.getInstance().postDao();
                             ((RelationLoader) pw).replacePosts(newList);
                         }
                         if (originalPosts != null) {
@@ -215,27 +214,27 @@ public final class DbWriteTask implements Runnable {
                                 p1.setSort(max);
                                 index++;
                             }
-                            RelationLoader postDao = (RelationLoader) AppDatabase.getInstance().getDaoZ();
+                            RelationLoader postDao = (RelationLoader) AppDatabase.getInstance().postDao();
                             postDao.getClass();
                             // Only stored posts that were not matched are written back here.
                             // Matched positions are written by the insert below with the
                             // carried-over sort.
                             PostBatchWriter batchUpsert = new PostBatchWriter(postDao, updated, 0);
-                            ((Integer) DBUtil.performBlocking(postDao.database, false, true, batchUpsert)).getClass();
+                            ((Integer) DBUtil.performBlocking(postDao.__db, false, true, batchUpsert)).getClass();
                         }
                     } else {
                         // Neither key is set, so this clear step runs without a key.
-                        RelationLoader postDao = (RelationLoader) AppDatabase.getInstance().getDaoZ();
+                        RelationLoader postDao = (RelationLoader) AppDatabase.getInstance().postDao();
                         DbQueryTask2 clearAll = new DbQueryTask2(24);
-                        ((Integer) DBUtil.performBlocking(postDao.database, false, true, clearAll)).intValue();
+                        ((Integer) DBUtil.performBlocking(postDao.__db, false, true, clearAll)).intValue();
                     }
                 }
-                RelationLoaderBase stepRunner = AppDatabase.getInstance().getDaoZ();
+                RelationLoader stepRunner = AppDatabase.getInstance().postDao();
                 RelationLoader postDao = (RelationLoader) stepRunner;
                 postDao.getClass();
                 // Every item is always inserted, whether or not a clear or re-sort ran.
                 ListInsertRunner insert = new ListInsertRunner(postDao, posts, 3);
-                DBUtil.performBlocking(postDao.database, false, true, insert);
+                DBUtil.performBlocking(postDao.__db, false, true, insert);
                 break;
         }
     }

@@ -36,10 +36,10 @@ final public  class NoteDeleteTask implements Runnable {
 
         // A null petIds skips building the pet-filtered query.
         if (petIds == null) {
-            WalkComponents daoU = AppDatabase.getInstance().getWalkComponents();
-            DBUtil.performBlocking((AppDatabase_Impl) daoU.db, false, true, new DatabaseOperation(3, startDate, endDate));
+            WalkComponents daoU = AppDatabase.getInstance().noteDao();
+            DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, false, true, new DatabaseOperation(3, startDate, endDate));
         } else {
-            WalkComponents daoU = AppDatabase.getInstance().getWalkComponents();
+            WalkComponents daoU = AppDatabase.getInstance().noteDao();
             StringBuilder builder = new StringBuilder();
             builder.append("DELETE FROM Notes WHERE petId IN(");
             int size = petIds.size();
@@ -48,9 +48,9 @@ final public  class NoteDeleteTask implements Runnable {
             StringUtil.appendPlaceholders(builder, size);
             builder.append(") AND date >= ").append("?").append(" AND date < ").append("?");
             String _sql = builder.toString();
-            DBUtil.performBlocking((AppDatabase_Impl) daoU.db, false, true, new RecordQuery(_sql, petIds, size, startDate, endDate, 2));
+            DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, false, true, new RecordQuery(_sql, petIds, size, startDate, endDate, 2));
         }
-        WalkComponents daoU = AppDatabase.getInstance().getWalkComponents();
-        DBUtil.performBlocking((AppDatabase_Impl) daoU.db, false, true, new InsertOperation(daoU, notes, 2));
+        WalkComponents daoU = AppDatabase.getInstance().noteDao();
+        DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, false, true, new InsertOperation(daoU, notes, 2));
     }
 }

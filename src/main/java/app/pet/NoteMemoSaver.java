@@ -35,15 +35,15 @@ final public  class NoteMemoSaver implements b_2 {
         if (response.getCode() == 200) {
         Long id = ((JsonObject) response.getData()).get("memoId").getAsLong();
         note.setMemoId(id);
-        WalkComponents daoU = AppDatabase.getInstance().getWalkComponents();
-        DBUtil.performBlocking((AppDatabase_Impl) daoU.db, false, true, new DaoCallable(0, daoU, note));
+        WalkComponents daoU = AppDatabase.getInstance().noteDao();
+        DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, false, true, new DaoCallable(0, daoU, note));
         }
         break;}
         // Mode 0 saves the note as it is, keeping its current memo id.
         case 0: {
         if (response.getCode() == 200) {
-        WalkComponents daoU = AppDatabase.getInstance().getWalkComponents();
-        DBUtil.performBlocking((AppDatabase_Impl) daoU.db, false, true, new DaoCallable(0, daoU, note));
+        WalkComponents daoU = AppDatabase.getInstance().noteDao();
+        DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, false, true, new DaoCallable(0, daoU, note));
         }
         break;}
         }

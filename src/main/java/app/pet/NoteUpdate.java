@@ -1,15 +1,17 @@
 package app.pet;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.garlador.client.db.entity.NoteDetail;
 
 public class NoteUpdate {
-    @K5.c_2("action")
+    @SerializedName("action")
     public String action;
     /**
      * editable is false unless set, since Java zeroes boolean fields.
      */
-    @K5.c_2("editable")
+    @SerializedName("editable")
     public boolean editable;
-    @K5.c_2("note")
+    @SerializedName("note")
     public NoteDetail note;
 }

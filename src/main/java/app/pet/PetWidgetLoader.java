@@ -111,25 +111,25 @@ final public class PetWidgetLoader implements b_2, m_2, c_2 {
         if (response.getCode() == 200 && response.getData() != null) {
         switch (widgetId) {
         case 1: {
-        WalkComponents daoU = AppDatabase.getInstance().getWalkComponents();
+        WalkComponents daoU = AppDatabase.getInstance().noteDao();
         List items = (List) response.getData();
-        DBUtil.performBlocking((AppDatabase_Impl) daoU.db, false, true, new InsertOperation(daoU, items, 5)); break;}
+        DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, false, true, new InsertOperation(daoU, items, 5)); break;}
         case 2: {
-        WalkComponents daoU = AppDatabase.getInstance().getWalkComponents();
+        WalkComponents daoU = AppDatabase.getInstance().noteDao();
         List items = (List) response.getData();
-        DBUtil.performBlocking((AppDatabase_Impl) daoU.db, false, true, new InsertOperation(daoU, items, 4)); break;}
+        DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, false, true, new InsertOperation(daoU, items, 4)); break;}
         case 21: {
-        WalkComponents daoU = AppDatabase.getInstance().getWalkComponents();
+        WalkComponents daoU = AppDatabase.getInstance().noteDao();
         List items = (List) response.getData();
-        DBUtil.performBlocking((AppDatabase_Impl) daoU.db, false, true, new InsertOperation(daoU, items, 3)); break;}
+        DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, false, true, new InsertOperation(daoU, items, 3)); break;}
         case 3: {
-        WalkComponents daoU = AppDatabase.getInstance().getWalkComponents();
+        WalkComponents daoU = AppDatabase.getInstance().noteDao();
         List items = (List) response.getData();
-        DBUtil.performBlocking((AppDatabase_Impl) daoU.db, false, true, new InsertOperation(daoU, items, 0)); break;}
+        DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, false, true, new InsertOperation(daoU, items, 0)); break;}
         case 4: {
-        WalkComponents daoU = AppDatabase.getInstance().getWalkComponents();
+        WalkComponents daoU = AppDatabase.getInstance().noteDao();
         List items = (List) response.getData();
-        DBUtil.performBlocking((AppDatabase_Impl) daoU.db, false, true, new InsertOperation(daoU, items, 1)); break;}
+        DBUtil.performBlocking((AppDatabase_Impl) daoU.firstMatrix, false, true, new InsertOperation(daoU, items, 1)); break;}
         }
         }
         }
@@ -147,9 +147,9 @@ final public class PetWidgetLoader implements b_2, m_2, c_2 {
         Long id = appCache.getObject(key, Long.class);
         // A stored id of 0 counts as unset and goes straight to the default pet.
         if (id != null && id != 0) {
-        petEntity = AppDatabase.getInstance().getPetDao().getPet(id);
+        petEntity = AppDatabase.getInstance().petDao().loadPetDetailById(id);
         } else {
-        petEntity = AppDatabase.getInstance().getPetDao().getDefaultPet();
+        petEntity = AppDatabase.getInstance().petDao().loadPetDetail();
         }
 
         if (petEntity != null) {
@@ -158,7 +158,7 @@ final public class PetWidgetLoader implements b_2, m_2, c_2 {
         // Retries with the default only when a stored id missed; if the default was already tried,
         // the result stays null.
         if (id != null && id != 0) {
-        petEntity = AppDatabase.getInstance().getPetDao().getDefaultPet(); // fall back to the default pet
+        petEntity = AppDatabase.getInstance().petDao().loadPetDetail(); // fall back to the default pet
         }
         if (petEntity != null) {
         appCache.putObject(petEntity.getPetId(), key);

@@ -11,7 +11,7 @@ import app.pets2.PetRepository;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garlador.client.db.entity.PetCardDeviceDetail;
 import com.garlador.client.db.entity.PetCardEntity;
@@ -65,7 +65,7 @@ public class PetCardViewModel extends DeviceInfoViewModel {
         reloadAds();
         // Pets are loaded only while AppConfig.firstLaunch is set.
         if (AppConfig.firstLaunch) {
-            k pets = PetRepository.getInstance().loadPets()
+            k pets = PetRepository.getInstance().loadPetDetails()
                     .c(Ma.b_2.a());
             Ta.c_2 observer = new Ta.c_2(0, new PetCardCallback(this, 0), Ra.a_2.e);
             pets.e(observer);
@@ -74,7 +74,7 @@ public class PetCardViewModel extends DeviceInfoViewModel {
     }
 
     @Override
-    public final void setLifecycleOwner(v_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         getAdapter().setLifecycleOwner(owner);
     }

@@ -1,21 +1,19 @@
 package app.pets;
 
+import androidx.recyclerview.widget.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import app.db.query.IdBindingAction;
 import app.db.query.ListBinder;
-import dao.PetDao;
+import app.db.query.DatabaseHolder;
 import app.db.query.PetPagingSource;
 
-import paging.DataSourceFactory;
+import androidx.paging.PagingSource;
 
 import app.ui.support.FeedbackPagingSource;
 import app.ui.support.MultiTypeAdapter;
 
-import recycler.CompositeItemList;
-import recycler.ItemListState;
-
 import app.view.DataSource;
 
-import observable.Observable;
 import observable.MappedObservable;
 
 import app.aichat.ChatAdapter;
@@ -49,7 +47,6 @@ import mainthread.MainScheduler;
 
 import observers.ErrorObserver;
 
-import reactive.ReactiveSource;
 
 import strings.StringBuilderUtil;
 
@@ -78,7 +75,7 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
     // 懒加载的数据源
     public FeedbackPagingSource emptyState;
     // 带头部的组合适配器
-    public CompositeItemList concatAdapter;
+    public ConcatAdapter concatAdapter;
 
     /**
      * Up to 200 pets per page.
@@ -89,13 +86,13 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
     }
 
     @Override
-    public DataSourceFactory createSource() {
+    public PagingSource createSource() {
         // filterByIds wins over ownedOnly; with neither set, the repository query is used.
         if (filterByIds) {
             // 确保仓库实例已创建
             PetRepository.getInstance();
             ArrayList<String> ids = selectedIds;
-            PetDao dao = AppDatabase.getInstance().petDao();
+            DatabaseHolder dao = AppDatabase.getInstance().petDao();
             StringBuilder builder = StringBuilderUtil.newBuilder("SELECT * FROM Pets WHERE status = 2 AND petId IN (");
             // Null ids still get one placeholder, so the SQL never contains "IN ()". For example,
             // three ids give "?,?,?".
@@ -104,13 +101,13 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
             ListBinder binder = new ListBinder(1, ids);
             RoomRawQuery query = new RoomRawQuery(sql, binder);
             String[] tables = {"Pets"};
-            AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
+            AppDatabase_Impl database = (AppDatabase_Impl) dao.target;
             return new PetPagingSource(dao, query, database, tables, 1);
         } else if (ownedOnly) {
             // 确保仓库实例已创建
             PetRepository.getInstance();
             UserEntity user = UserRepository.getInstance().getOnlineUser();
-            PetDao dao = AppDatabase.getInstance().petDao();
+            DatabaseHolder dao = AppDatabase.getInstance().petDao();
             // Requires an online user whenever ownedOnly is set.
             long memberId = user.getMemberId();
             IdBindingAction binder = new IdBindingAction(2, memberId);
@@ -118,7 +115,7 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Pets WHERE status = 2 AND (ownMemberId = ? OR ownMemberId IS NULL) ORDER BY sort ASC, petId DESC",
                     binder);
             String[] tables = {"Pets"};
-            AppDatabase_Impl database = (AppDatabase_Impl) dao.database;
+            AppDatabase_Impl database = (AppDatabase_Impl) dao.target;
             return new PetPagingSource(dao, query, database, tables, 2);
         }
         return PetRepository.getInstance().queryPets();
@@ -142,7 +139,7 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
         // Loads paging data on the IO scheduler, maps it to PetItem, then submits it on the main
         // thread. The observer goes into disposables so it is released with this model.
         Observable source = getPagingData().subscribeOn(IoScheduler.INSTANCE);
-        ReactiveSource mapped = new MappedObservable(source, new ResultHandler(this)).observeOn(MainScheduler.get());
+        io.reactivex.Observable mapped = new MappedObservable(source, new ResultHandler(this)).observeOn(MainScheduler.get());
         ErrorObserver observer = new ErrorObserver(new ResultHandler(this), new TaskDispatcher(25));
         mapped.subscribe(observer);
         disposables.add(observer);
@@ -226,12 +223,12 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
     }
 
     @Override
-    public final ItemListState getListAdapter() {
+    public final RecyclerView.Adapter getListAdapter() {
         if (withHeader) {
             // Built once. The header comes before the pet adapter, and later calls return the same
             // composite.
             if (concatAdapter == null) {
-                concatAdapter = new CompositeItemList(new ItemListState[]{new ChatAdapter(1), getAdapter()});
+                concatAdapter = new ConcatAdapter(new RecyclerView.Adapter[]{new ChatAdapter(1), getAdapter()});
             }
             return concatAdapter;
         } else {

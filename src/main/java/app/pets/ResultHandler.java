@@ -1,16 +1,13 @@
 package app.pets;
 
-import coroutines.KeyValueNode;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
 
-import coroutines.CoroutinesKt;
+import io.reactivex.functions.Consumer;
 
-import paging.PagingData;
-
-import paging.PagingTransforms;
-
-import functions.Consumer;
-
-import functions.Function;
+import io.reactivex.functions.Function;
 
 import androidx.lifecycle.LifecycleOwner;
 
@@ -41,6 +38,6 @@ public final class ResultHandler implements Consumer<PagingData<PetEntity>>, Fun
         final PetSelectionFragment owner = this.owner;
         // Each item gets the fragment as its listener, so row taps reach
         // PetSelectionFragment.onItemSelected.
-        return PagingTransforms.map(data, CoroutinesKt.asExecutor(KeyValueNode.DEFAULT), pet -> new PetItem(pet, owner));
+        return PagingDataTransforms.map(data, ExecutorsKt.asExecutor(Dispatchers.getDefault()), pet -> new PetItem(pet, owner));
     }
 }

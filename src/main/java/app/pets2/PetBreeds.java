@@ -4,12 +4,12 @@ import com.garlador.client.db.entity.BreedEntity;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PetBreeds {
 
 
- @JsonName("cats")
+ @SerializedName("cats")
  private List<BreedEntity> cats;
 
  /**
@@ -19,7 +19,7 @@ public class PetBreeds {
      return this.cats;
  }
 
- @JsonName("dogs")
+ @SerializedName("dogs")
  private List<BreedEntity> dogs;
 
  public final List getDogs() {

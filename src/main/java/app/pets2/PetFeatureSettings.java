@@ -1,17 +1,17 @@
 package app.pets2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class PetFeatureSettings {
-    @JsonName("petId")
+    @SerializedName("petId")
     public long petId;
-    @JsonName("enableHealth")
+    @SerializedName("enableHealth")
     public Boolean enableHealth;
-    @JsonName("enableDiet")
+    @SerializedName("enableDiet")
     public Boolean enableDiet;
-    @JsonName("enableBehavior")
+    @SerializedName("enableBehavior")
     public Boolean enableBehavior;
-    @JsonName("enableGrooming")
+    @SerializedName("enableGrooming")
     public Boolean enableGrooming;
 
     /**

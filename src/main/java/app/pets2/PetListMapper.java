@@ -15,7 +15,7 @@ import functions.Consumer2;
 
 import operators.MapSource;
 
-import reactive.ApiObservable;
+import app.reactive.ApiObservable;
 
 import streams.MapOperator;
 
@@ -31,9 +31,9 @@ import java.util.List;
 // Function used in the pet loading chains; mode selects which step it performs.
 public final class PetListMapper implements Consumer2 {
  public final int mode;
- public final SharedCache repository;
+ public final PetRepository repository;
 
- public PetListMapper(SharedCache repository, int mode) {
+ public PetListMapper(PetRepository repository, int mode) {
   this.mode = mode;
   this.repository = repository;
  }
@@ -44,8 +44,8 @@ public final class PetListMapper implements Consumer2 {
   // takes the list branch. The input must match that branch's cast.
   switch (mode) {
    case 0: {
-    ApiObservable result;
-    SharedCache cache = repository;
+    Object result;
+    PetRepository cache = repository;
     Integer isChanged = (Integer) o;
     // A nonzero value passes straight through; only zero starts a breed download. A null input
     // fails on unboxing.
@@ -54,9 +54,9 @@ public final class PetListMapper implements Consumer2 {
     }
     else {
      JsonObject jsonBody = new JsonObject();
-     ApiObservable<ResponseData<PetBreeds>> call = cache.api.getBreeds(jsonBody);
+     La.c_2<ResponseData<PetBreeds>> call = cache.api.getBreeds(jsonBody);
      j_2 ioScheduler = f_2.b;
-     n_2 subscribeOn = call.subscribeOn(ioScheduler);
+     La.c_2 subscribeOn = call.k(ioScheduler);
      n_2 observeOn = subscribeOn.h(ioScheduler);
      TaskDispatcher mapper = new TaskDispatcher(13);
      result = new MapOperator(observeOn, mapper, 0);
@@ -66,7 +66,7 @@ public final class PetListMapper implements Consumer2 {
    }
    case 1: {
     k result;
-    SharedCache cache = repository;
+    PetRepository cache = repository;
     PetEntity apiPet = (PetDetail) o;
     // A pet with an id counts as present: mark the notice as shown and emit it without a network
     // call.
@@ -75,7 +75,7 @@ public final class PetListMapper implements Consumer2 {
      result = k.b(apiPet);
     }
     else {
-     e_2 map = cache.fetchRemotePets().observeOn(f_2.b);
+     io.reactivex.Single map = cache.fetchRemotePets().observeOn(f_2.b);
      TaskDispatcher mapper = new TaskDispatcher(16);
      result = new MapSource(map, mapper, 0);
     }
@@ -84,7 +84,7 @@ public final class PetListMapper implements Consumer2 {
    }
    default: {
     k result;
-    SharedCache cache = repository;
+    PetRepository cache = repository;
     List<PetDetail> latestDetails = (List) o;
     // An empty local list falls back to the remote list; otherwise the local rows are emitted
     // unchanged.

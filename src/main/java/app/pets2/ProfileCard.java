@@ -4,38 +4,38 @@ import com.garlador.client.R;
 
 import java.util.List;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ProfileCard {
 
-    @JsonName("name")
+    @SerializedName("name")
     public String name;
-    @JsonName("namePrefix")
+    @SerializedName("namePrefix")
     public String namePrefix;
-    @JsonName("nameSuffix")
+    @SerializedName("nameSuffix")
     public String nameSuffix;
-    @JsonName("headline")
+    @SerializedName("headline")
     public String headline;
-    @JsonName("bigPhotoUrl")
+    @SerializedName("bigPhotoUrl")
     public String bigPhotoUrl;
-    @JsonName("smallPhotoUrl")
+    @SerializedName("smallPhotoUrl")
     public String smallPhotoUrl;
-    @JsonName("jobTitle")
+    @SerializedName("jobTitle")
     public String jobTitle;
-    @JsonName("jobCompany")
+    @SerializedName("jobCompany")
     public String jobCompany;
     /**
      * Boxed so an absent theme stays null and can be told apart from zero.
      */
-    @JsonName("themeColor")
+    @SerializedName("themeColor")
     public Integer themeColor;
-    @JsonName("themeStyle")
+    @SerializedName("themeStyle")
     public Integer themeStyle;
 
-    @JsonName("shareUrl")
+    @SerializedName("shareUrl")
     public String shareUrl = "https://p.petcards.example/";
 
-    @JsonName("fieldList")
+    @SerializedName("fieldList")
     public List<TypedContent> fieldList;
 
     /**

@@ -1,15 +1,15 @@
 package app.pets2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public class ShareLinkInfo {
     /**
      * Boxed, so it may be null; petId defaults to 0 instead.
      */
-    @JsonName("timeExpire")
+    @SerializedName("timeExpire")
     public Long timeExpire;
-    @JsonName("petId")
+    @SerializedName("petId")
     public long petId;
-    @JsonName("url")
+    @SerializedName("url")
     public String url;
 }

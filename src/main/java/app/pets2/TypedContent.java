@@ -1,6 +1,6 @@
 package app.pets2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 public final class TypedContent {
     public TypedContent(int typeIn, String contentIn) {
@@ -8,10 +8,10 @@ public final class TypedContent {
         this.content = contentIn;
     }
 
-    @JsonName("type")
+    @SerializedName("type")
     public int type;
 
-    @JsonName("content")
+    @SerializedName("content")
     public String content;
 
     @Override

@@ -7,7 +7,7 @@ import F8.GsonProvider
 import K1.Owner
 import K1.Record
 import L6.AiStyleViewModel
-import P3.AndroidUtils
+import app.util3.AndroidUtils
 import P6.RetrofitClient
 import P6.StreamHandler
 import Va.w_2
@@ -35,7 +35,7 @@ import java.util.Random
 import java.util.concurrent.ExecutionException
 import java.util.concurrent.TimeUnit
 import java.util.concurrent.TimeoutException
-import m9.UserApi
+import network.UserApi
 import app.paging.ui.AppConfig
 import app.cmap.DispatchAdapter
 

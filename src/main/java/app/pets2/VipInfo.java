@@ -1,28 +1,28 @@
 package app.pets2;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is primitive, so a value that is never set reads as 0 or false, never null.
  */
 public class VipInfo {
-    @JsonName("vipLevel")
+    @SerializedName("vipLevel")
     public int vipLevel;
-    @JsonName("vipExpireTime")
+    @SerializedName("vipExpireTime")
     public long vipExpireTime;
-    @JsonName("cntPublished")
+    @SerializedName("cntPublished")
     public int cntPublished;
-    @JsonName("cntCapacity")
+    @SerializedName("cntCapacity")
     public int cntCapacity;
-    @JsonName("memoFileSize")
+    @SerializedName("memoFileSize")
     public long memoFileSize;
-    @JsonName("maxFileSize")
+    @SerializedName("maxFileSize")
     public long maxFileSize;
-    @JsonName("autoRenew")
+    @SerializedName("autoRenew")
     public boolean autoRenew;
-    @JsonName("vipStartTime")
+    @SerializedName("vipStartTime")
     public long vipStartTime;
-    @JsonName("vipSubscribeType")
+    @SerializedName("vipSubscribeType")
     public int vipSubscribeType;
 
     @Override

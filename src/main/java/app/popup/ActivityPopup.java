@@ -37,7 +37,7 @@ public final class ActivityPopup implements Presenter {
             activity = EdgeToEdgeActivity.getCurrent();
         }
         if (activity != null) {
-            popup = new ActionPopup(activity, 11);
+            popup = new ActionPopup((app.activity.HostActivity) activity, 11);
             popup.setAnimationStyle(2132082702);
             popup.dismissListener = new DismissListenerAction(this, 4);
             // The popup is built either way, but it is only shown while the activity is neither

@@ -24,8 +24,8 @@ public final class JallaVioClearTask implements Runnable {
     @Override
     public final void run() {
         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
-        DBUtil.performBlocking(relationLoader.database, false, true, new DatabaseQuery(29, memberId));
+        DBUtil.performBlocking(relationLoader.__db, false, true, new DatabaseQuery(29, memberId));
         RelationLoader petLoader = (RelationLoader) AppDatabase.getInstance().postDao();
-        DBUtil.performBlocking(petLoader.database, false, true, new PetQuery(petId, -1, 0));
+        DBUtil.performBlocking(petLoader.__db, false, true, new PetQuery(petId, -1, 0));
     }
 }

@@ -1,11 +1,11 @@
 package app.post;
 
-import Fc.U_2;
+import retrofit2.Retrofit;
 
 import api.DictConfigApi;
 import api.PostApi;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.event.MultiStepHandler;
 import app.glide.ApiClients;
 
@@ -19,9 +19,9 @@ public final class MemberFollowRepository {
     public fb.b_2 subscriptions;
 
     public MemberFollowRepository() {
-        U_2 retrofit = ApiClients.getApi();
-        memberApi = retrofit.b(PostApi.class); // 获取 PostApi 实现
-        socialApi = retrofit.b(DictConfigApi.class); // 获取 DictConfigApi 实现
+        Retrofit retrofit = ApiClients.getApi();
+        memberApi = retrofit.create(PostApi.class); // 获取 PostApi 实现
+        socialApi = retrofit.create(DictConfigApi.class); // 获取 DictConfigApi 实现
     }
 
     /**

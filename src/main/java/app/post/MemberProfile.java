@@ -1,5 +1,7 @@
 package app.post;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.garlador.client.db.entity.MerchantEntity;
 import com.garlador.client.db.entity.PostEntity;
 import com.garlador.client.db.entity.UserEntity;
@@ -10,32 +12,32 @@ import com.garlador.client.db.entity.UserEntity;
  * 用户信息统一使用 UserEntity，商家的额外信息存储在 MerchantEntity 中
  */
 public class MemberProfile {
-    @K5.c_2("member")
+    @SerializedName("member")
     private UserEntity member;
 
-    @K5.c_2("merchant")
+    @SerializedName("merchant")
     public MerchantEntity merchant; // 商家额外信息
 
     /**
      * Private with no setter in this class, so it is filled only through the annotated
      * "statusFollowed" key. getMember reads it.
      */
-    @K5.c_2("statusFollowed")
+    @SerializedName("statusFollowed")
     private int statusFollowed;
 
-    @K5.c_2("fansCount")
+    @SerializedName("fansCount")
     public Integer fansCount;
 
-    @K5.c_2("followCount")
+    @SerializedName("followCount")
     public Integer followCount;
 
-    @K5.c_2("likeCount")
+    @SerializedName("likeCount")
     public Integer likeCount;
 
-    @K5.c_2("badgeCount")
+    @SerializedName("badgeCount")
     public Integer badgeCount;
 
-    @K5.c_2("petCount")
+    @SerializedName("petCount")
     public Integer petCount;
 
     /**

@@ -105,7 +105,7 @@ public final class PostCreateMapper implements Pa.c_2 {
                 tagList.add(tag);
             }
             RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
-            DBUtil.performBlocking(relationLoader.database, false, true,
+            DBUtil.performBlocking(relationLoader.__db, false, true,
                     new ListInsertRunner(relationLoader, tagList, 2));
         }
         return k.b(responseData);

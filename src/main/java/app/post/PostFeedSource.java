@@ -1,20 +1,18 @@
 package app.post;
 
+import androidx.paging.LoadType;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import androidx.paging.RemoteMediator;
 import app.callback.TaskCallback;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.session.SessionManager;
 import app.work.TaskDispatcher;
-
-import E0.L1_2;
-import E0.O1_2;
-import E0.b2_2;
-import E0.l0_2;
 
 import La.k;
 
 import Q3.A3_2;
 
-import Va.C_2;
 
 import com.google.gson.JsonObject;
 
@@ -51,20 +49,20 @@ public final class PostFeedSource extends A3_2 {
     }
 
     /**
-     * @return 初始化加载策略，总是返回 {@link b2_2#LAUNCH_INITIAL_REFRESH}，表示启动时将触发刷新
+     * @return 初始化加载策略，总是返回 {@link RemoteMediator.InitializeAction#LAUNCH_INITIAL_REFRESH}，表示启动时将触发刷新
      */
     @Override
-    public final C_2 b() {
-        return k.b(b2_2.LAUNCH_INITIAL_REFRESH);
+    public final La.k b() {
+        return k.b(RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH);
     }
 
     @Override
-    public final k d(l0_2 loadType, O1_2 state) {
+    public final k d(LoadType loadType, PagingState state) {
 
-        // Once finished is true, every load returns SessionManager.result(true) without sending a
+        // Once finished is true, every load returns SessionManager.mediatorResult(true) without sending a
         // request.
         if (finished) {
-            return SessionManager.result(true);
+            return SessionManager.mediatorResult(true);
         }
 
         //REFRESH 使用初始的 moreData
@@ -77,26 +75,26 @@ public final class PostFeedSource extends A3_2 {
         } else {
             currentMoreData = String.valueOf(initialMoreData);
         }
-        if (loadType == l0_2.APPEND) {
+        if (loadType == LoadType.APPEND) {
             currentMoreData = cursor;
             //如果cursor为null，以已加载的数据总数作为cursor
             if (currentMoreData == null) {
                 int totalLoaded = 0;
-                for (L1_2 page : (List<L1_2>) state.a) {
-                    totalLoaded += page.a.size();
+                for (PagingSource.LoadResult.Page page : (List<PagingSource.LoadResult.Page>) state.getPages()) {
+                    totalLoaded += page.getData().size();
                 }
                 currentMoreData = String.valueOf(totalLoaded);
             }
-        } else if (loadType == l0_2.PREPEND) {
+        } else if (loadType == LoadType.PREPEND) {
             // PREPEND never sends a request, because the list only grows at the end.
-            return SessionManager.result(true);
+            return SessionManager.mediatorResult(true);
         }
 
         MemberFollowRepository repository = MemberFollowRepository.getInstance();
         //refresh时取上次的pageSize与初始加载数量中较大的一个
-        int effectiveLoadSize = (loadType == l0_2.REFRESH)
-                ? Math.max(lastSize, state.c.d)
-                : state.c.b;
+        int effectiveLoadSize = (loadType == LoadType.REFRESH)
+                ? Math.max(lastSize, state.getConfig().initialLoadSize)
+                : state.getConfig().pageSize;
 
         JsonObject jsonObject = new JsonObject();
         if (currentMoreData != null) {

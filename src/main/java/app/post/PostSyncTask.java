@@ -54,16 +54,16 @@ public final class PostSyncTask implements Runnable {
                     ArticleDao articleDao = AppDatabase.getInstance().articleDao();
                     DBUtil.performBlocking((AppDatabase_Impl) articleDao.database, false, true, new TableQuery(0));
                     RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
-                    DBUtil.performBlocking(relationLoader.database, false, true, new PostTableQuery(24));
+                    DBUtil.performBlocking(relationLoader.__db, false, true, new PostTableQuery(24));
                     RelationLoader relationLoader2 = (RelationLoader) AppDatabase.getInstance().postDao();
-                    DBUtil.performBlocking(relationLoader2.database, false, true, new PostTableQuery(26));
+                    DBUtil.performBlocking(relationLoader2.__db, false, true, new PostTableQuery(26));
                 }
                 // Each post is looked up by id. A stored post gets its counters and author display
                 // fields patched; an unknown one is saved whole through savePost.
                 if (individually) {
                     for (PostDetail postDetail : (List<PostDetail>) items) {
                         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
-                        PostEntity post = (PostEntity) DBUtil.performBlocking(relationLoader.database, true, false,
+                        PostEntity post = (PostEntity) DBUtil.performBlocking(relationLoader.__db, true, false,
                                 new PostIdQuery(2, postDetail.getPostId()));
                         if (post != null) {
                             {
@@ -82,7 +82,7 @@ public final class PostSyncTask implements Runnable {
                                 update.avatarFrameUrl = postDetail.getAvatarFrameUrl();
                                 update.statusFollowed = postDetail.getStatusFollowed();
                                 update.vipLevel = postDetail.getVipLevel();
-                                DBUtil.performBlocking(updater.database, false, true,
+                                DBUtil.performBlocking(updater.__db, false, true,
                                         new EntityQuery(14, updater, update));
                             }
                             // The switch uses the stored post's type, not the incoming one. Types
@@ -99,7 +99,7 @@ public final class PostSyncTask implements Runnable {
                                     break;
                                 default:
                                     RelationLoader cleaner = (RelationLoader) AppDatabase.getInstance().postDao();
-                                    DBUtil.performBlocking(cleaner.database, false, true,
+                                    DBUtil.performBlocking(cleaner.__db, false, true,
                                             new DatabaseQuery(28, post.getPostId()));
                                     break;
                             }
@@ -111,7 +111,7 @@ public final class PostSyncTask implements Runnable {
                     // The bulk insert gets its own copy of items, so later changes to the caller's
                     // list do not reach it.
                     RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
-                    DBUtil.performBlocking(relationLoader.database, false, true,
+                    DBUtil.performBlocking(relationLoader.__db, false, true,
                             new ListInsertRunner(relationLoader, new ArrayList<>(items), 3));
                 }
                 // Related rows are written for every item in both paths, after the post rows
@@ -132,7 +132,7 @@ public final class PostSyncTask implements Runnable {
                         // below writes one only when none is stored yet.
                         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                         MerchantEntity merchant = postDetail.getMerchant();
-                        DBUtil.performBlocking(relationLoader.database, false, true,
+                        DBUtil.performBlocking(relationLoader.__db, false, true,
                                 new EntityQuery(17, relationLoader, merchant));
                     }
                     // getMember() must be non-null for every item. One MemberBadgesEntity is
@@ -149,7 +149,7 @@ public final class PostSyncTask implements Runnable {
                     if (postDetail.getTags() != null) {
                         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                         List tags = postDetail.getTags();
-                        DBUtil.performBlocking(relationLoader.database, false, true,
+                        DBUtil.performBlocking(relationLoader.__db, false, true,
                                 new ListInsertRunner(relationLoader, tags, 2));
                     }
                 }
@@ -162,11 +162,11 @@ public final class PostSyncTask implements Runnable {
                     if (individually) {
                         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                         long sortKey = ((PostFollowDetail) items.get(0)).getSortKey();
-                        DBUtil.performBlocking(relationLoader.database, false, true, new PostIdQuery(0, sortKey));
+                        DBUtil.performBlocking(relationLoader.__db, false, true, new PostIdQuery(0, sortKey));
                     } else {
                         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                         long sortKey = ((PostFollowDetail) items.get(0)).getSortKey();
-                        DBUtil.performBlocking(relationLoader.database, false, true, new PostIdQuery(1, sortKey));
+                        DBUtil.performBlocking(relationLoader.__db, false, true, new PostIdQuery(1, sortKey));
                     }
                 }
                 for (PostFollowDetail postFollowDetail : (List<PostFollowDetail>) items) {
@@ -175,11 +175,11 @@ public final class PostSyncTask implements Runnable {
                     if (postFollowDetail.getMerchant() != null) {
                         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                         long memberId = postFollowDetail.getMemberId();
-                        if (DBUtil.performBlocking(relationLoader.database, true, false,
+                        if (DBUtil.performBlocking(relationLoader.__db, true, false,
                                 new DatabaseQuery(25, memberId)) == null) {
                             RelationLoader writer = (RelationLoader) AppDatabase.getInstance().postDao();
                             MerchantEntity merchant = postFollowDetail.getMerchant();
-                            DBUtil.performBlocking(writer.database, false, true,
+                            DBUtil.performBlocking(writer.__db, false, true,
                                     new EntityQuery(17, writer, merchant));
                         }
                     }
@@ -195,7 +195,7 @@ public final class PostSyncTask implements Runnable {
                 // The follow list is inserted last, as one batch from a copy of items, after its
                 // merchants and badges.
                 RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
-                DBUtil.performBlocking(relationLoader.database, false, true,
+                DBUtil.performBlocking(relationLoader.__db, false, true,
                         new FollowListQuery(relationLoader, new ArrayList<>(items), 1));
             }
         }

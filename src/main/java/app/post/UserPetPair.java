@@ -1,5 +1,7 @@
 package app.post;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.garlador.client.db.entity.JallaVioEntity;
 import com.garlador.client.db.entity.UserEntity;
 
@@ -7,9 +9,9 @@ import com.garlador.client.db.entity.UserEntity;
  * Pairs a UserEntity with a JallaVioEntity; both fields are public and mutable.
  */
 public class UserPetPair {
-    @K5.c_2("member")
+    @SerializedName("member")
     public UserEntity member;
 
-    @K5.c_2("pet")
+    @SerializedName("pet")
     public JallaVioEntity pet;
 }

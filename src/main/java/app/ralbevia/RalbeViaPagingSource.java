@@ -1,5 +1,7 @@
 package app.ralbevia;
 
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import La.k;
 
 import app.api.RalbeViaApi;
@@ -18,13 +20,13 @@ public final class RalbeViaPagingSource extends app.paging.ui.G_2 {
     }
 
     @Override // app.paging.ui.G_2
-    public final k a(E0.I1_2 params) {
-        Integer num = (Integer) params.a();
+    public final k a(PagingSource.LoadParams params) {
+        Integer num = (Integer) params.getKey();
         // This params type gets an empty page under the same key without a request.
-        if (params instanceof E0.G1_2) {
-            return k.b(new E0.L1_2(new ArrayList(), null, num));
+        if (params instanceof PagingSource.LoadParams.Prepend) {
+            return k.b(new PagingSource.LoadResult.Page(new ArrayList(), null, num));
         }
-        boolean z = params instanceof E0.H1_2;
+        boolean z = params instanceof PagingSource.LoadParams.Refresh;
         RalbeViaListViewModel ralbeViaListViewModel = this.viewModel;
         // This params type clears the search before querying, so the query below is sent as null.
         if (z) {
@@ -32,7 +34,7 @@ public final class RalbeViaPagingSource extends app.paging.ui.G_2 {
         }
         RalbeViaApi ralbeViaApi = RalbeViaApi.getInstance();
         String str = ralbeViaListViewModel.searchQuery;
-        k response = ralbeViaApi.queryLostPets(params.a, str);
+        k response = ralbeViaApi.queryLostPets(params.getLoadSize(), str);
         La.j_2 scheduler = eb.f_2.b;
         Wa.e_2 observed = response.g(scheduler).c(scheduler);
         TaskDispatcher2 taskDispatcher2 = new TaskDispatcher2(18, this, num);
@@ -40,7 +42,7 @@ public final class RalbeViaPagingSource extends app.paging.ui.G_2 {
     }
 
     @Override
-    public final Object getRefreshKey(E0.O1_2 state) {
+    public final Object getRefreshKey(PagingState state) {
         return null;
     }
 }

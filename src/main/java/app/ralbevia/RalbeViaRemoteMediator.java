@@ -1,5 +1,7 @@
 package app.ralbevia;
 
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import La.k;
 
 import com.google.gson.JsonObject;
@@ -7,7 +9,7 @@ import com.garlador.client.db.entity.RalbeViaEntity;
 import com.garlador.client.network.data.ResponseDataV2;
 
 import app.api.RalbeViaApi;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.garlador.callback.TaggedCallback;
 import app.session.SessionManager;
 import app.tabs.TabTextProvider;
@@ -18,10 +20,10 @@ import app.work.TaskDispatcher;
  */
 public final class RalbeViaRemoteMediator extends Q3.A3_2 {
     @Override // Q3.A3_2
-    public final k d(E0.l0_2 loadType, E0.O1_2 state) {
+    public final k d(LoadType loadType, PagingState state) {
         // APPEND returns mediatorResult(true) at once; every other load type fetches the whole
         // list again.
-        if (loadType == E0.l0_2.APPEND) {
+        if (loadType == LoadType.APPEND) {
             return SessionManager.mediatorResult(true);
         }
         RalbeViaApi ralbeViaApi = RalbeViaApi.getInstance();
@@ -29,7 +31,7 @@ public final class RalbeViaRemoteMediator extends Q3.A3_2 {
         JsonObject jsonObject = new JsonObject();
         // The list is requested by device id, not by member.
         jsonObject.addProperty("uuid", DeviceUtil.getDeviceId());
-        k<ResponseDataV2<RalbeViaEntity>> response = ralbeViaApi.service.listLostPets(jsonObject);
+        k<ResponseDataV2<RalbeViaEntity>> response = ralbeViaApi.service.listMyLost(jsonObject);
         La.j_2 scheduler = eb.f_2.b;
         Wa.e_2 observed = response.g(scheduler).c(scheduler);
         TabTextProvider tabTextProvider = new TabTextProvider(16);

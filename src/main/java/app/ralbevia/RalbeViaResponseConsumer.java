@@ -2,7 +2,7 @@ package app.ralbevia;
 
 import android.view.View;
 
-import app.errors.ErrorDialogs;
+import dialogs.ErrorDialogs;
 import app.session.SessionManager;
 
 import com.google.gson.JsonObject;
@@ -49,7 +49,7 @@ public final class RalbeViaResponseConsumer implements Pa.b_2 {
             default:
                 Throwable th = (Throwable) obj;
                 this.viewModel.saving.setValue(Boolean.FALSE);
-                SessionManager.handleError(th, this.view.getContext(), 1);
+                SessionManager.showError(th, this.view.getContext(), 1);
                 return;
         }
     }

@@ -1,5 +1,6 @@
 package app.reminder;
 
+import androidx.appcompat.app.AlertDialog;
 import app.dateformat.GsonHelper;
 import app.gift.TaskDispatcher;
 import app.util3.ActivityUtils;
@@ -11,8 +12,6 @@ import androidx.lifecycle.Observer;
 
 import com.garlador.client.db.entity.ReminderEntity;
 import com.garlador.client.ui.reminders.ReminderDetailActivity;
-
-import j.f_2;
 
 /**
  * One observer serves two streams, chosen by kind: 0 receives a title resource id for the toolbar,
@@ -51,7 +50,7 @@ public final class ReminderDetailObserver implements Observer {
                     // dialog is shown, and -1 and -2 are the platform ids of its positive and
                     // negative buttons.
                     if (!ActivityUtils.isActive(activity)) {
-                        f_2 showConfirm = DialogBuilder.showConfirm(activity, "", activity.getResources().getString(2132018296), new TaskDispatcher(activity, 13));
+                        AlertDialog showConfirm = DialogBuilder.showConfirm(activity, "", activity.getResources().getString(2132018296), new TaskDispatcher(activity, 13));
                         showConfirm.c(-1).setText(2132017219);
                         showConfirm.c(-2).setText(2132017212);
                         return;

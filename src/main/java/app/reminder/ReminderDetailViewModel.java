@@ -26,10 +26,10 @@ import app.ui3.ActionHandler;
 import app.util3.Analytics;
 import app.util3.AndroidUtils;
 import app.work.TaskDispatcher;
-import hint.ArrayIterators;
+import util.ArrayIterators;
 import permission.PermissionUtils;
-import session.SessionManager;
-import text.StringBuilderUtil;
+import app.session.SessionManager;
+import strings.StringBuilderUtil;
 
 import android.app.TimePickerDialog;
 import android.content.ContentResolver;
@@ -532,7 +532,7 @@ public class ReminderDetailViewModel extends SelectionAdapter implements TimeCha
                 remind.remove("timeStart");
             }
             jsonObject.add("remind", remind);
-            La.c_2<ResponseData<JsonObject>> call = instance.api.updateReminder(jsonObject);
+            La.c_2<ResponseData<JsonObject>> call = instance.api.editReminder(jsonObject);
             La.j_2 io = eb.f_2.b;
             Va.n_2 scheduled = call.k(io).h(io);
             ReminderUpdateHandler updateHandler = new ReminderUpdateHandler(sameStart, entity);

@@ -3,7 +3,7 @@ package app.reminder;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.tabs.TabTextProvider;
 import app.ui3.ActionHandler;
@@ -18,7 +18,7 @@ public class ReminderHomeViewModel extends ObservableViewModel {
     /**
      * stateHandle is not used, and loading starts as false.
      */
-    public ReminderHomeViewModel(P_2 stateHandle) {
+    public ReminderHomeViewModel(SavedStateHandle stateHandle) {
         super();
         this.loading = new F_2(Boolean.FALSE);
     }

@@ -1,13 +1,11 @@
 package app.reminder;
 
-import E0.L1_2;
-import E0.O1_2;
-import E0.b2_2;
-import E0.l0_2;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
+import androidx.paging.RemoteMediator;
 import Q3.A3_2;
 
-import Va.C_2;
 
 import app.mapping.ResultMappers;
 import app.reminder2.ReminderRepository;
@@ -33,38 +31,39 @@ public final class ReminderRemoteMediator extends A3_2 {
      * Only the first call asks for an initial refresh. Every later call skips it.
      */
     @Override
-    public final C_2 b() {
+    public final La.k b() {
         if (!initialRefreshDone) {
             initialRefreshDone = true;
-            return La.k.b(b2_2.LAUNCH_INITIAL_REFRESH);
+            return La.k.b(RemoteMediator.InitializeAction.LAUNCH_INITIAL_REFRESH);
         }
-        return La.k.b(b2_2.SKIP_INITIAL_REFRESH);
+        return La.k.b(RemoteMediator.InitializeAction.SKIP_INITIAL_REFRESH);
     }
 
 
     @Override
-    public final La.k d(l0_2 loadType, O1_2 state) {
+    public final La.k d(LoadType loadType, PagingState state) {
         // Refresh keeps a null offset, so the query starts from the beginning.
         String off = null;
-        if (l0_2.APPEND == loadType) {
+        if (LoadType.APPEND == loadType) {
             off = offset;
             if (off == null) {
                 // Without a stored offset, continue after all items loaded so far
                 int count = 0;
-                Iterator it = ((List<L1_2>) state.a).iterator();
+                Iterator it = ((List<PagingSource.LoadResult.Page>) state.getPages()).iterator();
                 while (it.hasNext()) {
-                    count += ((L1_2) it.next()).a.size();
+                    count += ((PagingSource.LoadResult.Page) it.next()).getData().size();
                 }
                 // Example: loaded pages of 20 and 15 items give offset "35".
                 off = String.valueOf(count);
             }
-        } else if (l0_2.PREPEND == loadType) {
+        } else if (LoadType.PREPEND == loadType) {
             // Prepend returns at once without any remote query.
             return SessionManager.mediatorResult(true);
         }
-        // A refresh asks for the larger of the adapter value and state.c.d. Appends use state.c.b.
+        // A refresh asks for the larger of the adapter value and the config's initialLoadSize.
+        // Appends use the config's pageSize.
         Wa.e_2 source = ReminderRepository.getInstance().queryReminders(off,
-                l0_2.REFRESH == loadType ? Math.max(viewModel.pagedList.c(), state.c.d) : state.c.b, viewModel.petIds, viewModel.showCompleted,null, null)
+                LoadType.REFRESH == loadType ? Math.max(viewModel.pagedList.c(), state.getConfig().initialLoadSize) : state.getConfig().pageSize, viewModel.petIds, viewModel.showCompleted,null, null)
                 .g(eb.f_2.b);
         Wa.c_2 mapped = new Wa.c_2(source, new ReminderResultHandler(0, this, loadType), 1);
         return new Wa.c_2(mapped, new ResultMappers(20), 2);

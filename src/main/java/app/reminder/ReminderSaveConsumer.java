@@ -8,7 +8,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
 
-import errors.ErrorDialogs;
+import dialogs.ErrorDialogs;
 
 /**
  * Handles server replies. Kind 0 handles marking a reminder finished and any other kind handles

@@ -6,7 +6,7 @@ import androidx.room.util.StringUtil;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.AppDatabase_Impl;
 
-import common.ArrayIterators;
+import util.ArrayIterators;
 
 import app.db.query.DaoCallable;
 import app.db.query.DatabaseOperation;
@@ -54,10 +54,10 @@ public final class DeleteRemindersInRangeTask implements Runnable {
         // placeholders.
         if (petIds == null) {
             var dao = AppDatabase.getInstance().reminderDao();
-            DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true,
+            DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true,
                     new DatabaseOperation(5, timeStart, timeEnd));
             dao = AppDatabase.getInstance().reminderDao();
-            DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true,
+            DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true,
                     new DatabaseOperation(4, timeStart, timeEnd));
         } else {
             var dao = AppDatabase.getInstance().reminderDao();
@@ -69,7 +69,7 @@ public final class DeleteRemindersInRangeTask implements Runnable {
             String sql = ArrayIterators.appendAndBuild(
                     builder.append(") AND timeNext >= ").append("?").append(" AND timeNext < "), "?", ")");
             // Placeholders are bound in this order: the pet ids, then the start, then the end.
-            DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true,
+            DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true,
                     new RecordQuery(sql, petIds, size, timeStart, timeEnd, 6));
 
             dao = AppDatabase.getInstance().reminderDao();
@@ -80,13 +80,13 @@ public final class DeleteRemindersInRangeTask implements Runnable {
             // AND timeNext < ?".
             String sql2 = builder2.append(") AND timeNext >= ").append("?").append(" AND timeNext < ").append("?")
                     .toString();
-            DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true,
+            DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true,
                     new RecordQuery(sql2, petIds, size2, timeStart, timeEnd, 3));
         }
 
         // This step always runs after the range deletion, followed by the shadow insert.
         var dao = AppDatabase.getInstance().reminderDao();
-        DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true,
+        DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true,
                 new DaoCallable(21, dao, remindIds));
         AppDatabase.getInstance().reminderDao().insertShadows(shadows);
     }/// End of run method

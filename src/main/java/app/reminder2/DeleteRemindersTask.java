@@ -56,10 +56,10 @@ public final class DeleteRemindersTask implements Runnable {
             // completion flag.
             if (petIds == null || petIds.isEmpty()) {
                 var dao = AppDatabase.getInstance().reminderDao();
-                DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true,
+                DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true,
                         new CompletedRemindersDeleter(1, completed));
                 dao = AppDatabase.getInstance().reminderDao();
-                DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true,
+                DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true,
                         new CompletedRemindersDeleter(0, completed));
             } else { /// Delete only the reminders of the given pets
                 var dao = AppDatabase.getInstance().reminderDao();
@@ -71,7 +71,7 @@ public final class DeleteRemindersTask implements Runnable {
                 // binds the earlier "?".
                 StringUtil.appendPlaceholders(builder, petIds.size());
                 String sql = builder.append("))").toString();
-                DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true,
+                DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true,
                         new ChangedRowsStatement(sql, completed, petIds, 0));
 
                 dao = AppDatabase.getInstance().reminderDao();
@@ -79,14 +79,14 @@ public final class DeleteRemindersTask implements Runnable {
                         "DELETE FROM Reminders WHERE completed = ? AND petId IN (");
                 StringUtil.appendPlaceholders(builder2, petIds.size());
                 String sql2 = builder2.append(")").toString();
-                DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true,
+                DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true,
                         new ChangedRowsStatement(sql2, completed, petIds, 1));
             }
         }/// End of deleting reminders by completion state
 
         // This step always runs, whether or not the deletion above ran.
         var dao = AppDatabase.getInstance().reminderDao();
-        DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true,
+        DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true,
                 new DaoCallable(21, dao, remindIds));
         AppDatabase.getInstance().reminderDao().insertShadows(shadows);
     }/// End of run method

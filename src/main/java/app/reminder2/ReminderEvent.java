@@ -2,16 +2,16 @@ package app.reminder2;
 
 import com.garlador.client.db.entity.ReminderDetail;
 
-import json.FieldName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Carries an action name together with the reminder it concerns.
  */
 public class ReminderEvent {
 
-    @FieldName("action")
+    @SerializedName("action")
     public String action;
 
-    @FieldName("reminder")
+    @SerializedName("reminder")
     public ReminderDetail reminder;
 }

@@ -24,7 +24,7 @@ import java.util.Calendar;
 import java.util.List;
 
 import operators.MapSource;
-import reactive.Observable;
+import io.reactivex.Observable;
 import schedulers.IoScheduler;
 import sources.ApiResult;
 
@@ -59,7 +59,7 @@ public final class ReminderRepository {
     // ----------------------------------------------------------------------------------
 
     /// The reminder API
-    public final ReminderApi api = (ReminderApi) ApiClients.getInstance().create(ReminderApi.class);
+    public final ReminderApi api = (ReminderApi) ApiClients.getApi().create(ReminderApi.class);
 
     /**
      * This may be null, and callers check before emitting.
@@ -72,7 +72,7 @@ public final class ReminderRepository {
      */
     public static void saveReminder(ReminderEntity entity){
         var dao = AppDatabase.getInstance().reminderDao();
-        DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true, new DaoCallable(22, dao, entity));
+        DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true, new DaoCallable(22, dao, entity));
         final var cal = Calendar.getInstance();
         var shadows = new ArrayList();
         String repeat = entity.getRepeat();
@@ -143,7 +143,7 @@ public final class ReminderRepository {
     // ----------------             REMINDER                              ---------------
     // ----------------------------------------------------------------------------------
 
-    public final Observable queryReminders(String moreData, int size, ArrayList petIds, Boolean completed,
+    public final io.reactivex.Single queryReminders(String moreData, int size, ArrayList petIds, Boolean completed,
                                       Long timeStart, Long timeEnd){
         // Optional fields are sent only when set; a time of 0 counts as absent.
         final var request = new JsonObject();

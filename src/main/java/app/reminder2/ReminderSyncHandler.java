@@ -11,14 +11,14 @@ import com.garlador.client.network.data.ResponseData;
 
 import app.db.query.PostDbAction;
 
-import functions.Consumer;
-import functions.Function;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 import java.util.ArrayList;
 
 import operators.MapSource;
 import app.pet.ai.PetReminderHandler;
-import reactive.Observable;
+import io.reactivex.Observable;
 import schedulers.IoScheduler;
 import app.breed.ReminderSyncCallback;
 
@@ -88,7 +88,7 @@ public final class ReminderSyncHandler implements Consumer, Function {
             var dao = AppDatabase.getInstance().reminderDao();
             // Unboxing here throws NullPointerException when remindId is null.
             long id = remindId;
-            DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true, new PostDbAction(4, id));
+            DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true, new PostDbAction(4, id));
             AppDatabase.getInstance().reminderDao().deleteShadows(remindId);
             var listener = repository.listener;
             if (listener != null)

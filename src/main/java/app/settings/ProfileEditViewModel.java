@@ -19,7 +19,7 @@ import com.garlador.client.network.data.ResponseData;
 
 import java.util.Calendar;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 public class ProfileEditViewModel extends ObservableViewModel implements DateCallback {
 

@@ -11,7 +11,7 @@ import app.ui3.ActionHandler;
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.UserEntity;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 public class SocialAccountViewModel extends ObservableViewModel {
 

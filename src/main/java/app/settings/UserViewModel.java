@@ -6,7 +6,7 @@ import app.paging.ui.ObservableViewModel;
 
 import com.garlador.client.db.entity.UserEntity;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 public class UserViewModel extends ObservableViewModel {
 

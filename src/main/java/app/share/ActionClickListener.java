@@ -4,7 +4,7 @@ import app.detail.PostListPresenter;
 import app.dialog2.ItemListBase;
 import app.dispatch.ActionPopup;
 import app.dispatch.PopupDialog;
-import app.notice.ArrayIterators;
+import util.ArrayIterators;
 import app.gartavio.WalkViewModel;
 import app.ui.binding.FormBinding;
 

@@ -28,7 +28,7 @@ import app.dispatch.ConfirmPopup;
 import app.dispatch.ConsumeClickListener;
 import app.dispatch.PopupDialog;
 
-import app.gson.GsonProvider;
+import app.dateformat.GsonHelper;
 
 import app.handlers.RxCallbacks;
 
@@ -41,13 +41,12 @@ import app.meitu.ai.AiStyle;
 import app.meitu.binding.FilterFragmentBinding;
 import app.meitu.filter.FilterViewModel;
 
-import app.net.ApiClient;
+import app.glide.ApiClients;
 import app.net.api.AiApiService;
 import app.net.repo.AiRepository;
 
 import app.paging.ui.ClickAnimator;
 import app.paging.ui.DataBindingActivity;
-import app.paging.ui.UserSession;
 
 import app.settings.ToggleItem;
 import app.settings.listener.ToggleListener;
@@ -299,7 +298,7 @@ public final class DialogClickListener implements View.OnClickListener {
                   object.addProperty("proportion", proportion);
                   // The API service is created on first use and then reused from the repository.
                   if ((AiApiService) repository.service == null) {
-                    repository.service = (AiApiService) ApiClient.getInstance().create(AiApiService.class);
+                    repository.service = (AiApiService) ApiClients.getApi().create(AiApiService.class);
                   }
                   La.c_2 request = ((AiApiService) repository.service).generate(object).h();
                   La.j_2 scheduler = eb.f_2.b;
@@ -416,7 +415,7 @@ public final class DialogClickListener implements View.OnClickListener {
           // While editing, the button saves, but only after login. Otherwise it opens the menu
           // popup, which is built once and reused.
           if (((BusinessCardViewModel) activity.viewModel).editing) {
-            if (!UserSession.loggedIn) {
+            if (app.session.SessionManager.getCurrentUser() == null) {
               Navigator.openLogin(view, null);
             } else {
               ((BusinessCardViewModel) activity.viewModel).onSave(view);
@@ -462,7 +461,7 @@ public final class DialogClickListener implements View.OnClickListener {
           int scanRecordCode = TagScanRecordActivity.REQUEST_CODE;
           // The tag entity goes to the page as JSON under "params". A null entity is sent as the
           // JSON text null.
-          Navigator.openWeb("https://www.petapp.example/app/device/record", "params", GsonProvider.gson.toJson(entity), toolbar);
+          Navigator.openWeb("https://www.petapp.example/app/device/record", "params", GsonHelper.gson.toJson(entity), toolbar);
           ((TagMainBinding) activity.binding).guideMask.setVisibility(8);
           ((TagMainBinding) activity.binding).guideArrow.setVisibility(8);
           ((TagMainBinding) activity.binding).guideHint.setVisibility(8);

@@ -2,7 +2,7 @@ package app.share;
 
 import app.ads.AutoSlideActivity;
 import app.breed.ActivityTimestampTask;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.dispatch.NavigationClickListener;
 import app.dispatch3.Dispatcher;
 import app.dispatch4.AppState;
@@ -110,7 +110,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
             case 2: {
                 // The guide overlay is shown once after the first layout with a binding. Until the
                 // binding exists, the listener stays attached.
-                e0.n_2 viewBinding = ((MainActivity) this.target).binding;
+                app.databinding.BindingUtil2 viewBinding = ((MainActivity) this.target).binding;
                 if (viewBinding != null) {
                     ((MainNavBinding) viewBinding).s.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                     ((MainNavBinding) viewBinding).badgeText.setVisibility(View.VISIBLE);

@@ -1,13 +1,12 @@
 package app.share;
 
-import E0.O1_2;
-import E0.l0_2;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import Q3.A3_2;
 
 import api.SignTaskApi;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.events2.MultiTypeEventHandler;
 import app.events2.ResponseMapper;
 import app.session.SessionManager;
@@ -36,13 +35,13 @@ public final class InventoryLoader extends A3_2 {
     }
 
     @Override
-    public final La.k d(l0_2 loadType, O1_2 pagingState) {
+    public final La.k d(LoadType loadType, PagingState pagingState) {
         La.k result;
         switch (this.mode) {
             case 0: {
-                if (loadType != l0_2.REFRESH) {
+                if (loadType != LoadType.REFRESH) {
                     // Only a refresh goes to the server
-                    result = SessionManager.successResult(true);
+                    result = SessionManager.mediatorResult(true);
                 } else {
                     ObtaRioRepository repository = ObtaRioRepository.getInstance();
                     JsonObject params = new JsonObject();
@@ -53,7 +52,7 @@ public final class InventoryLoader extends A3_2 {
                     if (id != null) {
                         params.addProperty("activityId", id);
                     }
-                    La.k<ResponseData<List<ObtaRioInventoryItemEntity>>> request = repository.api.getInventory(params);
+                    La.k<ResponseData<List<ObtaRioInventoryItemEntity>>> request = repository.api.myProps(params);
                     La.j_2 scheduler = eb.f_2.b;
                     // Both branches end with the same MultiTypeEventHandler(26) step after their
                     // own mappers.
@@ -67,13 +66,13 @@ public final class InventoryLoader extends A3_2 {
             default: {
                 // Task mode also fetches on PREPEND. Only APPEND is answered with an immediate
                 // success result and no request.
-                if (loadType == l0_2.APPEND) {
-                    result = SessionManager.successResult(true);
+                if (loadType == LoadType.APPEND) {
+                    result = SessionManager.mediatorResult(true);
                 } else {
                     TaskRepository taskRepository = TaskRepository.getInstance();
                     JsonObject params = new JsonObject();
                     params.addProperty("uuid", DeviceUtil.getUuid());
-                    Wa.e_2 request = ((SignTaskApi) taskRepository.api).getTasks(params).g(eb.f_2.b);
+                    Wa.e_2 request = ((SignTaskApi) taskRepository.api).listTasks(params).g(eb.f_2.b);
                     Wa.c_2 mapped = new Wa.c_2(request, new TaskResponseMapper(3), 0);
                     Wa.c_2 handled = new Wa.c_2(mapped, new MultiTypeEventHandler(28), 1);
                     result = new Wa.c_2(handled, new MultiTypeEventHandler(26), 2);

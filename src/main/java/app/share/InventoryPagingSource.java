@@ -1,11 +1,7 @@
 package app.share;
 
-import E0.G1_2;
-import E0.H1_2;
-import E0.I1_2;
-import E0.L1_2;
-import E0.O1_2;
-
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import app.coupon.ActionDispatcher;
 import app.paging.ui.FlowPagingSource;
 import app.garlador.callback.PetTaskHandler;
@@ -31,25 +27,25 @@ public final class InventoryPagingSource extends FlowPagingSource {
     }
 
     @Override
-    public final Object getRefreshKey(O1_2 state) {
+    public final Object getRefreshKey(PagingState state) {
         // Always null, so a refresh restarts from the first page rather than from the current
         // position.
         return null;
     }
 
     @Override
-    public final La.k createFlow(I1_2 params) {
-        String key = (String) params.a();
+    public final La.k createFlow(PagingSource.LoadParams params) {
+        String key = (String) params.getKey();
         // These loads return an empty page with no request, carrying the same key.
-        if (params instanceof G1_2) {
-            return La.k.b(new L1_2(new ArrayList(), null, key));
+        if (params instanceof PagingSource.LoadParams.Prepend) {
+            return La.k.b(new PagingSource.LoadResult.Page(new ArrayList(), null, key));
         }
         // These loads reset the shared max score before fetching and route the result through
         // TaggedCallback. All other loads use PetTaskHandler with the key.
-        if (params instanceof H1_2) {
+        if (params instanceof PagingSource.LoadParams.Refresh) {
             ObtaRioRankEntry.resetMaxScore();
-            return (new Wa.c_2(new Wa.c_2(ObtaRioRepository.getInstance().fetchMemberPage(this.activityId, this.teamId, key, params.a),new TaggedCallback(this, 8), 1),new ActionDispatcher(20), 2));
+            return (new Wa.c_2(new Wa.c_2(ObtaRioRepository.getInstance().fetchMemberPage(this.activityId, this.teamId, key, params.getLoadSize()),new TaggedCallback(this, 8), 1),new ActionDispatcher(20), 2));
         }
-        return (new Wa.c_2(new Wa.c_2(ObtaRioRepository.getInstance().fetchMemberPage(this.activityId, this.teamId, key, params.a),new PetTaskHandler(key, 1), 0),new ActionDispatcher(20), 2));
+        return (new Wa.c_2(new Wa.c_2(ObtaRioRepository.getInstance().fetchMemberPage(this.activityId, this.teamId, key, params.getLoadSize()),new PetTaskHandler(key, 1), 0),new ActionDispatcher(20), 2));
     }
 }

@@ -7,7 +7,7 @@ import app.paging.ui.AppConfig;
 
 import compat.ColorUtil;
 import emitters.DocumentSink;
-import imaging.DeviceUtil;
+import device.DeviceUtil;
 import reactive.ActionModeCallbacks;
 
 import android.graphics.Bitmap;

@@ -4,7 +4,7 @@ import app.ui.binding.PetCardBinding5;
 
 import operators.ApiResult;
 import observers.ResultObserver;
-import reactive.Observable;
+import io.reactivex.Observable;
 import mainthread.MainScheduler;
 import schedulers.IoScheduler;
 import app.garlador.callback.TaggedCallback;
@@ -13,7 +13,7 @@ import app.activity.HostActivity;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.ViewModelBinding;
 
-import imaging.DeviceUtil;
+import device.DeviceUtil;
 
 import android.animation.ValueAnimator;
 import android.graphics.Bitmap;
@@ -62,7 +62,7 @@ public final class ShareFragment extends ViewModelBinding {
         shareViewModel.loading.setValue(true);
 
         // Render the poster off the main thread, then hand the result to the upload step
-        Observable observable = new ApiResult(new PosterRenderer(shareViewModel, result, petCardBinding5.tvStroke, badgeImage, divider, nameImage), 1).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
+        io.reactivex.Single observable = new ApiResult(new PosterRenderer(shareViewModel, result, petCardBinding5.tvStroke, badgeImage, divider, nameImage), 1).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
         ResultObserver resultObserver = new ResultObserver(0, new UploadConsumer(shareViewModel, petCardBinding5.tvStroke, 0), new TaggedCallback(petCardBinding5.tvStroke, 7));
         observable.subscribe(resultObserver);
         // Kept in the view model's disposables so the subscription's lifetime is tied to it.

@@ -24,7 +24,7 @@ public class TeamInventoryViewModel extends BaseRemoteMediator {
     public TeamInventoryViewModel() {
         ObtaRioRankEntry obtaRioRankEntry = new ObtaRioRankEntry();
         this.repository = obtaRioRankEntry;
-        obtaRioRankEntry.member = SessionManager.currentMember();
+        obtaRioRankEntry.member = SessionManager.getCurrentUser();
         obtaRioRankEntry.markAsMySelf();
     }
 

@@ -3,10 +3,10 @@ package app.share;
 import app.data.DatabaseHolder;
 import app.dispatch.TaskDispatcher;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import mainthread.MainScheduler;
 import observers.ResultObserver;
-import reactive.Observable;
+import io.reactivex.Observable;
 import schedulers.IoScheduler;
 
 import com.garlador.client.widget.text.StrokeTextView;

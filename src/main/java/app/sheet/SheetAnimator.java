@@ -16,7 +16,7 @@ import app.span.BulletLeadingSpan;
 
 import app.task.TaskContext;
 
-import app.check.Preconditions;
+import checks.Preconditions;
 
 import app.fetch.FetchStep;
 

@@ -32,17 +32,17 @@ import app.post.PostCreateMapper;
 
 import app.pets2.PetRepository;
 
-import app.util.DeviceUtil;
+import device.DeviceUtil;
 
-import app.eventbus.EventBus;
+import events.EventBus;
 
 import app.dateformat.GsonHelper;
 
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.PetEntity;
@@ -86,13 +86,13 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
      * Reads "url", "cache", "style" and "f" from the saved state. A non-numeric "style" or "f"
      * makes parseInt throw NumberFormatException.
      */
-    public AiPhotoShareViewModel(P_2 state) {
-        this.imageUrl = (String) state.b("url");
-        this.cacheKey = (String) state.b("cache");
-        String aiStyleId = (String) state.b("style");
+    public AiPhotoShareViewModel(SavedStateHandle state) {
+        this.imageUrl = (String) state.get("url");
+        this.cacheKey = (String) state.get("cache");
+        String aiStyleId = (String) state.get("style");
         if (aiStyleId != null)
             this.aiStyleId = Integer.parseInt(aiStyleId);
-        String f = (String) state.b("f");
+        String f = (String) state.get("f");
         if (f != null) {
             flag = Integer.parseInt(f);
             // Flags not listed here, and a missing "f", leave shareType at 1. Flag 1 also posts
@@ -128,7 +128,7 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
         MemberFollowRepository repository = MemberFollowRepository.getInstance();
         JsonObject object = new JsonObject();
         object.addProperty("uuid", DeviceUtil.getUuid());
-        k<ResponseData<List<PostTagEntity>>> request = repository.api.getPostTags(object);
+        k<ResponseData<List<PostTagEntity>>> request = repository.memberApi.listTags(object);
         j_2 io = f_2.b;
         e_2 source = request.g(io).c(io);
         k result = new Wa.c_2(source, new MultiTaskCallback(11), 0).c(b_2.a());
@@ -190,7 +190,7 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
     }
 
     @Override
-    public final void setOwner(v_2 t) {
+    public final void setOwner(LifecycleOwner t) {
         super.setOwner(t);
         getPetAdapter().setOwner(t);
     }
@@ -278,7 +278,7 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
             object.add("tags", GsonHelper.gson.toJsonTree(tags));
         }
         object.addProperty("uuid", DeviceUtil.getUuid());
-        k<ResponseData<JsonObject>> request = repository.api.sharePost(object);
+        k<ResponseData<JsonObject>> request = repository.memberApi.addPost(object);
         j_2 io = f_2.b;
         e_2 source = request.g(io).c(io);
         PostCreateMapper mapper = new PostCreateMapper(content, type, imageWidth, imageHeight, url, pets, tags);

@@ -26,6 +26,7 @@ import com.garlador.client.db.entity.PetDetail;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
+import app.paging.ui.AppConfig;
 
 /**
  * This streams a reading for one pet and the cards passed in. Clearing it cancels both the stream
@@ -48,7 +49,7 @@ public class TarotReadingViewModel extends OwnerBoundViewModel {
         this.selectedIds = new ArrayList();
         // The pet id comes from the "id" key. If it is absent, no pet is loaded and the payload's
         // petId is null.
-        String petIdText = (String) handle.b("id");
+        String petIdText = (String) handle.get("id");
         if (petIdText != null) {
             La.k observable = PetRepository.getInstance().loadPet(Long.valueOf(Long.parseLong(petIdText))).c(Ma.b_2.a());
             PetDetailCallback petDetailCallback = new PetDetailCallback(this, 0);
@@ -57,7 +58,7 @@ public class TarotReadingViewModel extends OwnerBoundViewModel {
             observable.e(resultObserver);
             this.disposables.b(resultObserver);
         }
-        String params = (String) handle.b("params");
+        String params = (String) handle.get("params");
         if (params != null) {
             // Params is a JSON list of cards. The token keeps the element type so Gson builds
             // ShuffleCallback items.
@@ -66,7 +67,7 @@ public class TarotReadingViewModel extends OwnerBoundViewModel {
         // The adapter is bound to selectedIds, which starts empty.
         createAdapter().setItems(this.selectedIds);
         this.handler = new Handler(Looper.getMainLooper());
-        StreamingChat streamingChat = new StreamingChat("https://api.readings.example/api/v3/tarot/reading", AppCache.getInstance().getToken());
+        StreamingChat streamingChat = new StreamingChat(AppConfig.apiUrl + "v3/tarot/reading", AppCache.getInstance().getToken());
         this.request = streamingChat;
         streamingChat.camelCaseKeys = true;
         JsonObject jsonObject = new JsonObject();

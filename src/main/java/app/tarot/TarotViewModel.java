@@ -26,12 +26,12 @@ public class TarotViewModel extends ObservableViewModel {
 
     public TarotViewModel(SavedStateHandle handle) {
         // When params is present, it carries the whole pet as JSON and petId is not read at all.
-        String params = (String) handle.b("params");
+        String params = (String) handle.get("params");
         if (params != null) {
             this.petEntity = (PetEntity) GsonHelper.gson.fromJson(params, (Type) PetEntity.class);
             return;
         }
-        String petIdText = (String) handle.b("petId");
+        String petIdText = (String) handle.get("petId");
         if (petIdText != null) {
             // Long.parseLong throws NumberFormatException if petId is not a plain number.
             this.petId = Long.valueOf(Long.parseLong(petIdText));

@@ -145,7 +145,7 @@ public abstract class BaseTaskPage extends OwnerBoundViewModel implements ItemCl
     }
 
     public final String greetingText() {
-        UserEntity user = SessionManager.currentUser();
+        UserEntity user = SessionManager.getCurrentUser();
         if (user == null) {
             return null;
         } else {

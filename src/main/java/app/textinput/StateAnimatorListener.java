@@ -57,7 +57,6 @@ import app.lottery.SpinPopupDialog;
 import app.lottery.WheelSpinEndListener;
 import mainthread.MainScheduler;
 import observers.ResultObserver;
-import reactive.ReactiveSource;
 import schedulers.IoScheduler;
 import shuffle.ShuffleListener;
 import shuffle.ShuffleToken;
@@ -392,7 +391,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                     ObservableViewModel tarotViewModel = (TarotViewModel) petTarotActivity.viewModel;
                     TaskDispatcher dispatcher = new TaskDispatcher(8);
                     // Work runs on the IO scheduler and results arrive on the main thread.
-                    ReactiveSource source = new ApiResult(dispatcher, 1).subscribeOn(IoScheduler.shared).observeOn(MainScheduler.get());
+                    io.reactivex.Single source = new ApiResult(dispatcher, 1).subscribeOn(IoScheduler.shared).observeOn(MainScheduler.get());
                     TarotResultCallback successConsumer = new TarotResultCallback(petTarotActivity, 0);
                     TarotResultCallback errorConsumer = new TarotResultCallback(petTarotActivity, 1);
                     ResultObserver resultObserver = new ResultObserver(0, successConsumer, errorConsumer);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util3.DensityUtil;
 
 import android.animation.Animator;
@@ -8,8 +9,6 @@ import android.animation.ValueAnimator;
 import android.view.View;
 
 import com.garlador.client.libmeitu.widget.ColorPickerBar;
-
-import E.e_2;
 
 /**
  * On end, mode 0 starts the margin slide and mode 1 hides the indicator after that slide. Any
@@ -64,7 +63,7 @@ public final class ColorPickerBarAnimatorAdapter extends AnimatorListenerAdapter
                     bar.indicatorLayout.setPivotX(bar.indicatorLayout.getWidth() / 2f);
                 }
 
-                ((e_2) bar.indicatorLayout.getLayoutParams()).bottomMargin = DensityUtil.dpToPx(15f);
+                ((ConstraintLayout.LayoutParams) bar.indicatorLayout.getLayoutParams()).bottomMargin = DensityUtil.dpToPx(15f);
                 // The margin goes back to 15 dp, the slide's start value, before the scale-up
                 // runs.
                 bar.indicatorLayout.requestLayout();

@@ -1,10 +1,9 @@
 package app.ui;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.animation.ValueAnimator;
 
 import com.garlador.client.libmeitu.widget.ColorPickerBar;
-
-import E.e_2;
 
 /**
  * Mode 0 or 1 scales the indicator uniformly from a Float value. Any other mode sets its bottom
@@ -38,15 +37,15 @@ public final class ColorPickerBarUpdateListener implements ValueAnimator.Animato
             }
             case 2: {
                 ColorPickerBar bar = this.bar;
-                ((e_2) bar.indicatorLayout.getLayoutParams()).bottomMargin = (Integer) ignored.getAnimatedValue();
+                ((ConstraintLayout.LayoutParams) bar.indicatorLayout.getLayoutParams()).bottomMargin = (Integer) ignored.getAnimatedValue();
                 // Margin changes take effect only after a layout pass. The layout params must be
-                // e_2 or the cast throws.
+                // ConstraintLayout.LayoutParams or the cast throws.
                 bar.indicatorLayout.requestLayout();
                 break;
             }
             default: {
                 ColorPickerBar bar = this.bar;
-                ((e_2) bar.indicatorLayout.getLayoutParams()).bottomMargin = (Integer) ignored.getAnimatedValue();
+                ((ConstraintLayout.LayoutParams) bar.indicatorLayout.getLayoutParams()).bottomMargin = (Integer) ignored.getAnimatedValue();
                 bar.indicatorLayout.requestLayout();
                 break;
             }

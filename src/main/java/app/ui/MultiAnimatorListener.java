@@ -75,7 +75,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             // Running animators are tracked in J: added on start, removed from J and from second
             // on end.
             case 3:
-                ((w.e_2) second).remove(transition);
+                ((androidx.collection.SimpleArrayMap) second).remove(transition);
                 ((F_2) first).J.remove(transition);
                 break;
             case 4: {

@@ -1,5 +1,11 @@
 package app.ui3;
 
+import app.db.query.FactoryHelper;
+
+import app.db.query.TaskHandler;
+
+import androidx.paging.LoadType;
+import androidx.paging.RemoteMediator;
 import app.actions.Action;
 import app.activity.HostActivity;
 import app.badge.BadgeSection;
@@ -10,19 +16,17 @@ import app.badge2.LevelBadge;
 import app.banner.BannerModel;
 import app.banner.BannerPresenter;
 import app.bannerdata.BannerData;
-import app.counter.BadgeCounter;
+import app.rx.subjects.BadgeCounter;
 import app.databinding.Refreshable;
-import app.db.query.BadgeDaoImpl;
 import app.db.query.DaoCallable;
-import app.db.query.PostDaoImpl;
+import app.db.query.RelationLoader;
 import app.db.query.QueryAction;
-import app.db.query.SpinGiftDaoImpl;
 import app.detail.TaskRunnable;
 import app.device.ui.DeviceInfoViewModel;
 import app.device.ui.DeviceListFragment;
 import app.feedback.DatabaseTask;
 import app.handlers.DeferredTask;
-import app.imaging.DeviceUtil;
+import device.DeviceUtil;
 import app.listeners.Listener;
 import app.lottery.SpinGiftRemoteMediator;
 import app.lottery.SpinPopupDialog;
@@ -43,14 +47,10 @@ import app.tarot.TarotViewModel;
 import app.ui.ads.AdDialog;
 import app.util3.AndroidUtils;
 
-import paging.ErrorResult;
-import paging.LoadType;
-import paging.SuccessResult;
-
-import reactive.ApiObservable;
+import app.reactive.ApiObservable;
 import reactive.AsyncSource;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.Consumer2;
 
 import logging.Logger2;
@@ -281,7 +281,7 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                     reminderEntity.setRemindId(((JsonObject) responseData3.getData()).get("remindId").getAsLong());
                     // The last remind time is set to the current remind time before the local
                     // save.
-                    reminderEntity.setLastRemindTime(reminderEntity.getRemindTime());
+                    reminderEntity.setLastRemindTime(reminderEntity.getTimeNext());
                     ReminderRepository.getInstance().saveReminder(reminderEntity);
                     break;
                 }
@@ -374,14 +374,14 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 // The post is stored under the id the server assigned, not under any id it had
                 // before.
                 post.setPostId(postId);
-                ((PostDaoImpl) AppDatabase.getInstance().postDao()).insert(post);
+                ((RelationLoader) AppDatabase.getInstance().postDao()).insert(post);
                 return AsyncSource.of(post);
             default:
                 SpinGiftRemoteMediator spinGiftRemoteMediator = (SpinGiftRemoteMediator) this.target;
                 ResponseDataV2 responseDataV2 = (ResponseDataV2) obj;
                 spinGiftRemoteMediator.getClass();
                 if (responseDataV2.getCode() != 200) {
-                    return new ErrorResult(new Throwable(responseDataV2.getMessage()));
+                    return new RemoteMediator.MediatorResult.Error(new Throwable(responseDataV2.getMessage()));
                 }
                 List list2 = ((ResponseDataV2.DataV2) responseDataV2.getData()).getList();
                 Iterator it = list2.iterator();
@@ -389,12 +389,12 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                     ((SpinGiftEntity) it.next()).activityId = spinGiftRemoteMediator.activityId;
                 }
                 SpinGiftRepository.getInstance();
-                SpinGiftDaoImpl spinGiftDao = AppDatabase.getInstance().spinGiftDao();
-                DBUtil.performBlocking((AppDatabase_Impl) spinGiftDao.database, false, true, new DaoCallable(23, spinGiftDao, list2));
+                TaskHandler spinGiftDao = AppDatabase.getInstance().spinGiftDao();
+                DBUtil.performBlocking((AppDatabase_Impl) spinGiftDao.target, false, true, new DaoCallable(23, spinGiftDao, list2));
                 // The mediator keeps the next-page marker. A null marker means there are no more
                 // pages, and that is passed on as true.
                 boolean noMore = (spinGiftRemoteMediator.moreData = ((ResponseDataV2.DataV2) responseDataV2.getData()).getMoreData()) == null;
-                return new SuccessResult(noMore);
+                return new RemoteMediator.MediatorResult.Success(noMore);
             case 5:
                 ResponseData responseData2 = (ResponseData) obj;
                 BadgeRepository badgeRepository = (BadgeRepository) this.target;
@@ -403,13 +403,13 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                     return AsyncSource.fail(new Exception(responseData2.getMessage()));
                 }
                 BadgeList badgeList = (BadgeList) responseData2.getData();
-                BadgeDaoImpl levelDao = AppDatabase.getInstance().badgeDao();
+                FactoryHelper levelDao = AppDatabase.getInstance().badgeDao();
                 // The levels are copied into a new list before storing. The levels of the response
                 // itself are what the source emits.
                 ArrayList levels = new ArrayList(badgeList.levels);
-                DBUtil.performBlocking((AppDatabase_Impl) levelDao.database, false, true, new QueryAction(3, levelDao, levels));
-                BadgeDaoImpl badgeDao = AppDatabase.getInstance().badgeDao();
-                DBUtil.performBlocking((AppDatabase_Impl) badgeDao.database, false, true, new QueryAction(2, badgeDao, badgeList.badges));
+                DBUtil.performBlocking((AppDatabase_Impl) levelDao.first, false, true, new QueryAction(3, levelDao, levels));
+                FactoryHelper badgeDao = AppDatabase.getInstance().badgeDao();
+                DBUtil.performBlocking((AppDatabase_Impl) badgeDao.first, false, true, new QueryAction(2, badgeDao, badgeList.badges));
                 BadgeCounter badgeCounter = (BadgeCounter) badgeRepository.payload;
                 // The counter is optional; with none set the badge count is only stored.
                 if (badgeCounter != null) {
@@ -444,11 +444,11 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 // With no pet id, or with an id that no longer matches a stored pet, the default
                 // pet is used instead.
                 if (selectedPetId == null) {
-                    selectedPet = AppDatabase.getInstance().petDao().getDefaultPet();
+                    selectedPet = AppDatabase.getInstance().petDao().loadPetDetail();
                 } else {
-                    selectedPet = AppDatabase.getInstance().petDao().getPetDetail(selectedPetId);
+                    selectedPet = AppDatabase.getInstance().petDao().loadPetDetailById(selectedPetId);
                     if (selectedPet == null) {
-                        selectedPet = AppDatabase.getInstance().petDao().getDefaultPet();
+                        selectedPet = AppDatabase.getInstance().petDao().loadPetDetail();
                     }
                 }
                 return ApiObservable.of(selectedPet);

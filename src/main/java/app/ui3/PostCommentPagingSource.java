@@ -1,18 +1,17 @@
 package app.ui3;
 
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.PostCommentEntity;
 
 import api.PostApi;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.repository.CacheSettings;
 import app.session.SessionManager;
 import app.sync.EventRetryTask;
 import app.work.TaskDispatcher;
-
-import E0.O1_2;
-import E0.l0_2;
 
 import Q3.A3_2;
 
@@ -32,20 +31,20 @@ public final class PostCommentPagingSource extends A3_2 {
     }
 
     @Override
-    public final La.k d(l0_2 loadType, O1_2 state) {
+    public final La.k d(LoadType loadType, PagingState state) {
         String str = null;
-        if (loadType == l0_2.APPEND) {
+        if (loadType == LoadType.APPEND) {
             String str2 = cursor;
             if (str2 == null) {
-                PostCommentEntity comment = (PostCommentEntity) state.a();
+                PostCommentEntity comment = (PostCommentEntity) state.lastItemOrNull();
                 if (comment != null) {
                     str = String.valueOf(comment.getPostId());
                 }
             } else {
                 str = str2;
             }
-        } else if (loadType == l0_2.PREPEND) {
-            return SessionManager.just(true);
+        } else if (loadType == LoadType.PREPEND) {
+            return SessionManager.mediatorResult(true);
         }
 
         // Requires viewModel.postItem with a non-null post id, since the id is unboxed here.
@@ -53,7 +52,7 @@ public final class PostCommentPagingSource extends A3_2 {
         long pos = postId;
         CacheSettings instance = CacheSettings.getInstance();
         // Refresh reads a different size field of the state's config than append does.
-        int size = loadType == l0_2.REFRESH ? state.c.d : state.c.b;
+        int size = loadType == LoadType.REFRESH ? state.getConfig().initialLoadSize : state.getConfig().pageSize;
         JsonObject object = new JsonObject();
         if (str != null) {
             object.addProperty("moreData", str);
@@ -61,7 +60,7 @@ public final class PostCommentPagingSource extends A3_2 {
         object.addProperty("size", Integer.valueOf(size));
         object.addProperty("postId", postId);
         object.addProperty("uuid", DeviceUtil.getUuid());
-        Wa.e_2 Map = ((PostApi) instance.api).getComments(object).g(eb.f_2.b);
+        Wa.e_2 Map = ((PostApi) instance.api).listComments(object).g(eb.f_2.b);
         EventRetryTask retryTask = new EventRetryTask(this, loadType, pos, state, 5);
         Wa.c_2 Map2 = new Wa.c_2(Map, retryTask, 1);
         TaskDispatcher taskDispatcher = new TaskDispatcher(26);

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import androidx.paging.PagingData;
 import android.widget.Toast;
 
 import androidx.lifecycle.LifecycleOwner;
@@ -9,8 +10,6 @@ import app.util3.AndroidUtils;
 import com.garlador.client.db.entity.PostDetail;
 import com.garlador.client.db.entity.PostEntity;
 import com.garlador.client.db.entity.PostPetTagsEntity;
-
-import E0.o1_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -53,7 +52,7 @@ public final class PostDetailConsumer implements Pa.b_2 {
             }
 
             case 2: {
-                o1_2 pagingData = (o1_2) obj;
+                PagingData pagingData = (PagingData) obj;
                 LifecycleOwner owner = viewModel.getLifecycleOwner();
                 // Paging data that arrives before a lifecycle owner is set is dropped.
                 if (owner != null) {

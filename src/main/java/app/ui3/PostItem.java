@@ -15,7 +15,7 @@ import api.PostApi;
 import app.breed.ViewActionConsumer;
 import app.callback.TaskCallback;
 import app.dateformat.GsonHelper;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.paging.ui.AppConfig;
 import app.paging.ui.ClickableItem;
 import app.repository.CacheSettings;

@@ -22,8 +22,7 @@ import app.ads.ItemDiffCallback;
 import app.ads.RemoteConfig;
 import app.dateformat.GsonHelper;
 import app.db.query.IdBindingAction;
-import app.db.query.PostDao;
-import app.db.query.PostDaoImpl;
+import app.db.query.RelationLoader;
 import app.db.query.PostQueryPagingSource;
 import app.moments.internal.DataObserver;
 import app.paging.ui.ListViewModel;
@@ -86,37 +85,37 @@ public class PostListViewModel extends ListViewModel {
         Long petId = tag != null ? tag.getPetId() : null;
 
         if (memberId == null && petId == null) {
-            PostDaoImpl dao = (PostDaoImpl) AppDatabase.getInstance().postDao();
+            RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
             // Every query sorts by sort ascending, and postId descending breaks ties, so the order
             // is fully determined.
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts ORDER BY sort ASC, postId DESC");
             // The listed tables must match the tables the query reads.
             String[] tables = {"Posts"};
-            AppDatabase_Impl db = dao.db;
+            AppDatabase_Impl db = dao.__db;
             return new PostQueryPagingSource(dao, query, db, tables, 1);
         }
 
         if (memberId != null) {
-            PostDao postDao = AppDatabase.getInstance().postDao();
+            RelationLoader postDao = AppDatabase.getInstance().postDao();
             long id = memberId;
-            PostDaoImpl dao = (PostDaoImpl) postDao;
+            RelationLoader dao = (RelationLoader) postDao;
             IdBindingAction binder = new IdBindingAction(8, id);
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE memberId =? ORDER BY sort ASC, postId DESC",
                     binder);
             String[] tables = {"Posts"};
-            AppDatabase_Impl db = dao.db;
+            AppDatabase_Impl db = dao.__db;
             return new PostQueryPagingSource(dao, query, db, tables, 8);
         }
 
-        PostDao postDao = AppDatabase.getInstance().postDao();
+        RelationLoader postDao = AppDatabase.getInstance().postDao();
         long id = petId;
-        PostDaoImpl dao = (PostDaoImpl) postDao;
+        RelationLoader dao = (RelationLoader) postDao;
         IdBindingAction binder = new IdBindingAction(9, id);
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostPetTags WHERE petId = ?) ORDER BY sort ASC, postId DESC",
                 binder);
         // The pet query also reads PostPetTags, so that table is listed too.
         String[] tables = {"Posts", "PostPetTags"};
-        AppDatabase_Impl db = dao.db;
+        AppDatabase_Impl db = dao.__db;
         return new PostQueryPagingSource(dao, query, db, tables, 11);
     }
 

@@ -1,5 +1,7 @@
 package app.ui3;
 
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import com.garlador.client.db.entity.PostEntity;
 
 import app.callback.TaskCallback;
@@ -9,11 +11,6 @@ import app.repository.PostPageRequest;
 import app.repository.PostRequest;
 import app.sheet.SheetCallback;
 import app.sync.SyncTask;
-
-import E0.G1_2;
-import E0.H1_2;
-import E0.I1_2;
-import E0.O1_2;
 
 import Va.C_2;
 
@@ -35,15 +32,15 @@ public final class PostPagingSource extends FlowPagingSource {
     }
 
     @Override
-    public final La.k createFlow(I1_2 params) {
+    public final La.k createFlow(PagingSource.LoadParams params) {
         // post must be non-null.
         long postId = post.getPostId();
 
         // This branch sends a PostRequest sized from the params. The other two send page-numbered
         // PostPageRequests that differ only in their last flag, 0 here and 1 below.
-        if (params instanceof H1_2) {
+        if (params instanceof PagingSource.LoadParams.Refresh) {
             CacheSettings.getInstance();
-            int loadSize = params.a;
+            int loadSize = params.getLoadSize();
             PostRequest request = new PostRequest(memberId, petId, postId, loadSize);
             La.k single = new C_2(request, 1);
             La.j_2 io = eb.f_2.b;
@@ -52,8 +49,8 @@ public final class PostPagingSource extends FlowPagingSource {
             return new Wa.c_2(observed, callback, 1);
         }
 
-        if (params instanceof G1_2) {
-            int key = (Integer) ((G1_2) params).b;
+        if (params instanceof PagingSource.LoadParams.Prepend) {
+            int key = (Integer) ((PagingSource.LoadParams.Prepend) params).getKey();
             CacheSettings.getInstance();
             PostPageRequest request = new PostPageRequest(memberId, petId, postId, key, pageSize, 0);
             La.k single = new C_2(request, 1);
@@ -64,7 +61,7 @@ public final class PostPagingSource extends FlowPagingSource {
         }
 
         // All remaining params must carry an Integer key.
-        int key = (Integer) params.a();
+        int key = (Integer) params.getKey();
         CacheSettings.getInstance();
         PostPageRequest request = new PostPageRequest(memberId, petId, postId, key, pageSize, 1);
         La.k single = new C_2(request, 1);
@@ -75,7 +72,7 @@ public final class PostPagingSource extends FlowPagingSource {
     }
 
     @Override
-    public final Object getRefreshKey(O1_2 state) {
+    public final Object getRefreshKey(PagingState state) {
         // No refresh key is ever computed, so every refresh starts without one.
         return null;
     }

@@ -17,13 +17,10 @@ import app.post.MemberFollowRepository;
 import app.detail.MultiTaskCallback;
 import app.work.TaskDispatcher;
 
-import reactive.AsyncSource;
-import reactive.TaskScheduler;
 
 import mainthread.MainScheduler;
 
 import operators.MapSource;
-import operators.ObserveOnSource;
 
 import observers.ResultObserver;
 
@@ -46,13 +43,13 @@ public class ReportReasonViewModel extends SelectionAdapter {
     public ReportReasonEntity reason;
 
     public ReportReasonViewModel(SavedStateHandle handle) {
-        String typeArg = (String) handle.b("type");
+        String typeArg = (String) handle.get("type");
         // "type" and "id" arrive as strings. A missing one keeps its default, and a value that is
         // not a number throws.
         if (typeArg != null) {
             this.type = Integer.parseInt(typeArg);
         }
-        String idArg = (String) handle.b("id");
+        String idArg = (String) handle.get("id");
         if (idArg != null) {
             this.reportId = Long.parseLong(idArg);
         }
@@ -63,13 +60,13 @@ public class ReportReasonViewModel extends SelectionAdapter {
             repository.getClass();
             JsonObject request = new JsonObject();
             request.addProperty("type", Integer.valueOf(52));
-            AsyncSource<ResponseData<List<FixedDictImp>>> reasonsSource = repository.api.getFixedDict(request);
-            TaskScheduler io = SchedulerPool.io;
+            io.reactivex.Single<ResponseData<List<FixedDictImp>>> reasonsSource = repository.socialApi.listDicts(request);
+            io.reactivex.Scheduler io = SchedulerPool.io;
             // The request and the mapping run on the io pool, and the handlers run on the main
             // thread.
-            ObserveOnSource source = reasonsSource.subscribeOn(io).observeOn(io);
+            io.reactivex.Single source = reasonsSource.subscribeOn(io).observeOn(io);
             MultiTaskCallback mapper = new MultiTaskCallback(7);
-            AsyncSource mapped = new MapSource(source, mapper, 0).observeOn(MainScheduler.get());
+            io.reactivex.Single mapped = new MapSource(source, mapper, 0).observeOn(MainScheduler.get());
             ActionHandler onSuccess = new ActionHandler(this, 0);
             TaskDispatcher onError = new TaskDispatcher(25);
             ResultObserver observer = new ResultObserver(0, onSuccess, onError);

@@ -14,7 +14,6 @@ import device.DeviceCallback;
 import device.DeviceUtil;
 
 import app.db.query.DbQueryTask;
-import dao.ReminderDao;
 import app.db.query.ResourceHelper;
 
 import store.StoreHolder;
@@ -27,8 +26,7 @@ import app.account.RegisterViewModel;
 import app.pet.ai.PetReminderHandler;
 
 import reactive.ActionModeCallbacks;
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 
 import app.notes.NoteEditViewModel;
 
@@ -40,7 +38,6 @@ import app.breed.PetViewModel;
 
 import rxops.DocumentSink;
 import rxops.MapSource;
-import rxops.SingleMap;
 
 import app.dispatch2.SwitchTask;
 
@@ -89,7 +86,7 @@ import presenter.Presenter;
 
 import chat.ConversationRepository;
 
-import service.ApiService;
+import api.ApiService;
 
 import navigation.Router;
 
@@ -140,7 +137,7 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
             break;
         }
         default:{
-            target = (ApiService) ApiClients.getApi().get(ApiService.class);
+            target = (ApiService) ApiClients.getApi().create(ApiService.class);
             break;
         }
     }
@@ -175,7 +172,7 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
         Scheduler scheduler = IoScheduler.io;
         // Both the work and the delivery of results stay on the I/O scheduler, so anything
         // touching views must switch threads itself.
-        SingleMap observed = single.subscribeOn(scheduler).observeOn(scheduler);
+        io.reactivex.Observable observed = single.subscribeOn(scheduler).observeOn(scheduler);
 
         MultiTaskCallback callback = new MultiTaskCallback(29);
 
@@ -188,7 +185,7 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
         // The id is not sent; it only goes to the handler that processes the response.
         Observable<ResponseData<ProfileCard>> single = ((ApiService)this.target).fetch(body);
         Scheduler scheduler = IoScheduler.io;
-        SingleMap observed = single.subscribeOn(scheduler).observeOn(scheduler);
+        io.reactivex.Observable observed = single.subscribeOn(scheduler).observeOn(scheduler);
 
         PetReminderHandler handler = new PetReminderHandler(7, id);
 
@@ -204,11 +201,11 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
 
     @Override
     public void loadReminderDetail(DocumentSink sink) {
-        ReminderDao reminderDao = AppDatabase.getInstance().reminderDao();
+        ResourceHelper reminderDao = AppDatabase.getInstance().reminderDao();
         // Here target must be the Long id of the reminder.
         DbQueryTask queryTask = new DbQueryTask(7, (Long) this.target);
 
-        AppDatabase_Impl database = (AppDatabase_Impl) reminderDao.database;
+        AppDatabase_Impl database = (AppDatabase_Impl) reminderDao.target;
 
         // Runs the query synchronously, blocking the calling thread until it returns.
         ReminderDetail detail = (ReminderDetail) DBUtil.performBlocking(

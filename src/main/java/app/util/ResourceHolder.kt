@@ -60,7 +60,7 @@ import Q4.SetIdRunnable
 import d2.ByteSource
 import d2.Preconditions
 
-import app.okio.UuidGenerator
+import okio.ByteString
 
 import java.io.IOException
 import java.util.ArrayList
@@ -206,7 +206,7 @@ class ResourceHolder :
         when (kind) {
             4 -> {
                 val uuid = UUID.randomUUID().toString()
-                val uuidGenerator = UuidGenerator.instance
+                val uuidGenerator = ByteString.Companion
 
                 this.first = StringConverter.convert(uuid)
                 this.second = ThreadPool.DEFAULT

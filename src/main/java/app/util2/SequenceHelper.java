@@ -2,8 +2,8 @@ package app.util2;
 
 import app.nav.Navigator;
 
-import A0.D_2;
-import A0.F_2;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
 
 import Fb.k;
 
@@ -14,7 +14,7 @@ public abstract class SequenceHelper {
     public static Navigator helper;
 
     // returns the last element of the sequence generated from the given seed
-    public static D_2 findLast(F_2 sequence) {
+    public static NavDestination findLast(NavGraph sequence) {
         Iterator iterator = k.c(sequence, A0.b_2.z).iterator();
         // An empty sequence throws NoSuchElementException rather than returning null.
         if (!iterator.hasNext()) {
@@ -25,6 +25,6 @@ public abstract class SequenceHelper {
         while (iterator.hasNext()) {
             o = iterator.next();
         }
-        return (D_2) o;
+        return (NavDestination) o;
     }
 }

@@ -56,6 +56,7 @@ public abstract class AndroidUtils {
     public static PackageInfo packageInfo;
     public static Resources resources;
     public static String text;
+    public static String filesDir;
 
     public static final void shareImage(Context context, File file) {
         // The authority must equal the package name plus ".fileprovider". getUriForFile throws
@@ -132,7 +133,7 @@ public abstract class AndroidUtils {
             String message = String.format(Locale.getDefault(), "Review Error(%d): %s", -1,
                     !names.containsKey(-1) ? ""
                     : ErrorDialogs.concat((String) names.get(-1), " (https://developer.android.com/reference/com/google/android/play/core/review/model/ReviewErrorCode.html#", (String) ReviewErrorCodes.anchors.get(-1), ")"));
-            Status status = new Status(-1, message, null, null);
+            Status status = new Status(-1, message, null);
             task = TaskFactory.failedTask(new ReviewFailure(status));
         } else {
             TaskSource taskSource = new TaskSource();
@@ -354,5 +355,27 @@ public abstract class AndroidUtils {
             }
         }
         return locale;
+    }
+
+    /** The country of the app's locale, e.g. "US"; empty when the locale has none. */
+    public static final String getCountryCode() {
+        return getLocale().getCountry();
+    }
+
+    public static final void shareFile(Activity activity, File file) {
+        Uri uri = FileProvider.getUriForFile(activity.getApplicationContext(), activity.getPackageName() + ".fileprovider", file);
+        String name = file.getName();
+        String extension = name.lastIndexOf('.') >= 0 ? name.substring(name.lastIndexOf('.') + 1).toLowerCase(Locale.ROOT) : "";
+        String type = android.webkit.MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension);
+        Intent intent = new Intent("android.intent.action.SEND");
+        intent.putExtra("android.intent.extra.STREAM", uri);
+        // 1 is FLAG_GRANT_READ_URI_PERMISSION, so the receiving app can read the content URI.
+        intent.addFlags(1);
+        intent.setType(type != null ? type : "*/*");
+        try {
+            activity.startActivity(Intent.createChooser(intent, "Share to"));
+        } catch (ActivityNotFoundException e) {
+            Toast.makeText(activity, e.toString(), 0).show();
+        }
     }
 }

@@ -1,13 +1,13 @@
 package app.util3;
 
 import app.coupon.ActionDispatcher;
-import errors.BackpressureException;
-import errors.CompositeErrorException;
 import app.errors.WrappedRuntimeException;
 import app.errors.WrappedStateException;
 import exceptions.ExceptionWrapper;
 import policies.ErrorPolicies;
-import scheduling.TaskScheduler;
+
+import io.reactivex.exceptions.CompositeException;
+import io.reactivex.exceptions.MissingBackpressureException;
 
 import java.util.concurrent.Callable;
 
@@ -29,13 +29,13 @@ public abstract class RxPlugins {
      * @param callable the callable creating the scheduler
      * @return the scheduler returned by the callable
      */
-    public static TaskScheduler callScheduler(Callable callable) {
+    public static io.reactivex.Scheduler callScheduler(Callable callable) {
         try {
             Object scheduler = callable.call();
             // A null scheduler becomes an exception here, which the catch passes to wrapOrThrow
             // along with any checked exception.
             ErrorPolicies.requireNonNull(scheduler, "Scheduler Callable result can't be null");
-            return (TaskScheduler) scheduler;
+            return (io.reactivex.Scheduler) scheduler;
         } catch (Throwable ex) {
             throw ExceptionWrapper.wrapOrThrow(ex);
         }
@@ -54,10 +54,10 @@ public abstract class RxPlugins {
         // A null error is replaced, so the steps below never dereference null.
         if (error == null) {
             error = new NullPointerException("onError called with null. Null values are generally not allowed in 2.x operators and sources.");
-        } else if (!(error instanceof WrappedRuntimeException) && !(error instanceof BackpressureException)
+        } else if (!(error instanceof WrappedRuntimeException) && !(error instanceof MissingBackpressureException)
                 && !(error instanceof IllegalStateException) && !(error instanceof NullPointerException)
                 && !(error instanceof IllegalArgumentException)
-                && !(error instanceof CompositeErrorException)) {
+                && !(error instanceof CompositeException)) {
             // Exceptions that are not considered bugs are wrapped as undeliverable.
             error = new WrappedStateException("The exception could not be delivered to the consumer because it has already canceled/disposed the flow or the exception has nowhere to go to begin with. Further reading: https://github.com/ReactiveX/RxJava/wiki/What's-different-in-2.0#error-handling | " + error, error);
         }

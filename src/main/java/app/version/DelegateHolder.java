@@ -1,6 +1,6 @@
 package app.version;
 
-import app.helpers.ArrayIterators;
+import util.ArrayIterators;
 
 import app.ui.binding.BaseLoginBinding;
 import app.binding.BaseLoginBindingImpl;
@@ -70,8 +70,7 @@ import app.events.MeasurementListener;
 import app.observer.ConsumerObserver;
 import app.policies.ErrorPolicies;
 import app.policy.ErrorPolicy;
-import app.observable.ApiObservable;
-import app.single.ApiSingle;
+import app.reactive.ApiObservable;
 import app.single.ResponseMapper;
 import app.mainthread.MainScheduler;
 import app.schedulers.IoScheduler;
@@ -338,15 +337,15 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
             PetItem item = (PetItem)petCard.item;
             viewModel.getClass();
             PetRepository repository = PetRepository.getInstance();
-            Long petId = item.pet.getId();
+            Long petId = item.pet.getPetId();
             repository.getClass();
             JsonObject body = new JsonObject();
             body.addProperty("petId", petId);
             // The request runs on the IO scheduler and its result is observed on the main thread.
-            ApiSingle request = repository.api.requestForPet(body).subscribeOn(IoScheduler.INSTANCE);
+            io.reactivex.Single request = repository.api.requestForPet(body).subscribeOn(IoScheduler.INSTANCE);
             PetReminderHandler handler = new PetReminderHandler(11, petId);
             ErrorPolicy errorPolicy = ErrorPolicies.DEFAULT;
-            ApiObservable observable = (new ResponseMapper(request, handler, errorPolicy)).observeOn(MainScheduler.get());
+            io.reactivex.Observable observable = (new ResponseMapper(request, handler, errorPolicy)).observeOn(MainScheduler.get());
             ConsumerObserver observer = new ConsumerObserver(new TaskDispatcher(viewModel, item, root, 12), new ViewActionConsumer(root, 1), errorPolicy);
             observable.subscribe(observer);
             // Adding the observer to the view model's disposables ties the subscription's lifetime

@@ -1,5 +1,6 @@
 package app.view;
 
+import android.widget.LinearLayout;
 import android.content.res.ColorStateList;
 import android.graphics.Color;
 import android.graphics.ColorMatrix;
@@ -14,13 +15,10 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.imaging.BaseImageOptions;
 import app.imaging.ImageOptions;
-import app.layout.WeightedLayoutParams;
 import app.paging.ui.AppConfig;
 import app.session.SessionManager;
 import app.share.DialogClickListener;
 import app.util3.ColorBindingAdapters;
-import app.widget.LinearParams;
-
 import com.bumptech.glide.Glide;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputLayout;
@@ -160,11 +158,11 @@ public abstract class ViewBindings {
     }
 
     /**
-     * Throws ClassCastException unless the view's params are WeightedLayoutParams. requestLayout
+     * Throws ClassCastException unless the view's params are LinearLayout.LayoutParams. requestLayout
      * is needed because the weight field is changed directly.
      */
     public static void setLayoutWeight(View view, float value) {
-        ((WeightedLayoutParams) view.getLayoutParams()).weight = value;
+        ((LinearLayout.LayoutParams) view.getLayoutParams()).weight = value;
         view.requestLayout();
     }
 
@@ -190,13 +188,13 @@ public abstract class ViewBindings {
         view.removeAllViews();
         if (urls != null) {
             // One params instance is shared by every child image.
-            LinearParams params = new LinearParams(-1, -2, 1.0f);
+            LinearLayoutCompat.LayoutParams params = new LinearLayoutCompat.LayoutParams(-1, -2, 1.0f);
             for (String url : urls) {
                 // A URL not starting with "http" is treated as relative to AppConfig.baseUrl. A
                 // null entry throws NullPointerException.
                 String fullUrl = url.startsWith("http") ? url : AppConfig.baseUrl + url;
                 // The thumbnail URL is built from the full URL through withSuffix with "_w150".
-                String thumbUrl = SessionManager.withSuffix(fullUrl, "_w150");
+                String thumbUrl = SessionManager.concat(fullUrl, "_w150");
 
                 AppCompatImageView imageView = new AppCompatImageView(view.getContext(), null);
                 imageView.setLayoutParams(params);

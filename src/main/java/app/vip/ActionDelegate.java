@@ -10,7 +10,7 @@ import app.databinding.SubscriptionBinding;
 
 import app.task.ActionRunnable;
 
-import app.http.Converter;
+import retrofit2.Converter;
 
 import app.util3.RecognizedItem;
 import app.util3.TextBindings;
@@ -24,7 +24,7 @@ import app.accessibility.NodeInfo;
 
 import app.nameedit.NameEditViewModel;
 
-import app.net.HttpBody;
+import okhttp3.ResponseBody;
 
 import app.home.TabReselectListener;
 
@@ -41,13 +41,12 @@ import app.network.ResponseListener;
 import api.VipApi;
 import app.stream.StreamViewModel;
 import app.account2.AddressEditViewModel;
-import app.addressdata.AddressHolder;
+import app.address.AddressHolder;
 import app.reminder.ReminderSettingsViewModel;
 import app.settings.SettingsUpdate;
 import app.subscription.SubscriptionViewModel;
 import app.status.StatusEditViewModel;
 import app.info.InfoUtil;
-import app.reactive.ResultSource;
 import app.dispatch4.DispatchHandler;
 import app.handler.ActionTarget;
 import app.navbar.OnItemListener;
@@ -426,16 +425,16 @@ public class ActionDelegate implements ChangeListener, Converter, DataReader, F3
     }
 
     @Override
-    public Object convert(Object value) {
+    public Object convert(Object value) throws IOException {
         // A null result from the inner converter becomes an empty Optional.
-        return Optional.ofNullable(((Converter) target).convert((HttpBody) value));
+        return Optional.ofNullable(((Converter) target).convert((ResponseBody) value));
     }
 
     /**
      * Builds the receipt confirmation body from the device id, the receipt and channel 2, and
      * sends it through the VipApi target.
      */
-    public ResultSource buildReceiptRequest(String receiptData) {
+    public io.reactivex.Single buildReceiptRequest(String receiptData) {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("uuid", InfoUtil.getDeviceId());
         jsonObject.addProperty("receipt", receiptData);

@@ -2,16 +2,16 @@ package app.vip;
 
 import com.garlador.client.db.entity.CouponDetails;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
-import app.addressdata.AddressHolder;
+import app.address.AddressHolder;
 
 /**
  * Coupon details plus the shipping address read from the "address" key.
  */
 public class CouponDetailsWithAddress extends CouponDetails {
 
-    @JsonKey("address")
+    @SerializedName("address")
     public AddressHolder.AddressDetail address;
 
 }

@@ -1,6 +1,6 @@
 package app.vip;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -9,10 +9,10 @@ import java.util.List;
  */
 public class GoodsGroup {
 
-    @JsonKey("group")
+    @SerializedName("group")
     public int group;
 
-    @JsonKey("goodsIdList")
+    @SerializedName("goodsIdList")
     public List<Long> goodsIdList;
 
 }

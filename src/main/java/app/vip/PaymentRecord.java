@@ -1,6 +1,6 @@
 package app.vip;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Server reply to a payment request. Only message, allowPay and recordUuid are exposed through
@@ -8,22 +8,22 @@ import app.json.JsonKey;
  */
 public class PaymentRecord {
 
-    @JsonKey("recordId")
+    @SerializedName("recordId")
     private long recordId;
 
-    @JsonKey("recordUuid")
+    @SerializedName("recordUuid")
     private String recordUuid;
 
-    @JsonKey("allowPay")
+    @SerializedName("allowPay")
     private boolean allowPay;
 
-    @JsonKey("productId")
+    @SerializedName("productId")
     private String productId;
 
-    @JsonKey("planId")
+    @SerializedName("planId")
     private String planId;
 
-    @JsonKey("message")
+    @SerializedName("message")
     private String message;
 
     public final String getMessage() {

@@ -2,38 +2,38 @@ package app.vip;
 
 import app.paging.ui.ObservableViewModel;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * View model for one VIP card, holding its times and durations as read from JSON.
  */
 public class VipCard extends ObservableViewModel {
 
-    @JsonKey("cardId")
+    @SerializedName("cardId")
     public long cardId;
 
-    @JsonKey("type")
+    @SerializedName("type")
     public int type;
 
-    @JsonKey("title")
+    @SerializedName("title")
     public String title;
 
-    @JsonKey("timeEnd")
+    @SerializedName("timeEnd")
     public long timeEnd;
 
-    @JsonKey("timeStart")
+    @SerializedName("timeStart")
     public long timeStart;
 
-    @JsonKey("timeAdd")
+    @SerializedName("timeAdd")
     public long timeAdd;
 
-    @JsonKey("durationRemain")
+    @SerializedName("durationRemain")
     public long durationRemain;
 
-    @JsonKey("durationTotal")
+    @SerializedName("durationTotal")
     public long durationTotal;
 
-    @JsonKey("using")
+    @SerializedName("using")
     public boolean using;
 
 }

@@ -4,39 +4,39 @@ import app.billing.ProductDetail;
 
 import app.model2.ProductPrice;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.garlador.client.db.entity.GoodsInOrderEntity;
 
 public class VipPlanList extends VipProductInfo {
 
-    @JsonKey("planList")
+    @SerializedName("planList")
     public PlanItem[] planList;
 
-    @JsonKey("togetherPlan")
+    @SerializedName("togetherPlan")
     public PlanItem togetherPlan;
 
     public static class PlanItem extends ProductDetail {
 
-        @JsonKey("showType")
+        @SerializedName("showType")
         public int showType;
 
-        @JsonKey("goodsTitle")
+        @SerializedName("goodsTitle")
         public String goodsTitle;
 
-        @JsonKey("goodsImg")
+        @SerializedName("goodsImg")
         public String goodsImg;
 
-        @JsonKey("topImage")
+        @SerializedName("topImage")
         public String[] topImage;
 
-        @JsonKey("introduceImage")
+        @SerializedName("introduceImage")
         public String[] introduceImage;
 
-        @JsonKey("goodsList")
+        @SerializedName("goodsList")
         public GoodsInOrderEntity[] goodsList;
 
-        @JsonKey("shippingFee")
+        @SerializedName("shippingFee")
         public ProductPrice shippingFee;
     }
 

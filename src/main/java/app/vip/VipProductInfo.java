@@ -4,34 +4,34 @@ import app.billing.ProductDetail;
 
 import app.util3.ArrayUtils;
 
-import app.json.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.Objects;
 
 public class VipProductInfo {
 
-    @JsonKey("title")
+    @SerializedName("title")
     public String title;
 
-    @JsonKey("topContent")
+    @SerializedName("topContent")
     public String topContent;
 
-    @JsonKey("vipTop")
+    @SerializedName("vipTop")
     public String[] vipTop;
 
-    @JsonKey("monthPlan")
+    @SerializedName("monthPlan")
     public ProductDetail monthPlan;
 
-    @JsonKey("yearPlan")
+    @SerializedName("yearPlan")
     public ProductDetail yearPlan;
 
-    @JsonKey("buyIntroduce")
+    @SerializedName("buyIntroduce")
     public String[] buyIntroduce;
 
-    @JsonKey("vipBenefits")
+    @SerializedName("vipBenefits")
     public String[] vipBenefits;
 
-    @JsonKey("vipDetail")
+    @SerializedName("vipDetail")
     public String[] vipDetail;
 
     /**

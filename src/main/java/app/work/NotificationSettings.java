@@ -1,25 +1,27 @@
 package app.work;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * Boxed, so each flag can be null as well as true or false.
  */
 public class NotificationSettings {
 
-    @K5.c_2("enablePost")
+    @SerializedName("enablePost")
     public Boolean enablePost;
 
-    @K5.c_2("enableFamily")
+    @SerializedName("enableFamily")
     public Boolean enableFamily;
 
-    @K5.c_2("enableDevice")
+    @SerializedName("enableDevice")
     public Boolean enableDevice;
 
-    @K5.c_2("enableSystem")
+    @SerializedName("enableSystem")
     public Boolean enableSystem;
 
-    @K5.c_2("enableReminder")
+    @SerializedName("enableReminder")
     public Boolean enableReminder;
 
-    @K5.c_2("enableDefault")
+    @SerializedName("enableDefault")
     public Boolean enableDefault;
 }

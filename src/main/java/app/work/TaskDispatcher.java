@@ -1,16 +1,15 @@
 package app.work;
 
+import app.db.query.PersistenceAdapter;
+
+import androidx.paging.RemoteMediator;
 import app.db.query.AccountDao;
-import app.db.query.BreedDao;
 import app.db.query.ConnectionQuery;
 import app.db.query.ConnectionTask;
 import app.db.query.DaoTask;
 import app.db.query.EntryDao;
-import app.db.query.PetDao;
-import app.db.query.RecordDao;
-
-import E0.c2_2;
-import E0.d2_2;
+import app.db.query.DatabaseHolder;
+import app.db.query.DatabaseCallbacks;
 
 import La.d_2;
 import La.k;
@@ -172,11 +171,11 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                         other.setBreedId(0);
                         other.setBreedName(ResourceUtils.getString(2132018593));
                         list.add(other);
-                        BreedDao breedDao = AppDatabase.getInstance().breedDao();
+                        PersistenceAdapter breedDao = AppDatabase.getInstance().breedDao();
                         DaoTask task = new DaoTask(4, breedDao, list);
                         // Room's performBlocking flags here mean a write (not read-only) run
                         // inside a transaction.
-                        DBUtil.performBlocking((AppDatabase_Impl) breedDao.database, false, true, task);
+                        DBUtil.performBlocking((AppDatabase_Impl) breedDao.context, false, true, task);
                         count = list.size();
                     } else {
                         count = 0;
@@ -191,7 +190,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                     if (((List) o).isEmpty()) {
                         result = k.b(new PetDetail());
                     } else {
-                        PetDetail detail = AppDatabase.getInstance().petDao().getPetDetail();
+                        PetDetail detail = AppDatabase.getInstance().petDao().loadPetDetail();
                         result = k.b(detail == null ? new PetDetail() : detail);
                     }
                     return result;
@@ -227,11 +226,11 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                     return result;
                 }
             case 21:
-                return new d2_2(true);
+                return new RemoteMediator.MediatorResult.Success(true);
             case 26:
-                return new c2_2((Throwable) o);
+                return new RemoteMediator.MediatorResult.Error((Throwable) o);
             case 28:
-                return new d2_2(true);
+                return new RemoteMediator.MediatorResult.Success(true);
             default:
                 {
                     ResponseData data = (ResponseData) o;
@@ -245,9 +244,9 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
      */
     @Override
     public void b(Va.e_2 emitter) {
-        BreedDao breedDao = AppDatabase.getInstance().breedDao();
+        PersistenceAdapter breedDao = AppDatabase.getInstance().breedDao();
         ConnectionTask task = new ConnectionTask(5);
-        Integer count = (Integer) DBUtil.performBlocking((AppDatabase_Impl) breedDao.database, true, false, task);
+        Integer count = (Integer) DBUtil.performBlocking((AppDatabase_Impl) breedDao.context, true, false, task);
         emitter.e(count);
         emitter.c();
     }
@@ -275,18 +274,18 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
             case 3:
                 {
                     // Clears the local tables one after another, then reports success.
-                    RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                    DatabaseCallbacks recordDao = AppDatabase.getInstance().recordDao();
                     DBUtil.performBlocking((AppDatabase_Impl) recordDao.database, false, true, new ConnectionTask(19));
-                    RecordDao recordDao1 = AppDatabase.getInstance().recordDao();
+                    DatabaseCallbacks recordDao1 = AppDatabase.getInstance().recordDao();
                     DBUtil.performBlocking((AppDatabase_Impl) recordDao1.database, false, true, new ConnectionTask(26));
-                    RecordDao recordDao2 = AppDatabase.getInstance().recordDao();
+                    DatabaseCallbacks recordDao2 = AppDatabase.getInstance().recordDao();
                     DBUtil.performBlocking((AppDatabase_Impl) recordDao2.database, false, true, new ConnectionTask(27));
-                    RecordDao recordDao3 = AppDatabase.getInstance().recordDao();
+                    DatabaseCallbacks recordDao3 = AppDatabase.getInstance().recordDao();
                     DBUtil.performBlocking((AppDatabase_Impl) recordDao3.database, false, true, new ConnectionTask(17));
-                    RecordDao recordDao4 = AppDatabase.getInstance().recordDao();
+                    DatabaseCallbacks recordDao4 = AppDatabase.getInstance().recordDao();
                     DBUtil.performBlocking((AppDatabase_Impl) recordDao4.database, false, true, new ConnectionTask(18));
-                    BreedDao breedDao = AppDatabase.getInstance().breedDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) breedDao.database, false, true, new ConnectionTask(6));
+                    PersistenceAdapter breedDao = AppDatabase.getInstance().breedDao();
+                    DBUtil.performBlocking((AppDatabase_Impl) breedDao.context, false, true, new ConnectionTask(6));
                     AccountDao accountDao = AppDatabase.getInstance().accountDao();
                     DBUtil.performBlocking((AppDatabase_Impl) accountDao.database, false, true, new ConnectionQuery(27));
                     EntryDao entryDao = AppDatabase.getInstance().entryDao();
@@ -363,34 +362,34 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                 }
             case 14:
                 {
-                    PetDao petDao = AppDatabase.getInstance().petDao();
+                    DatabaseHolder petDao = AppDatabase.getInstance().petDao();
                     ConnectionQuery query = new ConnectionQuery(1);
                     // Read-only query outside a transaction. The result is emitted without a null
                     // check.
-                    Integer count = (Integer) DBUtil.performBlocking((AppDatabase_Impl) petDao.database, true, false, query);
+                    Integer count = (Integer) DBUtil.performBlocking((AppDatabase_Impl) petDao.target, true, false, query);
                     emitter.c(count);
                     return;
                 }
             case 15:
                 {
                     // Never emits null; a missing detail becomes an empty PetDetail.
-                    PetDetail petDetail = AppDatabase.getInstance().petDao().getPetDetail();
+                    PetDetail petDetail = AppDatabase.getInstance().petDao().loadPetDetail();
                     emitter.c(petDetail == null ? new PetDetail() : petDetail);
                     return;
                 }
             case 17:
                 {
-                    PetDao petDao = AppDatabase.getInstance().petDao();
+                    DatabaseHolder petDao = AppDatabase.getInstance().petDao();
                     ConnectionQuery query = new ConnectionQuery(2);
-                    emitter.c((List) DBUtil.performBlocking((AppDatabase_Impl) petDao.database, true, false, query));
+                    emitter.c((List) DBUtil.performBlocking((AppDatabase_Impl) petDao.target, true, false, query));
                     return;
                 }
             // Like type 17, but runs ConnectionQuery 3 instead of 2.
             default:
                 {
-                    PetDao petDao = AppDatabase.getInstance().petDao();
+                    DatabaseHolder petDao = AppDatabase.getInstance().petDao();
                     ConnectionQuery query = new ConnectionQuery(3);
-                    emitter.c((List) DBUtil.performBlocking((AppDatabase_Impl) petDao.database, true, false, query));
+                    emitter.c((List) DBUtil.performBlocking((AppDatabase_Impl) petDao.target, true, false, query));
                     return;
                 }
         }

@@ -83,7 +83,7 @@ import app.work.TaskDispatcher;
 
 import app.glide.ApiClients;
 
-import api.EmailApi;
+import app.api.NotificationApi;
 
 import purchase.PurchaseListener;
 
@@ -110,7 +110,7 @@ public class MultiCallback implements Refreshable,
 
     /**
      * Built lazily on first call through the no-argument constructor, so the shared instance
-     * always has kind 0 and an EmailApi target.
+     * always has kind 0 and a NotificationApi target.
      */
     public static MultiCallback getInstance() {
         if (instance == null) {
@@ -135,7 +135,7 @@ public class MultiCallback implements Refreshable,
 
     public MultiCallback() {
         kind = 0;
-        target = (EmailApi) ApiClients.getApi().create(EmailApi.class);
+        target = (NotificationApi) ApiClients.getApi().create(NotificationApi.class);
     }
 
     @Override

@@ -1,24 +1,25 @@
 package garlador.callbacks;
 
+import app.db.query.WalkEventHandler;
+
 import app.db.query.DaoCallable;
 import app.db.query.DatabaseQuery;
-import app.db.query.NotificationDao;
-import app.db.query.RecordDao;
+import app.db.query.DatabaseCallbacks;
 
 import reactive.ActionModeCallbacks;
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.util3.AndroidUtils;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.Consumer2;
 
 import registrars.DeviceWriteTask;
 import registrars.FetchStep;
 
 import repository.DictRepository;
-import repository.DietRepositoryHolder;
-import repository.GroomingRepositoryHolder;
+import app.repository.DietRepositoryHolder;
+import app.repository.GroomingRepositoryHolder;
 
 import emitters.DocumentSink;
 
@@ -84,12 +85,12 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
                 // Only a 200 response is stored. Any other code is dropped without an error or a
                 // toast.
                 if (response.getCode() == 200) {
-                    NotificationDao notificationDao = AppDatabase.getInstance().notificationDao();
+                    WalkEventHandler notificationDao = AppDatabase.getInstance().notificationDao();
                     NotificationEntity entity = (NotificationEntity) response.getData();
                     DaoCallable callable = new DaoCallable(1, notificationDao, entity);
                     // The insert runs through a blocking call, so this branch holds the calling
                     // thread until the write returns.
-                    DBUtil.performBlocking((AppDatabase_Impl) notificationDao.database, false, true, callable);
+                    DBUtil.performBlocking((AppDatabase_Impl) notificationDao.view, false, true, callable);
                 }
                 return;
             }
@@ -148,7 +149,7 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
             {
                 Long aLong = (Long) value;
                 DictRepository.getInstance();
-                RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                DatabaseCallbacks recordDao = AppDatabase.getInstance().recordDao();
                 DatabaseQuery query = new DatabaseQuery(17, aLong);
                 BehaviorEntity entity = (BehaviorEntity) DBUtil.performBlocking((AppDatabase_Impl) recordDao.database,
                         true, false, query);
@@ -178,7 +179,7 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
                 Long aLong = (Long) value;
                 DietRepositoryHolder dietRepositoryHolder = new DietRepositoryHolder();
                 DictRepository.getInstance();
-                RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                DatabaseCallbacks recordDao = AppDatabase.getInstance().recordDao();
                 DatabaseQuery query = new DatabaseQuery(18, aLong);
                 dietRepositoryHolder.diet = (DietEntity) DBUtil.performBlocking((AppDatabase_Impl) recordDao.database,
                         true, false, query);
@@ -190,14 +191,14 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
                 }
                 PetRepository.getInstance();
                 // The pet is fetched with the same id that keyed the diet query.
-                return (dietRepositoryHolder.pet = AppDatabase.getInstance().petDao().getPet(aLong)) == null ? Observable.error(new Throwable("data is exist!")) : Observable.just(dietRepositoryHolder);
+                return (dietRepositoryHolder.pet = AppDatabase.getInstance().petDao().loadPetDetailById(aLong)) == null ? Observable.error(new Throwable("data is exist!")) : Observable.just(dietRepositoryHolder);
             }
         case 14:
             {
                 Long aLong = (Long) value;
                 GroomingRepositoryHolder holder = new GroomingRepositoryHolder();
                 DictRepository.getInstance();
-                RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                DatabaseCallbacks recordDao = AppDatabase.getInstance().recordDao();
                 DatabaseQuery query = new DatabaseQuery(19, aLong);
                 holder.grooming = (GroomingEntity) DBUtil.performBlocking((AppDatabase_Impl) recordDao.database,
                         true, false, query);
@@ -205,7 +206,7 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
                     return Observable.error(new Throwable("data is exist!"));
                 }
                 PetRepository.getInstance();
-                return (holder.pet = AppDatabase.getInstance().petDao().getPet(aLong)) == null ? Observable.error(new Throwable("data is exist!")) : Observable.just(holder);
+                return (holder.pet = AppDatabase.getInstance().petDao().loadPetDetailById(aLong)) == null ? Observable.error(new Throwable("data is exist!")) : Observable.just(holder);
             }
         case 15:
             {
@@ -221,7 +222,7 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
             {
                 Long aLong = (Long) value;
                 DictRepository.getInstance();
-                RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                DatabaseCallbacks recordDao = AppDatabase.getInstance().recordDao();
                 DatabaseQuery query = new DatabaseQuery(20, aLong);
                 HealthEntity entity = (HealthEntity) DBUtil.performBlocking((AppDatabase_Impl) recordDao.database,
                         true, false, query);
@@ -243,7 +244,7 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
                 ResponseData response = (ResponseData) value;
                 if (response.getCode() == 200) {
                     DietEntity entity = (DietEntity) response.getData();
-                    RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                    DatabaseCallbacks recordDao = AppDatabase.getInstance().recordDao();
                     DaoCallable callable = new DaoCallable(11, recordDao, entity);
                     // The entity is written to the database before it is emitted, so anything that
                     // reacts to the emission can already read the stored row.
@@ -258,7 +259,7 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
                 ResponseData response = (ResponseData) value;
                 if (response.getCode() == 200) {
                     BehaviorEntity entity = (BehaviorEntity) response.getData();
-                    RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                    DatabaseCallbacks recordDao = AppDatabase.getInstance().recordDao();
                     DaoCallable callable = new DaoCallable(10, recordDao, entity);
                     DBUtil.performBlocking((AppDatabase_Impl) recordDao.database, false, true, callable);
                     return Observable.just(entity);
@@ -289,7 +290,7 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
                 ResponseData response = (ResponseData) value;
                 if (response.getCode() == 200) {
                     GroomingEntity entity = (GroomingEntity) response.getData();
-                    RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                    DatabaseCallbacks recordDao = AppDatabase.getInstance().recordDao();
                     DaoCallable callable = new DaoCallable(8, recordDao, entity);
                     DBUtil.performBlocking((AppDatabase_Impl) recordDao.database, false, true, callable);
                     return Observable.just(entity);
@@ -303,7 +304,7 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
                 ResponseData response = (ResponseData) value;
                 if (response.getCode() == 200) {
                     HealthEntity entity = (HealthEntity) response.getData();
-                    RecordDao recordDao = AppDatabase.getInstance().recordDao();
+                    DatabaseCallbacks recordDao = AppDatabase.getInstance().recordDao();
                     DaoCallable callable = new DaoCallable(9, recordDao, entity);
                     DBUtil.performBlocking((AppDatabase_Impl) recordDao.database, false, true, callable);
                     return Observable.just(entity);

@@ -16,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import runnables.ReleaseTask;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import logging.DictRepository;
 

@@ -1,6 +1,6 @@
 package vision.core;
 
-import iterators.ArrayIterators;
+import util.ArrayIterators;
 
 import components.ComponentFactory;
 import components.ServiceKeys;

@@ -8,7 +8,7 @@ import logging.DictRepository;
 import java.util.LinkedList;
 import java.util.concurrent.TimeUnit;
 
-import preconditions.Preconditions;
+import checks.Preconditions;
 
 import visionimage.VisionFrame;
 

@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
 import F8.ConfirmCallback;
-import P3.Analytics;
+import app.util3.Analytics;
 import P3.ComponentListener;
 import P3.ListenerType;
 import X2.ResultCallback;

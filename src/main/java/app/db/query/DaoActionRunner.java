@@ -1,15 +1,13 @@
 package app.db.query;
 
-import sqlite.SQLiteConnection;
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.Unit;
 
-import kb.Unit;
-
-import collection.LongSparseMap;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
- * Loads one relation into the LongSparseMap passed to invoke, over a fixed connection. The map is
+ * Loads one relation into the LongSparseArray passed to invoke, over a fixed connection. The map is
  * filled in place and Unit is returned. Any kind above 2 loads merchants.
  */
 public final class DaoActionRunner implements Function1 {
@@ -28,16 +26,16 @@ public final class DaoActionRunner implements Function1 {
         switch (this.kind)
         {
         case 0:
-            this.dao.fetchPostPetTagsSorted(this.database, (LongSparseMap)obj);
+            this.dao.fetchPostPetTagsSorted(this.database, (LongSparseArray)obj);
             return Unit.INSTANCE;
         case 1:
-            this.dao.fetchPostArticles(this.database, (LongSparseMap)obj);
+            this.dao.fetchPostArticles(this.database, (LongSparseArray)obj);
             return Unit.INSTANCE;
         case 2:
-            this.dao.fetchPostTags(this.database, (LongSparseMap)obj);
+            this.dao.fetchPostTags(this.database, (LongSparseArray)obj);
             return Unit.INSTANCE;
         default:
-            this.dao.fetchMerchants(this.database, (LongSparseMap)obj);
+            this.dao.fetchMerchants(this.database, (LongSparseArray)obj);
             return Unit.INSTANCE;
         }
     }

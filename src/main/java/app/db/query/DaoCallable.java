@@ -1,5 +1,9 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
+import androidx.room.EntityInsertAdapter;
 import androidx.room.RoomRawQuery;
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -50,49 +54,49 @@ public final class DaoCallable implements yb.l {
         try {
             switch (kind) {
                 case 0: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     ((TableInsertAdapter) ((WalkComponents) owner).secondMatrix).insert(connection, (NoteEntity) arg);
                     return null;
                 }
                 case 1: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     ((TableInsertAdapter) ((WalkEventHandler) owner).activity).insert(connection, (NotificationEntity) arg);
                     return null;
                 }
                 case 2: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     WalkEventHandler handler = (WalkEventHandler) owner;
                     List items = (List) arg;
                     ((TableInsertAdapter) handler.activity).insert(connection, items);
                     return null;
                 }
                 case 3: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     MessageHandler handler2 = (MessageHandler) owner;
                     ArrayList list = (ArrayList) arg;
                     ((TableInsertAdapter) handler2.target).insert(connection, list);
                     return null;
                 }
                 case 4: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     ((TableInsertAdapter) ((MessageHandler) owner).data).insert(connection, (List) arg);
                     return null;
                 }
                 case 5: {
                     // In this kind the roles are reversed: the invoke argument is the goods map
                     // and arg is the connection, so callers must pass them in that order.
-                    w.h_2 goodsMap = (w.h_2) o;
-                    ((MessageHandler) owner).loadGoodsInOrders((Q0.a_2) arg, goodsMap);
+                    LongSparseArray goodsMap = (LongSparseArray) o;
+                    ((MessageHandler) owner).loadGoodsInOrders((SQLiteConnection) arg, goodsMap);
                     return kb.m_2.a;
                 }
                 case 6: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     DaoPagingSource pagingSource = (DaoPagingSource) owner;
                     RoomRawQuery query = (RoomRawQuery) arg;
                     // The SQL and its bindings come from the caller's RoomRawQuery. Its result
                     // must include orderId, orderNo, status, timeCreate and amount, or
                     // getColumnIndexOrThrow fails before any row is read.
-                    Q0.c_2 sqLiteStatement = connection.prepare(query.getSql());
+                    SQLiteStatement sqLiteStatement = connection.prepare(query.getSql());
                     query.getBindingFunction().invoke(sqLiteStatement);
                     try {
                         int index = SQLiteStatementUtil.getColumnIndexOrThrow(sqLiteStatement, "orderId");
@@ -103,13 +107,13 @@ public final class DaoCallable implements yb.l {
                         // Two passes over the same result. The first pass only seeds longSparseMap
                         // from orderId, so loadGoodsInOrders can fill goods for every order in one
                         // call before any OrderDetail is built.
-                        w.h_2 longSparseMap = new w.h_2();
+                        LongSparseArray longSparseMap = new LongSparseArray();
                         while (sqLiteStatement.step()) {
                             long orderId = sqLiteStatement.getLong(index);
                             // A repeated orderId is not seeded again, so the list already placed
                             // for it is kept.
-                            if (!longSparseMap.e(orderId)) {
-                                longSparseMap.j(new ArrayList<>(), orderId);
+                            if (!longSparseMap.containsKey(orderId)) {
+                                longSparseMap.put(orderId, new ArrayList<>());
                             }
                         }
                         // Rewinds the statement so the second loop reads the same rows again.
@@ -120,7 +124,7 @@ public final class DaoCallable implements yb.l {
                         ArrayList destination = new ArrayList<>();
                         while (sqLiteStatement.step()) {
                             // Rows that share an orderId get the same goodsList object.
-                            ArrayList goodsList = (ArrayList) longSparseMap.f(sqLiteStatement.getLong(index));
+                            ArrayList goodsList = (ArrayList) longSparseMap.get(sqLiteStatement.getLong(index));
                             OrderDetail orderDetail = new OrderDetail();
                             orderDetail.setOrderId(sqLiteStatement.getLong(index));
                             orderDetail.setOrderNo(sqLiteStatement.isNull(index1) ? null : sqLiteStatement.getText(index1));
@@ -141,44 +145,44 @@ public final class DaoCallable implements yb.l {
                     }
                 }
                 case 7: {
-                    Q0.a_2 connection = (Q0.a_2) o;
-                    ((RecordInsertAdapter) ((DatabaseHolder) owner).extra).insert(connection, (List) arg);
+                    SQLiteConnection connection = (SQLiteConnection) o;
+                    ((EntityInsertAdapter) ((DatabaseHolder) owner).extra).insert(connection, (List) arg);
                     return null;
                 }
                 case 8: {
-                    Q0.a_2 connection = (Q0.a_2) o;
-                    ((RecordInsertAdapter) ((DatabaseCallbacks) owner).delegate11).insert(connection, (GroomingEntity) arg);
+                    SQLiteConnection connection = (SQLiteConnection) o;
+                    ((EntityInsertAdapter) ((DatabaseCallbacks) owner).delegate11).insert(connection, (GroomingEntity) arg);
                     return null;
                 }
                 case 9: {
-                    Q0.a_2 connection = (Q0.a_2) o;
-                    ((RecordInsertAdapter) ((DatabaseCallbacks) owner).updateCallbacks).insert(connection, (HealthEntity) arg);
+                    SQLiteConnection connection = (SQLiteConnection) o;
+                    ((EntityInsertAdapter) ((DatabaseCallbacks) owner).updateCallbacks).insert(connection, (HealthEntity) arg);
                     return null;
                 }
                 case 10: {
-                    Q0.a_2 connection = (Q0.a_2) o;
-                    ((RecordInsertAdapter) ((DatabaseCallbacks) owner).delegate10).insert(connection, (BehaviorEntity) arg);
+                    SQLiteConnection connection = (SQLiteConnection) o;
+                    ((EntityInsertAdapter) ((DatabaseCallbacks) owner).delegate10).insert(connection, (BehaviorEntity) arg);
                     return null;
                 }
                 case 11: {
-                    Q0.a_2 connection = (Q0.a_2) o;
-                    ((RecordInsertAdapter) ((DatabaseCallbacks) owner).delegate9).insert(connection, (DietEntity) arg);
+                    SQLiteConnection connection = (SQLiteConnection) o;
+                    ((EntityInsertAdapter) ((DatabaseCallbacks) owner).delegate9).insert(connection, (DietEntity) arg);
                     return null;
                 }
                 case 12: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     RelationLoader loader = (RelationLoader) owner;
                     PostCommentEntity entity5 = (PostCommentEntity) arg;
                     loader.commentInsert.insert(connection, entity5);
                     return null;
                 }
                 case 13: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     ((RelationLoader) owner).memberBadgesInsert.insert(connection, (MemberBadgesEntity) arg);
                     return null;
                 }
                 case 14: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     RelationLoader loader = (RelationLoader) owner;
                     PostEntity.Update update = (PostEntity.Update) arg;
                     // Unlike the other kinds on RelationLoader, this one returns whatever
@@ -186,13 +190,13 @@ public final class DaoCallable implements yb.l {
                     return loader.badgeLoader.handle(connection, update);
                 }
                 case 15: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     RelationLoader loader = (RelationLoader) owner;
                     // When petId is null it is bound as NULL. "petId = NULL" is never true in SQL,
                     // so a null petId yields an empty list rather than an error. Rows come back
                     // ordered by sort ascending, then postId descending, and that order is kept in
                     // the result.
-                    Q0.c_2 statement = connection.prepare("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostPetTags WHERE petId =?) ORDER BY sort ASC, postId DESC");
+                    SQLiteStatement statement = connection.prepare("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostPetTags WHERE petId =?) ORDER BY sort ASC, postId DESC");
                     Long petId = (Long) arg;
                     try {
                         if (petId == null) {
@@ -225,10 +229,10 @@ public final class DaoCallable implements yb.l {
                         // Four relation maps. postId keys the pet tag, article and tag maps.
                         // memberId keys the merchant map. Rows with a NULL key are left out of
                         // that map.
-                        w.h_2 longSparseMap = new w.h_2();
-                        w.h_2 longSparseMap2 = new w.h_2();
-                        w.h_2 longSparseMap3 = new w.h_2();
-                        w.h_2 longSparseMap4 = new w.h_2();
+                        LongSparseArray longSparseMap = new LongSparseArray();
+                        LongSparseArray longSparseMap2 = new LongSparseArray();
+                        LongSparseArray longSparseMap3 = new LongSparseArray();
+                        LongSparseArray longSparseMap4 = new LongSparseArray();
                         while (statement.step()) {
                             Long valueOf;
                             if (statement.isNull(index)) {
@@ -238,9 +242,9 @@ public final class DaoCallable implements yb.l {
                             }
                             // Seeded only when longSparseMap.e reports the key as absent, so a
                             // repeated postId keeps the list already placed for it.
-                            if (valueOf != null && !longSparseMap.e(valueOf)) {
+                            if (valueOf != null && !longSparseMap.containsKey(valueOf)) {
                                 long it = valueOf;
-                                longSparseMap.j(new ArrayList<>(), it);
+                                longSparseMap.put(it, new ArrayList<>());
                             }
                             Long valueOf2;
                             if (statement.isNull(index)) {
@@ -253,7 +257,7 @@ public final class DaoCallable implements yb.l {
                                 // list, since each row takes a single ArticleRecord or
                                 // MerchantEntity. They are seeded on every row with no presence
                                 // check.
-                                longSparseMap2.j(null, valueOf2);
+                                longSparseMap2.put(valueOf2, null);
                             }
                             Long valueOf3;
                             if (statement.isNull(index2)) {
@@ -262,7 +266,7 @@ public final class DaoCallable implements yb.l {
                                 valueOf3 = statement.getLong(index2);
                             }
                             if (valueOf3 != null) {
-                                longSparseMap3.j(null, valueOf3);
+                                longSparseMap3.put(valueOf3, null);
                             }
                             Long valueOf4;
                             if (statement.isNull(index)) {
@@ -270,9 +274,9 @@ public final class DaoCallable implements yb.l {
                             } else {
                                 valueOf4 = statement.getLong(index);
                             }
-                            if (valueOf4 != null && !longSparseMap4.e(valueOf4)) {
+                            if (valueOf4 != null && !longSparseMap4.containsKey(valueOf4)) {
                                 long it4 = valueOf4;
-                                longSparseMap4.j(new ArrayList<>(), it4);
+                                longSparseMap4.put(it4, new ArrayList<>());
                             }
                         }
                         // The statement is rewound so the mapping pass below walks the same rows
@@ -293,7 +297,7 @@ public final class DaoCallable implements yb.l {
                             } else {
                                 valueOf5 = statement.getLong(index);
                             }
-                            ArrayList petTags = valueOf5 != null ? (ArrayList) longSparseMap.f(valueOf5.longValue()) : new ArrayList<>();
+                            ArrayList petTags = valueOf5 != null ? (ArrayList) longSparseMap.get(valueOf5.longValue()) : new ArrayList<>();
                             Long valueOf6;
                             if (statement.isNull(index)) {
                                 valueOf6 = null;
@@ -302,14 +306,14 @@ public final class DaoCallable implements yb.l {
                             }
                             // A NULL postId or memberId gives a null knowledge or merchant rather
                             // than a lookup.
-                            ArticleRecord articleRecord = valueOf6 != null ? (ArticleRecord) longSparseMap2.f(valueOf6.longValue()) : null;
+                            ArticleRecord articleRecord = valueOf6 != null ? (ArticleRecord) longSparseMap2.get(valueOf6.longValue()) : null;
                             Long valueOf7;
                             if (statement.isNull(index2)) {
                                 valueOf7 = null;
                             } else {
                                 valueOf7 = statement.getLong(index2);
                             }
-                            MerchantEntity merchant = valueOf7 != null ? (MerchantEntity) longSparseMap3.f(valueOf7.longValue()) : null;
+                            MerchantEntity merchant = valueOf7 != null ? (MerchantEntity) longSparseMap3.get(valueOf7.longValue()) : null;
                             Long valueOf8;
                             if (statement.isNull(index)) {
                                 valueOf8 = null;
@@ -318,7 +322,7 @@ public final class DaoCallable implements yb.l {
                             }
                             ArrayList tags;
                             if (valueOf8 != null) {
-                                tags = (ArrayList) longSparseMap4.f(valueOf8);
+                                tags = (ArrayList) longSparseMap4.get(valueOf8);
                             } else {
                                 tags = new ArrayList<>();
                             }
@@ -433,23 +437,23 @@ public final class DaoCallable implements yb.l {
                     }
                 }
                 case 16: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     ((RelationLoader) owner).postInsert.insert(connection, (PostEntity) arg);
                     return null;
                 }
                 case 17: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     ((RelationLoader) owner).merchantInsert.insert(connection, (MerchantEntity) arg);
                     return null;
                 }
                 case 18: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     DevicePagingSource pagingSource = (DevicePagingSource) owner;
                     RoomRawQuery query = (RoomRawQuery) arg;
                     // The caller's raw query must include owner, memberId, nickName, profileUrl,
                     // level, levelName, levelIcon, statusFollowed, avatarFrameUrl, enableKol and
                     // vipLevel. Any missing name throws before rows are read.
-                    Q0.c_2 sqLiteStatement = connection.prepare(query.getSql());
+                    SQLiteStatement sqLiteStatement = connection.prepare(query.getSql());
                     query.getBindingFunction().invoke(sqLiteStatement);
                     try {
                         int index = SQLiteStatementUtil.getColumnIndexOrThrow(sqLiteStatement, "owner");
@@ -466,9 +470,9 @@ public final class DaoCallable implements yb.l {
                         // The first pass seeds longSparseMap with a null value for each memberId
                         // so fetchMerchants can fill all of them at once. A repeated memberId is
                         // seeded again.
-                        w.h_2 longSparseMap = new w.h_2();
+                        LongSparseArray longSparseMap = new LongSparseArray();
                         while (sqLiteStatement.step()) {
-                            longSparseMap.j(null, sqLiteStatement.getLong(index1));
+                            longSparseMap.put(sqLiteStatement.getLong(index1), null);
                         }
                         // The statement is rewound so the mapping pass re-reads the same rows
                         // after the merchants are loaded.
@@ -476,7 +480,7 @@ public final class DaoCallable implements yb.l {
                         pagingSource.owner.fetchMerchants(connection, longSparseMap);
                         ArrayList destination = new ArrayList<>();
                         while (sqLiteStatement.step()) {
-                            MerchantEntity merchant = (MerchantEntity) longSparseMap.f(sqLiteStatement.getLong(index1));
+                            MerchantEntity merchant = (MerchantEntity) longSparseMap.get(sqLiteStatement.getLong(index1));
                             PostFollowDetail followDetail = new PostFollowDetail();
                             // owner, memberId and statusFollowed are read without an isNull check,
                             // so a NULL becomes 0.
@@ -518,43 +522,43 @@ public final class DaoCallable implements yb.l {
                     // to one mapping needs the same change in the other.
                     return queryFollowList(o);
                 case 20: {
-                    Q0.a_2 connection = (Q0.a_2) o;
-                    ((RecordInsertAdapter) ((ResourceHelper) owner).extra).insert(connection, (ArrayList) arg);
+                    SQLiteConnection connection = (SQLiteConnection) o;
+                    ((EntityInsertAdapter) ((ResourceHelper) owner).extra).insert(connection, (ArrayList) arg);
                     return null;
                 }
                 case 21: {
-                    Q0.a_2 connection = (Q0.a_2) o;
-                    ((RecordInsertAdapter) ((ResourceHelper) owner).payload).insert(connection, (List) arg);
+                    SQLiteConnection connection = (SQLiteConnection) o;
+                    ((EntityInsertAdapter) ((ResourceHelper) owner).payload).insert(connection, (List) arg);
                     return null;
                 }
                 case 22: {
-                    Q0.a_2 connection = (Q0.a_2) o;
-                    ((RecordInsertAdapter) ((ResourceHelper) owner).payload).insert(connection, (ReminderEntity) arg);
+                    SQLiteConnection connection = (SQLiteConnection) o;
+                    ((EntityInsertAdapter) ((ResourceHelper) owner).payload).insert(connection, (ReminderEntity) arg);
                     return null;
                 }
                 case 23: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     TaskHandler handler6 = (TaskHandler) owner;
                     List items = (List) arg;
-                    ((RecordInsertAdapter) handler6.target).insert(connection, items);
+                    ((EntityInsertAdapter) handler6.source).insert(connection, items);
                     return null;
                 }
                 case 24: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     ResourceHolder2 holder5 = (ResourceHolder2) owner;
                     List items = (List) arg;
                     ((MultiEntityInsertAdapter) holder5.secondary).insert(connection, items);
                     return null;
                 }
                 case 25: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     ((MultiEntityInsertAdapter) ((MixedTaskHelper) owner).target).insert(connection, (List) arg);
                     return null;
                 }
                 // Catches every kind not listed above, including negative values and values above
                 // 25.
                 default: {
-                    Q0.a_2 connection = (Q0.a_2) o;
+                    SQLiteConnection connection = (SQLiteConnection) o;
                     ((MultiEntityInsertAdapter) ((PersistentCookieStore) owner).preferences).insert(connection, (List) arg);
                     return null;
                 }
@@ -571,10 +575,10 @@ public final class DaoCallable implements yb.l {
      * attached. Returns an empty list when there are no rows.
      */
     private final Object queryFollowList(Object connectionObj) throws Exception {
-        Q0.a_2 connection = (Q0.a_2) connectionObj;
+        SQLiteConnection connection = (SQLiteConnection) connectionObj;
         DevicePagingSource pagingSource = (DevicePagingSource) owner;
         RoomRawQuery query = (RoomRawQuery) arg;
-        Q0.c_2 sqLiteStatement = connection.prepare(query.getSql());
+        SQLiteStatement sqLiteStatement = connection.prepare(query.getSql());
         query.getBindingFunction().invoke(sqLiteStatement);
         try {
             int index = SQLiteStatementUtil.getColumnIndexOrThrow(sqLiteStatement, "owner");
@@ -590,9 +594,9 @@ public final class DaoCallable implements yb.l {
             int index10 = SQLiteStatementUtil.getColumnIndexOrThrow(sqLiteStatement, "vipLevel");
             // The first pass only seeds longSparseMap from memberId, so fetchMerchants runs once
             // for the whole page rather than once per row.
-            w.h_2 longSparseMap = new w.h_2();
+            LongSparseArray longSparseMap = new LongSparseArray();
             while (sqLiteStatement.step()) {
-                longSparseMap.j(null, sqLiteStatement.getLong(index1));
+                longSparseMap.put(sqLiteStatement.getLong(index1), null);
             }
             // Rewinds the statement. SQLite keeps the bindings, so the second loop sees the same
             // rows.
@@ -600,7 +604,7 @@ public final class DaoCallable implements yb.l {
             pagingSource.owner.fetchMerchants(connection, longSparseMap);
             ArrayList destination = new ArrayList<>();
             while (sqLiteStatement.step()) {
-                MerchantEntity merchant = (MerchantEntity) longSparseMap.f(sqLiteStatement.getLong(index1));
+                MerchantEntity merchant = (MerchantEntity) longSparseMap.get(sqLiteStatement.getLong(index1));
                 PostFollowDetail postFollowDetail = new PostFollowDetail();
                 // owner, memberId and statusFollowed are read without an isNull check, so a NULL
                 // becomes 0.

@@ -1,9 +1,9 @@
 package app.db.query;
 
+import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 
-import Q0.SQLiteConnection;
-import yb.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 inserts through repository.secondary, any other kind through tertiary, on the given

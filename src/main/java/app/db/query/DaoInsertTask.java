@@ -1,7 +1,7 @@
 package app.db.query;
 
-import functions.Function1;
-import sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteConnection;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 

@@ -84,24 +84,24 @@ public final class DatabaseQuery implements Function1 {
                 } else {
                     _tmp = _stmt.getText(_columnIndexOfConditions);
                 }
-                _result.m(DbTypeConverters.parseFixedDictList(_tmp));
+                _result.setConditions(DbTypeConverters.parseFixedDictList(_tmp));
                 final String _tmp_1;
                 if (_stmt.isNull(_columnIndexOfAllergies)) {
                     _tmp_1 = null;
                 } else {
                     _tmp_1 = _stmt.getText(_columnIndexOfAllergies);
                 }
-                _result.l(DbTypeConverters.parseFixedDictList(_tmp_1));
+                _result.setAllergies(DbTypeConverters.parseFixedDictList(_tmp_1));
                 // Read with getLong and no isNull check, so a NULL in this column cannot be told
                 // apart from a stored number.
-                _result.r(_stmt.getLong(_columnIndexOfPetId));
+                _result.setPetId(_stmt.getLong(_columnIndexOfPetId));
                 final String _tmp_2;
                 if (_stmt.isNull(_columnIndexOfAdditional)) {
                     _tmp_2 = null;
                 } else {
                     _tmp_2 = _stmt.getText(_columnIndexOfAdditional);
                 }
-                _result.k(_tmp_2);
+                _result.setAdditional(_tmp_2);
             } else {
                 _result = null;
             }
@@ -953,7 +953,7 @@ public final class DatabaseQuery implements Function1 {
                         final BehaviorEntity _result;
                         if (_stmt.step()) {
                             _result = new BehaviorEntity();
-                            _result.o(_stmt.getLong(_columnIndexOfPetId));
+                            _result.setPetId(_stmt.getLong(_columnIndexOfPetId));
                             final String _tmp;
                             if (_stmt.isNull(_columnIndexOfTrained)) {
                                 _tmp = null;
@@ -962,49 +962,49 @@ public final class DatabaseQuery implements Function1 {
                             }
                             // Each behavior column is converted through
                             // DbTypeConverters.parseFixedDict, with NULL passed on as null.
-                            _result.p(DbTypeConverters.parseFixedDict(_tmp));
+                            _result.setTrained(DbTypeConverters.parseFixedDict(_tmp));
                             final String _tmp_1;
                             if (_stmt.isNull(_columnIndexOfFriendlyWithChildren)) {
                                 _tmp_1 = null;
                             } else {
                                 _tmp_1 = _stmt.getText(_columnIndexOfFriendlyWithChildren);
                             }
-                            _result.l(DbTypeConverters.parseFixedDict(_tmp_1));
+                            _result.setFriendlyWithChildren(DbTypeConverters.parseFixedDict(_tmp_1));
                             final String _tmp_2;
                             if (_stmt.isNull(_columnIndexOfFriendlyWithDog)) {
                                 _tmp_2 = null;
                             } else {
                                 _tmp_2 = _stmt.getText(_columnIndexOfFriendlyWithDog);
                             }
-                            _result.m(DbTypeConverters.parseFixedDict(_tmp_2));
+                            _result.setFriendlyWithDog(DbTypeConverters.parseFixedDict(_tmp_2));
                             final String _tmp_3;
                             if (_stmt.isNull(_columnIndexOfFriendlyWithCat)) {
                                 _tmp_3 = null;
                             } else {
                                 _tmp_3 = _stmt.getText(_columnIndexOfFriendlyWithCat);
                             }
-                            _result.k(DbTypeConverters.parseFixedDict(_tmp_3));
+                            _result.setFriendlyWithCat(DbTypeConverters.parseFixedDict(_tmp_3));
                             final String _tmp_4;
                             if (_stmt.isNull(_columnIndexOfLeftAlone)) {
                                 _tmp_4 = null;
                             } else {
                                 _tmp_4 = _stmt.getText(_columnIndexOfLeftAlone);
                             }
-                            _result.n(DbTypeConverters.parseFixedDict(_tmp_4));
+                            _result.setLeftAlone(DbTypeConverters.parseFixedDict(_tmp_4));
                             final String _tmp_5;
                             if (_stmt.isNull(_columnIndexOfExerciseDuration)) {
                                 _tmp_5 = null;
                             } else {
                                 _tmp_5 = _stmt.getText(_columnIndexOfExerciseDuration);
                             }
-                            _result.j(DbTypeConverters.parseFixedDict(_tmp_5));
+                            _result.setExerciseDuration(DbTypeConverters.parseFixedDict(_tmp_5));
                             final String _tmp_6;
                             if (_stmt.isNull(_columnIndexOfAdditional)) {
                                 _tmp_6 = null;
                             } else {
                                 _tmp_6 = _stmt.getText(_columnIndexOfAdditional);
                             }
-                            _result.i(_tmp_6);
+                            _result.setAdditional(_tmp_6);
                         } else {
                             _result = null;
                         }
@@ -1028,7 +1028,7 @@ public final class DatabaseQuery implements Function1 {
                         final DietEntity _result;
                         if (_stmt.step()) {
                             _result = new DietEntity();
-                            _result.l(_stmt.getLong(_columnIndexOfPetId));
+                            _result.setPetId(_stmt.getLong(_columnIndexOfPetId));
                             final String _tmp;
                             if (_stmt.isNull(_columnIndexOfStaple)) {
                                 _tmp = null;
@@ -1037,35 +1037,35 @@ public final class DatabaseQuery implements Function1 {
                             }
                             // staple and snack go through parseLifeProductList, while favorite and
                             // disgusting go through parseFixedDictList.
-                            _result.n(DbTypeConverters.parseLifeProductList(_tmp));
+                            _result.setStaple(DbTypeConverters.parseLifeProductList(_tmp));
                             final String _tmp_1;
                             if (_stmt.isNull(_columnIndexOfSnack)) {
                                 _tmp_1 = null;
                             } else {
                                 _tmp_1 = _stmt.getText(_columnIndexOfSnack);
                             }
-                            _result.m(DbTypeConverters.parseLifeProductList(_tmp_1));
+                            _result.setSnack(DbTypeConverters.parseLifeProductList(_tmp_1));
                             final String _tmp_2;
                             if (_stmt.isNull(_columnIndexOfFavorite)) {
                                 _tmp_2 = null;
                             } else {
                                 _tmp_2 = _stmt.getText(_columnIndexOfFavorite);
                             }
-                            _result.k(DbTypeConverters.parseFixedDictList(_tmp_2));
+                            _result.setFavorite(DbTypeConverters.parseFixedDictList(_tmp_2));
                             final String _tmp_3;
                             if (_stmt.isNull(_columnIndexOfDisgusting)) {
                                 _tmp_3 = null;
                             } else {
                                 _tmp_3 = _stmt.getText(_columnIndexOfDisgusting);
                             }
-                            _result.j(DbTypeConverters.parseFixedDictList(_tmp_3));
+                            _result.setDisgusting(DbTypeConverters.parseFixedDictList(_tmp_3));
                             final String _tmp_4;
                             if (_stmt.isNull(_columnIndexOfAdditional)) {
                                 _tmp_4 = null;
                             } else {
                                 _tmp_4 = _stmt.getText(_columnIndexOfAdditional);
                             }
-                            _result.i(_tmp_4);
+                            _result.setAdditional(_tmp_4);
                         } else {
                             _result = null;
                         }
@@ -1088,7 +1088,7 @@ public final class DatabaseQuery implements Function1 {
                         final GroomingEntity _result;
                         if (_stmt.step()) {
                             _result = new GroomingEntity();
-                            _result.k(_stmt.getLong(_columnIndexOfPetId));
+                            _result.setPetId(_stmt.getLong(_columnIndexOfPetId));
                             final String _tmp;
                             if (_stmt.isNull(_columnIndexOfBrand)) {
                                 _tmp = null;
@@ -1097,28 +1097,28 @@ public final class DatabaseQuery implements Function1 {
                             }
                             // brand goes through parseLifeProductList, while temperature and
                             // washingDuration go through parseFixedDict.
-                            _result.i(DbTypeConverters.parseLifeProductList(_tmp));
+                            _result.setBrand(DbTypeConverters.parseLifeProductList(_tmp));
                             final String _tmp_1;
                             if (_stmt.isNull(_columnIndexOfTemperature)) {
                                 _tmp_1 = null;
                             } else {
                                 _tmp_1 = _stmt.getText(_columnIndexOfTemperature);
                             }
-                            _result.l(DbTypeConverters.parseFixedDict(_tmp_1));
+                            _result.setTemperature(DbTypeConverters.parseFixedDict(_tmp_1));
                             final String _tmp_2;
                             if (_stmt.isNull(_columnIndexOfWashingDuration)) {
                                 _tmp_2 = null;
                             } else {
                                 _tmp_2 = _stmt.getText(_columnIndexOfWashingDuration);
                             }
-                            _result.m(DbTypeConverters.parseFixedDict(_tmp_2));
+                            _result.setWashingDuration(DbTypeConverters.parseFixedDict(_tmp_2));
                             final String _tmp_3;
                             if (_stmt.isNull(_columnIndexOfAdditional)) {
                                 _tmp_3 = null;
                             } else {
                                 _tmp_3 = _stmt.getText(_columnIndexOfAdditional);
                             }
-                            _result.h(_tmp_3);
+                            _result.setAdditional(_tmp_3);
                         } else {
                             _result = null;
                         }

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
 import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -22,54 +23,54 @@ import java.util.List;
 
 import kotlin.Unit;
 
-import util.StringBuilderUtil;
+import strings.StringBuilderUtil;
 
 public final class DeviceDao_Impl implements DeviceDao {
-  public final AppDatabase_Impl __db;
+  public final AppDatabase_Impl database;
 
-  public final TableInsertAdapter __insertAdapterOfDeviceEntity;
+  public final TableInsertAdapter deviceInsertAdapter;
 
-  public final TableInsertAdapter __insertAdapterOfPetCardEntity;
+  public final TableInsertAdapter petCardInsertAdapter;
 
   public final TableInsertAdapter __insertAdapterOfPetEntity;
 
-  public final TableInsertAdapter __insertAdapterOfTagEntity;
+  public final TableInsertAdapter tagInsertAdapter;
 
   public final TableInsertAdapter __insertAdapterOfRemindEntity;
 
-  public final DeviceUpdateAdapter __updateAdapterOfDeviceEntity;
+  public final DeviceUpdateAdapter converter;
 
-  public final TagUpdateAdapter __updateAdapterOfPetEntity;
+  public final TagUpdateAdapter petTagConverter;
 
-  public final TagPrivacyUpdateAdapter __updateAdapterOfTagEntityForUpdate;
+  public final TagPrivacyUpdateAdapter tagPrivacyAdapter;
 
-  public DeviceDao_Impl(AppDatabase_Impl __db) {
-    this.__db = __db;
-    this.__insertAdapterOfDeviceEntity = new TableInsertAdapter(8);
-    this.__insertAdapterOfPetCardEntity = new TableInsertAdapter(9);
+  public DeviceDao_Impl(AppDatabase_Impl database) {
+    this.database = database;
+    this.deviceInsertAdapter = new TableInsertAdapter(8);
+    this.petCardInsertAdapter = new TableInsertAdapter(9);
     this.__insertAdapterOfPetEntity = new TableInsertAdapter(10);
-    this.__insertAdapterOfTagEntity = new TableInsertAdapter(11);
+    this.tagInsertAdapter = new TableInsertAdapter(11);
     this.__insertAdapterOfRemindEntity = new TableInsertAdapter(12);
-    this.__updateAdapterOfDeviceEntity = new DeviceUpdateAdapter();
-    this.__updateAdapterOfPetEntity = new TagUpdateAdapter();
-    this.__updateAdapterOfTagEntityForUpdate = new TagPrivacyUpdateAdapter();
+    this.converter = new DeviceUpdateAdapter();
+    this.petTagConverter = new TagUpdateAdapter();
+    this.tagPrivacyAdapter = new TagPrivacyUpdateAdapter();
   }
 
   /**
    * Queries PetCardDetail for the keys bound from _map and passes each matching row, built as a
    * PetCardDetail, to _map.j keyed by deviceId.
    */
-  public final void fetchPetCardDetails(SQLiteConnection _connection, w.h_2 _map) {
+  public final void loadPetCardDetails(SQLiteConnection _connection, LongSparseArray _map) {
     try {
-      if (_map.h()) {
+      if (_map.isEmpty()) {
         return;
       }
       // More than 999 placeholders could exceed SQLite's default host-parameter limit, so larger
       // maps go through Room's helper in chunks of at most 999 keys; false because each key gets
       // one entity.
-      if (_map.l() > 999) {
+      if (_map.size() > 999) {
         RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
-          fetchPetCardDetails(_connection, _tmpMap);
+          loadPetCardDetails(_connection, _tmpMap);
           return Unit.INSTANCE;
         });
         return;
@@ -77,15 +78,15 @@ public final class DeviceDao_Impl implements DeviceDao {
       // The order of this column list fixes the indexes 0 to 16 read below; changing it means
       // renumbering every getter.
       final StringBuilder _stringBuilder = StringBuilderUtil.create("SELECT `breedName`,`birthday`,`sex`,`deviceId`,`petId`,`viewUrl`,`memberNickName`,`memberProfileUrl`,`petNickName`,`petProfileUrl`,`enableUsageWarn`,`wasteBags`,`dailyUsage`,`enableRecurWarn`,`warnRecur`,`warnTimeStart`,`subscribeDiscount` FROM `PetCardDetail` WHERE `deviceId` IN (");
-      final int _inputSize = _map.l();
+      final int _inputSize = _map.size();
       StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       // SQLite parameters are 1-based: the key at map position 0 goes to ?1.
       int _argIndex = 1;
-      for (int _i = 0; _i < _map.l(); _i++) {
-        final long _item = _map.i(_i);
+      for (int _i = 0; _i < _map.size(); _i++) {
+        final long _item = _map.keyAt(_i);
         _stmt.bindLong(_argIndex, _item);
         _argIndex++;
       }
@@ -105,7 +106,7 @@ public final class DeviceDao_Impl implements DeviceDao {
           } else {
             _tmpKey = _stmt.getLong(_itemKeyIndex);
           }
-          if (_tmpKey != null && _map.e(_tmpKey)) {
+          if (_tmpKey != null && _map.containsKey(_tmpKey)) {
             final PetCardDetail _item_1;
             _item_1 = new PetCardDetail();
             // breedName and birthday are assigned as fields and the rest through setters; both
@@ -207,7 +208,7 @@ public final class DeviceDao_Impl implements DeviceDao {
               _tmpSubscribeDiscount = (int) (_stmt.getLong(16));
             }
             _item_1.setSubscribeDiscount(_tmpSubscribeDiscount);
-            _map.j(_item_1,_tmpKey);
+            _map.put(_tmpKey, _item_1);
           }
         }
       } finally {
@@ -225,29 +226,29 @@ public final class DeviceDao_Impl implements DeviceDao {
    * Queries Tags for the keys bound from _map and passes each matching row, built as a TagEntity,
    * to _map.j keyed by deviceId.
    */
-  public final void fetchTags(SQLiteConnection _connection, w.h_2 _map) {
+  public final void loadTagEntities(SQLiteConnection _connection, LongSparseArray _map) {
     try {
-      if (_map.h()) {
+      if (_map.isEmpty()) {
         return;
       }
       // Same 999 placeholder limit; false because each key gets one entity.
-      if (_map.l() > 999) {
+      if (_map.size() > 999) {
         RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
-          fetchTags(_connection, _tmpMap);
+          loadTagEntities(_connection, _tmpMap);
           return Unit.INSTANCE;
         });
         return;
       }
       // The order of this column list fixes the indexes 0 to 8 read below.
       final StringBuilder _stringBuilder = StringBuilderUtil.create("SELECT `deviceId`,`contactName`,`contactPhone`,`contactAddress`,`messageBoard`,`memberId`,`pet`,`privacy`,`privacyDetail` FROM `Tags` WHERE `deviceId` IN (");
-      final int _inputSize = _map.l();
+      final int _inputSize = _map.size();
       StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       int _argIndex = 1;
-      for (int _i = 0; _i < _map.l(); _i++) {
-        final long _item = _map.i(_i);
+      for (int _i = 0; _i < _map.size(); _i++) {
+        final long _item = _map.keyAt(_i);
         _stmt.bindLong(_argIndex, _item);
         _argIndex++;
       }
@@ -264,7 +265,7 @@ public final class DeviceDao_Impl implements DeviceDao {
           } else {
             _tmpKey = _stmt.getLong(_itemKeyIndex);
           }
-          if (_tmpKey != null && _map.e(_tmpKey)) {
+          if (_tmpKey != null && _map.containsKey(_tmpKey)) {
             final TagEntity _item_1;
             _item_1 = new TagEntity();
             final Long _tmpDeviceId;
@@ -324,7 +325,7 @@ public final class DeviceDao_Impl implements DeviceDao {
             final int _tmp_2;
             _tmp_2 = (int) (_stmt.getLong(8));
             _item_1.setPrivacyDetail(_tmp_2 != 0);
-            _map.j(_item_1,_tmpKey);
+            _map.put(_tmpKey, _item_1);
           }
         }
       } finally {
@@ -340,7 +341,7 @@ public final class DeviceDao_Impl implements DeviceDao {
    * ends, so its writes commit together or not at all.
    */
   public void saveDevice(final DeviceEntity device) {
-    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(database, false, true, (_connection) -> {
       DeviceDao.super.saveDevice(device);
       return null;
     });
@@ -350,7 +351,7 @@ public final class DeviceDao_Impl implements DeviceDao {
    * Same transaction wrapping, around the default savePetCard.
    */
   public void savePetCard(final PetCardEntity petCard) {
-    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(database, false, true, (_connection) -> {
       DeviceDao.super.savePetCard(petCard);
       return null;
     });
@@ -360,7 +361,7 @@ public final class DeviceDao_Impl implements DeviceDao {
    * Same transaction wrapping, around the default saveTag.
    */
   public void saveTag(final TagEntity tagInfo) {
-    DBUtil.performBlocking(__db, false, true, (_connection) -> {
+    DBUtil.performBlocking(database, false, true, (_connection) -> {
       DeviceDao.super.saveTag(tagInfo);
       return null;
     });

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -19,10 +20,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class DeviceDetailQuery implements Function1 {
     public final long deviceId;
-    public final DeviceDao dao;
+    public final DeviceDao_Impl dao;
     public final int id;
 
-    public DeviceDetailQuery(DeviceDao dao, long deviceId, int id) {
+    public DeviceDetailQuery(DeviceDao_Impl dao, long deviceId, int id) {
         this.id = id;
         this.dao = dao;
         this.deviceId = deviceId;
@@ -40,7 +41,7 @@ public final class DeviceDetailQuery implements Function1 {
             // throws before any row is read.
             case 0: {
                 db = (SQLiteConnection) param;
-                DeviceDao _this = this.dao;
+                DeviceDao_Impl _this = this.dao;
                 String query = "SELECT * FROM Devices WHERE deviceId =?";
                 SQLiteStatement statement = db.prepare(query);
                 try {
@@ -57,10 +58,10 @@ public final class DeviceDetailQuery implements Function1 {
                     int colBrandNameIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "brandName");
 
                     // First pass collects the device ids so the related tags are loaded together.
-                    w.h_2 tagCache = new w.h_2();
+                    LongSparseArray tagCache = new LongSparseArray();
                     while (statement.step()) {
                         long id = statement.getLong(colDeviceIdx);
-                        tagCache.j(null, id);
+                        tagCache.put(id, null);
                     }
 
                     // reset rewinds the statement with its binding kept, so the same rows can be
@@ -73,7 +74,7 @@ public final class DeviceDetailQuery implements Function1 {
                     // Only the first row is mapped; further rows are ignored.
                     if (statement.step()) {
                         long deviceId = statement.getLong(colDeviceIdx);
-                        TagEntity tagEntity = (TagEntity) tagCache.f(deviceId);
+                        TagEntity tagEntity = (TagEntity) tagCache.get(deviceId);
 
                         tagDetail = new TagDetail();
                         // deviceId is read again from the same column, so it holds the same value
@@ -142,7 +143,7 @@ public final class DeviceDetailQuery implements Function1 {
             // tags.
             default: {
                 db = (SQLiteConnection) param;
-                DeviceDao _thisInner = this.dao;
+                DeviceDao_Impl _thisInner = this.dao;
                 String query = "SELECT * FROM Devices WHERE deviceId =?";
                 SQLiteStatement statement = db.prepare(query);
                 try {
@@ -159,10 +160,10 @@ public final class DeviceDetailQuery implements Function1 {
                     int colBrandNameIdx = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "brandName");
 
                     // First pass collects the device ids so the related pet cards are loaded together.
-                    w.h_2 cardCache = new w.h_2();
+                    LongSparseArray cardCache = new LongSparseArray();
                     while (statement.step()) {
                         long id = statement.getLong(colDeviceIdx);
-                        cardCache.j(null, id);
+                        cardCache.put(id, null);
                     }
 
                     // Rewinds for the second pass; the bound deviceId stays in place.
@@ -172,7 +173,7 @@ public final class DeviceDetailQuery implements Function1 {
                     // As in case 0, a missing row returns null and only the first row is mapped.
                     if (statement.step()) {
                         long deviceId = statement.getLong(colDeviceIdx);
-                        PetCardDetail petCardDetail = (PetCardDetail) cardCache.f(deviceId);
+                        PetCardDetail petCardDetail = (PetCardDetail) cardCache.get(deviceId);
 
                         petCardDeviceDetail = new PetCardDeviceDetail();
                         deviceId = statement.getLong(colDeviceIdx);

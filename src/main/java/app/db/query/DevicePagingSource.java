@@ -4,7 +4,7 @@ import androidx.room.RoomRawQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.DBUtil;
 
-import app.coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import com.garlador.client.db.AppDatabase_Impl;
 
@@ -29,7 +29,7 @@ public final class DevicePagingSource extends LimitOffsetPagingSource {
   }
 
   @Override
-  public final Object convertRows(RoomRawQuery roomRawQuery, int i, CoroutineContinuation coroutineContinuation) {
+  public final Object convertRows(RoomRawQuery roomRawQuery, int i, Continuation coroutineContinuation) {
     // Every branch reads through the database held by dao with the read-only flag set. Only ids 14
     // and 15 also ask for a transaction.
     switch (id) {

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import app.json.DbTypeConverters;
@@ -8,7 +9,7 @@ import com.garlador.client.db.entity.DeviceEntity;
 
 public final class DeviceUpdateAdapter extends EntityDeleteOrUpdateAdapter {
   @Override
-  public void bind(Q0.c_2 statement, Object obj) {
+  public void bind(SQLiteStatement statement, Object obj) {
     // Bind order must match the three placeholders in createQuery: new deviceId, petIds, then the
     // deviceId of the WHERE clause.
     DeviceEntity.Update update = (DeviceEntity.Update) obj;

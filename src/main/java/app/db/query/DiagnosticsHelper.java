@@ -28,7 +28,7 @@ import J1.Listener;
 import J1.Session;
 import La.EmitterSource;
 import O7.NoteEditViewModel;
-import P3.AndroidUtils;
+import app.util3.AndroidUtils;
 import Q3.FileProvider2;
 import R9.COSName;
 import R9.ObjectKey;

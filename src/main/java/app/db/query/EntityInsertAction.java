@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class EntityInsertAction implements Function1 {
     public final int id;
-    public final DeviceDao dao;
+    public final DeviceDao_Impl dao;
     public final List entities;
 
-    public EntityInsertAction(DeviceDao dao, List entities, int id) {
+    public EntityInsertAction(DeviceDao_Impl dao, List entities, int id) {
         this.id = id;
         this.dao = dao;
         this.entities = entities;

@@ -1,5 +1,8 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 
@@ -31,7 +34,7 @@ public final class EntityLoader implements l {
     }
 
     /**
-     * obj is cast to Q0.a_2 in every branch. The result is a CouponDetails or null, an Integer row
+     * obj is cast to SQLiteConnection in every branch. The result is a CouponDetails or null, an Integer row
      * count, or a PostDetail or null, according to kind.
      */
     @Override
@@ -39,9 +42,9 @@ public final class EntityLoader implements l {
         // kind 0 loads coupon details, kind 1 renames a family, any other kind loads a post
         switch (this.kind) {
             case 0:
-                Q0.a_2 connection = (Q0.a_2) obj;
+                SQLiteConnection connection = (SQLiteConnection) obj;
                 long recordId = this.key;
-                Q0.c_2 couponStatement = connection.prepare("SELECT * FROM Coupons WHERE recordId =?");
+                SQLiteStatement couponStatement = connection.prepare("SELECT * FROM Coupons WHERE recordId =?");
                 try {
                     couponStatement.bindLong(1, recordId);
                     // Indices are looked up by column name and throw if a name is absent. A
@@ -54,14 +57,14 @@ public final class EntityLoader implements l {
                     int timeEndIndex = SQLiteStatementUtil.getColumnIndexOrThrow(couponStatement, "timeEnd");
                     int timeStartIndex = SQLiteStatementUtil.getColumnIndexOrThrow(couponStatement, "timeStart");
                     int coverUrlIndex = SQLiteStatementUtil.getColumnIndexOrThrow(couponStatement, "coverUrl");
-                    w.h_2 codeCoupons = new w.h_2();
-                    w.h_2 relatedLists = new w.h_2();
+                    LongSparseArray codeCoupons = new LongSparseArray();
+                    LongSparseArray relatedLists = new LongSparseArray();
                     // first pass collects the keys whose relations are fetched before the row is read
                     while (couponStatement.step()) {
-                        codeCoupons.j(null, couponStatement.getLong(recordIdIndex));
+                        codeCoupons.put(couponStatement.getLong(recordIdIndex), null);
                         long rowRecordId = couponStatement.getLong(recordIdIndex);
-                        if (!relatedLists.e(rowRecordId)) {
-                            relatedLists.j(new ArrayList(), rowRecordId);
+                        if (!relatedLists.containsKey(rowRecordId)) {
+                            relatedLists.put(rowRecordId, new ArrayList());
                         }
                     }
                     // The reset rewinds the query so it runs again with the same bound recordId.
@@ -74,8 +77,8 @@ public final class EntityLoader implements l {
                     // Only the first matching row is turned into a result, though the first pass
                     // walks every row. With no row, the result is null.
                     if (couponStatement.step()) {
-                        CodeCouponEntity codeCouponEntity = (CodeCouponEntity) codeCoupons.f(couponStatement.getLong(recordIdIndex));
-                        ArrayList relatedList = (ArrayList) relatedLists.f(couponStatement.getLong(recordIdIndex));
+                        CodeCouponEntity codeCouponEntity = (CodeCouponEntity) codeCoupons.get(couponStatement.getLong(recordIdIndex));
+                        ArrayList relatedList = (ArrayList) relatedLists.get(couponStatement.getLong(recordIdIndex));
                         CouponDetails couponDetails = new CouponDetails();
                         couponDetails.setRecordId(couponStatement.getLong(recordIdIndex));
                         couponDetails.setCouponId(couponStatement.getLong(couponIdIndex));
@@ -98,8 +101,8 @@ public final class EntityLoader implements l {
                     couponStatement.close();
                 }
             case 1:
-                Q0.a_2 updateConnection = (Q0.a_2) obj;
-                Q0.c_2 updateStatement = updateConnection.prepare("UPDATE Families SET familyName = ? WHERE memberId =?");
+                SQLiteConnection updateConnection = (SQLiteConnection) obj;
+                SQLiteStatement updateStatement = updateConnection.prepare("UPDATE Families SET familyName = ? WHERE memberId =?");
                 long memberId = this.key;
                 try {
                     String familyName = (String) this.arg;
@@ -119,9 +122,9 @@ public final class EntityLoader implements l {
                     updateStatement.close();
                 }
             default:
-                Q0.a_2 postConnection = (Q0.a_2) obj;
+                SQLiteConnection postConnection = (SQLiteConnection) obj;
                 long postId = this.key;
-                Q0.c_2 postStatement = postConnection.prepare("SELECT * FROM Posts WHERE postId =?");
+                SQLiteStatement postStatement = postConnection.prepare("SELECT * FROM Posts WHERE postId =?");
                 try {
                     postStatement.bindLong(1, postId);
                     int postIdIndex = SQLiteStatementUtil.getColumnIndexOrThrow(postStatement, "postId");
@@ -146,10 +149,10 @@ public final class EntityLoader implements l {
                     int vipLevelIndex = SQLiteStatementUtil.getColumnIndexOrThrow(postStatement, "vipLevel");
                     int typeIndex = SQLiteStatementUtil.getColumnIndexOrThrow(postStatement, "type");
                     int statusFollowedIndex = SQLiteStatementUtil.getColumnIndexOrThrow(postStatement, "statusFollowed");
-                    w.h_2 postEntries = new w.h_2();
-                    w.h_2 articleRecords = new w.h_2();
-                    w.h_2 merchants = new w.h_2();
-                    w.h_2 postRelations = new w.h_2();
+                    LongSparseArray postEntries = new LongSparseArray();
+                    LongSparseArray articleRecords = new LongSparseArray();
+                    LongSparseArray merchants = new LongSparseArray();
+                    LongSparseArray postRelations = new LongSparseArray();
                     // first pass collects the keys whose relations are fetched before the row is read
                     while (postStatement.step()) {
                         // Rows with a NULL postId add no key, so they take part in no relation
@@ -157,25 +160,25 @@ public final class EntityLoader implements l {
                         Long postKey = postStatement.isNull(postIdIndex) ? null : Long.valueOf(postStatement.getLong(postIdIndex));
                         if (postKey != null) {
                             long postKeyValue = postKey.longValue();
-                            if (!postEntries.e(postKeyValue)) {
-                                postEntries.j(new ArrayList(), postKeyValue);
+                            if (!postEntries.containsKey(postKeyValue)) {
+                                postEntries.put(postKeyValue, new ArrayList());
                             }
                         }
                         Long articlePostKey = postStatement.isNull(postIdIndex) ? null : Long.valueOf(postStatement.getLong(postIdIndex));
                         if (articlePostKey != null) {
-                            articleRecords.j(null, articlePostKey.longValue());
+                            articleRecords.put(articlePostKey.longValue(), null);
                         }
                         // The merchant relation is keyed by memberId, not postId, so a row with a
                         // null memberId gets no merchant even when its postId is set.
                         Long memberKey = postStatement.isNull(memberIdIndex) ? null : Long.valueOf(postStatement.getLong(memberIdIndex));
                         if (memberKey != null) {
-                            merchants.j(null, memberKey.longValue());
+                            merchants.put(memberKey.longValue(), null);
                         }
                         Long relationPostKey = postStatement.isNull(postIdIndex) ? null : Long.valueOf(postStatement.getLong(postIdIndex));
                         if (relationPostKey != null) {
                             long relationKeyValue = relationPostKey.longValue();
-                            if (!postRelations.e(relationKeyValue)) {
-                                postRelations.j(new ArrayList(), relationKeyValue);
+                            if (!postRelations.containsKey(relationKeyValue)) {
+                                postRelations.put(relationKeyValue, new ArrayList());
                             }
                         }
                     }
@@ -192,13 +195,13 @@ public final class EntityLoader implements l {
                         // A null postId gives a fresh empty list rather than null, so the post
                         // entries and relations are never null from this path. articleRecord and
                         // merchant can be null.
-                        ArrayList entries = entriesPostId != null ? (ArrayList) postEntries.f(entriesPostId.longValue()) : new ArrayList();
+                        ArrayList entries = entriesPostId != null ? (ArrayList) postEntries.get(entriesPostId.longValue()) : new ArrayList();
                         Long articlePostId = postStatement.isNull(postIdIndex) ? null : Long.valueOf(postStatement.getLong(postIdIndex));
-                        ArticleRecord articleRecord = articlePostId != null ? (ArticleRecord) articleRecords.f(articlePostId.longValue()) : null;
+                        ArticleRecord articleRecord = articlePostId != null ? (ArticleRecord) articleRecords.get(articlePostId.longValue()) : null;
                         Long merchantMemberId = postStatement.isNull(memberIdIndex) ? null : Long.valueOf(postStatement.getLong(memberIdIndex));
-                        MerchantEntity merchantEntity = merchantMemberId != null ? (MerchantEntity) merchants.f(merchantMemberId.longValue()) : null;
+                        MerchantEntity merchantEntity = merchantMemberId != null ? (MerchantEntity) merchants.get(merchantMemberId.longValue()) : null;
                         Long relationsPostId = postStatement.isNull(postIdIndex) ? null : Long.valueOf(postStatement.getLong(postIdIndex));
-                        ArrayList relations = relationsPostId != null ? (ArrayList) postRelations.f(relationsPostId.longValue()) : new ArrayList();
+                        ArrayList relations = relationsPostId != null ? (ArrayList) postRelations.get(relationsPostId.longValue()) : new ArrayList();
                         PostDetail postDetail = new PostDetail();
                         postDetail.setPostId(postStatement.isNull(postIdIndex) ? null : Long.valueOf(postStatement.getLong(postIdIndex)));
                         postDetail.setUrl(postStatement.isNull(urlIndex) ? null : postStatement.getText(urlIndex));

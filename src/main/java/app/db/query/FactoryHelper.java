@@ -31,8 +31,7 @@ import pooled.Resetter;
 
 import priority.Priority;
 
-import scheduling.SchedulerConfig;
-import scheduling.WorkScheduler;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.SchedulerConfig;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -138,7 +137,7 @@ public final class FactoryHelper implements InstanceProvider {
     @Override
     public Object get() {
         // Each call builds a new WorkScheduler.
-        return new WorkScheduler((Context) ((CallbackDispatcher) this.first).target, (EventStore) ((Logger2) this.second).get(), (SchedulerConfig) ((ErrorPolicy) this.third).get());
+        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler((Context) ((CallbackDispatcher) this.first).target, (EventStore) ((Logger2) this.second).get(), (SchedulerConfig) ((ErrorPolicy) this.third).get());
     }
 
     public FactoryHelper(final Object first, final Object second, final Object third) {

@@ -1,16 +1,15 @@
 package app.db.query;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
-
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
 
 import com.garlador.client.db.entity.LifeBrandEntity;
 import com.garlador.client.db.entity.LifeProductEntity;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one filtered Room query on the given connection and returns the mapped rows. Kind 0

@@ -6,7 +6,7 @@ import androidx.room.util.DBUtil;
 
 import com.garlador.client.db.AppDatabase_Impl;
 
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * A limit-offset paging source whose kind chooses which RawQueryReader variant, 1 or 2, turns a
@@ -23,7 +23,7 @@ public final class LifePagingSource extends LimitOffsetPagingSource {
     }
 
     @Override
-    public final Object convertRows(final RoomRawQuery roomRawQuery, final int itemCount, final CoroutineContinuation continuation) {
+    public final Object convertRows(final RoomRawQuery roomRawQuery, final int itemCount, final Continuation continuation) {
         switch (this.kind) {
             case 0: {
                 // Reads run read-only and outside a transaction, on the owner's database.

@@ -1,16 +1,15 @@
 package app.db.query;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteStatementUtil;
-
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
 
 import com.garlador.client.db.entity.LifeBrandEntity;
 import com.garlador.client.db.entity.LifeProductEntity;
 
 import java.util.ArrayList;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Runs one Room query on the SQLiteConnection passed to invoke and returns the mapped rows as a

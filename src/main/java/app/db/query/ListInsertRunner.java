@@ -1,10 +1,9 @@
 package app.db.query;
 
-import sqlite.SQLiteConnection;
-
+import androidx.sqlite.SQLiteConnection;
 import java.util.List;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts the whole list in one adapter call over the connection passed to invoke. Kinds 0 to 4

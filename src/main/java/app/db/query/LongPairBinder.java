@@ -1,5 +1,6 @@
 package app.db.query;
 
+import androidx.sqlite.SQLiteStatement;
 /**
  * Binds two longs to the first two placeholders of a statement and returns kb.m_2.a. Both ids bind
  * the same way.
@@ -21,7 +22,7 @@ public final class LongPairBinder implements yb.l {
     switch (id) {
       case 0:
         {
-          Q0.c_2 statement = (Q0.c_2) obj;
+          SQLiteStatement statement = (SQLiteStatement) obj;
           // Statement parameter indexes start at 1, so first fills the first placeholder and
           // second the next.
           statement.bindLong(1, this.first);
@@ -30,7 +31,7 @@ public final class LongPairBinder implements yb.l {
         }
       default:
         {
-          Q0.c_2 statement = (Q0.c_2) obj;
+          SQLiteStatement statement = (SQLiteStatement) obj;
           statement.bindLong(1, this.first);
           statement.bindLong(2, this.second);
           return kb.m_2.a;

@@ -9,7 +9,7 @@ import app.content.UriSource;
 import app.dateformat.ConfirmCallback;
 import app.dateformat.GsonHelper;
 import app.detail.EmptyVideoLifecycleCallback;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.dispatch.ResultCallbackHandler;
 import app.logging.ErrorLogger;
 import app.messaging.DownloadTask;
@@ -23,7 +23,7 @@ import app.notify.BigTextStyle;
 import app.notify.NotificationBuilder;
 import app.pet.ai.PetReminderHandler;
 import app.platform.PlatformCompat;
-import app.rx.ApiObservable;
+import app.reactive.ApiObservable;
 import app.rx.android.MainScheduler;
 import app.rx.functions.ErrorPolicies;
 import app.rx.observers.ConsumerObserver;
@@ -34,7 +34,7 @@ import app.tasks.AppSetIdTask;
 import app.tasks.TaskCallback;
 import app.tasks.TaskHolder;
 import app.text.StringBuilders;
-import app.util3.Tasks;
+import com.google.android.gms.tasks.Tasks;
 import app.version.DelegateHolder;
 import notifications.NotificationListViewModel;
 import garlador.callbacks.MultiCallback;
@@ -238,12 +238,12 @@ public final class MessageHandler implements ConfirmCallback, UriSource, TaskCal
             JsonObject json=new JsonObject();
             json.addProperty("uuid",uuid);
             json.addProperty("messageId",messageId);
-            ApiObservable<ResponseData<JsonObject>> observable = ((NotificationApi )ma.target).markRead(json);
+            io.reactivex.Single<ResponseData<JsonObject>> observable = ((NotificationApi )ma.target).markRead(json);
 
             // The request runs and is mapped on the IO scheduler. Only the success and error
             // callbacks run on the main thread.
             ResponseMapper adapterObservable=new ResponseMapper(observable.subscribeOn(IoScheduler.INSTANCE).observeOn(IoScheduler.INSTANCE), new PetReminderHandler(2, messageId), ErrorPolicies.DEFAULT);
-            ApiObservable result = adapterObservable.observeOn(MainScheduler.mainThread());
+            io.reactivex.Observable result = adapterObservable.observeOn(MainScheduler.mainThread());
             ResultCallbackHandler success=new ResultCallbackHandler((View)target, 27);
             ConsumerObserver consumerObserver = new ConsumerObserver(success, new ResultCallbackHandler((View)target, 28), ErrorPolicies.DEFAULT);
             // The observer is added to the view model's disposables, so the request is disposed

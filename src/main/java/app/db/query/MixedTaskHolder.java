@@ -24,7 +24,6 @@ import app.observer.ConsumerObserver;
 import app.petcard.PetCardViewModel;
 import app.policy.ErrorPolicies;
 import app.provider.ValueProvider;
-import app.reactive.AsyncResult;
 import app.reminder.MultiCallback;
 import app.response.ResponseInfo;
 import app.scheduler.MainScheduler;
@@ -173,7 +172,7 @@ public final class MixedTaskHolder implements ValueProvider, TaskRunner, Confirm
                 final PetCardViewModel viewModel = (PetCardViewModel) this.secondary;
                 entity.setDeviceId(viewModel.deviceId.get());
                 entity.setDeviceType(3);
-                final AsyncResult result = DeviceRepository.getInstance().requestDeviceInfo(entity).observeOn(MainScheduler.get());
+                final io.reactivex.Observable result = DeviceRepository.getInstance().requestDeviceInfo(entity).observeOn(MainScheduler.get());
                 final View view = (View) this.primary;
                 final ConsumerObserver observer = new ConsumerObserver(new MultiCallback(18, this, view), new ViewErrorHandler(view, 25), ErrorPolicies.EMPTY);
                 result.subscribe(observer);

@@ -1,6 +1,6 @@
 package app.db.query;
 
-import coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import androidx.room.RoomRawQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
@@ -22,7 +22,7 @@ public final class MomentPagingSource extends LimitOffsetPagingSource {
     }
 
     @Override
-    public final Object convertRows(RoomRawQuery roomRawQuery, int i, CoroutineContinuation coroutineContinuation) {
+    public final Object convertRows(RoomRawQuery roomRawQuery, int i, Continuation coroutineContinuation) {
         switch (this.kind) {
             case 0:
                 RawQueryReader rawQueryReader = new RawQueryReader(roomRawQuery, 6);

@@ -410,7 +410,7 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
             // distinguishable in the column.
             case 8: {
                 final HealthEntity entity = (HealthEntity) _entity;
-                final List _tmp_1 = entity.e();
+                final List _tmp_1 = entity.getConditions();
                 final String _tmp_2;
                 if (_tmp_1 == null) {
                     _tmp_2 = null;
@@ -424,7 +424,7 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
                 } else {
                     _stmt.bindText(1, _tmp_2);
                 }
-                final List _tmp_3 = entity.d();
+                final List _tmp_3 = entity.getAllergies();
                 final String _tmp_4;
                 if (_tmp_3 == null) {
                     _tmp_4 = null;
@@ -436,11 +436,11 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
                 } else {
                     _stmt.bindText(2, _tmp_4);
                 }
-                _stmt.bindLong(3, entity.j());
-                if (entity.c() == null) {
+                _stmt.bindLong(3, entity.getPetId());
+                if (entity.getAdditional() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindText(4, entity.c());
+                    _stmt.bindText(4, entity.getAdditional());
                 }
                 return;
             }
@@ -448,8 +448,8 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
             // 1 is always bound as a number and never as NULL.
             case 9: {
                 final DietEntity entity = (DietEntity) _entity;
-                _stmt.bindLong(1, entity.f());
-                final List _tmp_5 = entity.h();
+                _stmt.bindLong(1, entity.getPetId());
+                final List _tmp_5 = entity.getStaple();
                 final String _tmp_6;
                 if (_tmp_5 == null) {
                     _tmp_6 = null;
@@ -461,7 +461,7 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
                 } else {
                     _stmt.bindText(2, _tmp_6);
                 }
-                final List _tmp_7 = entity.g();
+                final List _tmp_7 = entity.getSnack();
                 final String _tmp_8;
                 if (_tmp_7 == null) {
                     _tmp_8 = null;
@@ -473,7 +473,7 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
                 } else {
                     _stmt.bindText(3, _tmp_8);
                 }
-                final List _tmp_9 = entity.e();
+                final List _tmp_9 = entity.getFavorite();
                 final String _tmp_10;
                 if (_tmp_9 == null) {
                     _tmp_10 = null;
@@ -485,7 +485,7 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
                 } else {
                     _stmt.bindText(4, _tmp_10);
                 }
-                final List _tmp_11 = entity.d();
+                final List _tmp_11 = entity.getDisgusting();
                 final String _tmp_12;
                 if (_tmp_11 == null) {
                     _tmp_12 = null;
@@ -497,10 +497,10 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
                 } else {
                     _stmt.bindText(5, _tmp_12);
                 }
-                if (entity.c() == null) {
+                if (entity.getAdditional() == null) {
                     _stmt.bindNull(6);
                 } else {
-                    _stmt.bindText(6, entity.c());
+                    _stmt.bindText(6, entity.getAdditional());
                 }
                 return;
             }
@@ -509,47 +509,47 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
             // the converter returns null.
             case 10: {
                 final BehaviorEntity entity = (BehaviorEntity) _entity;
-                _stmt.bindLong(1, entity.g());
-                final String _tmp_13 = DbTypeConverters.formatFixedDict(entity.h());
+                _stmt.bindLong(1, entity.getPetId());
+                final String _tmp_13 = DbTypeConverters.formatFixedDict(entity.getTrained());
                 if (_tmp_13 == null) {
                     _stmt.bindNull(2);
                 } else {
                     _stmt.bindText(2, _tmp_13);
                 }
-                final String _tmp_14 = DbTypeConverters.formatFixedDict(entity.d());
+                final String _tmp_14 = DbTypeConverters.formatFixedDict(entity.getFriendlyWithChildren());
                 if (_tmp_14 == null) {
                     _stmt.bindNull(3);
                 } else {
                     _stmt.bindText(3, _tmp_14);
                 }
-                final String _tmp_15 = DbTypeConverters.formatFixedDict(entity.e());
+                final String _tmp_15 = DbTypeConverters.formatFixedDict(entity.getFriendlyWithDog());
                 if (_tmp_15 == null) {
                     _stmt.bindNull(4);
                 } else {
                     _stmt.bindText(4, _tmp_15);
                 }
-                final String _tmp_16 = DbTypeConverters.formatFixedDict(entity.c());
+                final String _tmp_16 = DbTypeConverters.formatFixedDict(entity.getFriendlyWithCat());
                 if (_tmp_16 == null) {
                     _stmt.bindNull(5);
                 } else {
                     _stmt.bindText(5, _tmp_16);
                 }
-                final String _tmp_17 = DbTypeConverters.formatFixedDict(entity.f());
+                final String _tmp_17 = DbTypeConverters.formatFixedDict(entity.getLeftAlone());
                 if (_tmp_17 == null) {
                     _stmt.bindNull(6);
                 } else {
                     _stmt.bindText(6, _tmp_17);
                 }
-                final String _tmp_18 = DbTypeConverters.formatFixedDict(entity.b());
+                final String _tmp_18 = DbTypeConverters.formatFixedDict(entity.getExerciseDuration());
                 if (_tmp_18 == null) {
                     _stmt.bindNull(7);
                 } else {
                     _stmt.bindText(7, _tmp_18);
                 }
-                if (entity.a() == null) {
+                if (entity.getAdditional() == null) {
                     _stmt.bindNull(8);
                 } else {
-                    _stmt.bindText(8, entity.a());
+                    _stmt.bindText(8, entity.getAdditional());
                 }
                 return;
             }
@@ -557,8 +557,8 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
             // through formatFixedDict, each with its own null handling.
             case 11: {
                 final GroomingEntity entity = (GroomingEntity) _entity;
-                _stmt.bindLong(1, entity.e());
-                final List _tmp_19 = entity.c();
+                _stmt.bindLong(1, entity.getPetId());
+                final List _tmp_19 = entity.getBrand();
                 final String _tmp_20;
                 if (_tmp_19 == null) {
                     _tmp_20 = null;
@@ -570,22 +570,22 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
                 } else {
                     _stmt.bindText(2, _tmp_20);
                 }
-                final String _tmp_21 = DbTypeConverters.formatFixedDict(entity.f());
+                final String _tmp_21 = DbTypeConverters.formatFixedDict(entity.getTemperature());
                 if (_tmp_21 == null) {
                     _stmt.bindNull(3);
                 } else {
                     _stmt.bindText(3, _tmp_21);
                 }
-                final String _tmp_22 = DbTypeConverters.formatFixedDict(entity.g());
+                final String _tmp_22 = DbTypeConverters.formatFixedDict(entity.getWashingDuration());
                 if (_tmp_22 == null) {
                     _stmt.bindNull(4);
                 } else {
                     _stmt.bindText(4, _tmp_22);
                 }
-                if (entity.b() == null) {
+                if (entity.getAdditional() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindText(5, entity.b());
+                    _stmt.bindText(5, entity.getAdditional());
                 }
                 return;
             }

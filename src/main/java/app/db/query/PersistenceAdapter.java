@@ -28,10 +28,10 @@ import app.tasks.TaskContinuation;
 
 import app.ui.binding.GuideBinding;
 
-import app.util.StringBuilderUtil;
+import strings.StringBuilderUtil;
 
 import app.util3.AndroidUtils;
-import app.util3.Tasks;
+import com.google.android.gms.tasks.Tasks;
 
 import app.view.FileProvider2;
 

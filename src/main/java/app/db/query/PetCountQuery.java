@@ -1,11 +1,11 @@
 package app.db.query;
 
+import androidx.sqlite.SQLiteConnection;
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.util.SQLiteConnectionUtil;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dateformat.GsonHelper;
-import sqlite.SQLiteConnection;
-import sqlite.SQLiteStatement;
 
 import java.util.List;
 

@@ -1,8 +1,7 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
 import androidx.sqlite.SQLiteConnection;
-
-import w.h_2;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -25,9 +24,9 @@ public final class PostEventDispatcher implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.$mode;
-        // The argument must be an h_2; anything else throws ClassCastException before any fetch
+        // The argument must be an LongSparseArray; anything else throws ClassCastException before any fetch
         // starts.
-        h_2 map = (h_2) obj;
+        LongSparseArray map = (LongSparseArray) obj;
         switch (mode) {
             case 0:
                 this.handler.fetchSecondaryRelationship(this.db, map);

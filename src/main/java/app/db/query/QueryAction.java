@@ -1,12 +1,12 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
 import androidx.room.RoomRawQuery;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
-import app.collection.LongSparseMap;
 import app.model2.ArticleRecord;
 import com.garlador.client.db.entity.CodeCouponEntity;
 import com.garlador.client.db.entity.CouponDetails;
@@ -126,8 +126,8 @@ public final class QueryAction implements Function1 {
           final int _columnIndexOfCoverUrl = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "coverUrl");
           // The first pass only collects recordId keys. Related coupon codes and goods are then
           // fetched in two bulk calls rather than one query per row.
-          final LongSparseMap _collectionCouponCode = new LongSparseMap();
-          final LongSparseMap _collectionGroups = new LongSparseMap();
+          final LongSparseArray _collectionCouponCode = new LongSparseArray();
+          final LongSparseArray _collectionGroups = new LongSparseArray();
           while (_stmt.step()) {
             final long _tmpKey = _stmt.getLong(_columnIndexOfRecordId);
             // Only the key matters here. The value stays null unless fillCoupons sets it, and a
@@ -190,17 +190,17 @@ public final class QueryAction implements Function1 {
       }
       case 9: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((DeviceDao)this.receiver).petCardAdapter.insert(_connection_1, (PetCardEntity)this.argument);
+        ((DeviceDao_Impl)this.receiver).petCardInsertAdapter.insert(_connection_1, (PetCardEntity)this.argument);
         return null;
       }
       case 10: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((DeviceDao)this.receiver).tagAdapter.insert(_connection_1, (TagEntity)this.argument);
+        ((DeviceDao_Impl)this.receiver).tagInsertAdapter.insert(_connection_1, (TagEntity)this.argument);
         return null;
       }
       case 11: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        DeviceDao dao = (DeviceDao)this.receiver;
+        DeviceDao_Impl dao = (DeviceDao_Impl)this.receiver;
         final DeviceEntity.Update update = (DeviceEntity.Update)this.argument;
         dao.converter.handle(_connection_1, update);
         return null;
@@ -230,19 +230,19 @@ public final class QueryAction implements Function1 {
       }
       case 13: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        DeviceDao dao = (DeviceDao)this.receiver;
+        DeviceDao_Impl dao = (DeviceDao_Impl)this.receiver;
         final TagEntity.UpdatePrivacyDetail update = (TagEntity.UpdatePrivacyDetail)this.argument;
         dao.tagPrivacyAdapter.handle(_connection_1, update);
         return null;
       }
       case 14: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((DeviceDao)this.receiver).deviceAdapter.insert(_connection_1, (DeviceEntity)this.argument);
+        ((DeviceDao_Impl)this.receiver).deviceInsertAdapter.insert(_connection_1, (DeviceEntity)this.argument);
         return null;
       }
       case 15: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        DeviceDao dao = (DeviceDao)this.receiver;
+        DeviceDao_Impl dao = (DeviceDao_Impl)this.receiver;
         final TagEntity.Update update = (TagEntity.Update)this.argument;
         dao.petTagConverter.handle(_connection_1, update);
         return null;
@@ -261,7 +261,7 @@ public final class QueryAction implements Function1 {
           final ArrayList _result = new ArrayList();
           while (_stmt.step()) {
             // Each row is mapped by the static reader using the paging source's owner.
-            _result.add(DeviceDao.readDeviceEntity(source.owner, _stmt));
+            _result.add(DeviceDao_Impl.readDeviceEntity(source.owner, _stmt));
           }
           return _result;
         } finally {

@@ -1,12 +1,11 @@
 package app.db.query;
 
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.RoomRawQuery;
 
-import sqlite.SQLiteStatement;
+import kotlin.Unit;
 
-import kb.Unit;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Kind 0 binds the argument as the only string parameter, and a null argument becomes SQL NULL.

@@ -4,7 +4,7 @@ import androidx.room.RoomRawQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.DBUtil;
 
-import app.coroutine.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import com.garlador.client.db.AppDatabase_Impl;
 
@@ -23,7 +23,7 @@ public final class RawQueryPagingSource extends LimitOffsetPagingSource {
     }
 
     @Override
-    public final Object convertRows(final RoomRawQuery roomRawQuery, final int itemCount, final CoroutineContinuation coroutineContinuation) {
+    public final Object convertRows(final RoomRawQuery roomRawQuery, final int itemCount, final Continuation coroutineContinuation) {
         // Kind 0 reads with reader variant 12 and every other kind with 13, as a read-only call
         // outside a transaction.
         switch (this.kind) {

@@ -1,5 +1,6 @@
 package app.db.query;
 
+import androidx.collection.LongSparseArray;
 import androidx.room.util.DBUtil;
 import androidx.room.util.RelationUtil;
 import androidx.room.util.SQLiteStatementUtil;
@@ -21,7 +22,7 @@ import kotlin.Unit;
 
 import app.model2.ArticleRecord;
 
-import util.StringBuilderUtil;
+import strings.StringBuilderUtil;
 
 /**
  * "unchecked" covers the casts of values returned by f to typed ArrayLists and the generic cast in
@@ -76,16 +77,16 @@ public final class RelationLoader implements PostDao {
 
   // Queries Post_Articles for the keys bound from _map and passes each matching row, built as an
   // ArticleRecord, to _map.j with its postId.
-  public final void fetchPostArticles(SQLiteConnection _connection, w.h_2 _map) {
+  public final void fetchPostArticles(SQLiteConnection _connection, LongSparseArray _map) {
     try {
       // When h reports true, no statement is prepared at all.
-      if (_map.h()) {
+      if (_map.isEmpty()) {
         return;
       }
       // More than 999 placeholders could exceed SQLite's default host-parameter limit, so larger
       // maps go through Room's helper, which calls back here with chunks of at most 999 keys.
       // false because each key gets one entity, not a list.
-      if (_map.l() > 999) {
+      if (_map.size() > 999) {
         RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
           fetchPostArticles(_connection, _tmpMap);
           // The callback is a Kotlin function type, so it has to return Unit.
@@ -96,7 +97,7 @@ public final class RelationLoader implements PostDao {
       // The order of this column list fixes the indexes 0 to 6 read below; changing it means
       // renumbering every getter.
       final StringBuilder _stringBuilder = StringBuilderUtil.create("SELECT `postId`,`knowledgeId`,`title`,`time`,`url`,`favorite`,`timeFavorite` FROM `Post_Articles` WHERE `postId` IN (");
-      final int _inputSize = _map.l();
+      final int _inputSize = _map.size();
       StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
@@ -104,8 +105,8 @@ public final class RelationLoader implements PostDao {
       // SQLite parameters are 1-based, so the key at map position 0 goes to ?1, position 1 to ?2,
       // and so on.
       int _argIndex = 1;
-      for (int _i = 0; _i < _map.l(); _i++) {
-        final long _item = _map.i(_i);
+      for (int _i = 0; _i < _map.size(); _i++) {
+        final long _item = _map.keyAt(_i);
         _stmt.bindLong(_argIndex, _item);
         _argIndex++;
       }
@@ -119,7 +120,7 @@ public final class RelationLoader implements PostDao {
         while (_stmt.step()) {
           final long _tmpKey = _stmt.getLong(_itemKeyIndex);
           // Rows whose key e rejects are skipped.
-          if (_map.e(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final ArticleRecord _item_1;
             _item_1 = new ArticleRecord();
             _item_1.postId = _stmt.getLong(0);
@@ -146,7 +147,7 @@ public final class RelationLoader implements PostDao {
             } else {
               _item_1.setTimeFavorite(_stmt.getLong(6));
             }
-            _map.j(_item_1,_tmpKey);
+            _map.put(_tmpKey, _item_1);
           }
         }
       } finally {
@@ -162,13 +163,13 @@ public final class RelationLoader implements PostDao {
 
   // Queries Merchants by memberId for the keys bound from _map and passes each matching row, built
   // as a MerchantEntity, to _map.j.
-  public final void fetchMerchants(SQLiteConnection _connection, w.h_2 _map) {
+  public final void fetchMerchants(SQLiteConnection _connection, LongSparseArray _map) {
     try {
-      if (_map.h()) {
+      if (_map.isEmpty()) {
         return;
       }
       // Same 999 placeholder limit as above; false because each key gets one entity.
-      if (_map.l() > 999) {
+      if (_map.size() > 999) {
         RelationUtil.recursiveFetchLongSparseArray(_map, false, (_tmpMap) -> {
           fetchMerchants(_connection, _tmpMap);
           return Unit.INSTANCE;
@@ -177,14 +178,14 @@ public final class RelationLoader implements PostDao {
       }
       // The order of this column list fixes the indexes 0 to 12 read below.
       final StringBuilder _stringBuilder = StringBuilderUtil.create("SELECT `memberId`,`merchantName`,`profileUrl`,`lng`,`lat`,`address`,`businessScope`,`businessTime`,`contactPhone`,`url`,`imageWidth`,`imageHeight`,`claimed` FROM `Merchants` WHERE `memberId` IN (");
-      final int _inputSize = _map.l();
+      final int _inputSize = _map.size();
       StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       int _argIndex = 1;
-      for (int _i = 0; _i < _map.l(); _i++) {
-        final long _item = _map.i(_i);
+      for (int _i = 0; _i < _map.size(); _i++) {
+        final long _item = _map.keyAt(_i);
         _stmt.bindLong(_argIndex, _item);
         _argIndex++;
       }
@@ -195,7 +196,7 @@ public final class RelationLoader implements PostDao {
         }
         while (_stmt.step()) {
           final long _tmpKey = _stmt.getLong(_itemKeyIndex);
-          if (_map.e(_tmpKey)) {
+          if (_map.containsKey(_tmpKey)) {
             final MerchantEntity _item_1;
             _item_1 = new MerchantEntity();
             _item_1.setMemberId(_stmt.getLong(0));
@@ -255,7 +256,7 @@ public final class RelationLoader implements PostDao {
             // claimed is stored as an integer; nonzero reads as true.
             final int _tmp = (int) (_stmt.getLong(12));
             _item_1.setClaimed(_tmp != 0);
-            _map.j(_item_1,_tmpKey);
+            _map.put(_tmpKey, _item_1);
           }
         }
       } finally {
@@ -268,12 +269,12 @@ public final class RelationLoader implements PostDao {
 
   // Here each postId maps to a list: every matching PostTags row is appended to the ArrayList that
   // f returns for that key, so one post can collect many tags.
-  public final void fetchPostTags(SQLiteConnection _connection, w.h_2 _map) {
+  public final void fetchPostTags(SQLiteConnection _connection, LongSparseArray _map) {
     try {
-      if (_map.h()) {
+      if (_map.isEmpty()) {
         return;
       }
-      if (_map.l() > 999) {
+      if (_map.size() > 999) {
         // true because the values are lists that rows are appended to.
         RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
           fetchPostTags(_connection, _tmpMap);
@@ -282,14 +283,14 @@ public final class RelationLoader implements PostDao {
         return;
       }
       final StringBuilder _stringBuilder = StringBuilderUtil.create("SELECT `type`,`relateId`,`postId`,`title`,`router`,`routerType` FROM `PostTags` WHERE `postId` IN (");
-      final int _inputSize = _map.l();
+      final int _inputSize = _map.size();
       StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       int _argIndex = 1;
-      for (int _i = 0; _i < _map.l(); _i++) {
-        final long _item = _map.i(_i);
+      for (int _i = 0; _i < _map.size(); _i++) {
+        final long _item = _map.keyAt(_i);
         _stmt.bindLong(_argIndex, _item);
         _argIndex++;
       }
@@ -310,7 +311,7 @@ public final class RelationLoader implements PostDao {
           final long _tmpKey = _stmt.getLong(_itemKeyIndex);
           // A null from f drops the row. The cast is unchecked, so the element type of the list is
           // not verified.
-          final ArrayList<PostTagEntity> _tmpRelation = (ArrayList<PostTagEntity>) _map.f(_tmpKey);
+          final ArrayList<PostTagEntity> _tmpRelation = (ArrayList<PostTagEntity>) _map.get(_tmpKey);
           if (_tmpRelation != null) {
             final PostTagEntity _item_1;
             _item_1 = new PostTagEntity();
@@ -353,12 +354,12 @@ public final class RelationLoader implements PostDao {
 
   // Like fetchPostTags, appends every matching PostPetTagsSorted row to the list f returns for its
   // postId.
-  public final void fetchPostPetTagsSorted(SQLiteConnection _connection, w.h_2 _map) {
+  public final void fetchPostPetTagsSorted(SQLiteConnection _connection, LongSparseArray _map) {
     try {
-      if (_map.h()) {
+      if (_map.isEmpty()) {
         return;
       }
-      if (_map.l() > 999) {
+      if (_map.size() > 999) {
         RelationUtil.recursiveFetchLongSparseArray(_map, true, (_tmpMap) -> {
           fetchPostPetTagsSorted(_connection, _tmpMap);
           return Unit.INSTANCE;
@@ -367,14 +368,14 @@ public final class RelationLoader implements PostDao {
       }
       // There is no ORDER BY; sort is read into each item but does not order the list.
       final StringBuilder _stringBuilder = StringBuilderUtil.create("SELECT `postId`,`petId`,`nickName`,`profileUrl`,`breedName`,`sex`,`sort` FROM `PostPetTagsSorted` WHERE `postId` IN (");
-      final int _inputSize = _map.l();
+      final int _inputSize = _map.size();
       StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
       _stringBuilder.append(")");
       final String _sql = _stringBuilder.toString();
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       int _argIndex = 1;
-      for (int _i = 0; _i < _map.l(); _i++) {
-        final long _item = _map.i(_i);
+      for (int _i = 0; _i < _map.size(); _i++) {
+        final long _item = _map.keyAt(_i);
         _stmt.bindLong(_argIndex, _item);
         _argIndex++;
       }
@@ -392,7 +393,7 @@ public final class RelationLoader implements PostDao {
         final int _columnIndexOfSort = 6;
         while (_stmt.step()) {
           final long _tmpKey = _stmt.getLong(_itemKeyIndex);
-          final ArrayList<PostPetTagsEntity> _tmpRelation = (ArrayList<PostPetTagsEntity>) _map.f(_tmpKey);
+          final ArrayList<PostPetTagsEntity> _tmpRelation = (ArrayList<PostPetTagsEntity>) _map.get(_tmpKey);
           if (_tmpRelation != null) {
             final PostPetTagsEntity _item_1;
             // The instance is the PostPetTagsSorted type, held and stored through the

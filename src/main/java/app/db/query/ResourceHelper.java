@@ -214,7 +214,7 @@ public final class ResourceHelper implements BundleCallback, AnalyticsCallback {
         int size = arrayList == null ? 1 : arrayList.size();
         StringUtil.appendPlaceholders(sb, size);
         // The time window is half-open: the lower bound is inclusive and the upper exclusive.
-        String infixModifierList = helpers.ArrayIterators.join(sb.append(")) AND time >= ").append("?").append(" AND time < "), "?", " ORDER BY time ASC");
+        String infixModifierList = util.ArrayIterators.join(sb.append(")) AND time >= ").append("?").append(" AND time < "), "?", " ORDER BY time ASC");
         RecordQuery recordQuery = new RecordQuery(infixModifierList, arrayList, size, j, j2, 7);
         // Read-only and outside a transaction. This call blocks the calling thread.
         return (List) DBUtil.performBlocking((AppDatabase_Impl) this.target, true, false, recordQuery);
@@ -304,4 +304,18 @@ public final class ResourceHelper implements BundleCallback, AnalyticsCallback {
 
 
 
+
+    /**
+     * Kind 0: writes the shadow rows (future occurrences) of reminders in one transaction.
+     */
+    public final void insertShadows(ArrayList shadows) {
+        DBUtil.performBlocking((AppDatabase_Impl) this.target, false, true, new DaoCallable(20, this, shadows));
+    }
+
+    /**
+     * Kind 0: removes every shadow row of one reminder.
+     */
+    public final void deleteShadows(Long remindId) {
+        DBUtil.performBlocking((AppDatabase_Impl) this.target, false, true, new PostDbAction(5, remindId));
+    }
 }

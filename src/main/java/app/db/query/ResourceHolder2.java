@@ -17,7 +17,6 @@ import app.imagedecode.RewindableStream;
 import app.observer.ConsumerObserver;
 import app.policy.ErrorPolicies;
 import app.pool.PoolFactory;
-import app.reactive.AsyncResult;
 import app.reminder.MultiCallback;
 import app.scheduler.MainScheduler;
 import app.util.CatchingInputStream;
@@ -148,7 +147,7 @@ public final class ResourceHolder2 implements DecodeListener, com.google.android
         final DeviceRepository repository = DeviceRepository.getInstance();
         final TagDetailViewModel2 viewModel = (TagDetailViewModel2) this.secondary;
         // Results arrive on the main thread because the callbacks touch the view.
-        final AsyncResult result = repository.requestDeviceInfo(viewModel.tag).observeOn(MainScheduler.get());
+        final io.reactivex.Observable result = repository.requestDeviceInfo(viewModel.tag).observeOn(MainScheduler.get());
         final View view = (View) this.primary;
         final ConsumerObserver observer = new ConsumerObserver(new MultiCallback(26, this, view), new ViewActionConsumer(view, 1), ErrorPolicies.EMPTY);
         result.subscribe(observer);

@@ -1,10 +1,9 @@
 package app.db.query;
 
-import sqlite.SQLiteStatement;
+import androidx.sqlite.SQLiteStatement;
+import kotlin.Unit;
 
-import kb.Unit;
-
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Binds two string parameters at positions 1 and 2. Each null is bound as SQL NULL, so bindText

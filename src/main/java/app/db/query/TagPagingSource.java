@@ -4,19 +4,19 @@ import androidx.room.RoomRawQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
 import androidx.room.util.DBUtil;
 
-import app.coroutines.CoroutineContinuation;
+import kotlin.coroutines.Continuation;
 
 import com.garlador.client.db.AppDatabase_Impl;
 
 /**
- * Paging source over one raw query on DeviceDao. The id picks how rows are read.
+ * Paging source over one raw query on DeviceDao_Impl. The id picks how rows are read.
  */
 public final class TagPagingSource extends LimitOffsetPagingSource {
   public final int id;
 
-  public final DeviceDao dao;
+  public final DeviceDao_Impl dao;
 
-  public TagPagingSource(DeviceDao deviceDao, RoomRawQuery roomRawQuery,
+  public TagPagingSource(DeviceDao_Impl deviceDao, RoomRawQuery roomRawQuery,
       AppDatabase_Impl appDatabase, String[] tableNames, int i) {
     super(roomRawQuery, appDatabase, tableNames);
     this.id = i;
@@ -24,7 +24,7 @@ public final class TagPagingSource extends LimitOffsetPagingSource {
   }
 
   @Override
-  public final Object convertRows(RoomRawQuery roomRawQuery, int i, CoroutineContinuation coroutineContinuation) {
+  public final Object convertRows(RoomRawQuery roomRawQuery, int i, Continuation coroutineContinuation) {
     // Id 1 uses a QueryAction and every other id uses a RawQueryReader. No branch opens a
     // transaction.
     switch (id) {

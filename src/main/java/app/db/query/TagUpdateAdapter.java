@@ -1,12 +1,13 @@
 package app.db.query;
 
+import androidx.sqlite.SQLiteStatement;
 import androidx.room.EntityDeleteOrUpdateAdapter;
 
 import com.garlador.client.db.entity.TagEntity;
 
 public final class TagUpdateAdapter extends EntityDeleteOrUpdateAdapter {
   @Override
-  public void bind(Q0.c_2 statement, Object obj) {
+  public void bind(SQLiteStatement statement, Object obj) {
     TagEntity.Update update = (TagEntity.Update) obj;
     // deviceId is bound twice, as the new value and as the WHERE key. When it is null, "deviceId =
     // NULL" matches no row, so nothing is updated.

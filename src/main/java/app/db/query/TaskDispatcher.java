@@ -17,7 +17,7 @@ import com.garlador.client.network.data.ResponseData;
 import com.garlador.client.ui.lose.PetFlyerActivity;
 import com.google.gson.JsonObject;
 import support.MultiCallback;
-import ui.ViewMessages;
+import util.ArrayIterators;
 
 import android.os.IBinder;
 import android.os.Messenger;
@@ -129,7 +129,7 @@ public final class TaskDispatcher implements ListResultCallback, ConfirmCallback
             }
             default: {
                 ((PetFlyerActivity) target).hideLoading();
-                ViewMessages.show((View) owner, 2132018299, 0);
+                ArrayIterators.showMessage((View) owner, 2132018299, 0);
                 return;
             }
         }

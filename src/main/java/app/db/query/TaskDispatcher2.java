@@ -1,9 +1,9 @@
 package app.db.query;
 
-import app.api.ApiClient;
+import app.api.RalbeViaApi;
 import app.callbacks.ViewCallback;
 import app.dateformat.ConfirmCallback;
-import app.errors.CompositeError;
+import io.reactivex.exceptions.CompositeException;
 import app.ralbevia.RalbeViaDetailViewModel;
 import app.mappers.ResponseMapper;
 import app.messaging.AppSetIdTask;
@@ -12,16 +12,14 @@ import app.messaging.MessageRouter;
 import app.messaging.ResultCallback;
 import app.messaging.Transport;
 import app.rx.Consumer2;
-import app.rx.Disposable;
+import io.reactivex.disposables.Disposable;
 import app.rx.IoScheduler;
 import app.rx.MainScheduler;
 import app.rx.MapSource;
-import app.rx.Observable;
-import app.rx.Observer;
+import io.reactivex.Observer;
 import app.rx.ResultObserver;
-import app.rx.ScheduledSource;
-import app.rx.Scheduler;
-import app.util.DeviceUtil;
+import io.reactivex.Scheduler;
+import device.DeviceUtil;
 import app.util3.ErrorHandler;
 
 import android.os.BaseBundle;
@@ -106,18 +104,18 @@ public final class TaskDispatcher2 implements ConfirmCallback, Observer, ResultC
             case 2: {
                 int state = ReportLostActivity.DEFAULT_STATE;
                 RalbeViaDetailViewModel viewModel = (RalbeViaDetailViewModel) ((ReportLostActivity) this.payload).viewModel;
-                ApiClient apiClient = ApiClient.getInstance();
+                RalbeViaApi apiClient = RalbeViaApi.getInstance();
                 // Unboxed on the next line, so a null post id throws NullPointerException there.
                 Long postId = ((RalbeViaEntity) viewModel.ralbeVia).getPostId();
                 long postIdValue = postId;
                 JsonObject body = new JsonObject();
                 body.addProperty("uuid", DeviceUtil.getUuid());
                 body.addProperty("postId", postId);
-                Observable<ResponseData<JsonObject>> request = apiClient.service.updateLostPost(body);
+                Observable<ResponseData<JsonObject>> request = apiClient.service.deleteLost(body);
                 Scheduler scheduler = IoScheduler.INSTANCE;
                 // The request runs on the IO scheduler; the mapped result is delivered on the main
                 // thread.
-                ScheduledSource scheduled = request.observeOn(scheduler).subscribeOn(scheduler);
+                io.reactivex.Observable scheduled = request.observeOn(scheduler).subscribeOn(scheduler);
                 ResponseMapper mapper = new ResponseMapper(1, postIdValue);
                 Observable mapped = new MapSource(scheduled, mapper, 0).observeOn(MainScheduler.get());
                 View view = (View) this.target;
@@ -176,7 +174,7 @@ public final class TaskDispatcher2 implements ConfirmCallback, Observer, ResultC
         } catch (final Throwable t) {
             ErrorHandler.handle(t);
             // If the mapper itself throws, the observer gets both the original and the new error.
-            observer.onError(new CompositeError(th, t));
+            observer.onError(new CompositeException(th, t));
             return;
         }
         if (apply == null) {

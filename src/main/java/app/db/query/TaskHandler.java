@@ -162,7 +162,7 @@ public final class TaskHandler implements encoding.ResourceEncoder, com.google.a
     public String toString() {
         switch (this.kind) {
             case 1:
-                return helpers.ArrayIterators.format("LangSysRecord[langSysTag=", (String) this.target, "]");
+                return util.ArrayIterators.format("LangSysRecord[langSysTag=", (String) this.target, "]");
             default:
                 return super.toString();
         }

@@ -410,7 +410,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     */
    @Override
    public void onOpen(SQLiteConnection connection) {
-      int i = AppDatabase_Impl.VERSION;
+      int i = AppDatabase_Impl.DEFAULT_VALUE;
       // The tracker watches the tables listed by the database, so it has to run after those tables
       // exist on this connection.
       database.internalInitInvalidationTracker(connection);

@@ -3,7 +3,7 @@ package app.device.tag;
 import app.devices.DeviceRepository;
 import app.events2.ResponseMapper;
 import app.identity.DeviceIds;
-import app.notice.ArrayIterators;
+import util.ArrayIterators;
 import app.paging.ui.AppConfig;
 import app.paging.ui.ObservableViewModel;
 import app.util3.AndroidUtils;
@@ -12,7 +12,7 @@ import app.util3.WebNavigator;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
@@ -38,11 +38,11 @@ public class TagActivationViewModel extends ObservableViewModel {
 
     public boolean ready = false;
 
-    public TagActivationViewModel(P_2 savedStateHandle) {
-        scanContent = (String) savedStateHandle.b("qr");
+    public TagActivationViewModel(SavedStateHandle savedStateHandle) {
+        scanContent = (String) savedStateHandle.get("qr");
         // "t" must be present and numeric, or parseInt throws. It picks the screen
         // ScanResultConsumer opens after success.
-        mode = Integer.parseInt((String) savedStateHandle.b("t"));
+        mode = Integer.parseInt((String) savedStateHandle.get("t"));
         if (!AppConfig.firstLaunch) {
             WebNavigator.open("https://www.petapp.example/app/third_login", null, null, null);
         }
@@ -62,7 +62,7 @@ public class TagActivationViewModel extends ObservableViewModel {
             body.addProperty("scanContent", scanContent);
             body.addProperty("activeCode", activeCode);
             body.addProperty("uuid", DeviceIds.getUuid());
-            La.k<ResponseData<JsonObject>> call = repository.api.activateTag(body);
+            La.k<ResponseData<JsonObject>> call = repository.api.checkActiveCode(body);
             La.j_2 io = eb.f_2.b;
             Wa.e_2 scheduled = call.g(io).c(io);
             La.k mapped = new Wa.c_2(scheduled, new ResponseMapper(6), 0).c(Ma.b_2.a());

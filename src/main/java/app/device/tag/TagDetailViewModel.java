@@ -17,7 +17,7 @@ import app.work.TaskDispatcher;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.garlador.client.db.entity.PetDetail;
 import com.garlador.client.db.entity.TagEntity;
@@ -43,8 +43,8 @@ public class TagDetailViewModel extends BaseLoadViewModel implements ItemClickLi
     public boolean refreshed = false;
 
 
-    public TagDetailViewModel(P_2 savedStateHandle) {
-        String params = (String) savedStateHandle.b("params");
+    public TagDetailViewModel(SavedStateHandle savedStateHandle) {
+        String params = (String) savedStateHandle.get("params");
         // With neither params nor deviceId, tag stays null.
         if (params != null) {
             tag = GsonHelper.gson.fromJson(params, TagEntity.class);
@@ -52,7 +52,7 @@ public class TagDetailViewModel extends BaseLoadViewModel implements ItemClickLi
                 loadPet();
             }
         } else {
-            String deviceId = (String) savedStateHandle.b("deviceId");
+            String deviceId = (String) savedStateHandle.get("deviceId");
             if (deviceId != null) {
                 La.c_2 request = DeviceRepository.getInstance().getDeviceDetail(Long.parseLong(deviceId))
                         .h(Ma.b_2.a());
@@ -144,7 +144,7 @@ public class TagDetailViewModel extends BaseLoadViewModel implements ItemClickLi
         // The clicked row is selected first, then every other cached row is deselected.
         if (!this.adapter.itemsById.isEmpty()) {
             for (Map.Entry entry : (Set<Map.Entry>) this.adapter.itemsById.entrySet()) {
-                boolean eq = ((Long) entry.getKey()).longValue() == tagRecord.getId();
+                boolean eq = ((Long) entry.getKey()).longValue() == tagRecord.getHistoryId();
                 if (!eq) {
                     ((TagRecordItem) entry.getValue()).setSelected(false);
                 }

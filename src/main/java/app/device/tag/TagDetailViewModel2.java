@@ -1,5 +1,6 @@
 package app.device.tag;
 
+import androidx.appcompat.app.AlertDialog;
 import app.db.query.ResourceHolder2;
 
 import app.util3.AndroidUtils;
@@ -20,7 +21,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import com.garlador.client.db.entity.TagDetail;
 
-import app.widgets.SessionManager;
+import app.session.SessionManager;
 
 import app.base.BaseOrderGoodsBinding;
 
@@ -74,7 +75,7 @@ public class TagDetailViewModel2 extends DeviceInfoViewModel {
         // dialog opens, so more taps are ignored until something re-enables it.
         if (this.unbindable) {
             view.setEnabled(false);
-            j.f_2 dialog = DialogBuilder.showConfirm(view.getContext(), "", AndroidUtils.getString(2132018318), new ResourceHolder2(this, view));
+            AlertDialog dialog = DialogBuilder.showConfirm(view.getContext(), "", AndroidUtils.getString(2132018318), new ResourceHolder2(this, view));
             SessionManager.styleButton(2131099706, dialog.c(-1), dialog, -1, 2132017358);
             dialog.c(-2).setText(2132017212);
         }

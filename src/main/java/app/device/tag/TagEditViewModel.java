@@ -6,7 +6,7 @@ import P3.z7_2;
 import android.view.View;
 
 import androidx.lifecycle.F_2;
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import app.dateformat.GsonHelper;
 import app.devices.DeviceRepository;
@@ -43,15 +43,15 @@ public class TagEditViewModel extends ObservableViewModel {
     public final F_2 submitting = new F_2(Boolean.FALSE);
     public String scanContent;
 
-    public TagEditViewModel(P_2 savedStateHandle) {
-        String params = (String) savedStateHandle.b("params");
+    public TagEditViewModel(SavedStateHandle savedStateHandle) {
+        String params = (String) savedStateHandle.get("params");
         // No params means a new tag. The scanned content is kept for the bind request in onSave.
         if (params == null) {
             detail = new TagDetail();
             entity = new TagEntity();
             detail.setExtInfo(entity);
             isNew = true;
-            scanContent = (String) savedStateHandle.b("scan");
+            scanContent = (String) savedStateHandle.get("scan");
         } else {
             detail = (TagDetail) GsonHelper.fromJson(params, TagDetail.class);
             entity = detail.getDetail();
@@ -94,7 +94,7 @@ public class TagEditViewModel extends ObservableViewModel {
             DeviceRepository repository = DeviceRepository.getInstance();
             JsonObject request = new JsonObject();
             request.addProperty("uuid", DeviceIds.getUuid());
-            La.c_2<ResponseData<List<MsgBoardEntity>>> call = repository.api.getMessageBoards(request);
+            La.c_2<ResponseData<List<MsgBoardEntity>>> call = repository.api.listMessageBoard(request);
             La.j_2 io = eb.f_2.b;
             La.c_2 scheduled = call.k(io).h(io);
             ResponseMapper mapper = new ResponseMapper(7);
@@ -144,7 +144,7 @@ public class TagEditViewModel extends ObservableViewModel {
             extInfoObject.remove("pet");
             extInfoObject.addProperty("petId", entity.getPet().getPetId());
             body.add("extInfo", extInfo);
-            Va.h_2 call = repository.api.bindTag(body).k(eb.f_2.b);
+            Va.h_2 call = repository.api.addDevice(body).k(eb.f_2.b);
             request = new Va.j_2(call, new TagSaveResultHandler(entity, 1), onComplete);
         } else {
             // Copied so the serialized extInfo carries the same device id as the body.
@@ -157,7 +157,7 @@ public class TagEditViewModel extends ObservableViewModel {
             extInfoObject.remove("pet");
             extInfoObject.addProperty("petId", entity.getPet().getPetId());
             body.add("extInfo", extInfo);
-            Va.h_2 call = repository.api.updateTag(body).k(eb.f_2.b);
+            Va.h_2 call = repository.api.editDevice(body).k(eb.f_2.b);
             request = new Va.j_2(call, new TagSaveResultHandler(entity, 0), onComplete);
         }
         La.c_2 observed = request.h(Ma.b_2.a());

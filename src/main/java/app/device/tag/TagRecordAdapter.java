@@ -27,7 +27,7 @@ public final class TagRecordAdapter extends PagingBindingAdapter {
     public final ObservableViewModel createItemViewModel(int position, Object data) {
         TagRecordEntity item = (TagRecordEntity) data;
         TagRecordItem viewModel = new TagRecordItem(this.imageUrl, item, owner);
-        itemsById.put(Long.valueOf(item.getId()), viewModel);
+        itemsById.put(Long.valueOf(item.getHistoryId()), viewModel);
         return viewModel;
     }
 

@@ -34,10 +34,10 @@ public final class TagRecordItem extends ClickableItem {
                 notifyChange(349);
                 // A null or 0 coordinate counts as missing. Once an address is found, the lookup
                 // doesn't run again.
-                if (address == null && ((TagRecordEntity) item).getLatitude() != null && ((TagRecordEntity) item).getLatitude() != 0 && ((TagRecordEntity) item).getLongitude() != null && ((TagRecordEntity) item).getLongitude() != 0) {
+                if (address == null && ((TagRecordEntity) item).getLat() != null && ((TagRecordEntity) item).getLat() != 0 && ((TagRecordEntity) item).getLng() != null && ((TagRecordEntity) item).getLng() != 0) {
                     Location location = new Location("gps");
-                    location.setLatitude(((TagRecordEntity) item).getLatitude());
-                    location.setLongitude(((TagRecordEntity) item).getLongitude());
+                    location.setLatitude(((TagRecordEntity) item).getLat());
+                    location.setLongitude(((TagRecordEntity) item).getLng());
                     List addresses = LocationHelper.getAddresses(AndroidUtils.app, location);
                     if (addresses != null) {
                         Iterator it = addresses.iterator();

@@ -3,7 +3,7 @@ package app.device.tag;
 import android.widget.CompoundButton;
 import android.widget.Toast;
 
-import app.errors.ErrorDialogs;
+import dialogs.ErrorDialogs;
 
 import com.garlador.client.network.data.ResponseData;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.Toast;
 
 import app.bcs.SetWeightViewModel;
-import app.errors.ErrorDialogs;
+import dialogs.ErrorDialogs;
 import app.session.SessionManager;
 
 import com.garlador.client.network.data.ResponseData;

@@ -15,11 +15,10 @@ import com.garlador.client.data.ExtendedDevice;
 
 import java.util.Objects;
 
-import consumers.ViewModelConsumer;
 
 import errors.ErrorConsumer;
 
-import util.DeviceUtil;
+import device.DeviceUtil;
 
 /**
  * Holds the device shown on the info screen and requests its info by uuid and device id.
@@ -35,10 +34,10 @@ public class DeviceInfoViewModel extends BannerAdListBase {
         JsonObject object = new JsonObject();
         object.addProperty("uuid", DeviceUtil.getUuid());
         object.addProperty("deviceId", Long.valueOf(deviceId));
-        Wa.e_2 request = repository.service.getDeviceInfo(object).g(eb.f_2.b);
+        Wa.e_2 request = repository.api.getDevice(object).g(eb.f_2.b);
         k info = new Wa.c_2(request, new ResponseMapper(5), 0).c(Ma.b_2.a());
         // The result goes to the view model consumer, and the observer is tracked for disposal.
-        Ta.c_2 observer = new Ta.c_2(0, new ViewModelConsumer(this, 22), new ErrorConsumer(25));
+        Ta.c_2 observer = new Ta.c_2(0, new app.ui3.ActionHandler(this, 22), new ErrorConsumer(25));
         info.e(observer);
         disposables.b(observer);
     }

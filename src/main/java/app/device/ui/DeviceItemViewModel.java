@@ -4,7 +4,7 @@ import app.dateformat.GsonHelper;
 
 import app.paging.ui.ObservableViewModel;
 
-import androidx.lifecycle.P_2;
+import androidx.lifecycle.SavedStateHandle;
 
 import com.garlador.client.db.entity.DeviceEntity;
 
@@ -16,10 +16,10 @@ public class DeviceItemViewModel extends ObservableViewModel {
      * "s" gives the source name. "p", when present, holds the device as JSON; without it device
      * stays null.
      */
-    public DeviceItemViewModel(P_2 arg) {
-        this.sourceName = (String) arg.b("s");
+    public DeviceItemViewModel(SavedStateHandle arg) {
+        this.sourceName = (String) arg.get("s");
 
-        String deviceStr = (String) arg.b("p");
+        String deviceStr = (String) arg.get("p");
         if (deviceStr != null) {
             this.device = GsonHelper.fromJson(deviceStr, DeviceEntity.class);
         }

@@ -6,7 +6,7 @@ import O0.z0_2;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.paging.ui.PagingViewModel;
 
@@ -29,7 +29,7 @@ public final class DeviceListAdapter extends a0_2 {
     public final z0_2 n(ViewGroup parent, int viewType) {
         n_2 b = e0.e_2.a(2131558708, LayoutInflater.from(parent.getContext()), parent);
         // lifecycleOwner must be set through setOwner before the first row is created.
-        b.q((v_2) lifecycleOwner.get());
+        b.q((LifecycleOwner) lifecycleOwner.get());
         DeviceViewHolder viewHolder = new DeviceViewHolder(b.s);
         viewHolder.binding = b;
         return viewHolder;

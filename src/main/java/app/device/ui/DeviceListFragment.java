@@ -26,14 +26,13 @@ import app.ui.support.MultiTypeAdapter;
 
 import app.util3.Analytics;
 
-import consumers.ViewModelConsumer;
 
 import errors.ErrorConsumer;
 
 import android.view.View;
 
-import androidx.lifecycle.P_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.garlador.client.ui.device.ScanActivity;
 
@@ -52,8 +51,8 @@ public class DeviceListFragment extends BaseLoadViewModel implements DeviceActio
     public List deviceIds;
     public int dirtyFlag;
 
-    public DeviceListFragment(P_2 arg) {
-        String params = (String) arg.b("params");
+    public DeviceListFragment(SavedStateHandle arg) {
+        String params = (String) arg.get("params");
 
         if (params != null) {
             Q5.a_2 type = new LongListTypeToken();
@@ -76,7 +75,7 @@ public class DeviceListFragment extends BaseLoadViewModel implements DeviceActio
         // With no adapter yet, a set dirtyFlag is cleared and two change notifications fire once.
         if (AppConfig.firstLaunch) {
             k pets = PetRepository.getInstance().loadCachedPets().c(Ma.b_2.a());
-            Ta.c_2 observer = new Ta.c_2(0, new ViewModelConsumer(this, 21), new ErrorConsumer(25));
+            Ta.c_2 observer = new Ta.c_2(0, new app.ui3.ActionHandler(this, 21), new ErrorConsumer(25));
             pets.e(observer);
             // Tracked so the subscription ends with the view model.
             disposables.b(observer);
@@ -117,7 +116,7 @@ public class DeviceListFragment extends BaseLoadViewModel implements DeviceActio
     }
 
     @Override
-    public final void setOwner(v_2 owner) {
+    public final void setOwner(LifecycleOwner owner) {
         super.setOwner(owner);
         // Held weakly so the adapter does not keep the owner alive.
         listAdapter.lifecycleOwner = new WeakReference<>(owner);

@@ -7,7 +7,6 @@ import dict.DictRepository;
 import app.dispatch.ListTitleItem;
 import app.moments.internal.DataObserver;
 import app.paging.ui.ItemClickListener;
-import rx.AsyncSource;
 import rxmain.MainScheduler;
 import rxobserver.ResultObserver;
 import app.work.TaskDispatcher;
@@ -33,7 +32,7 @@ public abstract class BaseDictPage extends ItemListBase {
     public BaseDictPage() {
         // Starts loading the dictionary as soon as the page is built and delivers the result on
         // the main thread. The subscription is kept so it is disposed with the page.
-        AsyncSource source = DictRepository.getInstance().fetchDict(this.getDictType()).observeOn(MainScheduler.getMainThread());
+        io.reactivex.Observable source = DictRepository.getInstance().fetchDict(this.getDictType()).observeOn(MainScheduler.getMainThread());
         ResultObserver observer = new ResultObserver(0, new DataObserver(this, 16), new TaskDispatcher(25));
         source.subscribe(observer);
         this.disposables.add(observer);

@@ -13,7 +13,6 @@ import app.moments.internal.DataObserver;
 import app.paging.ui.ItemClickListener;
 import app.paging.ui.PagingBindingAdapter;
 import app.pet.PetWidgetLoader;
-import rx.AsyncSource;
 import rxio.IoSchedulers;
 import rxmain.MainScheduler;
 import rxobserver.ResultObserver;
@@ -70,9 +69,9 @@ public class BrandPickerPage extends ItemListBase {
         JsonObject params = new JsonObject();
         params.addProperty("uuid", DeviceUtil.getUuid());
         params.addProperty("type", type);
-        AsyncSource source = ((PetApi) repository.api).listBrands(params).subscribeOn(IoSchedulers.IO).observeOn(IoSchedulers.IO);
+        io.reactivex.Observable source = ((PetApi) repository.api).listBrands(params).subscribeOn(IoSchedulers.IO).observeOn(IoSchedulers.IO);
         PetWidgetLoader loader = new PetWidgetLoader(type, 4);
-        AsyncSource mapped = (new MapSource(source, loader, 0)).observeOn(MainScheduler.getMainThread());
+        io.reactivex.Observable mapped = (new MapSource(source, loader, 0)).observeOn(MainScheduler.getMainThread());
         ResultObserver observer = new ResultObserver(0, new DataObserver(this, 15), new TaskDispatcher(25));
         mapped.subscribe(observer);
         // Kept so the request is disposed together with the page.

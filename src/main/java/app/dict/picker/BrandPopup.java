@@ -4,7 +4,7 @@ import app.activity.HostActivity;
 import app.ui.binding.EditFormBinding3;
 import app.dialog2.TextSearchDialog;
 import app.dispatch.ValueObserver;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.util3.DensityUtil;
 
 import android.widget.PopupWindow;
@@ -41,7 +41,7 @@ public final class BrandPopup extends TextSearchDialog {
     // On tablets the popup takes half the screen width.
     if (DensityUtil.isTablet()) {
       this.setWidth(DensityUtil.displayMetrics.widthPixels / 2);
-      SessionManager.configureList(((EditFormBinding3) super.binding).listView);
+      SessionManager.setupRecyclerView(((EditFormBinding3) super.binding).listView);
       if (((EditFormBinding3) super.binding).listView.getItemDecorationCount() > 0) {
         ((EditFormBinding3) super.binding).listView.f0();
       }

@@ -12,7 +12,6 @@ import app.dispatch.ListTitleItem;
 import app.moments.internal.DataObserver;
 import app.paging.ui.ItemClickListener;
 import app.pet.PetWidgetLoader;
-import rx.AsyncSource;
 import rxio.IoSchedulers;
 import rxmain.MainScheduler;
 import rxobserver.ResultObserver;
@@ -61,9 +60,9 @@ public class ProductPickerPage extends ItemListBase {
         params.addProperty("brandId", brandId);
         // Fetches the brand's products on the IO scheduler and delivers them on the main thread.
         // The base reload then runs at once and reads the local data.
-        AsyncSource source = ((PetApi) repository.api).listBrandProducts(params).subscribeOn(IoSchedulers.IO).observeOn(IoSchedulers.IO);
+        io.reactivex.Observable source = ((PetApi) repository.api).listBrandProducts(params).subscribeOn(IoSchedulers.IO).observeOn(IoSchedulers.IO);
         PetWidgetLoader loader = new PetWidgetLoader(brandIdValue, 2);
-        AsyncSource mapped = (new MapSource(source, loader, 0)).observeOn(MainScheduler.getMainThread());
+        io.reactivex.Observable mapped = (new MapSource(source, loader, 0)).observeOn(MainScheduler.getMainThread());
         ResultObserver observer = new ResultObserver(0, new DataObserver(this, 17), new TaskDispatcher(25));
         mapped.subscribe(observer);
         this.disposables.add(observer);

@@ -127,7 +127,7 @@ public final class BitmapReadyListener implements Z1.f_2 {
                 Bitmap bitmap4 = (Bitmap) obj;
                 int i3 = AIPhotoShareActivity.DEFAULT_MODE;
                 AIPhotoShareActivity shareActivity = (AIPhotoShareActivity) o;
-                e0.n_2 shareBinding = shareActivity.binding;
+                app.databinding.BindingUtil2 shareBinding = shareActivity.binding;
                 if (shareBinding != null) {
                     ViewGroup.LayoutParams layoutParams5 = ((SearchListBinding) shareBinding).previewImage.getLayoutParams();
                     // Fits within 304dp: landscape changes only the height, otherwise only the

@@ -33,7 +33,7 @@ public final class ClipAnimationListener extends AnimatorListenerAdapter {
             // The clip is applied only while the binding exists.
             case 0:
                 int i = MeituMainActivity.DEFAULT_MODE;
-                e0.n_2 abstractViewDataBinding = mainActivity.binding;
+                app.databinding.BindingUtil2 abstractViewDataBinding = mainActivity.binding;
                 if (abstractViewDataBinding != null) {
                     ((ImageEditBinding) abstractViewDataBinding).stickerView.setClipBounds(mainActivity.cropRect);
                     return;

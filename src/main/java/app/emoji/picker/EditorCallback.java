@@ -23,12 +23,12 @@ public final class EditorCallback implements Pa.b_2, ItemClickListener {
 
         Descriptor descriptor = (Descriptor) obj;
         PhotoEditorViewModel mViewModel = this.editor;
-        androidx.lifecycle.v_2 parent = mViewModel.getParentOwner();
+        androidx.lifecycle.LifecycleOwner parent = mViewModel.getParentOwner();
         // Without a parent owner the descriptor is dropped.
         if (parent == null) {
             return;
         }
-        mViewModel.getDispatcher().dispatch(parent.v(), descriptor);
+        mViewModel.getDispatcher().dispatch(parent.getLifecycle(), descriptor);
     }
 
 

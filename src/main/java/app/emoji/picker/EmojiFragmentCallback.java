@@ -1,8 +1,7 @@
 package app.emoji.picker;
 
-import E0.E_2;
-import E0.i0_2;
-
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import android.os.Handler;
 
 import androidx.room.AmbiguousColumnResolver;
@@ -31,12 +30,12 @@ public final class EmojiFragmentCallback implements yb.l {
     public final Object invoke(Object arg) {
         switch (this.kind) {
             case 0: {
-                E_2 loadResult = (E_2) arg;
+                CombinedLoadStates loadResult = (CombinedLoadStates) arg;
                 MeituEmojiListFragment fragment = (MeituEmojiListFragment) this.receiver;
                 // index carries the saved scroll offset. Removing the listener and nulling
                 // pendingCallback make this fire only once. The removal works because
                 // createAdapter returns the same cached adapter.
-                if (loadResult.d.a instanceof i0_2) {
+                if (loadResult.getSource().getRefresh() instanceof LoadState.NotLoading) {
                     new Handler().postDelayed(new FragmentRunnable(this.index, 2, fragment), 300L);
                     ((EmojiViewModel) fragment.viewModel).createAdapter().removeListener(fragment.pendingCallback);
                     fragment.pendingCallback = null;

@@ -2,7 +2,7 @@ package app.emoji.picker;
 
 import java.util.ArrayList;
 
-import androidx.lifecycle.x_2;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Page count and order follow the pages list. Each entry is cast on access, so only fragments may
@@ -12,7 +12,7 @@ public final class EmojiPagerAdapter extends f1.a_2 {
 
     public final ArrayList pages;
 
-    public EmojiPagerAdapter(q0.I_2 fragmentManager, x_2 lifecycle, ArrayList pages) {
+    public EmojiPagerAdapter(q0.I_2 fragmentManager, Lifecycle lifecycle, ArrayList pages) {
         super(fragmentManager, lifecycle);
         this.pages = pages;
     }

@@ -1,8 +1,7 @@
 package app.emoji.picker;
 
-import E0.O1_2;
-import E0.l0_2;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import app.data.DatabaseHolder;
 import app.dispatch.TaskDispatcher;
 import app.view.DataSource;
@@ -10,9 +9,9 @@ import app.view.DataSource;
 import com.google.gson.JsonObject;
 import com.garlador.client.libmeitu.db.entity.EmojiDataEntity;
 
-import remote.EmojiApi;
-import session.SessionManager;
-import util.DeviceUtil;
+import api.ApiService;
+import app.session.SessionManager;
+import device.DeviceUtil;
 
 public final class EmojiPagingSource extends DataSource {
     public final EmojiViewModel viewModel;
@@ -26,29 +25,29 @@ public final class EmojiPagingSource extends DataSource {
     }
 
     @Override
-    public final La.k load(l0_2 loadType, O1_2 params) {
+    public final La.k load(LoadType loadType, PagingState params) {
         String moreData = null;
 
         // Determine moreData value based on pagination direction
-        if (loadType == l0_2.APPEND) {
+        if (loadType == LoadType.APPEND) {
             if (this.nextCursor != null) {
                 moreData = nextCursor;
             } else {
                 // Falls back to the last loaded item's idx, for example idx 40 gives "40". With no
                 // item, no cursor is sent.
-                EmojiDataEntity lastEntity = (EmojiDataEntity) params.a();
+                EmojiDataEntity lastEntity = (EmojiDataEntity) params.lastItemOrNull();
                 moreData = (lastEntity != null) ? String.valueOf(lastEntity.getIdx()) : null;
             }
-        } else if (loadType == l0_2.PREPEND) {
+        } else if (loadType == LoadType.PREPEND) {
             // Prepends always return an empty result, so this list only grows at the end.
-            return SessionManager.emptyResult(true);
+            return SessionManager.mediatorResult(true);
         }
 
         DatabaseHolder db = DatabaseHolder.getInstance();
-        // Refresh takes its size from params.c.d and every other load from params.c.b.
-        int pageSize = (loadType == l0_2.REFRESH)
-                ? params.c.d
-                : params.c.b;
+        // Refresh takes its size from params.getConfig().initialLoadSize and every other load from params.getConfig().pageSize.
+        int pageSize = (loadType == LoadType.REFRESH)
+                ? params.getConfig().initialLoadSize
+                : params.getConfig().pageSize;
         int catId = this.viewModel.categoryId;
         // Constructs the request payload
         JsonObject json = new JsonObject();
@@ -60,7 +59,7 @@ public final class EmojiPagingSource extends DataSource {
         json.addProperty("categoryId", catId);
 
         // Execute API call with JSON body
-        EmojiApi api = (EmojiApi) db.api;
+        ApiService api = (ApiService) db.api;
         Wa.e_2 result = api.fetchEmojis(json)
                 .g(eb.f_2.b);
         TaskDispatcher onSuccess = new TaskDispatcher(this, loadType, params, 9);

@@ -1,5 +1,6 @@
 package app.emoji.picker;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.animation.ValueAnimator;
 
 import com.garlador.client.libmeitu.ui.MeituTextFragment;
@@ -13,9 +14,9 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
 
     public final MeituTextFragment fragment;
     public final ValueAnimator animator;
-    public final E.e_2 params;
+    public final ConstraintLayout.LayoutParams params;
 
-    public MarginAnimationListener(MeituTextFragment fragment, ValueAnimator valueAnimator, E.e_2 layoutParams) {
+    public MarginAnimationListener(MeituTextFragment fragment, ValueAnimator valueAnimator, ConstraintLayout.LayoutParams layoutParams) {
         this.fragment = fragment;
         this.animator = valueAnimator;
         this.params = layoutParams;
@@ -33,7 +34,7 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
             return;
         }
         int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-        E.e_2 layoutParams = this.params;
+        ConstraintLayout.LayoutParams layoutParams = this.params;
         // Animated values must be Integer. Setting the params again makes the view lay out with
         // the new margin.
         layoutParams.bottomMargin = intValue;

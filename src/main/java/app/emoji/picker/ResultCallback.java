@@ -60,7 +60,7 @@ public final class ResultCallback implements Pa.b_2 {
                 int i2 = MeituMainActivity.DEFAULT_MODE;
                 ((PhotoEditorViewModel) mainActivity.viewModel).setLoading(false);
                 // Errors are handed to SessionManager with the view's context.
-                SessionManager.handleError(th, view.getContext(), 0);
+                SessionManager.showError(th, view.getContext(), 0);
         }
     }
 }

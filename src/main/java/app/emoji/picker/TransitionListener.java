@@ -1,5 +1,6 @@
 package app.emoji.picker;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.graphics.Bitmap;
@@ -16,7 +17,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.garlador.client.libmeitu.ui.MeituFilterFragment;
 
 import app.binding.AbstractSeekBinding;
-import app.util.DeviceUtil;
+import device.DeviceUtil;
 import app.util3.DensityUtil;
 
 /**
@@ -124,9 +125,9 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             if (rect == null) {
                 rect = new Rect(0, 0, cachedBitmap.getWidth(), cachedBitmap.getHeight());
             }
-            E.e_2 layoutParams = (E.e_2) ((AbstractSeekBinding) fragment.binding).photoView.getLayoutParams();
-            layoutParams.k = ((AbstractSeekBinding) fragment.binding).rootLayout.getId();
-            layoutParams.l = -1;
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((AbstractSeekBinding) fragment.binding).photoView.getLayoutParams();
+            layoutParams.bottomToTop = ((AbstractSeekBinding) fragment.binding).rootLayout.getId();
+            layoutParams.bottomToBottom = -1;
             int dpToPx = DensityUtil.dpToPx(10.0f);
             // Top margin is the toolbar offset; bottom margin is 10dp.
             layoutParams.setMargins(0, i2, 0, dpToPx);

@@ -16,7 +16,7 @@ import app.garlador.ui.GameTickTask;
 import app.messaging.IntentDispatcher;
 import app.messaging.ServiceRequest;
 
-import app.db.query.RecordDao;
+import app.db.query.DatabaseCallbacks;
 import app.db.query.MomentDao;
 import app.db.query.QueryAction;
 import app.db.query.DatabaseTask;
@@ -160,12 +160,12 @@ public final class DispatchTask implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0: {
-            RecordDao clearDao = AppDatabase.getInstance().recordDao();
+            DatabaseCallbacks clearDao = AppDatabase.getInstance().recordDao();
             QueryAction clearAction = new QueryAction(13);
             // Both database steps block the calling thread, so the DatabaseTask below starts only
             // after this one has returned.
             DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clearAction);
-            RecordDao insertDao = AppDatabase.getInstance().recordDao();
+            DatabaseCallbacks insertDao = AppDatabase.getInstance().recordDao();
             DatabaseTask insertTask = new DatabaseTask(18, insertDao, (ArrayList) this.payload);
             DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insertTask);
             return;
@@ -470,7 +470,7 @@ public final class DispatchTask implements Runnable {
             // The insert finishes before the query that uses the same moment's id.
             DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insertTask);
             MomentDao deleteDao = AppDatabase.getInstance().momentDao();
-            long momentId = moment.getId();
+            long momentId = moment.getCommunityId();
             DatabaseQuery deleteQuery = new DatabaseQuery(12, momentId);
             DBUtil.performBlocking((AppDatabase_Impl) deleteDao.database, false, true, deleteQuery);
             return;

@@ -1,15 +1,14 @@
 package app.garlador.callback;
 
+import app.db.query.WalkEventHandler;
+
 import app.garlador.ui.ObtaRioViewModel;
 
 import app.db.query.DaoCallable;
-import app.db.query.NotificationDao;
 
-import app.rx.Streams;
 
 import app.util3.PrefsHelper;
 
-import app.rx.core.ApiResult;
 
 import app.obtario.ObtaRioRecord;
 
@@ -34,7 +33,7 @@ import java.util.Map;
 
 import app.tasks.ValueCallback;
 
-import app.rx.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.rx.functions.Consumer2;
 
 /**
@@ -63,9 +62,9 @@ public final class EntityUpdateHandler implements Consumer, ValueCallback, Consu
                     Integer newStatus = enabled ? 2 : 3;
                     NotificationEntity notification = (NotificationEntity) target;
                     notification.setStatusInvite(newStatus);
-                    NotificationDao notificationDao = AppDatabase.getInstance().notificationDao();
+                    WalkEventHandler notificationDao = AppDatabase.getInstance().notificationDao();
                     DaoCallable update = new DaoCallable(1, notificationDao, notification);
-                    DBUtil.performBlocking((AppDatabase_Impl) notificationDao.database, false, true, update);
+                    DBUtil.performBlocking((AppDatabase_Impl) notificationDao.view, false, true, update);
                 }
                 return;
 
@@ -118,9 +117,9 @@ public final class EntityUpdateHandler implements Consumer, ValueCallback, Consu
         ResponseData response = (ResponseData) responseData;
         switch (type) {
             case 3: {
-                ApiResult result;
+                io.reactivex.Observable result;
                 if (response.getCode() != 200) {
-                    result = Streams.error(new Throwable(response.getMessage()));
+                    result = io.reactivex.Observable.error(new Throwable(response.getMessage()));
                 } else {
                     int likedCount = ((PostEntity) response.getData()).getLikedCount();
                     PostEntity post = (PostEntity) this.target;
@@ -128,21 +127,21 @@ public final class EntityUpdateHandler implements Consumer, ValueCallback, Consu
                     // target itself is changed and emitted; a non-200 leaves it untouched.
                     post.setLikedCount(likedCount);
                     post.setLiked(this.enabled);
-                    result = Streams.just(post);
+                    result = io.reactivex.Observable.just(post);
                 }
                 return result;
             }
 
             default: {
-                ApiResult result;
+                io.reactivex.Observable result;
                 if (response.getCode() != 200) {
-                    result = Streams.error(new Throwable(response.getMessage()));
+                    result = io.reactivex.Observable.error(new Throwable(response.getMessage()));
                 } else {
                     int likedCount = ((PostCommentEntity) response.getData()).getLikedCount();
                     PostCommentEntity comment = (PostCommentEntity) this.target;
                     comment.setLikedCount(likedCount);
                     comment.setLiked(this.enabled);
-                    result = Streams.just(comment);
+                    result = io.reactivex.Observable.just(comment);
                 }
                 return result;
             }

@@ -6,7 +6,7 @@ import app.db.query.ClearStatement;
 import app.db.query.DeleteAllStatement;
 import app.db.query.DictionaryDao_Impl;
 import app.db.query.DictionaryInsertStatement;
-import app.db.query.FamilyDao_Impl;
+import app.db.query.ImageShareHelper;
 import app.db.query.IdStatement;
 import app.db.query.InsertListStatement;
 import app.db.query.ListCacheDao_Impl;
@@ -47,19 +47,19 @@ public final class FamilyDbTask implements Runnable {
         switch (this.switchingField) {
 
             case 0: {
-                FamilyDao_Impl clearDao = AppDatabase.getInstance().familyDao();
+                ImageShareHelper clearDao = AppDatabase.getInstance().familyDao();
                 List list = this.list;
                 // The family id comes from the first member, so every entry is taken to belong to
                 // that family. An empty list throws IndexOutOfBoundsException before anything is
                 // cleared.
                 long familyId = ((FamilyMemberEntity) list.get(0)).getFamilyId();
                 IdStatement clear = new IdStatement(9, familyId);
-                DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
+                DBUtil.performBlocking((AppDatabase_Impl) clearDao.view, false, true, clear);
                 // The dao is fetched again for the insert, through the same
                 // AppDatabase.getInstance().
-                FamilyDao_Impl insertDao = AppDatabase.getInstance().familyDao();
+                ImageShareHelper insertDao = AppDatabase.getInstance().familyDao();
                 InsertListStatement insert = new InsertListStatement(20, insertDao, list);
-                DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
+                DBUtil.performBlocking((AppDatabase_Impl) insertDao.view, false, true, insert);
                 return;
             }
             case 1: {

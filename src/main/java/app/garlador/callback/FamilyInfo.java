@@ -1,6 +1,6 @@
 package app.garlador.callback;
 
-import app.json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import com.garlador.client.db.entity.FamilyMemberEntity;
 
@@ -10,12 +10,12 @@ import java.util.List;
  * JSON model of a family; each field binds to its JsonName key.
  */
 public class FamilyInfo {
-    @JsonName("familyName")
+    @SerializedName("familyName")
     public String familyName;
 
-    @JsonName("petCount")
+    @SerializedName("petCount")
     public int petCount;
 
-    @JsonName("memberList")
+    @SerializedName("memberList")
     public List<FamilyMemberEntity> memberList;
 }

@@ -1,5 +1,7 @@
 package app.garlador.callback;
 
+import com.google.gson.annotations.SerializedName;
+
 import com.garlador.client.db.entity.FamilyEntity;
 
 import java.util.List;
@@ -9,10 +11,10 @@ import java.util.List;
  */
 public class FamilyListData {
 
-    @K5.c_2("joinedList")
+    @SerializedName("joinedList")
     public List<FamilyEntity> joinedList;
 
-    @K5.c_2("myFamily")
+    @SerializedName("myFamily")
     public FamilyEntity myFamily;
 
 }

@@ -1,6 +1,6 @@
 package app.garlador.callback;
 
-import app.db.query.FamilyDao_Impl;
+import app.db.query.ImageShareHelper;
 import app.db.query.ListUpdateStatement;
 import app.db.query.PairIdStatement;
 
@@ -36,25 +36,25 @@ public final class FamilyMemberCallback implements Pa.b_2 {
             case 0: {
                 // Codes other than 200 leave the local database unchanged.
                 if (data.getCode() == 200) {
-                    FamilyDao_Impl familyDao = AppDatabase.getInstance().familyDao();
+                    ImageShareHelper familyDao = AppDatabase.getInstance().familyDao();
                     FamilyMemberEntity member = this.member;
                     long familyId = member.getFamilyId();
                     long memberId = member.getMemberId();
                     PairIdStatement statement = new PairIdStatement(0, familyId, memberId);
-                    DBUtil.performBlocking((AppDatabase_Impl) familyDao.database, false, true, statement);
+                    DBUtil.performBlocking((AppDatabase_Impl) familyDao.view, false, true, statement);
                 }
                 return;
             }
             default: {
                 if (data.getCode() == 200) {
-                    FamilyDao_Impl familyDao = AppDatabase.getInstance().familyDao();
+                    ImageShareHelper familyDao = AppDatabase.getInstance().familyDao();
                     FamilyMemberEntity member = this.member;
                     long familyId = member.getFamilyId();
                     long memberId = member.getMemberId();
                     // The roles come from the entity given at construction, not from the response.
                     List roles = member.getRoles();
                     ListUpdateStatement statement = new ListUpdateStatement(roles, familyId, memberId, 0);
-                    DBUtil.performBlocking((AppDatabase_Impl) familyDao.database, false, true, statement);
+                    DBUtil.performBlocking((AppDatabase_Impl) familyDao.view, false, true, statement);
                 }
                 return;
             }

@@ -1,13 +1,14 @@
 package app.garlador.callback;
 
+import app.db.query.DatabaseHolder;
+
 import C5.y_2;
 
-import app.account.UserSession;
+import app.session.SessionManager;
 import app.core.DialogQueue;
-import app.db.query.FamilyDao_Impl;
+import app.db.query.ImageShareHelper;
 import app.db.query.KeyQuery;
 import app.db.query.KeyUserStatement;
-import app.db.query.PetDao_Impl;
 import app.dialog.PetDateDialog;
 import app.model.PageResult;
 
@@ -50,12 +51,10 @@ public final class PetTaskHandler implements Pa.b_2, Pa.c_2, m_2 {
             case 0:
                 // Only code 200 writes to the database; other codes are dropped without feedback.
                 if (((ResponseData) object).getCode() == 200) {
-                    FamilyDao_Impl familyDao = AppDatabase.getInstance().familyDao();
-                    // the session instance is obtained before the current user is read
-                    UserSession.getInstance();
-                    long userId = UserSession.current().getUserId();
+                    ImageShareHelper familyDao = AppDatabase.getInstance().familyDao();
+                    long userId = SessionManager.getCurrentUser().getMemberId();
                     KeyUserStatement statement = new KeyUserStatement(this.value, userId, 1);
-                    DBUtil.performBlocking((AppDatabase_Impl) familyDao.database, false, true, statement);
+                    DBUtil.performBlocking((AppDatabase_Impl) familyDao.view, false, true, statement);
                 }
                 return;
             default: {
@@ -118,10 +117,10 @@ public final class PetTaskHandler implements Pa.b_2, Pa.c_2, m_2 {
                 return;
             }
             default: {
-                PetDao_Impl petDao = AppDatabase.getInstance().petDao();
+                DatabaseHolder petDao = AppDatabase.getInstance().petDao();
                 KeyQuery query = new KeyQuery(value, 0);
                 // Read-only, outside a transaction, and blocking on the calling thread.
-                emitter.c((List) DBUtil.performBlocking((AppDatabase_Impl) petDao.database, true, false, query));
+                emitter.c((List) DBUtil.performBlocking((AppDatabase_Impl) petDao.target, true, false, query));
                 return;
             }
         }

@@ -10,17 +10,15 @@ import app.db.query.TaskDispatcher2;
 
 import app.result.SuccessResult;
 
-import app.rx.Streams;
 
 import app.util3.AndroidUtils;
 import app.util3.WebNavigator;
 
-import app.rx.core.ApiResult;
 
 import app.components.ServiceKeys;
 import app.components.Sink;
 
-import app.rx.functions.Consumer;
+import io.reactivex.functions.Consumer;
 import app.rx.functions.Consumer2;
 
 import app.tasks.AppSetIdTask;
@@ -91,14 +89,14 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
       switch(this.kind) {
       case 5: {
          Throwable error = (Throwable)value;
-         Toast.makeText(AndroidUtils.appContext, error.getMessage(), Toast.LENGTH_SHORT).show();
+         Toast.makeText(AndroidUtils.app, error.getMessage(), Toast.LENGTH_SHORT).show();
          return;
       }
       case 22: {
          int flag = WebViewActivity.DEFAULT_FLAG;
          MainActivity activity = MainActivity.instance;
-         WebNavigator.open("https://www.petapp.example/app/index", (String)null, (String)null, (String)null);
-         WebNavigator.open("https://www.petapp.example/app/third_login", (String)null, (String)null, (String)null);
+         WebNavigator.open("https://www.petapp.example/app/index", (String)null, (String)null, (android.view.View)null);
+         WebNavigator.open("https://www.petapp.example/app/third_login", (String)null, (String)null, (android.view.View)null);
          return;
       }
       case 23: {
@@ -121,7 +119,7 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
       default: {
          Long memberId = (Long)value;
          FeedbackEntity feedback = new FeedbackEntity();
-         feedback.setId(-999L);
+         feedback.setFeedbackId(-999L);
          feedback.setContent("");
          feedback.setMemberId(memberId);
          feedback.setSynced(false);
@@ -140,10 +138,10 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
          // Every non-200 response becomes an error stream carrying the server message rather than
          // a thrown exception.
          if(response.getCode() != 200) {
-            return Streams.error(new Throwable(response.getMessage()));
+            return io.reactivex.Observable.error(new Throwable(response.getMessage()));
          }
          // When the code is 200, the data must be a JsonObject holding an inviteCode string.
-         return Streams.just(((JsonObject)response.getData()).get("inviteCode").getAsString());
+         return io.reactivex.Observable.just(((JsonObject)response.getData()).get("inviteCode").getAsString());
       }
       case 1: {
          ResponseData response = (ResponseData)value;
@@ -178,15 +176,15 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
       case 2: {
          ResponseData response = (ResponseData)value;
          if(response.getCode() != 200) {
-            return Streams.error(new Throwable(response.getMessage()));
+            return io.reactivex.Observable.error(new Throwable(response.getMessage()));
          }
-         return Streams.just(((JsonObject)response.getData()).get("inviteCode").getAsString());
+         return io.reactivex.Observable.just(((JsonObject)response.getData()).get("inviteCode").getAsString());
       }
       case 3: {
          ResponseData response = (ResponseData)value;
-         ApiResult result;
+         io.reactivex.Observable result;
          if(response.getCode() != 200) {
-            result = Streams.error(new Throwable(response.getMessage()));
+            result = io.reactivex.Observable.error(new Throwable(response.getMessage()));
          } else {
             FamilyEntity family = (FamilyEntity)response.getData();
             ImageShareHelper familyDao = AppDatabase.getInstance().familyDao();
@@ -194,7 +192,7 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
             // The family is stored before it is emitted, so subscribers can already find it in the
             // database.
             DBUtil.performBlocking((AppDatabase_Impl)familyDao.view, false, true, action);
-            result = Streams.just(family);
+            result = io.reactivex.Observable.just(family);
          }
          return result;
       }
@@ -214,69 +212,69 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
       case 10: {
          ResponseData response = (ResponseData)value;
          if(200 == response.getCode()) {
-            return Streams.just((ObtaRioActivity)response.getData());
+            return io.reactivex.Observable.just((ObtaRioActivity)response.getData());
          }
-         return Streams.error(new Throwable(response.getMessage()));
+         return io.reactivex.Observable.error(new Throwable(response.getMessage()));
       }
       case 11: {
          ResponseData response = (ResponseData)value;
          if(response.getCode() != 200) {
-            return Streams.error(new Throwable(response.getMessage()));
+            return io.reactivex.Observable.error(new Throwable(response.getMessage()));
          }
-         return Streams.just((ObtaRioChatMessage)response.getData());
+         return io.reactivex.Observable.just((ObtaRioChatMessage)response.getData());
       }
       case 12: {
          ResponseData response = (ResponseData)value;
          if(response.getCode() != 200) {
-            return Streams.error(new Throwable(response.getMessage()));
+            return io.reactivex.Observable.error(new Throwable(response.getMessage()));
          }
-         return Streams.just(Integer.valueOf(((JsonObject)response.getData()).get("unreadProps").getAsInt()));
+         return io.reactivex.Observable.just(Integer.valueOf(((JsonObject)response.getData()).get("unreadProps").getAsInt()));
       }
       case 13: {
          ResponseData response = (ResponseData)value;
          if(200 == response.getCode()) {
-            return Streams.just((ObtaRioActivity)response.getData());
+            return io.reactivex.Observable.just((ObtaRioActivity)response.getData());
          }
-         return Streams.error(new Throwable(response.getMessage()));
+         return io.reactivex.Observable.error(new Throwable(response.getMessage()));
       }
       case 14: {
          ResponseData response = (ResponseData)value;
          if(response.getCode() != 200) {
-            return Streams.error(new Throwable(response.getMessage()));
+            return io.reactivex.Observable.error(new Throwable(response.getMessage()));
          }
-         return Streams.just((PropEffect)response.getData());
+         return io.reactivex.Observable.just((PropEffect)response.getData());
       }
       case 15: {
          ResponseData response = (ResponseData)value;
          if(response.getCode() != 200) {
-            return Streams.error(new Throwable(response.getMessage()));
+            return io.reactivex.Observable.error(new Throwable(response.getMessage()));
          }
-         return Streams.just((ObtaRioRecord[])response.getData());
+         return io.reactivex.Observable.just((ObtaRioRecord[])response.getData());
       }
       case 16: {
          // The value must be a ResponseDataV2; a plain ResponseData fails this cast.
          ResponseData response = (ResponseDataV2)value;
          if(response.getCode() != 200) {
-            return Streams.error(new Throwable(response.getMessage()));
+            return io.reactivex.Observable.error(new Throwable(response.getMessage()));
          }
-         return Streams.just((ResponseDataV2.DataV2)response.getData());
+         return io.reactivex.Observable.just((ResponseDataV2.DataV2)response.getData());
       }
       case 17: {
          ResponseData response = (ResponseDataV2)value;
          if(response.getCode() != 200) {
-            return Streams.error(new Throwable(response.getMessage()));
+            return io.reactivex.Observable.error(new Throwable(response.getMessage()));
          }
-         return Streams.just((ResponseDataV2.DataV2)response.getData());
+         return io.reactivex.Observable.just((ResponseDataV2.DataV2)response.getData());
       }
       case 18: {
          ResponseData response = (ResponseData)value;
-         ApiResult result;
+         io.reactivex.Observable result;
          if(response.getCode() != 200) {
-            result = Streams.error(new Throwable(response.getMessage()));
+            result = io.reactivex.Observable.error(new Throwable(response.getMessage()));
          } else {
             // The response is synced inside a transaction before its list is emitted.
             AppDatabase.getInstance().runInTransaction(new ResponseSyncTask(response, 0));
-            result = Streams.just((List)response.getData());
+            result = io.reactivex.Observable.just((List)response.getData());
          }
          return result;
       }

@@ -66,7 +66,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
     {
       case 0:
       {
-        BaseBinding binding = (( GameMainActivity ) target).binding;
+        app.databinding.BindingUtil2 binding = (( GameMainActivity ) target).binding;
         // Frames that arrive after the binding is cleared are skipped while the animator keeps
         // running.
         if ( binding != null )
@@ -98,7 +98,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 
       case 3:
       {
-        BaseBinding binding = (( MeituFilterFragment ) target).binding;
+        app.databinding.BindingUtil2 binding = (( MeituFilterFragment ) target).binding;
         if ( binding != null )
         {
           FragmentMeituFilterBinding filterBinding = ( FragmentMeituFilterBinding ) binding;
@@ -111,7 +111,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 
       case 4:
       {
-        BaseBinding binding = (( MeituMainFragment ) target).binding;
+        app.databinding.BindingUtil2 binding = (( MeituMainFragment ) target).binding;
         if ( binding != null )
         {
           FragmentMeituMainBinding mainBinding = ( FragmentMeituMainBinding ) binding;
@@ -151,7 +151,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
       case 8:
       {
         BaseActivity activity = ( MainActivity ) target;
-        BaseBinding binding = activity.binding;
+        app.databinding.BindingUtil2 binding = activity.binding;
         if ( binding != null )
         {
           ActivityMainBinding mainBinding = ( ActivityMainBinding ) binding;
@@ -164,7 +164,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
 
       case 9:
       {
-        BaseBinding binding = (( BlurGradientPopup ) target).binding;
+        app.databinding.BindingUtil2 binding = (( BlurGradientPopup ) target).binding;
         if ( binding != null )
         {
           PopupGradientBinding gradientBinding = ( PopupGradientBinding ) binding;
@@ -199,7 +199,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
       case 12:
       {
         FamilyFragment fragment = ( FamilyFragment ) target;
-        BaseBinding binding = fragment.binding;
+        app.databinding.BindingUtil2 binding = fragment.binding;
         // Once the binding is gone, the animator cancels itself and clears the fragment's
         // reference, so no further frames touch the destroyed view.
         if ( binding == null )
@@ -219,7 +219,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
       case 13:
       {
         FamilyPageCallback callback = ( FamilyPageCallback ) target;
-        BaseBinding binding = callback.fragment.binding;
+        app.databinding.BindingUtil2 binding = callback.fragment.binding;
         if ( binding != null )
         {
           FragmentFamilyBinding familyBinding = ( FragmentFamilyBinding ) binding;

@@ -1,10 +1,12 @@
 package app.garlador.ui;
 
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import app.coupon.ActionDispatcher;
 import app.dispatch.TaskDispatcher2;
 import app.paging.ui.FlowPagingSource;
 import app.garlador.callback.ResultHandler;
-import app.util.DeviceUtil;
+import device.DeviceUtil;
 import app.obtario.ObtaRioChatMessage;
 import app.obtario.ObtaRioRepository;
 
@@ -31,30 +33,30 @@ public final class ChatPageSource extends FlowPagingSource {
      * Always null, so a refresh never resumes from a stored key.
      */
     @Override
-    public final Object getRefreshKey(E0.O1_2 state) {
+    public final Object getRefreshKey(PagingState state) {
         return null;
     }
 
     @Override
-    public final La.k createFlow(E0.I1_2 pagingConfig) {
+    public final La.k createFlow(PagingSource.LoadParams pagingConfig) {
         String refreshMoreData = null;
         Long refreshChatId = null;
-        // For E0.H1_2 the first current item's chatId is sent; an empty list sends none.
-        if (pagingConfig instanceof E0.H1_2) {
+        // For PagingSource.LoadParams.Refresh the first current item's chatId is sent; an empty list sends none.
+        if (pagingConfig instanceof PagingSource.LoadParams.Refresh) {
             final ArrayList currentItems = this.items;
             if (!currentItems.isEmpty()) {
                 refreshChatId = ((ObtaRioChatMessage) ((ChatMessageItem) currentItems.get(0)).item).chatId;
             }
-        } else if (pagingConfig instanceof E0.F1_2) {
-            // For E0.F1_2 its b value becomes moreData.
-            refreshMoreData = (String) ((E0.F1_2) pagingConfig).b;
+        } else if (pagingConfig instanceof PagingSource.LoadParams.Append) {
+            // For PagingSource.LoadParams.Append its b value becomes moreData.
+            refreshMoreData = (String) ((PagingSource.LoadParams.Append) pagingConfig).getKey();
         } else {
             // Any other config returns an empty page with no network call.
-            return La.k.b(new E0.L1_2(new ArrayList(), null, (String) pagingConfig.a()));
+            return La.k.b(new PagingSource.LoadResult.Page(new ArrayList(), null, (String) pagingConfig.getKey()));
         }
 
         ObtaRioRepository repository = ObtaRioRepository.getInstance();
-        int pageSize = pagingConfig.a;
+        int pageSize = pagingConfig.getLoadSize();
         JsonObject object = new JsonObject();
         object.addProperty("uuid", DeviceUtil.getUniqueId());
         Long id = activityId;
@@ -70,7 +72,7 @@ public final class ChatPageSource extends FlowPagingSource {
         }
         object.addProperty("size", Integer.valueOf(pageSize));
 
-        La.k<ResponseDataV2<ObtaRioChatMessage>> request = repository.api.getChats(object);
+        La.k<ResponseDataV2<ObtaRioChatMessage>> request = repository.api.listChat(object);
         La.j_2 io = eb.f_2.b;
         // Subscribes and observes on eb.f_2.b. Results then pass through ResultHandler(17),
         // TaskDispatcher2 and ActionDispatcher(20) in that order.

@@ -59,7 +59,7 @@ public final class GameClickListener implements View.OnClickListener {
         // its view model before showing it.
         if (activity.inventoryPopup == null) {
           InventoryPopup popup = new InventoryPopup(activity, null);
-          BaseBinding binding = popup.binding;
+          app.databinding.BindingUtil2 binding = popup.binding;
           popup.addBackground();
           popup.setAnimationStyle(2132082702);
           popup.backgroundView.setBackgroundColor(0xcc000000);
@@ -96,7 +96,7 @@ public final class GameClickListener implements View.OnClickListener {
         } else {
           if (activity.teamInventoryPopup == null) {
             WebViewPopup popup = new WebViewPopup(activity, null, 5);
-            BaseBinding binding = popup.binding;
+            app.databinding.BindingUtil2 binding = popup.binding;
             popup.addBackground();
             popup.setAnimationStyle(2132082702);
             popup.backgroundView.setBackgroundColor(0xcc000000);
@@ -124,7 +124,7 @@ public final class GameClickListener implements View.OnClickListener {
       case 3: {
         if (activity.tutorialPopup == null) {
           WebViewPopup popup = new WebViewPopup(activity, null, 7);
-          BaseBinding binding = popup.binding;
+          app.databinding.BindingUtil2 binding = popup.binding;
           popup.addBackground();
           popup.setAnimationStyle(2132082702);
           popup.backgroundView.setBackgroundColor(0xcc000000);

@@ -122,7 +122,7 @@ public final class LiveDataObserver implements Observer
           {
             TextSearchViewModel viewModel = ( TextSearchViewModel ) dialog.viewModel;
             SimplePopup popup = new SimplePopup(hostActivity, 10);
-            BaseBinding popupBinding = popup.binding;
+            app.databinding.BindingUtil2 popupBinding = popup.binding;
             popup.setAnimationStyle(2132082702);
             (( PopupSearchMenuBinding ) popupBinding).firstOption.setOnClickListener(new PopupActionListener(4, popup, viewModel));
             (( PopupSearchMenuBinding ) popupBinding).secondOption.setOnClickListener(new DismissClickListener(popup, 27));
@@ -151,12 +151,12 @@ public final class LiveDataObserver implements Observer
           // first page is shown.
           if ( selectedPet != null )
           {
-            long petId = selectedPet.getId();
+            long petId = selectedPet.getPetId();
             BaseListAdapter petAdapter = viewModel.petAdapter;
             for ( int index = 0; index < petAdapter.getItemCount(); index++ )
             {
               // The first matching id wins. getId() is unboxed, so a null id throws.
-              if ( (( PetDetail ) petAdapter.getItem(index)).getId().longValue() == petId )
+              if ( (( PetDetail ) petAdapter.getItem(index)).getPetId().longValue() == petId )
               {
                 position = index;
                 break;

@@ -14,7 +14,7 @@ import app.garlador.callback.EntityUpdateHandler;
 import app.garlador.callback.ResultHandler;
 import app.pets2.UserRepository;
 import app.session.SessionManager;
-import app.util.DeviceUtil;
+import device.DeviceUtil;
 import app.util3.AndroidUtils;
 import app.obtario.ObtaRioActivity;
 import app.obtario.ObtaRioRepository;
@@ -153,7 +153,7 @@ public class ObtaRioViewModel extends BaseRemoteMediator {
         if (id != null) {
             object.addProperty("activityId", id);
         }
-        La.k<ResponseData<ObtaRioActivity>> request = repository.api.getGame(object);
+        La.k<ResponseData<ObtaRioActivity>> request = repository.api.gameInfo(object);
         La.j_2 io = eb.f_2.b;
         Wa.e_2 scheduled = request.g(io).c(io);
         La.k single = new Wa.c_2(scheduled, new ResultHandler(10), 0).c(Ma.b_2.a());

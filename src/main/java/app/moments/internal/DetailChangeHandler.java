@@ -1,8 +1,7 @@
 package app.moments.internal;
 
-import E0.E_2;
-import E0.i0_2;
-
+import androidx.paging.CombinedLoadStates;
+import androidx.paging.LoadState;
 import com.garlador.client.db.entity.PetDetail;
 
 /**
@@ -26,11 +25,11 @@ public final class DetailChangeHandler implements yb.l {
     public Object invoke(Object data) {
         switch (kind) {
             case 0: {
-                E_2 loadState = (E_2) data;
+                CombinedLoadStates loadState = (CombinedLoadStates) data;
                 viewModel.getClass();
 
                 // 加载状态满足条件时，按列表是否为空更新空数据标志
-                if (loadState.d.a instanceof i0_2) {
+                if (loadState.getSource().getRefresh() instanceof LoadState.NotLoading) {
                     // dataLoaded holds whether the moment adapter has zero items.
                     // notifyChange(110) fires only when that value flips.
                     boolean isEmpty = viewModel.momentAdapter.c() == 0;

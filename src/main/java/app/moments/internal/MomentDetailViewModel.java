@@ -1,6 +1,6 @@
 package app.moments.internal;
 
-import paging.DataSourceFactory;
+import androidx.paging.PagingSource;
 
 import app.view.DataSource;
 
@@ -31,11 +31,11 @@ import com.garlador.client.db.entity.MomentEntity;
 import java.lang.reflect.Type;
 import java.util.Timer;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import jallavio.ReminderQueryTask;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import reactive.schedulers.IoScheduler;
 
@@ -71,7 +71,7 @@ public class MomentDetailViewModel extends BaseLoadViewModel implements MomentAc
         MomentDetail momentDetail = (MomentDetail) GsonHelper.gson.fromJson(string, (Type) MomentDetail.class);
         this.detail = momentDetail;
         // shareUrl holds the formatted creation time and is refreshed as the current page changes.
-        this.shareUrl = DateFormats.formatSmartDateTime(momentDetail.getCreatedAt());
+        this.shareUrl = DateFormats.formatSmartDateTime(momentDetail.getTimeImage());
         updateOwnership(momentDetail);
     }
 
@@ -92,16 +92,16 @@ public class MomentDetailViewModel extends BaseLoadViewModel implements MomentAc
         cancelPending();
         MomentEntity momentEntity = this.detail;
         CallbackDispatcher.getInstance();
-        Observable observable = new ApiResult(new ReminderQueryTask(momentEntity.getUserId(), momentEntity.getId(), momentEntity.getCreatedAt(), 4), 1).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
+        io.reactivex.Single observable = new ApiResult(new ReminderQueryTask(momentEntity.getPetId(), momentEntity.getCommunityId(), momentEntity.getTimeImage(), 4), 1).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
         ResultObserver resultObserver = new ResultObserver(0, new DataObserver(this, 0), ErrorPolicies.DEFAULT);
         observable.subscribe(resultObserver);
         disposables.add(resultObserver);
     }
 
     @Override // app.paging.ui.BaseLoadViewModel
-    public final DataSourceFactory createSource() {
+    public final PagingSource createSource() {
         MomentDetail momentDetail = this.detail;
-        return new MomentPagingSource(momentDetail.getUserId(), momentDetail, getConfig().pageSize);
+        return new MomentPagingSource(momentDetail.getPetId(), momentDetail, getConfig().pageSize);
     }
 
     @Override // app.paging.ui.BaseLoadViewModel
@@ -116,7 +116,7 @@ public class MomentDetailViewModel extends BaseLoadViewModel implements MomentAc
     @Override // app.paging.ui.BaseLoadViewModel
     public final DataSource createUpdateHelper() {
         if (this.mediator == null) {
-            this.mediator = new MomentRemoteMediator(this, this.detail.getUserId());
+            this.mediator = new MomentRemoteMediator(this, this.detail.getPetId());
         }
         return this.mediator;
     }
@@ -124,7 +124,7 @@ public class MomentDetailViewModel extends BaseLoadViewModel implements MomentAc
     public final void updateOwnership(MomentEntity momentEntity) {
         // The user is the owner when the moment has no member id or it equals the current user's.
         // Observers are notified only when ownership flips.
-        boolean z = momentEntity.getMemberId() == null || momentEntity.getMemberId().equals(SessionManager.currentUser().getMemberId());
+        boolean z = momentEntity.getAddMemberId() == null || momentEntity.getAddMemberId().equals(SessionManager.getCurrentUser().getMemberId());
         if (z != this.isOwner) {
             this.isOwner = z;
             notifyChange(221);
@@ -142,7 +142,7 @@ public class MomentDetailViewModel extends BaseLoadViewModel implements MomentAc
                 MomentEntity momentAt = itemAdapter.getMomentAt(i);
                 if (momentAt != null) {
                     updateOwnership(momentAt);
-                    String strFormatSmartDateTime = DateFormats.formatSmartDateTime(momentAt.getCreatedAt());
+                    String strFormatSmartDateTime = DateFormats.formatSmartDateTime(momentAt.getTimeImage());
                     // Observers are notified only when the formatted date actually changes.
                     if (!strFormatSmartDateTime.equals(this.shareUrl)) {
                         this.shareUrl = strFormatSmartDateTime;
@@ -159,7 +159,7 @@ public class MomentDetailViewModel extends BaseLoadViewModel implements MomentAc
         if (momentAt == null) {
             return;
         }
-        String str = AppConfig.baseUrl + momentAt.getImagePath();
+        String str = AppConfig.baseUrl + momentAt.getImage();
         // Saving is triggered from the animation listener, not directly from this method.
         Animation animationLoadAnimation = AnimationUtils.loadAnimation(view.getContext(), R.anim.scale_pull);
         animationLoadAnimation.setAnimationListener(new SaveAnimationListener(this, view, str));

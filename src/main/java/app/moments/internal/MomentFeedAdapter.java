@@ -4,7 +4,7 @@ import com.garlador.client.db.entity.MomentDetail;
 import com.garlador.client.db.entity.MomentEntity;
 import com.garlador.client.db.entity.PetDetail;
 
-import app.paging.ui.MomentItemState;
+import app.paging.ui.ObservableViewModel;
 import app.paging.ui.PagingBindingAdapter;
 import app.paging.ui.ItemViewHolder;
 import app.dispatch.DiffCallback;
@@ -39,7 +39,7 @@ public final class MomentFeedAdapter extends PagingBindingAdapter {
     }
 
     @Override
-    public final MomentItemState createItemViewModel(int position, Object item) {
+    public final ObservableViewModel createItemViewModel(int position, Object item) {
         switch (kind) {
             case 0:
                 MomentDetail momentDetail = (MomentDetail) item;

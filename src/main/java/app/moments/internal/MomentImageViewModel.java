@@ -24,9 +24,9 @@ public final class MomentImageViewModel extends ObservableViewModel {
      */
     public final String getThumbnailUrl() {
         MomentEntity momentEntity = this.detail;
-        if (momentEntity.getImagePath().contains(AndroidUtils.text + "/Moments/")) {
-            return momentEntity.getImagePath();
+        if (momentEntity.getImage().contains(AndroidUtils.text + "/Moments/")) {
+            return momentEntity.getImage();
         }
-        return AppConfig.baseUrl + momentEntity.getImagePath() + "_w150";
+        return AppConfig.baseUrl + momentEntity.getImage() + "_w150";
     }
 }

@@ -1,10 +1,7 @@
 package app.moments.internal;
 
-import paging.LoadParams;
-import paging.PagingConfig;
-import paging.PageConfig;
-import paging.RefreshConfig;
-
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import reactive.sources.ApiResult;
 
 import app.moment.CallbackDispatcher;
@@ -22,8 +19,8 @@ import app.dispatch.TaskDispatcher2;
 import com.garlador.client.db.entity.MomentDetail;
 import com.garlador.client.db.entity.MomentEntity;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import reactive.schedulers.IoScheduler;
 
@@ -45,28 +42,28 @@ public final class MomentPagingSource extends FlowPagingSource {
     }
 
     @Override // app.paging.ui.FlowPagingSource
-    public Object getRefreshKey(LoadParams loadParams) {
+    public Object getRefreshKey(PagingState loadParams) {
         // No refresh key is given, so a refresh always restarts from the anchor moment.
         return null;
     }
 
     @Override // app.paging.ui.FlowPagingSource
-    public Observable createFlow(PagingConfig pagingConfig) {
+    public Observable createFlow(PagingSource.LoadParams pagingConfig) {
         MomentEntity momentEntity = this.detail;
         long jF = momentEntity.getCreatedAt();
         long jC = momentEntity.getId();
-        // Refresh goes through PetMomentLoader with loadSize. PageConfig queries by page number
-        // with a final argument of 0. Any other config queries by key with a final argument of 1.
-        if (pagingConfig instanceof RefreshConfig) {
+        // Refresh goes through PetMomentLoader with loadSize. A prepend queries by page number
+        // with a final argument of 0. Any other load queries by key with a final argument of 1.
+        if (pagingConfig instanceof PagingSource.LoadParams.Refresh) {
             CallbackDispatcher.getInstance();
-            PetMomentLoader petMomentLoader = new PetMomentLoader(this.userId, jC, jF, pagingConfig.loadSize);
+            PetMomentLoader petMomentLoader = new PetMomentLoader(this.userId, jC, jF, pagingConfig.getLoadSize());
             Scheduler scheduler = IoScheduler.INSTANCE;
             // Subscribe and observe are both on IO, so the result mapping also runs off the main
             // thread.
             return new MapSource(new ApiResult(petMomentLoader, 1).subscribeOn(scheduler).observeOn(scheduler), new TaskDispatcher2(25, this, pagingConfig), 1);
         }
-        if (pagingConfig instanceof PageConfig) {
-            Integer num = (Integer) ((PageConfig) pagingConfig).page;
+        if (pagingConfig instanceof PagingSource.LoadParams.Prepend) {
+            Integer num = (Integer) ((PagingSource.LoadParams.Prepend) pagingConfig).getKey();
             int iIntValue = num.intValue();
             CallbackDispatcher.getInstance();
             MomentQueryTask momentQueryTask2 = new MomentQueryTask(this.userId, jC, jF, num.intValue(), this.filter, 0);

@@ -1,18 +1,17 @@
 package app.moments.internal;
 
-import paging.LoadParams;
-import paging.LoadType;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
 import app.view.DataSource;
 
 import app.moment.CallbackDispatcher;
 
 import app.dispatch.TaskDispatcher;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 
 import reactive.schedulers.IoScheduler;
 
@@ -37,7 +36,7 @@ public final class MomentRemoteMediator extends DataSource {
     }
 
     @Override // app.view.DataSource
-    public final Observable load(LoadType loadType, LoadParams loadParams) {
+    public final io.reactivex.Single load(LoadType loadType, PagingState loadParams) {
         LoadType loadType2 = LoadType.APPEND;
         String string = null;
         // Cursor precedence for append is the stored nextKey, then the anchor moment id, then
@@ -46,20 +45,20 @@ public final class MomentRemoteMediator extends DataSource {
             String key = this.nextKey;
             if (key == null) {
                 // No stored key: use the id of the paging state's moment as the cursor
-                MomentEntity momentEntity = (MomentDetail) loadParams.getKey();
+                MomentEntity momentEntity = (MomentDetail) loadParams.lastItemOrNull();
                 if (momentEntity != null) {
-                    string = String.valueOf(momentEntity.getId());
+                    string = String.valueOf(momentEntity.getCommunityId());
                 }
             } else {
                 string = key;
             }
         } else if (loadType == LoadType.PREPEND) {
             // Prepend never makes a request and returns a result immediately.
-            return SessionManager.createResult(true);
+            return SessionManager.mediatorResult(true);
         }
         // Refresh requests initialLoadSize items with a null cursor; append requests pageSize
         // items.
-        Observable observable = CallbackDispatcher.getInstance().requestMoments(string, loadType == LoadType.REFRESH ? loadParams.config.initialLoadSize : loadParams.config.pageSize, this.userId);
+        io.reactivex.Single observable = CallbackDispatcher.getInstance().requestMoments(string, loadType == LoadType.REFRESH ? loadParams.getConfig().initialLoadSize : loadParams.getConfig().pageSize, this.userId);
         Scheduler scheduler = IoScheduler.INSTANCE;
         return new MapSource(new MapSource(observable.observeOn(scheduler).subscribeOn(scheduler), new TaskDispatcher(this, loadType, loadParams, 10), 1), new app.work.TaskDispatcher(26), 2);
     }

@@ -1,9 +1,8 @@
 package app.moments.internal;
 
-import E0.O1_2;
-import E0.l0_2;
-
-import app.device.ErrorToast;
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
+import message.ErrorToast;
 import app.dispatch.TaskDispatcher;
 import app.func.ResultMapper;
 
@@ -29,8 +28,8 @@ public final class MomentRemoteMediator2 extends Q3.A3_2 {
      */
     @Override
     public La.k d(
-            l0_2 loadType,
-            O1_2 loadParams) {
+            LoadType loadType,
+            PagingState loadParams) {
         PetMomentsViewModel vm = viewModel;
         // Without a pet nothing is requested, and the load completes at once with true.
         if (vm.pet == null) {
@@ -38,22 +37,22 @@ public final class MomentRemoteMediator2 extends Q3.A3_2 {
         }
 
         String key = null;
-        if (loadType == l0_2.APPEND) {
+        if (loadType == LoadType.APPEND) {
             if (nextKey == null) {
-                MomentEntity lastItem = (MomentEntity) loadParams.a();
+                MomentEntity lastItem = (MomentEntity) loadParams.lastItemOrNull();
                 // APPEND with nextKey null uses the last item's timestamp as the key, so a
                 // timestamp of 42 gives "42". With no last item the key stays null.
                 key = lastItem != null ? String.valueOf(lastItem.getTimestamp()) : nextKey;
             }
-        } else if (loadType == l0_2.PREPEND) {
+        } else if (loadType == LoadType.PREPEND) {
             return ErrorToast.completed(true);
         }
 
         // REFRESH takes its size from the paging config, and APPEND uses the size carried in
         // loadParams.
-        int loadSize = loadType == l0_2.REFRESH
+        int loadSize = loadType == LoadType.REFRESH
                 ? vm.getPagingConfig().d
-                : loadParams.c.b;
+                : loadParams.getConfig().pageSize;
 
         String petId = vm.pet.getPetId();
         La.k request = app.moment.CallbackDispatcher.getInstance()

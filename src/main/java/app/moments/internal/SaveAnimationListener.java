@@ -10,7 +10,7 @@ import reactive.observers.ResultObserver;
 
 import reactive.sources.ApiResult;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import reactive.schedulers.IoScheduler;
 

@@ -1,10 +1,11 @@
 package app.moments.internal;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.ui.binding.HomeBinding;
 import app.ui.binding.AbstractProfileBinding;
 
 import app.util3.DensityUtil;
-import app.display.DeviceUtil;
+import device.DeviceUtil;
 
 import android.graphics.Color;
 import android.graphics.PorterDuff;
@@ -100,7 +101,7 @@ public final class SheetStateCallback extends I8.a_2 {
             // A startX of 0 marks the positions as not yet computed. If the computed startX is
             // itself 0, this block runs again on every slide.
             float scrollProgress =
-                    1 - ((f4.d_2) ((HomeBinding) activity.binding).headerLayout.getLayoutParams()).b;
+                    1 - ((CollapsingToolbarLayout.LayoutParams) ((HomeBinding) activity.binding).headerLayout.getLayoutParams()).getParallaxMultiplier();
 
             float maxScrollRange = ((HomeBinding) activity.binding).appBar.getTotalScrollRange() * scrollProgress;
 

@@ -44,7 +44,7 @@ public final class SqliteReflectionProvider implements yb.a_2 {
                 try {
                     // The session class is taken from the return type of the Method read from
                     // S0.d_2.q. If that Method is null or any lookup throws, null is returned.
-                    Method threadSessionMethod = (Method) ((kb.d_2) S0.d_2.q).getValue();
+                    Method threadSessionMethod = (Method) ((kotlin.Lazy) S0.d_2.q).getValue();
                     if (threadSessionMethod != null) {
                         Class<?> sessionClass = threadSessionMethod.getReturnType();
                         if (sessionClass != null) {

@@ -1,8 +1,7 @@
 package app.moments.internal;
 
-import E0.a0_2;
-import E0.o1_2;
-
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
 import Ib.G_2;
 import Ib.y_2;
 
@@ -51,15 +50,15 @@ public final class ViewModelCallbacks implements Pa.b_2, Pa.c_2 {
                 break;
             case 3: {
                 // 提交宠物分页数据，必要时先创建适配器
-                o1_2 pagingData = (o1_2) data;
-                androidx.lifecycle.v_2 owner = viewModel.getLifecycleOwner();
+                PagingData pagingData = (PagingData) data;
+                androidx.lifecycle.LifecycleOwner owner = viewModel.getLifecycleOwner();
                 // Without a lifecycle owner the page is dropped, not queued.
                 if (owner != null) {
                     if (viewModel.petAdapter == null) {
                         // The pet adapter is created lazily with kind 1, the pet-entry mode.
                         viewModel.petAdapter = new MomentFeedAdapter(viewModel, 1);
                     }
-                    viewModel.petAdapter.G(owner.v(), pagingData);
+                    viewModel.petAdapter.G(owner.getLifecycle(), pagingData);
 
                     if (viewModel.refreshing) {
                         viewModel.loading.setValue(true);
@@ -69,10 +68,10 @@ public final class ViewModelCallbacks implements Pa.b_2, Pa.c_2 {
             }
             default: {
                 // 提交动态分页数据
-                o1_2 pagingData = (o1_2) data;
-                androidx.lifecycle.v_2 owner = viewModel.getLifecycleOwner();
+                PagingData pagingData = (PagingData) data;
+                androidx.lifecycle.LifecycleOwner owner = viewModel.getLifecycleOwner();
                 if (owner != null) {
-                    viewModel.requireMomentAdapter().G(owner.v(), pagingData);
+                    viewModel.requireMomentAdapter().G(owner.getLifecycle(), pagingData);
                 }
                 break;
             }
@@ -86,8 +85,8 @@ public final class ViewModelCallbacks implements Pa.b_2, Pa.c_2 {
     public Object apply(Object paging) {
         // This throws NullPointerException if viewModel is null, before any paging work starts.
         viewModel.getClass();
-        return a0_2.e(
-                (o1_2) paging,
+        return PagingDataTransforms.map(
+                (PagingData) paging,
                 y_2.e(G_2.c),
                 new DetailChangeHandler(viewModel, 1)
         );

@@ -8,6 +8,9 @@ import com.google.gson.JsonObject;
 public abstract class AppConfig {
     public static String baseUrl = "https://storage.example/";
 
+    /** API 服务地址（以 / 结尾）；可由系统属性 app.apiUrl 指定，运行中改动后新建的客户端即使用新地址 */
+    public static String apiUrl = System.getProperty("app.apiUrl", "https://api.service.example/api/");
+
 	public static String avatarUrl;
 
 	public static String nickname;

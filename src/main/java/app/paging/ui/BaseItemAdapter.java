@@ -32,7 +32,7 @@ public abstract class BaseItemAdapter extends DiffListAdapter {
 
     @Override
     public z0_2 n(ViewGroup parent, int viewType) {
-        return createViewHolder(parent, viewType);
+        return createItemViewHolder(parent, viewType);
     }
 
     public void bindItem(ItemViewHolder holder, int position) {
@@ -42,7 +42,7 @@ public abstract class BaseItemAdapter extends DiffListAdapter {
         holder.binding.s(0, item);
     }
 
-    public ItemViewHolder createViewHolder(ViewGroup parent, int viewType) {
+    public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutRes = getLayoutRes(viewType);
         e0.n_2 binding = e0.e_2.a(layoutRes, inflater, parent);
@@ -55,4 +55,9 @@ public abstract class BaseItemAdapter extends DiffListAdapter {
     }
 
     public abstract int getLayoutRes(int viewType);
+
+    /** Shows items, diffed against the list shown. */
+    public final void setItems(java.util.List items) {
+        submitList(items);
+    }
 }

@@ -26,7 +26,12 @@ public abstract class BasePopup extends PopupWindow implements PopupWindow.OnDis
 	 */
 	public final WeakReference<e.l> activityRef;
 
-	public final e0.n_2 binding;
+	public final app.databinding.BindingUtil2 binding;
+
+	/**
+	 * The view model the popup's layout is bound to; null for a popup without one.
+	 */
+	public ObservableViewModel viewModel;
 
 	public abstract int getLayoutId();
 
@@ -36,7 +41,7 @@ public abstract class BasePopup extends PopupWindow implements PopupWindow.OnDis
 		LayoutInflater inflater = LayoutInflater.from(activity);
 		// Inflated without a parent. Width and height are then set here explicitly.
 		binding = e0.e_2.a(getLayoutId(), inflater, null);
-		setContentView(binding.s);
+		setContentView(binding.getRoot());
 
 		setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
 		setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
@@ -51,7 +56,7 @@ public abstract class BasePopup extends PopupWindow implements PopupWindow.OnDis
 		// would not register this one.
 		super.setOnDismissListener(this);
 
-        activity.a_4.a(new PopupLifecycleObserver(this, 3));
+        activity.getLifecycle().addObserver(new PopupLifecycleObserver(this, 3));
 	}
 
 	public void addBackground() {

@@ -1,12 +1,13 @@
 package app.paging.ui;
 
+import androidx.appcompat.app.AlertDialog;
 import app.coupon.ActionDispatcher;
 
 public final class DialogPresenter implements Presenter {
     public ActionDispatcher callback;
-    public final j.f_2 dialog;
+    public final AlertDialog dialog;
 
-    public DialogPresenter(j.f_2 dialog) {
+    public DialogPresenter(AlertDialog dialog) {
 		this.dialog = dialog;
 		// Set in the constructor so every dismissal of this dialog goes through DismissListener.
 		dialog.setOnDismissListener(new DismissListener(this));

@@ -1,8 +1,9 @@
 package app.paging.ui;
 
-import E0.I1_2;
+import kotlin.coroutines.Continuation;
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import E0.N1_2;
-import E0.O1_2;
 
 /**
  * 空分页数据源，始终返回 null。
@@ -10,12 +11,12 @@ import E0.O1_2;
 public final class EmptyPagingSource extends N1_2 {
 
     @Override
-    public final Object getRefreshKey(O1_2 state) {
+    public final Object getRefreshKey(PagingState state) {
         return null;
     }
 
     @Override
-    public final Object load(I1_2 params, ob.c_2 continuation) {
+    public final Object load(PagingSource.LoadParams params, Continuation continuation) {
         // Returns null directly and never resumes the continuation.
         return null;
     }

@@ -8,7 +8,7 @@ public class ItemViewHolder extends z0_2 {
 
     public ObservableViewModel item;
 
-    public e0.n_2 binding;
+    public app.databinding.BindingUtil2 binding;
 
 	/**
 	 * The adapter assigns item and binding after construction.

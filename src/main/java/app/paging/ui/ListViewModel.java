@@ -1,6 +1,6 @@
 package app.paging.ui;
 
-import app.util.ErrorConsumer;
+import errors.ErrorConsumer;
 
 /**
  * 列表 ViewModel 基类，将分页数据提交给列表适配器。

@@ -1,7 +1,6 @@
 package app.paging.ui;
 
-import E0.L1_2;
-
+import androidx.paging.PagingSource;
 import java.util.List;
 
 /**
@@ -24,7 +23,7 @@ public final class LoadResultMapper implements Pa.c_2, La.m_2 {
         PagedViewModel viewModel = this.viewModel;
         // Uses postValue so it can be called off the main thread. It is never reset here.
         viewModel.loading.postValue(true);
-        return new L1_2(list, null, null);
+        return new PagingSource.LoadResult.Page(list, null, null);
     }
 
     @Override

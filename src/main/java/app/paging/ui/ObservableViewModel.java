@@ -18,10 +18,67 @@ public abstract class ObservableViewModel extends ViewModel implements e0.g_2 {
 
     public boolean cleared = false;
 
+    /**
+     * Set once a screen has bound this view model and started it.
+     */
+    public boolean attached;
+
     @Override
     public void onCleared() {
+        markCleared();
+    }
+
+    /**
+     * Releases what the view model holds; subclasses stop their own work first, then call this.
+     */
+    public void markCleared() {
         cleared = true;
         if (!disposables.c) disposables.a();
+    }
+
+    /**
+     * Called by the screen that binds this view model: the first time runs init, and every time
+     * runs onStart.
+     */
+    public final void attachScreen() {
+        if (!attached) {
+            attached = true;
+            init();
+        }
+        onStart();
+    }
+
+    /** The first start: onInit by default. */
+    public void init() {
+        onInit();
+    }
+
+    /** The first start: onLoad by default. */
+    public void onInit() {
+        onLoad();
+    }
+
+    /** Loads the view model's data when first shown. */
+    public void onLoad() {
+        loadData();
+    }
+
+    /**
+     * Reads the data again; a view model without a source of its own rebinds every property.
+     */
+    public void loadData() {
+        notifyChange(0);
+    }
+
+    public void refresh() {
+        loadData();
+    }
+
+    /**
+     * Every start of the screen; a view model without work of its own rebinds every property.
+     */
+    public void onStart() {
+        notifyChange(0);
     }
 
     public void notifyChange(int propertyId) {

@@ -33,7 +33,13 @@ public abstract class OwnerBoundViewModel extends ObservableViewModel implements
     }
 
     /**
-     * 每个子类提供自己的具体适配器。
+     * 每个子类提供自己的具体适配器；没有列表的子类返回 null。
      */
-    public abstract BaseItemAdapter getItemAdapter();
+    public BaseItemAdapter createAdapter() {
+        return null;
+    }
+
+    public BaseItemAdapter getItemAdapter() {
+        return createAdapter();
+    }
 }

@@ -1,8 +1,7 @@
 package app.paging.ui;
 
-import E0.I1_2;
-import E0.O1_2;
-
+import androidx.paging.PagingSource;
+import androidx.paging.PagingState;
 import androidx.lifecycle.MutableLiveData;
 
 import app.coupon.ActionDispatcher;
@@ -40,7 +39,7 @@ public abstract class PagedViewModel extends FlowPagingSource {
      * 分页源不支持刷新键，返回 null。
      */
     @Override
-    public final Object getRefreshKey(O1_2 state) {
+    public final Object getRefreshKey(PagingState state) {
         // Always null, and final, so subclasses cannot supply a key.
         return null;
     }
@@ -56,7 +55,7 @@ public abstract class PagedViewModel extends FlowPagingSource {
     public abstract List fetchItems(ItemClickListener listener);
 
     @Override
-    public final La.k createFlow(I1_2 params) {
+    public final La.k createFlow(PagingSource.LoadParams params) {
         // Both subscription and emission use the scheduler in io. Each list becomes a load result
         // through LoadResultMapper before the ActionDispatcher stage.
         La.k source = buildFlow();

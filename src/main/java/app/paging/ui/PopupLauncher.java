@@ -18,7 +18,7 @@ public abstract class PopupLauncher implements Presenter {
 
 	public ObservableViewModel viewModel;
 
-	public QueuedPopup popup;
+	public ViewModelBinding popup;
 
 	public WeakReference<e.l> activityRef;
 
@@ -48,7 +48,7 @@ public abstract class PopupLauncher implements Presenter {
 			activity = EdgeToEdgeActivity.getCurrent();
 		}
 		if (activity != null) {
-			popup = createPopup(activity);
+			popup = createPopup((app.activity.HostActivity) activity);
 			// The popup is created and stored even if the checks below stop it from showing.
 			popup.dismissListener = new TarotDismissListener(this, 1);
 			if (!canShow(popup) || activity.isFinishing() || activity.isDestroyed()) {
@@ -66,11 +66,11 @@ public abstract class PopupLauncher implements Presenter {
 		}
 	}
 
-	public boolean canShow(QueuedPopup popup) {
+	public boolean canShow(ViewModelBinding popup) {
 		return true;
 	}
 
-	public abstract QueuedPopup createPopup(e.l activity);
+	public abstract ViewModelBinding createPopup(app.activity.HostActivity activity);
 
 	/**
 	 * Leaves useGravity false, so show() uses showAsDropDown.

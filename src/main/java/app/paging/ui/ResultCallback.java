@@ -1,8 +1,7 @@
 package app.paging.ui;
 
-import E0.a0_2;
-import E0.o1_2;
-
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.garlador.ui.StateCallbackDispatcher;
@@ -24,7 +23,7 @@ public final class ResultCallback implements Pa.c_2, Pa.b_2 {
      */
     @Override
     public void accept(Object value) {
-        o1_2 data = (o1_2) value;
+        PagingData data = (PagingData) value;
         ListViewModel viewModel = this.viewModel;
         LifecycleOwner owner = viewModel.getLifecycleOwner();
         if (owner == null) return;
@@ -36,8 +35,8 @@ public final class ResultCallback implements Pa.c_2, Pa.b_2 {
      */
     @Override
     public Object apply(Object value) {
-        o1_2 data = (o1_2) value;
+        PagingData data = (PagingData) value;
         ListViewModel viewModel = this.viewModel;
-        return a0_2.e(data, Ib.y_2.e(Ib.G_2.c), new StateCallbackDispatcher(viewModel, 26));
+        return PagingDataTransforms.map(data, Ib.y_2.e(Ib.G_2.c), new StateCallbackDispatcher(viewModel, 26));
     }
 }

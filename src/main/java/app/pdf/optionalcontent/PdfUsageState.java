@@ -2,7 +2,7 @@ package app.pdf.optionalcontent;
 
 import R9.j_2;
 
-import z.StringBuilderUtil;
+import strings.StringBuilderUtil;
 
 public final class PdfUsageState extends com.tom_roush.pdfbox.pdmodel.documentinterchange.markedcontent.b_2 {
     public PdfUsageState(R9.d_2 dictionary) {

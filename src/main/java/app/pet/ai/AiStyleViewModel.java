@@ -3,7 +3,7 @@ package app.pet.ai;
 import app.dispatch.DiffCallback;
 import app.dispatch.MultiTypeAdapter;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.util3.AndroidUtils;
 
@@ -76,7 +76,7 @@ public class AiStyleViewModel extends OwnerBoundViewModel implements ItemClickLi
         manage.getClass();
         ResponseHandler reader = new ResponseHandler(2);
         ApiResult reminder = new ApiResult(reader, 1);
-        Observable status = reminder.subscribeOn(IoScheduler.io).observeOn(MainScheduler.get());
+        io.reactivex.Single status = reminder.subscribeOn(IoScheduler.io).observeOn(MainScheduler.get());
         SharedCache writer = new SharedCache(this, 3);
         TaskDispatcher manager = new TaskDispatcher(25);
         ResultObserver observer = new ResultObserver(0, writer, manager);

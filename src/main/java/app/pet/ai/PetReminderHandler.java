@@ -4,12 +4,11 @@ import app.db.query.DaoCallable;
 import app.db.query.DatabaseQuery;
 import query.DbIdTask;
 import app.db.query.DbQueryTask;
-import query.PetDao;
 import app.db.query.ResourceHelper;
 import app.db.query.WalkEventHandler;
 
 import reactive.ActionModeCallbacks;
-import reactive.Observable;
+import io.reactivex.Observable;
 import reactive.Subscriber;
 
 import operators.FetchStep;
@@ -41,7 +40,7 @@ import remote.DatabaseHolder;
 
 import java.util.List;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.Consumer2;
 
 /**
@@ -74,11 +73,11 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
                 return;
             case 2:
                 if (response.getCode() == 200) {
-                    WalkEventHandler walkDao = AppDatabase.getInstance().getWalkEventHandler();
+                    WalkEventHandler walkDao = AppDatabase.getInstance().notificationDao();
                     // Unboxing here throws if taskId is null.
                     long longValue = taskId;
                     walkDao.getClass();
-                    DBUtil.performBlocking((AppDatabase_Impl) walkDao.database, false, true, new DbIdTask(14, longValue));
+                    DBUtil.performBlocking((AppDatabase_Impl) walkDao.view, false, true, new DbIdTask(14, longValue));
                 }
                 return;
             case 5:
@@ -88,9 +87,9 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
                 return;
             default:
                 if (response.getCode() == 200) {
-                    PetDao petDao = AppDatabase.getInstance().getPetDao();
+                    app.db.query.DatabaseHolder petDao = AppDatabase.getInstance().petDao();
                     petDao.getClass();
-                    DBUtil.performBlocking((AppDatabase_Impl) petDao.database, false, true, new DbQueryTask(4, taskId));
+                    DBUtil.performBlocking((AppDatabase_Impl) petDao.target, false, true, new DbQueryTask(4, taskId));
                 }
                 return;
         }
@@ -113,9 +112,9 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
                     // The API client is created on first use and cached on the shared holder for
                     // later calls.
                     if (((ReminderApi) manager.target) == null) {
-                        manager.target = (ReminderApi) ApiClients.getClient().create(ReminderApi.class);
+                        manager.target = (ReminderApi) ApiClients.getApi().create(ReminderApi.class);
                     }
-                    return ((ReminderApi) manager.target).queryTask(params).toStream();
+                    return ((ReminderApi) manager.target).getReminder(params).toStream();
                 }
             case 4:
                 {
@@ -123,13 +122,13 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
                     if (response.getCode() == 200) {
                         // The entity is stored first, then the joined ReminderDetail is read back
                         // by taskId, so subscribers get the stored form.
-                        ResourceHelper manager = AppDatabase.getInstance().getResourceHelper();
+                        ResourceHelper manager = AppDatabase.getInstance().reminderDao();
                         ReminderEntity entity = (ReminderEntity) response.getData();
                         manager.getClass();
-                        DBUtil.performBlocking((AppDatabase_Impl) manager.database, false, true, new DaoCallable(22, manager, entity));
-                        ResourceHelper det = AppDatabase.getInstance().getResourceHelper();
+                        DBUtil.performBlocking((AppDatabase_Impl) manager.target, false, true, new DaoCallable(22, manager, entity));
+                        ResourceHelper det = AppDatabase.getInstance().reminderDao();
                         det.getClass();
-                        ReminderDetail newPetEntity = (ReminderDetail) DBUtil.performBlocking((AppDatabase_Impl) det.database, true, false, new DbQueryTask(7, taskId));
+                        ReminderDetail newPetEntity = (ReminderDetail) DBUtil.performBlocking((AppDatabase_Impl) det.target, true, false, new DbQueryTask(7, taskId));
                         return Observable.just(newPetEntity);
                     }
                     // A failed response still emits an item. The server message goes in the title
@@ -141,9 +140,9 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
             case 6:
                 {
                     List reminderEntityList = (List) o;
-                    ResourceHelper det = AppDatabase.getInstance().getResourceHelper();
+                    ResourceHelper det = AppDatabase.getInstance().reminderDao();
                     det.getClass();
-                    ReminderDetail newPetEntity = (ReminderDetail) DBUtil.performBlocking((AppDatabase_Impl) det.database, true, false, new DbQueryTask(6, taskId));
+                    ReminderDetail newPetEntity = (ReminderDetail) DBUtil.performBlocking((AppDatabase_Impl) det.target, true, false, new DbQueryTask(6, taskId));
                     // A missing reminder becomes an error, unlike onSubscribe mode 3, which falls
                     // back to an empty detail.
                     return newPetEntity == null ? Observable.error(new Throwable("none reminder!")) : Observable.just(newPetEntity);
@@ -168,7 +167,7 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
                     List pets = (List) o;
                     Long taskId = this.taskId;
                     // The list is checked only for emptiness. A null taskId means the current pet.
-                    return pets.isEmpty() ? Observable.error(new Throwable("pet is null")) : Observable.just(taskId == null ? AppDatabase.getInstance().getPetDao().getCurrentPet() : AppDatabase.getInstance().getPetDao().getPetById(taskId));
+                    return pets.isEmpty() ? Observable.error(new Throwable("pet is null")) : Observable.just(taskId == null ? AppDatabase.getInstance().petDao().loadPetDetail() : AppDatabase.getInstance().petDao().loadPetDetailById(taskId));
                 }
         }
     }
@@ -178,9 +177,9 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
         PetDetail pet;
         Long taskId = this.taskId;
         if (taskId == null) {
-            pet = AppDatabase.getInstance().getPetDao().getCurrentPet();
+            pet = AppDatabase.getInstance().petDao().loadPetDetail();
         } else {
-            pet = AppDatabase.getInstance().getPetDao().getPetById(taskId);
+            pet = AppDatabase.getInstance().petDao().loadPetDetailById(taskId);
         }
         PetDetail newPetEntity = pet;
         if (newPetEntity == null) {
@@ -195,11 +194,11 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
         switch (mode) {
             case 3:
                 {
-                    ResourceHelper det = AppDatabase.getInstance().getResourceHelper();
+                    ResourceHelper det = AppDatabase.getInstance().reminderDao();
                     det.getClass();
                     // A missing reminder is replaced by an empty ReminderDetail, so subscribers
                     // always get a value.
-                    ReminderDetail reminderDetail = (ReminderDetail) DBUtil.performBlocking((AppDatabase_Impl) det.database, true, false, new DbQueryTask(6, taskId));
+                    ReminderDetail reminderDetail = (ReminderDetail) DBUtil.performBlocking((AppDatabase_Impl) det.target, true, false, new DbQueryTask(6, taskId));
                     if (reminderDetail == null) {
                         reminderDetail = new ReminderDetail();
                     }
@@ -211,9 +210,9 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
                     PetDetail pet;
                     Long taskId = this.taskId;
                     if (taskId == null) {
-                        pet = AppDatabase.getInstance().getPetDao().getCurrentPet();
+                        pet = AppDatabase.getInstance().petDao().loadPetDetail();
                     } else {
-                        pet = AppDatabase.getInstance().getPetDao().getPetById(taskId);
+                        pet = AppDatabase.getInstance().petDao().loadPetDetailById(taskId);
                     }
                     emitter.onSuccess(pet == null ? new PetDetail() : pet);
                     return;

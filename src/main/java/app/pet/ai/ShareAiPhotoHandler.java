@@ -1,7 +1,6 @@
 package app.pet.ai;
 
-import reactive.ApiObservable;
-import reactive.EventStream;
+import app.reactive.ApiObservable;
 
 import app.util3.WebNavigator;
 
@@ -23,7 +22,7 @@ import java.util.concurrent.TimeoutException;
 
 import checks.Preconditions;
 
-import functions.Consumer;
+import io.reactivex.functions.Consumer;
 import functions.Consumer2;
 
 import schedulers.IoScheduler;
@@ -32,7 +31,7 @@ import schedulers.IoScheduler;
  * Each instance plays one role chosen by mode: apply builds the polling stream, retryUntilReady
  * checks readiness, and accept handles the outcomes for modes 2, 3, 4 and the rest.
  */
-public final class ShareAiPhotoHandler implements Consumer2, Consumer {
+public final class ShareAiPhotoHandler implements Consumer2, Consumer, io.reactivex.functions.Predicate {
     public final int mode;
     public final AiStyleViewModel viewModel;
     public final View view;
@@ -44,7 +43,8 @@ public final class ShareAiPhotoHandler implements Consumer2, Consumer {
     }
 
     // Returns false once the shared image is ready and has been downloaded to the cache.
-    public boolean retryUntilReady(Object data) throws InterruptedException, ExecutionException, TimeoutException {
+    @Override
+    public boolean test(Object data) throws InterruptedException, ExecutionException, TimeoutException {
         ResponseData response = (ResponseData) data;
         AiStyleViewModel viewModel = this.viewModel;
         viewModel.getClass();
@@ -129,13 +129,13 @@ public final class ShareAiPhotoHandler implements Consumer2, Consumer {
         AiStyleViewModel viewModel = this.viewModel;
         viewModel.getClass();
         TimeUnit unit = TimeUnit.SECONDS;
-        ApiObservable scheduler = IoScheduler.computation;
+        io.reactivex.Scheduler scheduler = IoScheduler.computation;
         Preconditions.checkNotNull(unit, "unit is null");
         Preconditions.checkNotNull(scheduler, "scheduler is null");
         // Polls every second after an initial five second delay.
         RelationReadTask interval = new RelationReadTask(Math.max(0L, 5L), Math.max(0L, 1L), scheduler);
         // Each tick maps to a mode 0 PetReminderHandler, which queries the same task id again.
-        EventStream polling = new EndIconDelegate(interval, 1).subscribeOn(IoScheduler.io).flatMap(new PetReminderHandler(0, aLong));
+        io.reactivex.Observable polling = new EndIconDelegate(interval, 1).subscribeOn(IoScheduler.io).flatMap(new PetReminderHandler(0, aLong));
         // This is a separate instance with mode 1, so it never enters the consumer branches of
         // accept.
         ShareAiPhotoHandler readyCheck = new ShareAiPhotoHandler(viewModel, view, 1);

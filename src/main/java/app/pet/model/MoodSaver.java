@@ -50,9 +50,9 @@ public final class MoodSaver implements Consumer2 {
 
         objects[0] = moodEntity;
         List entities = List.of(Objects.requireNonNull(objects[0]));
-        MixedTaskHolder dao = AppDatabase.getInstance().mixedTaskDao();
+        MixedTaskHolder dao = AppDatabase.getInstance().moodDao();
         // Blocks until the insert finishes, so the badge is only updated once the row is written.
-        DBUtil.performBlocking((AppDatabase_Impl) dao.database, false, true, new QueryAction(28, dao, entities));
+        DBUtil.performBlocking((AppDatabase_Impl) dao.primary, false, true, new QueryAction(28, dao, entities));
         BadgeCounter badgeCounter = (BadgeCounter) callback.owner;
         // The owner may be null; then only the row is saved.
         if (badgeCounter != null) {

@@ -1,10 +1,9 @@
 package app.pet.model;
 
 import fetch.ExecutorHolder;
-import fetch.FetchCallback;
-import fetch.FetchResult;
-import fetch.FetchStep;
-import fetch.IllegalStateFailure;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import scroll.ScrollTask;
 
@@ -14,8 +13,6 @@ import provider.TabTextProvider;
 
 import creator.BreadcrumbSink;
 
-import rx.RxScheduler;
-import rx.RxSource;
 
 import rxobserver.ResultObserver;
 
@@ -67,7 +64,7 @@ import java.util.Locale;
  * One class in several roles. What owner and service hold depends on the constructor used, and
  * each method casts them to its own types; a wrong pairing throws ClassCastException.
  */
-public final class RemoteActions implements FetchCallback, BreadcrumbSink, ConfirmCallback {
+public final class RemoteActions implements Callback, BreadcrumbSink, ConfirmCallback {
     public static RemoteActions instance;
 
     public Object owner;
@@ -112,7 +109,7 @@ public final class RemoteActions implements FetchCallback, BreadcrumbSink, Confi
 
     /**
      * Requires owner to be a RemoteServiceProxy. Sends the listener stub with transaction code 12;
-     * a RemoteException is rethrown as IllegalStateFailure.
+     * a RemoteException is rethrown as Fc.p_2.
      */
     public void registerListener(EventListener listener) {
         try {
@@ -122,7 +119,7 @@ public final class RemoteActions implements FetchCallback, BreadcrumbSink, Confi
             ParcelWriter.writeListener(parcel, stub);
             proxy.transact(parcel, 12);
         } catch (RemoteException e) {
-            throw new IllegalStateFailure(e, 7);
+            throw new Fc.p_2(e, 7);
         }
     }
 
@@ -159,18 +156,18 @@ public final class RemoteActions implements FetchCallback, BreadcrumbSink, Confi
     }
 
     @Override
-    public void handleResponse(FetchStep step, FetchResult result) {
+    public void onResponse(Call step, Response result) {
         // Success and failure both go to owner's executor with the listener from service.
         // ScrollTask mode 1 carries a result and mode 2 a throwable.
         ExecutorHolder impl = (ExecutorHolder) owner;
-        FetchCallback listener = (FetchCallback) service;
+        Callback listener = (Callback) service;
         impl.executor.execute(new ScrollTask(this, listener, result, 1));
     }
 
     @Override
-    public void onFailure(FetchStep step, Throwable throwable) {
+    public void onFailure(Call step, Throwable throwable) {
         ExecutorHolder impl = (ExecutorHolder) owner;
-        FetchCallback listener = (FetchCallback) service;
+        Callback listener = (Callback) service;
         impl.executor.execute(new ScrollTask(this, listener, throwable, 2));
     }
 
@@ -187,8 +184,8 @@ public final class RemoteActions implements FetchCallback, BreadcrumbSink, Confi
             body.addProperty("taskId", taskId);
         }
         body.addProperty("answer", answer);
-        RxSource<ResponseData<JsonObject>> source = ((DailyQuestionApi) service).submitDailyAnswer(body);
-        RxScheduler io = AppSchedulers.scheduler;
+        io.reactivex.Observable<ResponseData<JsonObject>> source = ((DailyQuestionApi) service).submitDailyAnswer(body);
+        io.reactivex.Scheduler io = AppSchedulers.scheduler;
         // Both the request and its downstream run on AppSchedulers.scheduler.
         SingleMap scheduled = source.subscribeOn(io).observeOn(io);
         return new MapSource(scheduled, new MultiTaskCallback(12), 0);
@@ -202,10 +199,10 @@ public final class RemoteActions implements FetchCallback, BreadcrumbSink, Confi
         AuthSessionManager manager = AuthSessionManager.getInstance();
         JsonObject body = new JsonObject();
         body.addProperty("uuid", DeviceUtil.getUuid());
-        RxSource<ResponseData<JsonObject>> source = manager.api.getSession(body);
-        RxScheduler io = AppSchedulers.scheduler;
+        io.reactivex.Observable<ResponseData<JsonObject>> source = manager.api.logout(body);
+        io.reactivex.Scheduler io = AppSchedulers.scheduler;
         SingleMap scheduled = source.subscribeOn(io).observeOn(io);
-        RxSource mapped = new MapSource(scheduled, new TabTextProvider(manager, 10), 0).observeOn(io);
+        io.reactivex.Observable mapped = new MapSource(scheduled, new TabTextProvider(manager, 10), 0).observeOn(io);
         mapped.subscribe(new ResultObserver(0, new MultiTaskCallback(28), new TaskDispatcher(25)));
         View view = (View) service;
         Context context = view.getContext();

@@ -15,7 +15,7 @@ import app.account2.InviteViewModel;
 import app.address.AddressHolder;
 import app.databinding.BindingUtil2;
 import app.dispatch3.Dispatcher;
-import app.text.StringConcat;
+import strings.StringConcat;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.ViewBindings;

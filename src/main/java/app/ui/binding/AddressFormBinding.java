@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.textfield.TextInputEditText;
@@ -229,7 +229,7 @@ public final class AddressFormBinding extends EditFormBinding {
      * Passed on so the included states use the same owner as this binding.
      */
     @Override
-    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         address2State.setLifecycleOwner(lifecycleOwner);
         cityState.setLifecycleOwner(lifecycleOwner);
@@ -265,7 +265,7 @@ public final class AddressFormBinding extends EditFormBinding {
             case 6:
                 return onChangestate6((FormFieldState) object, fieldId);
             case 7:
-                return onChangeSaveEnabled((E_2) object, fieldId);
+                return onChangeSaveEnabled((LiveData) object, fieldId);
             case 8:
                 return onChangestate8((FormFieldState) object, fieldId);
             case 9:
@@ -356,7 +356,7 @@ public final class AddressFormBinding extends EditFormBinding {
      * Fires for the LiveData registered in slot 7. Bit 0x80 only reaches the overlay and progress
      * bar visibility.
      */
-    private boolean onChangeSaveEnabled(E_2 saveEnabled, int fieldId) {
+    private boolean onChangeSaveEnabled(LiveData saveEnabled, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 0x80L;
@@ -526,7 +526,7 @@ public final class AddressFormBinding extends EditFormBinding {
             // enabled state of mboundView11 comes from complete.
             long saveEnabledFlags = dirtyFlags & 0x200280L;
             if (saveEnabledFlags != 0) {
-                E_2 saveEnabled;
+                LiveData saveEnabled;
                 if (viewModel != null) {
                     // read viewModel.saveEnabled
                     saveEnabled = viewModel.saveEnabled;

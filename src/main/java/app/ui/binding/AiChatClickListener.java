@@ -5,7 +5,7 @@ import android.view.View;
 
 import app.ads.ViewPostTask;
 import app.detail.CommentViewModel;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.dispatch3.Dispatcher;
 import app.glide.StreamingChat;
 import app.session.SessionManager;
@@ -16,6 +16,7 @@ import com.garlador.client.db.entity.PostCommentEntity;
 import com.garlador.client.db.entity.UserEntity;
 
 import java.util.Timer;
+import app.paging.ui.AppConfig;
 
 /**
  * Toggles the translation of a comment and requests it through a streaming chat the first time it
@@ -35,15 +36,15 @@ public final class AiChatClickListener implements View.OnClickListener {
             viewModel.translatedText = AndroidUtils.getString(2132018315);
             // The request object and handler are built once per view model and then reused.
             if (viewModel.chatRequest == null) {
-                (viewModel.chatRequest = new StreamingChat("https://api.chat-backend.example/api/v3/ai/chat-messages",
+                (viewModel.chatRequest = new StreamingChat(AppConfig.apiUrl + "v3/ai/chat-messages",
                         AppCache.getInstance().getToken())).streaming = true;
                 JsonObject object = new JsonObject();
                 object.addProperty("uuid", DeviceUtil.getUuid());
                 object.addProperty("aiType", Integer.valueOf(3));
                 viewModel.chatRequest.extras = object;
-                UserEntity entity = SessionManager.getUser();
+                UserEntity entity = SessionManager.getCurrentUser();
                 if (entity != null) {
-                    viewModel.chatRequest.userId = String.valueOf(entity.getUserId());
+                    viewModel.chatRequest.userId = String.valueOf(entity.getMemberId());
                 }
                 viewModel.handler = new Handler();
             }

@@ -13,9 +13,10 @@ import app.callbacks.CallbackAdapter;
 import app.detail.PostViewModel;
 import device.DeviceUtil;
 import app.glide.StreamingChat;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.ads.ViewPostTask;
 import app.util3.AndroidUtils;
+import app.paging.ui.AppConfig;
 
 public final class AiChatClickListener2 implements View.OnClickListener {
     public PostViewModel chatState;
@@ -31,7 +32,7 @@ public final class AiChatClickListener2 implements View.OnClickListener {
                 // The chat client and its handler are built once and reused by later streams.
                 if (chatState.postRepository == null) {
                     chatState.postRepository = new StreamingChat(
-                            "https://api.chat.example/api/v3/ai/chat-messages",
+                            AppConfig.apiUrl + "v3/ai/chat-messages",
                             AppCache.getInstance().getToken()
                     );
                     chatState.postRepository.camelCaseKeys = true;
@@ -56,7 +57,7 @@ public final class AiChatClickListener2 implements View.OnClickListener {
                 // The first refresh runs after 210 ms, then every 16 ms, which is about 62 ticks a
                 // second.
                 chatState.refreshTimer.schedule(new ViewPostTask(chatState, 4), 210L, 16L);
-                chatState.postRepository.query = chatState.post.getText();
+                chatState.postRepository.query = chatState.post.getContent();
 
                 JsonObject inputs = new JsonObject();
                 // The locale's name is written in the language of chatState.locale.

@@ -10,7 +10,7 @@ import app.observers.ResultObserver;
 import app.pet.model.MoodSaver;
 import app.pet.model.RemoteActions;
 import app.reminder.MultiCallback;
-import app.rx.Observable;
+import io.reactivex.Observable;
 import app.sources.MapSource;
 
 public final class AnimatedClickListener implements View.OnClickListener {
@@ -26,10 +26,10 @@ public final class AnimatedClickListener implements View.OnClickListener {
       long petId = item.pet.getPetId();
       int viewMode = item.viewMode;
       // The submission is tied to this item's pet id and view mode.
-      MapSource answer = remoteActions.submitAnswer(3, petId, null, viewMode);
+      io.reactivex.Single answer = remoteActions.submitAnswer(3, petId, null, viewMode);
       MoodSaver moodSaver = new MoodSaver(remoteActions, petId, viewMode);
       // The result passes through MoodSaver before being delivered on the main thread.
-      Observable observable = new MapSource(answer, moodSaver, 1).observeOn(MainScheduler.get());
+      io.reactivex.Single observable = new MapSource(answer, moodSaver, 1).observeOn(MainScheduler.get());
       TaskDispatcher onSuccess = new TaskDispatcher(item, animator, view, 16);
       MultiCallback onError = new MultiCallback(8, view, animator);
       ResultObserver observer = new ResultObserver(0, onSuccess, onError);

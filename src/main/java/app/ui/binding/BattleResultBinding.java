@@ -98,7 +98,7 @@ public final class BattleResultBinding extends PetCardBinding5 {
             // Defaults to GONE and becomes VISIBLE only for a win.
             winVisibility = 8;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.E_2 isLoading;
+                androidx.lifecycle.LiveData isLoading;
                 if (viewModel != null) {
                     isLoading = viewModel.isLoading;
                 } else {
@@ -253,14 +253,14 @@ public final class BattleResultBinding extends PetCardBinding5 {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return onChangeIsLoading((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onChangeStroke((ShareViewModel) object, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeIsLoading(androidx.lifecycle.E_2 isLoading, int fieldId) {
+    private boolean onChangeIsLoading(androidx.lifecycle.LiveData isLoading, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1L;

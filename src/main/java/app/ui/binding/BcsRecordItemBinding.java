@@ -52,17 +52,17 @@ public final class BcsRecordItemBinding extends ProfileHeaderBinding {
 
         // With no item, all four texts, including the unit label, are set to null.
         if (itemFlags != 0L && recordItem != null) {
-            String date = DateFormats.formatDayMonth(((BCSRecordEntity) recordItem.item).getRecordTime());
+            String date = DateFormats.formatDayMonth(((BCSRecordEntity) recordItem.item).getTime());
             // Shows the date and the time of the same record time on two lines, day and month
             // first.
-            localDate = date + "\n" + DateFormats.formatTime(((BCSRecordEntity) recordItem.item).getRecordTime());
+            localDate = date + "\n" + DateFormats.formatTime(((BCSRecordEntity) recordItem.item).getTime());
             // The string resource is used as a format pattern, with the weight unit as its only
             // argument.
             formattedWeight = String.format(
                     AndroidUtils.getString(2132018368),
                     UnitConverter.getWeightUnit()
             );
-            recordTitle = ((BCSRecordEntity) recordItem.item).getTitle();
+            recordTitle = ((BCSRecordEntity) recordItem.item).getResult();
             kgWeight = UnitConverter.formatWeight(
                     ((BCSRecordEntity) recordItem.item).getWeight()
             );

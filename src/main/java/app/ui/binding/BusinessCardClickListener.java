@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.api.ApiClient;
+import app.ui4.ActionDispatcher;
 import app.callback.ViewCallback;
 import app.dateformat.GsonHelper;
 import app.home.HomeViewModel;
@@ -42,7 +42,7 @@ public final class BusinessCardClickListener implements View.OnClickListener {
         if (businessCard == null) {
             // A null VIP level counts the same as a level of zero or below.
             if (currentUser.getVipLevel() != null && currentUser.getVipLevel() > 0) {
-                La.k request = ApiClient.getInstance().getBusinessCard(currentUser.getMemberId()).c(Ma.b_2.a());
+                La.k request = ActionDispatcher.getInstance().fetchById(currentUser.getMemberId()).c(Ma.b_2.a());
                 ViewCallback successCallback = new ViewCallback(view, 5);
                 ViewCallback errorCallback = new ViewCallback(view, 6);
                 Ta.c_2 observer = new Ta.c_2(0, successCallback, errorCallback);

@@ -22,7 +22,7 @@ import app.garlador.callback.TaggedCallback;
 import garlador.callbacks.MultiCallback;
 import app.pets2.ProfileCard;
 import app.prefix.NamePrefixChangeListener;
-import app.strings.StringUtil;
+import app.util.StringUtil;
 import app.style.StyleChangeListener;
 import app.util3.TextBindingAdapters;
 import app.databinding.n_2;

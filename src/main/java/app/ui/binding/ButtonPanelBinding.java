@@ -24,7 +24,7 @@ public final class ButtonPanelBinding
     public long mDirtyFlags;
 
     public ButtonPanelBinding(d_2 paramDataBindingComponent, View paramView, MaterialButton paramMaterialButton, AppCompatImageView p4) {
-        super(paramDataBindingComponent, paramView, paramMaterialButton, p4);
+        super((app.databinding.DataBindingComponent) paramDataBindingComponent, paramView, paramMaterialButton, p4);
     }
 
     static {

@@ -371,8 +371,8 @@ public final class CalendarFragmentBinding extends CalendarBinding {
           for (PetEntity pet : (List<PetEntity>) viewModel.pets) {
             // A pet without an avatar still adds a null entry, so URL positions match pet
             // positions.
-            if (pet.getAvatar() != null) {
-              petPhotoUrls.add(AppConfig.imageBaseUrl + pet.getAvatar() + "_150x150");
+            if (pet.getProfileUrl() != null) {
+              petPhotoUrls.add(AppConfig.baseUrl + pet.getProfileUrl() + "_150x150");
               continue;
             }
             petPhotoUrls.add(null);

@@ -61,7 +61,7 @@ public final class CameraFragmentBinding extends BaseCameraBinding {
         ConfirmClickListener3 listener = null;
 
         if ((flags & 7) != 0) {
-            androidx.lifecycle.E_2 loading = null;
+            androidx.lifecycle.LiveData loading = null;
             // The listener is refreshed only for a view model change or full rebind. A loading
             // change alone leaves it as it was.
             if ((flags & 6) != 0 && viewModel != null) {
@@ -110,14 +110,14 @@ public final class CameraFragmentBinding extends BaseCameraBinding {
     public final boolean onFieldChange(int index, int fieldId, Object obj) {
         switch (index) {
             case 0:
-                return onChangeViewModelLoading((androidx.lifecycle.E_2) obj, fieldId);
+                return onChangeViewModelLoading((androidx.lifecycle.LiveData) obj, fieldId);
             case 1:
                 return onChangeViewModel((CameraViewModel) obj, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeViewModelLoading(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeViewModelLoading(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;

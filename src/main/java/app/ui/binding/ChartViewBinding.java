@@ -8,8 +8,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.bcs.FooterView;
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
-import app.home.ItemListState;
-
 import com.github.mikephil.charting.charts.LineChart;
 
 import java.util.List;
@@ -25,7 +23,7 @@ public abstract class ChartViewBinding extends BindingUtil2 {
   public Integer badge;
   public List items;
   public FooterView footer;
-  public ItemListState likeButton;
+  public RecyclerView.Adapter likeButton;
 
   public ChartViewBinding(DataBindingComponent bindingComponent, View root, LineChart chart,
       RecyclerView recyclerView, AppCompatTextView headerLabel) {

@@ -6,8 +6,8 @@ import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.arrays.ArrayIterators;
@@ -236,7 +236,7 @@ public final class ChoosePetBinding2 extends ListScreenBinding3 {
                 }
             }
         } else {
-            E_2 liveData = (E_2) object;
+            LiveData liveData = (LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 1L;
@@ -248,7 +248,7 @@ public final class ChoosePetBinding2 extends ListScreenBinding3 {
     }
 
     @Override
-    public final void q(v_2 owner) {
+    public final void q(LifecycleOwner owner) {
         // The same owner is passed on to each included section after this binding.
         super.q(owner);
         sectionA.q(owner);
@@ -326,7 +326,7 @@ public final class ChoosePetBinding2 extends ListScreenBinding3 {
             // block.
             if ((dirtyFlags & 1029L) != 0L) {
                 Boolean showLoading = null;
-                E_2 loading = viewModel != null ? viewModel.loading : null;
+                LiveData loading = viewModel != null ? viewModel.loading : null;
                 // Slot 0 pairs with localFieldId 0 in l(), which sets bit 1.
                 t(0, loading);
 

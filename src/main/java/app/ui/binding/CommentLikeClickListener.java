@@ -9,7 +9,7 @@ import com.garlador.client.network.data.ResponseData;
 import app.callback.TaskCallback;
 import app.detail.CommentUpdateConsumer;
 import app.detail.CommentViewModel;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.garlador.callback.EntityUpdateHandler;
 import app.post.MemberFollowRepository;
 

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import app.db.query.MixedTaskHolder;
@@ -18,7 +19,7 @@ public final class ConfirmClickListener implements View.OnClickListener
         // The view is disabled before the dialog appears. This method never re-enables it, and the
         // view is passed to the confirm callback along with the view model.
         view.setEnabled(false);
-        j.f_2 dialog = DialogBuilder.showConfirm(view.getContext(), "", AndroidUtils.getString(2132018318), new MixedTaskHolder(6, owner, view, false));
+        AlertDialog dialog = DialogBuilder.showConfirm(view.getContext(), "", AndroidUtils.getString(2132018318), new MixedTaskHolder(6, owner, view, false));
         // -1 and -2 match DialogInterface's positive and negative button constants.
         DialogButtons.style(2131099706, dialog.c(-1), dialog, -1, 2132017358);
         dialog.c(-2).setText(2132017212);

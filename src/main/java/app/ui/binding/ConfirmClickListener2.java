@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import businesscard.BusinessCardEditViewModel;
-import app.dialog.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.gift.TaskDispatcher;
 import app.util3.AndroidUtils;
 import app.util3.DialogBuilder;
@@ -18,7 +18,7 @@ public final class ConfirmClickListener2 implements View.OnClickListener{
         final BusinessCardEditViewModel presenter=this.presenter;
         // Throws NullPointerException when presenter is unset, before any dialog is built.
         presenter.getClass();
-        final AppAlertDialog dialog=DialogBuilder.showDialog(view.getContext(), "", AndroidUtils.getString(2132018206),
+        final AlertDialog dialog=DialogBuilder.showDialog(view.getContext(), "", AndroidUtils.getString(2132018206),
                 new TaskDispatcher(presenter,14));
         // -2 and -1 are the negative and positive buttons of the Android dialog interface. Only
         // the positive button gets a custom color.

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import app.family.FamilyJoinViewModel;
@@ -19,7 +20,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         FamilyJoinViewModel viewModel = handler;
         // Throws NullPointerException when handler is unset, before any dialog is built.
         viewModel.getClass();
-        j.f_2 dialog = DialogBuilder.showConfirmDialog(v.getContext(), AndroidUtils.getString(2132018295), AndroidUtils.getString(2132018294), new MultiCallback(viewModel, 19));
+        AlertDialog dialog = DialogBuilder.showConfirmDialog(v.getContext(), AndroidUtils.getString(2132018295), AndroidUtils.getString(2132018294), new MultiCallback(viewModel, 19));
         // -2 and -1 are DialogInterface's negative and positive button ids.
         dialog.c(-2).setText(2132017212);
         dialog.c(-1).setText(2132018064);

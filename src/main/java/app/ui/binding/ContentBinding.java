@@ -15,7 +15,6 @@ import com.garlador.client.R;
 import app.aichat.AiChatViewModel;
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
-import app.list.ItemListState;
 import app.util3.TextBindingAdapters;
 import app.version.DelegateHolder;
 import app.view.DrawableLoader;
@@ -45,7 +44,7 @@ public final class ContentBinding extends SearchBarBinding {
     public long dirtyFlags;
 
     public ContentBinding(DataBindingComponent bindingComponent, View root, AppCompatEditText creativeField, AppCompatImageView findBtn, AppCompatImageView findBtn2, RecyclerView chatList, AppCompatTextView leftText) {
-        super(bindingComponent, root, creativeField, findBtn, findBtn2, chatList, leftText);
+        super((app.databinding.BindingComponent) bindingComponent, root, creativeField, findBtn, findBtn2, chatList, leftText);
     }
 
     @Override
@@ -64,7 +63,7 @@ public final class ContentBinding extends SearchBarBinding {
         boolean sending = false;
         Drawable icon = null;
         ChatSendClickListener click = null;
-        ItemListState concatAdapter = null;
+        RecyclerView.Adapter concatAdapter = null;
         float alpha = 0;
 
         // Mask 15 is bits 1, 2, 4 and 8: any model change or a full invalidation.

@@ -19,7 +19,7 @@ public final class CouponClickHandler implements View.OnClickListener {
         CouponDetailViewModel model = value;
         if (model.gift != null) {
             CouponEntity coupon = model.coupon;
-            if (coupon == null || coupon.getStatus() == 1) {
+            if (coupon == null || coupon.getStatusUse() == 1) {
                 GiftAddressActivity.start(view, model.gift);
                 model.addressRequested = true;
             }

@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.garlador.client.widget.x5webview.LWebview;
 
-import app.common.ArrayIterators;
+import util.ArrayIterators;
 import app.gift.GiftRewardInfo;
 import app.lottery.GiftClaimViewModel;
 import app.paging.ui.AppConfig;

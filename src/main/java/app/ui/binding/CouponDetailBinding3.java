@@ -19,7 +19,7 @@ import app.view.DrawableLoader;
 import com.google.android.material.button.MaterialButton;
 import com.garlador.client.db.entity.CouponEntity;
 
-import address.AddressHolder;
+import app.address.AddressHolder;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -250,7 +250,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
                 CouponEntity couponEntity;
                 // A coupon counts here only when couponDetails is present with a status other than
                 // 1. Such a coupon hides contentLayout.
-                if (viewModel != null && (couponEntity = viewModel.couponDetails) != null && couponEntity.getStatus() != 1) {
+                if (viewModel != null && (couponEntity = viewModel.couponDetails) != null && couponEntity.getStatusUse() != 1) {
                     hasCoupon = 1;
                 } else {
                     hasCoupon = 0;
@@ -288,7 +288,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
         if ((j & 8192L) != 0L) {
             if (viewModel != null) {
                 CouponEntity couponEntity = viewModel.couponDetails;
-                if (couponEntity == null || couponEntity.getStatus() == 1) {
+                if (couponEntity == null || couponEntity.getStatusUse() == 1) {
                     hasCoupon = 0;
                 } else {
                     hasCoupon = 1;

@@ -355,8 +355,8 @@ public final class CouponDetailsBinding extends HomeBinding {
             // Avatar URL
             if ((dirty & 32773L) != 0L && viewModel != null) {
                 user = viewModel.user;
-                if (user != null && user.getAvatar() != null) {
-                    headUrl = AppConfig.baseUrl + viewModel.user.getAvatar() + "_150x150";
+                if (user != null && user.getProfileUrl() != null) {
+                    headUrl = AppConfig.baseUrl + viewModel.user.getProfileUrl() + "_150x150";
                 }
             }
 
@@ -368,7 +368,7 @@ public final class CouponDetailsBinding extends HomeBinding {
                     user = viewModel.user;
                     if (user == null) {
                         user = new UserEntity();
-                        user.setNickname(AndroidUtils.getString(2132017705));
+                        user.setNickName(AndroidUtils.getString(2132017705));
                     }
                 } else {
                     user = null;
@@ -376,7 +376,7 @@ public final class CouponDetailsBinding extends HomeBinding {
 
                 if (user != null) {
                     userId      = user.getMemberId();
-                    userNickname    = user.getNickname();
+                    userNickname    = user.getNickName();
                 }
 
                 boolean noUserId = userId == null;

@@ -254,7 +254,7 @@ public final class CouponItemBinding extends BindingUtil2 {
         } else {
           // Appends a width suffix to the stored image key, so key "a1" becomes imageBaseUrl +
           // "a1_w320". With no image, the loader gets null.
-          imageUrl = AppConfig.imageBaseUrl + details.getImage() + "_w320";
+          imageUrl = AppConfig.baseUrl + details.getImage() + "_w320";
         }
         // Percent discount wins over a fixed amount.
         discountValue = "";

@@ -11,10 +11,9 @@ import app.util3.Analytics;
 import app.work.TaskDispatcher;
 import com.garlador.client.db.entity.DeviceEntity;
 import rx.sources.WorkSource;
-import rx.core.ApiObservable;
+import app.reactive.ApiObservable;
 import rx.android.MainScheduler;
 import rx.schedulers.IoScheduler;
-import rx.disposables.DisposableBag;
 import rx.internal.ErrorPolicies;
 import rx.functions.ErrorPolicy;
 import rx.observers.ConsumerObserver;
@@ -30,11 +29,11 @@ public final class DeviceItemClickListener implements View.OnClickListener {
         DevicePetBinder vm = viewModel;
         int deviceType = ((DeviceEntity) vm.device).getDeviceType();
         ErrorPolicy policy = ErrorPolicies.EMPTY;
-        DisposableBag disposables = vm.disposables;
+        Na.a_2 disposables = vm.disposables;
         // Type 1 fetches the detail directly. Type 3 first runs a sync task on the IO scheduler
         // and then resolves the detail. Other types start no request.
         if (deviceType == 1) {
-            ApiObservable observable = DeviceRepository.getInstance().getDeviceDetail(((DeviceEntity) vm.device).getDeviceId())
+            io.reactivex.Observable observable = DeviceRepository.getInstance().getDeviceDetail(((DeviceEntity) vm.device).getDeviceId())
                             .observeOn(MainScheduler.instance());
             ViewActionConsumer action = new ViewActionConsumer(v, 28);
             TaskDispatcher errorHandler = new TaskDispatcher(25);
@@ -47,7 +46,7 @@ public final class DeviceItemClickListener implements View.OnClickListener {
             DeviceRepository deviceRepository = DeviceRepository.getInstance();
             long deviceId = ((DeviceEntity) vm.device).getDeviceId();
             DataSyncTask task = new DataSyncTask(12, deviceId);
-            ApiObservable observable = new WorkSource(task, 1)
+            io.reactivex.Single observable = new WorkSource(task, 1)
                             .subscribeOn(IoScheduler.INSTANCE)
                             .flatMap(new DeviceDetailResolver(deviceRepository, deviceId, 1))
                             .observeOn(MainScheduler.instance());

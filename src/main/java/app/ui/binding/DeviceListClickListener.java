@@ -23,6 +23,6 @@ public final class DeviceListClickListener implements View.OnClickListener {
             AllDevicesActivity.open(view);
             return;
         }
-        WebNavigator.openWithParam("https://www.petcare.example/app/device/all", "params", GsonHelper.gson.toJson(Arrays.asList(petEntity.getId())), view);
+        WebNavigator.openWithParam("https://www.petcare.example/app/device/all", "params", GsonHelper.gson.toJson(Arrays.asList(petEntity.getPetId())), view);
     }
 }

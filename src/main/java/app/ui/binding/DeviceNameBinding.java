@@ -160,7 +160,7 @@ public final class DeviceNameBinding extends BindingBase2
             long busyDirty = dirty & 0x23L;
             if(busyDirty != 0L)
             {
-                androidx.lifecycle.E_2 busyData = viewModel == null ? null : viewModel.busy;
+                androidx.lifecycle.LiveData busyData = viewModel == null ? null : viewModel.busy;
                 this.t(0, busyData);
 
                 boolean busy = e0.n_2.p(busyData == null ? null : ((Boolean) busyData.getValue()));
@@ -175,7 +175,7 @@ public final class DeviceNameBinding extends BindingBase2
 
             if((dirty & 0x26L) != 0L)
             {
-                androidx.lifecycle.E_2 formStateData = viewModel == null ? null : viewModel.formState;
+                androidx.lifecycle.LiveData formStateData = viewModel == null ? null : viewModel.formState;
                 this.t(2, formStateData);
                 FormState formState = formStateData == null ? null : ((FormState) formStateData.getValue());
                 // With no form state, success stays false, which disables loginButton, and every
@@ -268,8 +268,8 @@ public final class DeviceNameBinding extends BindingBase2
     @Override
     public final boolean l(int localFieldId, int fieldId, Object object)
     {
-        androidx.lifecycle.E_2 liveData;
-        androidx.lifecycle.E_2 formState;
+        androidx.lifecycle.LiveData liveData;
+        androidx.lifecycle.LiveData formState;
         LoginViewModel viewModel;
         // Maps change notifications to dirty bits: local 0 is the busy LiveData, 1 the view model,
         // 2 the form-state LiveData. Field id 0 means the whole object changed. Any unlisted field
@@ -277,7 +277,7 @@ public final class DeviceNameBinding extends BindingBase2
         switch(localFieldId)
         {
             case 0:
-                liveData = ((androidx.lifecycle.E_2) object);
+                liveData = ((androidx.lifecycle.LiveData) object);
                 if(fieldId != 0)
                 {
                     return false;
@@ -324,7 +324,7 @@ public final class DeviceNameBinding extends BindingBase2
                 }
 
             case 2:
-                formState = ((androidx.lifecycle.E_2) object);
+                formState = ((androidx.lifecycle.LiveData) object);
                 if(fieldId == 0)
                 {
                     synchronized (this)

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import app.util3.TextBindingAdapters;
 import app.garlador.callback.BillingCallback;
@@ -135,14 +135,14 @@ public final class EditAccountBinding extends FormEditBinding {
         // model registered in setVariableValue.
         switch (localFieldId) {
             case 0 :
-                return this.onChangeSubmitting((E_2) observedObj, fieldId);
+                return this.onChangeSubmitting((LiveData) observedObj, fieldId);
             case 1 :
                 return this.onChangeViewModel((TagActivationViewModel) observedObj, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeSubmitting(E_2 submitting, int fieldId) {
+    private boolean onChangeSubmitting(LiveData submitting, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                 this.dirtyFlags |= 0x1;
@@ -243,7 +243,7 @@ public final class EditAccountBinding extends FormEditBinding {
             // 0x203 covers a LiveData change (0x1), a new model (0x2) or a full rebind (0x200).
             long submittingFlags = dirtyFlags & 0x203L;
             if (submittingFlags != 0) {
-                E_2 submitting;
+                LiveData submitting;
                 if (viewModel != null) {
                     submitting = viewModel.submitting;
                 } else {

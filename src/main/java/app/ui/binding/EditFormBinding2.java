@@ -111,7 +111,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
     @Override
     public final boolean executeBindingsInternal(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            return nRegisterFormFormExecutor((androidx.lifecycle.E_2) object, fieldId);
+            return nRegisterFormFormExecutor((androidx.lifecycle.LiveData) object, fieldId);
         }
         if (localFieldId == 1) {
             return nBottomNavFormAction((RegisterViewModel) object, fieldId);
@@ -119,14 +119,14 @@ public final class EditFormBinding2 extends BaseLoginBinding {
         if (localFieldId != 2) {
             return false;
         }
-        return nCalculateBoundary((androidx.lifecycle.E_2) object, fieldId);
+        return nCalculateBoundary((androidx.lifecycle.LiveData) object, fieldId);
     }
 
     /**
      * Only a value change (fieldId 0) counts. It marks bit 1, which selects the progress bar
      * update.
      */
-    private boolean nRegisterFormFormExecutor(androidx.lifecycle.E_2 status, int state) {
+    private boolean nRegisterFormFormExecutor(androidx.lifecycle.LiveData status, int state) {
         if (state != 0) {
             return false;
         }
@@ -180,7 +180,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
     /**
      * Same as the loading handler, for the form state LiveData, on bit 4.
      */
-    private boolean nCalculateBoundary(androidx.lifecycle.E_2 status, int state) {
+    private boolean nCalculateBoundary(androidx.lifecycle.LiveData status, int state) {
         if (state != 0) {
             return false;
         }
@@ -266,7 +266,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
             // 259 = 256 | 2 | 1.
             long loadingFlags = dirtyFlags & 259L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.E_2 loadingState = viewModel2 != null ? viewModel2.loading : null;
+                androidx.lifecycle.LiveData loadingState = viewModel2 != null ? viewModel2.loading : null;
                 // Registered before reading, so later changes come back as local field 0. A null
                 // LiveData or null value unboxes to false.
                 updateLiveDataRegistration(0, loadingState);
@@ -284,7 +284,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
             FormState formState = null;
             // 262 = 256 | 4 | 2. The form state LiveData is registered as local field 2.
             if ((dirtyFlags & 262L) != 0L) {
-                androidx.lifecycle.E_2 formStateData = viewModel2 != null ? viewModel2.formState : null;
+                androidx.lifecycle.LiveData formStateData = viewModel2 != null ? viewModel2.formState : null;
                 updateLiveDataRegistration(2, formStateData);
                 if (formStateData != null) {
                     formState = (FormState) formStateData.getValue();

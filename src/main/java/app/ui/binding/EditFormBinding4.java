@@ -17,7 +17,6 @@ import app.databinding.DataBindingComponent;
 import app.db.query.StateHolder;
 import app.dialog2.PagedSource;
 import app.paging.ui.PagingViewModel;
-import app.recycler.ItemListState;
 import app.util.Outlines;
 
 /**
@@ -50,7 +49,7 @@ public final class EditFormBinding4 extends EditFormBinding3 {
             TextInputEditText inputText, ItemBadgeBinding includedLayout, RecyclerView listView,
             RecyclerView secondaryList, AppCompatTextView titleText, AppCompatTextView hintText,
             AppCompatTextView errorText) {
-        super(bindingComponent, view, backButton, actionButton, contentLayout, headerLayout, inputText,
+        super((e0.d_2) bindingComponent, view, backButton, actionButton, contentLayout, headerLayout, inputText,
                 includedLayout, listView, secondaryList, titleText, hintText, errorText);
     }
 
@@ -84,7 +83,7 @@ public final class EditFormBinding4 extends EditFormBinding3 {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId != 0) {
             if (localFieldId == 1) {
-                androidx.lifecycle.E_2 emptyState = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.LiveData emptyState = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 2;
@@ -136,8 +135,8 @@ public final class EditFormBinding4 extends EditFormBinding3 {
         // alone skips all of this and only reaches executePendingBindings at the end.
         long emptyStateFlags = dirtyFlags & 0xeL;
         int viewModelIsEmpty = 0;
-        ItemListState viewModelListAdapter = null;
-        ItemListState viewModelFooter;
+        RecyclerView.Adapter viewModelListAdapter = null;
+        RecyclerView.Adapter viewModelFooter;
         int emptyStateVisibility;
 
         if (emptyStateFlags != 0L) {
@@ -153,7 +152,7 @@ public final class EditFormBinding4 extends EditFormBinding3 {
                 viewModelFooter = null;
                 viewModelListAdapter = null;
             }
-            androidx.lifecycle.E_2 viewModelEmptyState;
+            androidx.lifecycle.LiveData viewModelEmptyState;
             if (viewModel != null) {
                 viewModelEmptyState = viewModel.getEmptyState();
             } else {

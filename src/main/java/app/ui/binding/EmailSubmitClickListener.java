@@ -7,7 +7,7 @@ import com.google.gson.JsonObject;
 import app.account.AccountViewModel;
 import app.account.ChangePasswordCallback;
 import app.auth.AuthSessionManager;
-import deviceinfo.DeviceUtil;
+import device.DeviceUtil;
 
 public final class EmailSubmitClickListener implements View.OnClickListener {
     public AccountViewModel viewModel;
@@ -24,7 +24,7 @@ public final class EmailSubmitClickListener implements View.OnClickListener {
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("uuid", DeviceUtil.getUuid());
         jsonObject.addProperty("email", str);
-        La.c_2 k2 = authSessionManager.api.sendPasswordResetEmail(jsonObject).k(eb.f_2.b).h(Ma.b_2.a());
+        La.c_2 k2 = authSessionManager.api.forgotPassword(jsonObject).k(eb.f_2.b).h(Ma.b_2.a());
         ChangePasswordCallback changePasswordCallback = new ChangePasswordCallback(accountViewModel, view, 0);
         ChangePasswordCallback changePasswordCallback2 = new ChangePasswordCallback(accountViewModel, view, 1);
         T5.a_2 errorPolicy = Ra.a_2.c;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.BindingComponent;
@@ -107,7 +107,7 @@ public final class EmptyListBinding3 extends ListContentBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner so that its own observers follow this
         // screen's lifecycle.

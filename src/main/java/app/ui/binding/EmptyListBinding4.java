@@ -10,8 +10,6 @@ import app.binding.IncludedLayouts;
 import app.databinding.DataBindingComponent;
 import app.device.ui.DeviceListFragment;
 import app.emptyview.EmptyViewAdapters;
-import app.list.ItemListState;
-
 /**
  * Binds the list of a DeviceListFragment and the included headerView.
  */
@@ -89,7 +87,7 @@ public final class EmptyListBinding4 extends AdapterHeaderBinding {
         // include's visibility.
         long listFlags = dirtyFlags & 0xeL;
         boolean deviceFragmentDirtyFlagZero = false;
-        ItemListState deviceFragmentList = null;
+        RecyclerView.Adapter deviceFragmentList = null;
 
         if (listFlags != 0) {
             // 0xa leaves out 0x4, so a list-state change keeps the current adapter.

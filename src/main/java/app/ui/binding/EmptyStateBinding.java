@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import helpers.ArrayIterators;
+import util.ArrayIterators;
 import app.paging.ui.PagingBindingAdapter;
 import app.paging.ui.PagingViewModel;
 import app.reminder.ReminderListViewModel;
@@ -29,7 +29,7 @@ public final class EmptyStateBinding extends AbstractItemBinding4 {
     }
 
     @Override
-    public final void q(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // The included binding gets the same lifecycle owner.
         super.q(lifecycleOwner);
         ((ItemBadgeBinding) target).q(lifecycleOwner);

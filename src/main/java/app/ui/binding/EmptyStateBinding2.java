@@ -88,7 +88,7 @@ public final class EmptyStateBinding2 extends ListItemBinding6 {
     }
 
     @Override
-    public final void q(androidx.lifecycle.v_2 v_2) {
+    public final void q(androidx.lifecycle.LifecycleOwner v_2) {
         super.q(v_2);
         this.toolbar.q(v_2);
     }
@@ -99,7 +99,7 @@ public final class EmptyStateBinding2 extends ListItemBinding6 {
         // Unknown ids report no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsLoading((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 1:
                 return onChangeToolbar((ItemBadgeBinding) object, fieldId);
             case 2:
@@ -108,7 +108,7 @@ public final class EmptyStateBinding2 extends ListItemBinding6 {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1;
@@ -184,7 +184,7 @@ public final class EmptyStateBinding2 extends ListItemBinding6 {
                 viewModelCreateAdapter = resolvedViewModel.createAdapter();
             }
             if (((dirtyFlags & 0x15L) != 0)) {
-                androidx.lifecycle.E_2 viewModelIsLoading = (resolvedViewModel != null) ? resolvedViewModel.isLoading : null;
+                androidx.lifecycle.LiveData viewModelIsLoading = (resolvedViewModel != null) ? resolvedViewModel.isLoading : null;
                 // Registering on every pass moves the observation to the new LiveData when the
                 // view model is swapped; a null view model passes null.
                 t(0, viewModelIsLoading);

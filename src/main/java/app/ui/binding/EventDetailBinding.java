@@ -162,7 +162,7 @@ public final class EventDetailBinding extends GuideBinding {
                         // A positive change gets the prefix " +", and zero or a negative change
                         // gets a single space.
                         titleInString = walkViewModel.walkInfo.eventInfo.title
-                                + SessionManager.formatScoreChange(scoreChange, scoreChange > 0 ? " +" : " ");
+                                + SessionManager.concat(scoreChange > 0 ? " +" : " ", scoreChange);
                     } else {
                         titleInString = null;
                     }
@@ -188,7 +188,7 @@ public final class EventDetailBinding extends GuideBinding {
             }
             long loadingDirty = dirtyFlags & 0x103L;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.E_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (walkViewModel != null) {
                     loading = walkViewModel.loading;
                 } else {
@@ -285,10 +285,10 @@ public final class EventDetailBinding extends GuideBinding {
                         params.rightMargin = step * index + endMargin;
                     }
                     view.setLayoutParams(params);
-                    if (((PetEntity) records.get(index)).getAvatar() != null) {
+                    if (((PetEntity) records.get(index)).getProfileUrl() != null) {
                         // Avatars load from the base URL with a "_150x150" suffix; records without
                         // an avatar get the same drawable set directly.
-                        String url = AppConfig.baseUrl + ((PetEntity) records.get(index)).getAvatar() + "_150x150";
+                        String url = AppConfig.baseUrl + ((PetEntity) records.get(index)).getProfileUrl() + "_150x150";
                         ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(url).h())
                                 .x(2131230889)).into(view);
                     } else {
@@ -352,7 +352,7 @@ public final class EventDetailBinding extends GuideBinding {
         // model registered in setVariable.
         switch (localFieldId) {
             case 0: {
-                androidx.lifecycle.E_2 loading = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.LiveData loading = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         mDirtyFlags |= 1L;

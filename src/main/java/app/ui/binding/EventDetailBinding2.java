@@ -27,7 +27,6 @@ import app.view.DrawableLoader;
 import image.ImageLoader;
 import app.db.query.StateHolder;
 import app.detail.PostListPresenter;
-import recycler.MultiStateAdapter;
 import time.TimeFormatter;
 import util.BindingAdapters;
 import util.ResourceHelper;
@@ -173,7 +172,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
             case 0:
                 return onChangeEmptyView((ItemStatusOverlayBinding) o, fieldId);
             case 1:
-                return onChangeLoading((androidx.lifecycle.E_2) o, fieldId);
+                return onChangeLoading((androidx.lifecycle.LiveData) o, fieldId);
             case 2:
                 return onChangeViewModel((BaseItemViewModel) o, fieldId);
             case 3:
@@ -196,7 +195,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         return false;
     }
 
-    private boolean onChangeLoading(androidx.lifecycle.E_2 changed, int fieldId) {
+    private boolean onChangeLoading(androidx.lifecycle.LiveData changed, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -310,7 +309,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Both included bindings share this lifecycle owner, so their LiveData observers follow
         // it.
@@ -340,7 +339,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         String statusDescription;
         int badgeBackgroundColor;
         String statusLabel;
-        MultiStateAdapter listAdapter;
+        RecyclerView.Adapter listAdapter;
         String avatarUrl;
         int statusTextColor;
         int badgeTextColor;
@@ -426,7 +425,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
             displayName = (dirtyFlags & 0x11004L) != 0L && viewModel != null ? viewModel.getDisplayName() : null;
             long loadingDirty = dirtyFlags & 0x10006L;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.E_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {

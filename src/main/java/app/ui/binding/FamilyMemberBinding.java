@@ -15,7 +15,6 @@ import com.garlador.client.R;
 import com.garlador.client.db.entity.FamilyMemberEntity;
 
 import app.family.FamilyMemberViewModel;
-import app.list.ItemListState;
 import app.paging.ui.AppConfig;
 import app.paging.ui.PagingViewModel;
 import app.util3.AndroidUtils;
@@ -88,7 +87,7 @@ public final class FamilyMemberBinding extends AbstractDetailBinding {
         String statusText;
         String priceText;
         Integer descTextId;
-        ItemListState itemListState;
+        RecyclerView.Adapter itemListState;
         // 0x3FF covers all ten bits. Each value below is read only when its own bit, bit 1 or
         // 0x200 is set.
         if ((0x3FF & dirtyFlags) != 0) {
@@ -107,7 +106,7 @@ public final class FamilyMemberBinding extends AbstractDetailBinding {
             if ((dirtyFlags & 0x211) != 0 && memberProfileViewModel != null) {
                 // The label is followed by the start time formatted with the pattern "MMM dd,
                 // yyyy".
-                priceText = AndroidUtils.getString(R.string.label_effective_start_date) + DateFormat.format("MMM dd, yyyy", memberProfileViewModel.member.getStartTime());
+                priceText = AndroidUtils.getString(R.string.label_effective_start_date) + DateFormat.format("MMM dd, yyyy", memberProfileViewModel.member.getTimeJoin());
             } else {
                 priceText = null;
             }
@@ -148,7 +147,7 @@ public final class FamilyMemberBinding extends AbstractDetailBinding {
             if ((dirtyFlags & 0x301) != 0 && memberProfileViewModel != null) {
                 enabled = memberProfileViewModel.hasItems;
             }
-            memberName = (dirtyFlags & 0x205) != 0 && memberProfileViewModel != null ? memberProfileViewModel.member.getName() : null;
+            memberName = (dirtyFlags & 0x205) != 0 && memberProfileViewModel != null ? memberProfileViewModel.member.getNickName() : null;
             if ((dirtyFlags & 0x241) != 0 && memberProfileViewModel != null) {
                 descTextId = memberProfileViewModel.emptyTitleRes;
             } else {

@@ -14,7 +14,7 @@ import com.garlador.client.db.entity.FamilyMemberEntity;
 import app.family.FamilyMemberHolder;
 import app.paging.ui.AppConfig;
 import app.util3.TextBindingAdapters;
-import app.view.GlideBindingAdapters;
+import app.view.ViewBindings;
 import app.view.ViewBindings;
 import app.databinding.n_2;
 
@@ -106,8 +106,8 @@ public final class FamilyMemberItemBinding extends AbstractItemBinding4 {
         if ((dirtyFlags & 0x1fL) != 0) {
             // Example: avatar path "u/7" becomes baseUrl + "u/7_150x150". A null path or null
             // parent passes null to the loader along with the placeholder.
-            parentEntityAvatarUrlString = (dirtyFlags & 0x13L) != 0 && parent != null && ((FamilyMemberEntity) parent.entity).getAvatarUrl() != null
-                    ? AppConfig.baseUrl + ((FamilyMemberEntity) parent.entity).getAvatarUrl() + "_150x150" : null;
+            parentEntityAvatarUrlString = (dirtyFlags & 0x13L) != 0 && parent != null && ((FamilyMemberEntity) parent.entity).getProfileUrl() != null
+                    ? AppConfig.baseUrl + ((FamilyMemberEntity) parent.entity).getProfileUrl() + "_150x150" : null;
             if ((dirtyFlags & 0x11L) != 0 && parent != null) {
                 parentPresenter = mListener;
                 if (parentPresenter == null) {
@@ -123,7 +123,7 @@ public final class FamilyMemberItemBinding extends AbstractItemBinding4 {
             if (ownerFlags != 0) {
                 // the owner's own entry shows the badge and no arrow
                 boolean parentEntityUserIdParentEntityOwnerId = parent != null
-                        && ((FamilyMemberEntity) parent.entity).getUserId() == ((FamilyMemberEntity) parent.entity).getOwnerId();
+                        && ((FamilyMemberEntity) parent.entity).getMemberId() == ((FamilyMemberEntity) parent.entity).getFamilyId();
                 if (ownerFlags != 0) {
                     if (parentEntityUserIdParentEntityOwnerId) {
                         dirtyFlags |= 0x140L;
@@ -148,7 +148,7 @@ public final class FamilyMemberItemBinding extends AbstractItemBinding4 {
         }
         if ((dirtyFlags & 0x13L) != 0) {
             ShapeableImageView avatarView = (ShapeableImageView) target;
-            GlideBindingAdapters.loadImage(avatarView, parentEntityAvatarUrlString, ViewBindings.getDrawable(avatarView.getContext(), R.drawable.placehold_avatar), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatarView, parentEntityAvatarUrlString, ViewBindings.getDrawable(avatarView.getContext(), R.drawable.placehold_avatar), null, null, false, false);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.mRoot.setOnClickListener(parentPresenter);

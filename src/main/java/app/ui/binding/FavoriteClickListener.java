@@ -6,7 +6,7 @@ import app.detail.ArticleDataHandler;
 import app.detail.MultiTaskCallback;
 import app.detail.PostViewModel;
 import favorite.FavoriteRepository;
-import rx.Observable;
+import io.reactivex.Observable;
 import rxandroid.MainScheduler;
 import rxobservers.ResultObserver;
 import rxschedulers.IoScheduler;

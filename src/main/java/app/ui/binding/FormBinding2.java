@@ -10,9 +10,9 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
 import base.BaseBinding;
-import base.BindingComponent;
+import app.databinding.BindingComponent;
 import app.garlador.callback.BillingCallback;
-import helpers.ArrayIterators;
+import util.ArrayIterators;
 import layouts.IncludeInfo;
 import app.breed.PetEditViewModel;
 import app.cmap.DispatchAdapter;

@@ -27,7 +27,7 @@ public final class FormBindingImpl extends FormBinding {
     }
 
     public FormBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final MaterialButton materialButton, final MaterialButton materialButton2, final TextInputEditText textInputEditText) {
-        super(dataBindingComponent, view, materialButton, materialButton2, textInputEditText);
+        super((app.databinding.d_2) dataBindingComponent, view, materialButton, materialButton2, textInputEditText);
     }
 
     @Override

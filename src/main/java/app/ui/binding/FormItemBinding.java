@@ -10,7 +10,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.databinding.DataBindingComponent;
 import app.databinding.BindingUtil2;
-import app.ui.support.ListViewModel;
+import app.ui.support.FeedbackViewModel;
 
 /**
  * Base for a form item layout. A subclass supplies the title, input, image and list views and
@@ -21,7 +21,7 @@ public abstract class FormItemBinding extends BindingUtil2
     public final AppCompatEditText inputText;
     public final ShapeableImageView imageView;
     public final RecyclerView recyclerView;
-    public ListViewModel viewModel;
+    public FeedbackViewModel viewModel;
     public final AppCompatTextView titleText;
 
     public FormItemBinding(DataBindingComponent component, View view, AppCompatTextView titleText, AppCompatEditText inputText, ShapeableImageView imageView, RecyclerView recyclerView)

@@ -11,7 +11,7 @@ import com.garlador.client.db.entity.ObtaRioInventoryItemEntity;
 import app.databinding.DataBindingComponent;
 import app.paging.ui.AppConfig;
 import app.share.DialogParams;
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.ViewBindings;
@@ -30,7 +30,7 @@ public final class GameItemBinding extends ActionBarBinding {
     }
     
     public GameItemBinding(final DataBindingComponent dataBindingComponent, final View view, final AppCompatImageView appCompatImageView, final AppCompatImageView appCompatImageView2, final AppCompatImageView appCompatImageView3, final AppCompatTextView appCompatTextView, final AppCompatTextView appCompatTextView2, final View view2) {
-        super(dataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatTextView, appCompatTextView2, view2);
+        super((e0.d_2) dataBindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatTextView, appCompatTextView2, view2);
     }
     
     @Override
@@ -61,7 +61,7 @@ public final class GameItemBinding extends ActionBarBinding {
                     } else {
                         final ObtaRioInventoryItemEntity propInfo = host.propInfo;
                         if (propInfo != null) {
-                            label = propInfo.getName();
+                            label = propInfo.getPropName();
                         }
                     }
                 }
@@ -75,8 +75,8 @@ public final class GameItemBinding extends ActionBarBinding {
                         }
                     } else {
                         final ObtaRioInventoryItemEntity propInfo2 = host2.propInfo;
-                        if (propInfo2 != null && propInfo2.getImage() != null) {
-                            s = AppConfig.baseUrl + contentModel.host.propInfo.getImage() + "_w320";
+                        if (propInfo2 != null && propInfo2.getPropImage() != null) {
+                            s = AppConfig.baseUrl + contentModel.host.propInfo.getPropImage() + "_w320";
                         }
                     }
                 }

@@ -116,7 +116,7 @@ public final class GameRanksBinding extends AbstractListBinding
     }
 
     @Override
-    public final void q(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         // The included binding is given the same lifecycle owner.
         this.ranksBinding.q(lifecycleOwner);

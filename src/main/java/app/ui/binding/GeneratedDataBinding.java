@@ -856,7 +856,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                     } else {
                         listener = null;
                     }
-                    name = holder != null ? ((FamilyEntity) holder.data).getName() : null;
+                    name = holder != null ? ((FamilyEntity) holder.data).getFamilyName() : null;
                 } else {
                     name = null;
                 }
@@ -970,14 +970,14 @@ public final class GeneratedDataBinding extends e0.n_2 {
                     Object gift = wrapper.data;
                     // A wrapper without a gift gives an empty name and date and a null image URL.
                     // A null wrapper leaves the name and date null instead.
-                    giftName = gift == null ? "" : ((SpinGiftEntity) gift).getName();
+                    giftName = gift == null ? "" : ((SpinGiftEntity) gift).getGiftName();
                     Object giftForDate = wrapper.data;
-                    dateText = giftForDate != null && ((SpinGiftEntity) giftForDate).getTime() != null
-                            ? DateFormats.formatDateTimeNumeric(((SpinGiftEntity) wrapper.data).getTime().longValue()) : "";
+                    dateText = giftForDate != null && ((SpinGiftEntity) giftForDate).getTimeAdd() != null
+                            ? DateFormats.formatDateTimeNumeric(((SpinGiftEntity) wrapper.data).getTimeAdd().longValue()) : "";
                     Object giftForImage = wrapper.data;
-                    if (giftForImage != null && ((SpinGiftEntity) giftForImage).getImage() != null) {
+                    if (giftForImage != null && ((SpinGiftEntity) giftForImage).getGiftImg() != null) {
                         // An image "g/7" loads from AppConfig.baseUrl + "g/7_w150".
-                        imageUrl = AppConfig.baseUrl + ((SpinGiftEntity) wrapper.data).getImage() + "_w150";
+                        imageUrl = AppConfig.baseUrl + ((SpinGiftEntity) wrapper.data).getGiftImg() + "_w150";
                     } else {
                         imageUrl = null;
                     }

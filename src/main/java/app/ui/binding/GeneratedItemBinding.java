@@ -1227,7 +1227,7 @@ public final class GeneratedItemBinding extends n_2 {
           if (presenter != null) {
             MomentEntity detail = presenter.detail;
             // local moment files are used as they are, everything else is loaded from the server
-            presenterImageUrl = detail.getImagePath().contains(app.util3.AndroidUtils.text + "/Moments/") ? detail.getImagePath() : app.paging.ui.AppConfig.baseUrl + detail.getImagePath();
+            presenterImageUrl = detail.getImage().contains(app.util3.AndroidUtils.text + "/Moments/") ? detail.getImage() : app.paging.ui.AppConfig.baseUrl + detail.getImage();
             presenterGetThumbnailUrl = presenter.getThumbnailUrl();
           }
           else {
@@ -1258,21 +1258,21 @@ public final class GeneratedItemBinding extends n_2 {
           dirtyFlags = this.dirtyFlags;
           this.dirtyFlags = 0;
         }
-        app.paging.ui.ModelItem presenter = (app.petcard.PetItem) this.listenerCache;
+        app.paging.ui.ClickableItem presenter = (app.petcard.PetItem) this.listenerCache;
         java.lang.String presenterContent;
         java.lang.String presenterContentDescription = null;
         if ((dirtyFlags & 0xfL) != 0) {
           Object pet;
           // The URL is built only when the variable, its model and the profile path are all
           // present. Otherwise the image call gets a null URL along with the drawable.
-          if (((dirtyFlags & 0xbL) != 0) && presenter != null && (pet = presenter.model) != null && ((PetEntity) pet).getProfileUrl() != null) {
-            presenterContent = app.paging.ui.AppConfig.baseUrl + ((PetEntity) presenter.model).getProfileUrl();
+          if (((dirtyFlags & 0xbL) != 0) && presenter != null && (pet = presenter.item) != null && ((PetEntity) pet).getProfileUrl() != null) {
+            presenterContent = app.paging.ui.AppConfig.baseUrl + ((PetEntity) presenter.item).getProfileUrl();
           }
           else {
             presenterContent = null;
           }
           if (((dirtyFlags & 0xdL) != 0) && presenter != null) {
-            Object petModel = presenter.model;
+            Object petModel = presenter.item;
             // A missing model shows an empty name, while a missing variable leaves the name null.
             presenterContentDescription = petModel == null ? "" : ((PetEntity) petModel).getNickName();
           }

@@ -13,7 +13,7 @@ public final class GiftAddressClickListener5 implements android.view.View.OnClic
     @Override
     public void onClick(View arg0) {
         ConfirmOrderViewModel viewModel = item;
-        AddressHolder orderSource = viewModel.orderSource;
+        AddressHolder.AddressDetail orderSource = viewModel.orderSource;
         // With no order source, nothing opens and the flag stays unchanged.
         if(orderSource == null) return;
         GiftAddressActivity.openAddressWithParams(arg0, orderSource);

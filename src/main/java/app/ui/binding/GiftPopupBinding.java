@@ -225,7 +225,7 @@ public final class GiftPopupBinding extends HeaderBindingBase {
         if ((dirtyFlags & 0x1ffL) != 0L) {
             if ((dirtyFlags & 0x109L) != 0L && headerViewModel != null) {
                 PopupEntity headerViewModelPopup = headerViewModel.popup;
-                headerViewModelPopupText = headerViewModelPopup == null ? "" : headerViewModelPopup.getText();
+                headerViewModelPopupText = headerViewModelPopup == null ? "" : headerViewModelPopup.getTitle();
             } else {
                 headerViewModelPopupText = null;
             }
@@ -263,8 +263,8 @@ public final class GiftPopupBinding extends HeaderBindingBase {
             }
             PopupEntity headerViewModelPopup;
             if ((dirtyFlags & 0x111L) != 0L && headerViewModel != null
-                    && (headerViewModelPopup = headerViewModel.popup) != null && headerViewModelPopup.getBgImg() != null) {
-                headerViewModelPopupBgImgAttrLoad = AppConfig.baseUrl + headerViewModel.popup.getBgImg();
+                    && (headerViewModelPopup = headerViewModel.popup) != null && headerViewModelPopup.getImage() != null) {
+                headerViewModelPopupBgImgAttrLoad = AppConfig.baseUrl + headerViewModel.popup.getImage();
             } else {
                 headerViewModelPopupBgImgAttrLoad = null;
             }

@@ -8,7 +8,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 
 import app.databinding.BindingUtil2;
 import app.home.PetItem;
-import app.view.DrawableResources;
+import app.view.DrawableLoader;
 import app.view.ViewBindings;
 
 public final class ImageItemBinding2 extends FamilyMemberBindingBase {
@@ -70,7 +70,7 @@ public final class ImageItemBinding2 extends FamilyMemberBindingBase {
         }
         if ((dirtyFlags & 7) != 0) {
             ShapeableImageView view = (ShapeableImageView) this.avatarView;
-            ViewBindings.loadTransformedImage(view, str, DrawableResources.getDrawable(view.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(view, str, DrawableLoader.loadDrawable(view.getContext(), 2131230889), null, null, false, false);
         }
     }
 

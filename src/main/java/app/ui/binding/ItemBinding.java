@@ -275,9 +275,9 @@ public final class ItemBinding extends BindingUtil2 {
                         listener.item = obtaRioItem;
                         // A null or empty image gives a null URL. Otherwise image "p/1.png"
                         // becomes baseUrl + "p/1.png_w150".
-                        imageUrl = ((ObtaRioInventoryItemEntity) obtaRioItem.data).getImage() != null
-                                && !((ObtaRioInventoryItemEntity) obtaRioItem.data).getImage().isEmpty()
-                                ? AppConfig.baseUrl + ((ObtaRioInventoryItemEntity) obtaRioItem.data).getImage() + "_w150" : null;
+                        imageUrl = ((ObtaRioInventoryItemEntity) obtaRioItem.data).getPropImage() != null
+                                && !((ObtaRioInventoryItemEntity) obtaRioItem.data).getPropImage().isEmpty()
+                                ? AppConfig.baseUrl + ((ObtaRioInventoryItemEntity) obtaRioItem.data).getPropImage() + "_w150" : null;
                         // A quantity of 3 shows "x3".
                         countText = "x".concat(String.valueOf(((ObtaRioInventoryItemEntity) obtaRioItem.data).getQuantity()));
                     } else {
@@ -509,7 +509,7 @@ public final class ItemBinding extends BindingUtil2 {
                             pet = null;
                             listener = null;
                         }
-                        petName = pet != null ? pet.getName() : null;
+                        petName = pet != null ? pet.getNickName() : null;
                     } else {
                         petName = null;
                         listener = null;

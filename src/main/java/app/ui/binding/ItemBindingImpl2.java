@@ -38,7 +38,7 @@ import app.dialog2.PopupClickHandler;
 import photo.filter.FilterImageTarget;
 import app.dateformat.DateFormats;
 import app.dateformat.UnitConverter;
-import imaging.FilterSpec;
+import imaging.FilterHolder;
 import app.ui.list.CheckableNamedItem;
 import app.binding.ClickHandler;
 import app.binding.ItemClickListener;
@@ -558,7 +558,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
         }
         UriItem uriItem = (UriItem) this.boundViewT;
         int markVisibility = 0;
-        FilterSpec filterSpec;
+        FilterHolder filterSpec;
         Uri uri;
         ItemClickListener itemClickListener;
         String title;
@@ -793,10 +793,10 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     // flag.
                     selectedOrColor = BindingUtil2.getColor(textView, colorRes);
                     if ((dirty & 5L) != 0L && selectablePet != null) {
-                        if (((PetEntity) selectablePet.value).getAvatar() != null) {
+                        if (((PetEntity) selectablePet.value).getProfileUrl() != null) {
                             // The avatar URL is baseUrl + avatar + "_w150". A null avatar leaves
                             // the URL null, while the placeholder drawable is still passed.
-                            avatarUrl = AppConfig.baseUrl + ((PetEntity) selectablePet.value).getAvatar() + "_w150";
+                            avatarUrl = AppConfig.baseUrl + ((PetEntity) selectablePet.value).getProfileUrl() + "_w150";
                         }
                         forwardClickListener = (ForwardClickListener) this.cachedHandler;
                         if (forwardClickListener == null) {
@@ -804,7 +804,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                             this.cachedHandler = forwardClickListener;
                         }
                         forwardClickListener.target = selectablePet;
-                        name = ((PetEntity) selectablePet.value).getName();
+                        name = ((PetEntity) selectablePet.value).getNickName();
                     } else {
                         forwardClickListener = null;
                         avatarUrl = null;
@@ -1246,10 +1246,10 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 ActionClickListener actionClickListener = null;
                 String name;
                 if (itemDirty != 0L && petTag != null) {
-                    if (((PostPetTagsEntity) petTag.value).getAvatar() != null) {
+                    if (((PostPetTagsEntity) petTag.value).getProfileUrl() != null) {
                         // The avatar URL gets the "_150x150" suffix. A null avatar leaves it null,
                         // and only the placeholder is passed.
-                        avatarUrl = AppConfig.baseUrl + ((PostPetTagsEntity) petTag.value).getAvatar() + "_150x150";
+                        avatarUrl = AppConfig.baseUrl + ((PostPetTagsEntity) petTag.value).getProfileUrl() + "_150x150";
                     }
                     actionClickListener = (ActionClickListener) this.cachedHandler;
                     if (actionClickListener == null) {
@@ -1257,7 +1257,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                         this.cachedHandler = actionClickListener;
                     }
                     actionClickListener.owner = petTag;
-                    name = ((PostPetTagsEntity) petTag.value).getName();
+                    name = ((PostPetTagsEntity) petTag.value).getNickName();
                 } else {
                     name = null;
                     avatarUrl = null;
@@ -1458,7 +1458,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                             pet = null;
                             petItemClickListener = null;
                         }
-                        name = pet != null ? pet.getName() : null;
+                        name = pet != null ? pet.getNickName() : null;
                     } else {
                         name = null;
                         petItemClickListener = null;
@@ -1521,7 +1521,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                             petSelectClickListener = null;
                             pet = null;
                         }
-                        name = pet != null ? pet.getName() : null;
+                        name = pet != null ? pet.getNickName() : null;
                     } else {
                         petSelectClickListener = null;
                         name = null;

@@ -18,10 +18,10 @@ import app.paging.ui.AppConfig;
 import app.reminder.ReminderItem;
 import app.reminder2.RepeatInterval;
 import app.ui3.PostItem;
-import app.util.StringBuilderUtil;
+import strings.StringBuilderUtil;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
-import app.view.GlideBindingAdapters;
+import app.view.ViewBindings;
 import app.view.ViewBindings;
 import app.databinding.d_2;
 import app.databinding.n_2;
@@ -373,8 +373,8 @@ public final class ItemDataBinding extends n_2 {
                 // so images, listeners and nickname are left alone.
                 if ((dirtyFlags & 0x9L) != 0) {
                     ShapeableImageView avatarView = (ShapeableImageView) firstView;
-                    GlideBindingAdapters.loadImage(avatarView, thumbnailUrl, ViewBindings.getDrawable(avatarView.getContext(), R.drawable.placehold_avatar), null, null, false, false);
-                    GlideBindingAdapters.loadImage((ShapeableImageView) secondView, coverUrl, null, null, null, false, false);
+                    ViewBindings.loadTransformedImage(avatarView, thumbnailUrl, ViewBindings.getDrawable(avatarView.getContext(), R.drawable.placehold_avatar), null, null, false, false);
+                    ViewBindings.loadTransformedImage((ShapeableImageView) secondView, coverUrl, null, null, null, false, false);
                     rootLayout.setOnClickListener(itemClickListener);
                     this.thirdView.setOnClickListener(likeClickListener);
                     TextBindingAdapters.setText((AppCompatTextView) fourthView, nickName);
@@ -454,7 +454,7 @@ public final class ItemDataBinding extends n_2 {
                     content = null;
                 }
                 if (changed != 0) {
-                    GlideBindingAdapters.loadImage((ShapeableImageView) this.firstView, imageUrl, null, null, null, false, false);
+                    ViewBindings.loadTransformedImage((ShapeableImageView) this.firstView, imageUrl, null, null, null, false, false);
                     rootLayout.setOnClickListener(clickListener);
                     rootLayout.setOnLongClickListener(longClickListener);
                     TextBindingAdapters.setText((TextView) this.secondView, displayText);
@@ -591,7 +591,7 @@ public final class ItemDataBinding extends n_2 {
                             // Repeating reminders append the interval's title. A timeText of
                             // "08:00" becomes "08:00 · " followed by that title.
                             // reminderItem.reminder must be non-null here.
-                            timeText = StringBuilderUtil.concat(timeText, " \u00b7 ").append(AndroidUtils.getString(RepeatInterval.fromCode(reminder.getRepeatInterval()).titleRes.intValue())).toString();
+                            timeText = StringBuilderUtil.concat(timeText, " \u00b7 ").append(AndroidUtils.getString(RepeatInterval.fromCode(reminder.getRepeat()).titleRes.intValue())).toString();
                         }
                         avatarUrl = reminderItem.getAvatarUrl();
                         note = reminderItem.getNote();
@@ -635,11 +635,11 @@ public final class ItemDataBinding extends n_2 {
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
                     ShapeableImageView avatarView = (ShapeableImageView) firstView;
-                    GlideBindingAdapters.loadImage(avatarView, avatarUrl, ViewBindings.getDrawable(avatarView.getContext(), R.drawable.ic_menu_pets), null, null, false, false);
+                    ViewBindings.loadTransformedImage(avatarView, avatarUrl, ViewBindings.getDrawable(avatarView.getContext(), R.drawable.ic_menu_pets), null, null, false, false);
                     rootLayout.setOnClickListener(clickListener);
                     TextBindingAdapters.setText((TextView) this.secondView, title);
                     TextBindingAdapters.setText(this.thirdView, nickName);
-                    GlideBindingAdapters.setTextColor(this.fourthView, timeColor);
+                    this.fourthView.setTextColor(timeColor);
                     TextBindingAdapters.setText(this.fourthView, timeText);
                     this.fourthView.setCompoundDrawablesWithIntrinsicBounds(statusIcon, 0, 0, 0);
                     ((TextView) this.mData).setVisibility(noteVisibility);

@@ -149,6 +149,6 @@ public final class ItemUserPetBinding extends AbstractCardBinding {
     public ItemUserPetBinding(BindingComponent component, View root, ShapeableImageView coverImage,
             AppCompatImageView image1, ShapeableImageView avatarImage, AppCompatImageView image2,
             AppCompatTextView text1, AppCompatTextView text2) {
-        super(component, root, coverImage, image1, avatarImage, image2, text1, text2);
+        super((app.databinding.DataBindingComponent) component, root, coverImage, image1, avatarImage, image2, text1, text2);
     }
 }

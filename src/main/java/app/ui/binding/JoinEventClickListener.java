@@ -14,7 +14,7 @@ import app.rx.MainScheduler;
 import app.rx.MapSource;
 import app.rx.ResultObserver;
 import app.rx.SingleMap;
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 
 public final class JoinEventClickListener implements View.OnClickListener {
     public ImageUpdateViewModel presenter;
@@ -49,7 +49,7 @@ public final class JoinEventClickListener implements View.OnClickListener {
 
         La.k<ResponseData<JsonObject>> request = ((CommunityApi) dispatcher.target).allocCommunity(req);
         La.j_2 io = IoScheduler.instance;
-        MapSource scheduled = request.c(io).g(io);
+        Wa.e_2 scheduled = request.c(io).g(io);
         // The same task type serves three roles, chosen by the last argument: 0 maps the response,
         // 1 handles success and 2 handles errors.
         MomentUploadTask mapper = new MomentUploadTask(p, view, 0);

@@ -99,7 +99,7 @@ public final class ListBinding extends RecyclerBinding
             long emptyDirty = dirty & 11;
             if(emptyDirty != 0)
             {
-                androidx.lifecycle.E_2 item = viewModel == null ? null : viewModel.emptyState;
+                androidx.lifecycle.LiveData item = viewModel == null ? null : viewModel.emptyState;
                 t(0, item);
                 boolean empty = e0.n_2.p(item == null ? null : ((Boolean) item.getValue()));
                 if(emptyDirty != 0)
@@ -180,12 +180,12 @@ public final class ListBinding extends RecyclerBinding
     @Override
     public final boolean l(int localFieldId, int fieldId, Object object)
     {
-        androidx.lifecycle.E_2 liveData;
+        androidx.lifecycle.LiveData liveData;
         BreedViewModel viewModel;
         switch(localFieldId)
         {
             case 0:
-                liveData = (androidx.lifecycle.E_2) object;
+                liveData = (androidx.lifecycle.LiveData) object;
                 switch(fieldId)
                 {
                     case 0:

@@ -7,7 +7,6 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.list.ItemListState;
 import app.paging.ui.PagingViewModel;
 import app.pets.PetListViewModel;
 import app.util3.TextBindingAdapters;
@@ -18,7 +17,7 @@ public final class ListBinding3 extends ToolbarRecyclerBinding2 {
     public long mDirtyFlags;
 
     public ListBinding3(e0.d_2 bindingComponent, View root, RecyclerView listView, Toolbar toolbarLayout, AppCompatTextView titleText) {
-        super(bindingComponent, root, listView, toolbarLayout, titleText);
+        super((app.databinding.DataBindingComponent) bindingComponent, root, listView, toolbarLayout, titleText);
     }
 
     @Override
@@ -29,7 +28,7 @@ public final class ListBinding3 extends ToolbarRecyclerBinding2 {
             mDirtyFlags = 0L;
         }
 
-        ItemListState listViewTrackerV = null;
+        RecyclerView.Adapter listViewTrackerV = null;
         PetListViewModel listL = viewModel;
 
         String titleV = null;

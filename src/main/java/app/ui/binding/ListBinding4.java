@@ -11,7 +11,6 @@ import com.garlador.client.R;
 
 import app.detail.JallaVioViewModel;
 import app.paging.ui.PagingViewModel;
-import paging.PetCacheListAdapter;
 
 /**
  * Binds the adapter of a JallaVioViewModel to recyclerView. Bits: 1 model changed, 2 full rebind.
@@ -59,7 +58,7 @@ public final class ListBinding4 extends BaseItemRewardBinding {
         // viewModel is cast here, so a model of another type fails at bind time, not when it is
         // set.
         JallaVioViewModel model = (JallaVioViewModel) viewModel;
-        PetCacheListAdapter adapter = null;
+        RecyclerView.Adapter adapter = null;
 
         // A null model passes a null adapter, which detaches the list from any earlier model.
         if ((flags & 3) != 0 && model != null) {

@@ -396,16 +396,16 @@ public final class ListItemBinding7 extends BindingUtil2 {
                             // The avatar path gets the base URL prefix and a "_150x150" suffix. A
                             // null avatar stays null, so loadImage gets only the placeholder
                             // drawable passed below.
-                            avatarUrl = ((JallaVioEntity) pet.entity).getAvatar() == null ? null
-                                    : AppConfig.baseUrl + ((JallaVioEntity) pet.entity).getAvatar() + "_150x150";
+                            avatarUrl = ((JallaVioEntity) pet.entity).getProfileUrl() == null ? null
+                                    : AppConfig.baseUrl + ((JallaVioEntity) pet.entity).getProfileUrl() + "_150x150";
                             clickListener = (PetClickListener) listener;
                             if (clickListener == null) {
                                 clickListener = new PetClickListener();
                                 listener = clickListener;
                             }
                             clickListener.item = pet;
-                            name = ((JallaVioEntity) pet.entity).getName();
-                            int gender = ((JallaVioEntity) pet.entity).getGender();
+                            name = ((JallaVioEntity) pet.entity).getNickName();
+                            int gender = ((JallaVioEntity) pet.entity).getSex();
                             // Gender 1 and 2 each map to an icon resource; any other value gets no
                             // icon.
                             genderRes = gender != 1 ? gender != 2 ? null : Integer.valueOf(2131231244)
@@ -479,8 +479,8 @@ public final class ListItemBinding7 extends BindingUtil2 {
                             // the "_w150" suffix takes precedence, otherwise LevelBadge supplies
                             // the icon. levelIcon is an Object because it may hold either kind.
                             if (((PostLikedEntity) item.entity).getLevel() != null && ((PostLikedEntity) item.entity).getLevel().intValue() > 1) {
-                                if (((PostLikedEntity) item.entity).getLevelBadge() != null) {
-                                    levelIcon = AppConfig.baseUrl + ((PostLikedEntity) item.entity).getLevelBadge() + "_w150";
+                                if (((PostLikedEntity) item.entity).getLevelIcon() != null) {
+                                    levelIcon = AppConfig.baseUrl + ((PostLikedEntity) item.entity).getLevelIcon() + "_w150";
                                 } else {
                                     levelIcon = LevelBadge.getLevelIcon(((PostLikedEntity) item.entity).getLevel());
                                 }
@@ -489,19 +489,19 @@ public final class ListItemBinding7 extends BindingUtil2 {
                             }
                             // A vip value of 1 or more gets the VIP icon resource; a null vip or 0
                             // gets none.
-                            vipIcon = ((PostLikedEntity) item.entity).getVip() != null
-                                    && ((PostLikedEntity) item.entity).getVip().intValue() >= 1 ? Integer.valueOf(2131231367)
+                            vipIcon = ((PostLikedEntity) item.entity).getVipLevel() != null
+                                    && ((PostLikedEntity) item.entity).getVipLevel().intValue() >= 1 ? Integer.valueOf(2131231367)
                                     : null;
-                            avatarUrl = ((PostLikedEntity) item.entity).getAvatar() == null ? null
-                                    : AppConfig.baseUrl + ((PostLikedEntity) item.entity).getAvatar() + "_w150";
+                            avatarUrl = ((PostLikedEntity) item.entity).getProfileUrl() == null ? null
+                                    : AppConfig.baseUrl + ((PostLikedEntity) item.entity).getProfileUrl() + "_w150";
                             userListener = (UserClickListener) listener;
                             if (userListener == null) {
                                 userListener = new UserClickListener();
                                 listener = userListener;
                             }
                             userListener.item = item;
-                            nickname = ((PostLikedEntity) item.entity).getNickname();
-                            long userId = ((PostLikedEntity) item.entity).getUserId();
+                            nickname = ((PostLikedEntity) item.entity).getNickName();
+                            long userId = ((PostLikedEntity) item.entity).getMemberId();
                             // When the item's ownerId equals the entity's userId, nameView is
                             // shown (0, VISIBLE); otherwise it is GONE.
                             ownerMatch = item.ownerId == userId;

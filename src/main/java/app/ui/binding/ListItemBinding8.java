@@ -248,7 +248,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                 if ((flags & 63L) != 0) {
                     if ((flags & 35L) != 0 && model != null) {
                         Object model0 = model.item;
-                        statusText0 = (model0 == null ? "" : ((EventEntity) model0).getName());
+                        statusText0 = (model0 == null ? "" : ((EventEntity) model0).getTitle());
                     } else {
                         statusText0 = null;
                     }
@@ -289,7 +289,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                             model0 = model.item;
                             event_status0 = (model0 == null ? 0 : ((EventEntity) model0).getStatus());
                             event_avatar0 = (model.item != null
-                                    ? AppConfig.baseUrl + ((EventEntity) model.item).getImage() : null);
+                                    ? AppConfig.baseUrl + ((EventEntity) model.item).getCoverUrl() : null);
                         } else {
                             // With no model the status counts as 0. The non-3 colors and half
                             // opacity are applied, and a null listener clears the click handler.
@@ -330,9 +330,9 @@ public final class ListItemBinding8 extends BindingUtil2 {
                         // Start and end time are both formatted numerically and joined as "start -
                         // end". With no item the subtitle is empty; with no model it is null.
                         subtitle0 = (model.item == null ? ""
-                                : DateFormats.formatDateNumeric(false, ((EventEntity) model.item).getStartTime())
+                                : DateFormats.formatDateNumeric(false, ((EventEntity) model.item).getTimeStart())
                                         + " - "
-                                        + DateFormats.formatDateNumeric(false, ((EventEntity) model.item).getEndTime()));
+                                        + DateFormats.formatDateNumeric(false, ((EventEntity) model.item).getTimeEnd()));
                     } else {
                         subtitle0 = null;
                     }
@@ -349,7 +349,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                                     ? eventStatus != 2 ? AndroidUtils.getString(2132017198)
                                             : AndroidUtils.getString(2132017202)
                                     : String.format(AndroidUtils.getLocale(), AndroidUtils.getString(2132017200),
-                                            Integer.valueOf(((EventEntity) model.item).getJoinedCount()));
+                                            Integer.valueOf(((EventEntity) model.item).getJoinCount()));
                         }
                     } else {
                         title0 = null;
@@ -657,7 +657,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                     if ((flags & 19L) != 0 && model != null && (model1 = model.item) != null) {
                         // The name, and the address below, are null rather than empty when there
                         // is no item.
-                        name3 = ((RalbeViaEntity) model1).getName();
+                        name3 = ((RalbeViaEntity) model1).getPetName();
                     } else {
                         name3 = null;
                     }
@@ -666,7 +666,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                         // followed by the month and day of getLostTime.
                         lostText3 = (model.item == null) ? ""
                                 : (AndroidUtils.getString(2132017739)
-                                        + DateFormats.formatMonthDay(((RalbeViaEntity) model.item).getLostTime()));
+                                        + DateFormats.formatMonthDay(((RalbeViaEntity) model.item).getLostDate()));
                         click2 = (RalbeViaClickListener4) clickListener;
                         if (click2 == null) {
                             click2 = new RalbeViaClickListener4();
@@ -675,11 +675,11 @@ public final class ListItemBinding8 extends BindingUtil2 {
                         click2.presenter = model;
                         info3 = model.getInfoText();
                         Object model2 = model.item;
-                        if (model2 != null && ((RalbeViaEntity) model2).getImage() != null) {
-                            if (((RalbeViaEntity) model.item).getImage().startsWith("file://")) {
-                                thumb0 = ((RalbeViaEntity) model.item).getImage();
+                        if (model2 != null && ((RalbeViaEntity) model2).getProfileUrl() != null) {
+                            if (((RalbeViaEntity) model.item).getProfileUrl().startsWith("file://")) {
+                                thumb0 = ((RalbeViaEntity) model.item).getProfileUrl();
                             } else {
-                                thumb0 = AppConfig.baseUrl + ((RalbeViaEntity) model.item).getImage() + "_w320";
+                                thumb0 = AppConfig.baseUrl + ((RalbeViaEntity) model.item).getProfileUrl() + "_w320";
                             }
                         } else {
                             thumb0 = null;
@@ -704,7 +704,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                     }
                     if ((flags & 25L) != 0 && model != null) {
                         Object model3 = model.item;
-                        address3 = (model3 == null) ? null : ((RalbeViaEntity) model3).getAddress();
+                        address3 = (model3 == null) ? null : ((RalbeViaEntity) model3).getLostLocation();
                     } else {
                         address3 = null;
                     }

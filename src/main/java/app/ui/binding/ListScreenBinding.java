@@ -7,8 +7,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.adapters.ArrayIterators;
@@ -104,7 +104,7 @@ public final class ListScreenBinding extends HeaderRecyclerBinding {
                 progressVisibility = 0;
             }
             else {
-                E_2 loading = viewModel != null ? viewModel.loading : null;
+                LiveData loading = viewModel != null ? viewModel.loading : null;
                 // Registers in slot 0, which onFieldChange routes to onFieldChangeLoading.
                 // Re-registering on each pass follows a swapped view model.
                 this.updateLiveDataRegistration(0, loading);
@@ -123,7 +123,7 @@ public final class ListScreenBinding extends HeaderRecyclerBinding {
                 listener = null;
             }
             else {
-                adapter = viewModel.getAdapter();
+                adapter = (ViewTypeAdapter) viewModel.getAdapter();
                 // One PermissionHelper is reused across passes and repointed at the current view
                 // model.
                 listener = this.clickHandler;
@@ -235,7 +235,7 @@ public final class ListScreenBinding extends HeaderRecyclerBinding {
         // view model.
         switch(localFieldId) {
             case 0: {
-                return this.onFieldChangeLoading(((E_2) object), fieldId);
+                return this.onFieldChangeLoading(((LiveData) object), fieldId);
             }
             case 1: {
                 return this.onFieldChangeHeaderView(((ItemBadgeBinding) object), fieldId);
@@ -285,7 +285,7 @@ public final class ListScreenBinding extends HeaderRecyclerBinding {
         return false;
     }
 
-    private boolean onFieldChangeLoading(E_2 loading, int fieldId) {
+    private boolean onFieldChangeLoading(LiveData loading, int fieldId) {
         boolean handled = true;
         if(fieldId == 0) {
             synchronized(this) {
@@ -299,7 +299,7 @@ public final class ListScreenBinding extends HeaderRecyclerBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(v_2 owner) {
+    public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // The header needs the same owner to observe its LiveData.
         this.headerView.setLifecycleOwner(owner);

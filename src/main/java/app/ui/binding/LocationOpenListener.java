@@ -20,12 +20,12 @@ public final class LocationOpenListener implements View.OnClickListener {
     public void onClick(View view) {
         ClickableItem record = this.target;
         // Only open the map when both coordinates are present and non-zero
-        if (((TagRecordEntity) record.item).getLatitude() != null && ((TagRecordEntity) record.item).getLatitude().doubleValue() != 0.0
-                && ((TagRecordEntity) record.item).getLongitude() != null && ((TagRecordEntity) record.item).getLongitude().doubleValue() != 0.0) {
+        if (((TagRecordEntity) record.item).getLat() != null && ((TagRecordEntity) record.item).getLat().doubleValue() != 0.0
+                && ((TagRecordEntity) record.item).getLng() != null && ((TagRecordEntity) record.item).getLng().doubleValue() != 0.0) {
             Context context = view.getContext();
             // Unboxing here cannot throw, because both values were checked for null above.
-            double latitude = ((TagRecordEntity) record.item).getLatitude();
-            double longitude = ((TagRecordEntity) record.item).getLongitude();
+            double latitude = ((TagRecordEntity) record.item).getLat();
+            double longitude = ((TagRecordEntity) record.item).getLng();
             // The "geo:0,0?q=lat,lng" form drops a pin at the query point. For example, 31.2 and
             // 121.5 give "geo:0,0?q=31.2,121.5".
             Intent intent = new Intent("android.intent.action.VIEW",

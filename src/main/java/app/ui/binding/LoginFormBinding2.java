@@ -103,7 +103,7 @@ public final class LoginFormBinding2 extends LoginFormBinding {
       if ((dirtyFlags & 0x7FL) != 0L) {
          final long loadingFlags = dirtyFlags & 0x43L;
          if (loadingFlags != 0L) {
-            androidx.lifecycle.E_2 loading;
+            androidx.lifecycle.LiveData loading;
             if (presenter != null) {
                loading = presenter.loading;
             }
@@ -155,7 +155,7 @@ public final class LoginFormBinding2 extends LoginFormBinding {
          }
          FormState state = null;
          if ((dirtyFlags & 0x46L) != 0L) {
-            androidx.lifecycle.E_2 formState;
+            androidx.lifecycle.LiveData formState;
             if (presenter != null) {
                formState = presenter.formState;
             }
@@ -266,7 +266,7 @@ public final class LoginFormBinding2 extends LoginFormBinding {
       // slots or field ids return false without marking anything dirty.
       switch (id) {
          case 0: {
-            final androidx.lifecycle.E_2 loading = (androidx.lifecycle.E_2)object;
+            final androidx.lifecycle.LiveData loading = (androidx.lifecycle.LiveData)object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.mDirtyFlags |= 0x1L;
@@ -304,7 +304,7 @@ public final class LoginFormBinding2 extends LoginFormBinding {
             return false;
          }
          case 2: {
-            final androidx.lifecycle.E_2 formState = (androidx.lifecycle.E_2)object;
+            final androidx.lifecycle.LiveData formState = (androidx.lifecycle.LiveData)object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.mDirtyFlags |= 0x4L;

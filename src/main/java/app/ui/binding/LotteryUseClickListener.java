@@ -8,7 +8,7 @@ import com.garlador.client.network.data.ResponseData;
 
 import api.GiftAndShopApi;
 import app.breed.ViewActionConsumer;
-import app.device.DeviceIds;
+import device.DeviceIds;
 import app.events2.ResponseMapper;
 import app.gift.GiftRewardInfo;
 import app.gift.TaskDispatcher;
@@ -53,7 +53,7 @@ public final class LotteryUseClickListener implements View.OnClickListener {
                     if (addressId != null) {
                         body.addProperty("addressId", addressId);
                     }
-                    La.k<ResponseData<JsonObject>> request = ((GiftAndShopApi) dispatcher.api).useGift(body);
+                    La.k<ResponseData<JsonObject>> request = ((GiftAndShopApi) dispatcher.target).useGift(body);
                     La.j_2 io = eb.f_2.b;
                     Wa.e_2 scheduled = request.g(io).c(io);
                     ResponseMapper mapper = new ResponseMapper(15);

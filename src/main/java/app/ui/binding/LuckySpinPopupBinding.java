@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import app.databinding.DataBindingComponent;
 import app.gift.GiftRewardInfo;
@@ -46,7 +46,7 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
                                  final AppCompatImageView appCompatImageView4, final LuckySpinView luckySpinView,
                                  final AppCompatTextView appCompatTextView2, final AppCompatTextView appCompatTextView3,
                                  final AppCompatTextView appCompatTextView4) {
-        super(dataBindingComponent, view, materialButton, appCompatImageView, appCompatTextView, appCompatImageView2, appCompatImageView3, appCompatImageView4, luckySpinView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
+        super((e0.d_2) dataBindingComponent, view, materialButton, appCompatImageView, appCompatTextView, appCompatImageView2, appCompatImageView3, appCompatImageView4, luckySpinView, appCompatTextView2, appCompatTextView3, appCompatTextView4);
     }
 
     @Override
@@ -65,7 +65,7 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
                 return this.onChangeViewModel((CheckInViewModel)object, fieldId);
             }
             case 0: {
-                return this.onChangeSelectedGift((E_2)object, fieldId);
+                return this.onChangeSelectedGift((LiveData)object, fieldId);
             }
             default: {
                 return false;
@@ -73,7 +73,7 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
         }
     }
 
-    public boolean onChangeSelectedGift(final E_2 liveData, final int n) {
+    public boolean onChangeSelectedGift(final LiveData liveData, final int n) {
         if (n == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 0x1L;
@@ -135,7 +135,7 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
             // A missing popup gives "" but a null viewModel gives null.
             if ((flags & 0x4AL) != 0x0L && viewModel != null) {
                 final PopupEntity popup = viewModel.popup;
-                source = popup == null ? "" : popup.getContent();
+                source = popup == null ? "" : popup.getSubtitle();
             }
             else {
                 source = null;
@@ -144,7 +144,7 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
             // Slot 0 is re-pointed at the current selectedGift on each such pass, so later changes
             // reach onChangeSelectedGift. A null value leaves the title null.
             if ((flags & 0x43L) != 0x0L) {
-                E_2 selectedGift;
+                LiveData selectedGift;
                 if (viewModel != null) {
                     selectedGift = viewModel.selectedGift;
                 }
@@ -169,7 +169,7 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
             else {
                 giftTitle = null;
             }
-            E_2 giftData;
+            LiveData giftData;
             // URL is AppConfig.baseUrl with giftImg appended. It is recomputed only on bits 0x2,
             // 0x20 or 0x40, not on 0x1 alone.
             if ((flags & 0x62L) != 0x0L && viewModel != null && (giftData = viewModel.selectedGift).getValue() != null) {

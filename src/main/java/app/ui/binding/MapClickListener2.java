@@ -19,7 +19,7 @@ public final class MapClickListener2 implements View.OnClickListener {
             return;
         }
         // Exactly 0,0 counts as no coordinates and falls back to an address search.
-        if (memberProfile.merchant.getLatitude() == 0.0d && this.viewModel.profile.merchant.getLongitude() == 0.0d) {
+        if (memberProfile.merchant.getLat() == 0.0d && this.viewModel.profile.merchant.getLongitude() == 0.0d) {
             AndroidUtils.openMapQuery(view.getContext(), this.viewModel.profile.merchant.getAddress());
         } else {
             // Coordinates need a dot as decimal separator whatever the device locale

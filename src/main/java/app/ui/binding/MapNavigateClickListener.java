@@ -20,13 +20,13 @@ public final class MapNavigateClickListener implements View.OnClickListener {
         }
         // Both coordinates exactly 0.0 count as unknown, so the map is searched by address
         // instead. A zero on only one axis still uses the coordinates.
-        if (viewModel.merchant.getLatitude() == 0.0D && viewModel.merchant.getLongitude() == 0.0D) {
+        if (viewModel.merchant.getLat() == 0.0D && viewModel.merchant.getLng() == 0.0D) {
             AndroidUtils.openMapQuery(view.getContext(), viewModel.merchant.getAddress());
             return;
         }
         // The name is URI-encoded so spaces or ampersands cannot split the query.
         AndroidUtils.openMap(view.getContext(),
-                String.format(Locale.getDefault(), "%f,%f?q=%s&radius=2000", viewModel.merchant.getLatitude(),
-                        viewModel.merchant.getLongitude(), Uri.encode(viewModel.merchant.getName())));
+                String.format(Locale.getDefault(), "%f,%f?q=%s&radius=2000", viewModel.merchant.getLat(),
+                        viewModel.merchant.getLng(), Uri.encode(viewModel.merchant.getMerchantName())));
     }
 }

@@ -12,18 +12,18 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.binding.ArrayIterators;
-import app.bridge.SessionManager;
+import app.session.SessionManager;
 import app.dateformat.UnitConverter;
 import app.detail.ProfileImages;
 import app.detail.UserProfileViewModel;
 import app.paging.ui.AppConfig;
-import app.paging.ui.RecyclerBindings;
+import app.paging.ui.PagingViewModel;
 import app.paging.ui.ViewTypeAdapter;
 import app.post.MemberProfile;
 import app.util3.LocationUtils;
@@ -190,7 +190,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
                 boolean isOwner;
                 if (viewModel != null) {
                     MerchantEntity merchant = viewModel.merchant;
-                    title = merchant == null ? "" : merchant.getTitle();
+                    title = merchant == null ? "" : merchant.getMerchantName();
                     // Each listener is created once and then re-pointed at the current view model.
                     // The views therefore keep one instance across rebinds.
                     petListClickListener = this.mPetListListener;
@@ -203,7 +203,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
                     // A missing owner or no signed-in user counts as not the owner, which leaves
                     // the frame visible.
                     if (viewModel.owner != null && (currentUser = SessionManager.getCurrentUser()) != null) {
-                        isOwner = viewModel.owner.getId().equals(currentUser.getId());
+                        isOwner = viewModel.owner.getId().equals(currentUser.getMemberId());
                     } else {
                         isOwner = false;
                     }
@@ -361,7 +361,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             }
             if ((dirtyFlags & 0x80208L) != 0L && viewModel != null) {
                 MerchantEntity merchant = viewModel.merchant;
-                description = merchant == null ? "" : merchant.getDescription();
+                description = merchant == null ? "" : merchant.getBusinessScope();
             } else {
                 description = null;
             }
@@ -453,7 +453,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             }
             // Without a merchant the URL is null, so the image view is loaded with no URL.
             if ((dirtyFlags & 0x80018L) != 0L && viewModel != null && viewModel.merchant != null) {
-                coverUrl = AppConfig.imageBaseUrl + viewModel.merchant.getCoverPath();
+                coverUrl = AppConfig.baseUrl + viewModel.merchant.getCoverPath();
             } else {
                 coverUrl = null;
             }
@@ -579,7 +579,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             // refreshes only with the view model.
             ViewBindings.loadImageUrl(coverView, currentAvatarUrl, DrawableLoader.loadDrawable(coverView.getContext(), 2131231274), null, null, false, false);
             this.actionBar.setOnClickListener(actionBarClickListener);
-            RecyclerBindings.setAdapter(this.gridView, postsAdapter);
+            PagingViewModel.setupRecyclerView(this.gridView, postsAdapter);
             this.addressText.setOnClickListener(navigateClickListener);
             TextBindingAdapters.setText(this.addressText, address);
             TextBindingAdapters.setText(this.nameText, title);

@@ -111,7 +111,7 @@ public final class MerchantItemBinding extends BindingBase {
             // The avatar URL is the server base plus the avatar path with a "_w150" suffix, so an
             // avatar "p/1" gives baseUrl + "p/1_w150". It is null when there is no merchant.
             imageUrl = (pendingFlags & 0x103L) != 0L && presenter != null && presenter.merchant != null
-                    ? AppConfig.baseUrl + presenter.merchant.getAvatar() + "_w150" : null;
+                    ? AppConfig.baseUrl + presenter.merchant.getProfileUrl() + "_w150" : null;
 
             long stateFlags = pendingFlags & 0x109L;
             if (stateFlags != 0L) {
@@ -162,14 +162,14 @@ public final class MerchantItemBinding extends BindingBase {
             if ((pendingFlags & 0x181L) != 0L && presenter != null) {
                 MerchantEntity merchant = presenter.merchant;
                 // An absent merchant gives an empty category; an absent presenter gives null.
-                categoryStringValue = merchant == null ? "" : merchant.getCategory();
+                categoryStringValue = merchant == null ? "" : merchant.getBusinessScope();
             } else {
                 categoryStringValue = null;
             }
 
             if ((pendingFlags & 0x105L) != 0L && presenter != null) {
                 MerchantEntity merchant = presenter.merchant;
-                phone = merchant == null ? "" : merchant.getPhone();
+                phone = merchant == null ? "" : merchant.getContactPhone();
             } else {
                 phone = null;
             }
@@ -214,8 +214,8 @@ public final class MerchantItemBinding extends BindingBase {
                     // text stays empty; the next rebind of this bit tries again.
                     if (lat != null && lng != null) {
                         // Keep the longitude-then-latitude order for both points.
-                        presenter.price = GeoUtil.distance(presenter.merchant.getLongitude(),
-                                presenter.merchant.getLatitude(), lng, lat);
+                        presenter.price = GeoUtil.distance(presenter.merchant.getLng(),
+                                presenter.merchant.getLat(), lng, lat);
                     }
                 }
                 if (presenter.price != null) {

@@ -23,7 +23,7 @@ public final class MomentAnimateClickListener implements View.OnClickListener {
         if (momentEntity == null) {
             return;
         }
-        long id = momentEntity.getId();
+        long id = momentEntity.getCommunityId();
         Animation loadAnimation = AnimationUtils.loadAnimation(view.getContext(), 2130771996);
         // The id is taken now, so the listener acts on this moment even if currentIndex moves
         // while the animation runs.

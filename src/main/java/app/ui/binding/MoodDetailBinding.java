@@ -98,17 +98,17 @@ public final class MoodDetailBinding extends DataBindingBase {
       if (itemChanged != 0L && item != null) {
          // Photo "abc" gives imageBaseUrl + "abc_150x150". A null photo gives a null URL, so
          // loadUrl shows the placeholder drawable.
-         photoUrl = ((MoodDetail) item.data).getPhoto() != null ? AppConfig.imageBaseUrl + ((MoodDetail) item.data).getPhoto() + "_150x150" : fallbackUrl;
+         photoUrl = ((MoodDetail) item.item).profileUrl != null ? AppConfig.baseUrl + ((MoodDetail) item.item).profileUrl + "_150x150" : fallbackUrl;
          // The resource string is a format pattern and must accept the value getDate returns.
-         dateText = String.format(AndroidUtils.getString(2132018454), ((MoodDetail) item.data).getDate());
-         int mood = ((MoodDetail) item.data).getMood();
+         dateText = String.format(AndroidUtils.getString(2132018454), ((MoodDetail) item.item).getTime());
+         int mood = ((MoodDetail) item.item).getMood();
          // Moods 1 to 4 each pick their own label. Any other value, including 0 or 5, gets the
          // last fallback.
          moodText = mood != 1
                  ? mood != 2
                  ? mood != 3 ? mood != 4 ? Integer.valueOf(2132017801) : Integer.valueOf(2132017800)
                  : Integer.valueOf(2132017799) : Integer.valueOf(2132017803) : Integer.valueOf(2132017802);
-         int iconMood = ((MoodDetail) item.data).getMood();
+         int iconMood = ((MoodDetail) item.item).getMood();
          // Uses the same 1 to 4 pattern as the label; keep both mappings in step when adding a
          // mood.
          moodIcon = iconMood != 1

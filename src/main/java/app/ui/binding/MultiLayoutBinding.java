@@ -244,7 +244,7 @@ public final class MultiLayoutBinding extends BindingUtil2 {
                 final ClickableItem item = (ConversationItem) boundData;
                 String title = null;
                 if (((flags & 3) != 0) && (item != null)) {
-                    title = ((ConversationEntity) item.data).getTitle();
+                    title = ((ConversationEntity) item.item).getTitle();
                 }
                 if ((flags & 3) != 0) {
                     TextBindingAdapters.setText((AppCompatTextView) this.primaryView, title);
@@ -341,7 +341,7 @@ public final class MultiLayoutBinding extends BindingUtil2 {
                 // bits rebinds the name.
                 if (((flags & 7) != 0) && (holder != null)) {
                     // holder.data must be a FamilyEntity or the cast throws.
-                    name = ((FamilyEntity) holder.data).getName();
+                    name = ((FamilyEntity) holder.data).getFamilyName();
                 }
                 if ((flags & 7) != 0) {
                     TextBindingAdapters.setText((AppCompatTextView) this.primaryView, name);

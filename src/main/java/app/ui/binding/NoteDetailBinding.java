@@ -18,7 +18,7 @@ import com.garlador.client.db.entity.PetEntity;
 
 import app.notes.NoteEditViewModel;
 import app.paging.ui.BaseItemAdapter;
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 import app.util3.TextBindingAdapters;
 import app.view.ViewBindings;
 

@@ -12,7 +12,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.garlador.client.db.entity.PetEntity;
 
 import app.databinding.BindingUtil2;
-import app.iterators.ArrayIterators;
+import util.ArrayIterators;
 import app.layouts.IncludedLayouts;
 import app.notes.NoteEditViewModel;
 import app.paging.ui.ItemState;
@@ -233,7 +233,7 @@ public final class NoteDetailBinding2 extends ViewModelBinding {
     }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Each section gets the same lifecycle owner, so its observers follow this screen's
         // lifecycle.
         super.setLifecycleOwner(lifecycleOwner);

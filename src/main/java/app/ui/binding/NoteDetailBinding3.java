@@ -17,7 +17,7 @@ import app.ui.binding.ListItemBinding2;
 import app.db.query.StateHolder;
 import app.notes.NoteEditViewModel;
 import app.paging.ui.BaseItemAdapter;
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;
@@ -146,7 +146,7 @@ public final class NoteDetailBinding3 extends ViewModelBinding {
                     petSV = null;
                 }
                 if (petSV != null) {
-                    petN = petSV.getName();
+                    petN = petSV.getNickName();
                 } else {
                     petN = null;
                 }
@@ -325,7 +325,7 @@ public final class NoteDetailBinding3 extends ViewModelBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         this.headItem.q(lifecycleOwner);
         this.contentItem1.q(lifecycleOwner);

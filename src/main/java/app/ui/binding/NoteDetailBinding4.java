@@ -172,7 +172,7 @@ public final class NoteDetailBinding4 extends ViewModelBinding {
          }
 
          if ((dirtyFlags & 1057L) != 0L && viewModel != null) {
-            amountText = viewModel.amountText + AndroidUtils.getResString(2132017707);
+            amountText = viewModel.amountText + AndroidUtils.getString(2132017707);
          }
 
          // Mask 1025 has no property bit. Head title, image list and temperature icon refresh only
@@ -182,9 +182,9 @@ public final class NoteDetailBinding4 extends ViewModelBinding {
             headTitle = viewModel.getHeadTitle();
             // This is an exact string match; any other unit value selects the second drawable.
             if (UnitConverter.getTemperatureUnit().equals("ºC")) {
-               temperatureResource = AndroidUtils.getResDrawable(2131231124);
+               temperatureResource = AndroidUtils.getDrawable(2131231124);
             } else {
-               temperatureResource = AndroidUtils.getResDrawable(2131231232);
+               temperatureResource = AndroidUtils.getDrawable(2131231232);
             }
          }
 
@@ -384,7 +384,7 @@ public final class NoteDetailBinding4 extends ViewModelBinding {
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
       super.setLifecycleOwner(lifecycleOwner);
       this.headSection.setLifecycleOwner(lifecycleOwner);
       this.contentItem1.setLifecycleOwner(lifecycleOwner);

@@ -15,7 +15,7 @@ import app.databinding.BindingUtil2;
 import app.db.query.StateHolder;
 import app.notes.NoteEditViewModel;
 import app.paging.ui.BaseItemAdapter;
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;
@@ -278,7 +278,7 @@ public final class NoteDetailBinding5 extends ViewModelBinding {
     }
     
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         this.noteHead.setLifecycleOwner(owner);
         this.contentOne.setLifecycleOwner(owner);

@@ -14,7 +14,7 @@ import app.bridge.MultiBridge;
 import app.databinding.BindingUtil2;
 import app.db.query.StateHolder;
 import app.dispatch3.Dispatcher;
-import app.form.ArrayIterators;
+import util.ArrayIterators;
 import app.notes.BaseNotesActivity;
 import app.notes.NoteEditViewModel;
 import app.paging.ui.BaseItemAdapter;
@@ -238,7 +238,7 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
             noteTitle = (dirty & 0x14020L) != 0L && variableViewModel != null ? variableViewModel.getNoteTitle() : null;
             long busyDirty = dirty & 0x10028L;
             if (busyDirty != 0L) {
-                androidx.lifecycle.E_2 liveDataBusy;
+                androidx.lifecycle.LiveData liveDataBusy;
                 if (variableViewModel != null) {
                     liveDataBusy = variableViewModel.busy;
                 } else {
@@ -448,7 +448,7 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
                 break;
             }
             case 3: {
-                androidx.lifecycle.E_2 value3 = (androidx.lifecycle.E_2) obj;
+                androidx.lifecycle.LiveData value3 = (androidx.lifecycle.LiveData) obj;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 8;

@@ -21,8 +21,7 @@ import app.db.query.StateHolder;
 import app.handlers.InputAttrListener;
 import app.notes.BaseNotesActivity;
 import app.notes.NoteEditViewModel;
-import app.state.ItemListState;
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 import app.util3.TextBindingAdapters;
 
 /**
@@ -143,7 +142,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
       DetailClickListener cancelActions;
       SaveClickListener noteActions;
       String titleText;
-      ItemListState itemList;
+      RecyclerView.Adapter itemList;
       String customTypeText;
       String timeText;
       String subtitleText;
@@ -226,7 +225,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
          }
          long loadingDirty = dirty & 0x10044L;
          if (loadingDirty != 0L) {
-            androidx.lifecycle.E_2 loading;
+            androidx.lifecycle.LiveData loading;
             if (viewModel != null) {
                loading = viewModel.loading;
             } else {
@@ -411,7 +410,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
             break;
          }
          case 2: {
-            androidx.lifecycle.E_2 loading = (androidx.lifecycle.E_2) object;
+            androidx.lifecycle.LiveData loading = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                synchronized (this) {
                   this.dirtyFlags |= 4L;
@@ -527,7 +526,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
    }
 
    @Override
-   public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+   public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
       super.setLifecycleOwner(owner);
       // Passed to every included layout so that their LiveData observers follow this form's
       // lifecycle.

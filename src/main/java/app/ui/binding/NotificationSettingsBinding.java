@@ -133,7 +133,7 @@ public final class NotificationSettingsBinding extends StatsBinding {
          // in the loading value.
          long loadingFlags = dirtyFlags & 259L;
          if (loadingFlags != 0L) {
-            androidx.lifecycle.E_2 loadingData;
+            androidx.lifecycle.LiveData loadingData;
             if (viewModel != null) {
                loadingData = viewModel.loading;
             } else {
@@ -262,7 +262,7 @@ public final class NotificationSettingsBinding extends StatsBinding {
        // argument of t() in b() and of u() in s().
        switch (localFieldId) {
            case 0: {
-               return this.onChangeLoading((androidx.lifecycle.E_2) object, fieldId);
+               return this.onChangeLoading((androidx.lifecycle.LiveData) object, fieldId);
            }
            case 1: {
                return this.onChangeViewModel((NotificationSettingsViewModel) object, fieldId);
@@ -272,7 +272,7 @@ public final class NotificationSettingsBinding extends StatsBinding {
        }
    }
 
-   private boolean onChangeLoading(androidx.lifecycle.E_2 loading, int fieldId) {
+   private boolean onChangeLoading(androidx.lifecycle.LiveData loading, int fieldId) {
        // Only fieldId 0 marks the loading bits dirty. Any other id is reported as unhandled.
        switch (fieldId) {
            case 0: {

@@ -16,8 +16,8 @@ import com.garlador.client.widget.text.StrokeTextView;
 
 import app.databinding.BindingUtil2;
 import app.paging.ui.AppConfig;
-import app.paging.ui.DataItem;
-import app.paging.ui.ItemListAdapter;
+import app.share.ObtaRioItem;
+import app.paging.ui.ViewTypeAdapter;
 import app.share.InventoryListViewModel;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
@@ -160,29 +160,29 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
         InventoryItemClickListener itemClickListener;
         java.lang.String itemInfo;
         java.lang.String imageUrl;
-        ItemListAdapter adapter;
+        ViewTypeAdapter adapter;
         java.lang.CharSequence itemEffect;
 
         // With a null viewModel, each value below becomes null (visibility becomes GONE), so the
         // bound views are cleared.
         if ((dirtyFlags & 0xffL) != 0) {
             if ((dirtyFlags & 0x89L) != 0 && viewModel != null) {
-                DataItem selected = viewModel.selectedItem;
+                ObtaRioItem selected = viewModel.selectedItem;
                 // No selection gives 0. An effect value of 0, above 0 or below 0 picks one of
                 // three drawables. getEffectValue() is unboxed, so a selected item must carry one.
                 itemIcon = selected == null ? Integer.valueOf(0)
-                        : ((ObtaRioInventoryItemEntity) selected.data).getEffectValue().intValue() == 0 ? Integer.valueOf(2131231376)
-                        : Integer.valueOf(((ObtaRioInventoryItemEntity) viewModel.selectedItem.data).getEffectValue().intValue() > 0 ? 2131231374
+                        : ((ObtaRioInventoryItemEntity) selected.item).getEffectValue().intValue() == 0 ? Integer.valueOf(2131231376)
+                        : Integer.valueOf(((ObtaRioInventoryItemEntity) viewModel.selectedItem.item).getEffectValue().intValue() > 0 ? 2131231374
                         : 2131231375);
             } else {
                 itemIcon = null;
             }
             if ((dirtyFlags & 0x85L) != 0 && viewModel != null) {
-                DataItem selected = viewModel.selectedItem;
+                ObtaRioItem selected = viewModel.selectedItem;
                 if (selected == null) {
                     itemName = "";
                 } else {
-                    itemName = ((ObtaRioInventoryItemEntity) selected.data).getName();
+                    itemName = ((ObtaRioInventoryItemEntity) selected.item).getPropName();
                 }
             } else {
                 itemName = null;
@@ -203,28 +203,28 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
                 adapter = null;
             }
             if ((dirtyFlags & 0xa1L) != 0 && viewModel != null) {
-                DataItem selected = viewModel.selectedItem;
+                ObtaRioItem selected = viewModel.selectedItem;
                 if (selected == null) {
                     itemInfo = "";
                 } else {
                     // Two lines, each "label: value": the description, then a type name. Types 1
                     // and 2 have their own names and every other type shares a third.
                     StringBuilder builder = new StringBuilder().append(AndroidUtils.getString(2132018403)).append(": ")
-                            .append(((ObtaRioInventoryItemEntity) selected.data).getDescription()).append("\n")
+                            .append(((ObtaRioInventoryItemEntity) selected.item).getDescription()).append("\n")
                             .append(AndroidUtils.getString(2132018550)).append(": ");
-                    int type = ((ObtaRioInventoryItemEntity) selected.data).getType();
+                    int type = ((ObtaRioInventoryItemEntity) selected.item).getType();
                     itemInfo = builder.append(type != 1 ? type != 2 ? AndroidUtils.getString(2132017611)
                             : AndroidUtils.getString(2132017612) : AndroidUtils.getString(2132017613)).toString();
                 }
             } else {
                 itemInfo = null;
             }
-            DataItem selectedItem;
+            ObtaRioItem selectedItem;
             // Null unless an item is selected and has an image id. For example, id abc gives
             // imageBaseUrl + "abc_w320".
             if ((dirtyFlags & 0x83L) != 0 && viewModel != null && (selectedItem = viewModel.selectedItem) != null
-                    && ((ObtaRioInventoryItemEntity) selectedItem.data).getImageId() != null) {
-                imageUrl = AppConfig.imageBaseUrl + ((ObtaRioInventoryItemEntity) viewModel.selectedItem.data).getImageId() + "_w320";
+                    && ((ObtaRioInventoryItemEntity) selectedItem.item).getImageId() != null) {
+                imageUrl = AppConfig.baseUrl + ((ObtaRioInventoryItemEntity) viewModel.selectedItem.item).getImageId() + "_w320";
             } else {
                 imageUrl = null;
             }
@@ -247,7 +247,7 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
                 listVisibility = 0;
             }
             if ((dirtyFlags & 0x91L) != 0 && viewModel != null) {
-                DataItem selected = viewModel.selectedItem;
+                ObtaRioItem selected = viewModel.selectedItem;
                 if (selected == null) {
                     itemEffect = "";
                 } else {

@@ -106,7 +106,7 @@ public final class OrderPageBinding extends BaseBinding {
         switch (index) {
             case 0:
                 // Slot 0 is the loading data registered by updateLive in executeBindings.
-                return onLive((androidx.lifecycle.E_2) obj, id);
+                return onLive((androidx.lifecycle.LiveData) obj, id);
             case 1:
                 // Slot 1 is the view model registered by setVariableInternal.
                 return onViewModel((AiPhotoShareViewModel) obj, id);
@@ -115,7 +115,7 @@ public final class OrderPageBinding extends BaseBinding {
         }
     }
 
-    private boolean onLive(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onLive(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId != 0) {
             return false;
         }
@@ -192,7 +192,7 @@ public final class OrderPageBinding extends BaseBinding {
             long j3 = 19 & j;
             i2 = View.GONE;
             if (j3 != 0) {
-                androidx.lifecycle.E_2 x = viewModel != null ? viewModel.loading : null;
+                androidx.lifecycle.LiveData x = viewModel != null ? viewModel.loading : null;
                 // Observes the current loading data so that its changes arrive through slot 0.
                 updateLive(0, x);
                 boolean zSafeBoolean = BindingUtil2.safeBoolean(x != null ? (Boolean) x.getValue() : null);

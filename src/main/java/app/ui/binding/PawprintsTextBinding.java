@@ -21,7 +21,7 @@ public final class PawprintsTextBinding extends AbstractTitleBinding {
     }
 
     public PawprintsTextBinding(d_2 component, View view, AppCompatTextView titleText) {
-        super(component, view, titleText);
+        super((app.databinding.DataBindingComponent) component, view, titleText);
     }
 
     @Override

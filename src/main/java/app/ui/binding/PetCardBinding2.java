@@ -103,9 +103,9 @@ public final class PetCardBinding2 extends ToolbarScreenBinding  {
 			PetEntity viewModelPet;
 			// Example: avatar "a1" gives IMAGE_URL + "a1_150x150". With no avatar or no view model
 			// the URL is null.
-			if ((dirtyFlags & 0x103L) != 0 && viewModel != null && (viewModelPet = viewModel.pet).getAvatar() != null) {
+			if ((dirtyFlags & 0x103L) != 0 && viewModel != null && (viewModelPet = viewModel.pet).getProfileUrl() != null) {
 				// thumbnail variant of the avatar
-				viewModelPetAvatarUrl = AppConfig.IMAGE_URL + viewModelPet.getAvatar() + "_150x150";
+				viewModelPetAvatarUrl = AppConfig.baseUrl + viewModelPet.getProfileUrl() + "_150x150";
 			} else {
 				viewModelPetAvatarUrl = null;
 			}

@@ -99,7 +99,7 @@ public final class PetCardBinding4 extends PetCardBindingBase {
             long loadingFlags = dirtyFlags & 0x13L;
             int notLoading;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.E_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {
@@ -123,7 +123,7 @@ public final class PetCardBinding4 extends PetCardBindingBase {
             if ((dirtyFlags & 0x16L) != 0L && viewModel != null) {
                 PetEntity pet = viewModel.pet;
                 // A null pet yields an empty string rather than null.
-                todayUpdateTitle = pet == null ? "" : pet.getName();
+                todayUpdateTitle = pet == null ? "" : pet.getNickName();
             } else {
                 todayUpdateTitle = null;
             }
@@ -220,7 +220,7 @@ public final class PetCardBinding4 extends PetCardBindingBase {
                 }
             }
         } else {
-            androidx.lifecycle.E_2 loading = (androidx.lifecycle.E_2) object;
+            androidx.lifecycle.LiveData loading = (androidx.lifecycle.LiveData) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     dirtyFlags |= 0x1L;

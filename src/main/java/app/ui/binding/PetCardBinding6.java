@@ -132,7 +132,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
             case 0 :
                 return onChangeModel((ReminderDetailViewModel) object, fieldId);
             case 1 :
-                return onChangeModelShowDateRow((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeModelShowDateRow((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -223,7 +223,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
     /**
      * Only fieldId 0 counts here. Its bit 0x2 is read only by the date row's visibility.
      */
-    private boolean onChangeModelShowDateRow(androidx.lifecycle.E_2 ModelShowDateRow, int fieldId) {
+    private boolean onChangeModelShowDateRow(androidx.lifecycle.LiveData ModelShowDateRow, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -287,10 +287,10 @@ public final class PetCardBinding6 extends BaseInfoBinding {
                 PetEntity pet = Model.pet;
                 // Example: avatar "p/1" gives AppConfig.baseUrl + "p/1_150x150". A missing pet or
                 // avatar passes null.
-                if (pet == null || pet.getAvatar() == null) {
+                if (pet == null || pet.getProfileUrl() == null) {
                     avatarUrl = null;
                 } else {
-                    avatarUrl = AppConfig.baseUrl + Model.pet.getAvatar() + "_150x150";
+                    avatarUrl = AppConfig.baseUrl + Model.pet.getProfileUrl() + "_150x150";
                 }
             } else {
                 avatarUrl = null;
@@ -323,7 +323,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
                 if (Model != null) {
                     // model.reminder is dereferenced whenever a model is set and the repeat or
                     // title bits are on, so it has to be non-null then.
-                    interval = RepeatInterval.fromCode(Model.reminder.getRepeatCode());
+                    interval = RepeatInterval.fromCode(Model.reminder.getRepeat());
                 } else {
                     interval = null;
                 }
@@ -364,7 +364,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
             }
             long showDateRowFlags = dirtyFlags & 0x4003L;
             if (showDateRowFlags != 0L) {
-                androidx.lifecycle.E_2 modelShowDateRow;
+                androidx.lifecycle.LiveData modelShowDateRow;
                 if (Model != null) {
                     modelShowDateRow = Model.showDateRow;
                 } else {

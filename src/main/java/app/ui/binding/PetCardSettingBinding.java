@@ -98,13 +98,13 @@ public final class PetCardSettingBinding extends QuantitySettingsBinding
                     DeviceEntity detail = viewModel.detail;
                     // Example: nickname "Rex" and name "Feeder" give "Rex\nFeeder". A null or
                     // empty nickname gives the name alone, and no detail gives "".
-                    String text = detail == null ? "" : detail.getNickname() != null && !detail.getNickname().isEmpty() ? detail.getNickname() + "\n" + detail.getName() : detail.getName();
+                    String text = detail == null ? "" : detail.getNickname() != null && !detail.getNickname().isEmpty() ? detail.getNickname() + "\n" + detail.getDeviceName() : detail.getDeviceName();
                     DeviceEntity avatarDetail = viewModel.detail;
-                    if(avatarDetail != null && avatarDetail.getAvatar() != null)
+                    if(avatarDetail != null && avatarDetail.getDeviceIcon() != null)
                     {
                         // Example: avatar "a1" gives baseUrl + "a1_w320". A null avatar leaves
                         // imageUrl null.
-                        imageUrl = AppConfig.baseUrl + avatarDetail.getAvatar() + "_w320";
+                        imageUrl = AppConfig.baseUrl + avatarDetail.getDeviceIcon() + "_w320";
                     }
 
                     submitListener = this.quantityHandler;

@@ -12,7 +12,7 @@ import app.device.tag.ViewActionConsumer;
 import app.devices.DeviceRepository;
 import app.devices.PetCardResultHandler;
 import app.rx.android.MainScheduler;
-import app.rx.core.ApiObservable;
+import app.reactive.ApiObservable;
 import app.rx.functions.ErrorPolicies;
 import app.rx.observers.ConsumerObserver;
 import app.rx.operators.ResponseMapper;
@@ -70,7 +70,7 @@ public final class PetCardSubmitListener implements View.OnClickListener {
             jsonObject.add("extInfo", GsonHelper.gson.toJsonTree((Object)card));
             // The request runs on the IO scheduler and results arrive on the main thread, where
             // the consumers touch the view.
-            ApiObservable observable = new ResponseMapper(repository.api.bindByScanContent(jsonObject).subscribeOn(IoScheduler.INSTANCE), new PetCardResultHandler(card, 0), policy).observeOn(MainScheduler.get());
+            io.reactivex.Observable observable = new ResponseMapper(repository.api.addDevice(jsonObject).subscribeOn(IoScheduler.INSTANCE), new PetCardResultHandler(card, 0), policy).observeOn(MainScheduler.get());
             ConsumerObserver consumerObserver = new ConsumerObserver(new BindResultConsumer(viewModel, view, 1), new ViewActionConsumer(view, 8), policy);
             observable.subscribe(consumerObserver);
             // Kept with the view model's other subscriptions so it can be disposed with them.
@@ -85,7 +85,7 @@ public final class PetCardSubmitListener implements View.OnClickListener {
         jsonObject2.add("extInfo", GsonHelper.gson.toJsonTree((Object) card));
         // Mirrors the scan path. The two differ in request key, endpoint and the numbers given to
         // the handler and consumers, which must stay paired per path.
-        ApiObservable observable2 = (new ResponseMapper(repository.api.bindByDeviceId(jsonObject2).subscribeOn(IoScheduler.INSTANCE), new PetCardResultHandler(card, 1), policy)).observeOn(MainScheduler.get());
+        io.reactivex.Observable observable2 = (new ResponseMapper(repository.api.editDevice(jsonObject2).subscribeOn(IoScheduler.INSTANCE), new PetCardResultHandler(card, 1), policy)).observeOn(MainScheduler.get());
         ConsumerObserver consumerObserver2 = new ConsumerObserver(new BindResultConsumer(viewModel, view, 0), new ViewActionConsumer(view, 7), policy);
         observable2.subscribe(consumerObserver2);
         viewModel.disposables.add(consumerObserver2);

@@ -80,7 +80,7 @@ public final class PetCommentBinding extends BindingUtil2
             if (model != null)
             {
                 adapter = model.createAdapter();
-                dateString = DateFormats.formatMonthDay(model.orderDetail.getOrderTime());
+                dateString = DateFormats.formatMonthDay(model.orderDetail.getTimeCreate());
                 int statusCode = model.orderDetail.getStatus();
                 // Codes 0, 1 and 3 each get their own string resource. Every other code, including
                 // negatives, shares one default string.

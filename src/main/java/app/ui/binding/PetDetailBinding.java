@@ -120,7 +120,7 @@ public final class PetDetailBinding extends ProfileHeaderBinding {
         // bannerItem.item must be a non-null PetDetail here. For example, profile URL "p1" loads
         // imageBaseUrl + "p1_150x150", while a null one leaves the placeholder.
         profileUrl = ((PetDetail) bannerItem.item).getProfileUrl() == null ? null
-            : AppConfig.imageBaseUrl + ((PetDetail) bannerItem.item).getProfileUrl() + "_150x150";
+            : AppConfig.baseUrl + ((PetDetail) bannerItem.item).getProfileUrl() + "_150x150";
         petClickHandler1 = petClickHandler;
         if (petClickHandler1 == null) {
           // Each listener is created once and then reused; only its value is repointed at the
@@ -132,11 +132,11 @@ public final class PetDetailBinding extends ProfileHeaderBinding {
         // The signed-in user's avatar frame wins over the pet's own frame.
         UserEntity user = SessionManager.getCurrentUser();
         if (user != null && user.getAvatarFrameUrl() != null) {
-          frameUrl = AppConfig.imageBaseUrl + user.getAvatarFrameUrl();
+          frameUrl = AppConfig.baseUrl + user.getAvatarFrameUrl();
         } else {
           Object detail = bannerItem.item;
           if (detail != null && ((PetDetail) detail).getAvatarFrameUrl() != null) {
-            frameUrl = AppConfig.imageBaseUrl + ((PetDetail) bannerItem.item).getAvatarFrameUrl();
+            frameUrl = AppConfig.baseUrl + ((PetDetail) bannerItem.item).getAvatarFrameUrl();
           }
         }
         avatarClickHandler1 = avatarClickHandler;

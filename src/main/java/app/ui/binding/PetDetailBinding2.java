@@ -82,8 +82,8 @@ public final class PetDetailBinding2 extends AbstractFormBinding {
             unitText = ((PetDetail) detailItem.data).getWeight() == null ? AndroidUtils.getString(2132018115) : UnitConverter.getWeightUnit();
             // Target weight text is the formatted value passed through a format string with the
             // unit appended; it is empty when there is no target.
-            targetWeightText = ((PetDetail) detailItem.data).getTargetWeight() == null ? ""
-                    : String.format(AndroidUtils.getString(2132017536), UnitConverter.formatWeight(((PetDetail) detailItem.data).getTargetWeight().floatValue()))
+            targetWeightText = ((PetDetail) detailItem.data).getWeightGoal() == null ? ""
+                    : String.format(AndroidUtils.getString(2132017536), UnitConverter.formatWeight(((PetDetail) detailItem.data).getWeightGoal().floatValue()))
                     .concat(UnitConverter.getWeightUnit());
             listener = this.clickListener;
             if (listener == null) {

@@ -28,7 +28,7 @@ import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;
-import common.ArrayIterators;
+import util.ArrayIterators;
 
 /**
  * Binds a PetMomentsViewModel and an included empty-state binding (profileCard). Bit 1 means the
@@ -266,7 +266,7 @@ public final class PetDetailBinding3 extends HomeBinding {
             if ((flags & 0x812L) != 0L && model != null) {
                 PetEntity namedPet = model.pet;
                 // A null pet shows "" for the name, while a null model gives null.
-                name = namedPet == null ? "" : namedPet.getName();
+                name = namedPet == null ? "" : namedPet.getNickName();
             } else {
                 name = null;
             }

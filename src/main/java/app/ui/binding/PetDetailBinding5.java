@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.db.entity.PetDetail;
 
-import app.collections.ArrayIterators;
+import util.ArrayIterators;
 import app.databinding.BindingComponent;
 import app.databinding.BindingUtil2;
 import app.dispatch.MultiTypeAdapter;

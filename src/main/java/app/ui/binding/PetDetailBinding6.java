@@ -174,7 +174,7 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
                 JallaVioEntity jallaVio = model.jallaVio;
                 // A missing cache entry or birth date gives "", so the text is cleared instead of
                 // keeping a stale age.
-                ageText = jallaVio != null && jallaVio.getDateOfBirth() != null ? DateFormats.formatElapsedMonths(model.jallaVio.getDateOfBirth().longValue()) : "";
+                ageText = jallaVio != null && jallaVio.getBirthday() != null ? DateFormats.formatElapsedMonths(model.jallaVio.getBirthday().longValue()) : "";
             }
 
             if ((flags & 8196) != 0 && model != null) {

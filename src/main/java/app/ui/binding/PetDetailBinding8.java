@@ -120,7 +120,7 @@ public final class PetDetailBinding8 extends BaseListBinding {
             // Mask 276 is 256|16|4. The name is empty when the tag or its pet is missing.
             if ((j & 276) != 0 && viewModel != null) {
                 TagEntity tag = viewModel.tag;
-                str2 = tag != null && tag.getPet() != null ? viewModel.tag.getPet().getPetName() : "";
+                str2 = tag != null && tag.getPet() != null ? viewModel.tag.getPet().getNickName() : "";
             } else {
                 str2 = null;
             }
@@ -264,7 +264,7 @@ public final class PetDetailBinding8 extends BaseListBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so that the included bindings observe with the same owner.
         this.headerBinding.setLifecycleOwner(lifecycleOwner);

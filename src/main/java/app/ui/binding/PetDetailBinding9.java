@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -221,7 +221,7 @@ public final class PetDetailBinding9 extends ProfileContentBinding {
             // presenter's loading value is the one followed.
             long j1 = j & 35;
             if (j1 != 0) {
-                E_2 loading = localVM != null ? localVM.loading : null;
+                LiveData loading = localVM != null ? localVM.loading : null;
                 updateLiveDataRegistration(0, loading);
                 boolean isLoading = BindingUtil2.unboxBoolean(loading != null ? (Boolean) loading.getValue() : null);
                 if (j1 != 0) {
@@ -234,7 +234,7 @@ public final class PetDetailBinding9 extends ProfileContentBinding {
             // 38 is 2|4|32; flipped is observed in slot 2.
             long j5 = j & 38;
             if (j5 != 0) {
-                E_2 flipped = localVM != null ? localVM.flipped : null;
+                LiveData flipped = localVM != null ? localVM.flipped : null;
                 updateLiveDataRegistration(2, flipped);
                 boolean isFlipped = BindingUtil2.unboxBoolean(flipped != null ? (Boolean) flipped.getValue() : null);
                 if (j5 != 0) {
@@ -315,11 +315,11 @@ public final class PetDetailBinding9 extends ProfileContentBinding {
         // true requests a rebind.
         switch (fieldId) {
             case 0:
-                return onChangeViewModelLoading(((E_2) object), nestedFieldId);
+                return onChangeViewModelLoading(((LiveData) object), nestedFieldId);
             case 1:
                 return onChangeViewModel(((TarotReadingViewModel) object), nestedFieldId);
             case 2:
-                return onChangeFlipped(((E_2) object), nestedFieldId);
+                return onChangeFlipped(((LiveData) object), nestedFieldId);
         }
         return false;
     }
@@ -348,7 +348,7 @@ public final class PetDetailBinding9 extends ProfileContentBinding {
         }
     }
 
-    private boolean onChangeViewModelLoading(E_2 loading, int nestedFieldId) {
+    private boolean onChangeViewModelLoading(LiveData loading, int nestedFieldId) {
         if (nestedFieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 1;
@@ -358,7 +358,7 @@ public final class PetDetailBinding9 extends ProfileContentBinding {
         return false;
     }
 
-    private boolean onChangeFlipped(E_2 flipped, int nestedFieldId) {
+    private boolean onChangeFlipped(LiveData flipped, int nestedFieldId) {
         if (nestedFieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags = this.dirtyFlags | 4;

@@ -18,7 +18,7 @@ import app.layouts.IncludedLayoutInfo;
 import app.notes.NoteEditViewModel;
 import app.notes.RecyclerViewKt;
 import app.paging.ui.BaseItemAdapter;
-import app.ui.ActionsKt;
+import util.ArrayIterators;
 import app.ui4.ActionDispatcher;
 
 /**
@@ -113,7 +113,7 @@ public final class PetFormBinding extends FilterBindingBase {
             case 3:
                 return nCapacityDisplayTitle((StatusTextBinding) object, fieldId);
             case 4:
-                return nCapacityViewModel((androidx.lifecycle.E_2) object, fieldId);
+                return nCapacityViewModel((androidx.lifecycle.LiveData) object, fieldId);
             case 5:
                 return nLimitProcessor((NoteEditViewModel) object, fieldId);
             case 6:
@@ -167,7 +167,7 @@ public final class PetFormBinding extends FilterBindingBase {
         return true;
     }
 
-    private boolean nCapacityViewModel(androidx.lifecycle.E_2 status, int state) {
+    private boolean nCapacityViewModel(androidx.lifecycle.LiveData status, int state) {
         if (state != 0) {
             return false;
         }
@@ -320,7 +320,7 @@ public final class PetFormBinding extends FilterBindingBase {
             maintainWeightText = (dirtyFlags & 18464L) != 0 && viewModel4 != null ? viewModel4.getMaintainWeight() : null;
             long busyFlags = dirtyFlags & 16432L;
             if (busyFlags != 0) {
-                androidx.lifecycle.E_2 busyState = viewModel4 != null ? viewModel4.isBusy : null;
+                androidx.lifecycle.LiveData busyState = viewModel4 != null ? viewModel4.isBusy : null;
                 // Registered as local field 4 before reading, so later changes come back through
                 // nCapacityViewModel. A null LiveData or value unboxes to false.
                 updateLiveDataRegistration(4, busyState);
@@ -386,15 +386,15 @@ public final class PetFormBinding extends FilterBindingBase {
             TextBindingAdapters.setOnTextChanged(this.nInputText, this.weightSaveListener);
             TextBindingAdapters.setOnTextChanged((TextInputEditText) this.nMaintainWeight, this.nForKgBeforeSaveListener);
             // Three rows get flag TRUE and two get FALSE. The title resource ids are fixed here.
-            ActionsKt.setFormTitle(this.root, 2132018161, this.nNegativeValueText);
+            ArrayIterators.setFormTitle(this.root, 2132018161, this.nNegativeValueText);
             this.nNegativeValueText.setFlag(Boolean.FALSE);
-            ActionsKt.setFormTitle(this.root, 2132018499, this.negativeLabel);
+            ArrayIterators.setFormTitle(this.root, 2132018499, this.negativeLabel);
             this.negativeLabel.setFlag(Boolean.TRUE);
-            ActionsKt.setFormTitle(this.root, 2132018461, this.negativeTextButton);
+            ArrayIterators.setFormTitle(this.root, 2132018461, this.negativeTextButton);
             this.negativeTextButton.setFlag(Boolean.TRUE);
-            ActionsKt.setFormTitle(this.root, 2132018552, this.secondTextButton);
+            ArrayIterators.setFormTitle(this.root, 2132018552, this.secondTextButton);
             this.secondTextButton.setFlag(Boolean.TRUE);
-            ActionsKt.setFormTitle(this.root, 2132018553, (StatusTextBinding) this.nDone);
+            ArrayIterators.setFormTitle(this.root, 2132018553, (StatusTextBinding) this.nDone);
             ((StatusTextBinding) this.nDone).setFlag(Boolean.FALSE);
         }
         if ((16928L & dirtyFlags) != 0) {
@@ -459,7 +459,7 @@ public final class PetFormBinding extends FilterBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so the includes observe their LiveData under the same lifecycle.
         this.nNegativeValueText.setLifecycleOwner(lifecycleOwner);

@@ -14,7 +14,7 @@ import app.breed.PetFormFragment;
 import app.databinding.DataBindingComponent;
 import app.include.IncludedLayouts;
 import app.input.InputStateHandler;
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -22,7 +22,7 @@ import layouts.IncludedLayouts;
 import app.pet.ActionDispatcher;
 import app.breed.PetEditViewModel;
 import petform.SelectionAdapters;
-import status.ArrayIterators;
+import util.ArrayIterators;
 import app.dateformat.UnitConverter;
 import app.util3.TextBindingAdapters;
 import watchers.CheckedChangeCallback;
@@ -269,7 +269,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 					pet = viewModel.pet;
 					// A missing pet counts as not neutered, which hides the neuter-dependent
 					// views.
-					neutered = pet == null ? Boolean.FALSE : Boolean.valueOf(pet.isNeutered());
+					neutered = pet == null ? Boolean.FALSE : Boolean.valueOf(pet.isNeuter());
 				} else {
 					neutered = null;
 				}
@@ -598,7 +598,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 	}
 
 	@Override
-	public final void setLifecycleOwner(final v_2 lifecycleOwner) {
+	public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
 		ViewFormTitleBinding binding = this.mboundView222;
 		binding.setLifecycleOwner(lifecycleOwner);

@@ -10,7 +10,7 @@ import com.garlador.client.db.entity.PetEntity;
 
 import app.breed.PetEditViewModel;
 import app.breed.PetFormFragment;
-import app.common.ArrayIterators;
+import util.ArrayIterators;
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
 import app.db.query.StateHolder;

@@ -7,7 +7,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.textfield.TextInputEditText;
 import com.garlador.client.db.entity.PetEntity;
 
-import app.activity.CloseClickListener2;
+import util.ArrayIterators;
 import app.breed.PetEditViewModel;
 import app.databinding.DataBindingComponent;
 import app.db.query.StateHolder;
@@ -82,10 +82,10 @@ public final class PetFormBinding5 extends DataBindingBase {
     if ((dirtyFlags & 0x20L) != 0) {
         TextBindingAdapters.setTextChangeListener((TextInputEditText) this.firstView, this.nameInput);
         TextBindingAdapters.setTextChangeListener((TextInputEditText) this.secondView, this.noteInput);
-        CloseClickListener2.setTitle(this.root, 2132018444, (StatusTextBinding) this.thirdView);
+        ArrayIterators.setTitle(this.root, 2132018444, (StatusTextBinding) this.thirdView);
         java.lang.Boolean visible = java.lang.Boolean.TRUE;
         ((StatusTextBinding) this.thirdView).toggleVisibility(visible);
-        CloseClickListener2.setTitle(this.root, 2132018450, (StatusTextBinding) this.fourthView);
+        ArrayIterators.setTitle(this.root, 2132018450, (StatusTextBinding) this.fourthView);
         ((StatusTextBinding) this.fourthView).toggleVisibility(visible);
     }
     if ((dirtyFlags & 0x2cL) != 0) {

@@ -19,7 +19,7 @@ import app.listener.HealthDialogClickListener;
 import app.notes.BaseNotesActivity;
 import app.notes.NoteEditViewModel;
 import app.paging.ui.BaseItemAdapter;
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 
 /**
  * Binds a NoteEditViewModel to a form with five included FormFieldState bindings. Each dirtyFlags
@@ -245,7 +245,7 @@ public final class PetFormBinding7 extends FilterBindingBase {
             // 0x8 is a change inside the loading holder, reported through local field 3.
             long loadingFlags = dirtyFlags & 0x4028L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.E_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {
@@ -436,7 +436,7 @@ public final class PetFormBinding7 extends FilterBindingBase {
                 break;
             }
             case 3: {
-                androidx.lifecycle.E_2 loading = (androidx.lifecycle.E_2) object;
+                androidx.lifecycle.LiveData loading = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         dirtyFlags |= 0x8L;
@@ -526,7 +526,7 @@ public final class PetFormBinding7 extends FilterBindingBase {
     }
 
     @Override
-    public final void q(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         firstButton.q(lifecycleOwner);
         fourthButton.q(lifecycleOwner);

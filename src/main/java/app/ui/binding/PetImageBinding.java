@@ -52,15 +52,15 @@ public final class PetImageBinding extends FamilyMemberBindingBase {
                 if (petEntity2 == null) {
                     str = "";
                 } else {
-                    str = petEntity2.getName();
+                    str = petEntity2.getNickName();
                 }
             } else {
                 str = null;
             }
             // For example, avatar "a/b" becomes baseUrl + "a/b_150x150"; a missing avatar leaves
             // the URL null.
-            if ((j & 11) != 0 && petInfoViewModel != null && (petEntity = petInfoViewModel.pet) != null && petEntity.getAvatar() != null) {
-                str2 = AppConfig.baseUrl + petEntity.getAvatar() + "_150x150";
+            if ((j & 11) != 0 && petInfoViewModel != null && (petEntity = petInfoViewModel.pet) != null && petEntity.getProfileUrl() != null) {
+                str2 = AppConfig.baseUrl + petEntity.getProfileUrl() + "_150x150";
             }
             // str2 held the URL; from here on it carries the name.
             imageUrl = str2;

@@ -205,7 +205,7 @@ public final class PetInfoBinding2 extends ShapeToolbarBinding {
         // Bit 2048 exists only in this local snapshot and is never stored in dirtyFlags. The unit
         // is appended only for a changed, non-empty weight.
         if ((flags & 2048) != 0) {
-            weightDisplay = SessionManager.withUnit(weightText, "LB");
+            weightDisplay = SessionManager.concat(weightText, "LB");
         } else {
             weightDisplay = null;
         }

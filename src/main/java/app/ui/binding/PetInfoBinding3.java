@@ -18,7 +18,7 @@ import app.bcs.BcsStepViewModel;
 import app.bcs.data.BcsOptions;
 import app.databinding.BindingUtil2;
 import app.paging.ui.AppConfig;
-import app.view.DrawableResources;
+import app.view.DrawableLoader;
 import app.view.ViewBindings;
 import app.util3.TextBindingAdapters;
 
@@ -160,7 +160,7 @@ public final class PetInfoBinding3 extends ShapeImageItemBinding {
         if ((dirtyFlags & 69) != 0) {
             ShapeableImageView view = this.imageView;
             // The drawable fetched here is the same one ImageItemBinding2 passes for its avatar.
-            ViewBindings.loadTransformedImage(view, avatarUrl, DrawableResources.getDrawable(view.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(view, avatarUrl, DrawableLoader.loadDrawable(view.getContext(), 2131230889), null, null, false, false);
         }
         if ((dirtyFlags & 67) != 0) {
             ViewBindings.loadTransformedImage(this.rightIcon, imageUrl, null, null, null, false, false);

@@ -15,7 +15,7 @@ import app.device.tag.DevicePetBinder;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;
 import app.paging.ui.AppConfig;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.util3.TextBindingAdapters;
 
 /**
@@ -100,14 +100,14 @@ public PetListItemBinding(View view) {
                     // No pet means the user's own avatar is used. A missing user or avatar gives a
                     // null URL.
                     UserEntity user = SessionManager.getCurrentUser();
-                    if (user != null && user.getAvatar() != null) {
+                    if (user != null && user.getProfileUrl() != null) {
                         // For example, avatar "a1" becomes prefix + "a1_150x150".
-                        avatarUrl = AppConfig.imageUrlPrefix + user.getAvatar() + "_150x150";
+                        avatarUrl = AppConfig.baseUrl + user.getProfileUrl() + "_150x150";
                     } else {
                         avatarUrl = null;
                     }
-                } else if (pet.getAvatar() != null) {
-                    avatarUrl = AppConfig.imageUrlPrefix + binder.pet.getAvatar() + "_150x150";
+                } else if (pet.getProfileUrl() != null) {
+                    avatarUrl = AppConfig.baseUrl + binder.pet.getProfileUrl() + "_150x150";
                 } else {
                     avatarUrl = null;
                 }
@@ -116,8 +116,8 @@ public PetListItemBinding(View view) {
             }
 
             // Device thumbnails use the "_w150" suffix, while avatars use "_150x150".
-            if ((flags & 0x13L) != 0L && binder != null && ((DeviceEntity) binder.device).getImage() != null) {
-                thumbnailUrl = AppConfig.imageUrlPrefix + ((DeviceEntity) binder.device).getImage() + "_w150";
+            if ((flags & 0x13L) != 0L && binder != null && ((DeviceEntity) binder.device).getDeviceIcon() != null) {
+                thumbnailUrl = AppConfig.baseUrl + ((DeviceEntity) binder.device).getDeviceIcon() + "_w150";
             } else {
                 thumbnailUrl = null;
             }
@@ -133,11 +133,11 @@ public PetListItemBinding(View view) {
                             ? Integer.valueOf(0) : ((DeviceEntity) binder.device).getCount();
                     // With a brand the detail is "brand name", for example "B" and "N" give "B N".
                     // A null or empty brand gives the name alone.
-                    if (((DeviceEntity) binder.device).getBrand() != null
-                            && !((DeviceEntity) binder.device).getBrand().isEmpty()) {
-                        detail = ((DeviceEntity) binder.device).getBrand() + " " + ((DeviceEntity) binder.device).getName();
+                    if (((DeviceEntity) binder.device).getBrandName() != null
+                            && !((DeviceEntity) binder.device).getBrandName().isEmpty()) {
+                        detail = ((DeviceEntity) binder.device).getBrandName() + " " + ((DeviceEntity) binder.device).getDeviceName();
                     } else {
-                        detail = ((DeviceEntity) binder.device).getName();
+                        detail = ((DeviceEntity) binder.device).getDeviceName();
                     }
                     listener = clickHandler;
                     // The listener is created once and reused; only its item changes per bind.
@@ -170,10 +170,10 @@ public PetListItemBinding(View view) {
                 if (pet == null) {
                     UserEntity user = SessionManager.getCurrentUser();
                     // A missing user or empty nickname shows an empty string rather than null.
-                    name = user != null && user.getNickname() != null && !user.getNickname().isEmpty()
-                            ? user.getNickname() : "";
+                    name = user != null && user.getNickName() != null && !user.getNickName().isEmpty()
+                            ? user.getNickName() : "";
                 } else {
-                    name = pet.getName();
+                    name = pet.getNickName();
                 }
             }
         } else {

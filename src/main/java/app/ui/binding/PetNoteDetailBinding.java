@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garlador.client.db.entity.PetEntity;
 
-import helpers.ArrayIterators;
+import util.ArrayIterators;
 import app.databinding.BindingUtil2;
 import app.db.query.StateHolder;
 import app.notes.NoteEditViewModel;
@@ -135,7 +135,7 @@ public final class PetNoteDetailBinding extends ViewModelBinding
 
                 if (pet != null)
                 {
-                    petName = pet.getName();
+                    petName = pet.getNickName();
                 }
             }
 

@@ -216,7 +216,7 @@ public final class PetOptionsBinding extends SliderPanelBinding {
             if ((dirtyFlags & 0x85L) != 0 && presenter != null) {
                 PetEntity presenterPet = presenter.pet;
                 // A missing pet shows an empty title, but a missing presenter gives null.
-                presenterPetName = presenterPet == null ? "" : presenterPet.getName();
+                presenterPetName = presenterPet == null ? "" : presenterPet.getNickName();
             } else {
                 presenterPetName = null;
             }

@@ -8,8 +8,8 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -19,7 +19,7 @@ import com.garlador.client.db.entity.NoteEntity;
 import com.garlador.client.ui.pet.ChoosePetView;
 
 import app.garlador.callback.BillingCallback;
-import app.common.ArrayIterators;
+import util.ArrayIterators;
 import app.databinding.BindingUtil2;
 import app.db.query.StateHolder;
 import app.dateformat.UnitConverter;
@@ -281,7 +281,7 @@ public final class PetProfileBinding
       long loadingMask = flags & 0x100090L;
       if (loadingMask != 0L)
       {
-        E_2 loadingState;
+        LiveData loadingState;
         if (localNoteEditViewModel != null) {
           loadingState = localNoteEditViewModel.loadingState;
         } else {
@@ -682,7 +682,7 @@ public final class PetProfileBinding
   }
   
   @Override
-  public final void setLifecycleOwner(v_2 paramlifecycleOwner)
+  public final void setLifecycleOwner(LifecycleOwner paramlifecycleOwner)
   {
     // Passed to every include so their observers share this lifecycle.
     super.setLifecycleOwner(paramlifecycleOwner);

@@ -11,7 +11,7 @@ import com.garlador.client.db.entity.PetEntity;
 import app.calendar.CalendarEventItem;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
-import app.view.SimpleExpandableCard;
+import app.view.ViewBindings;
 
 import java.util.ArrayList;
 
@@ -218,11 +218,11 @@ public final class PetSelectorItemBinding extends e0.n_2 {
             petsVisibility = 0;
         }
         if ((dirtyFlags & 0x29L) != 0L) {
-            SimpleExpandableCard.setGrayScale(this.ivMode3, mode3Gray);
-            SimpleExpandableCard.setGrayScale(this.ivMode2, mode2Gray);
-            SimpleExpandableCard.setGrayScale(this.ivMode5, mode5Gray);
-            SimpleExpandableCard.setGrayScale(this.ivMode1, mode1Gray);
-            SimpleExpandableCard.setGrayScale(this.ivMode4, mode4Gray);
+            ViewBindings.setGrayscale(this.ivMode3, mode3Gray);
+            ViewBindings.setGrayscale(this.ivMode2, mode2Gray);
+            ViewBindings.setGrayscale(this.ivMode5, mode5Gray);
+            ViewBindings.setGrayscale(this.ivMode1, mode1Gray);
+            ViewBindings.setGrayscale(this.ivMode4, mode4Gray);
         }
         // With a null item the listeners are set to null, so clicks then do nothing.
         if ((dirtyFlags & 0x21L) != 0L) {

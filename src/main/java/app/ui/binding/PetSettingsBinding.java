@@ -15,7 +15,7 @@ import com.garlador.client.R;
 import com.garlador.client.ui.pet.ChoosePetView;
 import com.garlador.client.widget.form.FormWidget;
 
-import app.common.ArrayIterators;
+import util.ArrayIterators;
 import app.dateformat.DateFormats;
 import app.dispatch4.DispatchHandler;
 import app.events2.MultiTypeEventHandler;
@@ -147,7 +147,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
 
             long ownerFlags = pendingFlags & 16394L;
             if (ownerFlags != 0L) {
-                androidx.lifecycle.E_2 isOwner = vm != null ? vm.isOwner : null;
+                androidx.lifecycle.LiveData isOwner = vm != null ? vm.isOwner : null;
                 this.t(1, isOwner);
                 boolean ownerVisible = e0.n_2.p(isOwner != null ? (Boolean) isOwner.getValue() : null);
                 if (ownerFlags != 0L) {
@@ -195,7 +195,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
                     this.pickerListener = pickerListenerValue;
                 }
                 pickerListenerValue.listener = vm;
-                adapterVm = vm.getAdapter();
+                adapterVm = (PagingBindingAdapter) vm.getAdapter();
             } else {
                 adapterVm = null;
                 pickerListenerValue = null;
@@ -364,7 +364,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
                 return false;
             }
             case 1: {
-                androidx.lifecycle.E_2 detailItem = (androidx.lifecycle.E_2) value;
+                androidx.lifecycle.LiveData detailItem = (androidx.lifecycle.LiveData) value;
                 if (localFieldId == 0) {
                     synchronized (this) {
                         this.pendingFlags |= 2L;
@@ -463,7 +463,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
     }
 
     @Override
-    public final void q(androidx.lifecycle.v_2 owner) {
+    public final void q(androidx.lifecycle.LifecycleOwner owner) {
         super.q(owner);
         this.secondRow.q(owner);
         this.firstRow.q(owner);

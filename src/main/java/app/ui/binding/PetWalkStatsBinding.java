@@ -15,7 +15,7 @@ import app.gartavio.PetWalkDetailViewModel;
 import app.util3.AndroidUtils;
 import app.view.ViewBindings;
 import app.databinding.n_2;
-import text.StringBuilderUtil;
+import strings.StringBuilderUtil;
 import walk.WalkRankItem;
 import walk.WalkStatsResponse;
 
@@ -162,8 +162,8 @@ public final class PetWalkStatsBinding extends ProfileItemBinding {
             WalkStatsResponse avatarParams;
             // The server path is prefixed with AppConfig.baseUrl. A null path yields a null URL
             // rather than a string ending in "null".
-            if ((flags & 0x1000aL) != 0L && viewModel != null && (avatarParams = viewModel.walkParams) != null && avatarParams.pet.getAvatarUrl() != null) {
-                avatarUrl = AppConfig.baseUrl + viewModel.walkParams.pet.getAvatarUrl();
+            if ((flags & 0x1000aL) != 0L && viewModel != null && (avatarParams = viewModel.walkParams) != null && avatarParams.pet.getProfileUrl() != null) {
+                avatarUrl = AppConfig.baseUrl + viewModel.walkParams.pet.getProfileUrl();
             } else {
                 avatarUrl = null;
             }
@@ -214,7 +214,7 @@ public final class PetWalkStatsBinding extends ProfileItemBinding {
                 if (viewModel != null) {
                     WalkStatsResponse walkParams = viewModel.walkParams;
                     if (walkParams != null) {
-                        int gender = walkParams.pet.getGender();
+                        int gender = walkParams.pet.getSex();
                         // Gender 1 and gender 2 each pick a drawable. Any other value leaves the
                         // resource null.
                         if (gender == 1) {
@@ -281,7 +281,7 @@ public final class PetWalkStatsBinding extends ProfileItemBinding {
             }
             if ((flags & 0x10012L) != 0L && viewModel != null) {
                 WalkStatsResponse walkParams = viewModel.walkParams;
-                petName = walkParams == null ? "" : walkParams.pet.getName();
+                petName = walkParams == null ? "" : walkParams.pet.getNickName();
             } else {
                 petName = null;
             }
@@ -506,7 +506,7 @@ public final class PetWalkStatsBinding extends ProfileItemBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         // Forwarded to each included binding, so they observe with the same owner.
         super.q(lifecycleOwner);
         ((TextStateBinding) this.statusIcon).q(lifecycleOwner);

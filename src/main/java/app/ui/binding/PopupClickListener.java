@@ -18,7 +18,7 @@ public final class PopupClickListener implements View.OnClickListener {
         if (popupEntity == null) {
             return;
         }
-        String link = popupEntity.getLink();
-        WebNavigator.openLink(lotteryViewModel.popup.getLinkType(), view, link);
+        String link = popupEntity.getRouter();
+        WebNavigator.openLink(lotteryViewModel.popup.getRouterType(), view, link);
     }
 }

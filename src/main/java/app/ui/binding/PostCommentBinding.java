@@ -7,7 +7,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garlador.client.R;
@@ -82,7 +82,7 @@ public final class PostCommentBinding extends ProfileEditBinding {
         if ((0x1fL & flags) != 0L) {
             long loadingFlags = flags & 0x13L;
             if (loadingFlags != 0L) {
-                E_2 obs1 = null;
+                LiveData obs1 = null;
                 if (dataModel != null) {
                     obs1 = dataModel.loading;
                 }
@@ -132,7 +132,7 @@ public final class PostCommentBinding extends ProfileEditBinding {
             // a default string is used.
             hint = (0x1aL & flags) != 0L && dataModel != null
                     ? dataModel.commentItem != null
-                            ? "@" + ((PostCommentEntity) dataModel.commentItem.data).getNickname()
+                            ? "@" + ((PostCommentEntity) dataModel.commentItem.data).getNickName()
                             : AndroidUtils.getString(2132017204)
                     : null;
         } else {
@@ -185,13 +185,13 @@ public final class PostCommentBinding extends ProfileEditBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, int fieldId, Object observableObservable) {
         return switch (localFieldId) {
-            case 0 -> onChangeObservable((E_2) observableObservable, fieldId);
+            case 0 -> onChangeObservable((LiveData) observableObservable, fieldId);
             case 1 -> onChangeDataModel((PostListPresenter) observableObservable, fieldId);
             default -> false;
         };
     }
 
-    private boolean onChangeObservable(E_2 observable, int fieldId) {
+    private boolean onChangeObservable(LiveData observable, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 this.pendingFlags |= 1L;

@@ -9,12 +9,10 @@ import com.garlador.client.network.data.ResponseData;
 
 import device.DeviceUtil;
 import mapper.CommentResultMapper;
-import rx.Observable;
-import rx.Scheduler;
+import io.reactivex.Scheduler;
 import rxandroid.MainScheduler;
 import rxobservers.ResultObserver;
 import rxschedulers.Schedulers;
-import rxsingle.ScheduledSource;
 import rxsingle.SingleMap;
 import app.detail.CommentViewModel;
 import app.detail.PostListCallback;
@@ -81,11 +79,11 @@ public final class PostCommentClickListener implements View.OnClickListener
 
         // Each tap gets a fresh random uuid, so every send has a distinct body.
         body.addProperty("uuid", DeviceUtil.randomUuid());
-        Observable<ResponseData<JsonObject>> request = repository.api.addComment(body);
+        Observable<ResponseData<JsonObject>> request = repository.memberApi.addComment(body);
         Scheduler io = Schedulers.io;
         // The request and the mapping run on the io scheduler. Only delivery moves to the main
         // thread, where the callbacks update the presenter and the view.
-        ScheduledSource scheduled = request.subscribeOn(io).observeOn(io);
+        io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(io);
         CommentResultMapper mapper = new CommentResultMapper(postIdValue, content, mention);
         Observable result = new SingleMap(scheduled, mapper, 0).observeOn(MainScheduler.get());
         PostListCallback onSuccess = new PostListCallback(listPresenter, 5);

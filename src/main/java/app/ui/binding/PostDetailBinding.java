@@ -16,7 +16,7 @@ import com.garlador.client.R;
 import com.garlador.client.db.entity.PostEntity;
 import com.garlador.client.db.entity.UserEntity;
 
-import binders.ArrayIterators;
+import util.ArrayIterators;
 import app.databinding.DataBindingComponent;
 import app.dateformat.DateFormats;
 import app.paging.ui.AppConfig;
@@ -25,7 +25,7 @@ import app.paging.ui.ViewTypeAdapter;
 import app.ui3.ArtDetailViewModel;
 import app.ui3.PostItem;
 import app.db.query.StateHolder;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
@@ -124,7 +124,7 @@ public final class PostDetailBinding extends PagerItemBinding {
         if ((dirty & 0x2022L) != 0 && model != null) {
             ClickableItem item = model.item;
             if (item != null) {
-                userName = ((PostEntity) item.data).getNickName();
+                userName = ((PostEntity) item.item).getNickName();
             }
         }
 
@@ -152,7 +152,7 @@ public final class PostDetailBinding extends PagerItemBinding {
         if ((dirty & 0x2102L) != 0 && model != null) {
             ClickableItem item = model.item;
             if (item != null) {
-                isLiked = ((PostEntity) item.data).isLiked();
+                isLiked = ((PostEntity) item.item).isLiked();
             }
         }
 
@@ -167,7 +167,7 @@ public final class PostDetailBinding extends PagerItemBinding {
         if ((dirty & 0x2202L) != 0 && model != null) {
             ClickableItem item = model.item;
             if (item != null) {
-                likeCountStr = String.valueOf(((PostEntity) item.data).getLikedCount());
+                likeCountStr = String.valueOf(((PostEntity) item.item).getLikedCount());
                 // A like count of 0 shows the like string instead of the digit "0".
                 if (likeCountStr.equals("0")) {
                     likeCountStr = AndroidUtils.getString(R.string.like);
@@ -400,6 +400,6 @@ public final class PostDetailBinding extends PagerItemBinding {
     }
 
     public PostDetailBinding(DataBindingComponent component, View view, ConstraintLayout root, ItemBadgeBinding header, ShapeableImageView avatar, ShapeableImageView cover, AppCompatImageView icon, AppCompatImageView badge, RecyclerView list, RecyclerView chips, AppCompatTextView title, AppCompatTextView subtitle, AppCompatTextView count, AppCompatCheckedTextView tab, AppCompatTextView action, View divider, View shadow, ViewPager2 pager) {
-        super(component, view, root, header, avatar, cover, icon, badge, list, chips, title, subtitle, count, tab, action, divider, shadow, pager);
+        super((e0.d_2) component, view, root, header, avatar, cover, icon, badge, list, chips, title, subtitle, count, tab, action, divider, shadow, pager);
     }
 }

@@ -21,7 +21,7 @@ import app.detail.PostListPresenter;
 import app.include.LayoutIncludes;
 import app.paging.ui.PagingViewModel;
 import app.paging.ui.ViewTypeAdapter;
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
@@ -176,7 +176,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
                     if (tag == null) {
                         genderIconRes = null;
                     } else {
-                        int gender = tag.getGender();
+                        int gender = tag.getSex();
                         // Gender 1 and 2 each select an icon. Any other value, or a missing tag,
                         // gives null, which later hides the gender view when there is no user.
                         if (gender != 1) {
@@ -193,7 +193,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
                     if (nameTag == null) {
                         petName = null;
                     } else {
-                        petName = nameTag.getName();
+                        petName = nameTag.getNickName();
                     }
                     contentAdapter = presenter.getContentAdapter();
                     badgeUrl = PostListPresenter.getCurrentUserAvatar();
@@ -230,7 +230,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
 
             long loadingDirty = dirty & 0x806L;
             if (loadingDirty != 0L) {
-                androidx.lifecycle.E_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (presenter != null) {
                     loading = presenter.loading;
                 } else {
@@ -260,7 +260,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
                 UserEntity user = presenter.user;
                 // The placeholder depends on whether the user has an avatar. The same mask also
                 // covers the avatar URL fields, bits 16 and 32.
-                avatarPlaceholder = user != null && user.getAvatar() != null
+                avatarPlaceholder = user != null && user.getProfileUrl() != null
                         ? AndroidUtils.getDrawable(2131231274)
                         : AndroidUtils.getDrawable(2131230889);
                 avatarUrl = presenter.getAvatarUrl();
@@ -481,7 +481,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
     }
 
     @Override
-    public final void setLifecycleOwner(androidx.lifecycle.v_2 owner) {
+    public final void setLifecycleOwner(androidx.lifecycle.LifecycleOwner owner) {
         // Passed on to the panels so their LiveData observers follow the same lifecycle.
         super.setLifecycleOwner(owner);
         this.topPanel.setLifecycleOwner(owner);

@@ -7,7 +7,6 @@ import app.callback.TaskCallback;
 import app.detail.PostFollowDetailViewModel;
 import app.observer.CallbackObserver;
 import app.post.MemberFollowRepository;
-import app.reactive.AsyncCall;
 import app.scheduler.MainThreadScheduler;
 
 import com.garlador.client.db.entity.PostFollowDetail;
@@ -28,7 +27,7 @@ public final class PostFollowClickListener implements android.view.View.OnClickL
         long memberId = ((PostFollowDetail) model.item).getMemberId();
         // Passes true when getFollowState() is 0 and false otherwise. The result is observed on
         // the main thread.
-        AsyncCall call = repository.follow(model.getFollowState() == 0, memberId).observeOn(MainThreadScheduler.get());
+        io.reactivex.Observable call = repository.follow(model.getFollowState() == 0, memberId).observeOn(MainThreadScheduler.get());
         ViewActionConsumer onSuccess = new ViewActionConsumer(16, model, view);
         TaskCallback onError = new TaskCallback(view, 7);
         CallbackObserver observer = new CallbackObserver(0, onSuccess, onError);

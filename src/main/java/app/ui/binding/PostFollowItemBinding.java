@@ -12,7 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.badge2.LevelBadge;
 import app.core.ServerConfig;
 import app.detail.PostFollowDetailViewModel;
-import app.view.ImageBindings;
+import app.view.ViewBindings;
 
 import com.garlador.client.db.entity.PostFollowDetail;
 import com.shine.client.libbusinesscore.widget.HeadView;
@@ -114,8 +114,8 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
                             : null;
                     hasLabel = ((PostFollowDetail) presenter.item).getLabel() != null;
                     // A vip of null or 0 clears the head badge; 1 or more sets the badge resource.
-                    vip = ((PostFollowDetail) presenter.item).getVip() != null
-                            && ((PostFollowDetail) presenter.item).getVip().intValue() >= 1
+                    vip = ((PostFollowDetail) presenter.item).getVipLevel() != null
+                            && ((PostFollowDetail) presenter.item).getVipLevel().intValue() >= 1
                             ? Integer.valueOf(2131231367) : null;
                     flagged = ((PostFollowDetail) presenter.item).getFlag() != null
                             && ((PostFollowDetail) presenter.item).getFlag();
@@ -131,8 +131,8 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
                         this.avatarHandler = avatarHandler;
                     }
                     avatarHandler.presenter = presenter;
-                    avatarUrl = ((PostFollowDetail) presenter.item).getAvatar() == null ? null
-                            : ServerConfig.imageBaseUrl + ((PostFollowDetail) presenter.item).getAvatar() + "_150x150";
+                    avatarUrl = ((PostFollowDetail) presenter.item).getProfileUrl() == null ? null
+                            : ServerConfig.imageBaseUrl + ((PostFollowDetail) presenter.item).getProfileUrl() + "_150x150";
                     // A missing label yields empty text, and labelC is hidden below.
                     if (((PostFollowDetail) presenter.item).getLabel() == null) {
                         labelText = "";
@@ -145,7 +145,7 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
                         this.detailHandler = detailHandler;
                     }
                     detailHandler.presenter = presenter;
-                    nickname = ((PostFollowDetail) presenter.item).getNickname();
+                    nickname = ((PostFollowDetail) presenter.item).getNickName();
                 } else {
                     // With no presenter every value is cleared, and labelA and labelC end up GONE.
                     levelIcon = null;
@@ -249,7 +249,7 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
             this.headView.setOnClickListener(clickHandler);
             this.headView.setSrc(avatarUrl);
             this.headView.setVip(vip);
-            ImageBindings.setImage(this.iconB, levelIcon);
+            ViewBindings.loadImageAny(this.iconB, levelIcon);
             this.rootLayout.setOnClickListener(clickHandler);
             this.labelA.setVisibility(labelAVisibility);
             this.labelB.setOnClickListener(clickHandler);
@@ -265,7 +265,7 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
         }
         if ((dirty & 0xbL) != 0L) {
             this.iconC.setVisibility(iconCVisibility);
-            ImageBindings.loadImage(this.iconC, iconUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.iconC, iconUrl, null, null, null, false, false);
         }
     }
 

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatCheckedTextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.badge2.LevelBadge;
@@ -23,7 +23,7 @@ import app.util3.DensityUtil;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import com.garlador.client.R;
 import com.garlador.client.db.entity.MerchantEntity;
@@ -175,8 +175,8 @@ public final class PostItemBinding extends HeadViewBinding  {
           UserEntity currentUser;
           // A post with no user id, or no signed-in user, counts as not the viewer's own, so the
           // follow view stays visible.
-          if (post.getUserId() != null && (currentUser = SessionManager.getCurrentUser()) != null) {
-            isOwnPost = post.getUserId().equals(currentUser.getUserId());
+          if (post.getMemberId() != null && (currentUser = SessionManager.getCurrentUser()) != null) {
+            isOwnPost = post.getMemberId().equals(currentUser.getMemberId());
           } else {
             isOwnPost = false;
           }
@@ -194,7 +194,7 @@ public final class PostItemBinding extends HeadViewBinding  {
           // 1 gives no cover, and the cover view is GONE.
           if (coverPost.getMediaType() != null && coverPost.getMediaType().intValue() > 1) {
             if (coverPost.getCoverId() != null) {
-              cover = AppConfig.imageBaseUrl + coverPost.getCoverId() + "_w150";
+              cover = AppConfig.baseUrl + coverPost.getCoverId() + "_w150";
             } else {
               cover = LevelBadge.getImage(coverPost.getMediaType());
             }
@@ -209,7 +209,7 @@ public final class PostItemBinding extends HeadViewBinding  {
           } else {
             highlighted = 1;
           }
-          nickname = headData.post.getNickname();
+          nickname = headData.post.getNickName();
           profileHandler = this.profileHandler;
           if (profileHandler == null) {
             profileHandler = new ForwardingClickListener6();
@@ -402,7 +402,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       }
       long loadingDirty = dirtyFlags & 0x4003L;
       if (loadingDirty != 0L) {
-        E_2 isLoading;
+        LiveData isLoading;
         if (headData != null) {
           isLoading = headData.isLoading;
         } else {
@@ -486,10 +486,10 @@ public final class PostItemBinding extends HeadViewBinding  {
         if (headData != null) {
           PostEntity post = headData.post;
           // Zero likes give "" and hide the like count.
-          if (post.getLikeCount() != 0) {
+          if (post.getLikedCount() != 0) {
             Object[] args = new Object[1];
             String format = AndroidUtils.getString(2132018283);
-            args[0] = post.getLikeCount();
+            args[0] = post.getLikedCount();
             likeCountLabel = String.format(format, args);
           } else {
             likeCountLabel = "";
@@ -548,7 +548,7 @@ public final class PostItemBinding extends HeadViewBinding  {
         if (merchant == null) {
           merchantName = "";
         } else {
-          merchantName = merchant.getName();
+          merchantName = merchant.getMerchantName();
         }
       } else {
         merchantName = null;
@@ -569,8 +569,8 @@ public final class PostItemBinding extends HeadViewBinding  {
       }
       PostEntity timePost;
       // A post without createTime leaves the time text null.
-      if ((dirtyFlags & 0x400aL) != 0L && headData != null && (timePost = headData.post).getCreateTime() != null) {
-        timeLabel = DateFormats.format(timePost.getCreateTime());
+      if ((dirtyFlags & 0x400aL) != 0L && headData != null && (timePost = headData.post).getTimePost() != null) {
+        timeLabel = DateFormats.format(timePost.getTimePost());
       } else {
         timeLabel = null;
       }
@@ -816,13 +816,13 @@ public final class PostItemBinding extends HeadViewBinding  {
     // ignored.
     switch (localFieldId) {
       case 0 :
-        return onChangeHeadDataIsLoading((E_2) object, fieldId);
+        return onChangeHeadDataIsLoading((LiveData) object, fieldId);
       case 1 :
         return onChangeHeadData((PostViewModel) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeHeadDataIsLoading(E_2 HeadDataIsLoading, int fieldId) {
+  private boolean onChangeHeadDataIsLoading(LiveData HeadDataIsLoading, int fieldId) {
     // Only fieldId 0 from the LiveData counts as a change.
     if (fieldId == 0) {
       synchronized(this) {

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.detail.DelayedAction;
 import app.detail.PostListPresenter;
-import app.dialog.AppDialog;
+import androidx.appcompat.app.AlertDialog;
 import app.paging.ui.ClickableItem;
 import app.report.PendingReportAction;
 import app.util3.AndroidUtils;
@@ -31,7 +31,7 @@ public final class PostReportClickListener implements View.OnClickListener {
             PendingReportAction action = new PendingReportAction();
             action.owner = presenter;
             action.view = arg0;
-            AppDialog dialog = DialogBuilder.showConfirmDialog(context, "", message, action);
+            AlertDialog dialog = DialogBuilder.showConfirmDialog(context, "", message, action);
             // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE; the dialog must
             // already be shown for getButton to return them.
             dialog.getButton(-2).setText(2132017216);
@@ -47,7 +47,7 @@ public final class PostReportClickListener implements View.OnClickListener {
             int requestCode = PostsReportActivity.requestCode;
             WebNavigator.open(arg0, "https://www.petsite.example/app/post/report?type=0&id=" + postId);
         } else {
-            long commentId = ((PostCommentEntity) selectedComment.data).getId();
+            long commentId = ((PostCommentEntity) selectedComment.item).getCommentId();
             int requestCode = PostsReportActivity.requestCode;
             WebNavigator.open(arg0, "https://www.petsite.example/app/post/report?type=1&id=" + commentId);
         }

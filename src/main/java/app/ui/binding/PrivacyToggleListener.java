@@ -9,8 +9,7 @@ import app.device.tag.TagSwitchErrorCallback;
 import app.devices.DeviceRepository;
 import app.devices.TagUpdateResultHandler;
 import rx.operators.ResponseMapper;
-import rx.operators.ResponseSource;
-import rx.core.ApiObservable;
+import app.reactive.ApiObservable;
 import rx.android.MainScheduler;
 import rx.schedulers.IoScheduler;
 import rx.internal.ErrorPolicies;
@@ -45,12 +44,12 @@ public final class PrivacyToggleListener implements CompoundButton.OnCheckedChan
                     JsonObject extInfo = new JsonObject();
                     extInfo.addProperty("privacy", Boolean.valueOf(z));
                     object.add("extInfo", extInfo);
-                    ResponseSource source = deviceRepository.api.updateTag(object).subscribeOn(IoScheduler.INSTANCE);
+                    io.reactivex.Observable source = deviceRepository.api.editDevice(object).subscribeOn(IoScheduler.INSTANCE);
                     // The trailing 1 here and the 0 in case 1 must match across the result handler
                     // and both callbacks of the same case.
                     TagUpdateResultHandler resultHandler = new TagUpdateResultHandler(deviceId, z, 1);
                     ErrorPolicy policy = ErrorPolicies.EMPTY;
-                    ApiObservable observable = new ResponseMapper(source, resultHandler, policy)
+                    io.reactivex.Observable observable = new ResponseMapper(source, resultHandler, policy)
                                     .observeOn(MainScheduler.instance());
                     TagSwitchCallback callback = new TagSwitchCallback(vm, z, compoundButton, 1);
                     TagSwitchErrorCallback errorCallback = new TagSwitchErrorCallback(compoundButton, z, 1);
@@ -74,10 +73,10 @@ public final class PrivacyToggleListener implements CompoundButton.OnCheckedChan
                     JsonObject extInfo2 = new JsonObject();
                     extInfo2.addProperty("privacyDetail", Boolean.valueOf(z));
                     object2.add("extInfo", extInfo2);
-                    ResponseSource source2 = deviceRepository2.api.updateTag(object2).subscribeOn(IoScheduler.INSTANCE);
+                    io.reactivex.Observable source2 = deviceRepository2.api.editDevice(object2).subscribeOn(IoScheduler.INSTANCE);
                     TagUpdateResultHandler resultHandler2 = new TagUpdateResultHandler(deviceId2, z, 0);
                     ErrorPolicy policy2 = ErrorPolicies.EMPTY;
-                    ApiObservable observable2 = new ResponseMapper(source2, resultHandler2, policy2)
+                    io.reactivex.Observable observable2 = new ResponseMapper(source2, resultHandler2, policy2)
                                     .observeOn(MainScheduler.instance());
                     TagSwitchCallback callback2 = new TagSwitchCallback(vm2, z, compoundButton, 0);
                     TagSwitchErrorCallback errorCallback2 = new TagSwitchErrorCallback(compoundButton, z, 0);

@@ -9,7 +9,7 @@ import android.widget.ProgressBar;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -20,7 +20,7 @@ import base.BaseBinding;
 import businesscard.BusinessCardDetailViewModel;
 import app.paging.ui.AppConfig;
 import app.paging.ui.BaseItemAdapter;
-import helpers.ArrayIterators;
+import util.ArrayIterators;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;
 import app.pets2.ProfileCard;
@@ -87,13 +87,13 @@ public final class ProfileCardBinding extends CardDetailBinding {
         // change.
         switch (localFieldId) {
             case 0 :
-                return onChangeLoading((E_2) object, fieldId);
+                return onChangeLoading((LiveData) object, fieldId);
             case 1 :
                 return onChangeCardData((BusinessCardDetailViewModel) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeLoading(E_2 loading, int fieldId) {
+    private boolean onChangeLoading(LiveData loading, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     dirtyFlags |= 0x1L;
@@ -193,7 +193,7 @@ public final class ProfileCardBinding extends CardDetailBinding {
         if ((dirtyFlags & 0x7ffL) != 0L) {
             long loadingFlags = dirtyFlags & 0x403L;
             if (loadingFlags != 0L) {
-                E_2 loading;
+                LiveData loading;
                 if (cardData != null) {
                     loading = cardData.loading;
                 } else {
@@ -305,7 +305,7 @@ public final class ProfileCardBinding extends CardDetailBinding {
                 if (cardData != null && (photoCard = cardData.card) != null && photoCard.smallPhotoUrl != null) {
                     // For example, a stored photo "p7" becomes the image base URL followed by
                     // "p7_150x150".
-                    smallPhotoUrl = ArrayIterators.concat(new StringBuilder().append(AppConfig.imageBaseUrl), cardData.card.smallPhotoUrl, "_150x150");
+                    smallPhotoUrl = ArrayIterators.concat(new StringBuilder().append(AppConfig.baseUrl), cardData.card.smallPhotoUrl, "_150x150");
                 } else {
                     smallPhotoUrl = null;
                 }

@@ -18,7 +18,6 @@ import bindingadapters.EmptyViewAdapters;
 import app.detail.PostListPresenter;
 import imaging.CircleLoader;
 import app.view.DrawableLoader;
-import recycler.Adapter;
 import app.util3.TextBindingAdapters;
 
 /**
@@ -78,7 +77,7 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
         // Every bit starts dirty until i() narrows it to 0x40.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);
-        e0.n_2 itemBinding = this.innerLayout;
+        app.databinding.BindingUtil2 itemBinding = this.innerLayout;
         // The included binding can be null, so it is only linked when present.
         if (itemBinding != null) {
             itemBinding.F = this;
@@ -119,7 +118,7 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.v_2 v_2) {
+    public final void q(androidx.lifecycle.LifecycleOwner v_2) {
         super.q(v_2);
         this.innerLayout.q(v_2);
     }
@@ -129,7 +128,7 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
         // Ids match t(0, ...) in b() and u(2, ...) in s(). Any other id reports no change.
         switch (localFieldId) {
             case 0:
-                return onChangeViewModelIsLoading((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelIsLoading((androidx.lifecycle.LiveData) object, fieldId);
             case 2:
                 return onChangeViewModel((PostListPresenter) object, fieldId);
             case 1:
@@ -138,7 +137,7 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
         return false;
     }
 
-    private boolean onChangeViewModelIsLoading(androidx.lifecycle.E_2 liveData, int fieldId) {
+    private boolean onChangeViewModelIsLoading(androidx.lifecycle.LiveData liveData, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -217,7 +216,7 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
         String titleImage = null;
         String subtitleTextLikeCountText = null;
         boolean subtitleVisible = false;
-        Adapter adapter = null;
+        RecyclerView.Adapter adapter = null;
         EventsClickListener countTextOnClickViewClickHandler = null;
 
         PostListPresenter resolvedViewModel = this.viewModel;
@@ -225,7 +224,7 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
         // these branches.
         if ((0x7dL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x45L) != 0) {
-                androidx.lifecycle.E_2 viewModelIsLoading = (resolvedViewModel != null)
+                androidx.lifecycle.LiveData viewModelIsLoading = (resolvedViewModel != null)
                         ? resolvedViewModel.isLoading
                         : null;
                 // Re-registering follows isLoading to the LiveData of a newly assigned view model.

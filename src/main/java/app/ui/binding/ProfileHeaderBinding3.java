@@ -169,7 +169,7 @@ public final class ProfileHeaderBinding3 extends HeaderTabsBinding {
             // With no profile URL the avatar gets null and loadImage falls back to the placeholder
             // drawable passed below.
             if ((j & 1033) != 0 && userProfileViewModel != null && (userEntity5 = userProfileViewModel.user) != null && userEntity5.getProfileUrl() != null) {
-                str5 = AppConfig.imageBaseUrl + userProfileViewModel.user.getProfileUrl() + "_150x150";
+                str5 = AppConfig.baseUrl + userProfileViewModel.user.getProfileUrl() + "_150x150";
             } else {
                 str5 = null;
             }
@@ -180,7 +180,7 @@ public final class ProfileHeaderBinding3 extends HeaderTabsBinding {
                 if (userEntity6 != null) {
                     // obj is either a URL String or a drawable reference, which is why
                     // loadImageAny takes Object; it stays null when there is no user.
-                    obj = userEntity6.getLevelIcon() != null ? AppConfig.imageBaseUrl + userProfileViewModel.user.getLevelIcon() : userProfileViewModel.user.getLevel() == null ? Integer.valueOf(2131231449) : LevelBadge.getLevelIcon(userProfileViewModel.user.getLevel().intValue());
+                    obj = userEntity6.getLevelIcon() != null ? AppConfig.baseUrl + userProfileViewModel.user.getLevelIcon() : userProfileViewModel.user.getLevel() == null ? Integer.valueOf(2131231449) : LevelBadge.getLevelIcon(userProfileViewModel.user.getLevel().intValue());
                 }
             }
             // The float cast keeps the division from truncating: 120/200 gives 0.6 rather than 0,

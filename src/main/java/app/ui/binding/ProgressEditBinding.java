@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garlador.client.widget.text.StrokeTextView;
@@ -42,7 +42,7 @@ public final class ProgressEditBinding extends AbstractEditBinding {
     public long mDirtyFlags;
 
     public ProgressEditBinding(DataBindingComponent coreComponent, View root, StrokeTextView textName, AppCompatEditText textName2, ShapeableImageView imageView, ProgressBar imageView2) {
-        super(coreComponent, root, textName, textName2, imageView, imageView2);
+        super((e0.d_2) coreComponent, root, textName, textName2, imageView, imageView2);
     }
 
     @Override
@@ -66,7 +66,7 @@ public final class ProgressEditBinding extends AbstractEditBinding {
             // invalidation.
             long loadingFlags = dirtyFlags & 0xbL;
             if (loadingFlags != 0) {
-                E_2 AndroidxLiveData = null;
+                LiveData AndroidxLiveData = null;
                 if (presenter != null) {
                     AndroidxLiveData = presenter.loading;
                 }
@@ -157,7 +157,7 @@ public final class ProgressEditBinding extends AbstractEditBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeY((E_2) object, fieldId);
+                return onChangeY((LiveData) object, fieldId);
             case 1 :
                 return onChangeBindingHolder((ObtaRioViewModel) object, fieldId);
         }
@@ -165,7 +165,7 @@ public final class ProgressEditBinding extends AbstractEditBinding {
     }
 
     // Notified about changes to the loading state.
-    private boolean onChangeY(E_2 Y, int fieldId) {
+    private boolean onChangeY(LiveData Y, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;

@@ -1,12 +1,13 @@
 package app.ui.binding;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -14,9 +15,6 @@ import com.google.android.material.button.MaterialButton;
 import adapter.FooterAdapter;
 import businesscard.BusinessCardEditViewModel;
 import app.databinding.n_2;
-import list.ItemListAdapter;
-import list.ItemListState;
-import paging.PagedItemAdapter;
 import app.util3.ColorBindingAdapters;
 
 /**
@@ -55,7 +53,7 @@ public final class ProgressListBinding extends AbstractItemBinding3 {
     public final void b() {
         long j;
         int i = 0;
-        ItemListAdapter itemListAdapter;
+        ConcatAdapter itemListAdapter;
         ActionClickListener6 actionClickListener6;
         int i2;
         boolean z;
@@ -72,17 +70,17 @@ public final class ProgressListBinding extends AbstractItemBinding3 {
             } else {
                 // The combined adapter is built once and cached on the view model
                 if (businessCardEditViewModel.concatAdapter == null) {
-                    PagedItemAdapter pagedItemAdapter = businessCardEditViewModel.getPagedAdapter();
+                    RecyclerView.Adapter pagedItemAdapter = businessCardEditViewModel.getPagedAdapter();
                     FooterAdapter footerAdapter = businessCardEditViewModel.footerAdapter;
                     // Order fixes the list layout: header items first, then paged items, then the
                     // footer.
-                    ItemListState[] adapters = {businessCardEditViewModel.headerAdapter, pagedItemAdapter, footerAdapter};
-                    businessCardEditViewModel.concatAdapter = new ItemListAdapter(adapters);
+                    RecyclerView.Adapter[] adapters = {businessCardEditViewModel.headerAdapter, pagedItemAdapter, footerAdapter};
+                    businessCardEditViewModel.concatAdapter = new ConcatAdapter(adapters);
                 }
                 itemListAdapter = businessCardEditViewModel.concatAdapter;
             }
             if ((j & 19) != 0) {
-                E_2 loading = businessCardEditViewModel != null ? businessCardEditViewModel.loading : null;
+                LiveData loading = businessCardEditViewModel != null ? businessCardEditViewModel.loading : null;
                 // Slot 0 here is the slot whose changes l() treats as the loading value.
                 t(0, loading);
                 if (n_2.p(loading != null ? (Boolean) loading.getValue() : null)) {
@@ -186,7 +184,7 @@ public final class ProgressListBinding extends AbstractItemBinding3 {
             }
             return true;
         } else {
-            E_2 loading = (E_2) obj;
+            LiveData loading = (LiveData) obj;
             if (i2 != 0) {
                 return false;
             }

@@ -30,7 +30,7 @@ public final class ProgressListBinding2 extends ListProgressBinding {
      * dirtyFlags starts at 0. The first pass waits for i() or s().
      */
     public ProgressListBinding2(e0.d_2 component, View rootView, ProgressBar progressBar, RecyclerView recyclerView) {
-        super(component, rootView, progressBar, recyclerView);
+        super((app.databinding.BindingComponent) component, rootView, progressBar, recyclerView);
     }
 
     @Override

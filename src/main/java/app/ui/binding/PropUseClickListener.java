@@ -7,13 +7,11 @@ import com.garlador.client.network.data.ResponseData;
 
 import app.consumers.SwitchConsumer;
 import app.consumers.ViewSwitchConsumer;
-import app.deviceinfo.DeviceUtil;
+import device.DeviceUtil;
 import app.functions.IndexedFunction;
-import app.rx.Observable;
-import app.rx.Scheduler;
+import io.reactivex.Scheduler;
 import app.rx.android.MainScheduler;
 import app.rx.observers.ResultObserver;
-import app.rx.operators.ObserveOnSingle;
 import app.rx.operators.SingleMap;
 import app.rx.schedulers.IoScheduler;
 import app.share.InventoryListViewModel;
@@ -49,7 +47,7 @@ public final class PropUseClickListener implements View.OnClickListener {
         Scheduler io = IoScheduler.IO;
         // The request is subscribed and observed on the IO scheduler; only after mapping is the
         // result moved to the main thread, so the consumers can touch views.
-        ObserveOnSingle scheduled = request.subscribeOn(io).observeOn(io);
+        io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(io);
         IndexedFunction mapper = new IndexedFunction(14);
         Observable mapped = new SingleMap(scheduled, mapper, 0).observeOn(MainScheduler.mainThread());
         SwitchConsumer onSuccess = new SwitchConsumer(6, owner, v);

@@ -37,13 +37,13 @@ public final class PropertyItemBinding extends IconTextBinding {
         // Bit 1 means the item changed and bit 2 means a rebind. Whenever an item is bound, its
         // model and propInfo must be non-null.
         if ((dirtyFlags & 3) != 0 && viewModel != null) {
-            name = viewModel.model.propInfo.getName();
-            if (viewModel.model.propInfo.getImagePath() != null) {
+            name = viewModel.model.propInfo.getPropName();
+            if (viewModel.model.propInfo.getPropImage() != null) {
                 StringBuilder b = new StringBuilder();
                 final String baseUrl = AppConfig.baseUrl;
                 // For example, baseUrl plus "a.png" gives the full image URL. With no image path
                 // the url stays null.
-                url = b.append(baseUrl).append(viewModel.model.propInfo.getImagePath()).toString();
+                url = b.append(baseUrl).append(viewModel.model.propInfo.getPropImage()).toString();
             }
         } else {
             name = null;
@@ -111,7 +111,7 @@ public final class PropertyItemBinding extends IconTextBinding {
     }
 
     public PropertyItemBinding(DataBindingComponent component, View root, AppCompatImageView propertyIcon, AppCompatImageView buyIcon, AppCompatTextView propertyName) {
-        super(component, root, propertyIcon, buyIcon, propertyName);
+        super((e0.d_2) component, root, propertyIcon, buyIcon, propertyName);
     }
 
     static {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.garlador.client.db.entity.RalbeViaEntity;
 
 import app.ralbevia.RalbeViaDetailViewModel;
-import app.paging.ui.ItemViewModel;
+import app.paging.ui.ClickableItem;
 import app.util3.AndroidUtils;
 
 /**
@@ -17,7 +17,7 @@ public final class RalbeViaAddressClickListener implements View.OnClickListener 
 
     @Override
     public final void onClick(final View view) {
-        final ItemViewModel petHolder = this.petHolder;
+        final ClickableItem petHolder = this.petHolder;
         if (((RalbeViaEntity) petHolder.item).getContactPhone() == null) {
             return;
         }

@@ -179,28 +179,28 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
                     && ((RalbeViaEntity) entity).getAvatarId() != null) {
                 // An avatar id "a1" gives imageBaseUrl + "a1_150x150". A null avatar id leaves the
                 // URL null.
-                avatarUrl = AppConfig.imageBaseUrl + ((RalbeViaEntity) viewModel.data).getAvatarId() + "_150x150";
+                avatarUrl = AppConfig.baseUrl + ((RalbeViaEntity) viewModel.data).getAvatarId() + "_150x150";
             } else {
                 avatarUrl = null;
             }
             if ((dirtyFlags & 0x1102L) != 0L && viewModel != null && (entity = viewModel.data) != null) {
-                address = ((RalbeViaEntity) entity).getAddress();
+                address = ((RalbeViaEntity) entity).getLostLocation();
             } else {
                 address = null;
             }
             if ((dirtyFlags & 0x1202L) != 0L && viewModel != null && (entity = viewModel.data) != null) {
-                phone = ((RalbeViaEntity) entity).getPhone();
+                phone = ((RalbeViaEntity) entity).getContactPhone();
             } else {
                 phone = null;
             }
             if ((dirtyFlags & 0x1082L) != 0L && viewModel != null && (entity = viewModel.data) != null) {
-                email = ((RalbeViaEntity) entity).getEmail();
+                email = ((RalbeViaEntity) entity).getContactEmail();
             } else {
                 email = null;
             }
             long loadingFlags = dirtyFlags & 0x1003L;
             if (loadingFlags != 0L) {
-                androidx.lifecycle.E_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {
@@ -240,7 +240,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
                 if (entity == null) {
                     lostTimeText = "";
                 } else {
-                    lostTimeText = DateFormats.formatDate(true, ((RalbeViaEntity) entity).getLostTime());
+                    lostTimeText = DateFormats.formatDate(true, ((RalbeViaEntity) entity).getLostDate());
                 }
             } else {
                 lostTimeText = null;
@@ -258,8 +258,8 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
             if ((dirtyFlags & 0x1402L) != 0L && viewModel != null) {
                 entity = viewModel.data;
                 // A reward of 50 shows "50". A missing entity or a missing reward shows "".
-                rewardText = entity != null && ((RalbeViaEntity) entity).getReward() != null
-                        ? String.valueOf(((RalbeViaEntity) viewModel.data).getReward()) : "";
+                rewardText = entity != null && ((RalbeViaEntity) entity).getRewards() != null
+                        ? String.valueOf(((RalbeViaEntity) viewModel.data).getRewards()) : "";
             } else {
                 rewardText = null;
             }

@@ -164,7 +164,7 @@ public final class RalbeViaReportBinding
                     // The reward is prefixed with the currency symbol, e.g. "$" and a reward of 50
                     // give "$50". The text is empty when the data or the reward is missing, and
                     // null when there is no view model.
-                    rewardText = data != null && ((RalbeViaEntity) data).getReward() != null ? UnitConverter.getCurrencySymbol() + ((RalbeViaEntity) viewModel.data).getReward() : "";
+                    rewardText = data != null && ((RalbeViaEntity) data).getRewards() != null ? UnitConverter.getCurrencySymbol() + ((RalbeViaEntity) viewModel.data).getRewards() : "";
                 } else {
                     isCommit = false;
                     reportHandler = null;
@@ -213,7 +213,7 @@ public final class RalbeViaReportBinding
             }
             Object detailData;
             if ((dirtyFlags & 0x411L) != 0L && viewModel != null && (detailData = viewModel.data) != null) {
-                detailText = ((RalbeViaEntity) detailData).getDetail();
+                detailText = ((RalbeViaEntity) detailData).getDescription();
             } else {
                 detailText = null;
             }

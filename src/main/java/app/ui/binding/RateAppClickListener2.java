@@ -13,6 +13,6 @@ public final class RateAppClickListener2 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        AndroidUtils.openAppStore(AndroidUtils.context.getPackageName());
+        AndroidUtils.openAppStore(AndroidUtils.app.getPackageName());
     }
 }

@@ -22,7 +22,7 @@ public final class RecyclerGuideBinding extends GuideListBindingBase {
     public static final SparseIntArray sViewIds;
 
     public RecyclerGuideBinding(d_2 component, View root, GuideView guide, RecyclerView recycler, Toolbar toolbar, AppCompatTextView title, AppCompatTextView hint) {
-        super(component, root, guide, recycler, toolbar, title, hint);
+        super((app.databinding.DataBindingComponent) component, root, guide, recycler, toolbar, title, hint);
     }
 
     @Override

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.MutableLiveData;
 
 import businesscard.BusinessCardEditViewModel;
 
@@ -12,7 +12,7 @@ public final class RefreshClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View view) {
         // Writes 3 and then 0, so the value left afterwards is always 0.
-        E_2 liveData = this.viewModel.visibility;
+        MutableLiveData liveData = this.viewModel.visibility;
         liveData.setValue(3);
         liveData.setValue(0);
     }

@@ -40,7 +40,7 @@ public final class ReminderClickListener implements View.OnClickListener {
             } else {
                 long petId = ((ReminderDetail) item.item).getPetId();
                 int defaultState = ReminderDetailActivity.defaultState;
-                WebNavigator.navigate(SessionManager.appendQuery("https://www.petcare.example/app/reminder/edit?petId=", petId), null, null, view);
+                WebNavigator.navigate(SessionManager.concat("https://www.petcare.example/app/reminder/edit?petId=", petId), null, null, view);
             }
         } else {
             ReminderReadOnlyActivity.show((ReminderDetail) item.item, view);

@@ -38,7 +38,7 @@ public final class ReminderDetailBinding extends PetCardBinding3{
                                  AppCompatImageButton closeButton, MaterialButton editButton, MaterialButton finishButton,
                                  ShapeableImageView avatarImage, AppCompatTextView nameText, AppCompatTextView breedText, AppCompatTextView ageText
     ) {
-        super(bindingComponent, root, closeButton, editButton, finishButton, avatarImage, nameText, breedText, ageText);
+        super((app.databinding.BindingComponent) bindingComponent, root, closeButton, editButton, finishButton, avatarImage, nameText, breedText, ageText);
     }
 
     // Every variable id sets the reminder item.

@@ -11,14 +11,14 @@ import com.garlador.client.ui.vip.VIPActivity;
 
 import api.MemoApi;
 import app.dateformat.GsonHelper;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.dispatch.ResultCallbackHandler;
 import app.notes.ExportNotesPresenter;
 import app.pet.ActionDispatcher;
 import app.pet.CareTypeInfo;
 import app.pets2.UserRepository;
-import app.rx.Observable;
-import app.rx.Scheduler;
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
 import app.rx.main.MainScheduler;
 import app.rx.observers.ResultObserver;
 import app.rx.operators.MapSource;
@@ -69,13 +69,13 @@ public final class ReportClickListener implements View.OnClickListener {
             object.add("types", gson.toJsonTree(types));
             object.addProperty("timeStart", Long.valueOf(timeStart));
             object.addProperty("timeEnd", Long.valueOf(timeEnd));
-            Observable<ResponseData<JsonObject>> request = ((MemoApi) dispatcher.api).exportNotes(object);
+            io.reactivex.Single<ResponseData<JsonObject>> request = ((MemoApi) dispatcher.target).exportMemo(object);
             Scheduler io = IoScheduler.io;
             // The request and the mapping run on the IO scheduler, and the results are delivered
             // on the main thread.
-            MapSource source = request.subscribeOn(io).observeOn(io);
+            io.reactivex.Single source = request.subscribeOn(io).observeOn(io);
             TabTextProvider mapper = new TabTextProvider(25);
-            Observable mapped = new SingleMap(source, mapper, 0).observeOn(MainScheduler.get());
+            io.reactivex.Single mapped = new SingleMap(source, mapper, 0).observeOn(MainScheduler.get());
             ResultCallbackHandler onSuccess = new ResultCallbackHandler(view, 19);
             ResultCallbackHandler onError = new ResultCallbackHandler(view, 20);
             ResultObserver observer = new ResultObserver(0, onSuccess, onError);

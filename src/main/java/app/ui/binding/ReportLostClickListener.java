@@ -6,10 +6,10 @@ import android.view.View;
 import app.garlador.callback.TaggedCallback;
 import app.dateformat.GsonHelper;
 import app.dateformat.LocationHelper;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.dispatch.ResultCallbackHandler;
 import app.dispatch.SuccessCallbackHandler;
-import app.lostapi.RalbeViaApi;
+import app.api.RalbeViaApi;
 import app.ralbevia.RalbeViaDetailViewModel;
 import app.util3.Analytics;
 import com.google.gson.JsonObject;
@@ -40,7 +40,7 @@ public final class ReportLostClickListener implements View.OnClickListener {
         JsonObject asJsonObject = GsonHelper.gson.toJsonTree(entity).getAsJsonObject();
         // uuid is added to the JSON only, never to the entity itself.
         asJsonObject.addProperty("uuid", DeviceUtil.getUuid());
-        La.k<ResponseData<JsonObject>> request = api.service.reportLost(asJsonObject);
+        La.k<ResponseData<JsonObject>> request = api.service.addLost(asJsonObject);
         La.j_2 scheduler = eb.f_2.b;
         Wa.e_2 scheduled = request.c(scheduler).g(scheduler);
         TaggedCallback mapper = new TaggedCallback(entity, 26);

@@ -96,7 +96,7 @@ public final class ReportStatusBinding
         if ((0x1fL & dirtyFlags) != 0L) {
             long loadingMask = dirtyFlags & 0x13L;
             if (loadingMask != 0L) {
-                androidx.lifecycle.E_2 loading;
+                androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
                     loading = viewModel.loading;
                 } else {

@@ -7,7 +7,7 @@ import com.garlador.client.network.data.ResponseData;
 
 import app.callback.TaskCallback;
 import app.breed.ViewActionConsumer;
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.post.MemberFollowRepository;
 import app.ui3.ReportReasonViewModel;
 
@@ -29,7 +29,7 @@ public final class ReportSubmitListener implements android.view.View.OnClickList
             // type 0 reports a post, anything else reports a comment
             if (reportType == 0) {
                 MemberFollowRepository repository = MemberFollowRepository.getInstance();
-                String reason = vm.reason.d();
+                String reason = vm.reason.getContent();
                 String content = vm.content;
                 JsonObject object = new JsonObject();
                 // Only the id key differs between the two request bodies: postId here, commentId
@@ -38,17 +38,17 @@ public final class ReportSubmitListener implements android.view.View.OnClickList
                 object.addProperty("reason", reason);
                 object.addProperty("content", content);
                 object.addProperty("uuid", DeviceUtil.getUuid());
-                request = repository.api.reportPost(object);
+                request = repository.memberApi.reportPost(object);
             } else {
                 MemberFollowRepository repository = MemberFollowRepository.getInstance();
-                String reason = vm.reason.d();
+                String reason = vm.reason.getContent();
                 String content = vm.content;
                 JsonObject object = new JsonObject();
                 object.addProperty("commentId", Long.valueOf(targetId));
                 object.addProperty("reason", reason);
                 object.addProperty("content", content);
                 object.addProperty("uuid", DeviceUtil.getUuid());
-                request = repository.api.reportComment(object);
+                request = repository.memberApi.reportComment(object);
             }
             La.k scheduled = request.g(eb.f_2.b).c(Ma.b_2.a());
             // Both callbacks receive the clicked view, which is still disabled at this point.

@@ -15,9 +15,7 @@ import app.garlador.callback.ResultHandler;
 import mainthread.MainScheduler;
 import observers.ResultObserver;
 import operators.MapSource;
-import operators.ObserveOnSource;
-import reactive.Observable;
-import reactive.Scheduler;
+import io.reactivex.Scheduler;
 import schedulers.IoScheduler;
 
 public final class RequestClickListener implements View.OnClickListener {
@@ -35,7 +33,7 @@ public final class RequestClickListener implements View.OnClickListener {
       JsonObject requestObject = new JsonObject();
       Observable<ResponseData<FamilyListData>> request = ((FamilyApi) callback.api).listFamilies(requestObject);
       Scheduler scheduler = IoScheduler.INSTANCE;
-      ObserveOnSource scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
+      io.reactivex.Observable scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
       ResultHandler handler = new ResultHandler(1);
       // Results are mapped, then moved to the main thread so the callbacks can touch the view.
       Observable mapped = new MapSource(scheduled, handler, 1).observeOn(MainScheduler.getInstance());

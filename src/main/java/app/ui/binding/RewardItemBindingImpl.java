@@ -11,7 +11,7 @@ import app.badge.RewardItem;
 import app.gift.GiftRewardInfo;
 import app.paging.ui.AppConfig;
 import app.reward.RewardEntry;
-import app.text.StringConcat;
+import strings.StringConcat;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.ViewBindings;

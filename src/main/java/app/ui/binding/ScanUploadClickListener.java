@@ -10,13 +10,13 @@ import app.devices.DeviceRepository;
 import app.error.ErrorPolicies;
 import app.handlers.ResultHandler;
 import app.mainthread.MainScheduler;
-import app.network.ResponseMapper;
+import app.rx.operators.ResponseMapper;
 import app.network.ResponseObservable;
 import app.observers.ConsumerObserver;
 import app.policy.ErrorPolicy;
-import app.rx.ApiObservable;
+import app.reactive.ApiObservable;
 import app.schedulers.IoScheduler;
-import app.util.DeviceUtil;
+import device.DeviceUtil;
 
 public final class ScanUploadClickListener implements View.OnClickListener {
    public DeviceItemViewModel presenter;
@@ -35,10 +35,10 @@ public final class ScanUploadClickListener implements View.OnClickListener {
       request.add("extInfo", new JsonObject());
       // The request runs on the IO scheduler. The result is observed on the main thread, so the
       // consumers can touch the view.
-      ResponseObservable response = repository.api.submitScan(request).subscribeOn(IoScheduler.instance);
+      ResponseObservable response = repository.api.addDevice(request).subscribeOn(IoScheduler.instance);
       ResultHandler handler = new ResultHandler(13);
       ErrorPolicy errorPolicy = ErrorPolicies.NONE;
-      ApiObservable observable = new ResponseMapper(response, handler, errorPolicy).observeOn(MainScheduler.get());
+      io.reactivex.Observable observable = new ResponseMapper(response, handler, errorPolicy).observeOn(MainScheduler.get());
       ViewActionConsumer onSuccess = new ViewActionConsumer(view, 23);
       ViewActionConsumer onError = new ViewActionConsumer(view, 24);
       ConsumerObserver observer = new ConsumerObserver(onSuccess, onError, errorPolicy);

@@ -79,7 +79,7 @@ public final class SearchBindingImpl extends ListBaseBinding {
                 adapter = notificationListViewModel.createAdapter();
             }
             if ((dirtyFlags & 21L) != 0L) {
-                androidx.lifecycle.E_2 xLiveData = notificationListViewModel != null ? notificationListViewModel.isEmpty : null;
+                androidx.lifecycle.LiveData xLiveData = notificationListViewModel != null ? notificationListViewModel.isEmpty : null;
                 // Registers the current view model's isEmpty in slot 0. Its changes arrive in
                 // onFieldChange case 0 and set bit 1.
                 updateLiveDataRegistration(0, xLiveData);
@@ -146,7 +146,7 @@ public final class SearchBindingImpl extends ListBaseBinding {
             default:
                 return false;
             case 0:
-                object = (androidx.lifecycle.E_2) object;
+                object = (androidx.lifecycle.LiveData) object;
                 if (fieldId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;

@@ -19,9 +19,9 @@ public final class SendMailClickListener implements View.OnClickListener {
    public void onClick(View view) {
       ClickableItem item = this.viewModel;
       // When the record has no email address, the click does nothing.
-      if (((RalbeViaEntity) item.record).getEmail() != null) {
+      if (((RalbeViaEntity) item.item).getContactEmail() != null) {
          Context context = view.getContext();
-         String[] recipients = {((RalbeViaEntity) item.record).getEmail()};
+         String[] recipients = {((RalbeViaEntity) item.item).getContactEmail()};
          Intent intent = new Intent("android.intent.action.SENDTO");
          // The address goes in EXTRA_EMAIL. The bare mailto: data limits the chooser to mail apps.
          intent.setData(Uri.parse("mailto:"));

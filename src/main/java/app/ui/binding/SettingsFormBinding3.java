@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import app.account.FormState;
 import app.account.RegisterViewModel;
@@ -138,7 +138,7 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
         // Other ids fall through to false.
         switch (localFieldId) {
             case 0: {
-                E_2 loadingData = (E_2) object;
+                LiveData loadingData = (LiveData) object;
                 if (n == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 1L;
@@ -192,7 +192,7 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
                 break;
             }
             case 2: {
-                E_2 formStateData = (E_2) object;
+                LiveData formStateData = (LiveData) object;
                 if (n == 0) {
                     synchronized (this) {
                         this.dirtyFlags |= 4L;
@@ -276,7 +276,7 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
             }
             long loadingDirty = jVar & 259L;
             if (loadingDirty != 0L) {
-                E_2 loadingData;
+                LiveData loadingData;
                 if (registerViewModelVar != null) {
                     loadingData = registerViewModelVar.loading;
                 } else {
@@ -311,7 +311,7 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
             // button.
             readFormState: {
                 if ((jVar & 262L) != 0L) {
-                    E_2 formStateData;
+                    LiveData formStateData;
                     if (registerViewModelVar != null) {
                         formStateData = registerViewModelVar.formState;
                     } else {

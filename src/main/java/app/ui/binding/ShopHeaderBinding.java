@@ -11,7 +11,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.button.MaterialButton;
 
 import app.databinding.DataBindingComponent;
-import app.paging.ItemListState;
 import app.paging.ui.AppConfig;
 import app.paging.ui.PagingViewModel;
 import app.util3.ColorBindingAdapters;
@@ -38,7 +37,7 @@ public final class ShopHeaderBinding extends ContentListBinding {
     }
 
     public ShopHeaderBinding(DataBindingComponent dataBindingComponent, View rootView, AppCompatImageButton backButton, MaterialButton actionButton, ConstraintLayout headerLayout, RecyclerView listView, AppCompatTextView titleText, AppCompatTextView subtitleText) {
-        super(dataBindingComponent, rootView, backButton, actionButton, headerLayout, listView, titleText, subtitleText);
+        super((e0.d_2) dataBindingComponent, rootView, backButton, actionButton, headerLayout, listView, titleText, subtitleText);
     }
 
     @Override
@@ -93,7 +92,7 @@ public final class ShopHeaderBinding extends ContentListBinding {
     public final void executeBindings() {
         long j;
         PagingViewModel presenter;
-        ItemListState itemListState;
+        RecyclerView.Adapter itemListState;
         int pendingCount;
         synchronized (this) {
             j = mDirtyFlags;

@@ -18,7 +18,7 @@ import app.databinding.BindingUtil2;
 import app.dispatch.MultiTypeAdapter;
 import app.lottery.LuckySpinViewModel;
 import app.paging.ui.RewardsAdapter;
-import app.text.StringBuilderUtil;
+import strings.StringBuilderUtil;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;

@@ -24,7 +24,7 @@ public final class SimpleItemBinding extends ThreeTextBinding {
 
     public SimpleItemBinding(e0.d_2 component, View view,
                               AppCompatTextView title, AppCompatTextView subtitle, AppCompatTextView trailing) {
-        super(component, view, title, subtitle, trailing);
+        super((app.databinding.BindingComponent) component, view, title, subtitle, trailing);
     }
 
     @Override

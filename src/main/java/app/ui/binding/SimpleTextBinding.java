@@ -24,7 +24,7 @@ public final class SimpleTextBinding extends TextPairBinding3 {
     }
 
     public SimpleTextBinding(DataBindingComponent dataBindingComponent, View rootView, AppCompatTextView subtitleView, AppCompatTextView valueView) {
-        super(dataBindingComponent, rootView, subtitleView, valueView);
+        super((e0.d_2) dataBindingComponent, rootView, subtitleView, valueView);
     }
 
     @Override

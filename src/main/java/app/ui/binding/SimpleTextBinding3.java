@@ -25,7 +25,7 @@ public final class SimpleTextBinding3 extends TextViewBinding2 {
     public long dirtyFlags;
 
     public SimpleTextBinding3(DataBindingComponent bindingComponent, View view, AppCompatTextView titleView) {
-        super(bindingComponent, view, titleView);
+        super((e0.d_2) bindingComponent, view, titleView);
     }
 
     @Override

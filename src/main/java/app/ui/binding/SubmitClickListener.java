@@ -5,7 +5,7 @@ import android.view.View;
 import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 import app.garlador.callback.ResultHandler;
 import app.garlador.ui.ObtaRioConsumer;
 import app.garlador.ui.ObtaRioViewModel;
@@ -37,7 +37,7 @@ public final class SubmitClickListener implements View.OnClickListener
         }
         params.addProperty("content", content);
 
-        La.k<ResponseData<ObtaRioChatMessage>> request = repository.api.sendMessage(params);
+        La.k<ResponseData<ObtaRioChatMessage>> request = repository.api.sendChat(params);
         La.j_2 scheduler = eb.f_2.b;
         Wa.e_2 scheduled = request.g(scheduler).c(scheduler);
         // The response passes through ResultHandler(11) before either consumer sees it.

@@ -72,7 +72,7 @@ public final class SubmitRecordClickListener implements View.OnClickListener {
         params.addProperty("addressId", Long.valueOf(addressId));
         params.add("goodsSelect", GsonHelper.gson.toJsonTree(goodsSelect));
 
-        La.k observable = ((VipApi) delegate.api).useCoupon(params)
+        La.k observable = ((VipApi) delegate.target).useCoupon(params)
                 .g(eb.f_2.b)
                 .c(Ma.b_2.a());
 

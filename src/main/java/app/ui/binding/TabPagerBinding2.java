@@ -30,7 +30,7 @@ public final class TabPagerBinding2 extends TabPagerBinding
 
     public TabPagerBinding2(e0.d_2 bindingComponent, View root, MaterialButton actionButton, TabLayout tabs, ViewPager2 viewPager)
     {
-        super(bindingComponent, root, actionButton, tabs, viewPager);
+        super((app.databinding.DataBindingComponent) bindingComponent, root, actionButton, tabs, viewPager);
     }
 
     public ViewClickListener2 clickListener;

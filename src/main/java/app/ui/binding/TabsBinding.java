@@ -9,7 +9,6 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.d_2;
-import list.ItemListState;
 import app.paging.ui.AppConfig;
 import app.paging.ui.PagingViewModel;
 import app.util3.ColorBindingAdapters;
@@ -34,7 +33,7 @@ public final class TabsBinding extends TabListBindingBase {
     public final void b() {
         long j2;
         int i2;
-        ItemListState r5;
+        RecyclerView.Adapter r5;
         synchronized (this) {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
@@ -112,6 +111,6 @@ public final class TabsBinding extends TabListBindingBase {
     }
 
     public TabsBinding(d_2 dataBindingComponent, View view, MaterialButton materialButton, RecyclerView recyclerView, TabLayout tabLayout) {
-        super(dataBindingComponent, view, materialButton, recyclerView, tabLayout);
+        super((app.databinding.DataBindingComponent) dataBindingComponent, view, materialButton, recyclerView, tabLayout);
     }
 }

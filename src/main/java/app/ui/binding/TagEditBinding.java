@@ -17,7 +17,7 @@ import app.ui.health.HealthDialogClickListener;
 import app.imageload.JobCompanyChangeListener;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
-import app.view.ImageBindingAdapters;
+import app.view.ViewBindings;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.textfield.TextInputEditText;
@@ -109,7 +109,7 @@ public final class TagEditBinding extends SearchFieldBinding {
             // example, icon URL "a.png" gives IMAGE_HOST + "a.png_150x150".
             if ((dirtyFlags & 0x105L) != 0L && viewModel != null && (entity = viewModel.entity) != null
                     && entity.getTag() != null && entity.getTag().getIconUrl() != null) {
-                tagEntityIconUrl = AppConfig.IMAGE_HOST + entity.getTag().getIconUrl() + "_150x150";
+                tagEntityIconUrl = AppConfig.baseUrl + entity.getTag().getIconUrl() + "_150x150";
             } else {
                 tagEntityIconUrl = null;
             }
@@ -128,7 +128,7 @@ public final class TagEditBinding extends SearchFieldBinding {
                 tagEntityRemark = null;
             }
             if ((dirtyFlags & 0x121L) != 0L && viewModel != null) {
-                tagEntityAddress = viewModel.entity.getAddress();
+                tagEntityAddress = viewModel.entity.getContactAddress();
             } else {
                 tagEntityAddress = null;
             }
@@ -153,7 +153,7 @@ public final class TagEditBinding extends SearchFieldBinding {
                 tagEntityTagName = null;
             }
             if ((dirtyFlags & 0x109L) != 0L && viewModel != null) {
-                tagEntityName = viewModel.entity.getName();
+                tagEntityName = viewModel.entity.getContactName();
             }
         } else {
             tagEntityTagName = null;
@@ -169,7 +169,7 @@ public final class TagEditBinding extends SearchFieldBinding {
         if ((dirtyFlags & 0x105L) != 0L) {
             ShapeableImageView iconView = this.tagIconView;
             // The placeholder drawable is passed even when the URL is null.
-            ImageBindingAdapters.loadImage(iconView, tagEntityIconUrl,
+            ViewBindings.loadTransformedImage(iconView, tagEntityIconUrl,
                     DrawableLoader.loadDrawable(iconView.getContext(), 2131230889), null, null, false, false);
         }
         if ((dirtyFlags & 0x109L) != 0L) {

@@ -136,7 +136,7 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
                     }
                     viewModelEdit.presenter = viewModel;
                     // read viewModel.item.locationFlag == 1
-                    viewModelItemLocationFlag1 = viewModelItem.getLocationFlag() != null && viewModelItem.getLocationFlag().intValue() == 1;
+                    viewModelItemLocationFlag1 = viewModelItem.getGpsType() != null && viewModelItem.getGpsType().intValue() == 1;
                     viewModelDelete = mEditListener;
                     if (viewModelDelete == null) {
                         viewModelDelete = new LocationOpenListener();
@@ -165,7 +165,7 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
             if ((dirtyFlags & 0xa1L) != 0 && viewModel != null) {
                 // Shows the location title only when the flag is 1. Otherwise a fixed string
                 // resource is shown.
-                viewModelTitleText = viewModelItem.getLocationFlag() != null && viewModelItem.getLocationFlag().intValue() == 1
+                viewModelTitleText = viewModelItem.getGpsType() != null && viewModelItem.getGpsType().intValue() == 1
                         ? viewModel.locationTitle : AndroidUtils.getString(2132018267);
             }
             if ((dirtyFlags & 0x89L) != 0) {
@@ -187,13 +187,13 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
             }
             // The static map is only requested for a selected record with a known position.
             if ((dirtyFlags & 0xc1L) != 0 && viewModel != null && viewModel.selected
-                    && viewModelItem.getLatitude() != null && viewModelItem.getLatitude().doubleValue() != 0.0
-                    && viewModelItem.getLongitude() != null && viewModelItem.getLongitude().doubleValue() != 0.0) {
+                    && viewModelItem.getLat() != null && viewModelItem.getLat().doubleValue() != 0.0
+                    && viewModelItem.getLng() != null && viewModelItem.getLng().doubleValue() != 0.0) {
                 // Locale.US keeps '.' as the decimal separator on any device locale, so 12.5
                 // becomes "12.500000" and never "12,500000". Longitude comes before latitude.
                 viewModelMapUrl = String.format(Locale.US,
                         "https://api.mapbox.com/styles/v1/mapbox/streets-v12/static/%f,%f,16/373x110@2x?access_token=YOUR_MAPBOX_ACCESS_TOKEN&logo=false",
-                        viewModelItem.getLongitude(), viewModelItem.getLatitude());
+                        viewModelItem.getLng(), viewModelItem.getLat());
             }
             if ((dirtyFlags & 0x83L) != 0 && viewModel != null) {
                 viewModelItemCount = viewModelItem.getCount();

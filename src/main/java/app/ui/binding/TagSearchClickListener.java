@@ -6,7 +6,6 @@ import app.garlador.callback.TaggedCallback;
 import app.feed.ArticleViewModel;
 import app.handler.ErrorConsumer;
 import app.repository.FavoriteRepository;
-import app.rx.RxSource;
 import app.rx.observer.ResultObserver;
 import app.rx.scheduler.MainScheduler;
 
@@ -21,7 +20,7 @@ public final class TagSearchClickListener implements View.OnClickListener {
         presenter.resultData.setValue(null);
         // Sends setFavorite(false, id) for the current article, with results delivered on the main
         // scheduler.
-        RxSource source = FavoriteRepository.getInstance().setFavorite(false, presenter.article.getId())
+        io.reactivex.Observable source = FavoriteRepository.getInstance().setFavorite(false, presenter.article.getId())
                 .observeOn(MainScheduler.get());
         TaggedCallback onSuccess = new TaggedCallback(presenter, 5);
         ErrorConsumer onError = new ErrorConsumer(25);

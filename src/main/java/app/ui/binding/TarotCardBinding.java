@@ -36,7 +36,7 @@ public final class TarotCardBinding extends BaseTarotBinding {
    }
 
    public TarotCardBinding(e0.d_2 bindingComponent, View root, AppCompatTextView textView1, ShapeableImageView avatarImage, TarotShuffleView shuffleView, Toolbar toolbar, AppCompatTextView textView2, AppCompatTextView textView3, AppCompatTextView textView4, AppCompatTextView textView5, AppCompatTextView textView6, AppCompatTextView textView7, AppCompatTextView textView8) {
-      super(bindingComponent, root, textView1, avatarImage, shuffleView, toolbar, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
+      super((app.databinding.BindingComponent) bindingComponent, root, textView1, avatarImage, shuffleView, toolbar, textView2, textView3, textView4, textView5, textView6, textView7, textView8);
    }
 
    @Override

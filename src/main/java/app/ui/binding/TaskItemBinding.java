@@ -202,7 +202,7 @@ public final class TaskItemBinding extends ProfileHeaderBinding {
       // The image follows 0x13, which adds field 349. For example, image "t1" loads imageBaseUrl +
       // "t1_w150", while a null image leaves the placeholder.
       imageUrl = (dirtyFlags & 0x13L) != 0L && task != null && ((TaskEntity) task.item).getImage() != null
-          ? AppConfig.imageBaseUrl + ((TaskEntity) task.item).getImage() + "_w150" : null;
+          ? AppConfig.baseUrl + ((TaskEntity) task.item).getImage() + "_w150" : null;
     } else {
       descriptionNull = 0;
       description = null;

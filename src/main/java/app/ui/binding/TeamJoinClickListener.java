@@ -7,7 +7,6 @@ import app.obtario.ObtaRioInfo;
 import app.obtario.ObtaRioRepository;
 
 import observer.ResultObserver;
-import rx.ResultSource;
 import scheduler.MainScheduler;
 
 public final class TeamJoinClickListener extends Object implements android.view.View.OnClickListener {
@@ -28,7 +27,7 @@ public final class TeamJoinClickListener extends Object implements android.view.
 
         // The join result is handled on the main scheduler. The observer is added to
         // presenter.disposables so it is disposed together with the presenter.
-        ResultSource joinTeam = ObtaRioRepository.getInstance().joinTeam(presenter.activityId, teamId, null).observeOn(MainScheduler.get());
+        io.reactivex.Single joinTeam = ObtaRioRepository.getInstance().joinTeam(presenter.activityId, teamId, null).observeOn(MainScheduler.get());
         ObtaRioConsumer consumer = new ObtaRioConsumer(presenter, 2);
         ResultCallbackHandler callbackHandler = new ResultCallbackHandler(arg0, 2);
         ResultObserver observer = new ResultObserver(0, consumer, callbackHandler);

@@ -94,6 +94,6 @@ public final class TitleSubtitleBinding2 extends TextPairBinding2  {
 
     public TitleSubtitleBinding2(e0.d_2 bindingComponent, View view, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3
     ) {
-        super(bindingComponent, view, appCompatTextView, appCompatTextView2, appCompatTextView3);
+        super((app.databinding.DataBindingComponent) bindingComponent, view, appCompatTextView, appCompatTextView2, appCompatTextView3);
     }
 }

@@ -23,7 +23,7 @@ public final class TitleTextBinding2 extends AbstractSubtitleBinding {
     }
 
     public TitleTextBinding2(BindingComponent bindingComponent, View view, AppCompatTextView textView) {
-        super(bindingComponent, view, textView);
+        super((app.databinding.DataBindingComponent) bindingComponent, view, textView);
     }
 
     @Override

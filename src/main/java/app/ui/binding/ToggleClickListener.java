@@ -11,7 +11,7 @@ public final class ToggleClickListener implements View.OnClickListener {
    public void onClick(View view) {
       PostListPresenter presenter = this.viewModel;
       Boolean value = Boolean.TRUE;
-      androidx.lifecycle.E_2 isError = presenter.isError;
+      androidx.lifecycle.MutableLiveData isError = presenter.isError;
       // Writes true and then false, so the stored value always ends up false after a click.
       isError.setValue(value);
       isError.setValue(Boolean.FALSE);

@@ -28,7 +28,7 @@ public final class ToolbarBinding2 extends ToolbarBinding {
     public long mDirtyFlags;
 
     public ToolbarBinding2(DataBindingComponent bindingComponent, View root, Toolbar toolbar) {
-        super(bindingComponent, root, toolbar);
+        super((app.databinding.d_2) bindingComponent, root, toolbar);
     }
 
     @Override

@@ -103,7 +103,7 @@ public final class UserInfoBinding extends ReportFormBinding {
             case 0 :
                 return onChangeViewModel((ProfileEditViewModel) object, fieldId);
             case 1 :
-                return onChangeViewModelDirty((androidx.lifecycle.E_2) object, fieldId);
+                return onChangeViewModelDirty((androidx.lifecycle.LiveData) object, fieldId);
         }
         return false;
     }
@@ -152,7 +152,7 @@ public final class UserInfoBinding extends ReportFormBinding {
     /**
      * Only fieldId 0 counts here. Its bit 0x2 is read only for the save button's enabled state.
      */
-    private boolean onChangeViewModelDirty(androidx.lifecycle.E_2 ViewModelDirty, int fieldId) {
+    private boolean onChangeViewModelDirty(androidx.lifecycle.LiveData ViewModelDirty, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -191,7 +191,7 @@ public final class UserInfoBinding extends ReportFormBinding {
                 UserEntity user = model.user;
                 // A model without a user shows "" rather than null. With no model the value stays
                 // null.
-                nickname = user == null ? "" : user.getNickname();
+                nickname = user == null ? "" : user.getNickName();
             } else {
                 nickname = null;
             }
@@ -218,9 +218,9 @@ public final class UserInfoBinding extends ReportFormBinding {
                 UserEntity user = model.user;
                 // Example: avatar "p/1" gives AppConfig.baseUrl + "p/1_150x150". A null user or
                 // null avatar passes null to loadImage.
-                avatarUrl = user == null || user.getAvatar() == null
+                avatarUrl = user == null || user.getProfileUrl() == null
                         ? null
-                        : AppConfig.baseUrl + model.user.getAvatar() + "_150x150";
+                        : AppConfig.baseUrl + model.user.getProfileUrl() + "_150x150";
             } else {
                 avatarUrl = null;
             }
@@ -239,7 +239,7 @@ public final class UserInfoBinding extends ReportFormBinding {
                 birthday = null;
             }
             if ((dirtyFlags & 0x83L) != 0L) {
-                androidx.lifecycle.E_2 viewModelDirty;
+                androidx.lifecycle.LiveData viewModelDirty;
                 if (model != null) {
                     viewModelDirty = model.dirty;
                 } else {
@@ -260,7 +260,7 @@ public final class UserInfoBinding extends ReportFormBinding {
             UserEntity user;
             // gender falls back to 0 when the model or its user is missing.
             if ((dirtyFlags & 0x91L) != 0L && model != null && (user = model.user) != null) {
-                gender = user.getGender();
+                gender = user.getSex();
             } else {
                 gender = 0;
             }

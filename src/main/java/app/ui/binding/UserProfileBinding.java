@@ -11,7 +11,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -23,7 +23,7 @@ import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.widget.box2d.GravityBox;
 import com.shine.client.libbusinesscore.widget.HeadView;
 
-import app.account.AccountStore;
+import app.session.SessionManager;
 import app.adapters.EmptyViewAdapters;
 import app.db.query.StateHolder;
 import app.databinding.BindingUtil2;
@@ -185,8 +185,8 @@ public final class UserProfileBinding extends BaseDetailBinding {
 					// isSelf is false when either the profile user or the signed-in account is
 					// missing. In that case the follow button is shown and the owner-only views
 					// are hidden.
-					if (viewModel.user != null && (currentUser = AccountStore.getCurrentUser()) != null) {
-						isSelf = viewModel.user.getId().equals(currentUser.getId());
+					if (viewModel.user != null && (currentUser = SessionManager.getCurrentUser()) != null) {
+						isSelf = viewModel.user.getId().equals(currentUser.getMemberId());
 					} else {
 						isSelf = false;
 					}
@@ -372,7 +372,7 @@ public final class UserProfileBinding extends BaseDetailBinding {
 
 			final long loadingFlag = dirtyFLag & 0x100009L;
 			if (loadingFlag != 0L) {
-				E_2 isLoading;
+				LiveData isLoading;
 				if (viewModel != null) {
 					isLoading = viewModel.loading;
 				} else {
@@ -483,7 +483,7 @@ public final class UserProfileBinding extends BaseDetailBinding {
 				if (merchant == null) {
 					merchantName = "";
 				} else {
-					merchantName = merchant.getName();
+					merchantName = merchant.getMerchantName();
 				}
 			} else {
 				merchantName = null;

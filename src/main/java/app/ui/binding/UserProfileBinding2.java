@@ -107,10 +107,10 @@ public final class UserProfileBinding2 extends RecyclerItemBinding {
             UserEntity user = model.user;
             // A missing user or avatar gives a null URL and the placeholder image. Avatar "abc"
             // gives imageBaseUrl + "abc_150x150".
-            avatarUrl = user == null || user.getAvatar() == null ? null : AppConfig.imageBaseUrl + user.getAvatar() + "_150x150";
+            avatarUrl = user == null || user.getProfileUrl() == null ? null : AppConfig.baseUrl + user.getProfileUrl() + "_150x150";
             UserEntity nameUser = model.user;
             // A null user gives an empty name. A null model leaves name null.
-            name = nameUser == null ? "" : nameUser.getNickname();
+            name = nameUser == null ? "" : nameUser.getNickName();
          } else {
             adapter = null;
             avatarUrl = null;
@@ -139,7 +139,7 @@ public final class UserProfileBinding2 extends RecyclerItemBinding {
    }
 
    public UserProfileBinding2(DataBindingComponent component, View root, ShapeableImageView avatarView, ConstraintLayout layout, RecyclerView listView, AppCompatTextView firstText, AppCompatTextView secondText) {
-      super(component, root, avatarView, layout, listView, firstText, secondText);
+      super((e0.d_2) component, root, avatarView, layout, listView, firstText, secondText);
    }
 
    static {

@@ -14,7 +14,7 @@ import app.settings.ReloadViewModel;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.ViewBindings;
-import session.SessionManager;
+import app.session.SessionManager;
 
 /**
  * Binds a ReloadViewModel. Bit 1 means the model changed, 2 means field 108, 4 means field 229 and

@@ -10,11 +10,11 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlador.client.R;
 
-import pager.PagerViewModel;
+import app.ui.helpers.PagerAdapter;
 import app.paging.ui.BaseItemAdapter;
 
 /**
- * Binds a PagerViewModel's adapter to viewPager. Bits: 1 model changed, 2 full rebind.
+ * Binds a PagerAdapter's adapter to viewPager. Bits: 1 model changed, 2 full rebind.
  */
 public final class ViewPagerBinding extends MainBindingBase {
 
@@ -34,7 +34,7 @@ public final class ViewPagerBinding extends MainBindingBase {
      * dirtyFlags starts at 0 here. Nothing is bound until i() or s() sets a bit.
      */
     public ViewPagerBinding(e0.d_2 component, View rootView, ConstraintLayout constraintLayout, Toolbar toolbar, TextView textView, ViewPager2 viewPager) {
-        super(component, rootView, constraintLayout, toolbar, textView, viewPager);
+        super((app.databinding.DataBindingComponent) component, rootView, constraintLayout, toolbar, textView, viewPager);
     }
 
     @Override
@@ -45,7 +45,7 @@ public final class ViewPagerBinding extends MainBindingBase {
             dirtyFlags = 0;
         }
 
-        PagerViewModel model = pagerAdapter;
+        PagerAdapter model = pagerAdapter;
         BaseItemAdapter adapter = null;
 
         // A null model leaves adapter null, so setAdapter clears the pager.
@@ -77,13 +77,13 @@ public final class ViewPagerBinding extends MainBindingBase {
     public final boolean l(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
-                return this_onFieldChange((PagerViewModel) object, fieldId);
+                return this_onFieldChange((PagerAdapter) object, fieldId);
             default:
                 return false;
         }
     }
 
-    private boolean this_onFieldChange(PagerViewModel object, int fieldId) {
+    private boolean this_onFieldChange(PagerAdapter object, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 dirtyFlags |= 1;
@@ -95,8 +95,8 @@ public final class ViewPagerBinding extends MainBindingBase {
 
     @Override
     public final boolean s(int variableId, Object variable) {
-        PagerViewModel viewModel = (PagerViewModel) variable;
-        super.u(0, (PagerViewModel) variable);
+        PagerAdapter viewModel = (PagerAdapter) variable;
+        super.u(0, (PagerAdapter) variable);
         this.pagerAdapter = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.util3.WebNavigator;
-import feedback.ArrayIterators;
+import util.ArrayIterators;
 import app.dateformat.GsonHelper;
 import app.coupon.VipViewModel;
 import app.vip.VipProductInfo;

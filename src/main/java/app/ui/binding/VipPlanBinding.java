@@ -30,6 +30,7 @@ import config.Constant;
 import format.DateFormatter;
 import format.PriceFormatter;
 import ui.BindingUtil;
+import app.view.ViewBindings;
 import app.view.DrawableLoader;
 import util.ResourceUtils;
 import vip.ViewPagerAdapter;
@@ -857,11 +858,11 @@ public final class VipPlanBinding extends MainScreenBinding {
             this.sectionThree.setOnClickListener(subscribeClickHandler);
             ShapeableImageView avatar = this.avatarImage;
             // The avatar falls back to a placeholder drawable while the URL is null or loading.
-            BindingUtil.loadImage(avatar, avatarUrl, DrawableLoader.getDrawable(avatar.getContext(), 2131231274), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatar, avatarUrl, DrawableLoader.getDrawable(avatar.getContext(), 2131231274), null, null, false, false);
             this.mboundView25.setOnClickListener(cancelClickHandler);
             this.recyclerView.setAdapter(modulesAdapter);
             TextViewBindingAdapter.setText(this.valueText, userName);
-            BindingUtil.setTextRes(this.footerText, titleRes);
+            ViewBindings.setTextResource(this.footerText, titleRes);
             this.counterText.setOnClickListener(shareClickHandler);
             this.badgeText.setOnClickListener(termsClickHandler);
             this.statusText.setOnClickListener(planSwitchHandler);
@@ -888,7 +889,7 @@ public final class VipPlanBinding extends MainScreenBinding {
             this.pageIndicator.setVisibility(indicatorVisibility);
         }
         if ((dirtyFlags & 0x82001L) != 0L) {
-            BindingUtil.loadImage(this.iconImage, togetherImageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.iconImage, togetherImageUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 0xa0001L) != 0L) {
             BindingUtil.setTextLines(this.leftPanel, buyIntroduce);

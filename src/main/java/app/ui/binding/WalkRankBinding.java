@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.v_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.rd.PageIndicatorView;
@@ -662,7 +662,7 @@ public final class WalkRankBinding extends WalkRankBindingBase {
     }
 
     @Override
-    public final void setLifecycleOwner(final v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
         // Passes the same owner on to the three included rows.
         super.setLifecycleOwner(lifecycleOwner);
         this.itemOne.setLifecycleOwner(lifecycleOwner);

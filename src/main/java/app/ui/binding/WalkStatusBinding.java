@@ -385,7 +385,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
                 // The URL is the image base plus the selected pet's profile path plus a "_150x150"
                 // suffix. It stays null when there is no selection or no profile path, which
                 // leaves the placeholder in place.
-                avatarUrl = AppConfig.imageBaseUrl + profileUrl + "_150x150";
+                avatarUrl = AppConfig.baseUrl + profileUrl + "_150x150";
             } else {
                 avatarUrl = null;
             }
@@ -600,7 +600,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
                                 break peeSearch;
                             }
                             record = iterator.next();
-                        } while (record.petId != entity.getId().longValue());
+                        } while (record.petId != entity.getPetId().longValue());
                         StringBuilder builder = new StringBuilder();
                         Object pee = record.pee;
                         peeValue = builder.append(pee == null ? "0" : pee).append(" ").append(AndroidUtils.getString(2132018001))
@@ -666,7 +666,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
                                 break poopSearch;
                             }
                             record = iterator.next();
-                        } while (record.petId != entity.getId().longValue());
+                        } while (record.petId != entity.getPetId().longValue());
                         StringBuilder builder = new StringBuilder();
                         Object poop = record.poop;
                         poopValue = builder.append(poop == null ? "0" : poop).append(" ").append(AndroidUtils.getString(2132018027))
@@ -831,7 +831,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
                     // A pet without a profile path gets the placeholder directly. Otherwise Glide
                     // shows the placeholder until the image has loaded.
                     if (((PetEntity) pets.get(index)).getProfileUrl() != null) {
-                        String url = AppConfig.imageBaseUrl + ((PetEntity) pets.get(index)).getProfileUrl() + "_150x150";
+                        String url = AppConfig.baseUrl + ((PetEntity) pets.get(index)).getProfileUrl() + "_150x150";
                         Glide.with(petView).load(url).placeholder(2131230889).into(petView);
                     } else {
                         petView.setImageResource(2131230889);

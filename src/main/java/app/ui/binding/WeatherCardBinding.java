@@ -16,7 +16,7 @@ import app.pet.model.TaskCard;
 import app.pet.model.WeatherInfo;
 import app.task.BaseTaskPage;
 import app.task.WalkTaskPage;
-import app.text.StringBuilderUtil;
+import strings.StringBuilderUtil;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.ViewBindings;
@@ -512,7 +512,7 @@ public final class WeatherCardBinding extends ActionButtonsBinding {
     }
 
     @Override
-    public final void q(androidx.lifecycle.v_2 owner) {
+    public final void q(androidx.lifecycle.LifecycleOwner owner) {
         super.q(owner);
         this.viewState.q(owner);
     }

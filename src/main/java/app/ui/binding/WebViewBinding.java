@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.Toolbar;
-import androidx.lifecycle.E_2;
+import androidx.lifecycle.LiveData;
 
 import com.garlador.client.widget.x5webview.LWebview;
 
@@ -43,7 +43,7 @@ public final class WebViewBinding extends WebViewItemBinding {
 
         WebPageViewModel presenter = viewModel;
 
-        E_2 onSharePublic = null;
+        LiveData onSharePublic = null;
         String getTitle = null;
         if ((dirtyFlags & 7) != 0) {
             if (presenter != null) {
@@ -88,7 +88,7 @@ public final class WebViewBinding extends WebViewItemBinding {
     public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0 :
-                return onChangeY((E_2) object, fieldId);
+                return onChangeY((LiveData) object, fieldId);
             case 1 :
                 return onChangeViewModel((WebPageViewModel) object, fieldId);
         }
@@ -96,7 +96,7 @@ public final class WebViewBinding extends WebViewItemBinding {
     }
 
     // Notified about changes to the URL data.
-    private boolean onChangeY(E_2 Y, int fieldId) {
+    private boolean onChangeY(LiveData Y, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 mDirtyFlags |= 0x1;

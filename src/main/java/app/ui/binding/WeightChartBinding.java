@@ -24,8 +24,7 @@ import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
 import app.dateformat.DateFormats;
 import app.dateformat.UnitConverter;
-import app.list.ItemListState;
-import app.paging.ui.ListBindings;
+import app.paging.ui.PagingViewModel;
 import app.util3.AndroidUtils;
 import app.util3.DensityUtil;
 
@@ -61,7 +60,7 @@ public final class WeightChartBinding extends ChartViewBinding  {
 		}
 		Integer viewModelBadge = this.badge;
 		List viewModelItems = this.items;
-		ItemListState viewModelLikeButton = this.likeButton;
+		RecyclerView.Adapter viewModelLikeButton = this.likeButton;
 		FooterView viewModelBCSFooter = this.footer;
 		// 0x77 is every bit except 0x8, so a likeButton change alone leaves the chart untouched.
 		long chartDirtyFlags = 0x77L & dirtyFlags;
@@ -108,15 +107,15 @@ public final class WeightChartBinding extends ChartViewBinding  {
 						BCSRecordEntity record = (BCSRecordEntity) viewModelItems.get(i);
 						// The score is stored as text; a non-numeric score throws
 						// NumberFormatException.
-						float value = Integer.parseInt(record.getScore());
+						float value = Integer.parseInt(record.getResult());
 						entries.add(new p2.c_2(index, value, record));
-						labels[index] = DateFormats.formatMonthDaySmart(false, record.getRecordTime());
+						labels[index] = DateFormats.formatMonthDaySmart(false, record.getTime());
 						index++;
 					} else {
 						WeightRecordEntity record = (WeightRecordEntity) viewModelItems.get(i);
-						float value = UnitConverter.formatWeightAxis(record.getWeightValue());
+						float value = UnitConverter.formatWeightAxis(record.getWeight());
 						entries.add(new p2.c_2(index, value, record));
-						labels[index] = DateFormats.formatMonthDaySmart(false, record.getDateMonth());
+						labels[index] = DateFormats.formatMonthDaySmart(false, record.getTime());
 						index++;
 					}
 				}
@@ -294,7 +293,7 @@ public final class WeightChartBinding extends ChartViewBinding  {
 			chart.invalidate();
 		}
 		if (adapterDirtyFlags != 0) {
-			ListBindings.bindAdapter(this.recyclerView, viewModelLikeButton);
+			PagingViewModel.setupRecyclerView(this.recyclerView, viewModelLikeButton);
 		}
 	}
 
@@ -375,7 +374,7 @@ public final class WeightChartBinding extends ChartViewBinding  {
 			return true;
 		}
 		if (3 == variableId) {
-			this.likeButton = (ItemListState) variable;
+			this.likeButton = (RecyclerView.Adapter) variable;
 			synchronized(this) {
 				dirtyFlags |= 0x8L;
 			}

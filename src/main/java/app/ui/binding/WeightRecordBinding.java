@@ -11,7 +11,7 @@ import app.bcs.WeightRecordItem;
 import app.databinding.DataBindingComponent;
 import app.dateformat.DateFormats;
 import app.dateformat.UnitConverter;
-import app.paging.ui.ItemModel;
+import app.paging.ui.ClickableItem;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 
@@ -44,20 +44,20 @@ public final class WeightRecordBinding extends DataBindingBase {
 
     // viewModel is cast to WeightRecordItem and its data to WeightRecordEntity. Any other type
     // throws ClassCastException.
-    ItemModel itemVm = (WeightRecordItem) viewModel;
+    ClickableItem itemVm = (WeightRecordItem) viewModel;
     long changed = currentDirtyFlags & 3;
     String actionText0 = null;
     String unitText = null;
     String weightString = null;
     if (changed != 0 && itemVm != null) {
       // The record time is shown on two lines, with the date above the time.
-      actionText0 = DateFormats.formatDate(((WeightRecordEntity) itemVm.data).getRecordTime()) + "\n"
-          + DateFormats.formatTime(((WeightRecordEntity) itemVm.data).getRecordTime());
+      actionText0 = DateFormats.formatDate(((WeightRecordEntity) itemVm.item).getTime()) + "\n"
+          + DateFormats.formatTime(((WeightRecordEntity) itemVm.item).getTime());
       unitText =
           String.format(AndroidUtils.getString(2132018368), UnitConverter.getWeightUnit());
 
       weightString = UnitConverter
-              .formatWeight(((WeightRecordEntity) itemVm.data).getWeight());
+              .formatWeight(((WeightRecordEntity) itemVm.item).getWeight());
     }
 
     // With no item, all three texts are set to null.

@@ -145,7 +145,7 @@ public final class WelcomeQuestionBinding
      * Forwarded so that LiveData inside the include is observed with the same owner.
      */
     @Override
-    public final void setLifecycleOwner(final androidx.lifecycle.v_2 lifecycleOwner) {
+    public final void setLifecycleOwner(final androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.icon.setLifecycleOwner(lifecycleOwner);
     }

@@ -1,12 +1,12 @@
 package app.ui.helpers;
 
-import app.util.ArrayIterators;
+import util.ArrayIterators;
 
 import android.view.View;
 
 import java.io.File;
 
-import app.rx.functions.Consumer;
+import io.reactivex.functions.Consumer;
 
 /**
  * Shows the outcome of an image save and marks the view model as saved.

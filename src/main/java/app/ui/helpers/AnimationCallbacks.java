@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import app.feedback.ViewErrorConsumer;
 
-import app.rx.core.Observable;
+import io.reactivex.Observable;
 
 import app.rx.source.ApiResult;
 
@@ -76,7 +76,7 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
                 // ImageSaver blocks while downloading, so it is subscribed on the io scheduler.
                 // Results come back on the main thread.
                 ImageSaver imageSaver = new ImageSaver(0, view, imageUrl);
-                Observable observable = new ApiResult(imageSaver, 1)
+                io.reactivex.Single observable = new ApiResult(imageSaver, 1)
                         .subscribeOn(IoScheduler.SCHEDULER)
                         .observeOn(MainScheduler.get());
 

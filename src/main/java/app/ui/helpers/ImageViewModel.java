@@ -11,6 +11,6 @@ public class ImageViewModel extends ObservableViewModel {
     public final String imagePath;
 
     public ImageViewModel(SavedStateHandle handle) {
-        imagePath = (String) handle.b("image");
+        imagePath = (String) handle.get("image");
     }
 }

@@ -2,7 +2,7 @@ package app.ui.helpers;
 
 import java.util.List;
 
-import app.json.SerializedName;
+import com.google.gson.annotations.SerializedName;
 
 public class ImageViewerItem {
     /**

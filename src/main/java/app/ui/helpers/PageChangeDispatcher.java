@@ -27,7 +27,7 @@ import walk.WalkManager;
 
 import app.events.BannerModel;
 
-import app.rx.core.Observable;
+import io.reactivex.Observable;
 
 import app.rx.android.MainScheduler;
 

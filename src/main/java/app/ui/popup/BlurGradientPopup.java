@@ -1,5 +1,6 @@
 package app.ui.popup;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.animation.ValueAnimator;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -17,9 +18,8 @@ import businesscard.BusinessCardDetailViewModel;
 
 import com.garlador.client.data.AppCache;
 
-import layout.CoordinatorLayoutParams;
 import app.badge.RewardItem;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.ViewModelBinding;
 import app.util3.DensityUtil;
@@ -152,7 +152,7 @@ public final class BlurGradientPopup extends ViewModelBinding {
         setAnimationStyle(2132082702);
         // The blur fills the popup, and adding it at index 0 keeps it beneath every other child.
         var blurView = new BlurView(activity);
-        blurView.setLayoutParams(new CoordinatorLayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+        blurView.setLayoutParams(new CoordinatorLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.MATCH_PARENT));
         // This blurs the activity's content view, which is the screen behind the popup.
         blurView.setBlurredView(activity.findViewById(android.R.id.content));

@@ -57,13 +57,13 @@ public final class FeedbackItem extends ObservableViewModel {
         this.width = i2;
         this.height = i2;
         this.entity = entity;
-        this.timeText = DateFormats.formatSmartDateTime(entity.getTime());
+        this.timeText = DateFormats.formatSmartDateTime(entity.getTimeAdd());
         if (entity.getType() == 2) {
             this.placeholderRes = Integer.valueOf(2131231779);
         } else if (entity.getType() == 1) {
             this.placeholderRes = Integer.valueOf(2131231688);
         }
-        if (entity.getContentType() == 2) {
+        if (entity.getType() == 2) {
             JsonObject extra = entity.getExtra();
             if (extra != null && extra.get("width") != null && extra.get("height") != null) {
                 int asInt = extra.get("width").getAsInt();
@@ -102,7 +102,7 @@ public final class FeedbackItem extends ObservableViewModel {
 
     public CharSequence getSpannedText() {
         // Blank text returns "" and is not cached.
-        if (this.entity.getText() == null || this.entity.getText().trim().isEmpty()) {
+        if (this.entity.getContent() == null || this.entity.getContent().trim().isEmpty()) {
             return "";
         }
         SpannableStringBuilder spannableStringBuilder = this.linkedText;
@@ -110,8 +110,8 @@ public final class FeedbackItem extends ObservableViewModel {
         if (spannableStringBuilder != null) {
             return spannableStringBuilder;
         }
-        Matcher matcher = LINK_PATTERN.matcher(this.entity.getText());
-        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(this.entity.getText());
+        Matcher matcher = LINK_PATTERN.matcher(this.entity.getContent());
+        SpannableStringBuilder spannableStringBuilder2 = new SpannableStringBuilder(this.entity.getContent());
         ArrayList arrayList = new ArrayList();
         ArrayList indexStarts = new ArrayList();
         ArrayList indexEnds = new ArrayList();
@@ -123,7 +123,7 @@ public final class FeedbackItem extends ObservableViewModel {
                 label = "LINK";
             }
             indexLabels.add(label);
-            arrayList.add(new LinkSpan(url, this.entity.isOwnMessage()));
+            arrayList.add(new LinkSpan(url, this.entity.isMine()));
             indexStarts.add(matcher.start());
             indexEnds.add(Integer.valueOf(matcher.end()));
         }
@@ -140,7 +140,7 @@ public final class FeedbackItem extends ObservableViewModel {
         Matcher matcherUrl = URL_PATTERN.matcher(spannableStringBuilder2);
         while (matcherUrl.find()) {
             String url = matcherUrl.group();
-            spannableStringBuilder2.setSpan(new LinkSpan(url, this.entity.isOwnMessage()), matcherUrl.start(), matcherUrl.end(), 33);
+            spannableStringBuilder2.setSpan(new LinkSpan(url, this.entity.isMine()), matcherUrl.start(), matcherUrl.end(), 33);
         }
         this.linkedText = spannableStringBuilder2;
         return spannableStringBuilder2;
@@ -149,15 +149,15 @@ public final class FeedbackItem extends ObservableViewModel {
     public String getImageUrl() {
         // An existing local file is used as is. Otherwise the path is treated as remote and
         // "_w150" is appended.
-        if (new File(this.entity.getImagePath()).exists()) {
-            return this.entity.getImagePath();
+        if (new File(this.entity.getUrl()).exists()) {
+            return this.entity.getUrl();
         }
-        return AppConfig.baseUrl + this.entity.getImagePath() + "_w150";
+        return AppConfig.baseUrl + this.entity.getUrl() + "_w150";
     }
 
     public void onClick(View view) {
-        if (this.entity.getContentType() == 2) {
-            Object[] paths = {this.entity.getImagePath()};
+        if (this.entity.getType() == 2) {
+            Object[] paths = {this.entity.getUrl()};
             int i2 = ImagePreviewActivity.DEFAULT_VALUE;
             ArrayList list = new ArrayList<>(1);
             Object path = paths[0];

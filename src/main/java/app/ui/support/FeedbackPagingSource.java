@@ -1,19 +1,16 @@
 package app.ui.support;
 
-import app.device.DeviceUtil;
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
+import device.DeviceUtil;
 import app.dispatch.TaskDispatcher2;
 import app.feedback.TaskDispatcher;
-import app.network.api.FeedbackApi;
-import app.paging.core.LoadKind;
-import app.paging.core.PageState;
+import api.ApiService;
 import app.pets2.PetRepository;
-import app.rx.core.RxScheduler;
-import app.rx.core.RxSingle;
 import app.rx.schedulers.IoScheduler;
 import app.rx.single.MappedSingle;
-import app.rx.single.ScheduledSingle;
 import app.session.SessionManager;
-import app.view.UpdateHelper;
+import app.view.DataSource;
 import app.work.ResultMapper;
 
 import com.google.gson.JsonObject;
@@ -26,7 +23,7 @@ import java.util.List;
  * Remote loader. Kind 0 pages feedback from the server, and any other kind fetches remote pets in
  * a single request.
  */
-public final class FeedbackPagingSource extends UpdateHelper {
+public final class FeedbackPagingSource extends DataSource {
     public final int kind;
 
     public FeedbackPagingSource(int i2) {
@@ -34,43 +31,43 @@ public final class FeedbackPagingSource extends UpdateHelper {
     }
 
     @Override
-    public final RxSingle load(LoadKind loadType, PageState loadParams) {
-        RxSingle immediate;
+    public final io.reactivex.Single load(LoadType loadType, PagingState loadParams) {
+        io.reactivex.Single immediate;
         switch (this.kind) {
             case 0:
                 // lastId is 0 on refresh or when nothing is loaded yet. An append continues after
                 // the last loaded item's id.
                 Long l9 = 0L;
-                if (loadType == LoadKind.APPEND) {
-                    FeedbackEntity feedbackEntity = (FeedbackEntity) loadParams.lastItem();
+                if (loadType == LoadType.APPEND) {
+                    FeedbackEntity feedbackEntity = (FeedbackEntity) loadParams.lastItemOrNull();
                     if (feedbackEntity != null) {
-                        l9 = feedbackEntity.getId();
+                        l9 = feedbackEntity.getFeedbackId();
                     }
-                } else if (loadType == LoadKind.PREPEND) {
+                } else if (loadType == LoadType.PREPEND) {
                     // Prepend loads nothing and returns at once.
-                    return SessionManager.immediate(true);
+                    return SessionManager.mediatorResult(true);
                 }
                 TaskDispatcher instance = TaskDispatcher.getInstance();
                 // Refresh asks for initialLoadSize items, and append asks for pageSize.
-                int size = loadType == LoadKind.REFRESH ? loadParams.config.initialLoadSize : loadParams.config.pageSize;
+                int size = loadType == LoadType.REFRESH ? loadParams.getConfig().initialLoadSize : loadParams.getConfig().pageSize;
                 instance.getClass();
                 JsonObject jsonObject = new JsonObject();
                 jsonObject.addProperty("lastId", l9);
                 jsonObject.addProperty("size", Integer.valueOf(size));
                 jsonObject.addProperty("uuid", DeviceUtil.getUuid());
-                RxSingle<ResponseData<List<FeedbackEntity>>> response = ((FeedbackApi) instance.target).fetchFeedbacks(jsonObject);
-                RxScheduler io = IoScheduler.io;
+                io.reactivex.Single<ResponseData<List<FeedbackEntity>>> response = ((ApiService) instance.target).fetchFeedbacks(jsonObject);
+                io.reactivex.Scheduler io = IoScheduler.io;
                 // Both subscription and result handling stay on the io scheduler.
-                ScheduledSingle scheduled = response.subscribeOn(io).observeOn(io);
+                io.reactivex.Single scheduled = response.subscribeOn(io).observeOn(io);
                 MappedSingle mapped = new MappedSingle(scheduled, new TaskDispatcher2(8, loadType, loadParams), 1);
                 return new MappedSingle(mapped, new ResultMapper(26), 2);
             default:
-                if (loadType == LoadKind.PREPEND) {
-                    immediate = SessionManager.immediate(true);
-                } else if (SessionManager.currentUser() == null) {
-                    immediate = SessionManager.immediate(true);
+                if (loadType == LoadType.PREPEND) {
+                    immediate = SessionManager.mediatorResult(true);
+                } else if (SessionManager.getCurrentUser() == null) {
+                    immediate = SessionManager.mediatorResult(true);
                 } else {
-                    ScheduledSingle remotePets = PetRepository.getInstance().fetchRemotePets().subscribeOn(IoScheduler.io);
+                    io.reactivex.Single remotePets = PetRepository.getInstance().fetchRemotePets().subscribeOn(IoScheduler.io);
                     MappedSingle mappedPets = new MappedSingle(remotePets, new ResultMapper(21), 1);
                     immediate = new MappedSingle(mappedPets, new ResultMapper(26), 2);
                 }

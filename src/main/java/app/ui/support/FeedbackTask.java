@@ -6,13 +6,12 @@ import app.databinding.BindingUtil2;
 import app.feedback.TaskDispatcher;
 import app.rx.android.MainScheduler;
 import app.rx.consumer.NoOpConsumer;
-import app.rx.core.ApiObservable;
+import app.reactive.ApiObservable;
 import app.rx.error.ErrorFactory;
 import app.rx.functions.ErrorPolicies;
 import app.rx.observers.ConsumerObserver;
 import app.rx.operators.ResponseMapper;
 import app.rx.operators.ResponseSubscriber;
-import app.rx.operators.SourceObservable;
 import app.rx.policy.ErrorPolicy;
 import app.rx.schedulers.IoScheduler;
 import app.ui.binding.FormItemBinding;
@@ -46,10 +45,10 @@ public final class FeedbackTask implements Runnable {
                     TaskDispatcher.getInstance().getClass();
                     // Emits the current time once on the io scheduler, and results are observed on
                     // the main thread before the callback reaches the activity.
-                    SourceObservable source = ApiObservable.just(System.currentTimeMillis()).subscribeOn(IoScheduler.io);
+                    io.reactivex.Observable source = ApiObservable.just(System.currentTimeMillis()).subscribeOn(IoScheduler.io);
                     ResultHandler handler = new ResultHandler(25);
                     ErrorPolicy emptyAction = ErrorPolicies.emptyAction;
-                    ApiObservable observable = new ResponseMapper(source, handler, emptyAction).observeOn(MainScheduler.get());
+                    io.reactivex.Observable observable = new ResponseMapper(source, handler, emptyAction).observeOn(MainScheduler.get());
                     TaggedCallback callback = new TaggedCallback(feedbackActivity, 10);
                     NoOpConsumer emptyConsumer = ErrorPolicies.emptyConsumer;
                     ErrorFactory errorMissing = ErrorPolicies.errorMissing;
@@ -64,7 +63,7 @@ public final class FeedbackTask implements Runnable {
                         // Fatal errors are rethrown first, and only other failures are reported
                         // and wrapped.
                         FatalErrors.throwIfFatal(e);
-                        RxPlugins.onError(e);
+                        RxPlugins.reportError(e);
                         // Any non-fatal failure leaves as an NPE with the original as its cause.
                         NullPointerException npe = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                         npe.initCause(e);

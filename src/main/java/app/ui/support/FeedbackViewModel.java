@@ -1,17 +1,18 @@
 package app.ui.support;
 
+import app.db.query.TaskDispatcher2;
+
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.room.RoomRawQuery;
 
 import app.db.query.DaoPagingSource;
-import app.db.query.FeedbackDao;
 import app.dispatch.DiffCallback;
 import app.feedback.TaskDispatcher;
 import app.dialog2.PagedSource;
 import app.paging.ui.BaseLoadViewModel;
 import app.paging.ui.PagingBindingAdapter;
-import app.view.UpdateHelper;
+import app.view.DataSource;
 
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.AppDatabase_Impl;
@@ -38,7 +39,7 @@ public class FeedbackViewModel extends BaseLoadViewModel {
     public final PagedSource createSource() {
         TaskDispatcher instance = TaskDispatcher.getInstance();
         instance.getClass();
-        FeedbackDao dao = AppDatabase.getInstance().feedbackDao();
+        TaskDispatcher2 dao = AppDatabase.getInstance().feedbackDao();
         dao.getClass();
         // Newest first by timeAdd, with Feedbacks passed as the table name.
         return new DaoPagingSource(dao, new RoomRawQuery("SELECT * FROM Feedbacks ORDER BY timeAdd DESC"), (AppDatabase_Impl) dao.target, new String[]{"Feedbacks"}, 3);
@@ -54,7 +55,7 @@ public class FeedbackViewModel extends BaseLoadViewModel {
     }
 
     @Override // app.paging.ui.BaseLoadViewModel
-    public final UpdateHelper createUpdateHelper() {
+    public final DataSource createUpdateHelper() {
         if (this.pagingSource == null) {
             this.pagingSource = new FeedbackPagingSource(0);
         }

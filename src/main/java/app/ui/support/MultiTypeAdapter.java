@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import O0.c_2;
+import androidx.recyclerview.widget.RecyclerView;
 import android.text.method.LinkMovementMethod;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -22,8 +24,6 @@ import app.paging.ui.ItemViewHolder;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.PagingBindingAdapter;
 import app.pets.PetItem;
-import app.recycler.ItemComparator;
-import app.recycler.RecyclerViewHolder;
 import app.tasks.TaskClickViewModel;
 import app.ui.binding.ItemFeedbackBinding;
 import app.ui.binding.ItemTextBinding;
@@ -153,10 +153,10 @@ public class MultiTypeAdapter extends PagingBindingAdapter {
         switch (this.kind) {
             case 0:
                 FeedbackEntity feedbackEntity = (FeedbackEntity) getItem(i2);
-                long iD = feedbackEntity.getId();
+                long iD = feedbackEntity.getFeedbackId();
                 // Id -999 always gives type 2, whoever sent it. Otherwise own messages give 1 or 4
                 // and others give 0 or 3, the larger value for images (content type 2).
-                return iD != -999 ? feedbackEntity.isOwnMessage() ? feedbackEntity.getContentType() != 2 ? 1 : 4 : feedbackEntity.getContentType() != 2 ? 0 : 3 : 2;
+                return iD != -999 ? feedbackEntity.isMine() ? feedbackEntity.getType() != 2 ? 1 : 4 : feedbackEntity.getType() != 2 ? 0 : 3 : 2;
             default:
                 return super.getItemViewType(i2);
         }
@@ -187,7 +187,7 @@ public class MultiTypeAdapter extends PagingBindingAdapter {
     }
 
     @Override
-    public RecyclerViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i2) {
         switch (this.kind) {
             case 0:
                 // Kinds 0 and 3 go through createHolder so that the custom holders above are
@@ -204,7 +204,7 @@ public class MultiTypeAdapter extends PagingBindingAdapter {
      * Lets the caller supply the diff callback, bypassing the choice made in the other
      * constructor.
      */
-    public MultiTypeAdapter(ItemComparator itemCallback, int i2) {
+    public MultiTypeAdapter(c_2 itemCallback, int i2) {
         super(itemCallback);
         this.kind = i2;
     }

@@ -1,5 +1,6 @@
 package app.ui.transition;
 
+import com.google.android.material.appbar.AppBarLayout;
 import app.ui.binding.FilterPetPostsBinding;
 import app.ui.binding.FilterRetailerPostsBinding;
 import app.ui.binding.FilterUserPostsBinding;
@@ -19,9 +20,7 @@ import app.paging.ui.BaseActivity;
 
 import app.slide.SlideListener;
 
-import app.device.DeviceUtil;
-
-import app.appbar.AppBarLayoutParams;
+import device.DeviceUtil;
 
 import android.view.View;
 import android.view.ViewGroup;
@@ -71,7 +70,7 @@ public final class ToolbarTransitionListener extends SlideListener {
                         // f3 is the scroll range times (1 - parallaxMultiplier). For example, 600
                         // px with 0.5 gives 300 px.
                         float f2 = 1.0F
-                                - ((AppBarLayoutParams) ((FilterPetPostsBinding) activity.binding).headerLayout
+                                - ((AppBarLayout.LayoutParams) ((FilterPetPostsBinding) activity.binding).headerLayout
                                         .getLayoutParams()).parallaxMultiplier;
                         float f3 = ((FilterPetPostsBinding) activity.binding).appBar.getTotalScrollRange() * f2;
                         float f5 = f3 - ((FilterPetPostsBinding) activity.binding).avatar.getY()
@@ -134,7 +133,7 @@ public final class ToolbarTransitionListener extends SlideListener {
                         // Target offsets are measured once, on the first slide
                         if (0.0F == activity.nameOffsetX) {
                             float f2 = 1.0F
-                                    - ((AppBarLayoutParams) ((FilterRetailerPostsBinding) activity.binding).headerLayout
+                                    - ((AppBarLayout.LayoutParams) ((FilterRetailerPostsBinding) activity.binding).headerLayout
                                             .getLayoutParams()).parallaxMultiplier;
                             float f3 = ((FilterRetailerPostsBinding) activity.binding).appBar.getTotalScrollRange() * f2;
                             float f5 = ((FilterRetailerPostsBinding) activity.binding).toolbar
@@ -195,7 +194,7 @@ public final class ToolbarTransitionListener extends SlideListener {
                         // Target offsets are measured once, on the first slide
                         if (0.0F == activity.avatarOffsetX) {
                             float f5 = 1.0F
-                                    - ((AppBarLayoutParams) ((FilterUserPostsBinding) activity.binding).headerLayout
+                                    - ((AppBarLayout.LayoutParams) ((FilterUserPostsBinding) activity.binding).headerLayout
                                             .getLayoutParams()).parallaxMultiplier;
                             float f6 = ((FilterUserPostsBinding) activity.binding).appBar.getTotalScrollRange() * f5;
                             float f7 = f6 - ((FilterUserPostsBinding) activity.binding).avatar.getY()

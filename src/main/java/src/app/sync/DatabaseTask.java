@@ -1,14 +1,10 @@
 package app.sync;
 
-import query.WalkRecordDao;
+import androidx.paging.PagingState;
+import androidx.paging.RemoteMediator;
+import app.db.query.ResourceHolder2;
 import app.db.query.DaoCallable;
 
-import paging.LoadParams;
-import paging.ErrorResult;
-import paging.SuccessResult;
-import paging.Result;
-
-import result.ApiResult;
 
 import app.detail.TaskRunnable;
 
@@ -46,7 +42,6 @@ import deferred.Payload;
 
 import retry.RetryPolicy;
 
-import async.Observable;
 
 import stats.DropStatsDao;
 
@@ -125,7 +120,7 @@ public final class DatabaseTask implements Job, EventTask, Combinable, Consumer2
             case 3:
                 {
                     ResponseData response = (ResponseData) obj;
-                    ApiResult apply;
+                    io.reactivex.Observable apply;
                     if (response.getCode() != 200) {
                         apply = Observable.error(new Throwable(response.getMessage()));
                     } else {
@@ -166,9 +161,9 @@ public final class DatabaseTask implements Job, EventTask, Combinable, Consumer2
                 {
                     ResponseData ds = (ResponseDataV2) obj;
                     WalkRecordRemoteMediator walkRecordRemoteMediator = (WalkRecordRemoteMediator) this.field;
-                    Result apply2;
+                    RemoteMediator.MediatorResult apply2;
                     if (200 != ds.getCode()) {
-                        apply2 = new ErrorResult(new Throwable(ds.getMessage()));
+                        apply2 = new RemoteMediator.MediatorResult.Error(new Throwable(ds.getMessage()));
                     } else {
                         // Every record is tagged with the walk id held in number before it is
                         // stored.
@@ -180,14 +175,14 @@ public final class DatabaseTask implements Job, EventTask, Combinable, Consumer2
                         // value in place.
                         walkRecordRemoteMediator.moreData = ((ResponseDataV2.DataV2) ds.getData()).getMoreData();
                         WalkManager.getInstance();
-                        WalkRecordDao walkRecordDao = AppDatabase.getInstance().walkRecordDao();
+                        ResourceHolder2 walkRecordDao = AppDatabase.getInstance().walkRecordDao();
                         DaoCallable daoCallable = new DaoCallable(24, walkRecordDao, items);
                         // Unlike the paging callbacks in EventRetryTask, this write runs even when
                         // the page is empty.
-                        DBUtil.performBlocking((AppDatabase_Impl) walkRecordDao.database, false, true, daoCallable);
+                        DBUtil.performBlocking((AppDatabase_Impl) walkRecordDao.primary, false, true, daoCallable);
                         // The end is reached when the page holds fewer than pageSize records. For
                         // example, 5 records with pageSize 10 yields true.
-                        apply2 = new SuccessResult(items.size() < ((LoadParams) this.tag).config.pageSize);
+                        apply2 = new RemoteMediator.MediatorResult.Success(items.size() < ((PagingState) this.tag).getConfig().pageSize);
                     }
                     return apply2;
                 }

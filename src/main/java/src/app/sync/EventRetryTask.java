@@ -1,11 +1,8 @@
 package app.sync;
 
-import paging.LoadParams;
-import paging.ErrorResult;
-import paging.SuccessResult;
-import paging.Result;
-import paging.LoadType;
-
+import androidx.paging.LoadType;
+import androidx.paging.PagingState;
+import androidx.paging.RemoteMediator;
 import detail.PostCommentPagingSource;
 import app.detail.PostLikedPagingSource;
 
@@ -152,11 +149,11 @@ public final class EventRetryTask implements Job, ScheduledTask, Consumer2 {
             case 3:
                 {
                     PostCommentPagingSource postCommentPagingSource = (PostCommentPagingSource) this.ctx;
-                    Result result;
+                    RemoteMediator.MediatorResult result;
                     // On a non-200 response the source's cursor and position are left unchanged,
                     // so the same page can be requested again.
                     if (200 != response.getCode()) {
-                        result = new ErrorResult(new Throwable(response.getMessage()));
+                        result = new RemoteMediator.MediatorResult.Error(new Throwable(response.getMessage()));
                     } else {
                         postCommentPagingSource.cursor = ((ResponseDataV2.DataV2) response.getData()).getMoreData();
                         LoadType loadType = (LoadType) this.idsToUpdate;
@@ -180,16 +177,16 @@ public final class EventRetryTask implements Job, ScheduledTask, Consumer2 {
                         }
                         // A page shorter than pageSize signals the end of the data. With pageSize
                         // 20, a page of 12 items yields true, and an empty page also yields true.
-                        result = new SuccessResult(list.size() < ((LoadParams) this.otherUpdates).config.pageSize);
+                        result = new RemoteMediator.MediatorResult.Success(list.size() < ((PagingState) this.otherUpdates).getConfig().pageSize);
                     }
                     return result;
                 }
             case 4:
                 {
                     PostLikedPagingSource postLikedPagingSource = (PostLikedPagingSource) this.ctx;
-                    Result result;
+                    RemoteMediator.MediatorResult result;
                     if (200 != response.getCode()) {
-                        result = new ErrorResult(new Throwable(response.getMessage()));
+                        result = new RemoteMediator.MediatorResult.Error(new Throwable(response.getMessage()));
                     } else {
                         postLikedPagingSource.cursor = ((ResponseDataV2.DataV2) response.getData()).getMoreData();
                         // Same flow as kind 3, except the entities are not marked as loaded and
@@ -208,16 +205,16 @@ public final class EventRetryTask implements Job, ScheduledTask, Consumer2 {
                         if (!list.isEmpty()) {
                             AppDatabase.getInstance().runInTransaction(new ListWriteTask(5, list, refresh));
                         }
-                        result = new SuccessResult(list.size() < ((LoadParams) this.otherUpdates).config.pageSize);
+                        result = new RemoteMediator.MediatorResult.Success(list.size() < ((PagingState) this.otherUpdates).getConfig().pageSize);
                     }
                     return result;
                 }
             default:
                 {
                     CommentPagingSource commentPagingSource = (CommentPagingSource) this.ctx;
-                    Result result;
+                    RemoteMediator.MediatorResult result;
                     if (200 != response.getCode()) {
-                        result = new ErrorResult(new Throwable(response.getMessage()));
+                        result = new RemoteMediator.MediatorResult.Error(new Throwable(response.getMessage()));
                     } else {
                         commentPagingSource.cursor = ((ResponseDataV2.DataV2) response.getData()).getMoreData();
                         // Same flow as kind 3, with CommentRepository and ListWriteTask kind 6 and
@@ -236,7 +233,7 @@ public final class EventRetryTask implements Job, ScheduledTask, Consumer2 {
                         if (!list.isEmpty()) {
                             AppDatabase.getInstance().runInTransaction(new ListWriteTask(6, list, refresh));
                         }
-                        result = new SuccessResult(list.size() < ((LoadParams) this.otherUpdates).config.pageSize);
+                        result = new RemoteMediator.MediatorResult.Success(list.size() < ((PagingState) this.otherUpdates).getConfig().pageSize);
                     }
                     return result;
                 }

@@ -1,5 +1,6 @@
 package com.garlador.client.activity;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.PetPagerBinding;
 import app.ui.binding.TabLabelBinding;
 
@@ -7,8 +8,6 @@ import app.dispatch.PopupDialog;
 
 import app.share.ActionClickListener;
 import app.share.DialogClickListener;
-
-import E.e_2;
 
 import app.ui.helpers.PageChangeDispatcher;
 
@@ -22,7 +21,7 @@ import app.detail.PostListPresenter;
 
 import app.garlador.ui.LiveDataObserver;
 
-import display.DeviceUtil;
+import device.DeviceUtil;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -117,7 +116,7 @@ public class EventDetailsActivity extends PickerActivity {
 
         // The toolbar's top margin is set to the status bar height so it sits below the status
         // bar.
-        ViewGroup.MarginLayoutParams statusBarLP = (e_2) ((PetPagerBinding) binding).toolbar.getLayoutParams();
+        ViewGroup.MarginLayoutParams statusBarLP = (ConstraintLayout.LayoutParams) ((PetPagerBinding) binding).toolbar.getLayoutParams();
         statusBarLP.topMargin = DeviceUtil.getStatusBarHeight();
 
         // Below API 29 the method ends here, so the navigation bar adjustments that follow apply
@@ -135,7 +134,7 @@ public class EventDetailsActivity extends PickerActivity {
 
 
         // The floating image is raised by the same height so it stays above the navigation bar.
-        lp = (e_2) ((PetPagerBinding) binding).floatingImage.getLayoutParams();
+        lp = (ConstraintLayout.LayoutParams) ((PetPagerBinding) binding).floatingImage.getLayoutParams();
         lp.bottomMargin = lp.bottomMargin + DeviceUtil.getNavigationBarHeight();
     }
 

@@ -1,12 +1,11 @@
 package com.garlador.client.activity;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.RecyclerToolbarBinding;
 
-import display.DeviceUtil;
+import device.DeviceUtil;
 
 import D4.k;
-
-import E.e_2;
 
 import app.util3.WebNavigator;
 import app.util3.DensityUtil;
@@ -85,7 +84,7 @@ public class EventsListActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ViewGroup.MarginLayoutParams statusBarLP = (e_2) ((RecyclerToolbarBinding) binding).toolbar.getLayoutParams();
+        ViewGroup.MarginLayoutParams statusBarLP = (ConstraintLayout.LayoutParams) ((RecyclerToolbarBinding) binding).toolbar.getLayoutParams();
         statusBarLP.topMargin = DeviceUtil.getStatusBarHeight();
 
         // Below API 29 only the toolbar margin is applied.

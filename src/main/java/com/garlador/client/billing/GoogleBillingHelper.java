@@ -1,6 +1,6 @@
 package com.garlador.client.billing;
 
-import collections.ArrayIterators;
+import util.ArrayIterators;
 
 import app.garlador.callback.BillingCallback;
 

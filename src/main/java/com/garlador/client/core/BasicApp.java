@@ -24,7 +24,6 @@ import platform.InstallationContext;
 
 import result.ResultSource;
 
-import store.TopicStore;
 
 import android.app.Application;
 import android.content.Context;
@@ -111,7 +110,7 @@ public class BasicApp extends Application {
     private void initBasicUtils() {
         // These static fields must be set before any helper that reads them is used.
         DensityUtil.displayMetrics = getResources().getDisplayMetrics();
-        AndroidUtils.application = this;
+        AndroidUtils.app = this;
         AndroidUtils.resources = getResources();
         AndroidUtils.filesDir = getFilesDir().getAbsolutePath();
     }
@@ -145,7 +144,7 @@ public class BasicApp extends Application {
             // The listener is unsubscribed only if one is present. Clearing it afterwards makes a
             // repeated pass a no-op for this step.
             if (resultHandler != null) {
-                ((TaskContext) ((TopicStore) navigator.subscriber)).unsubscribe(resultHandler);
+                ((TaskContext) navigator.subscriber).unsubscribe(resultHandler);
                 navigator.listener = null;
             }
             InstallationContext c = ((FirebaseMessaging) navigator.owner).a;

@@ -5,6 +5,8 @@ import binding.ItemOptionBinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBinderMapper;
+
 import app.databinding.BindingMapper;
 import app.databinding.BindingUtil2;
 
@@ -29,8 +31,8 @@ public class DataBinderMapperImpl extends BindingMapper {
   }
 
   @Override
-  public List<BindingMapper> getDataBinderMappers() {
-    List<BindingMapper> result = new ArrayList<BindingMapper>(1);
+  public List<DataBinderMapper> getDataBinderMappers() {
+    List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
     return result;
   }

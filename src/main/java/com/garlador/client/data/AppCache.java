@@ -13,7 +13,7 @@ import app.callback.TaskCallback;
 
 import sheet.SheetAction;
 
-import reactive.Flow;
+import kotlinx.coroutines.flow.Flow;
 
 import operator.BlockingSingle;
 
@@ -45,13 +45,13 @@ public final class AppCache {
 
     /**
      * Double-checked locking on a volatile field, so other threads see a fully built instance.
-     * Relies on AndroidUtils.application, which BasicApp sets only in the main process.
+     * Relies on AndroidUtils.app, which BasicApp sets only in the main process.
      */
     public static AppCache getInstance() {
         if (instance == null) {
             synchronized (AppCache.class) {
                 if (instance == null) {
-                    instance = new AppCache(AndroidUtils.application);
+                    instance = new AppCache(AndroidUtils.app);
                 }
             }
         }

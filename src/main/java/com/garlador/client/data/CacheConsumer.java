@@ -16,7 +16,7 @@ import disposal.Disposables;
 
 import disposable.Subscription;
 
-import function.Consumer;
+import io.reactivex.functions.Consumer;
 
 import java.lang.reflect.Type;
 

@@ -15,8 +15,7 @@ import policy.ErrorPolicy;
 import android.content.Context;
 
 import common.Provider;
-import common.Preconditions;
-
+import checks.Preconditions;
 import java.io.File;
 import java.util.concurrent.ConcurrentHashMap;
 

@@ -8,8 +8,8 @@ import com.garlador.client.db.entity.TagEntity;
 
 import app.dateformat.GsonHelper;
 
-import json.ExposedField;
-import json.JsonName;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 import java.lang.reflect.Type;
 
@@ -18,8 +18,8 @@ import java.lang.reflect.Type;
  */
 public class ExtendedDevice extends DeviceEntity {
 
-    @ExposedField
-    @JsonName("extInfo")
+    @Expose
+    @SerializedName("extInfo")
     protected JsonElement extInfo;
 
     public final void setExtInfo(JsonElement extInfo) {

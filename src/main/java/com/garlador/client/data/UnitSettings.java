@@ -1,23 +1,23 @@
 package com.garlador.client.data;
 
-import json.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * auto starts true. The other flags, the country code and the units start at false, null and 0.
  */
 public class UnitSettings {
 
-    @JsonName("auto")
+    @SerializedName("auto")
     public boolean auto = true;
-    @JsonName("baseOnLocation")
+    @SerializedName("baseOnLocation")
     public boolean baseOnLocation;
-    @JsonName("countryCode")
+    @SerializedName("countryCode")
     public String countryCode;
-    @JsonName("temperatureUnit")
+    @SerializedName("temperatureUnit")
     public int temperatureUnit;
-    @JsonName("weightUnit")
+    @SerializedName("weightUnit")
     public int weightUnit;
-    @JsonName("lengthUnit")
+    @SerializedName("lengthUnit")
     public int lengthUnit;
 
 }

@@ -3,6 +3,11 @@ package com.garlador.client.db;
 import app.json.DbTypeConverters;
 
 import app.db.query.TaskDispatcher;
+import app.db.query.DatabaseHolder;
+import app.db.query.RelationLoader;
+import app.db.query.DeviceDao;
+import app.core.ImageSourceReader;
+import app.core.PersistentCookieStore;
 import app.db.query.ResourceHelper;
 import app.db.query.TaskHandler;
 import app.db.query.ImageShareHelper;
@@ -14,14 +19,10 @@ import app.db.query.MixedTaskHolder;
 import app.db.query.WalkComponents;
 import app.db.query.WalkEventHandler;
 import app.db.query.MessageHandler;
-import app.db.query.EntityHolder;
 import app.db.query.StateHolder;
 import app.db.query.FactoryHelper;
 import app.db.query.DatabaseCallbacks;
-import app.db.query.StorageDao;
 import app.db.query.PersistenceAdapter;
-import app.db.query.ActionModeWrapper;
-import app.db.query.QueryDao;
 import app.db.query.ResourceHolder;
 import app.db.query.ResourceHolder2;
 import app.db.query.MixedTaskHelper;
@@ -323,29 +324,29 @@ public abstract class AppDatabase extends RoomDatabase implements TransactionRun
 
     // Room generates the body of each abstract getter. Each one returns a DAO tied to this
     // database instance, not to whichever instance is current later.
-    public abstract ResourceHelper getResourceHelper();
-    public abstract TaskHandler getTaskHandler();
-    public abstract DiagnosticsHelper getDiagnosticsHelper();
-    public abstract ResourceHolder getResourceHolder();
-    public abstract ResourceHolder2 getResourceHolder2();
-    public abstract MixedTaskHelper getMixedTaskHelper();
-    public abstract StateHolder getStateHolder();
-    public abstract FactoryHelper getFactoryHelper();
-    public abstract PersistenceAdapter getPersistenceAdapter();
-    public abstract ActionModeWrapper getActionModeWrapper();
-    public abstract QueryDao getQueryDao();
-    public abstract TaskDispatcher getTaskDispatcher();
-    public abstract ImageShareHelper getImageShareHelper();
-    public abstract TaskDispatcher2 getTaskDispatcher2();
-    public abstract ComponentHolder getComponentHolder();
-    public abstract MultiRoleHolder getMultiRoleHolder();
-    public abstract MixedTaskHolder getMixedTaskHolder();
-    public abstract WalkComponents getWalkComponents();
-    public abstract WalkEventHandler getWalkEventHandler();
-    public abstract MessageHandler getMessageHandler();
-    public abstract EntityHolder getEntityHolder();
-    public abstract DatabaseCallbacks getDatabaseCallbacks();
-
-    public abstract StorageDao getStorageDao();
+    public abstract ImageSourceReader emojiDao();
+    public abstract PersistentCookieStore lifeDao();
+    public abstract DatabaseHolder petDao();
+    public abstract PersistenceAdapter breedDao();
+    public abstract ResourceHelper reminderDao();
+    public abstract TaskHandler spinGiftDao();
+    public abstract MixedTaskHolder moodDao();
+    public abstract ImageShareHelper familyDao();
+    public abstract MultiRoleHolder multiRoleHolder();
+    public abstract WalkEventHandler notificationDao();
+    public abstract ComponentHolder ralbeViaDao();
+    public abstract DiagnosticsHelper popupDao();
+    public abstract ResourceHolder weightDao();
+    public abstract ResourceHolder2 walkRecordDao();
+    public abstract TaskDispatcher2 feedbackDao();
+    public abstract DeviceDao deviceDao();
+    public abstract TaskDispatcher couponDao();
+    public abstract DatabaseCallbacks recordDao();
+    public abstract RelationLoader postDao();
+    public abstract MixedTaskHelper inventoryDao();
+    public abstract StateHolder favoriteArticleDao();
+    public abstract WalkComponents noteDao();
+    public abstract FactoryHelper badgeDao();
+    public abstract MessageHandler orderDao();
 
 }

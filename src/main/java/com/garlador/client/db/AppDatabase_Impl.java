@@ -4,6 +4,7 @@ import app.db.schema.AppDatabaseOpenDelegate;
 
 import app.db.query.RelationLoader;
 import app.db.query.DeviceDao;
+import app.db.query.DeviceDao_Impl;
 import app.db.query.TaskDispatcher;
 import app.db.query.ResourceHelper;
 import app.db.query.TaskHandler;
@@ -25,10 +26,7 @@ import app.db.query.DatabaseHolder;
 import app.db.query.StateHolder;
 import app.db.query.FactoryHelper;
 import app.db.query.DatabaseCallbacks;
-import query.OrderDao;
 import app.db.query.PersistenceAdapter;
-import app.db.query.ActionModeWrapper;
-import query.WalkDao;
 
 import app.core.PersistentCookieStore;
 import app.core.ImageSourceReader;
@@ -54,55 +52,53 @@ public final class AppDatabase_Impl extends AppDatabase {
   // Every DAO field is volatile, and the double-checked getters depend on that. Without it,
   // another thread could read a reference to a DAO whose own fields are not yet visible to it.
   // Each field stays null until its getter first runs.
-  public volatile ImageSourceReader shareDao;
+  public volatile ImageSourceReader emojiDao;
 
   public volatile PersistentCookieStore lifeDao;
 
-  public volatile DatabaseHolder weightDao;
+  public volatile DatabaseHolder petDao;
 
-  public volatile PersistenceAdapter behaviorDao;
+  public volatile PersistenceAdapter breedDao;
 
-  public volatile FactoryHelper factoryHelper;
+  public volatile ResourceHelper reminderDao;
 
-  public volatile TaskHandler petDao;
+  public volatile TaskHandler spinGiftDao;
 
-  public volatile DiagnosticsHelper petCardDao;
-
-  public volatile MessageHandler spinGiftDao;
-
-  public volatile ActionModeWrapper popupDao;
-
-  public volatile MixedTaskHelper eventDao;
-
-  public volatile ResourceHelper noteDao;
-
-  public volatile TaskDispatcher couponDao;
-
-  public volatile MixedTaskHolder reminderDao;
-
-  public volatile StateHolder groomingDao;
-
-  public volatile WalkComponents messageBoardDao;
-
-  public volatile DatabaseCallbacks healthDao;
+  public volatile MixedTaskHolder moodDao;
 
   public volatile ImageShareHelper familyDao;
 
-  public volatile MultiRoleHolder feedbackDao;
+  public volatile MultiRoleHolder multiRoleHolder;
 
-  public volatile WalkEventHandler tagDao;
+  public volatile WalkEventHandler notificationDao;
 
-  public volatile ResourceHolder moodDao;
+  public volatile ComponentHolder ralbeViaDao;
 
-  public volatile ResourceHolder2 postDao;
+  public volatile DiagnosticsHelper popupDao;
 
-  public volatile TaskDispatcher2 deviceDao;
+  public volatile ResourceHolder weightDao;
 
-  public volatile DeviceDao walkDao;
+  public volatile ResourceHolder2 walkRecordDao;
 
-  public volatile ComponentHolder taskDao;
+  public volatile TaskDispatcher2 feedbackDao;
 
-  public volatile RelationLoader orderDao;
+  public volatile DeviceDao deviceDao;
+
+  public volatile TaskDispatcher couponDao;
+
+  public volatile DatabaseCallbacks recordDao;
+
+  public volatile RelationLoader postDao;
+
+  public volatile MixedTaskHelper inventoryDao;
+
+  public volatile StateHolder favoriteArticleDao;
+
+  public volatile WalkComponents noteDao;
+
+  public volatile FactoryHelper badgeDao;
+
+  public volatile MessageHandler orderDao;
 
   @Override
   public final RoomOpenDelegateMarker createOpenDelegate() {
@@ -113,7 +109,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   @Override
   public final InvalidationTracker createInvalidationTracker() {
     // No shadow tables, so an empty map with capacity 0 is passed.
-    final Map<String, Set<String>> _shadowTablesMap = new HashMap<String, Set<String>>(0);
+    final Map<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     // Each view mapped to the tables it reads from
     final Map<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(7);
     HashSet<String> _set;
@@ -186,12 +182,9 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(WalkEventHandler.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ComponentHolder.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(TaskDispatcher2.class, Collections.<Class<?>>emptyList());
-    // This entry is keyed by the WalkDao type, not by the DeviceDao class that getWalkDao builds.
-    // OrderDao below follows the same pattern with RelationLoader.
-    _typeConvertersMap.put(WalkDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(DeviceDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(FactoryHelper.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(ActionModeWrapper.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(OrderDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(RelationLoader.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
   }
 
@@ -214,27 +207,29 @@ public final class AppDatabase_Impl extends AppDatabase {
   // handles the usual case where the DAO already exists. The second null check inside the lock
   // stops two racing threads from each building their own instance. Every getter below follows the
   // same pattern.
-  public final ImageSourceReader getShareDao() {
-    if (shareDao != null) {
-      return shareDao;
+  @Override
+  public final ImageSourceReader emojiDao() {
+    if (emojiDao != null) {
+      return emojiDao;
     } else {
       synchronized(this) {
-        if(shareDao == null) {
+        if(emojiDao == null) {
           final ImageSourceReader _dao = new ImageSourceReader();
           _dao.database = this;
           _dao.insertAdapter = new MultiEntityInsertAdapter(6);
           _dao.secondInsertAdapter = new MultiEntityInsertAdapter(7);
           // The database and both insert adapters are set on the local variable before this
-          // volatile write. A thread that sees a non-null shareDao therefore never sees a DAO that
+          // volatile write. A thread that sees a non-null emojiDao therefore never sees a DAO that
           // is still being wired.
-          shareDao = _dao;
+          emojiDao = _dao;
         }
-        return shareDao;
+        return emojiDao;
       }
     }
   }
 
-  public final PersistentCookieStore getLifeDao() {
+  @Override
+  public final PersistentCookieStore lifeDao() {
     if (lifeDao != null) {
       return lifeDao;
     } else {
@@ -250,60 +245,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final DatabaseHolder getWeightDao() {
-    if (weightDao != null) {
-      return weightDao;
-    } else {
-      synchronized(this) {
-        if(weightDao == null) {
-          weightDao = new DatabaseHolder(this);
-        }
-        return weightDao;
-      }
-    }
-  }
-
-  @Override
-  public final PersistenceAdapter getBehaviorDao() {
-    if (behaviorDao != null) {
-      return behaviorDao;
-    } else {
-      synchronized(this) {
-        if(behaviorDao == null) {
-          // The database and insert adapter are set before the volatile write below. That way no
-          // other thread sees the DAO without them.
-          final PersistenceAdapter _dao = new PersistenceAdapter();
-          _dao.database = this;
-          _dao.insertAdapter = new TableInsertAdapter(4);
-          behaviorDao = _dao;
-        }
-        return behaviorDao;
-      }
-    }
-  }
-
-  @Override
-  public final ResourceHelper getNoteDao() {
-    if (noteDao != null) {
-      return noteDao;
-    } else {
-      synchronized(this) {
-        if(noteDao == null) {
-          noteDao = new ResourceHelper(this);
-        }
-        return noteDao;
-      }
-    }
-  }
-
-  @Override
-  public final TaskHandler getPetDao() {
+  public final DatabaseHolder petDao() {
     if (petDao != null) {
       return petDao;
     } else {
       synchronized(this) {
         if(petDao == null) {
-          petDao = new TaskHandler(this);
+          petDao = new DatabaseHolder(this);
         }
         return petDao;
       }
@@ -311,13 +259,32 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final MixedTaskHolder getReminderDao() {
+  public final PersistenceAdapter breedDao() {
+    if (breedDao != null) {
+      return breedDao;
+    } else {
+      synchronized(this) {
+        if(breedDao == null) {
+          // The database and insert adapter are set before the volatile write below. That way no
+          // other thread sees the DAO without them.
+          final PersistenceAdapter _dao = new PersistenceAdapter();
+          _dao.context = this;
+          _dao.value = new TableInsertAdapter(4);
+          breedDao = _dao;
+        }
+        return breedDao;
+      }
+    }
+  }
+
+  @Override
+  public final ResourceHelper reminderDao() {
     if (reminderDao != null) {
       return reminderDao;
     } else {
       synchronized(this) {
         if(reminderDao == null) {
-          reminderDao = new MixedTaskHolder(this);
+          reminderDao = new ResourceHelper(this);
         }
         return reminderDao;
       }
@@ -325,16 +292,44 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final ImageShareHelper getFamilyDao() {
+  public final TaskHandler spinGiftDao() {
+    if (spinGiftDao != null) {
+      return spinGiftDao;
+    } else {
+      synchronized(this) {
+        if(spinGiftDao == null) {
+          spinGiftDao = new TaskHandler(this);
+        }
+        return spinGiftDao;
+      }
+    }
+  }
+
+  @Override
+  public final MixedTaskHolder moodDao() {
+    if (moodDao != null) {
+      return moodDao;
+    } else {
+      synchronized(this) {
+        if(moodDao == null) {
+          moodDao = new MixedTaskHolder(this);
+        }
+        return moodDao;
+      }
+    }
+  }
+
+  @Override
+  public final ImageShareHelper familyDao() {
     if (familyDao != null) {
       return familyDao;
     } else {
       synchronized(this) {
         if(familyDao == null) {
           final ImageShareHelper _dao = new ImageShareHelper();
-          _dao.database = this;
-          _dao.insertAdapter = new TableInsertAdapter(14);
-          _dao.secondInsertAdapter = new TableInsertAdapter(15);
+          _dao.view = this;
+          _dao.url = new TableInsertAdapter(14);
+          _dao.uri = new TableInsertAdapter(15);
           familyDao = _dao;
         }
         return familyDao;
@@ -343,13 +338,104 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final MultiRoleHolder getFeedbackDao() {
+  public final MultiRoleHolder multiRoleHolder() {
+    if (multiRoleHolder != null) {
+      return multiRoleHolder;
+    } else {
+      synchronized(this) {
+        if(multiRoleHolder == null) {
+          multiRoleHolder = new MultiRoleHolder(this);
+        }
+        return multiRoleHolder;
+      }
+    }
+  }
+
+  @Override
+  public final WalkEventHandler notificationDao() {
+    if (notificationDao != null) {
+      return notificationDao;
+    } else {
+      synchronized(this) {
+        if(notificationDao == null) {
+          final WalkEventHandler _dao = new WalkEventHandler();
+          _dao.view = this;
+          _dao.activity = new TableInsertAdapter(27);
+          notificationDao = _dao;
+        }
+        return notificationDao;
+      }
+    }
+  }
+
+  @Override
+  public final ComponentHolder ralbeViaDao() {
+    if (ralbeViaDao != null) {
+      return ralbeViaDao;
+    } else {
+      synchronized(this) {
+        if(ralbeViaDao == null) {
+          ralbeViaDao = new ComponentHolder(this);
+        }
+        return ralbeViaDao;
+      }
+    }
+  }
+
+  @Override
+  public final DiagnosticsHelper popupDao() {
+    if (popupDao != null) {
+      return popupDao;
+    } else {
+      synchronized(this) {
+        if(popupDao == null) {
+          popupDao = new DiagnosticsHelper(this);
+        }
+        return popupDao;
+      }
+    }
+  }
+
+  @Override
+  public final ResourceHolder weightDao() {
+    if (weightDao != null) {
+      return weightDao;
+    } else {
+      synchronized(this) {
+        if(weightDao == null) {
+          final ResourceHolder _dao = new ResourceHolder();
+          _dao.primary = this;
+          _dao.secondary = new MultiEntityInsertAdapter(1);
+          _dao.tertiary = new MultiEntityInsertAdapter(2);
+          weightDao = _dao;
+        }
+        return weightDao;
+      }
+    }
+  }
+
+  @Override
+  public final ResourceHolder2 walkRecordDao() {
+    if (walkRecordDao != null) {
+      return walkRecordDao;
+    } else {
+      synchronized(this) {
+        if(walkRecordDao == null) {
+          walkRecordDao = new ResourceHolder2(this);
+        }
+        return walkRecordDao;
+      }
+    }
+  }
+
+  @Override
+  public final TaskDispatcher2 feedbackDao() {
     if (feedbackDao != null) {
       return feedbackDao;
     } else {
       synchronized(this) {
         if(feedbackDao == null) {
-          feedbackDao = new MultiRoleHolder(this);
+          feedbackDao = new TaskDispatcher2(this);
         }
         return feedbackDao;
       }
@@ -357,90 +443,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final WalkEventHandler getTagDao() {
-    if (tagDao != null) {
-      return tagDao;
-    } else {
-      synchronized(this) {
-        if(tagDao == null) {
-          final WalkEventHandler _dao = new WalkEventHandler();
-          _dao.database = this;
-          _dao.insertAdapter = new TableInsertAdapter(27);
-          tagDao = _dao;
-        }
-        return tagDao;
-      }
-    }
-  }
-
-  @Override
-  public final ComponentHolder getTaskDao() {
-    if (taskDao != null) {
-      return taskDao;
-    } else {
-      synchronized(this) {
-        if(taskDao == null) {
-          taskDao = new ComponentHolder(this);
-        }
-        return taskDao;
-      }
-    }
-  }
-
-  @Override
-  public final DiagnosticsHelper getPetCardDao() {
-    if (petCardDao != null) {
-      return petCardDao;
-    } else {
-      synchronized(this) {
-        if(petCardDao == null) {
-          petCardDao = new DiagnosticsHelper(this);
-        }
-        return petCardDao;
-      }
-    }
-  }
-
-  @Override
-  public final ResourceHolder getMoodDao() {
-    if (moodDao != null) {
-      return moodDao;
-    } else {
-      synchronized(this) {
-        if(moodDao == null) {
-          final ResourceHolder _dao = new ResourceHolder();
-          _dao.database = this;
-          _dao.insertAdapter = new MultiEntityInsertAdapter(1);
-          _dao.secondInsertAdapter = new MultiEntityInsertAdapter(2);
-          moodDao = _dao;
-        }
-        return moodDao;
-      }
-    }
-  }
-
-  @Override
-  public final ResourceHolder2 getPostDao() {
-    if (postDao != null) {
-      return postDao;
-    } else {
-      synchronized(this) {
-        if(postDao == null) {
-          postDao = new ResourceHolder2(this);
-        }
-        return postDao;
-      }
-    }
-  }
-
-  @Override
-  public final TaskDispatcher2 getDeviceDao() {
+  public final DeviceDao deviceDao() {
     if (deviceDao != null) {
       return deviceDao;
     } else {
       synchronized(this) {
         if(deviceDao == null) {
-          deviceDao = new TaskDispatcher2(this);
+          deviceDao = new DeviceDao_Impl(this);
         }
         return deviceDao;
       }
@@ -448,23 +457,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final WalkDao getWalkDao() {
-    if (walkDao != null) {
-      return walkDao;
-    } else {
-      synchronized(this) {
-        if(walkDao == null) {
-          // The field is typed DeviceDao, but the getter returns WalkDao. Callers of getWalkDao
-          // therefore only see the WalkDao interface.
-          walkDao = new DeviceDao(this);
-        }
-        return walkDao;
-      }
-    }
-  }
-
-  @Override
-  public final TaskDispatcher getCouponDao() {
+  public final TaskDispatcher couponDao() {
     if (couponDao != null) {
       return couponDao;
     } else {
@@ -478,122 +471,106 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final DatabaseCallbacks getHealthDao() {
-    if (healthDao != null) {
-      return healthDao;
+  public final DatabaseCallbacks recordDao() {
+    if (recordDao != null) {
+      return recordDao;
     } else {
       synchronized(this) {
-        if(healthDao == null) {
-          healthDao = new DatabaseCallbacks(this);
+        if(recordDao == null) {
+          recordDao = new DatabaseCallbacks(this);
         }
-        return healthDao;
+        return recordDao;
       }
     }
   }
 
   @Override
-  public final ActionModeWrapper getPopupDao() {
-    if (popupDao != null) {
-      return popupDao;
+  public final RelationLoader postDao() {
+    if (postDao != null) {
+      return postDao;
     } else {
       synchronized(this) {
-        if(popupDao == null) {
-          popupDao = new ActionModeWrapper(this);
+        if(postDao == null) {
+          postDao = new RelationLoader(this);
         }
-        return popupDao;
+        return postDao;
       }
     }
   }
 
   @Override
-  public final OrderDao getOrderDao() {
+  public final MixedTaskHelper inventoryDao() {
+    if (inventoryDao != null) {
+      return inventoryDao;
+    } else {
+      synchronized(this) {
+        if(inventoryDao == null) {
+          final MixedTaskHelper _dao = new MixedTaskHelper();
+          _dao.payload = this;
+          _dao.target = new MultiEntityInsertAdapter(4);
+          inventoryDao = _dao;
+        }
+        return inventoryDao;
+      }
+    }
+  }
+
+  @Override
+  public final StateHolder favoriteArticleDao() {
+    if (favoriteArticleDao != null) {
+      return favoriteArticleDao;
+    } else {
+      synchronized(this) {
+        if(favoriteArticleDao == null) {
+          favoriteArticleDao = new StateHolder(this);
+        }
+        return favoriteArticleDao;
+      }
+    }
+  }
+
+  @Override
+  public final WalkComponents noteDao() {
+    if (noteDao != null) {
+      return noteDao;
+    } else {
+      synchronized(this) {
+        if(noteDao == null) {
+          noteDao = new WalkComponents(this);
+        }
+        return noteDao;
+      }
+    }
+  }
+
+  @Override
+  public final FactoryHelper badgeDao() {
+    if (badgeDao != null) {
+      return badgeDao;
+    } else {
+      synchronized(this) {
+        if(badgeDao == null) {
+          final FactoryHelper _dao = new FactoryHelper();
+          _dao.first = this;
+          _dao.second = new TableInsertAdapter(2);
+          _dao.third = new TableInsertAdapter(3);
+          badgeDao = _dao;
+        }
+        return badgeDao;
+      }
+    }
+  }
+
+  @Override
+  public final MessageHandler orderDao() {
     if (orderDao != null) {
       return orderDao;
     } else {
       synchronized(this) {
         if(orderDao == null) {
-          // The field is typed RelationLoader, but the getter returns OrderDao, so callers only
-          // see the OrderDao interface.
-          orderDao = new RelationLoader(this);
+          orderDao = new MessageHandler(this);
         }
         return orderDao;
-      }
-    }
-  }
-
-  @Override
-  public final MixedTaskHelper getEventDao() {
-    if (eventDao != null) {
-      return eventDao;
-    } else {
-      synchronized(this) {
-        if(eventDao == null) {
-          final MixedTaskHelper _dao = new MixedTaskHelper();
-          _dao.database = this;
-          _dao.insertAdapter = new MultiEntityInsertAdapter(4);
-          eventDao = _dao;
-        }
-        return eventDao;
-      }
-    }
-  }
-
-  @Override
-  public final StateHolder getGroomingDao() {
-    if (groomingDao != null) {
-      return groomingDao;
-    } else {
-      synchronized(this) {
-        if(groomingDao == null) {
-          groomingDao = new StateHolder(this);
-        }
-        return groomingDao;
-      }
-    }
-  }
-
-  @Override
-  public final WalkComponents getMessageBoardDao() {
-    if (messageBoardDao != null) {
-      return messageBoardDao;
-    } else {
-      synchronized(this) {
-        if(messageBoardDao == null) {
-          messageBoardDao = new WalkComponents(this);
-        }
-        return messageBoardDao;
-      }
-    }
-  }
-
-  @Override
-  public final FactoryHelper getFactoryHelper() {
-    if (factoryHelper != null) {
-      return factoryHelper;
-    } else {
-      synchronized(this) {
-        if(factoryHelper == null) {
-          final FactoryHelper _dao = new FactoryHelper();
-          _dao.database = this;
-          _dao.insertAdapter = new TableInsertAdapter(2);
-          _dao.secondInsertAdapter = new TableInsertAdapter(3);
-          factoryHelper = _dao;
-        }
-        return factoryHelper;
-      }
-    }
-  }
-
-  @Override
-  public final MessageHandler getSpinGiftDao() {
-    if (spinGiftDao != null) {
-      return spinGiftDao;
-    } else {
-      synchronized(this) {
-        if(spinGiftDao == null) {
-          spinGiftDao = new MessageHandler(this);
-        }
-        return spinGiftDao;
       }
     }
   }

@@ -40,6 +40,8 @@ import com.garlador.client.libmeitu.widget.ToolBar;
 import com.theartofdev.edmodo.cropper.CropImageView;
 import com.xiaopo.flying.sticker.StickerView;
 
+import androidx.databinding.DataBinderMapper;
+
 import app.databinding.BindingMapper;
 import app.databinding.BindingUtil2;
 
@@ -99,8 +101,8 @@ public class DataBinderMapperImpl extends BindingMapper {
     }
 
     @Override
-    public final List<BindingMapper> getDataBinderMappers() {
-        ArrayList<BindingMapper> result = new ArrayList<BindingMapper>(2);
+    public final List<DataBinderMapper> getDataBinderMappers() {
+        ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(2);
         result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
         result.add(new com.garlador.client.core.DataBinderMapperImpl());
         return result;
@@ -131,7 +133,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                         LayoutBindingSmall binding = new LayoutBindingSmall(1, view, null);
                         // -1L sets all 64 bits of the dirty mask. Every flag therefore starts as
                         // dirty before invalidateAll runs.
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
@@ -155,7 +157,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                         ZoomView zoomView = (ZoomView) bindings[1];
                         ImageEditBindingImpl binding = new ImageEditBindingImpl(null, view, bottomLayout, toolBar,
                                 firstImage, secondImage, progressBar, stickerView, toolbar, zoomView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         // These lines read fields that the constructor assigned just above, so
                         // they cannot move ahead of it.
                         binding.progressBar.setTag(null);
@@ -180,7 +182,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                         Toolbar toolbar = (Toolbar) bindings[2];
                         AppCompatTextView textView = (AppCompatTextView) bindings[3];
                         SingleImageBindingImpl binding = new SingleImageBindingImpl(null, view, imageView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((AppCompatImageView) binding.imageView).setTag(null);
                         ((NestedScrollView) bindings[0]).setTag(null);
                         binding.setRootTag(view);
@@ -210,9 +212,9 @@ public class DataBinderMapperImpl extends BindingMapper {
                         AppCompatTextView textView = (AppCompatTextView) bindings[1];
                         ShareItemBinding binding = new ShareItemBinding(null, view, contentLayout, firstImage,
                                 thirdImage, textView);
-                        binding.mDirtyFlags = -1L;
+                        binding.dirtyFlags = -1L;
                         ((ConstraintLayout) bindings[0]).setTag(null);
-                        binding.textView.setTag(null);
+                        binding.titleText.setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();
                         return binding;
@@ -242,8 +244,8 @@ public class DataBinderMapperImpl extends BindingMapper {
                         ProgressBar progressBar = (ProgressBar) bindings[2];
                         CropBinding binding = new CropBinding(null, view, button, firstText, secondText, thirdText,
                                 fourthText, fifthText, sixthText, optionsLayout, cropImageView, progressBar);
-                        binding.mDirtyFlags = -1L;
-                        binding.cropImageView.setTag(null);
+                        binding.dirtyFlags = -1L;
+                        binding.cropView.setTag(null);
                         binding.progressBar.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
                         binding.setRootTag(view);
@@ -280,9 +282,9 @@ public class DataBinderMapperImpl extends BindingMapper {
                         // The dispatcher is attached before the dirty mask is set and before
                         // invalidateAll. Any bind that invalidateAll triggers therefore already
                         // sees it in place.
-                        binding.actionDispatcher = new ActionDispatcher(binding, 8);
+                        binding.seekBarListener = new ActionDispatcher(binding, 8);
                         binding.mDirtyFlags = -1L;
-                        binding.previewImage.setTag(null);
+                        binding.thumbnailImage.setTag(null);
                         binding.imageView.setTag(null);
                         binding.progressBar.setTag(null);
                         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -326,9 +328,9 @@ public class DataBinderMapperImpl extends BindingMapper {
                         binding.mDirtyFlags = -1L;
                         // rootLayout is bindings[0], the root, so clearing it here clears the
                         // root's own tag.
-                        binding.rootLayout.setTag(null);
-                        binding.colorPickerBar.setTag(null);
-                        binding.editText.setTag(null);
+                        binding.layout.setTag(null);
+                        binding.colorPicker.setTag(null);
+                        binding.text.setTag(null);
                         // attaches the binding to its root view
                         view.setTag(2131362079, binding);
                         // This case attaches the binding with view.setTag under a fixed key, not

@@ -16,7 +16,7 @@ import com.garlador.client.R;
 
 import app.paging.ui.DataBindingActivity;
 
-public class GuidePageActivity extends DataBindingActivity<MenuViewModel> {
+public class GuidePageActivity extends DataBindingActivity<app.databinding.BindingUtil2, MenuViewModel> {
 
     public static final int startPage = 0;
 

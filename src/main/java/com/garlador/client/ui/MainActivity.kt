@@ -5,7 +5,7 @@ import app.db.query.TaskHandler
 import app.dateformat.DateFormats
 import app.dateformat.LocationHelper
 import app.util3.AndroidUtils
-import common.NotificationHelper
+import util.NotificationHelper
 import app.util3.WebNavigator
 import P3.Y_2
 import P3.h0_2
@@ -120,7 +120,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
         // This is a substring match, so a link that merely contains either path anywhere goes to
         // resolveLink instead of the web view.
         if (host.contains("petlink.example/p/") || host.contains("petshare.example/p/")) {
-            DeviceRepository.getInstance().resolveLink(host)
+            DeviceRepository.getInstance().scanDevice(host)
                 .h(Ma.b_2.a())
                 .i(
                     Ta.d_2(

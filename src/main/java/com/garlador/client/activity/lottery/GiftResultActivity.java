@@ -1,10 +1,9 @@
 package com.garlador.client.activity.lottery;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.ToolbarWebBinding;
 
-import display.DeviceUtil;
-
-import E.e_2;
+import device.DeviceUtil;
 
 import android.os.Bundle;
 import android.view.ViewGroup;
@@ -36,10 +35,10 @@ public class GiftResultActivity extends BaseActivity {
 
         // The toolbar and the right icon each get the status bar height as their top margin, so
         // both sit below it at the same offset.
-        ViewGroup.MarginLayoutParams lp = (e_2) ((ToolbarWebBinding) binding).toolbar.getLayoutParams();
+        ViewGroup.MarginLayoutParams lp = (ConstraintLayout.LayoutParams) ((ToolbarWebBinding) binding).toolbar.getLayoutParams();
         lp.topMargin = DeviceUtil.getStatusBarHeight();
 
-        lp = (e_2) ((ToolbarWebBinding) binding).rightIcon.getLayoutParams();
+        lp = (ConstraintLayout.LayoutParams) ((ToolbarWebBinding) binding).rightIcon.getLayoutParams();
         lp.topMargin = DeviceUtil.getStatusBarHeight();
     }
 }

@@ -8,7 +8,7 @@ import android.os.Bundle;
 
 import com.garlador.client.R;
 
-import uikit.SessionManager;
+import app.session.SessionManager;
 
 import app.lottery.ColorDividerDecoration;
 import app.lottery.SpinGiftViewModel;
@@ -32,7 +32,7 @@ public class LuckySpinPrizesActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SessionManager.setupList(((RecyclerBindingBase) binding).recyclerView);
+        SessionManager.setupRecyclerView(((RecyclerBindingBase) binding).recyclerView);
 
         // Items are separated by a 1dp divider in colorBackground2. The width is converted to
         // pixels so it looks equally thick at every density.

@@ -1,5 +1,6 @@
 package com.garlador.client.activity.referrer;
 
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.EditFormBinding;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.EditFormBinding3;
@@ -26,16 +27,14 @@ import android.widget.TextView;
 
 import com.garlador.client.R;
 
-import j.f_2;
-
-import uikit.SessionManager;
+import app.session.SessionManager;
 
 import p.X0_2;
 
 import app.account2.AddressEditViewModel;
 
-import region.AddressedModel;
-import region.AreaItem;
+import app.address.AddressHolder;
+import app.address.RegionViewModel;
 
 import app.fragment.SheetHost;
 import app.fragment.ListSheet;
@@ -71,7 +70,7 @@ public class GiftAddressActivity extends BaseActivity {
      * The address is serialized to JSON with Gson and passed as the "params" value. open2Add opens
      * the same page without it.
      */
-    public static void open2Edit(View view, AddressedModel.AddressDetail address) {
+    public static void open2Edit(View view, AddressHolder.AddressDetail address) {
         WebNavigator.openWithParam("https://www.vendor.example/app/activity/referrer/address", "params",
                 GsonHelper.gson.toJson(address), view);
     }
@@ -154,8 +153,8 @@ public class GiftAddressActivity extends BaseActivity {
 
         if (statePopup.isShowing()) return;
 
-        AreaItem countryVm = ((AddressEditViewModel) viewModel).countryVm;
-        AreaItem provinceVm = ((AddressEditViewModel) viewModel).provinceVm;
+        RegionViewModel countryVm = ((AddressEditViewModel) viewModel).countryVm;
+        RegionViewModel provinceVm = ((AddressEditViewModel) viewModel).provinceVm;
 
         ((ListSheet) statePopup.viewModel).adapter = countryVm;
         ((ListSheet) statePopup.viewModel).setSelected(provinceVm); //Меняет selectedItem
@@ -182,7 +181,7 @@ public class GiftAddressActivity extends BaseActivity {
 
         if (countryPopup.isShowing()) return;
 
-        AreaItem countryVm = ((AddressEditViewModel) viewModel).countryVm;
+        RegionViewModel countryVm = ((AddressEditViewModel) viewModel).countryVm;
 
         ((SheetHost) countryPopup.viewModel).setSelected(countryVm); //Меняет selectedItem
         countryPopup.showAtLocation(((EditFormBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
@@ -200,7 +199,7 @@ public class GiftAddressActivity extends BaseActivity {
     public void onOK(View view) {
         if (countryPopup != null && countryPopup.isShowing()) {
             AddressEditViewModel model = (AddressEditViewModel) viewModel;
-            AreaItem item = ((AreaItem) ((SheetHost) countryPopup.viewModel).getSelected());
+            RegionViewModel item = ((RegionViewModel) ((SheetHost) countryPopup.viewModel).getSelected());
             // The model and the bound property change only when the pick differs from the current
             // value, so confirming the same item sends no notification.
             if (!item.equals(model.countryVm)) {
@@ -211,7 +210,7 @@ public class GiftAddressActivity extends BaseActivity {
             countryPopup.dismiss();
         } else if (statePopup != null && statePopup.isShowing()) {
             AddressEditViewModel model = (AddressEditViewModel) viewModel;
-            AreaItem item = (AreaItem) ((ListSheet) statePopup.viewModel).getSelected();
+            RegionViewModel item = (RegionViewModel) ((ListSheet) statePopup.viewModel).getSelected();
             // A null state pick is ignored and the current province is kept.
             if (item != null && !item.equals(model.provinceVm)) {
                 model.provinceVm = item;
@@ -251,7 +250,7 @@ public class GiftAddressActivity extends BaseActivity {
             return;
         }
 
-        f_2 dialog = DialogBuilder.showConfirm(this,
+        AlertDialog dialog = DialogBuilder.showConfirm(this,
                 "",
                 getResources().getString(R.string.abandon_edit),
                 new CheckedChangeCallback(this, 20));

@@ -22,8 +22,9 @@ public class PostDetail extends PostEntity {
     @Relation(parentColumn = "postId", entityColumn = "postId")
     private List<PostTagEntity> tags;
 
-    @Relation(parentColumn = "postId", entityColumn = "postId")
-    private List<PostPetTagsSorted> petTags;
+    // Read from the sorted view; the items are PostPetTagsSorted rows typed by their entity.
+    @Relation(entity = PostPetTagsSorted.class, parentColumn = "postId", entityColumn = "postId")
+    private List<PostPetTagsEntity> petTags;
 
     /**
      * 同步会员信息，并把宠物标签、知识库文章、商家和标签关联到当前帖子
@@ -49,8 +50,8 @@ public class PostDetail extends PostEntity {
             // Type 4 takes the article text only when it is non-blank, so a blank article keeps
             // the post's own content.
             if (getType() == 4)
-                if (knowledge.getContent() != null && !knowledge.getContent().trim().isEmpty())
-                    setContent(knowledge.getContent());
+                if (knowledge.getTitle() != null && !knowledge.getTitle().trim().isEmpty())
+                    setContent(knowledge.getTitle());
 
         }
 
@@ -62,7 +63,7 @@ public class PostDetail extends PostEntity {
                 setUrl(merchant.getUrl());
                 setImageHeight(merchant.getImageHeight());
                 setImageWidth(merchant.getImageWidth());
-                setContent(merchant.getContent());
+                setContent(merchant.getBusinessScope());
             }
         }
 
@@ -80,7 +81,7 @@ public class PostDetail extends PostEntity {
         return merchant;
     }
 
-    public final List<PostPetTagsSorted> getPetTags() {
+    public final List<PostPetTagsEntity> getPetTags() {
         return petTags;
     }
 

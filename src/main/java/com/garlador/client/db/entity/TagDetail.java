@@ -43,7 +43,7 @@ public class TagDetail extends ExtendedDevice {
    * Requires the same device, equal getDetail() results and field-by-field equal tag contents.
    */
   public final boolean isSameDetail(TagDetail newTagDetail) {
-    if (isSameDevice(newTagDetail) && getDetail().equals(newTagDetail.getDetail())){
+    if (isContentEqual(newTagDetail) && getDetail().equals(newTagDetail.getDetail())){
       return extInfo.isContentEqual(newTagDetail.extInfo);
     }
     return false;

@@ -1,5 +1,6 @@
 package com.garlador.client.libmeitu.ui;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import device.DeviceUtil;
 
 import app.share.AnimatedUpdateListener;
@@ -25,8 +26,6 @@ import com.theartofdev.edmodo.cropper.CropImageView;
 import com.theartofdev.edmodo.cropper.CropOverlayView;
 
 import app.paging.ui.DataBindingFragment;
-
-import E.e_2;
 
 public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, PhotoEditorViewModel> implements View.OnClickListener {
 
@@ -73,7 +72,7 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
         // Mode 0 starts the crop window 10% in from the image edges; any other mode starts it at
         // the full image.
         binding.cropView.setInitialCropWindowPaddingRatio(viewModel.mode == 0 ? 0.1f : 0.0f);
-        e_2 layoutParams = (e_2) binding.cropView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.cropView.getLayoutParams();
         layoutParams.topMargin += DeviceUtil.getStatusBarHeight();
 
         binding.shareButton.setOnClickListener(this);

@@ -1,5 +1,6 @@
 package com.garlador.client.libmeitu.ui;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.ActionTouchListener;
 
 import app.garlador.callback.TaggedCallback;
@@ -49,8 +50,6 @@ import com.garlador.client.libmeitu.R;
 import java.util.List;
 
 import app.paging.ui.DataBindingFragment;
-
-import E.e_2;
 
 public class MeituEmojiFragment extends DataBindingFragment<AbstractTabBinding, PhotoEditorViewModel> {
 
@@ -104,7 +103,7 @@ public class MeituEmojiFragment extends DataBindingFragment<AbstractTabBinding, 
         binding.dragHandle.setOnTouchListener(new DragTouchListener(this, initialTopMargin, minTopMargin));
 
         BlurView blurView = new BlurView(x());
-        blurView.setLayoutParams(new e_2(-1, -1));
+        blurView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
         blurView.setBlurredView(e0().findViewById(R.id.image_selector));
         blurView.setDownsampleFactor(7);
         blurView.setBlurRadius(12);

@@ -1,12 +1,11 @@
 package com.garlador.client.libmeitu.ui;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.garlador.ui.AnimatorUpdateHandler;
 
 import device.DeviceUtil;
 
 import app.share.DialogClickListener;
-
-import E.e_2;
 
 import app.binding.AbstractSeekBinding;
 
@@ -14,7 +13,7 @@ import app.emoji.picker.TransitionListener;
 import app.emoji.picker.PhotoEditorViewModel;
 
 import app.util3.DensityUtil;
-import util.CancelClickListener;
+import app.util3.CancelClickListener;
 
 import android.animation.Animator;
 import android.animation.ValueAnimator;
@@ -101,9 +100,9 @@ public class MeituFilterFragment extends DataBindingFragment<AbstractSeekBinding
 
         // Runs after both branches, so the margins are always zeroed, including after applyCrop.
         ViewGroup.LayoutParams params = binding.previewImage.getLayoutParams();
-        e_2 layoutParams = (e_2) params;
-        layoutParams.l = 0;
-        layoutParams.k = -1;
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) params;
+        layoutParams.bottomToBottom = 0;
+        layoutParams.bottomToTop = -1;
         layoutParams.setMargins(0, 0, 0, 0);
         binding.previewImage.setLayoutParams(layoutParams);
 

@@ -1,8 +1,9 @@
 package com.garlador.client.libmeitu.ui;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.navigation.WebViewBindingBase;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
 import app.share.AnimatedUpdateListener;
 
@@ -64,8 +65,7 @@ import app.paging.ui.AppConfig;
 
 import app.sticker.SharedCache;
 
-import app.dialog.ConfirmDialog;
-import app.layout.CoordinatorLayoutParams;
+import androidx.appcompat.app.AlertDialog;
 import app.rx.android.MainScheduler;
 import app.rx.functions.ErrorPolicies;
 import app.rx.ops.CallableSource;
@@ -333,7 +333,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
         } else if (((PhotoEditorViewModel) viewModel).dirty) {
             // Unsaved edits ask first. In Android dialogs, -1 is the positive button and -2 the
             // negative one.
-            ConfirmDialog b = DialogBuilder.showDialog(this, "", getResources().getString(R.string.save_tip), new Dispatcher(this, 7));
+            AlertDialog b = DialogBuilder.showDialog(this, "", getResources().getString(R.string.save_tip), new Dispatcher(this, 7));
             SessionManager.styleButton(R.color.gold, b.getButton(-1), b, -1, R.string.save_success);
             b.getButton(-2).setText(R.string.cancel);
         } else {
@@ -350,7 +350,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
         // The toolbar is pushed below the status bar by its height.
         super.onCreate(savedInstanceState);
         // toolbar跟随手机状态栏高度
-        ((CoordinatorLayoutParams) ((ImageEditBinding) binding).toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
+        ((CoordinatorLayout.LayoutParams) ((ImageEditBinding) binding).toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
         ((ImageEditBinding) binding).toolBar.setPadding(0, DeviceUtil.getStatusBarHeight(), 0, 0);
 
         setSupportActionBar(((ImageEditBinding) binding).toolbar);

@@ -1,7 +1,6 @@
 package com.garlador.client.libmeitu.ui;
 
-import app.layout.CoordinatorLayoutParams;
-
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.support.FieldTextWatcher;
 
 import app.textinput.BlurTouchListener;
@@ -70,7 +69,7 @@ public class MeituTextFragment extends DataBindingFragment<ColorPickerBinding, P
         // Blurs sticker_view behind the text panel. It is added at index 0 so it stays under the
         // other children, at one eighth of the resolution.
         final BlurView deformationRectView = new BlurView(getContext());
-        deformationRectView.setLayoutParams(new CoordinatorLayoutParams(-1, -1));
+        deformationRectView.setLayoutParams(new CoordinatorLayout.LayoutParams(-1, -1));
         deformationRectView.setBlurredView(requireActivity().findViewById(R.id.sticker_view));
         deformationRectView.setDownsampleFactor(8);
         deformationRectView.setBlurRadius(8);
@@ -117,7 +116,7 @@ public class MeituTextFragment extends DataBindingFragment<ColorPickerBinding, P
         // nothing.
         if (effect == null || ! (effect instanceof TextStickerItem)) {
             if (!text.trim().isEmpty()) {
-                TextStickerItem effect1 = new TextStickerItem(AndroidUtils.context);
+                TextStickerItem effect1 = new TextStickerItem(AndroidUtils.app);
                 effect1.setText(text);
                 Paint paint = effect1.textPaint;
                 paint.setColor(vm.overlayColor);
@@ -152,7 +151,7 @@ public class MeituTextFragment extends DataBindingFragment<ColorPickerBinding, P
     }
 
     public final void animateBottomMargin(int newMargin, final StateAnimatorListener onAnimationEndListener) {
-        CoordinatorLayoutParams lp = (CoordinatorLayoutParams) binding.colorPicker.getLayoutParams();
+        CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) binding.colorPicker.getLayoutParams();
         // If the margin is already in place, the end listener is called at once with a null
         // animator, so callers' end logic still runs.
         if (newMargin == lp.bottomMargin) {
@@ -173,7 +172,7 @@ public class MeituTextFragment extends DataBindingFragment<ColorPickerBinding, P
     }
 
     public final void ensureKeyboardVisible() {
-        CoordinatorLayoutParams params = (CoordinatorLayoutParams) binding.colorPicker.getLayoutParams();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.colorPicker.getLayoutParams();
         // A margin above the resting value means the panel is already raised, so nothing is
         // scheduled.
         if (params.bottomMargin > KEYBOARD_MARGIN) {

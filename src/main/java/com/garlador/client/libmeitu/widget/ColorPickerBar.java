@@ -1,7 +1,6 @@
 package com.garlador.client.libmeitu.widget;
 
-import E.e_2;
-
+import androidx.constraintlayout.widget.ConstraintLayout;
 import K.i_2;
 
 import app.emoji.picker.PhotoEditorViewModel;
@@ -209,7 +208,7 @@ public class ColorPickerBar extends FrameLayout implements SeekBar.OnSeekBarChan
         // The animator is built once and reused. The -10 dp margin and the bottom-centre pivot are
         // set only on the first touch, using the size the indicator has at that moment.
         if (expandAnimator == null) {
-            e_2 layoutParams = (e_2) indicatorLayout.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) indicatorLayout.getLayoutParams();
             layoutParams.bottomMargin = DensityUtil.dpToPx(-10);
             indicatorLayout.setPivotY(indicatorLayout.getHeight());
             indicatorLayout.setPivotX(indicatorLayout.getWidth() / 2f);

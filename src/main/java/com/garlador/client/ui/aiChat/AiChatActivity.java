@@ -2,7 +2,7 @@ package com.garlador.client.ui.aiChat;
 
 import app.aichat.AiChatViewModel;
 import app.aichat.ChatRunnable;
-import aichat.ResultObserver;
+import app.aichat.ResultObserver;
 import app.aichat.TopSmoothScroller;
 import app.aichat.WelcomeConsumer;
 import app.paging.ui.BaseActivity;
@@ -20,11 +20,10 @@ import disposal.DisposalUtil;
 import app.garlador.ui.MultiScrollListener;
 import mainthread.MainScheduler;
 import observers.ConsumerObserver;
-import rx.ApiObservable;
+import app.reactive.ApiObservable;
 import rxinternal.ErrorPolicies;
 import schedulers.SchedulerPool;
-import session.SessionManager;
-import streams.ObserveOnStream;
+import app.session.SessionManager;
 import streams.ScheduledStream;
 import app.util3.WebNavigator;
 
@@ -121,7 +120,7 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         ((AiChatBinding) binding).recyclerView.j(new MultiScrollListener(this, DEFAULT_VALUE + 2));
         AiChatViewModel viewModel1 = (AiChatViewModel) viewModel;
         // Message updates are delivered to the list on the main thread
-        ObserveOnStream stream = viewModel1.disposables3.subscribeOn(SchedulerPool.IO).observeOn(SchedulerPool.IO);
+        io.reactivex.Observable stream = viewModel1.disposables3.subscribeOn(SchedulerPool.IO).observeOn(SchedulerPool.IO);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Fails fast with the given message if the unit or scheduler is null.
         ErrorPolicies.requireNonNull(unit, "unit is null");
@@ -163,7 +162,7 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         } else if (item.getItemId() == R.id.menuMore) {
             AiChatPopupWindow popupWindow = new AiChatPopupWindow(this, null);
             popupWindow.setAnimationStyle(R.style.ContextPopupStyle);
-            SessionManager.configure(((ConversationPopupBinding) popupWindow.binding).mList);
+            SessionManager.setupRecyclerView(((ConversationPopupBinding) popupWindow.binding).mList);
             ((ConversationPopupBinding) popupWindow.binding).s.setOnClickListener(new DialogClickListener(popupWindow, DEFAULT_VALUE + 16));
             ConversationAdapter adapter = (ConversationAdapter) ((AiChatPresenter) popupWindow.viewModel).getAdapter();
             // Weak references let the adapter and popup point back without keeping the popup or

@@ -1,6 +1,6 @@
 package com.garlador.client.ui.art;
 
-import appbar.AppBarLayoutParams;
+import com.google.android.material.appbar.AppBarLayout;
 import app.paging.ui.DataBindingFragment;
 import counters.BadgeCounter;
 import app.ui.binding.AbstractProfileBinding;
@@ -12,7 +12,7 @@ import app.moments.internal.DataObserver;
 import app.moments.internal.SheetStateCallback;
 import observers.ConsumerObserver;
 import app.ui3.PostListViewModel;
-import rx.ApiObservable;
+import app.reactive.ApiObservable;
 import rxinternal.ErrorPolicies;
 import app.detail.MultiTaskCallback;
 import app.util3.DensityUtil;
@@ -52,7 +52,7 @@ public class ArtFragment extends DataBindingFragment<AbstractProfileBinding, Pos
         consumerObserver = observer;
         viewModel1.loadingState.observe(B(), new LiveDataObserver(2, this, layoutManager));
 
-        ((AppBarLayoutParams) binding.toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
+        ((AppBarLayout.LayoutParams) binding.toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
         binding.appBar.a(new SheetStateCallback(this, 1));
         return root;
     }

@@ -1,6 +1,6 @@
 package com.garlador.client.ui.art;
 
-import aichat.ResultObserver;
+import app.aichat.ResultObserver;
 import app.paging.ui.BaseActivity;
 import app.ui.binding.ContentListBinding;
 import app.dispatch.PopupDialog;

@@ -1,10 +1,10 @@
 package com.garlador.client.ui.badges;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import animation.AnimUpdateListener;
 import app.badge.CornerOutlineProvider;
 import app.badge.UserProfileViewModel;
 import app.paging.ui.BaseActivity;
-import coordinator.CoordinatorLayoutParams;
 import app.ui.binding.HeaderTabsBinding;
 import device.DeviceUtil;
 import app.notes.NotePagerAdapter;
@@ -74,7 +74,7 @@ public class AllBadgesActivity extends BaseActivity {
         // Bob the icon up and down while the screen is visible
         int[] value = {DEFAULT_VALUE, DensityUtil.dp(-10)};
         // The listener receives these layout params to move the icon.
-        CoordinatorLayoutParams layoutParams = (CoordinatorLayoutParams) ((HeaderTabsBinding) binding).leftIcon.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((HeaderTabsBinding) binding).leftIcon.getLayoutParams();
         animator = ValueAnimator.ofInt(value);
         animator.setRepeatMode(ValueAnimator.REVERSE);
         animator.setRepeatCount(ValueAnimator.INFINITE);

@@ -1,11 +1,11 @@
 package com.garlador.client.ui.badges;
 
-import aichat.ResultObserver;
+import app.aichat.ResultObserver;
 import app.badge.MemberViewModel;
 import app.paging.ui.BaseActivity;
 import app.ui.popup.BlurGradientPopup;
 import app.ui.binding.RecyclerItemBinding;
-import session.SessionManager;
+import app.session.SessionManager;
 
 import com.garlador.client.R;
 
@@ -35,7 +35,7 @@ public class MemberBadgesActivity extends BaseActivity {
         F().o(false);
         initWindow();
         initViews();
-        SessionManager.configure(((RecyclerItemBinding) binding).petCard);
+        SessionManager.setupRecyclerView(((RecyclerItemBinding) binding).petCard);
         ((MemberViewModel) viewModel).selection.observe(this, new ResultObserver(this, DEFAULT_VALUE + 13));
     }
 

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.businessCard;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.aichat.ResultObserver;
 
 import app.pets2.ProfileCard;
@@ -22,8 +23,6 @@ import app.paging.ui.BaseActivity;
 
 import callback.PermissionCallback;
 
-import layout.CoordinatorLayoutParams;
-
 import device.DeviceUtil;
 
 import android.Manifest;
@@ -42,7 +41,7 @@ import com.garlador.client.R;
 import java.io.File;
 import java.lang.reflect.Type;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import permission.PermissionRequest;
 
@@ -71,8 +70,8 @@ public class BusinessCardMainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        SessionManager.setupList(((CardDetailBinding) binding).cardList);
-        CoordinatorLayoutParams headerParams = (CoordinatorLayoutParams) ((CardDetailBinding) binding).toolbar.getLayoutParams();
+        SessionManager.setupRecyclerView(((CardDetailBinding) binding).cardList);
+        CoordinatorLayout.LayoutParams headerParams = (CoordinatorLayout.LayoutParams) ((CardDetailBinding) binding).toolbar.getLayoutParams();
         // Moves the toolbar down by exactly the status bar height so the status bar does not cover
         // it.
         headerParams.topMargin = DeviceUtil.statusBarHeight();

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.businessCard;
 
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.AbstractItemBinding3;
 import app.ui.binding.ButtonTextInputBinding;
 
@@ -7,8 +8,6 @@ import app.dispatch.ActionPopup;
 import app.dispatch.PopupDialog;
 
 import app.ui.support.FieldTextWatcher;
-
-import list.ItemListState;
 
 import app.util3.WebNavigator;
 
@@ -39,7 +38,7 @@ import java.util.ArrayList;
 
 import picker.ThemePicker;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.paging.ui.BaseActivity;
 
@@ -88,7 +87,7 @@ public class EditBusinessCardActivity extends BaseActivity {
             ((AbstractItemBinding3) binding).avatar.setIconResource(R.drawable.ic_done);
         }
 
-        SessionManager.setupList(((AbstractItemBinding3) binding).itemList);
+        SessionManager.setupRecyclerView(((AbstractItemBinding3) binding).itemList);
         ((BusinessCardEditViewModel) viewModel).visibility.observe(this, new ResultObserver(this, 20));
     }
 
@@ -154,13 +153,13 @@ public class EditBusinessCardActivity extends BaseActivity {
                 TypedContent content = new TypedContent(type, text);
                 // The new index is one past the last item's index, or 0 for an empty list. For
                 // example, a last index of 4 gives 5.
-                int index = !editModel.items.isEmpty() ? ((CardFieldItem) SessionManager.getFromEnd(1, editModel.items)).index + 1 : 0;
+                int index = !editModel.items.isEmpty() ? ((CardFieldItem) editModel.items.get(editModel.items.size() - 1)).index + 1 : 0;
                 ProfileCard card = editModel.card;
                 // The list item and the card's fieldList hold the same TypedContent, so later text
                 // edits through the item also change the card.
                 editModel.items.add(new CardFieldItem(index, card.themeColor.intValue(), content, editModel));
                 card.fieldList.add(content);
-                ItemListState adapter = editModel.getAdapter();
+                RecyclerView.Adapter adapter = editModel.getAdapter();
                 int position = editModel.items.size() - 1;
                 // Only the appended row, at size - 1, is announced to the adapter.
                 adapter.observer.notifyItemRangeInserted(position, 1);

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.calendar;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.CalendarBinding;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.MenuBindingBase;
@@ -7,8 +8,6 @@ import app.ui.binding.MenuBindingBase;
 import app.dispatch.PopupDialog;
 
 import device.DeviceUtil;
-
-import layout.CoordinatorLayoutParams;
 
 import app.util3.DensityUtil;
 import app.util3.DialogBuilder;
@@ -133,7 +132,7 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        CoordinatorLayoutParams titleLp = (CoordinatorLayoutParams) binding.pagerPanel.root.getLayoutParams();
+        CoordinatorLayout.LayoutParams titleLp = (CoordinatorLayout.LayoutParams) binding.pagerPanel.root.getLayoutParams();
         // Top margin is 8dp plus the status bar height.
         titleLp.topMargin = DensityUtil.dpToPx(8) + DeviceUtil.statusBarHeight();
 
@@ -185,11 +184,11 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
                             DeviceUtil.navigationBarHeight());
 
             // Move bottom buttons above nav bar
-            CoordinatorLayoutParams buttonLp = (CoordinatorLayoutParams) binding.weekTitle.getLayoutParams();
+            CoordinatorLayout.LayoutParams buttonLp = (CoordinatorLayout.LayoutParams) binding.weekTitle.getLayoutParams();
             // Both bottom buttons are lifted by the navigation bar height, the same amount the
             // list gets as extra padding.
             buttonLp.bottomMargin += DeviceUtil.navigationBarHeight();
-            buttonLp = (CoordinatorLayoutParams) binding.selectedDateText.getLayoutParams();
+            buttonLp = (CoordinatorLayout.LayoutParams) binding.selectedDateText.getLayoutParams();
             buttonLp.bottomMargin += DeviceUtil.navigationBarHeight();
         }
         return view;

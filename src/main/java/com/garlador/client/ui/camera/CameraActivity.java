@@ -52,7 +52,7 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 
-import event.EventBus;
+import events.EventBus;
 
 /**
  * Camera screen. Captured frames are saved on a dedicated HandlerThread, the saved photo's

@@ -23,7 +23,7 @@ import android.widget.FrameLayout;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.TimeUnit;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import res.CameraAttrs;
 
@@ -50,7 +50,7 @@ public class CameraPreview extends FrameLayout implements SurfaceHolder.Callback
         this.context = context;
         this.camera = Camera2Controller.getInstance(context);
 
-        camera.outputPath = SessionManager.joinPath(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath(), "/Camera");//DCIM Path
+        camera.outputPath = SessionManager.concat(Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM).getPath(), "/Camera");//DCIM Path
         camera.flashMode = Boolean.FALSE;
     }
 

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.camera;
 
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ListHeaderBinding;
 
 import dispatch.SelectionDispatcher;
@@ -30,13 +31,11 @@ import com.garlador.client.db.entity.PetEntity;
 
 import app.bridge.MultiBridge;
 
-import j.f_2;
-
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.camera2.ImageUploadObserver;
 import app.camera2.ImageUpdateViewModel;
@@ -154,10 +153,10 @@ public class ImageUpdateActivity extends BaseActivity {
         // The unboxed Boolean means uploading must already hold a value. While it is true, back
         // shows a confirmation instead of leaving.
         if (viewModel.uploading.getValue()) {
-            f_2 dialog = DialogBuilder.showConfirm(this, "",
+            AlertDialog dialog = DialogBuilder.showConfirm(this, "",
                     getResources().getString(R.string.dlg_backpress), new MultiBridge(this, 18));
 
-            SessionManager.applyButtonStyle(
+            SessionManager.styleButton(
                     R.color.color_black, dialog.c(DialogInterface.BUTTON_POSITIVE), dialog, -1,
                     R.string.dlg_backpress_ok);
             dialog.c(DialogInterface.BUTTON_NEGATIVE).setText(R.string.dlg_cancel);
@@ -210,7 +209,7 @@ public class ImageUpdateActivity extends BaseActivity {
             WebNavigator.startForResult(view, 8888);
             return;
         }
-        La.k pets = PetRepository.getInstance().getPets().c(b_2.a());
+        La.k pets = PetRepository.getInstance().loadPetDetails().c(b_2.a());
         SelectionDispatcher onSuccess = new SelectionDispatcher(viewModel, view, handler, 19);
         c_2 observer = new c_2(0, onSuccess, new TaskDispatcher(25));
         pets.e(observer);

@@ -2,7 +2,7 @@ package com.garlador.client.ui.device;
 
 import app.ui.binding.AdapterHeaderBinding;
 
-import display.DeviceUtil;
+import device.DeviceUtil;
 
 import app.util3.WebNavigator;
 import app.util3.DensityUtil;

@@ -36,7 +36,7 @@ import work.TaskDispatcher;
 
 import app.events2.MultiTypeEventHandler;
 
-import aichat.ResultObserver;
+import app.aichat.ResultObserver;
 
 import w1.f_2;
 
@@ -151,7 +151,7 @@ public class ScanActivity extends DataBindingActivity implements f_2 {
         // Card links on either domain are queried, and the screen closes without waiting for the
         // reply. Other site URLs open in a web view while the scanner stays open.
         if (result.contains("petsite.example/p/") || result.contains("petscan.example/p/")) {
-            DeviceRepository.getInstance().queryCode(result)
+            DeviceRepository.getInstance().scanDevice(result)
                     .h(b_2.a())
                     .i(new d_2(new MultiCallback(17, this, result), new TaskDispatcher(27),
                             Ra.a_2.c));

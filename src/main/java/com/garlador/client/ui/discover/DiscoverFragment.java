@@ -1,10 +1,9 @@
 package com.garlador.client.ui.discover;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.DetailContentBinding;
 
-import screen.DeviceUtil;
-
-import E.e_2;
+import device.DeviceUtil;
 
 import app.util3.DensityUtil;
 
@@ -46,7 +45,7 @@ public class DiscoverFragment extends DataBindingFragment<DetailContentBinding, 
 
         // Adds the status bar height to the layout's margin instead of overwriting it, unlike the
         // family activities, which set it outright.
-        e_2 params = (e_2) binding.toolbar.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.toolbar.getLayoutParams();
         params.topMargin += DeviceUtil.getStatusBarHeight();
 
         int marginWidth = DensityUtil.dpToPx(11.0f);

@@ -1,12 +1,11 @@
 package com.garlador.client.ui.family;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.HomeFragmentBinding;
 
 import app.dispatch.LiveDataObserverSlot;
 
-import screen.DeviceUtil;
-
-import E.e_2;
+import device.DeviceUtil;
 
 import I.h_2;
 
@@ -55,7 +54,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Timer;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import q0.v_2;
 
@@ -148,7 +147,7 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
         View rootView = super.O(inflater, container, savedInstanceState);
 
         // Offset the banner by the status bar height
-        ((e_2) binding.imageBanner.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
+        ((ConstraintLayout.LayoutParams) binding.imageBanner.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
 
         // Set a custom page transformer for pagerPhotos
         CardPageTransformer transformer = new CardPageTransformer(0);

@@ -1,10 +1,9 @@
 package com.garlador.client.ui.family;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.PetInfoBinding4;
 
-import screen.DeviceUtil;
-
-import E.e_2;
+import device.DeviceUtil;
 
 import android.os.Bundle;
 
@@ -30,7 +29,7 @@ public class PetBirthdayActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        e_2 params = (e_2) ((PetInfoBinding4) binding).toolbar.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((PetInfoBinding4) binding).toolbar.getLayoutParams();
         // Overwrites the layout's top margin with the status bar height rather than adding to it.
         params.topMargin = DeviceUtil.getStatusBarHeight();
 

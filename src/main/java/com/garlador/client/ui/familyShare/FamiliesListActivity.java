@@ -1,12 +1,11 @@
 package com.garlador.client.ui.familyShare;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.GuideListBindingBase;
 
 import app.dispatch.NavigationClickListener;
 
 import device.DeviceUtil;
-
-import E.e_2;
 
 import app.util3.DensityUtil;
 import app.util3.WebNavigator;
@@ -60,7 +59,7 @@ public class FamiliesListActivity extends BaseActivity<GuideListBindingBase, Fam
         // The status bar height is read once here and reused for both the header margin and the
         // hole position below.
         int statusBarHeight = DeviceUtil.getStatusBarHeight();
-        e_2 layoutParams = (e_2) binding.headerView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.headerView.getLayoutParams();
         // Moves the header down by the status bar height so it does not sit under the status bar.
         layoutParams.topMargin = statusBarHeight;
 

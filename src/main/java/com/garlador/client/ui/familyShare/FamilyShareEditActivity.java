@@ -1,5 +1,6 @@
 package com.garlador.client.ui.familyShare;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.ui.binding.AbstractDetailBinding;
 
 import app.dispatch.PopupDialog;
@@ -13,8 +14,6 @@ import android.view.MenuItem;
 import android.view.View;
 
 import com.garlador.client.R;
-
-import f4.d_2;
 
 import app.home2.ResultObserver;
 
@@ -44,7 +43,7 @@ public class FamilyShareEditActivity extends BaseActivity<AbstractDetailBinding,
         super.onCreate(savedInstanceState);
 
         // Puts the header below the status bar through a top margin, without changing its height.
-        d_2 layoutParams = (d_2) binding.headerView.getLayoutParams();
+        CollapsingToolbarLayout.LayoutParams layoutParams = (CollapsingToolbarLayout.LayoutParams) binding.headerView.getLayoutParams();
         layoutParams.topMargin = DeviceUtil.getStatusBarHeight();
 
         // This screen observes the saved result, not a loading state.

@@ -1,13 +1,12 @@
 package com.garlador.client.ui.familyShare;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.GuideBinding2;
 
 import app.dispatch.NavigationClickListener;
 import app.dispatch.PopupDialog;
 
 import device.DeviceUtil;
-
-import E.e_2;
 
 import app.util3.DensityUtil;
 
@@ -58,7 +57,7 @@ public class FamilyShareMainActivity extends BaseActivity<GuideBinding2, FamilyS
         viewModel.familyData.observe(this, new ResultObserver(this, 6));
 
         int statusBarHeight = DeviceUtil.getStatusBarHeight();
-        e_2 layoutParams = (e_2) binding.toolbar.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.toolbar.getLayoutParams();
         layoutParams.topMargin = statusBarHeight;
 
         // Only an exact value of 1 hides the title, subtitle and overlay.

@@ -12,7 +12,7 @@ import app.feedback.TaskDispatcher;
 
 import app.camera.SharedCache;
 
-import app.rx.ApiObservable;
+import app.reactive.ApiObservable;
 
 import app.rx.action.CompletionAction;
 import app.rx.consumer.ValueConsumer;
@@ -26,7 +26,7 @@ import app.util3.ErrorHooks;
 import app.util3.ColorBindingAdapters;
 import app.util3.RxPlugins;
 
-import app.rx.observers.ConsumerObserver;
+import observers.ConsumerObserver;
 
 import app.feed.ActionObserver;
 
@@ -92,19 +92,19 @@ public class FeedbackActivity extends ConfigurableActivity {
         super.onDestroy();
 
         TaskDispatcher.getInstance();
-        ApiObservable observable = ApiObservable.create(1).subscribeOn(IoScheduler.instance);
+        io.reactivex.Observable observable = ApiObservable.create(1).subscribeOn(IoScheduler.instance);
         DispatchCallback callback = new DispatchCallback(24);
         CompletionAction emptyAction = EmptyFunctions.emptyAction;
         ValueConsumer emptyConsumer = EmptyFunctions.emptyConsumer;
         SubscribeHook emptyHook = EmptyFunctions.emptyHook;
         ConsumerObserver observer = new ConsumerObserver(emptyConsumer, emptyHook, emptyAction);
         try {
-            observable.subscribeActual(new ForwardingObserver(observer, callback, emptyAction));
+            observable.subscribe(new ForwardingObserver(observer, callback, emptyAction));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             ErrorHooks.throwIfFatal(e);
-            RxPlugins.onError(e);
+            RxPlugins.reportError(e);
             // Only unchecked exceptions may leave a subscribe call, so the failure is wrapped.
             NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
             wrapped.initCause(e);
@@ -137,16 +137,16 @@ public class FeedbackActivity extends ConfigurableActivity {
                 // The new id is one more than item 0's id, or 0 when the adapter is empty (-1 +
                 // 1). Example: item 0 has id 41, so the new entry gets 42.
                 long DEFAULT_COUNT = viewModel.adapter.getItemCount() == 0 ? -1L
-                        : ((FeedbackEntity) viewModel.adapter.getItem(0)).getId();
+                        : ((FeedbackEntity) viewModel.adapter.getItem(0)).getFeedbackId();
 
                 Size imageSize = SharedCache.getImageSize(path);
 
                 final FeedbackEntity entity = new FeedbackEntity();
-                entity.setId(DEFAULT_COUNT + 1L);
+                entity.setFeedbackId(DEFAULT_COUNT + 1L);
                 entity.setType(2);
                 entity.setActive(true);
-                entity.setCreatedAt(System.currentTimeMillis());
-                entity.setPath(path);
+                entity.setTimeAdd(System.currentTimeMillis());
+                entity.setUrl(path);
 
                 // Image size travels in the extras, e.g. {"width":1080,"height":1920}.
                 JsonObject extras = new JsonObject();

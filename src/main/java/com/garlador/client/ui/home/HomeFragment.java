@@ -6,7 +6,7 @@ import app.garlador.callback.DispatchTask;
 
 import app.feed.ActionObserver;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
 import app.home.HomeViewModel;
 

@@ -1,8 +1,7 @@
 package com.garlador.client.ui.login;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.LoginFormBinding;
-
-import app.layout.CoordinatorLayoutParams;
 
 import app.account.ChangePasswordViewModel;
 
@@ -43,7 +42,7 @@ public class ChangePasswordActivity extends BaseActivity {
             getSupportActionBar().setTitle(R.string.title_settings_data);
             ((LoginFormBinding) binding).subtitleView.setVisibility(View.GONE);
             int top = DensityUtil.dpToPx(61);
-            ((CoordinatorLayoutParams) ((LoginFormBinding) binding).passwordLayout.getLayoutParams()).setMargins(dpToPx, top, dpToPx, 0);
+            ((CoordinatorLayout.LayoutParams) ((LoginFormBinding) binding).passwordLayout.getLayoutParams()).setMargins(dpToPx, top, dpToPx, 0);
         }
 
         ((ChangePasswordViewModel) viewModel).submitting.observe(this, new ActionObserver(this, 3));

@@ -1,14 +1,13 @@
 package com.garlador.client.ui.login;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.ToolbarBindingBase;
 
 import app.feed.ActionObserver;
 
-import app.layout.CoordinatorLayoutParams;
-
 import app.account.AccountViewModel;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
 import android.os.Bundle;
 
@@ -38,7 +37,7 @@ public class ForgotPasswordActivity extends BaseActivity {
 
         // Pushes the toolbar below the status bar. The params are changed in place during
         // onCreate, before the first layout pass.
-        CoordinatorLayoutParams layoutParams = (CoordinatorLayoutParams) ((ToolbarBindingBase) binding).toolbar.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams) ((ToolbarBindingBase) binding).toolbar.getLayoutParams();
         layoutParams.topMargin = DeviceUtil.getStatusBarHeight();
 
         ((AccountViewModel) viewModel).submitting.observe(this, new ActionObserver(this, 4));

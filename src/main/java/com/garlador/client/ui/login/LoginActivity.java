@@ -1,12 +1,11 @@
 package com.garlador.client.ui.login;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.FormBinding4;
 
 import app.feed.ActionObserver;
 
-import app.device.DeviceUtil;
-
-import app.layout.CoordinatorLayoutParams;
+import device.DeviceUtil;
 
 import app.account.LoginViewModel;
 
@@ -36,7 +35,7 @@ public class LoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getSupportActionBar().setDisplayHomeAsUpEnabled(false);
 
-        CoordinatorLayoutParams layoutParams = (CoordinatorLayoutParams)
+        CoordinatorLayout.LayoutParams layoutParams = (CoordinatorLayout.LayoutParams)
             ((FormBinding4) binding).toolbar.getLayoutParams();
         layoutParams.topMargin = DeviceUtil.getStatusBarHeight();
 

@@ -1,21 +1,19 @@
 package com.garlador.client.ui.login;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.BaseLoginBinding;
 
 import app.dispatch.ResultCallbackHandler;
 
 import app.feed.ActionObserver;
 
-import app.layout.CoordinatorLayoutParams;
-
 import app.account.DelayedTask;
 import app.account.RegisterViewModel;
 
 import app.auth.AuthSessionManager;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
-import app.rx.RequestStream;
 
 import app.rx.android.MainScheduler;
 
@@ -58,8 +56,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CoordinatorLayoutParams layoutParams =
-            (CoordinatorLayoutParams) ((BaseLoginBinding) binding).mToolbar.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParams =
+            (CoordinatorLayout.LayoutParams) ((BaseLoginBinding) binding).mToolbar.getLayoutParams();
         layoutParams.topMargin = DeviceUtil.getStatusBarHeight();
 
 
@@ -75,8 +73,8 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
 
         View optionsLayout = ((BaseLoginBinding) binding).mOptionsLayout;
         if (optionsLayout != null) {
-            CoordinatorLayoutParams layoutParamsOLP =
-                (CoordinatorLayoutParams) optionsLayout.getLayoutParams();
+            CoordinatorLayout.LayoutParams layoutParamsOLP =
+                (CoordinatorLayout.LayoutParams) optionsLayout.getLayoutParams();
             layoutParamsOLP.bottomMargin = layoutParamsOLP.bottomMargin +
                 DeviceUtil.getNavigationBarHeight();
         }
@@ -125,7 +123,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             object.addProperty("email", address);
             // The request runs on the IO scheduler, and its result is delivered on the main
             // thread.
-            RequestStream request = sessionManager.api.requestVerifyCode(object)
+            io.reactivex.Observable request = sessionManager.api.sendRegEmail(object)
                 .subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get());
             ResultCallbackHandler onSuccess = new ResultCallbackHandler(v, 9);
             ResultCallbackHandler onFailure = new ResultCallbackHandler(v, 10);

@@ -1,17 +1,16 @@
 package com.garlador.client.ui.login;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.PageToolbarBinding;
 
 import app.garlador.callback.TaggedCallback;
 
-import app.device.DeviceUtil;
+import device.DeviceUtil;
 
 import app.account.OneTapSignInListener;
 import app.account.LoginViewModel2;
 
 import app.view.DialogHelper;
-
-import app.layout.CoordinatorLayoutParams;
 
 import android.content.Intent;
 import android.os.Build;
@@ -81,8 +80,8 @@ public class ThirdLoginActivity extends BaseActivity {
         setupWindowInsets();
         setupToolbar();
 
-        CoordinatorLayoutParams layoutParams =
-            (CoordinatorLayoutParams) ((PageToolbarBinding) binding).toolbar.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParams =
+            (CoordinatorLayout.LayoutParams) ((PageToolbarBinding) binding).toolbar.getLayoutParams();
         layoutParams.topMargin = DeviceUtil.getStatusBarHeight();
 
         // One outline instance is shared by both frames. setClipToOutline(true) makes it clip
@@ -118,8 +117,8 @@ public class ThirdLoginActivity extends BaseActivity {
         int targetSdkVersion = Build.VERSION.SDK_INT;
         if (targetSdkVersion < Build.VERSION_CODES.Q) return;
 
-        CoordinatorLayoutParams layoutParamsCLP =
-            (CoordinatorLayoutParams) ((PageToolbarBinding) binding).container.getLayoutParams();
+        CoordinatorLayout.LayoutParams layoutParamsCLP =
+            (CoordinatorLayout.LayoutParams) ((PageToolbarBinding) binding).container.getLayoutParams();
         layoutParamsCLP.bottomMargin = layoutParamsCLP.bottomMargin +
             DeviceUtil.getNavigationBarHeight();
     }

@@ -2,8 +2,6 @@ package com.garlador.client.ui.meitu;
 
 import D1.c_2;
 
-import E.e_2;
-
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -45,7 +43,7 @@ public class ArtMainActivity extends EdgeToEdgeActivity {
         setContentView((ConstraintLayout) view);
         setSupportActionBar(toolbar);
         // Keep the toolbar below the status bar
-        ((e_2) toolbar.getLayoutParams()).topMargin = c_2.i();
+        ((ConstraintLayout.LayoutParams) toolbar.getLayoutParams()).topMargin = c_2.i();
         ActionBar actionBar = getSupportActionBar();
         actionBar.setDisplayHomeAsUpEnabled(true);
         actionBar.setDisplayShowTitleEnabled(false);

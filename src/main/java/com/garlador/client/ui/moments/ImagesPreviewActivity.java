@@ -1,5 +1,6 @@
 package com.garlador.client.ui.moments;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -20,8 +21,6 @@ import app.view.ActionBarHelper;
 import com.garlador.client.R;
 
 import compat.CutoutCompat;
-
-import coordinator.CoordinatorLayoutParams;
 
 /**
  * Full-screen image pager for a moment, backed by MomentDetailViewModel. The edit popup is built
@@ -82,7 +81,7 @@ public class ImagesPreviewActivity extends BaseActivity {
 
         setImmersive(true);
 
-        CoordinatorLayoutParams params = (CoordinatorLayoutParams) ((ToolbarPagerBinding) binding).toolbar.getLayoutParams();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) ((ToolbarPagerBinding) binding).toolbar.getLayoutParams();
 
         // 獲取狀態欄高度的資源 ID
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");

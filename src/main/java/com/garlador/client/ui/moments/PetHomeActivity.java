@@ -1,5 +1,7 @@
 package com.garlador.client.ui.moments;
 
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -29,10 +31,6 @@ import app.ui.helpers.PageChangeDispatcher;
 import app.util3.DensityUtil;
 import app.util3.WebNavigator;
 import app.view.ImagePickerHelper;
-
-import appbar.AppBarLayoutParams;
-
-import coordinator.CoordinatorLayoutParams;
 
 import device.DeviceUtil;
 
@@ -161,7 +159,7 @@ public class PetHomeActivity extends BaseActivity {
         int offset = (DensityUtil.displayMetrics.widthPixels - DensityUtil.dpToPx(110.0F)) / 2;
         rv.setPadding(offset, 0, offset, 0);
 
-        AppBarLayoutParams params = (AppBarLayoutParams) ((HomeBinding) binding).toolbar.getLayoutParams();
+        AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) ((HomeBinding) binding).toolbar.getLayoutParams();
         // Moves the toolbar below the status bar.
         params.topMargin = DeviceUtil.getStatusBarHeight();
 
@@ -194,13 +192,13 @@ public class PetHomeActivity extends BaseActivity {
             // 為 CoordinatorLayout 中的子視圖設定 margin
             View fab = ((HomeBinding) binding).backIcon;
             // The existing bottom margin is kept and increased, not replaced.
-            CoordinatorLayoutParams fabParams = (CoordinatorLayoutParams) fab.getLayoutParams();
+            CoordinatorLayout.LayoutParams fabParams = (CoordinatorLayout.LayoutParams) fab.getLayoutParams();
 
             // 在原有的 margin 上添加導航列高度
             fabParams.bottomMargin = fabParams.bottomMargin + DeviceUtil.getNavigationBarHeight();
         }
 
-        CoordinatorLayoutParams toolbarParams = (CoordinatorLayoutParams) (((HomeBinding) binding).contentLayout.headerView.getLayoutParams());
+        CoordinatorLayout.LayoutParams toolbarParams = (CoordinatorLayout.LayoutParams) (((HomeBinding) binding).contentLayout.headerView.getLayoutParams());
         // The header starts 200dp below the top of the coordinator layout.
         toolbarParams.topMargin = DensityUtil.dpToPx(200.0F);
 

@@ -41,7 +41,7 @@ import com.garlador.client.db.entity.UserEntity;
 import java.util.ArrayList;
 import java.util.List;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.paging.ui.BaseActivity;
 import app.paging.ui.ObservableViewModel;

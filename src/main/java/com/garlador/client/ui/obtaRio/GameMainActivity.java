@@ -1,5 +1,6 @@
 package com.garlador.client.ui.obtaRio;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.AbstractEditBinding;
 import app.ui.binding.EventDetailBindingBase;
 import app.ui.binding.PetCardBinding5;
@@ -36,8 +37,6 @@ import app.paging.ui.DataBindingActivity;
 import app.garlador.callback.DispatchTask;
 
 import device.DeviceUtil;
-import coordinator.CoordinatorLayoutParams;
-
 import android.animation.ValueAnimator;
 import android.content.res.AssetFileDescriptor;
 import android.graphics.Bitmap;
@@ -249,7 +248,7 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        CoordinatorLayoutParams lp = (CoordinatorLayoutParams)binding.topPanel.getLayoutParams();
+        CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams)binding.topPanel.getLayoutParams();
         // Moves the top panel below the status bar.
         lp.topMargin = DeviceUtil.getStatusBarHeight();
 
@@ -303,10 +302,10 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
             return;
         }
 
-        CoordinatorLayoutParams boundedView;
+        CoordinatorLayout.LayoutParams boundedView;
 
         // Lift the bottom views above the navigation bar
-        boundedView = (CoordinatorLayoutParams) binding.descriptionText.getLayoutParams();
+        boundedView = (CoordinatorLayout.LayoutParams) binding.descriptionText.getLayoutParams();
 
         boundedView.bottomMargin += DeviceUtil.getNavigationBarHeight();
 
@@ -314,11 +313,11 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
         // The divider height must be an exact size for this addition to take effect.
         params.height += DeviceUtil.getNavigationBarHeight();
 
-        boundedView = (CoordinatorLayoutParams) binding.dateText.getLayoutParams();
+        boundedView = (CoordinatorLayout.LayoutParams) binding.dateText.getLayoutParams();
 
         boundedView.bottomMargin += DeviceUtil.getNavigationBarHeight();
 
-        boundedView = (CoordinatorLayoutParams) binding.firstIcon.getLayoutParams();
+        boundedView = (CoordinatorLayout.LayoutParams) binding.firstIcon.getLayoutParams();
         boundedView.bottomMargin += DeviceUtil.getNavigationBarHeight();
 
         // leave room for the navigation bar below the list

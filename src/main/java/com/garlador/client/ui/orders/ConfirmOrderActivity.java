@@ -7,7 +7,7 @@ import app.util3.WebNavigator;
 import app.orders.ConfirmOrderViewModel;
 import app.orders.ConfirmOrderCallback;
 
-import health.HealthDialogClickListener;
+import app.network.HealthDialogClickListener;
 
 import android.os.Bundle;
 import android.view.View;
@@ -20,9 +20,9 @@ import com.garlador.client.db.entity.UserEntity;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
-import addresses.AddressHolder;
+import app.address.AddressHolder;
 
 import app.vip.VipPlanList;
 
@@ -126,7 +126,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         // second order. The button is handed to both result handlers.
         view.setEnabled(false);
         HealthDialogClickListener api = HealthDialogClickListener.getInstance();
-        AddressHolder.Address address = orderViewModel.address;
+        AddressHolder.AddressDetail address = orderViewModel.address;
         Long addressId = address == null ? 0L : address.id;
         k request = api.createOrder(order.productId, order.planId, addressId, orderViewModel.goodsId, orderViewModel.skuId).c(b_2.a());
         ConfirmOrderSuccessHandler successHandler = new ConfirmOrderSuccessHandler(this, order, user, view, 1);

@@ -8,15 +8,10 @@ import app.version.DelegateHolder;
 import app.dateformat.GsonHelper;
 
 import app.reactive.ApiObservable;
-import app.reactive.TaskScheduler;
 
 import app.reactive.main.MainScheduler;
 
 import app.itemtouch.DragSwipeHelper;
-import app.itemtouch.ItemRecoverAnimation;
-import app.itemtouch.ItemTouchListener;
-import app.itemtouch.ItemTouchUiUtil;
-import app.itemtouch.TouchGestureListener;
 
 import app.util3.WebNavigator;
 import app.util3.DensityUtil;
@@ -31,7 +26,6 @@ import app.breed.PetCardCallback;
 import app.breed.PetsAdapter;
 import app.breed.WrappingLinearLayoutManager;
 
-import app.reactive.ops.ObserveOnObservable;
 import app.reactive.ops.ResponseMapper;
 
 import android.content.DialogInterface;
@@ -50,7 +44,7 @@ import app.home.PetItem;
 
 import app.ui.binding.RecyclerBinding;
 
-import app.dialog.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.R;
@@ -119,7 +113,7 @@ public class AllPetsActivity extends BaseActivity {
             deletePopup.dismiss();
         }
 
-        final AppAlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.pet_delete_tip),
+        final AlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.pet_delete_tip),
                 new DelegateHolder(this, 12));
 
         // The positive button is relabelled cancel and the negative button delete, so the
@@ -153,76 +147,8 @@ public class AllPetsActivity extends BaseActivity {
         DragSwipeHelper itemTouchHelper = new DragSwipeHelper(swipeCallback);
         RecyclerView view = ((RecyclerBinding) binding).recyclerView;
 
-        // Attach the touch helper to the list: release any previously attached list, then hook up its listeners
-        RecyclerView current = itemTouchHelper.recyclerView;
-        // Nothing is done when the helper is already on this list. Attaching again would register
-        // its listeners twice.
-        if (current != view) {
-            ItemTouchListener touchListener = itemTouchHelper.itemTouchListener;
-            // Undoes on the previous list every registration made in the attach branch below. It
-            // also resets the per-list state: recover animations, velocity tracker and gesture
-            // listener.
-            if (current != null) {
-                current.e0(itemTouchHelper);
-                RecyclerView previous = itemTouchHelper.recyclerView;
-                previous.M.remove(touchListener);
-                if (previous.N == touchListener) {
-                    previous.N = null;
-                }
-                ArrayList attachListeners = itemTouchHelper.recyclerView.b0;
-                if (attachListeners != null) {
-                    attachListeners.remove(itemTouchHelper);
-                }
-                ArrayList recoverAnimations = itemTouchHelper.recoverAnimations;
-                for (int i = recoverAnimations.size() - 1; i >= 0; i--) {
-                    ItemRecoverAnimation animation = (ItemRecoverAnimation) recoverAnimations.get(0);
-                    animation.animator.cancel();
-                    ItemViewHolder holder = animation.viewHolder;
-                    ItemTouchUiUtil.clearView(holder);
-                }
-                // Each animation is cancelled and its view cleared before the list is emptied.
-                recoverAnimations.clear();
-                itemTouchHelper.overdrawChild = null;
-                VelocityTracker velocityTracker = itemTouchHelper.velocityTracker;
-                // A recycled VelocityTracker must not be used again, so the field is cleared as
-                // well.
-                if (velocityTracker != null) {
-                    velocityTracker.recycle();
-                    itemTouchHelper.velocityTracker = null;
-                }
-                TouchGestureListener gestureListener = itemTouchHelper.gestureListener;
-                if (gestureListener != null) {
-                    // The old gesture listener is switched off before it is dropped.
-                    gestureListener.reactToLongPress = false;
-                    itemTouchHelper.gestureListener = null;
-                }
-                if (itemTouchHelper.gestureDetector != null) {
-                    itemTouchHelper.gestureDetector = null;
-                }
-            }
-            // Assigned before the null check, so passing null only detaches.
-            itemTouchHelper.recyclerView = view;
-            if (view != null) {
-                Resources resources = view.getResources();
-                // Swipe velocity limits come from dimension resources, which getDimension returns
-                // already scaled to pixels.
-                itemTouchHelper.swipeEscapeVelocity = resources.getDimension(2131165352);
-                itemTouchHelper.maxSwipeVelocity = resources.getDimension(2131165351);
-                ViewConfiguration.get(itemTouchHelper.recyclerView.getContext()).getScaledTouchSlop();
-                itemTouchHelper.recyclerView.i(itemTouchHelper);
-                itemTouchHelper.recyclerView.M.add(touchListener);
-                RecyclerView attached = itemTouchHelper.recyclerView;
-                // b0 is created lazily, so it is null until the first listener is added.
-                if (attached.b0 == null) {
-                    attached.b0 = new ArrayList<>();
-                }
-                attached.b0.add(itemTouchHelper);
-                // A new gesture listener and detector are made on each attach, bound to the new
-                // list's context.
-                itemTouchHelper.gestureListener = new TouchGestureListener(itemTouchHelper);
-                itemTouchHelper.gestureDetector = new GestureDetector(itemTouchHelper.recyclerView.getContext(), itemTouchHelper.gestureListener);
-            }
-        }
+        // Attach the touch helper to the list; attaching again to the same list does nothing.
+        itemTouchHelper.attachToRecyclerView(view);
 
         PetsAdapter petsAdapter = ((BreedViewModel) viewModel).getPetsAdapter();
         // The adapter gets the touch helper and this activity only through WeakReference wrappers.
@@ -274,15 +200,15 @@ public class AllPetsActivity extends BaseActivity {
                     JsonObject object = new JsonObject();
                     // The request body is {"petIds": [...]} in display order.
                     object.add("petIds", GsonHelper.gson.toJsonTree(petIds));
-                    ApiObservable<ResponseData<JsonObject>> request = repository.api.updatePetOrder(object);
-                    TaskScheduler io = IoScheduler.io;
+                    io.reactivex.Single<ResponseData<JsonObject>> request = repository.api.updatePetOrder(object);
+                    io.reactivex.Scheduler io = IoScheduler.io;
                     // The request and ResponseMapper both run on the io scheduler. Only the mapped
                     // result is moved to the main thread.
-                    ObserveOnObservable scheduled = request.subscribeOn(io).observeOn(io);
+                    io.reactivex.Single scheduled = request.subscribeOn(io).observeOn(io);
                     // The callback gets the same pet objects whose sortIndex was just set.
                     ReminderSyncCallback syncCallback = new ReminderSyncCallback(pets);
                     ErrorPolicy action = ErrorPolicies.DEFAULT;
-                    ApiObservable saved = new ResponseMapper(scheduled, syncCallback, action).observeOn(MainScheduler.mainThread());
+                    io.reactivex.Observable saved = new ResponseMapper(scheduled, syncCallback, action).observeOn(MainScheduler.mainThread());
                     // Both outcomes use the same callback class. The last argument is 0 for
                     // success and 1 for error.
                     PetCardCallback onSuccess = new PetCardCallback(petsModel, root, 0);

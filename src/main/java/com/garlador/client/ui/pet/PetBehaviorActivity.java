@@ -9,7 +9,7 @@ import app.breed.BehaviorViewModel;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.dialog.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.garlador.client.R;
 
@@ -54,7 +54,7 @@ public class PetBehaviorActivity extends BaseActivity {
         // When nothing was modified, back goes straight through. Otherwise positive is labelled
         // dialog_tip and negative giveup.
         if (((BehaviorViewModel) viewModel).modified) {
-            final AppAlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
+            final AlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
                     new TaskDispatcher(this, 12));
 
             SessionManager.styleButton(R.color.colorMain, dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog, DialogInterface.BUTTON_POSITIVE, R.string.dialog_tip);

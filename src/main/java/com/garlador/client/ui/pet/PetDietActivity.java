@@ -15,7 +15,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import app.dialog.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.garlador.client.R;
 
@@ -29,7 +29,7 @@ import app.feed.ActionObserver;
 
 import app.listeners.DialogActionListener;
 
-import app.petdata.DietRepositoryHolder;
+import app.repository.DietRepositoryHolder;
 
 /**
  * Edit screen for the diet section with four selection popups. onOK and onClose act only on the
@@ -73,7 +73,7 @@ public class PetDietActivity extends BaseActivity {
     public final void onBackPressed() {
         // The prompt appears only when modified is set. onOK sets it only on a real change.
         if (((DietViewModel) viewModel).modified) {
-            final AppAlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
+            final AlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
                     new DialogActionListener(this, 12));
 
             SessionManager.styleButton(R.color.colorMain, dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog, DialogInterface.BUTTON_POSITIVE, R.string.dialog_tip);
@@ -113,8 +113,8 @@ public class PetDietActivity extends BaseActivity {
             ArrayList list = new ArrayList<>(adapter.selectedItems);
             // Only a real change marks the entity modified. Confirming the same choices again does
             // not make back prompt.
-            if (((DietRepositoryHolder) model.entity).diet.isDietChanged(list)) {
-                ((DietRepositoryHolder) model.entity).diet.setDiet(list);
+            if (!java.util.Objects.equals(((DietRepositoryHolder) model.entity).diet.getStaple(), list)) {
+                ((DietRepositoryHolder) model.entity).diet.setStaple(list);
                 model.notifyEntityChanged();
                 model.setModified(true);
             }
@@ -124,8 +124,8 @@ public class PetDietActivity extends BaseActivity {
             DietViewModel model = (DietViewModel) viewModel;
             SelectionAdapter adapter = ((BrandPickerPage) foodPopup.page).getProductPage();
             ArrayList list = new ArrayList<>(adapter.selectedItems);
-            if (((DietRepositoryHolder) model.entity).diet.isFoodChanged(list)) {
-                ((DietRepositoryHolder) model.entity).diet.setFood(list);
+            if (!java.util.Objects.equals(((DietRepositoryHolder) model.entity).diet.getSnack(), list)) {
+                ((DietRepositoryHolder) model.entity).diet.setSnack(list);
                 model.notifyEntityChanged();
                 model.setModified(true);
             }
@@ -135,8 +135,8 @@ public class PetDietActivity extends BaseActivity {
             DietViewModel model = (DietViewModel) viewModel;
             SelectionAdapter adapter = (BaseDictPage) treatPopup.page;
             ArrayList list = new ArrayList<>(adapter.selectedItems);
-            if (((DietRepositoryHolder) model.entity).diet.isTreatChanged(list)) {
-                ((DietRepositoryHolder) model.entity).diet.setTreats(list);
+            if (!java.util.Objects.equals(((DietRepositoryHolder) model.entity).diet.getFavorite(), list)) {
+                ((DietRepositoryHolder) model.entity).diet.setFavorite(list);
                 model.notifyEntityChanged();
                 model.setModified(true);
             }
@@ -146,8 +146,8 @@ public class PetDietActivity extends BaseActivity {
             DietViewModel model = (DietViewModel) viewModel;
             SelectionAdapter adapter = (BaseDictPage) supplementPopup.page;
             ArrayList list = new ArrayList<>(adapter.selectedItems);
-            if (((DietRepositoryHolder) model.entity).diet.isSupplementChanged(list)) {
-                ((DietRepositoryHolder) model.entity).diet.setSupplements(list);
+            if (!java.util.Objects.equals(((DietRepositoryHolder) model.entity).diet.getDisgusting(), list)) {
+                ((DietRepositoryHolder) model.entity).diet.setDisgusting(list);
                 model.notifyEntityChanged();
                 model.setModified(true);
             }

@@ -13,7 +13,6 @@ import android.os.Bundle;
 
 import app.schedulers.IoScheduler;
 
-import app.reactive.AsyncCall;
 import app.reactive.main.MainScheduler;
 
 import com.garlador.client.R;
@@ -49,7 +48,7 @@ public class PetDocViewerActivity extends BaseActivity {
             PetTaskHandler task = new PetTaskHandler(file, 2);
             // Loads on the io scheduler and delivers on the main thread. DocViewerConsumer 0
             // handles success and 1 handles error.
-            AsyncCall request = new ApiResult(task, 1).subscribeOn(IoScheduler.io).observeOn(MainScheduler.mainThread());
+            io.reactivex.Observable request = new ApiResult(task, 1).subscribeOn(IoScheduler.io).observeOn(MainScheduler.mainThread());
             DocViewerConsumer onSuccess = new DocViewerConsumer(this, 0);
             DocViewerConsumer onError = new DocViewerConsumer(this, 1);
             ResultObserver observer = new ResultObserver(0, onSuccess, onError);

@@ -15,7 +15,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import app.dialog.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import com.garlador.client.R;
 
@@ -27,7 +27,7 @@ import app.paging.ui.BaseActivity;
 
 import app.feed.ActionObserver;
 
-import app.petdata.GroomingRepositoryHolder;
+import app.repository.GroomingRepositoryHolder;
 
 /**
  * Edit screen for the grooming section with one brand popup.
@@ -68,7 +68,7 @@ public class PetGroomingActivity extends BaseActivity {
         // The prompt appears only when modified is set. Positive is labelled dialog_tip and
         // negative giveup.
         if (((GroomingPresenter) viewModel).modified) {
-            final AppAlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
+            final AlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
                     new MultiCallback(this, 12));
 
             SessionManager.styleButton(R.color.colorMain, dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog, DialogInterface.BUTTON_POSITIVE, R.string.dialog_tip);
@@ -97,8 +97,8 @@ public class PetGroomingActivity extends BaseActivity {
             GroomingPresenter model = (GroomingPresenter) viewModel;
             SelectionAdapter adapter = ((BrandPickerPage) groomingPopup.page).getProductPage();
             ArrayList list = new ArrayList<>(adapter.selectedItems);
-            if (((GroomingRepositoryHolder) model.entity).grooming.isGroomingChanged(list)) {
-                ((GroomingRepositoryHolder) model.entity).grooming.setGrooming(list);
+            if (!java.util.Objects.equals(((GroomingRepositoryHolder) model.entity).grooming.getBrand(), list)) {
+                ((GroomingRepositoryHolder) model.entity).grooming.setBrand(list);
                 model.notifyEntityChanged();
                 model.setModified(true);
             }

@@ -13,7 +13,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 import android.view.View;
 
-import app.dialog.AppAlertDialog;
+import androidx.appcompat.app.AlertDialog;
 
 import app.handlers.DialogActionHandler;
 
@@ -69,7 +69,7 @@ public class PetHealthActivity extends BaseActivity {
         // The prompt appears only when modified is set. Positive is labelled dialog_tip and
         // negative giveup.
         if (((HealthPresenter) viewModel).modified) {
-            final AppAlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
+            final AlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
                     new DialogActionHandler(this, 12));
 
             SessionManager.styleButton(R.color.colorMain, dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog, DialogInterface.BUTTON_POSITIVE, R.string.dialog_tip);
@@ -102,8 +102,8 @@ public class PetHealthActivity extends BaseActivity {
             ArrayList list = new ArrayList<>(adapter.selectedItems);
             // Only a real change marks the entity modified, so back does not prompt after an
             // unchanged confirm.
-            if (((HealthEntity) model.entity).isHealthChanged(list)) {
-                ((HealthEntity) model.entity).setHealth(list);
+            if (!java.util.Objects.equals(((HealthEntity) model.entity).getConditions(), list)) {
+                ((HealthEntity) model.entity).setConditions(list);
                 model.notifyEntityChanged();
                 model.setModified(true);
             }
@@ -113,8 +113,8 @@ public class PetHealthActivity extends BaseActivity {
             HealthPresenter model = (HealthPresenter) viewModel;
             SelectionAdapter adapter = (BaseDictPage) otherHealthPopup.page;
             ArrayList list = new ArrayList<>(adapter.selectedItems);
-            if (((HealthEntity) model.entity).isOtherHealthChanged(list)) {
-                ((HealthEntity) model.entity).setOtherHealth(list);
+            if (!java.util.Objects.equals(((HealthEntity) model.entity).getAllergies(), list)) {
+                ((HealthEntity) model.entity).setAllergies(list);
                 model.notifyEntityChanged();
                 model.setModified(true);
             }

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.pet;
 
+import androidx.appcompat.app.AlertDialog;
 import app.paging.ui.ConfigurableActivity;
 import app.ui.binding.ProfileFieldsBinding;
 import app.breed.BreedSearchPresenter;
@@ -10,7 +11,7 @@ import imagepicker.ImagePickerBuilder;
 import app.ralbevia.AnimationStartListener;
 import app.view.ImagePickerHelper;
 import pickerconfig.PickerConfig;
-import uihelper.SessionManager;
+import app.session.SessionManager;
 import app.util3.DialogBuilder;
 
 import android.content.DialogInterface;
@@ -24,8 +25,6 @@ import android.widget.Button;
 
 import com.garlador.client.R;
 import com.garlador.client.db.entity.PetEntity;
-
-import j.f_2;
 
 import java.util.ArrayList;
 
@@ -81,7 +80,7 @@ public class PetInfoActivity extends ConfigurableActivity<ProfileFieldsBinding, 
         // Confirmation is asked only when the view model reports changes. Confirming calls
         // super.onBackPressed directly, so this check does not prompt again.
         if (viewModel.hasChanges) {
-            f_2 dialog = DialogBuilder.showConfirmDialog(this, "", getResources().getString(R.string.change_not_save), (dialogInterface, which) -> PetInfoActivity.super.onBackPressed());
+            AlertDialog dialog = DialogBuilder.showConfirmDialog(this, "", getResources().getString(R.string.change_not_save), (dialogInterface, which) -> PetInfoActivity.super.onBackPressed());
             SessionManager.styleButton(R.color.red, dialog.c(DialogInterface.BUTTON_POSITIVE), dialog, DialogInterface.BUTTON_POSITIVE, R.string.dit);
             Button negBtn = dialog.c(DialogInterface.BUTTON_NEGATIVE);
             negBtn.setText(R.string.cancel);

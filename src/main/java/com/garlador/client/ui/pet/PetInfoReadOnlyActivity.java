@@ -1,11 +1,10 @@
 package com.garlador.client.ui.pet;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.paging.ui.BaseActivity;
 import app.ui.binding.ShapeToolbarBinding;
 
 import device.DeviceUtil;
-
-import E.e_2;
 
 import app.breed.PetEditViewModel;
 
@@ -39,13 +38,13 @@ public class PetInfoReadOnlyActivity extends BaseActivity<ShapeToolbarBinding, P
 
         // The info, title and avatar views are each pushed down by the status bar height so they
         // clear it. The += adds to whatever top margin the layout already sets.
-        ViewGroup.MarginLayoutParams infoParams = (e_2) binding.infoLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams infoParams = (ConstraintLayout.LayoutParams) binding.infoLayout.getLayoutParams();
         infoParams.topMargin += DeviceUtil.getStatusBarHeight();
 
-        ViewGroup.MarginLayoutParams titleParams = (e_2) binding.titleLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams titleParams = (ConstraintLayout.LayoutParams) binding.titleLayout.getLayoutParams();
         titleParams.topMargin += DeviceUtil.getStatusBarHeight();
 
-        ViewGroup.MarginLayoutParams avatarImage = (e_2) binding.avatarImage.getLayoutParams();
+        ViewGroup.MarginLayoutParams avatarImage = (ConstraintLayout.LayoutParams) binding.avatarImage.getLayoutParams();
         avatarImage.topMargin += DeviceUtil.getStatusBarHeight();
     }
 }

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.pet;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.breed.PetDetailViewModel;
 import app.breed.PdfExportCallback;
 import app.callback.ExportTask;
@@ -19,11 +20,9 @@ import La.k;
 
 import device.DeviceUtil;
 
-import E.e_2;
-
 import eb.f_2;
 
-import uihelper.SessionManager;
+import app.session.SessionManager;
 
 import Ta.c_2;
 
@@ -73,16 +72,16 @@ public class PetInfoV2Activity extends BaseActivity<ListScreenBinding2, PetDetai
 
         // The content, toolbar and avatar are shifted down by the status bar height so they sit
         // below it.
-        ViewGroup.MarginLayoutParams contentLayout = (e_2) binding.contentLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams contentLayout = (ConstraintLayout.LayoutParams) binding.contentLayout.getLayoutParams();
         contentLayout.topMargin += DeviceUtil.getStatusBarHeight();
 
-        ViewGroup.MarginLayoutParams toolbar = (e_2) binding.toolbar.getLayoutParams();
+        ViewGroup.MarginLayoutParams toolbar = (ConstraintLayout.LayoutParams) binding.toolbar.getLayoutParams();
         toolbar.topMargin += DeviceUtil.getStatusBarHeight();
 
-        ViewGroup.MarginLayoutParams avatarParam = (e_2) binding.avatarImage.getLayoutParams();
+        ViewGroup.MarginLayoutParams avatarParam = (ConstraintLayout.LayoutParams) binding.avatarImage.getLayoutParams();
         avatarParam.topMargin += DeviceUtil.getStatusBarHeight();
 
-        SessionManager.setEdgeToEdge(binding.bottomBar);
+        SessionManager.adjustForInsets(binding.bottomBar);
 
         // ★ 关键：给 bottomBar 自己加 navigation bar 高度的 padding 往上推
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {

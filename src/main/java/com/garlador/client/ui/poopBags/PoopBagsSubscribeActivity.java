@@ -1,5 +1,7 @@
 package com.garlador.client.ui.poopBags;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.ViewPostTask;
 
 import app.billing.BillingBase;
@@ -39,10 +41,6 @@ import java.util.Timer;
 import garlador.callbacks.MultiCallback;
 
 import device.DeviceUtil;
-
-import E.e_2;
-
-import f4.d_2;
 
 import p.P0_2;
 
@@ -110,10 +108,10 @@ public class PoopBagsSubscribeActivity extends BaseActivity {
 
         int statusHeight = DeviceUtil.getStatusBarHeight();
         ((ActivityPoopBagsBinding) binding).statusBarSpace.getLayoutParams().height = statusHeight;
-        ((d_2) ((ActivityPoopBagsBinding) binding).toolbar.getLayoutParams()).topMargin = statusHeight;
+        ((CollapsingToolbarLayout.LayoutParams) ((ActivityPoopBagsBinding) binding).toolbar.getLayoutParams()).topMargin = statusHeight;
 
         ViewGroup.MarginLayoutParams contentLayoutParams =
-                (e_2) ((ActivityPoopBagsBinding) binding).contentLayout.getLayoutParams();
+                (ConstraintLayout.LayoutParams) ((ActivityPoopBagsBinding) binding).contentLayout.getLayoutParams();
         // This adds to the margin set in the layout rather than replacing it. For example, a 0px
         // layout margin, a 72px status bar and density 3 (10dp = 30px) give 102px.
         contentLayoutParams.topMargin = contentLayoutParams.topMargin + statusHeight + DensityUtil.dpToPx(10.0F);
@@ -139,7 +137,7 @@ public class PoopBagsSubscribeActivity extends BaseActivity {
                     ((ActivityPoopBagsBinding) binding).scrollView.getPaddingBottom() + DeviceUtil.getNavigationBarHeight());
 
             ViewGroup.MarginLayoutParams offerLayoutParams =
-                    (e_2) ((ActivityPoopBagsBinding) binding).offerLayout.getLayoutParams();
+                    (ConstraintLayout.LayoutParams) ((ActivityPoopBagsBinding) binding).offerLayout.getLayoutParams();
             offerLayoutParams.bottomMargin = offerLayoutParams.bottomMargin + DeviceUtil.getNavigationBarHeight();
 
             ViewGroup.LayoutParams buttonBarLayoutParams = ((ActivityPoopBagsBinding) binding).buttonBar.getLayoutParams();

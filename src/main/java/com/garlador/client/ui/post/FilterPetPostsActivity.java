@@ -1,5 +1,6 @@
 package com.garlador.client.ui.post;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.detail.PetViewModel;
 
 import app.detail.PickerActivity;
@@ -15,8 +16,6 @@ import android.os.Bundle;
 import com.garlador.client.R;
 
 import device.DeviceUtil;
-
-import f4.d_2;
 
 /**
  * Pet post filter screen. The toolbar sits below the status bar, and a dark vertical gradient goes
@@ -43,7 +42,7 @@ public class FilterPetPostsActivity extends PickerActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((d_2) ((ProfileBaseBinding) binding).toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
+        ((CollapsingToolbarLayout.LayoutParams) ((ProfileBaseBinding) binding).toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
 
         F().o(false);
 

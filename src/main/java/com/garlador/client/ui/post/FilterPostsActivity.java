@@ -1,5 +1,6 @@
 package com.garlador.client.ui.post;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.dateformat.GsonHelper;
 
 import app.detail.PickerActivity;
@@ -15,8 +16,6 @@ import android.os.Bundle;
 import android.view.View;
 
 import device.DeviceUtil;
-
-import E.e_2;
 
 import com.garlador.client.R;
 import com.garlador.client.db.entity.PostPetTagsEntity;
@@ -51,8 +50,8 @@ public class FilterPostsActivity extends PickerActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        e_2 layoutParams =
-                (e_2) ((HomeHeaderBinding) binding).toolbar.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams =
+                (ConstraintLayout.LayoutParams) ((HomeHeaderBinding) binding).toolbar.getLayoutParams();
 
         // The margin is assigned, not added, so it equals the status bar height whatever the
         // layout set.

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.post;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.detail.PickerActivity;
 
 import app.detail.UserProfileViewModel;
@@ -15,8 +16,6 @@ import android.os.Bundle;
 import com.garlador.client.R;
 
 import device.DeviceUtil;
-
-import f4.d_2;
 
 /**
  * Retailer post filter screen. It configures the shared profile view model, then lays out the
@@ -47,7 +46,7 @@ public class FilterRetailerPostsActivity extends PickerActivity {
         ((UserProfileViewModel) viewModel).filterType = -5;
         ((UserProfileViewModel) viewModel).pageType = 1;
 
-        ((d_2) ((PetFormBaseBinding) binding).toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
+        ((CollapsingToolbarLayout.LayoutParams) ((PetFormBaseBinding) binding).toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
 
         F().o(false);
 

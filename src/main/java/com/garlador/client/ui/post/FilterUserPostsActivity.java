@@ -1,5 +1,6 @@
 package com.garlador.client.ui.post;
 
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.aichat.ResultObserver;
 
 import app.detail.PickerActivity;
@@ -19,8 +20,6 @@ import com.garlador.client.R;
 import com.garlador.client.widget.box2d.GravityBox;
 
 import device.DeviceUtil;
-
-import f4.d_2;
 
 import java.util.Timer;
 
@@ -60,7 +59,7 @@ public class FilterUserPostsActivity extends PickerActivity {
         ((UserProfileViewModel) viewModel).filterType = -5;
         ((UserProfileViewModel) viewModel).pageType = 2;
 
-        ((d_2) ((BaseDetailBinding) binding).toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
+        ((CollapsingToolbarLayout.LayoutParams) ((BaseDetailBinding) binding).toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
 
         F().o(false);
 

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.post;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.detail.DragTouchListener;
 
 import app.detail.PickerActivity;
@@ -36,11 +37,9 @@ import U.T_2;
 
 import device.DeviceUtil;
 
-import E.e_2;
-
 import listeners.PreDrawListener;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import android.os.Build;
 import android.os.Bundle;
@@ -86,8 +85,8 @@ public class PostsMainActivity extends PickerActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        e_2 layoutParams =
-                (e_2) ((AbstractPageBinding) binding).toolbar.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams =
+                (ConstraintLayout.LayoutParams) ((AbstractPageBinding) binding).toolbar.getLayoutParams();
 
         layoutParams.topMargin = DeviceUtil.getStatusBarHeight();
 
@@ -112,7 +111,7 @@ public class PostsMainActivity extends PickerActivity {
             ((AbstractPageBinding) binding).recyclerView.setLayoutManager(layout);
             ((AbstractPageBinding) binding).recyclerView.i(new SpacingItemDecoration(0));
         } else {
-            SessionManager.applyLinearLayout(((AbstractPageBinding) binding).recyclerView);
+            SessionManager.setupRecyclerView(((AbstractPageBinding) binding).recyclerView);
         }
 
         ((PostListPresenter) viewModel).hasLoadedAll = false;
@@ -150,7 +149,7 @@ public class PostsMainActivity extends PickerActivity {
                     ((AbstractPageBinding) binding).recyclerView.getPaddingRight(),
                     ((AbstractPageBinding) binding).recyclerView.getPaddingBottom() + DeviceUtil.getNavigationBarHeight());
 
-            e_2 params = (e_2) ((AbstractPageBinding) binding).avatarImage.getLayoutParams();
+            ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) ((AbstractPageBinding) binding).avatarImage.getLayoutParams();
 
             params.bottomMargin += DeviceUtil.getNavigationBarHeight();
         }

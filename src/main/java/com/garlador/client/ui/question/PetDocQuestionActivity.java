@@ -47,7 +47,7 @@ public class PetDocQuestionActivity extends DataBindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         overridePendingTransition(2130772005, 2130772025);
-        SessionManager.configureRecyclerView(((ListBindingBase) binding).recyclerView);
+        SessionManager.setupRecyclerView(((ListBindingBase) binding).recyclerView);
         ((ListBindingBase) binding).headerView.firstView.setAlpha(0.0F);
         ((ListBindingBase) binding).headerView.secondView.setAlpha(0.0F);
         ((ListBindingBase) binding).headerView.thirdView.setAlpha(0.0F);

@@ -87,7 +87,7 @@ public class ReminderDetailActivity extends BaseActivity {
         if (!model.readOnly) {
             if (model.dirty || model.backPressed) {
                 AlertDialog confirmDialog = DialogBuilder.showConfirmDialog(this, "", getResources().getString(2132018269), new DispatchHandler((Object) this, 15));
-                SessionManager.styleButtons(2131099706, confirmDialog.getButton(-1), confirmDialog, -1, 2132017222);
+                SessionManager.styleButton(2131099706, confirmDialog.getButton(-1), confirmDialog, -1, 2132017222);
                 confirmDialog.getButton(-2).setText(2132017216);
                 return;
             } else {

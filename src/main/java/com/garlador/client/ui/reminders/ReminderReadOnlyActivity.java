@@ -137,7 +137,7 @@ public class ReminderReadOnlyActivity extends BaseActivity {
                 if (viewPage.pet == null) {
                     ownerState = true;
                 } else {
-                    UserEntity user = SessionManager.currentUser();
+                    UserEntity user = SessionManager.getCurrentUser();
                     ownerState = user == null ? false : user.getMemberId().equals(viewPage.pet.getOwnMemberId());
                 }
                 ready = ownerState;

@@ -17,7 +17,6 @@ import app.reminder.MultiCallback;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 
-import consumers.ActionConsumer;
 
 import app.ui.binding.FilterCheckBinding;
 
@@ -91,7 +90,7 @@ public class LanguageActivity extends BaseBindingActivity<LoadingViewModel, Filt
         TextWatcherListener.getInstance();
         // Adding the observer to the model's disposables ends the subscription together with the
         // model.
-        ResultObserver observer = new ResultObserver(0, new ActionConsumer(model, 9), new MultiCallback(2, model, v));
+        ResultObserver observer = new ResultObserver(0, new app.ui3.ActionHandler(model, 9), new MultiCallback(2, model, v));
         TextWatcherListener.clearTextQuiet()
                 .observeOn(MainScheduler.mainThread())
                 .subscribe(observer);

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.setting;
 
+import androidx.appcompat.app.AlertDialog;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
@@ -12,8 +13,6 @@ import app.vip.ActionDelegate;
 
 import app.ralbevia.AnimationStartListener;
 
-import appcompat.ConfirmDialog;
-
 import background.WorkerSchedulers;
 
 import app.paging.ui.ConfigurableActivity;
@@ -22,7 +21,6 @@ import app.reminder.MultiCallback;
 
 import com.garlador.client.R;
 
-import consumers.ActionConsumer;
 
 import app.ui.binding.ReportFormBinding;
 
@@ -43,7 +41,7 @@ import selector.ImageSelector;
 
 import app.settings.ProfileEditViewModel;
 
-import styles.SessionManager;
+import app.session.SessionManager;
 
 import upload.Uploader;
 
@@ -94,9 +92,9 @@ public class PersonalInfoActivity extends ConfigurableActivity<ProfileEditViewMo
             super.onBackPressed();
             return;
         }
-        ConfirmDialog dialog = DialogBuilder.createConfirmDialog(this, "", getResources().getString(R.string.exit_dialog_message), new ActionDelegate(this, 15));
+        AlertDialog dialog = DialogBuilder.createConfirmDialog(this, "", getResources().getString(R.string.exit_dialog_message), new ActionDelegate(this, 15));
         // -1 and -2 are the dialog's positive and negative buttons.
-        SessionManager.applyButtonStyle(R.color.primary_cyan, dialog.getButton(-1), dialog, -1, R.string.button_text);
+        SessionManager.styleButton(R.color.primary_cyan, dialog.getButton(-1), dialog, -1, R.string.button_text);
         dialog.getButton(-2).setText(R.string.cancel_text);
     }
 
@@ -154,7 +152,7 @@ public class PersonalInfoActivity extends ConfigurableActivity<ProfileEditViewMo
             Uploader.getInstance().uploadImage(new File(path), "1")
                     .subscribeOn(WorkerSchedulers.io)
                     .observeOn(MainScheduler.mainThread())
-                    .subscribe(new ResultObserver(0, new MultiCallback(4, model, avatar), new ActionConsumer(avatar, 10)));
+                    .subscribe(new ResultObserver(0, new MultiCallback(4, model, avatar), new app.ui3.ActionHandler(avatar, 10)));
         }
     }
 

@@ -1,11 +1,10 @@
 package com.garlador.client.ui.setting;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.Toast;
-
-import appcompat.ConfirmDialog;
 
 import base.BaseBindingActivity;
 
@@ -30,7 +29,7 @@ import signinrequest.IdTokenOptions;
 import signinrequest.SignInRequest;
 import signinrequest.SignInRequestBuilder;
 
-import styles.SessionManager;
+import app.session.SessionManager;
 
 import tasks.CallbackExecutors;
 import tasks.PendingTask;
@@ -93,8 +92,8 @@ public class SocialAccountsActivity extends BaseBindingActivity<SocialAccountVie
         // When the label resource is unbinding_text, a tap asks to confirm the disconnect instead
         // of starting sign-in.
         if (SocialAccountViewModel.getLinkedLabelForType1().intValue() == R.string.unbinding_text) {
-            ConfirmDialog dialog = DialogBuilder.createConfirmDialog(view.getContext(), "", String.format(AndroidUtils.getString(R.string.auth_disconnect), "Google"), new TaskDispatcher(5, this, view));
-            SessionManager.applyButtonStyle(R.color.primary_cyan, dialog.getButton(-1), dialog, -1, R.string.button_text);
+            AlertDialog dialog = DialogBuilder.createConfirmDialog(view.getContext(), "", String.format(AndroidUtils.getString(R.string.auth_disconnect), "Google"), new TaskDispatcher(5, this, view));
+            SessionManager.styleButton(R.color.primary_cyan, dialog.getButton(-1), dialog, -1, R.string.button_text);
             dialog.getButton(-2).setText(R.string.cancel_text);
             return;
         }

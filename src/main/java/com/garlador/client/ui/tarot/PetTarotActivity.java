@@ -1,5 +1,6 @@
 package com.garlador.client.ui.tarot;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.content.Intent;
 import android.graphics.Color;
 import android.graphics.LinearGradient;
@@ -15,12 +16,10 @@ import callbacks.SharedCallback;
 import app.ui.binding.BaseTarotBinding;
 import databinding.ChoosePetPopupBinding;
 import device.DeviceUtil;
-import layout.CoordinatorLayoutParams;
 import mainthread.MainScheduler;
 import observers.CallbackObserver;
 import operators.CallableSource;
 import app.breed.CheckboxPanel;
-import reactive.AsyncCall;
 import schedulers.IoScheduler;
 import shuffle.ShuffleCallback;
 import tarot.TarotActivityCallback;
@@ -65,7 +64,7 @@ public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewMo
         initViews();
 
         // Pushes the toolbar down by the status bar height so it sits below the status bar.
-        CoordinatorLayoutParams params = (CoordinatorLayoutParams) binding.mToolbar.getLayoutParams();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.mToolbar.getLayoutParams();
         params.topMargin = DeviceUtil.getStatusBarHeight();
 
         int colorStart = Color.rgb(238, 225, 152);
@@ -98,7 +97,7 @@ public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewMo
 
         // The work runs on the IO scheduler and the result arrives on the main thread. Adding the
         // observer to the view model's disposables ties the subscription to the view model's life.
-        AsyncCall request = new CallableSource(new SharedCallback(9), 1)
+        io.reactivex.Observable request = new CallableSource(new SharedCallback(9), 1)
                 .subscribeOn(IoScheduler.INSTANCE)
                 .observeOn(MainScheduler.get());
         CallbackObserver observer = new CallbackObserver(0, new TarotActivityCallback(this, 2), new TarotActivityCallback(this, 3));

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.tarot;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import android.graphics.Bitmap;
 import android.os.Bundle;
 import android.view.Menu;
@@ -11,14 +12,12 @@ import app.paging.ui.BaseActivity;
 import callbacks.SharedCallback;
 import app.ui.binding.ProfileContentBinding;
 import device.DeviceUtil;
-import layout.CoordinatorLayoutParams;
 import mainthread.MainScheduler;
 import observers.CallbackObserver;
 import operators.CallableSource;
-import reactive.AsyncCall;
 import app.reminder.MultiCallback;
 import schedulers.IoScheduler;
-import session.SessionManager;
+import app.session.SessionManager;
 import app.tarot.TarotReadingViewModel;
 
 import com.garlador.client.R;
@@ -47,7 +46,7 @@ public class TarotResultActivity extends BaseActivity<ProfileContentBinding, Tar
         initViews();
 
         // Keeps the toolbar below the status bar.
-        CoordinatorLayoutParams params = (CoordinatorLayoutParams) binding.toolbar.getLayoutParams();
+        CoordinatorLayout.LayoutParams params = (CoordinatorLayout.LayoutParams) binding.toolbar.getLayoutParams();
         params.topMargin = DeviceUtil.getStatusBarHeight();
 
         SessionManager.adjustForInsets(binding.recyclerView);
@@ -84,7 +83,7 @@ public class TarotResultActivity extends BaseActivity<ProfileContentBinding, Tar
             // bitmap, and the result is handled back on the main thread.
             viewModel.loading.setValue(true);
 
-            AsyncCall request = new CallableSource(new MultiCallback(9, bitmap, rootLayout), 1)
+            io.reactivex.Observable request = new CallableSource(new MultiCallback(9, bitmap, rootLayout), 1)
                     .subscribeOn(IoScheduler.INSTANCE)
                     .observeOn(MainScheduler.get());
             CallbackObserver observer = new CallbackObserver(0, new MultiCallback(10, viewModel, rootLayout), new SharedCallback(25));

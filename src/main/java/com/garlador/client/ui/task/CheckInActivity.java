@@ -1,12 +1,12 @@
 package com.garlador.client.ui.task;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.BaseLuckySpinBinding;
 
 import app.dispatch.PopupDialog;
 
 import device.DeviceUtil;
-
-import coordinator.CoordinatorLayoutParams;
 
 import app.util3.DensityUtil;
 import app.util3.WebNavigator;
@@ -24,12 +24,10 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.garlador.client.R;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import checkin.CheckInObserver;
 import checkin.CheckInViewModel;
-
-import toolbar.ToolbarLayoutParams;
 
 import gift.TaskDispatcher;
 
@@ -66,7 +64,7 @@ public class CheckInActivity extends BaseActivity {
         // Once immersive mode is on, content draws under the status bar, so the toolbar, spin view
         // and subtitle below each add the status bar height to their top offset.
         enableImmersive();
-        ((CoordinatorLayoutParams) ((BaseLuckySpinBinding) binding).mToolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
+        ((CoordinatorLayout.LayoutParams) ((BaseLuckySpinBinding) binding).mToolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
         // Restyle only the first image button of the toolbar
         for (int i = 0; i < ((BaseLuckySpinBinding) binding).mToolbar.getChildCount(); i++) {
             View focus = ((BaseLuckySpinBinding) binding).mToolbar.getChildAt(i);
@@ -76,7 +74,7 @@ public class CheckInActivity extends BaseActivity {
                 // opacity.
                 int dpToPx = DensityUtil.dpToPx(40.0f);
                 imageButton2.setElevation(DensityUtil.dpToPx(7.0f));
-                ToolbarLayoutParams layoutParams = (ToolbarLayoutParams) imageButton2.getLayoutParams();
+                Toolbar.LayoutParams layoutParams = (Toolbar.LayoutParams) imageButton2.getLayoutParams();
                 layoutParams.width = dpToPx;
                 layoutParams.height = dpToPx;
                 layoutParams.setMarginStart(DensityUtil.dpToPx(16.0f));
@@ -91,7 +89,7 @@ public class CheckInActivity extends BaseActivity {
         ((BaseLuckySpinBinding) binding).mRewardsList.setLayoutManager(layoutManager);
 
         // Position and scale the spin view relative to the screen width
-        ViewGroup.MarginLayoutParams spinParams = (CoordinatorLayoutParams) ((BaseLuckySpinBinding) binding).spinView.getLayoutParams();
+        ViewGroup.MarginLayoutParams spinParams = (CoordinatorLayout.LayoutParams) ((BaseLuckySpinBinding) binding).spinView.getLayoutParams();
         int spinOffset = DensityUtil.dpToPx(86.0f);
         // Scales the status bar height plus 86dp by screen width over 414dp. A 414dp-wide screen
         // keeps the offset unchanged, and narrower screens shrink it in proportion. The
@@ -105,10 +103,10 @@ public class CheckInActivity extends BaseActivity {
         ((BaseLuckySpinBinding) binding).spinView.setScaleX(scale);
         ((BaseLuckySpinBinding) binding).spinView.setScaleY(scale);
 
-        SessionManager.initListView(((BaseLuckySpinBinding) binding).mListView);
+        SessionManager.setupRecyclerView(((BaseLuckySpinBinding) binding).mListView);
         ((CheckInViewModel) viewModel).signedLiveData.observe(this, new CheckInObserver(this, 0));
 
-        CoordinatorLayoutParams mSubtitleTextLayoutParams = (CoordinatorLayoutParams) ((BaseLuckySpinBinding) binding).mSubtitleText.getLayoutParams();
+        CoordinatorLayout.LayoutParams mSubtitleTextLayoutParams = (CoordinatorLayout.LayoutParams) ((BaseLuckySpinBinding) binding).mSubtitleText.getLayoutParams();
         mSubtitleTextLayoutParams.topMargin = DeviceUtil.getStatusBarHeight() + DensityUtil.dpToPx(17.0f);
         int startColor = Color.rgb(0xFF, 0xFB, 0xEF);
         int endColor = Color.rgb(0xEB, 0xAF, 0x01);

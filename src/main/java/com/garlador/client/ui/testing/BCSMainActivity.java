@@ -1,10 +1,9 @@
 package com.garlador.client.ui.testing;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.ToolbarBinding;
 
 import device.DeviceUtil;
-
-import coordinator.CoordinatorLayoutParams;
 
 import app.util3.WebNavigator;
 
@@ -14,7 +13,7 @@ import android.view.View;
 
 import com.garlador.client.R;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.bcs.BcsStepViewModel;
 
@@ -41,7 +40,7 @@ public class BCSMainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((CoordinatorLayoutParams) ((ToolbarBinding) binding)
+        ((CoordinatorLayout.LayoutParams) ((ToolbarBinding) binding)
                 .toolbar
                 .getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
 
@@ -66,10 +65,10 @@ public class BCSMainActivity extends BaseActivity {
         long pid = ((BcsStepViewModel) viewModel).pet.getPetId();
         String record = ((BcsStepViewModel) viewModel).formattedValue;
         String mBaseUrl = "https://www.petportal.example/app/testing/bcs/goal";
-        String mUrl = SessionManager.append(mBaseUrl + "?petId=", pid);
+        String mUrl = SessionManager.concat(mBaseUrl + "?petId=", pid);
 
         if (record != null) {
-            mUrl = SessionManager.join(mUrl, "&weight=", record);
+            mUrl = SessionManager.concat(mUrl, "&weight=", record);
         }
         WebNavigator.open(close, mUrl);
 

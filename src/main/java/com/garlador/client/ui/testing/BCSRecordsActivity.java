@@ -7,14 +7,14 @@ import app.dispatch.PopupDialog;
 
 import nav.Navigator;
 
-import observable.Observable;
+import io.reactivex.Observable;
 
 import app.notes.NotePagerAdapter;
 
 import app.util3.WebNavigator;
 import app.util3.ColorBindingAdapters;
 
-import result.ResultObserver;
+import app.aichat.ResultObserver;
 
 import subscribe.ResultSubscriber;
 
@@ -31,7 +31,7 @@ import app.bcs.StickerActionListener;
 import app.bcs.FooterView;
 import app.bcs.WeightLoadCallback;
 
-import petname.PetNameFormatter;
+import app.format.PetNameFormatter;
 
 import timepicker.TimePickerViewModel;
 

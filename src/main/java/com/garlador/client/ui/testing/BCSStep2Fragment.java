@@ -1,10 +1,9 @@
 package com.garlador.client.ui.testing;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.SliderPanelBinding;
 
 import device.DeviceUtil;
-
-import coordinator.CoordinatorLayoutParams;
 
 import app.util3.AndroidUtils;
 
@@ -60,7 +59,7 @@ public class BCSStep2Fragment extends DataBindingFragment<SliderPanelBinding, Bc
         binding.seekBar.setIndicatorTextFormat("${TICK_TEXT}");
         binding.seekBar.setOnSeekChangeListener(
                 new ServiceHolder(this, 17));
-        ((CoordinatorLayoutParams) binding.footerView.getLayoutParams()).topMargin =
+        ((CoordinatorLayout.LayoutParams) binding.footerView.getLayoutParams()).topMargin =
                 DeviceUtil.getStatusBarHeight();
         binding.pager.addCallback(
                 new PageChangeDispatcher(this, 12));

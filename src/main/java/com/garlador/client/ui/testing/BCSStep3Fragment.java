@@ -1,10 +1,9 @@
 package com.garlador.client.ui.testing;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.ShapeImageItemBinding;
 
 import device.DeviceUtil;
-
-import coordinator.CoordinatorLayoutParams;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -39,7 +38,7 @@ public class BCSStep3Fragment extends DataBindingFragment<ShapeImageItemBinding,
             Bundle savedInstanceState
     ) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ((CoordinatorLayoutParams) binding.dividerView.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
+        ((CoordinatorLayout.LayoutParams) binding.dividerView.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
         return view;
     }
 

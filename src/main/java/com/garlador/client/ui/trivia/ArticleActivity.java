@@ -4,7 +4,7 @@ import app.ui.binding.ImageItemBinding;
 
 import app.dispatch.ValueObserver;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import mainthread.MainScheduler;
 

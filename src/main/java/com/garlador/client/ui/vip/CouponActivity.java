@@ -2,7 +2,7 @@ package com.garlador.client.ui.vip;
 
 import app.util3.WebNavigator;
 
-import results.ResultObserver;
+import app.aichat.ResultObserver;
 
 import android.os.Bundle;
 import android.view.View;

@@ -1,5 +1,8 @@
 package com.garlador.client.ui.vip;
 
+import androidx.appcompat.widget.Toolbar;
+import com.google.android.material.appbar.AppBarLayout;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.RewardItemBinding;
 import app.ui.binding.MainScreenBinding;
 
@@ -35,11 +38,9 @@ import reminder.MultiCallback;
 import java.lang.reflect.InvocationTargetException;
 import java.util.Timer;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.pets2.VipInfo;
-
-import widget.ToolbarLayoutParams;
 
 import app.coupon.VipViewModel;
 import app.coupon.VipItemDecoration;
@@ -64,15 +65,11 @@ import pricing.PricePopupClickListener;
 
 import device.DeviceUtil;
 
-import coordinator.CoordinatorLayoutParams;
-
-import appbar.AppBarLayoutParams;
-
-import api.ApiServer;
+import app.network.HealthDialogClickListener;
 
 import mainthread.MainScheduler;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import app.paging.ui.BasePopup;
 import app.paging.ui.BaseActivity;
@@ -123,10 +120,10 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
 
         ((MainScreenBinding) binding).divider.getLayoutParams().height = statusbarHeight;
 
-        AppBarLayoutParams toolbarLayoutParams = (AppBarLayoutParams) ((MainScreenBinding) binding).toolbar.getLayoutParams();
+        AppBarLayout.LayoutParams toolbarLayoutParams = (AppBarLayout.LayoutParams) ((MainScreenBinding) binding).toolbar.getLayoutParams();
         toolbarLayoutParams.topMargin = statusbarHeight;
 
-        CoordinatorLayoutParams sectionThreeParams = (CoordinatorLayoutParams) ((MainScreenBinding) binding).sectionThree.getLayoutParams();
+        CoordinatorLayout.LayoutParams sectionThreeParams = (CoordinatorLayout.LayoutParams) ((MainScreenBinding) binding).sectionThree.getLayoutParams();
         // Added to the existing margin. For example, a 72px status bar plus 10dp (30px at density
         // 3) adds 102px.
         sectionThreeParams.topMargin += statusbarHeight + DensityUtil.dpToPx(10.0F);
@@ -158,10 +155,10 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
         // bar height.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
 
-            CoordinatorLayoutParams params;
-            params = (CoordinatorLayoutParams) ((MainScreenBinding) binding).badgeText.getLayoutParams();
+            CoordinatorLayout.LayoutParams params;
+            params = (CoordinatorLayout.LayoutParams) ((MainScreenBinding) binding).badgeText.getLayoutParams();
             params.bottomMargin += DeviceUtil.getNavigationBarHeight();
-            params = (CoordinatorLayoutParams) ((MainScreenBinding) binding).footerText.getLayoutParams();
+            params = (CoordinatorLayout.LayoutParams) ((MainScreenBinding) binding).footerText.getLayoutParams();
             params.bottomMargin += DeviceUtil.getNavigationBarHeight();
 
             ViewGroup.LayoutParams containerParams = containerGroup.getLayoutParams();
@@ -285,7 +282,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
 
     /**
      * Styles only the first ImageButton in the toolbar as a 40dp white circle with 7dp elevation
-     * and a 16dp start margin. Its layout params must be ToolbarLayoutParams.
+     * and a 16dp start margin. Its layout params must be Toolbar.LayoutParams.
      */
     public final void styleFirstImageButton() {
         for (int i = 0; i < ((MainScreenBinding) binding).toolbar.getChildCount(); i++) {
@@ -297,7 +294,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
 
                 imageButton.setElevation(elevation);
 
-                ToolbarLayoutParams layoutParams = (ToolbarLayoutParams) imageButton.getLayoutParams();
+                Toolbar.LayoutParams layoutParams = (Toolbar.LayoutParams) imageButton.getLayoutParams();
                 layoutParams.width = size;
                 layoutParams.height = size;
                 layoutParams.setMarginStart(DensityUtil.dpToPx(16.0F));
@@ -347,7 +344,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
         view.setEnabled(false);
         // The result is delivered on the main thread, and the observer joins the view model's
         // disposables.
-        Observable request = ApiServer.getInstance().createOrder(effectivePlan.productId, effectivePlan.planId, null, null, null).observeOn(MainScheduler.mainThread());
+        Observable request = HealthDialogClickListener.getInstance().createOrder(effectivePlan.productId, effectivePlan.planId, null, null, null).observeOn(MainScheduler.mainThread());
         ConfirmOrderSuccessHandler successCallback = new ConfirmOrderSuccessHandler(this, effectivePlan, user, view, 3);
         OrderErrorHandler errorCallback = new OrderErrorHandler(28, this, view);
 

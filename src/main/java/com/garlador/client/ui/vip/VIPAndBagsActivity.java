@@ -1,10 +1,10 @@
 package com.garlador.client.ui.vip;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.ToolbarTextBinding;
 
 import device.DeviceUtil;
-
-import coordinator.CoordinatorLayoutParams;
 
 import app.util3.DensityUtil;
 
@@ -14,8 +14,6 @@ import android.view.View;
 import android.widget.ImageButton;
 
 import com.garlador.client.R;
-
-import widget.ToolbarLayoutParams;
 
 import app.coupon.OrderGoodsViewModel;
 
@@ -43,7 +41,7 @@ public class VIPAndBagsActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         getActionBarHelper().setHomeEnabled(false);
         setupStatusBar();
-        ((CoordinatorLayoutParams) ((ToolbarTextBinding) binding).headerToolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
+        ((CoordinatorLayout.LayoutParams) ((ToolbarTextBinding) binding).headerToolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
 
         setupToolbar();
 
@@ -66,7 +64,7 @@ public class VIPAndBagsActivity extends BaseActivity {
 
                 imageButton.setElevation(elevation);
 
-                ToolbarLayoutParams layoutParams = (ToolbarLayoutParams) imageButton.getLayoutParams();
+                Toolbar.LayoutParams layoutParams = (Toolbar.LayoutParams) imageButton.getLayoutParams();
                 layoutParams.width = size;
                 layoutParams.height = size;
                 layoutParams.setMarginStart(DensityUtil.dpToPx(16.0F));

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import com.garlador.client.R;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.coupon.ParamsViewModel;
 

@@ -9,7 +9,7 @@ import android.view.View;
 
 import com.garlador.client.R;
 
-import session.SessionManager;
+import app.session.SessionManager;
 
 import app.coupon.GoodsListViewModel;
 

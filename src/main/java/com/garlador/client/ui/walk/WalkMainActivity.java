@@ -1,5 +1,6 @@
 package com.garlador.client.ui.walk;
 
+import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.DetailLayoutBinding;
 import app.ui.binding.DialogButtonsBinding2;
@@ -18,8 +19,8 @@ import app.dispatch.ValueObserver;
 import app.db.query.ComponentHolder;
 import app.db.query.TaskDispatcher2;
 
-import constraint.ConstraintSet;
-import constraint.LayoutParams;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.constraintlayout.widget.ConstraintLayout.LayoutParams;
 
 import app.dateformat.DateFormats;
 import util.EntityGson;
@@ -70,9 +71,7 @@ import rationale.RationaleApi23;
 import rationale.RationaleApi31;
 import rationale.RationaleApi32;
 
-import alert.AlertDialog;
-
-import display.DeviceUtil;
+import device.DeviceUtil;
 
 import app.ui.helpers.PageChangeDispatcher;
 import app.ui.MultiAnimatorListener;
@@ -119,16 +118,13 @@ import app.share.ActionClickListener;
 import app.share.AnimatedUpdateListener;
 
 import reactivemap.MapSource;
-import reactivemap.ScheduledSource;
 
-import reactive.Deferred;
-import reactive.ThreadScheduler;
 
 import mainthread.MainScheduler;
 import observers.ResultObserver;
 import schedulers.IoScheduler;
 
-import styling.SessionManager;
+import app.session.SessionManager;
 
 import support.PermissionRequest;
 import support.ToolbarLayoutParams;
@@ -513,9 +509,9 @@ public class WalkMainActivity extends BaseActivity
             if (DensityUtil.isWideScreen()) {
                 ConstraintLayout constraintLayout = (ConstraintLayout) ((DetailLayoutBinding) binding).rightFrame;
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.b(constraintLayout);
-                constraintSet.e(2131362400).d.I = 0;
-                constraintSet.a(constraintLayout);
+                constraintSet.clone(constraintLayout);
+                constraintSet.getConstraint(2131362400).layout.rightMargin = 0;
+                constraintSet.applyTo(constraintLayout);
                 constraintLayout.setConstraintSet(null);
                 constraintLayout.requestLayout();
             }
@@ -1038,10 +1034,10 @@ public class WalkMainActivity extends BaseActivity
         PetEntity petEntity = (PetEntity) model.selectedPets.get(model.currentPetIndex);
         if (value == null) {
             WalkManager.getInstance().getClass();
-            WalkManager.recordPee(petEntity.getId().longValue(), null, null);
+            WalkManager.recordPee(petEntity.getPetId().longValue(), null, null);
         } else {
             WalkManager.getInstance().getClass();
-            WalkManager.recordPee(petEntity.getId().longValue(), value.getLatitude(), value.getLongitude());
+            WalkManager.recordPee(petEntity.getPetId().longValue(), value.getLatitude(), value.getLongitude());
         }
         model.notifyPropertyChanged(230);
         if (value != null) {
@@ -1064,10 +1060,10 @@ public class WalkMainActivity extends BaseActivity
         PetEntity petEntity = (PetEntity) model.selectedPets.get(model.currentPetIndex);
         if (value == null) {
             WalkManager.getInstance().getClass();
-            WalkManager.recordPoop(petEntity.getId().longValue(), null, null);
+            WalkManager.recordPoop(petEntity.getPetId().longValue(), null, null);
         } else {
             WalkManager.getInstance().getClass();
-            WalkManager.recordPoop(petEntity.getId().longValue(), value.getLatitude(), value.getLongitude());
+            WalkManager.recordPoop(petEntity.getPetId().longValue(), value.getLatitude(), value.getLongitude());
         }
         model.notifyPropertyChanged(251);
         if (value != null) {
@@ -1123,13 +1119,13 @@ public class WalkMainActivity extends BaseActivity
             if (System.currentTimeMillis() - ((WalkViewModel) viewModel).startTime < 300000) {
                 AlertDialog dialog = DialogBuilder.showConfirm(view.getContext(), "",
                         view.getContext().getString(2132018304), new TaskDispatcher2(7, this, view, false));
-                SessionManager.styleDialogButtons(2131099706, dialog.getButton(-1), dialog, -1, 2132017215);
+                SessionManager.styleButton(2131099706, dialog.getButton(-1), dialog, -1, 2132017215);
                 dialog.getButton(-2).setText(2132017213);
                 return;
             }
             AlertDialog dialog = DialogBuilder.showConfirm(view.getContext(), "",
                     AndroidUtils.getString(2132018328), new ComponentHolder(this, view));
-            SessionManager.styleDialogButtons(2131099706, dialog.getButton(-1), dialog, -1, 2132017290);
+            SessionManager.styleButton(2131099706, dialog.getButton(-1), dialog, -1, 2132017290);
             dialog.getButton(-2).setText(2132017212);
             return;
         }
@@ -1159,7 +1155,7 @@ public class WalkMainActivity extends BaseActivity
                 // gives "walking_target42".
                 String userId = "";
                 if (entity != null) {
-                    userId = String.valueOf(entity.getId());
+                    userId = String.valueOf(entity.getMemberId());
                 }
                 com.garlador.client.data.AppCache.getInstance().put(walkTargetOption.target, "walking_target".concat(userId));
 
@@ -1168,7 +1164,7 @@ public class WalkMainActivity extends BaseActivity
                 UserEntity entity2 = UserRepository.currentUser();
                 String userId2 = "";
                 if (entity2 != null) {
-                    userId2 = String.valueOf(entity2.getId());
+                    userId2 = String.valueOf(entity2.getMemberId());
                 }
                 com.garlador.client.data.AppCache.getInstance().put(walkTargetOption.extraTarget, "walking_target_ex".concat(userId2));
 
@@ -1334,12 +1330,12 @@ public class WalkMainActivity extends BaseActivity
             return;
         }
         ObservableViewModel model = (WalkViewModel) this.viewModel;
-        Deferred apiResult = new ApiResult(new ApiCall(21), 1);
-        ThreadScheduler ioScheduler = IoScheduler.shared;
-        ScheduledSource scheduledSource = apiResult.runOn(ioScheduler).deliverOn(ioScheduler);
+        io.reactivex.Single apiResult = new ApiResult(new ApiCall(21), 1);
+        io.reactivex.Scheduler ioScheduler = IoScheduler.shared;
+        io.reactivex.Single scheduledSource = apiResult.subscribeOn(ioScheduler).observeOn(ioScheduler);
         final Location location = value;
         MapSource mapSource = new MapSource(scheduledSource, new TaskCallback(1, this, location), 0);
-        Deferred deferred = mapSource.deliverOn(MainScheduler.mainThread());
+        io.reactivex.Single deferred = mapSource.observeOn(MainScheduler.mainThread());
 
         WalkConsumer walkConsumer = new WalkConsumer(this, 0);
         ApiCall errorHandler = new ApiCall(24);
@@ -1357,7 +1353,7 @@ public class WalkMainActivity extends BaseActivity
             return;
         }
         ObservableViewModel model = (WalkViewModel) this.viewModel;
-        Deferred deferred = new ApiResult(new ApiCall(22), 1).runOn(IoScheduler.shared).deliverOn(MainScheduler.mainThread());
+        io.reactivex.Single deferred = new ApiResult(new ApiCall(22), 1).subscribeOn(IoScheduler.shared).observeOn(MainScheduler.mainThread());
         WalkConsumer walkConsumer = new WalkConsumer(this, 2);
         ApiCall errorHandler = new ApiCall(24);
         ResultObserver resultObserver = new ResultObserver(0, walkConsumer, errorHandler);
@@ -1368,7 +1364,7 @@ public class WalkMainActivity extends BaseActivity
 
     public final void loadPetData() {
         ObservableViewModel model = (WalkViewModel) this.viewModel;
-        Deferred deferred = new ApiResult(new ApiCall(23), 1).runOn(IoScheduler.shared).deliverOn(MainScheduler.mainThread());
+        io.reactivex.Single deferred = new ApiResult(new ApiCall(23), 1).subscribeOn(IoScheduler.shared).observeOn(MainScheduler.mainThread());
         WalkConsumer walkConsumer = new WalkConsumer(this, 0);
         WalkConsumer walkConsumer2 = new WalkConsumer(this, 1);
         ResultObserver resultObserver = new ResultObserver(0, walkConsumer, walkConsumer2);
@@ -1397,7 +1393,7 @@ public class WalkMainActivity extends BaseActivity
                     while (true) {
                         if (recordIterator.hasNext()) {
                             WalkPetRecord walkPetRecord = (WalkPetRecord) recordIterator.next();
-                            if (walkPetRecord.petId == petEntity.getId().longValue()) {
+                            if (walkPetRecord.petId == petEntity.getPetId().longValue()) {
                                 pee = walkPetRecord.peeLocations;
                                 break;
                             }
@@ -1452,7 +1448,7 @@ public class WalkMainActivity extends BaseActivity
                     while (true) {
                         if (recordIterator.hasNext()) {
                             WalkPetRecord walkPetRecord = (WalkPetRecord) recordIterator.next();
-                            if (walkPetRecord.petId == petEntity.getId().longValue()) {
+                            if (walkPetRecord.petId == petEntity.getPetId().longValue()) {
                                 poop = walkPetRecord.poopLocations;
                                 break;
                             }
@@ -1514,7 +1510,7 @@ public class WalkMainActivity extends BaseActivity
         if (MainActivity.isActive) {
             // Returns early when a LocationService is already listed as running, so it is never
             // started twice.
-            List<ActivityManager.RunningServiceInfo> services = ((ActivityManager) AndroidUtils.appContext.getSystemService("activity"))
+            List<ActivityManager.RunningServiceInfo> services = ((ActivityManager) AndroidUtils.app.getSystemService("activity"))
                     .getRunningServices(Integer.MAX_VALUE);
             for (ActivityManager.RunningServiceInfo info : services) {
                 if (LocationService.class.getName().equals(info.service.getClassName())) {
@@ -1575,7 +1571,7 @@ public class WalkMainActivity extends BaseActivity
             Iterator petIterator = walkViewModel.selectedPets.iterator();
             while (petIterator.hasNext()) {
                 PetEntity petEntity = (PetEntity) petIterator.next();
-                list.add(petEntity.getId());
+                list.add(petEntity.getPetId());
             }
         }
         petPickerPopup.setSelectedIds(list);

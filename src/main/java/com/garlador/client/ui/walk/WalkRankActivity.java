@@ -1,5 +1,6 @@
 package com.garlador.client.ui.walk;
 
+import com.google.android.material.appbar.AppBarLayout;
 import bindings.ActivityWalkRankBinding;
 
 import app.dispatch.ActionPopup;
@@ -14,8 +15,6 @@ import android.graphics.drawable.Drawable;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.View;
-
-import appbar.AppBarLayoutParams;
 
 import app.paging.ui.BaseActivity;
 
@@ -105,16 +104,16 @@ public class WalkRankActivity extends BaseActivity<ActivityWalkRankBinding, Walk
         super.onCreate(savedInstanceState);
         F().o(false);
 
-        AppBarLayoutParams lp = (AppBarLayoutParams)binding.toolbar.getLayoutParams();
+        AppBarLayout.LayoutParams lp = (AppBarLayout.LayoutParams)binding.toolbar.getLayoutParams();
         lp.topMargin = DeviceUtil.getStatusBarHeight();
 
-        AppBarLayoutParams tlp = (AppBarLayoutParams)binding.tabLayout.getLayoutParams();
+        AppBarLayout.LayoutParams tlp = (AppBarLayout.LayoutParams)binding.tabLayout.getLayoutParams();
         // Centres the tabs inside the toolbar below the status bar. For example, 24 + (56 - 40) /
         // 2 = 32. Both heights must be exact pixel sizes, not MATCH_PARENT or WRAP_CONTENT.
         tlp.topMargin = lp.topMargin + (lp.height - tlp.height) / 2;
-        ((AppBarLayoutParams)binding.titleView.getLayoutParams()).topMargin = tlp.topMargin;
+        ((AppBarLayout.LayoutParams)binding.titleView.getLayoutParams()).topMargin = tlp.topMargin;
 
-        ((AppBarLayoutParams)binding.headerImage.getLayoutParams()).topMargin =
+        ((AppBarLayout.LayoutParams)binding.headerImage.getLayoutParams()).topMargin =
                 DeviceUtil.getStatusBarHeight();
 
         if(null == getIntent().getStringExtra("p")) {

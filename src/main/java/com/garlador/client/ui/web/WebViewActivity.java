@@ -1,10 +1,10 @@
 package com.garlador.client.ui.web;
 
+import androidx.appcompat.widget.Toolbar;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.WebViewItemBinding;
 
 import device.DeviceUtil;
-
-import layout.CoordinatorLayoutParams;
 
 import webmodel.WebViewModel;
 
@@ -21,8 +21,6 @@ import android.webkit.WebView;
 import android.widget.ImageButton;
 
 import androidx.annotation.Nullable;
-
-import toolbar.MarginParams;
 
 import app.paging.ui.BaseActivity;
 
@@ -61,14 +59,14 @@ public class WebViewActivity extends BaseActivity<WebViewItemBinding, WebViewMod
 
         binding.webView.setOnPageEventListener(this);
 
-        CoordinatorLayoutParams toolbarLp = (CoordinatorLayoutParams) binding.toolbar.getLayoutParams();
+        CoordinatorLayout.LayoutParams toolbarLp = (CoordinatorLayout.LayoutParams) binding.toolbar.getLayoutParams();
         // The toolbar's top margin equals the status bar height, so the status bar does not cover
         // it.
         toolbarLp.topMargin = DeviceUtil.getStatusBarHeight();
         // From Android 10 (Q) on, the web view's bottom margin grows by the navigation bar height.
         // Using += keeps any margin already set in the layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ViewGroup.MarginLayoutParams params = (CoordinatorLayoutParams) binding.webView.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (CoordinatorLayout.LayoutParams) binding.webView.getLayoutParams();
             params.bottomMargin += DeviceUtil.getNavigationBarHeight();
         }
 
@@ -79,7 +77,7 @@ public class WebViewActivity extends BaseActivity<WebViewItemBinding, WebViewMod
             binding.toolbar.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
             // Let the web view start at the top of the parent, under the toolbar
-            CoordinatorLayoutParams lp = (CoordinatorLayoutParams) binding.webView.getLayoutParams();
+            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) binding.webView.getLayoutParams();
             lp.topToBottom = -1;
             lp.topToTop = 0;
 
@@ -94,7 +92,7 @@ public class WebViewActivity extends BaseActivity<WebViewItemBinding, WebViewMod
                     int size = DensityUtil.dpToPx(40f);
                     backButton.setElevation(DensityUtil.dpToPx(7f));
 
-                    MarginParams layoutParams = (MarginParams) backButton.getLayoutParams();
+                    Toolbar.LayoutParams layoutParams = (Toolbar.LayoutParams) backButton.getLayoutParams();
                     layoutParams.width = size;
                     layoutParams.height = size;
                     layoutParams.setMarginStart(DensityUtil.dpToPx(16f));

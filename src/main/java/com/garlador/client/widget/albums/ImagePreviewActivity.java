@@ -1,5 +1,6 @@
 package com.garlador.client.widget.albums;
 
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.MainBindingBase;
 import app.ui.binding.TextViewBinding2;
 
@@ -8,14 +9,12 @@ import app.dispatch.PopupDialog;
 
 import app.db.query.ImageShareHelper;
 
-import layout.CoordinatorLayoutParams;
-
 import app.ui.helpers.DeferredPreviewAction;
 import app.ui.helpers.ActionResultConsumer;
 import app.ui.helpers.PreviewVisibilityObserver;
 import app.ui.helpers.PagerAdapter;
 
-import reactive.Observable;
+import io.reactivex.Observable;
 
 import mainthread.MainScheduler;
 
@@ -98,7 +97,7 @@ public class ImagePreviewActivity
                 final ImageShareHelper source = new ImageShareHelper(root, path, uri);
                 // Work built from the current image path and the chosen uri runs on the io
                 // scheduler, and the result returns on the main thread.
-                final Observable observable = new ApiResult(source, 1)
+                final io.reactivex.Single observable = new ApiResult(source, 1)
                         .subscribeOn(IoScheduler.io)
                         .observeOn(MainScheduler.mainThread());
                 final ActionResultConsumer resultConsumer = new ActionResultConsumer(model, root, 0);
@@ -127,7 +126,7 @@ public class ImagePreviewActivity
 
         setFullscreen(true);
 
-        final CoordinatorLayoutParams toolbarLp = (CoordinatorLayoutParams) binding.toolbar
+        final CoordinatorLayout.LayoutParams toolbarLp = (CoordinatorLayout.LayoutParams) binding.toolbar
                 .getLayoutParams();
         toolbarLp.topMargin = DeviceUtil.getStatusBarHeight();
 
@@ -139,7 +138,7 @@ public class ImagePreviewActivity
                 300L);
 
         // The indicator starts on the first page, so with 5 items it reads "1/5".
-        binding.pageIndicator.setText("1/" + viewModel.getItems().count());
+        binding.pageIndicator.setText("1/" + viewModel.getItems().size());
         viewModel.previewAction.observe(
                 this,
                 new PreviewVisibilityObserver(this, 0));

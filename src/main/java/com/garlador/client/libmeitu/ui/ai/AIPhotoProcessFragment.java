@@ -1,5 +1,6 @@
 package com.garlador.client.libmeitu.ui.ai;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import backpress.BackPressCallback;
 
 import app.dispatch.LiveDataObserverSlot;
@@ -106,7 +107,7 @@ public class AIPhotoProcessFragment extends DataBindingFragment<FragmentAiPhotoP
         // onStart rebuilds them from the current layout values.
         if (marginAnimator == null) {
             int dx = DensityUtil.dpToPx(20);
-            ViewGroup.MarginLayoutParams params = (E.e_2) binding.rootLayout.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams) binding.rootLayout.getLayoutParams();
             // The bottom margin moves from its current value up by 20 dp and back, endlessly,
             // taking 1 second in each direction.
             marginAnimator = ValueAnimator.ofInt(params.bottomMargin, params.bottomMargin + dx);

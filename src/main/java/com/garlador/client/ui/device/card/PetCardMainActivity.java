@@ -1,21 +1,20 @@
 package com.garlador.client.ui.device.card;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.BannerPagerBinding;
 
 import app.dispatch.ValueObserver;
-
-import E.e_2;
 
 import app.dateformat.GsonHelper;
 
 import app.util3.DensityUtil;
 import app.util3.AndroidUtils;
 
-import display.DeviceUtil;
+import device.DeviceUtil;
 
 import app.ads.AutoSlideActivity;
 
-import aichat.ResultObserver;
+import app.aichat.ResultObserver;
 
 import app.ui.helpers.PageChangeDispatcher;
 
@@ -113,9 +112,9 @@ public class PetCardMainActivity extends AutoSlideActivity {
 
         //更改页高宽比为 1:2
         if (DensityUtil.isLargeScreen()) {
-            e_2 layoutParams =
-                    (e_2) ((BannerPagerBinding) binding).secondPager.getLayoutParams();
-            layoutParams.G = "H,2:1";
+            ConstraintLayout.LayoutParams layoutParams =
+                    (ConstraintLayout.LayoutParams) ((BannerPagerBinding) binding).secondPager.getLayoutParams();
+            layoutParams.dimensionRatio = "H,2:1";
         }
 
         //设置宠物卡侧滑页面的回调函数

@@ -4,7 +4,6 @@ import action.ActionListener;
 import app.dispatch3.Dispatcher;
 import app.ralbevia.AnimationStartListener;
 import app.paging.ui.BaseActivity;
-import base.UserSession;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.SearchFieldBinding;
 import board.MessageBoardViewModel;
@@ -184,11 +183,11 @@ public class IDTagBindActivity extends BaseActivity {
         ActionListener onLoaded = new ActionListener(this, 19);
         // Without a login, the login page opens with request 8888. onActivityResult calls this
         // method again when that returns 200.
-        if (!UserSession.loggedIn) {
+        if (app.session.SessionManager.getCurrentUser() == null) {
             WebNavigator.openLoginForResult(view, 8888);
             return;
         }
-        k pets = PetRepository.getInstance().getPets().c(Ma.b_2.a());
+        k pets = PetRepository.getInstance().loadPetDetails().c(Ma.b_2.a());
         TaskDispatcher onNext = new TaskDispatcher(viewModelInstance, view, onLoaded, 20);
         LogErrorConsumer onError = new LogErrorConsumer(25);
         Ta.c_2 observer = new Ta.c_2(0, onNext, onError);

@@ -7,7 +7,7 @@ import app.dispatch4.DispatchHandler;
 import dispatch.FragmentClickListener;
 import app.dispatch.ValueObserver;
 import app.dateformat.GsonHelper;
-import screen.DeviceUtil;
+import device.DeviceUtil;
 import app.ads.AutoSlideActivity;
 import app.device.tag.TagDetailViewModel2;
 import app.util3.AndroidUtils;

@@ -3,7 +3,7 @@ package com.garlador.client.ui.device.tag;
 import app.paging.ui.BaseActivity;
 import app.ui.binding.BaseListBinding;
 import app.share.DialogClickListener;
-import screen.DeviceUtil;
+import device.DeviceUtil;
 import app.device.tag.TagDetailViewModel;
 import app.device.tag.TagRecordItem;
 

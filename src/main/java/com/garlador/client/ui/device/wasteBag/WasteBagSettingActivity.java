@@ -1,6 +1,6 @@
 package com.garlador.client.ui.device.wasteBag;
 
-import strings.ArrayIterators;
+import util.ArrayIterators;
 
 import app.ui.binding.QuantitySettingsBinding;
 import app.ui.binding.TextQuadBindingBase;

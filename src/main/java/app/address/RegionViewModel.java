@@ -1,0 +1,29 @@
+package app.address;
+
+import java.util.Objects;
+
+/**
+ * A country or province choice of the address form. Two choices with the same name are equal.
+ */
+public class RegionViewModel {
+    public final String name;
+
+    public RegionViewModel(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof RegionViewModel && Objects.equals(name, ((RegionViewModel) other).name);
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(name);
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,14 @@
+package app.errors;
+
+/**
+ * An unchecked wrapper for a failed call into a remote or outside service, such as a
+ * RemoteException from the maps service. kind tells which call failed.
+ */
+public final class RemoteCallException extends RuntimeException {
+    public final int kind;
+
+    public RemoteCallException(Throwable cause, int kind) {
+        super(cause);
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,63 @@
+package app.util3;
+
+import android.content.Context;
+import android.text.TextUtils;
+
+import androidx.appcompat.app.AlertDialog;
+
+import app.dateformat.ConfirmCallback;
+
+/**
+ * Builds and shows the app's two-button confirmation dialogs. The positive button reports
+ * onPositive and the negative one onNegative; an empty title leaves the dialog without one. The
+ * dialog is already showing when it is returned, so callers can restyle its buttons.
+ */
+public final class DialogBuilder {
+    private DialogBuilder() {
+    }
+
+    public static AlertDialog showConfirm(Context context, String title, String message, ConfirmCallback callback) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(context);
+        if (!TextUtils.isEmpty(title)) {
+            builder.setTitle(title);
+        }
+        builder.setMessage(message);
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> {
+            if (callback != null) {
+                callback.onPositive();
+            }
+        });
+        builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> {
+            if (callback != null) {
+                callback.onNegative();
+            }
+        });
+        AlertDialog dialog = builder.create();
+        dialog.show();
+        return dialog;
+    }
+
+    public static AlertDialog showConfirmDialog(Context context, String title, String message, ConfirmCallback callback) {
+        return showConfirm(context, title, message, callback);
+    }
+
+    public static AlertDialog showDialog(Context context, String title, String message, ConfirmCallback callback) {
+        return showConfirm(context, title, message, callback);
+    }
+
+    public static AlertDialog show(Context context, String title, String message, ConfirmCallback callback) {
+        return showConfirm(context, title, message, callback);
+    }
+
+    public static AlertDialog create(Context context, String title, String message, ConfirmCallback callback) {
+        return showConfirm(context, title, message, callback);
+    }
+
+    public static AlertDialog createConfirmDialog(Context context, String title, String message, ConfirmCallback callback) {
+        return showConfirm(context, title, message, callback);
+    }
+
+    public static AlertDialog build(Context context, String title, String message, ConfirmCallback callback) {
+        return showConfirm(context, title, message, callback);
+    }
+}

@@ -1,0 +1,8 @@
+package common;
+
+/**
+ * Provides an instance on request.
+ */
+public interface Provider {
+    Object get();
+}

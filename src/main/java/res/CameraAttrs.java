@@ -1,0 +1,4 @@
+package res;
+
+public final class CameraAttrs {
+}

@@ -1,0 +1,7 @@
+package store;
+
+/**
+ * Persistent store of the events waiting for upload, handed to the uploader.
+ */
+public interface RecordStore {
+}

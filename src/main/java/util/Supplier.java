@@ -1,0 +1,8 @@
+package util;
+
+/**
+ * Supplies a value on request.
+ */
+public interface Supplier {
+    Object get();
+}

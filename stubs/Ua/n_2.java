@@ -1,0 +1,19 @@
+// Stand-in for RxJava 2 Flowable operator results (FlowableSubscribeOn...) under an R8 name: an La.a_2 that hands its
+// subscribers on to the real Publisher it wraps.
+package Ua;
+
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
+
+public class n_2<T> extends La.a_2<T> {
+    public final Publisher<T> source;
+
+    public n_2(Publisher<T> source) {
+        this.source = source;
+    }
+
+    @Override
+    protected void subscribeActual(Subscriber<? super T> subscriber) {
+        source.subscribe(subscriber);
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for RxJava 2 io.reactivex.internal.functions.Functions (and ObjectHelper) under a cleaner name.
+package app.error;
+
+public final class ErrorPolicies {
+    private ErrorPolicies() {
+    }
+
+    /** Functions.EMPTY_ACTION / emptyConsumer() */
+    public static final policy.ErrorPolicy NONE = new policy.ErrorPolicy(0);
+}

@@ -1,0 +1,6 @@
+// Stand-in for the type of RxJava 2 io.reactivex.internal.functions.Functions constants under a cleaner name: an Action
+// and a Consumer (see policy.ErrorPolicy).
+package app.rx.consumer;
+
+public interface ValueConsumer extends io.reactivex.functions.Action, io.reactivex.functions.Consumer {
+}

@@ -1,0 +1,5 @@
+// Stand-in for the RxJava 2 create() emitter under a cleaner name (see app.rx.operators.DocumentSink).
+package app.rx.emitters;
+
+public interface DocumentSink<T> extends app.rx.operators.DocumentSink<T> {
+}

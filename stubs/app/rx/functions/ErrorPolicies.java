@@ -1,0 +1,22 @@
+// Stand-in for RxJava 2 io.reactivex.internal.functions.Functions (and ObjectHelper) under a cleaner name.
+package app.rx.functions;
+
+public final class ErrorPolicies {
+    private ErrorPolicies() {
+    }
+
+    /** Functions.EMPTY_ACTION / emptyConsumer() */
+    public static final policy.ErrorPolicy DEFAULT = new policy.ErrorPolicy(0);
+
+    /** Functions.EMPTY_ACTION / emptyConsumer() */
+    public static final policy.ErrorPolicy EMPTY = new policy.ErrorPolicy(0);
+
+    /** Functions.EMPTY_ACTION / emptyConsumer() */
+    public static final policy.ErrorPolicy emptyAction = new policy.ErrorPolicy(0);
+
+    /** Functions.EMPTY_ACTION / emptyConsumer() */
+    public static final policy.ErrorPolicy emptyConsumer = new policy.ErrorPolicy(0);
+
+    /** Functions.ON_ERROR_MISSING */
+    public static final policy.ErrorPolicy errorMissing = new policy.ErrorPolicy(1);
+}

@@ -1,0 +1,5 @@
+// Stand-in for RxJava 2 io.reactivex.functions.Function under a cleaner name (implemented by the app's R8-merged callbacks).
+package app.rx.functions;
+
+public interface ValueMapper extends io.reactivex.functions.Function {
+}

@@ -1,0 +1,12 @@
+// Stand-in for RxAndroid io.reactivex.android.schedulers.AndroidSchedulers.mainThread() under a cleaner name: hands on to the shared La.j_2 schedulers.
+package app.scheduler;
+
+public final class MainScheduler {
+    private MainScheduler() {
+    }
+
+    /** AndroidSchedulers.mainThread() */
+    public static La.j_2 get() {
+        return Ma.b_2.a();
+    }
+}

@@ -1,0 +1,13 @@
+// Stand-in for RxJava 2 io.reactivex.internal.functions.Functions (and ObjectHelper) under a cleaner name.
+package defaults;
+
+public final class ErrorPolicies {
+    private ErrorPolicies() {
+    }
+
+    /** Functions.EMPTY_ACTION / emptyConsumer() */
+    public static final policy.ErrorPolicy DEFAULT = new policy.ErrorPolicy(0);
+
+    /** Functions.EMPTY_ACTION / emptyConsumer() */
+    public static final policy.ErrorPolicy emptyAction = new policy.ErrorPolicy(0);
+}

@@ -1,0 +1,5 @@
+// Stand-in for RxJava 2 io.reactivex.functions.Function under a cleaner name (implemented by the app's R8-merged callbacks).
+package function;
+
+public interface Consumer2 extends io.reactivex.functions.Function {
+}

@@ -1,0 +1,28 @@
+// Stand-in for RxJava 2 io.reactivex.schedulers.Schedulers under a cleaner name: hands on to the shared La.j_2 schedulers.
+package schedulers;
+
+public final class IoScheduler {
+    private IoScheduler() {
+    }
+
+    /** Schedulers.io() */
+    public static final La.j_2 INSTANCE = eb.f_2.b;
+
+    /** Schedulers.io() */
+    public static final La.j_2 IO = eb.f_2.b;
+
+    /** Schedulers.computation() */
+    public static final La.j_2 computation = eb.f_2.a;
+
+    /** Schedulers.io() */
+    public static final La.j_2 instance = eb.f_2.b;
+
+    /** Schedulers.io() */
+    public static final La.j_2 io = eb.f_2.b;
+
+    /** Schedulers.io() */
+    public static final La.j_2 scheduler = eb.f_2.b;
+
+    /** Schedulers.io() */
+    public static final La.j_2 shared = eb.f_2.b;
+}
