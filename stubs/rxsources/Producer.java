@@ -1,8 +1,8 @@
-// Stand-in for RxJava 2 Single sources under a cleaner name (R8-merged, like Va.C_2): with kind 1 a Callable runs as
-// fromCallable, an emitter callback as create.
+// Stand-in for RxJava 2 Observable sources under a cleaner name (R8-merged, like Gc.c_2): a La.d_2 (or other create()
+// callback) runs as Observable.create, a Callable as fromCallable.
 package rxsources;
 
-public class Producer extends Va.C_2 {
+public class Producer extends Gc.c_2 {
     public Producer(Object source, int kind) {
         super(source, kind);
     }

@@ -3,7 +3,11 @@
 package app.rx;
 
 public class MapSource extends Wa.c_2 {
+    /** The function, as the error step of this source reads it. */
+    public final Consumer2 mapper;
+
     public MapSource(Object source, Object function, int kind) {
         super(source, function, kind);
+        this.mapper = function instanceof Consumer2 ? (Consumer2) function : value -> ((io.reactivex.functions.Function) function).apply(value);
     }
 }

@@ -1,8 +1,8 @@
-// Stand-in for RxJava 2 Single sources under a cleaner name (R8-merged, like Va.C_2): with kind 1 a Callable runs as
+// Stand-in for RxJava 2 Observable sources under a cleaner name (R8-merged, like Gc.c_2): a Callable runs as
 // fromCallable, an emitter callback as create.
 package app.sources;
 
-public class SourceObservable extends Va.C_2 {
+public class SourceObservable extends Gc.c_2 {
     public SourceObservable(Object source, int kind) {
         super(source, kind);
     }

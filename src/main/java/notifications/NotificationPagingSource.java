@@ -33,7 +33,7 @@ public final class NotificationPagingSource extends PagedLoader {
     public int lastSize;
 
     @Override
-    public final io.reactivex.Single load(LoadType loadType, PagingState loadParams) {
+    public final La.k load(LoadType loadType, PagingState loadParams) {
         String moreData = null;
 
         // Append continues from the held server token if there is one, else from the last loaded

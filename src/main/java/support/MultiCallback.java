@@ -31,8 +31,8 @@ import retrofit2.Response;
 import app.account.LoginViewModel;
 import app.account.RegisterViewModel;
 
-import app.base.BaseScreen;
-import app.base.BaseViewModel;
+
+import base.BaseViewModel;
 
 import app.billing.ErrorLogger;
 
@@ -199,7 +199,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
         // A null file is ignored and nothing is forwarded.
         if (file != null) {
             FilePickRequest filePickRequest = (FilePickRequest) this.target;
-            BaseScreen screen = (MapRouteFragment) filePickRequest.fragment;
+            MapRouteFragment screen = (MapRouteFragment) filePickRequest.fragment;
             int i = MapRouteFragment.MODE;
             ((WalkEditFragment) screen.owner).onFileReady(file, (View) filePickRequest.view);
         }

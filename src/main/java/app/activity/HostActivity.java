@@ -1,5 +1,6 @@
 package app.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.graphics.Color;
 import android.os.Bundle;
 import android.os.CancellationSignal;
@@ -19,7 +20,7 @@ import java.lang.ref.WeakReference;
  * cancelled when the activity goes away for good, the context controller that is cleared on
  * destroy, and the listener that reports the first full draw.
  */
-public abstract class HostActivity extends e.l {
+public abstract class HostActivity extends AppCompatActivity {
 
     /**
      * Holds the activity while it is created. Cleared on destroy by WindowLifecycleObserver.
@@ -59,6 +60,15 @@ public abstract class HostActivity extends e.l {
     public void onCreate(Bundle savedInstanceState) {
         controller.listener = this;
         super.onCreate(savedInstanceState);
+    }
+
+    /**
+     * The content is set by now, so watching the decor view for its first frame cannot disturb
+     * window features requested in onCreate.
+     */
+    @Override
+    public void onPostCreate(Bundle savedInstanceState) {
+        super.onPostCreate(savedInstanceState);
         decorListener.attach();
     }
 

@@ -1,12 +1,11 @@
 package app.ads;
 
 import app.paging.ui.ObservableViewModel;
-import app.binding.BaseBinding;
 import app.callbacks.ArgsRunnable;
 import app.aichat.AiChatViewModel;
-import app.databinding.FamilyFragmentBinding;
-import app.databinding.PoopBagsSubscribeBinding;
-import app.databinding.VipBinding;
+import app.ui.binding.HomeFragmentBinding;
+import binding.ActivityPoopBagsBinding;
+import app.ui.binding.MainScreenBinding;
 import app.detail.CommentViewModel;
 import app.detail.PostRunnable;
 import app.detail.PostViewModel;
@@ -64,11 +63,11 @@ public final class ViewPostTask extends TimerTask {
                 return;
             case 2:
                 int subscribeInit = PoopBagsSubscribeActivity.$r8$clinit;
-                BaseBinding subscribeBinding = ((PoopBagsSubscribeActivity) obj).binding;
+                app.databinding.BindingUtil2 subscribeBinding = ((PoopBagsSubscribeActivity) obj).binding;
                 if (subscribeBinding != null) {
-                    PoopBagsSubscribeBinding poopBagsSubscribeBinding = (PoopBagsSubscribeBinding) subscribeBinding;
+                    ActivityPoopBagsBinding poopBagsSubscribeBinding = (ActivityPoopBagsBinding) subscribeBinding;
                     PagePostRunnable subscribeRunnable = new PagePostRunnable(this.position, 4, this);
-                    poopBagsSubscribeBinding.pagerBanner.post(subscribeRunnable);
+                    poopBagsSubscribeBinding.bannerPager.post(subscribeRunnable);
                 }
                 return;
             case 3:
@@ -124,18 +123,18 @@ public final class ViewPostTask extends TimerTask {
                 return;
             case 7:
                 int vipInit = VIPActivity.$r8$clinit;
-                BaseBinding vipBinding = ((VIPActivity) obj).binding;
+                app.databinding.BindingUtil2 vipBinding = ((VIPActivity) obj).binding;
                 if (vipBinding != null) {
-                    VipBinding vipActivityBinding = (VipBinding) vipBinding;
+                    MainScreenBinding vipActivityBinding = (MainScreenBinding) vipBinding;
                     PagePostRunnable vipRunnable = new PagePostRunnable(this.position, 6, this);
-                    vipActivityBinding.pagerBanner.post(vipRunnable);
+                    vipActivityBinding.pager.post(vipRunnable);
                 }
                 return;
             default:
                 int familyInit = FamilyFragment.$r8$clinit;
-                BaseBinding familyBinding = ((FamilyFragment) obj).binding;
+                app.databinding.BindingUtil2 familyBinding = ((FamilyFragment) obj).binding;
                 if (familyBinding != null) {
-                    FamilyFragmentBinding familyFragmentBinding = (FamilyFragmentBinding) familyBinding;
+                    HomeFragmentBinding familyFragmentBinding = (HomeFragmentBinding) familyBinding;
                     PagePostRunnable familyRunnable = new PagePostRunnable(this.position, 7, this);
                     familyFragmentBinding.pagerBanner.post(familyRunnable);
                 }

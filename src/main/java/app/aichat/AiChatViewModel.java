@@ -83,11 +83,11 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
         super();
 
         // The device id and aiType 2 also go into every history and session request body.
-        this.chatClient.streamMode = true;
+        this.chatClient.camelCaseKeys = true;
         JsonObject baseParams = new JsonObject();
         baseParams.addProperty("uuid", DeviceUtil.getDeviceId());
         baseParams.addProperty("aiType", (Number) 2);
-        this.chatClient.baseParams = baseParams;
+        this.chatClient.payload = baseParams;
         UserEntity userEntity = SessionManager.getCurrentUser();
         // When nobody is signed in, userId keeps whatever value the client already had.
         if (userEntity != null) {

@@ -1,5 +1,6 @@
 package app.aichat;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.BannerPagerBinding;
 import app.ui.binding.BaseDetailBinding;
@@ -269,7 +270,7 @@ public final class ResultObserver implements Observer {
                     // A new popup is built only when none is showing, so repeated rewards while
                     // one is open are ignored.
                     if (shownPopup == null || !shownPopup.isShowing()) {
-                        q0.v_2 fragmentActivity = badgeGridFragment.e0();
+                        FragmentActivity fragmentActivity = badgeGridFragment.e0();
                         final BlurGradientPopup blurGradientPopup = new BlurGradientPopup((app.activity.HostActivity) (Object) fragmentActivity, gridReward, 1);
                         final app.databinding.BindingUtil2 popupBinding = blurGradientPopup.binding;
                         blurGradientPopup.setAnimationStyle(2132082702);

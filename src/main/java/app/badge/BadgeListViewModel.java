@@ -57,7 +57,7 @@ public class BadgeListViewModel extends OwnerBoundViewModel implements ItemClick
         BadgeRepository repository = BadgeRepository.getInstance();
         // Both sources are fetched on IO. apply runs on the main thread because it touches the
         // adapter, and the inner source's results return to the main thread.
-        ApiObservable observable = ApiObservable.combine(new Producer(new MultiTaskCallback(14), 1), repository.fetchAccounts().observeAll()).subscribeOn(IoScheduler.io).observeOn(MainScheduler.instance()).flatMap(new BadgeLoadHandler(this)).observeOn(MainScheduler.instance());
+        io.reactivex.Observable observable = ApiObservable.combine(new Producer(new MultiTaskCallback(14), 1), repository.fetchAccounts().toObservable()).subscribeOn(IoScheduler.io).observeOn(MainScheduler.instance()).flatMap(new BadgeLoadHandler(this)).observeOn(MainScheduler.instance());
         // A separate handler instance consumes the results through accept.
         ConsumerObserver observer = new ConsumerObserver(new BadgeLoadHandler(this), new TaskDispatcher(25), ErrorPolicies.NONE);
         observable.subscribe(observer);

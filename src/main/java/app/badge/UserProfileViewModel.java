@@ -57,7 +57,7 @@ public class UserProfileViewModel extends ObservableViewModel
         // non-null user here.
         setUser(UserRepository.getOnlineUser());
         // Later user updates go through kind 0, which skips nulls.
-        ApiObservable observable = UserRepository.getInstance().createOnlineUserObservable().observeOn(MainScheduler.instance());
+        io.reactivex.Observable observable = UserRepository.getInstance().createOnlineUserObservable().observeOn(MainScheduler.instance());
 
         UserOrTabConsumer priceConsumer = new UserOrTabConsumer(userVm, 0);
         TaskDispatcher errorHandler = new TaskDispatcher(25);

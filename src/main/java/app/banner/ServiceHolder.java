@@ -318,7 +318,7 @@ public final class ServiceHolder
                     final boolean current = viewModel.birthdayReminder;
                     if(current!= newValue){
                         viewModel.birthdayReminder= newValue;
-                        viewModel.H(4);
+                        viewModel.notifyChange(4);
                     }
                 }
 

@@ -21,7 +21,7 @@ import com.garlador.client.network.data.ResponseData;
 import java.text.NumberFormat;
 import java.text.ParseException;
 
-import binding.BaseOrderGoodsBinding;
+import app.base.BaseOrderGoodsBinding;
 import repository.DeviceWriteTask;
 import repository.WeightGoalMapper;
 

@@ -1,5 +1,6 @@
 package app.bcs;
 
+import com.google.android.material.tabs.TabLayout;
 import android.view.MotionEvent;
 
 import com.xiaopo.flying.sticker.StickerView;
@@ -21,7 +22,7 @@ public final class StickerActionListener implements G4.k, ya.e_2 {
      * Tab 0 gets the first title, and every other index gets the second.
      */
     @Override
-    public final void c(G4.h_2 tab, int i2) {
+    public final void c(TabLayout.Tab tab, int i2) {
         int i3;
         if (i2 == 0) {
             i3 = 2132018710;

@@ -42,7 +42,7 @@ import app.family.FamilyShareEditViewModel;
 
 import walk.WalkRankItem;
 
-import app.error.ErrorDialogs;
+import dialogs.ErrorDialogs;
 
 import app.pets2.UserRepository;
 import app.obtario.ObtaRioRepository;

@@ -6,12 +6,12 @@ import app.ui.binding.FormFieldBinding
 import app.ui.binding.NoteEditorBinding
 import app.ui.binding.SettingsFormBinding
 
-import failure.IllegalStateFailure
+import errors.IllegalStateFailure
 
 import imaging.UpdateListener
 
 import flow.FlowUtils
-import flow.StateHolder
+import app.db.query.StateHolder
 
 import recycler.MarginLayoutParams
 import recycler.ViewBoundsCallback
@@ -54,7 +54,7 @@ import app.ui3.ReportReasonViewModel
 import selection.SelectionCallback
 import services.BindingChangeListener
 import services.SessionService
-import store.AppState
+import app.dispatch4.AppState
 import store.ErrorState
 import store.FinalState
 import store.InitialState
@@ -99,7 +99,7 @@ import org.json.JSONObject
 class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, InstanceFactory, UpdateListener, ViewBoundsCallback, FontApplier, BreadcrumbSource, AnalyticsEventReceiver, BindingChangeListener, ResultCallback, SelectionCallback {
 
     val kind: Int
-    var target: Any? = null
+    @JvmField var target: Any? = null
 
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind

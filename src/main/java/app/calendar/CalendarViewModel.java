@@ -224,7 +224,7 @@ public class CalendarViewModel extends BaseLoadViewModel {
         long j = this.startTime;
         long j2 = this.endTime;
         EventQuery eventQuery = new EventQuery(buildPetIds, j, j2);
-        io.reactivex.Single source = new SourceObservable(eventQuery, 1);
+        io.reactivex.Observable source = new SourceObservable(eventQuery, 1);
         String str;
         // The cache key is each pet id followed by ":" ("all:" when buildPetIds returns null),
         // then the start and widened end as yyyy-MM-dd. For example: "5:9:<start>:<end>".
@@ -258,16 +258,16 @@ public class CalendarViewModel extends BaseLoadViewModel {
             // A forced refresh skips the cached source. Otherwise the cached results are emitted
             // first and the query result follows.
             if (forcedRefresh) {
-                source = cachingTask.toStream();
+                source = cachingTask.toObservable();
             } else {
-                source = io.reactivex.Observable.concat(source, cachingTask.toStream());
+                source = io.reactivex.Observable.concat(source, cachingTask.toObservable());
             }
         }
         io.reactivex.Scheduler background2 = WorkSchedulers.background;
-        io.reactivex.Single observedStream = source.subscribeOn(background2).observeOn(background2);
+        io.reactivex.Observable observedStream = source.subscribeOn(background2).observeOn(background2);
         // Handler 3 maps each emitted list into the per-day CalendarDay map.
         CalendarDataHandler schemeMapper = new CalendarDataHandler(this, 3);
-        io.reactivex.Single schemeStream = new MappedStream(observedStream, schemeMapper, 0).observeOn(MainThread.scheduler());
+        io.reactivex.Observable schemeStream = new MappedStream(observedStream, schemeMapper, 0).observeOn(MainThread.scheduler());
         ConsumerObserver consumerObserver2 = new ConsumerObserver(
                 new EntityUpdateHandler(6, this, showProgress),
                 new TaskDispatcher(25),

@@ -72,7 +72,7 @@ import app.snack.Snackbars;
 import app.dispatch4.DispatchHandler;
 
 import app.streams.EmitterSource;
-import app.streams.Single;
+import io.reactivex.Single;
 
 import app.sync.BatchSaveTask;
 

@@ -4,7 +4,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import work.Logger
+import androidx.work.Logger
 
 // Reports the constraints as not met when no network callback arrived within 1000 ms.
 internal fun NetworkRequestConstraintController.constraintTimeout(

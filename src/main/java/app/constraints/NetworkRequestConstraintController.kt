@@ -5,7 +5,7 @@ import controllers.ConstraintController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
 import store.WorkSpec
-import work.Constraints
+import androidx.work.Constraints
 
 /**
  * Constraint controller for work whose constraints carry a network request.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import store.WorkSpec
 import tracker.ConstraintsTracker
-import work.Logger
+import androidx.work.Logger
 
 val TAG: String = Logger.tagWithPrefix("WorkConstraintsTracker")
 

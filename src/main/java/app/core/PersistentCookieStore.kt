@@ -1,13 +1,5 @@
 package app.core
 
-import D1.e_2
-import D6.I0_2
-import E0.G2_2
-import E0.M0_2
-import L6.h_2
-import V7.i_2
-import Vb.k
-import Vb.q_2
 import android.content.Context
 import android.content.SharedPreferences
 import android.text.TextUtils
@@ -17,8 +9,15 @@ import com.google.gson.JsonObject
 import com.garlador.client.db.AppDatabase_Impl
 import com.garlador.client.network.data.ResponseData
 import com.garlador.client.ui.reminders.ReminderReadOnlyActivity
-import app.reminder.d_2
-import eb.f_2
+import app.dateformat.ConfirmCallback
+import app.db.query.MultiEntityInsertAdapter
+import app.device.tag.ViewActionConsumer
+import app.reminder.ReminderDetailViewModel
+import app.reminder.ReminderSaveConsumer
+import app.reminder2.ReminderRepository
+import app.reminder2.ReminderSyncHandler
+import okhttp3.Cookie
+import okhttp3.HttpUrl
 import java.io.ByteArrayInputStream
 import java.io.ByteArrayOutputStream
 import java.io.IOException
@@ -34,50 +33,43 @@ import java.util.concurrent.ConcurrentHashMap
  * expects.
  */
 @Suppress("UNCHECKED_CAST")
-class PersistentCookieStore : G2_2, F8.c_2 {
-    val preferences: Any?
-    val cookieMap: Any?
+class PersistentCookieStore : ConfirmCallback {
+    @JvmField val preferences: Any?
+    @JvmField val cookieMap: Any?
 
     constructor(preferences: Any?, cookieMap: Any?) {
         this.preferences = preferences
         this.cookieMap = cookieMap
     }
 
-    override fun a() {
-        (preferences as M0_2).c.f(true)
-    }
-
-    override fun r() {
+    override fun onNegative() {
 
     }
 
-    override fun f() {
-        val viewModel = (preferences as ReminderReadOnlyActivity).Y as e8.e_2
-        // Nothing is sent when K holds no remind id.
-        if (viewModel.K.l() == null) {
-            return
-        }
-        val repository = f8.e_2.c()
-        val remindId = viewModel.K.l()
+    override fun onPositive() {
+        val viewModel = (preferences as ReminderReadOnlyActivity).viewModel as ReminderDetailViewModel
+        // Nothing is sent when the reminder holds no remind id.
+        val remindId = viewModel.reminder.remindId ?: return
+        val repository = ReminderRepository.getInstance()
         val body = JsonObject()
         body.addProperty("remindId", remindId)
-        val request: La.c_2<ResponseData<JsonObject>> = repository.a.e(body)
-        val scheduler = f_2.b
+        val request: La.c_2<ResponseData<JsonObject>> = repository.api.deleteReminder(body)
+        val scheduler = eb.f_2.b
         val observable = request.k(scheduler).h(scheduler)
-        val sideEffect = h_2(5, remindId)
+        val sideEffect = ReminderSyncHandler(repository, remindId, 1)
         val emptyAction = Ra.a_2.c
         val mainObservable = Va.j_2(observable, sideEffect, emptyAction).h(Ma.b_2.a())
         val view = cookieMap as View
-        val onNext = d_2(viewModel, view, 1)
-        val onError = i_2(view, 15)
+        val onNext = ReminderSaveConsumer(viewModel, view, 1)
+        val onError = ViewActionConsumer(view, 15)
         val observer = Ta.d_2(onNext, onError, emptyAction)
         mainObservable.i(observer)
-        viewModel.q.b(observer)
+        viewModel.disposables.b(observer)
     }
 
     constructor(database: AppDatabase_Impl) {
         cookieMap = database
-        preferences = I0_2(5)
+        preferences = MultiEntityInsertAdapter(5)
     }
 
     /**
@@ -88,7 +80,7 @@ class PersistentCookieStore : G2_2, F8.c_2 {
     constructor()  {
         val prefs = D1.c_2.c().getSharedPreferences("habit_cookie", Context.MODE_PRIVATE)
         preferences = prefs
-        val map = HashMap<String, ConcurrentHashMap<String, k>>()
+        val map = HashMap<String, ConcurrentHashMap<String, Cookie>>()
         cookieMap = map
 
         val entries = prefs.all
@@ -99,7 +91,7 @@ class PersistentCookieStore : G2_2, F8.c_2 {
             if (value != null && !key.startsWith("cookie_")) {
                 val tokens: Array<String> = cookieNameList(value as String)
                 for (name in tokens) {
-                    var cookie: k? = null
+                    var cookie: Cookie? = null
                     val encodedCookie =
                         prefs.getString("cookie_$name", null)
                     if (encodedCookie != null) {
@@ -154,25 +146,20 @@ class PersistentCookieStore : G2_2, F8.c_2 {
         }
     }
 
-    constructor(source: M0_2, retryEventBus: G6.e_2) {
-        preferences = source
-        cookieMap = retryEventBus
-    }
-
     /**
      * 处理缓存过期
      */
-    fun getCookies(url: q_2): ArrayList<k> {
+    fun get(url: HttpUrl): ArrayList<Cookie> {
         // Cookies whose c is below the current time in milliseconds are deleted from memory and
         // storage during iteration. ConcurrentHashMap iterators allow removal while iterating.
-        val map = cookieMap as HashMap<String, ConcurrentHashMap<String, k>>
-        val ret = ArrayList<k>()
-        if (map.containsKey(url.d)) {
+        val map = cookieMap as HashMap<String, ConcurrentHashMap<String, Cookie>>
+        val ret = ArrayList<Cookie>()
+        if (map.containsKey(url.host)) {
             val cookieConcurrentHashMap =
-                map[url.d]!!
+                map[url.host]!!
             for (entry in cookieConcurrentHashMap.entries) {
                 val cookie = entry.value
-                if (cookie.c  < System.currentTimeMillis()) {
+                if (cookie.expiresAt  < System.currentTimeMillis()) {
 
                     removeCookie(url, cookie)
                 } else {
@@ -186,15 +173,15 @@ class PersistentCookieStore : G2_2, F8.c_2 {
     /**
      * 删除缓存
      */
-    fun removeCookie(url: q_2, cookie: k) {
-        val map = cookieMap as HashMap<String, ConcurrentHashMap<String, k>>
+    fun removeCookie(url: HttpUrl, cookie: Cookie) {
+        val map = cookieMap as HashMap<String, ConcurrentHashMap<String, Cookie>>
         // This key format must match the one in addCookies, or stored entries are not found.
-        val key = cookie.a+"@"+cookie.d
-        if (map.containsKey(url.d) && map[url.d]!!.containsKey(
+        val key = cookie.name+"@"+cookie.domain
+        if (map.containsKey(url.host) && map[url.host]!!.containsKey(
                 key
             )
         ) {
-            map[url.d]!!.remove(key)
+            map[url.host]!!.remove(key)
             //编辑保存cookie
             val prefs = preferences as SharedPreferences
             val sharedPreferencesEditor = prefs.edit()
@@ -205,10 +192,10 @@ class PersistentCookieStore : G2_2, F8.c_2 {
             // The host's list is rewritten from the remaining keys, so storage stays in step with
             // memory.
             sharedPreferencesEditor.putString(
-                url.d,
+                url.host,
                 TextUtils.join(
                     ",",
-                    map[url.d]!!.keys
+                    map[url.host]!!.keys
                 )
             )
             sharedPreferencesEditor.apply()
@@ -218,32 +205,32 @@ class PersistentCookieStore : G2_2, F8.c_2 {
     /**
      * 添加域名，缓存cookie
      */
-    fun addCookies(url: q_2, cookies: List<k>) {
-        val map = cookieMap as HashMap<String, ConcurrentHashMap<String, k>>
+    fun add(url: HttpUrl, cookies: List<Cookie>) {
+        val map = cookieMap as HashMap<String, ConcurrentHashMap<String, Cookie>>
         //判断cookieMap是否存在
-        if (!map.containsKey(url.d)) {
+        if (!map.containsKey(url.host)) {
             // The host entry is created even when every incoming cookie has expired.
-            map[url.d] = ConcurrentHashMap()
+            map[url.host] = ConcurrentHashMap()
         }
         for (cookie in cookies) {
             //判断cookie有效超时
-            if (cookie.c < System.currentTimeMillis()) {
-                e_2.d("移除cookie")
+            if (cookie.expiresAt < System.currentTimeMillis()) {
+                Log.d("PersistentCookieStore", "移除cookie")
 
                 // An expired incoming cookie also deletes any stored copy with the same key.
                 removeCookie(url, cookie)
             } else {
-                e_2.d("保存cookie")
-                val key = cookie.a+"@"+cookie.d
-                map[url.d]!![key] = cookie
+                Log.d("PersistentCookieStore", "保存cookie")
+                val key = cookie.name+"@"+cookie.domain
+                map[url.host]!![key] = cookie
 
                 //编辑保存cookie
                 val sharedPreferencesEditor = (preferences as SharedPreferences).edit()
                 sharedPreferencesEditor.putString(
-                    url.d,
+                    url.host,
                     TextUtils.join(
                         ",",
-                        map[url.d]!!.keys
+                        map[url.host]!!.keys
                     )
                 )
                 // If encodeCookie returns null, putString(null) removes the entry, and loading

@@ -75,7 +75,7 @@ public class OrderGoodsViewModel extends SelectableItemAdapter {
         UserEntity userEntity = SessionManager.getCurrentUser();
         // No signed-in user means no VIP info request.
         if (userEntity != null) {
-            ApiObservable request = UserRepository.getInstance().getUserVipInfo(userEntity.getMemberId())
+            io.reactivex.Observable request = UserRepository.getInstance().getUserVipInfo(userEntity.getMemberId())
                     .subscribeOn(IoScheduler.INSTANCE)
                     .observeOn(MainScheduler.mainThread());
             ErrorPolicy onComplete = ErrorPolicies.DEFAULT;

@@ -1,5 +1,7 @@
 package app.dateformat;
 
+import com.garlador.client.R;
+
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
 

@@ -42,7 +42,7 @@ public final class WalkSensorListener implements SensorEventListener {
                 }
 
                 // 如果有多于一个的罗盘视图讲为多次旋转
-                for (WalkHolder holder : new ArrayList<>(SensorCache.headingListeners)) {
+                for (WalkHolder holder : new ArrayList<>(SensorCache.listeners)) {
                     WalkMainActivity activity = holder.activity;
                     // Holders without a map view or a compass view are skipped.
                     if (activity.mapView != null) {

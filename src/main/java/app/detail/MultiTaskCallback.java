@@ -1,5 +1,6 @@
 package app.detail;
 
+import com.google.android.material.tabs.TabLayout;
 import app.db.query.FactoryHelper;
 
 import androidx.paging.RemoteMediator;
@@ -42,7 +43,7 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
     }
 
     @Override
-    public void c(G4.h_2 tab, int position) {
+    public void c(TabLayout.Tab tab, int position) {
         switch (this.kind) {
             case 2:
                 tab.a(position == 0 ? 2132017602 : 2132017603);

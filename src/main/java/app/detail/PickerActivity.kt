@@ -49,11 +49,11 @@ abstract class PickerActivity : BaseActivity() {
 
     var maxCount: Int? = 3
 
-    var contentHeight = 0
-    var halfHeight = 0
+    @JvmField var contentHeight = 0
+    @JvmField var halfHeight = 0
 
-    var expanded = false
-    var animating = false
+    @JvmField var expanded = false
+    @JvmField var animating = false
 
     /**
      * 弹层键盘

@@ -36,7 +36,7 @@ public final class PostCommentPagingSource extends DataSource {
     }
 
     @Override
-    public final io.reactivex.Single load(LoadType loadType, PagingState params) {
+    public final La.k load(LoadType loadType, PagingState params) {
         String str = null;
         // APPEND sends the stored cursor as moreData. Without a cursor, it falls back to the last
         // loaded comment's postId. REFRESH sends no moreData.

@@ -1,5 +1,7 @@
 package app.detail;
 
+import com.garlador.client.R;
+
 import O0.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.HeadViewBinding;

@@ -6,7 +6,7 @@ import android.view.View
 import app.coroutine.BaseContext
 import app.databinding.PopupMenuBinding
 import app.dispatch.PopupDialog
-import app.dispose.DisposeHelper
+import app.rx.disposables.DisposeHelper
 import app.flow.FlowOps
 import app.mainthread.MainScheduler
 import app.observe.PopupObserver

@@ -22,7 +22,7 @@ import app.maps.model.RouteLineSpec;
 import app.paging.ui.AppConfig;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.ViewModelBinding;
-import app.permission.PermissionRequest;
+import permission.PermissionRequest;
 import app.ui4.ActionDispatcher;
 import app.util3.CameraUpdates;
 import app.util3.DensityUtil;

@@ -36,7 +36,7 @@ import app.ui3.ArtDetailViewModel;
 import app.ui3.ReportReasonViewModel;
 import app.reminder.ReminderFilterFragment;
 import app.chat.ChatViewModel;
-import app.checkin.CheckInViewModel;
+import checkin.CheckInViewModel;
 import app.search.SearchViewModel;
 import app.stats.StatsViewModel;
 import app.fragment.SheetHost;

@@ -5,7 +5,6 @@ import app.ui.binding.ChoosePetBinding3;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.pager.PagerView;
 import app.tabs.OnTabSelectedListener;
 import app.tabs.Tab;
 
@@ -45,7 +44,7 @@ public final class TabSelectionListener implements OnTabSelectedListener {
             }
             case 1: {
                 int i = tab.position;
-                ((PagerView) target).setCurrentItem(i);
+                ((ViewPager2) target).setCurrentItem(i);
                 return;
             }
             case 2: {

@@ -1,15 +1,16 @@
 package app.dispatch;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.paging.LoadType;
 import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 import androidx.paging.RemoteMediator;
 import Ib.G_2;
 
-import account.AccountViewModel;
+import app.account.AccountViewModel;
 
 import P3.c7_2;
-import P3.z0_2;
+import app.util3.AndroidUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -97,7 +98,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 PageViewModel viewModel = (chatroom.ChatRoomViewModel)this.first;
                 viewModel.getClass();
                 View v = (View)this.second;
-                e.l activity = (e.l)v.getContext();
+                AppCompatActivity activity = (AppCompatActivity)v.getContext();
                 // The popup is anchored to the activity's content view, so nothing is shown once
                 // the activity is finishing or destroyed.
                 if(!activity.isFinishing() && !activity.isDestroyed()) {
@@ -190,7 +191,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 // at 4.
                 int count = com.garlador.client.data.Prefs.getInstance().getInt("review_post");
                 if(count > 3) {
-                    z0_2.n(((Activity)v.getContext()));
+                    AndroidUtils.requestReview(((Activity)v.getContext()));
                 }
                 else {
                     com.garlador.client.data.Prefs.getInstance().putInt(count + 1, "review_post");

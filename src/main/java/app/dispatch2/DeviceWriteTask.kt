@@ -45,7 +45,7 @@ import app.sheet.SheetAnimator
 import app.support.PermissionRequest
 import app.support.StatefulView
 import app.tarot.TarotResultCallback
-import app.tarot.shuffle.ShuffleCard
+import app.tarot.ShuffleCard
 import app.textinput.StateAnimatorListener
 import app.toolbar.ToolbarDelegate
 import app.transition.ViewTransitionHolder

@@ -564,7 +564,7 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
         ((CommentViewModel) this.target).handler.post(new PostedTask(16, this, th));
     }
 
-    public io.reactivex.Single buildFileUpload(File file, String str) {
+    public La.k buildFileUpload(File file, String str) {
         Pattern pattern;
         FileBody requestBody;
         String lowerCase = file.getName().toLowerCase();

@@ -10,7 +10,7 @@ import L3.O
 import L3.U_2
 import L3.X_2
 import P3.O7_2
-import P3.t0_2
+import app.util3.Analytics
 import P3.x0_2
 import Q1.l
 import Q3.F_2
@@ -46,7 +46,7 @@ import java.util.Objects
 import app.calendar2.r_2
 import p.X0_2
 import r3.k
-import reminder.ReminderViewModel
+import app.imageload.ReminderViewModel
 import app.settings.MeasurementUnitsViewModel
 
 /**
@@ -116,7 +116,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
                         "result",
                         0
                     )
-                    t0_2.b(
+                    Analytics.logEvent(
                         "event_reminder_add",
                         bundle
                     )

@@ -80,7 +80,7 @@ import walk.WalkManager;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.permission.PermissionUtils;
+import permission.PermissionUtils;
 
 /**
  * Location listener shared by several screens; {@code kind} selects the screen it serves.
@@ -216,7 +216,7 @@ public final class LocationDispatcher
 
                         gpsPoints.add(new LatLng(actualLat, actualLng));
                         UserRepository.getInstance();
-                        UserEntity user = UserRepository.getCurrentUser();
+                        UserEntity user = UserRepository.getOnlineUser();
                         String userId = user != null ? String.valueOf(user.getMemberId()) : "";
                         AppCache cache = AppCache.getInstance();
                         cache.put(gpsPoints, "walking_gps_points".concat(userId));

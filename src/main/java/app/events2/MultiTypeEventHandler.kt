@@ -1,6 +1,6 @@
 package app.events2
 
-import adapters.TextBindings
+import app.util3.TextBindings
 import ads.AdsConfig
 import android.text.TextUtils
 import android.view.View
@@ -31,9 +31,9 @@ import app.ui.binding.RalbeViaFormBinding
 import databinding.LostPetFormBindingImpl
 import databinding.NameFormBinding
 import databinding.NameFormBindingImpl
-import databinding.NoteFormBinding
+import app.ui.binding.NoteFormBinding
 import databinding.NoteFormBindingImpl
-import databinding.SearchBarBinding
+import app.ui.binding.SearchBarBinding
 import factory.Factory
 import java.util.ArrayDeque
 import kotlinx.coroutines.CancellableContinuation

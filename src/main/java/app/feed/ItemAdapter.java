@@ -1,5 +1,7 @@
 package app.feed;
 
+import com.garlador.client.R;
+
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.binding.CommentItemBinding;
 

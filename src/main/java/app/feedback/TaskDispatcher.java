@@ -79,7 +79,7 @@ import permissions.PermissionCallback;
 import input.Reloadable;
 import input.InputState;
 
-import access.PermissionUtil;
+import permission.PermissionRequest;
 
 import reflect2.ProxyFactory;
 
@@ -412,7 +412,7 @@ public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder,
             }
         }
         // This checks the current grant state, not the list passed in.
-        if (PermissionUtil.isGranted("android.permission.ACCESS_FINE_LOCATION") || PermissionUtil.isGranted("android.permission.ACCESS_COARSE_LOCATION")) {
+        if (PermissionRequest.isGranted("android.permission.ACCESS_FINE_LOCATION") || PermissionRequest.isGranted("android.permission.ACCESS_COARSE_LOCATION")) {
             int i2 = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
             ((WalkMainActivity) this.target).refreshServices();
             ((WalkMainActivity) this.target).showBackgroundLocationDialog();
@@ -521,12 +521,12 @@ public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder,
 
         OwnerFunction checkFunc = new OwnerFunction(owner, 0);
         FlowableMapper userMapper = new FlowableMapper(working, checkFunc, 0);
-        ApiObservable mappedUser = userMapper.map(new FeedbackMapper(context));
+        io.reactivex.Single mappedUser = userMapper.map(new FeedbackMapper(context));
 
         // This runs after the owner check and the FeedbackMapper step, and gets this dispatcher
         // and the same feedback.
         TaskDispatcher2 contentTransform = new TaskDispatcher2(9, this, feedback);
-        io.reactivex.Observable contentMapped = mappedUser.map(contentTransform);
+        io.reactivex.Single contentMapped = mappedUser.map(contentTransform);
 
         // Argument 0 builds the success callback and 1 the error callback, both over the same
         // feedback.

@@ -15,7 +15,7 @@ import app.dispatch.MapRouteFragment;
 import app.dispatch.PetMapState;
 import app.dispatch.TaskDispatcher;
 import app.dispatch.WalkEditFragment;
-import app.order.BaseOrderGoodsBinding;
+import app.base.BaseOrderGoodsBinding;
 import app.paging.ui.BasePopup;
 import app.ui.binding.DetailLayoutBinding;
 import app.util3.AndroidUtils;

@@ -55,7 +55,7 @@ import app.paging.ui.DataBindingActivity;
 
 import app.action.Action;
 import app.address.AddressHolder;
-import app.checkin.CheckInViewModel;
+import checkin.CheckInViewModel;
 import app.dateformat.ConfirmCallback;
 import device.DeviceIds;
 import app.reminder.ReminderDetailViewModel;

@@ -21,16 +21,16 @@ import app.util.collections.o_2
  */
 class StreamingChat(val url: String, val token: String) {
 
-    var query: String? = null
-    var userId: String? = null
-    var conversationId: String? = null
-    var inputs: JsonObject? = null
+    @JvmField var query: String? = null
+    @JvmField var userId: String? = null
+    @JvmField var conversationId: String? = null
+    @JvmField var inputs: JsonObject? = null
 
-    var partialMessage: String? = null
+    @JvmField var lastMessageId: String? = null
     var partialAnswer: String? = null
 
-    var payload: JsonObject? = null
-    var camelCaseKeys: Boolean = false
+    @JvmField var payload: JsonObject? = null
+    @JvmField var camelCaseKeys: Boolean = false
 
     var activeCall: d_2? = null
 
@@ -47,7 +47,7 @@ class StreamingChat(val url: String, val token: String) {
     fun streamChat(callback: Callback) {
         // Cleared so partial text from a previous stream doesn't leak into this one.
         partialAnswer = null
-        partialMessage = null
+        lastMessageId = null
 
         // A set payload is changed in place, so repeated calls overwrite the same keys in it.
         val obj = payload ?: JsonObject()

@@ -71,7 +71,7 @@ public final class AddPetTouchListener implements ItemTouchListener {
                                 // returning true consumes the tap.
                                 if (d != null && AppConfig.retryCount == 0
                                         && (d.getVipLevel() == null || d.getVipLevel() == 0)) {
-                                    new ActionPopup(fragment.e0())
+                                    new ActionPopup((app.activity.HostActivity) fragment.e0())
                                             .showAtLocation(((FamilyFragmentBinding) fragment.binding)
                                                     .s, 8388659, 0, 0);
                                     Analytics.logEvent("event_premium_add_pet");

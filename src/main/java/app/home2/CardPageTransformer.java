@@ -1,5 +1,6 @@
 package app.home2;
 
+import androidx.viewpager2.widget.ViewPager2;
 import app.util3.DensityUtil;
 
 import android.view.View;
@@ -9,13 +10,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import pager.PageTransformer;
-
 /**
  * Scales and fades pager cards by their offset n from the centre. Mode 0 also restyles the title
  * and stroke; other modes change only the image.
  */
-public final class CardPageTransformer implements PageTransformer {
+public final class CardPageTransformer implements ViewPager2.PageTransformer {
     public float scaleBase;
     public final int mode;
 

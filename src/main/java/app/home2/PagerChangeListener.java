@@ -1,20 +1,19 @@
 package app.home2;
 
+import androidx.viewpager2.widget.ViewPager2;
 import app.paging.ui.DataBindingFragment;
 
 import com.garlador.client.db.entity.PetDetail;
 import com.garlador.client.ui.family.FamilyFragment;
 
 import databinding.FamilyFragmentBinding;
-import pager.PageChangeCallback;
-
 import java.util.Timer;
 
 /**
  * Pager callback for the family screen. Kind 1 drives the banner carousel, kind 0 selects a pet,
  * and other kinds move the banner indicator.
  */
-public final class PagerChangeListener extends PageChangeCallback {
+public final class PagerChangeListener extends ViewPager2.OnPageChangeCallback {
     public final FamilyFragment fragment;
     public final int kind;
 

@@ -14,7 +14,7 @@ import java.util.Calendar;
 
 import app.pets2.PetRepository;
 
-import app.order.BaseOrderGoodsBinding;
+import app.base.BaseOrderGoodsBinding;
 
 import app.work.TaskDispatcher;
 

@@ -31,7 +31,7 @@ import app.detail.PostViewModel
 import app.device.ui.DeviceActionListener
 import app.device.ui.DeviceListAdapter
 import app.devices.DeviceRemoteMediator
-import disposables.Disposer
+import app.disposables.Disposer
 import app.event.MultiStepHandler
 import app.feed.ItemAdapter
 import flows.FlowUtils
@@ -51,11 +51,11 @@ import remoteconfig.ConfigManager
 import app.reminder2.ReminderRepository
 import app.reminder2.ReminderSyncHandler
 import schedulers.IoScheduler
-import session.SessionManager
+import app.session.SessionManager
 import singles.TransformedSingle
 import sources.CallableObservable
 import state.ItemListState
-import subjects.BadgeCounter
+import app.rx.subjects.BadgeCounter
 import subscribers.ResultSubscriber
 import app.util3.Analytics
 import app.util3.ResultMapper
@@ -152,7 +152,7 @@ open class PetHomeFragment(owner: P_2) : PostListPresenter(owner), ItemClickList
 
     final override fun refresh() {
         super.refresh()
-        val currentUser = SessionManager.currentUser()
+        val currentUser = SessionManager.getCurrentUser()
         // With no signed-in user, the selection is cleared, the tab resets to 0 and premium is
         // dropped. Change 54 is sent only if the premium flag was actually set.
         if (currentUser == null) {

@@ -7,7 +7,7 @@ import Lb.U_2
 import P3.N5_2
 import P3.j5_2
 import P3.r0_2
-import P3.z0_2
+import app.util3.AndroidUtils
 import P3.z7_2
 import android.app.AlarmManager
 import android.app.PendingIntent
@@ -206,7 +206,7 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                         // Scheduling happens once per walk, and a repeat call for the same walk id
                         // does nothing.
                         if (walkId != viewModel.scheduledWalkId) {
-                            val alarmManager = z0_2.c.getSystemService("alarm") as AlarmManager
+                            val alarmManager = AndroidUtils.app.getSystemService("alarm") as AlarmManager
                             val sdk = Build.VERSION.SDK_INT
                             // From API 31 on, exact alarms need the user's permission, so
                             // scheduling is skipped without it.
@@ -220,12 +220,12 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                                 viewModel.scheduledWalkId = walkId
                                 WalkManager.getInstance()
                                 val startTime = WalkManager.getStartTime()
-                                val intent = Intent(z0_2.c, WalkTargetAlarmReceiver::class.java)
+                                val intent = Intent(AndroidUtils.app, WalkTargetAlarmReceiver::class.java)
                                 intent.putExtra("type", 1)
                                 if (sdk >= 31) {
-                                    viewModel.walkAlarmIntent = PendingIntent.getBroadcast(z0_2.c, 0, intent, 201326592)
+                                    viewModel.walkAlarmIntent = PendingIntent.getBroadcast(AndroidUtils.app, 0, intent, 201326592)
                                 } else {
-                                    viewModel.walkAlarmIntent = PendingIntent.getBroadcast(z0_2.c, 0, intent, 1140850688)
+                                    viewModel.walkAlarmIntent = PendingIntent.getBroadcast(AndroidUtils.app, 0, intent, 1140850688)
                                 }
                                 // 1,800,000 ms is thirty minutes, so a walk starting at 10:00
                                 // triggers the alarm at 10:30.

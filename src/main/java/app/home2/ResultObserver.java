@@ -23,7 +23,7 @@ import app.dateformat.UnitConverter;
 import databinding.FamilyFragmentBinding;
 import databinding.WalkMapPopupBinding;
 import databinding.WalkRecordActivityBinding;
-import failure.IllegalStateFailure;
+import errors.IllegalStateFailure;
 import ipc.BinderProxy;
 import mapmodel.MapShape;
 import mapshape.ShapeDelegate;

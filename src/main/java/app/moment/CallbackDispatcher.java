@@ -657,7 +657,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
         emitter.emit(Boolean.TRUE);
     }
 
-    public io.reactivex.Single requestMoments(String moreData, int size, Long petId) {
+    public La.k requestMoments(String moreData, int size, Long petId) {
         JsonObject json = new JsonObject();
         // moreData is omitted when null. Example body: {"moreData":"x","size":20,"petIds":[5]}.
         if (moreData != null) {

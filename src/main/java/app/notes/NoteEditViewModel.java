@@ -142,7 +142,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
         // A current user is required here. getMemberId is called without the null check that
         // loadNote makes.
         UserEntity user = SessionManager.getCurrentUser();
-        La.c_2 vipTask = UserRepository.getInstance().loadVipInfo(user.getMemberId()).k(
+        La.c_2 vipTask = UserRepository.getInstance().getUserVipInfo(user.getMemberId()).k(
                 eb.f_2.b
         ).h(Ma.b_2.a());
         // FetchStep mode 1 receives the VIP info. Until it arrives, fileQuota stays null and the

@@ -1,10 +1,10 @@
 package app.notes;
 
+import androidx.fragment.app.FragmentManager;
 import android.os.Bundle;
 
 import androidx.lifecycle.Lifecycle;
 
-import q0.I_2;
 import q0.s_2;
 
 import app.breed.PetBasicFragment;
@@ -28,7 +28,7 @@ import app.pet.CareTypeInfo;
 public final class NotePagerAdapter extends f1.a_2 {
     public final int pageType;
     
-    public NotePagerAdapter(I_2 fragmentHost, Lifecycle fragmentManager, int pageType) {
+    public NotePagerAdapter(FragmentManager fragmentHost, Lifecycle fragmentManager, int pageType) {
         super(fragmentHost, fragmentManager);
         this.pageType = pageType;
     }

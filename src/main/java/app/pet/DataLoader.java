@@ -151,7 +151,7 @@ public final class DataLoader implements ActionModeCallbacks, SingleSourceCallba
                 long longId = this.entityId;
                 daoG.getClass();
                 DatabaseQuery query = new DatabaseQuery(0, longId);
-                ArticleRecord articleRecord = (ArticleRecord) DBUtil.performBlocking((AppDatabase_Impl) daoG.primary, true, false, query);
+                ArticleRecord articleRecord = (ArticleRecord) DBUtil.performBlocking((AppDatabase_Impl) daoG.first, true, false, query);
                 if (articleRecord != null) {
                     sink.onSuccess(articleRecord);
                     break;

@@ -2,11 +2,11 @@ package app.pets2
 
 import D1.DeviceUtils
 import D1.FileUtils
-import D6.MixedTaskHolder
+import app.db.query.MixedTaskHolder
 import F8.GsonProvider
 import K1.Owner
 import K1.Record
-import L6.AiStyleViewModel
+import app.pet.ai.AiStyleViewModel
 import app.util3.AndroidUtils
 import P6.RetrofitClient
 import P6.StreamHandler

@@ -1,5 +1,6 @@
 package app.popup;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.Gravity;
 
 import app.breed.DismissListenerAction;
@@ -26,9 +27,9 @@ public final class ActivityPopup implements Presenter {
 
     @Override
     public final void show() {
-        e.l activity;
+        AppCompatActivity activity;
         if (activityRef != null) {
-            activity = (e.l) activityRef.get();
+            activity = (AppCompatActivity) activityRef.get();
         } else {
             activity = EdgeToEdgeActivity.getCurrent();
         }

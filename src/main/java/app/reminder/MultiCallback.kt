@@ -81,7 +81,7 @@ import fragments.EffectOperation
 import fragments.FragmentLogger
 import functions.ValueConsumer
 import functions.ValueMapper
-import futures.Completer
+import app.futures.Completer
 import futures.CompleterResolver
 import handlers.DeviceResultHandler
 import handlers.FormShowRequest
@@ -120,7 +120,7 @@ import app.pets2.PetRepository
 import app.pets2.VipInfo
 import repository.VipRepository
 import resources.VectorDrawables
-import schedulers.WorkSchedulers
+import app.rx.schedulers.WorkSchedulers
 import settings.AssistantSettingsViewModel
 import app.settings.ProfileEditViewModel
 import settings.SettingsViewModel

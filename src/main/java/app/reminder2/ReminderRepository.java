@@ -143,7 +143,7 @@ public final class ReminderRepository {
     // ----------------             REMINDER                              ---------------
     // ----------------------------------------------------------------------------------
 
-    public final io.reactivex.Single queryReminders(String moreData, int size, ArrayList petIds, Boolean completed,
+    public final La.k queryReminders(String moreData, int size, ArrayList petIds, Boolean completed,
                                       Long timeStart, Long timeEnd){
         // Optional fields are sent only when set; a time of 0 counts as absent.
         final var request = new JsonObject();

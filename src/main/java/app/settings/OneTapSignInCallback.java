@@ -1,5 +1,6 @@
 package app.settings;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.content.IntentSender;
 import android.view.View;
 import android.widget.Toast;
@@ -23,7 +24,7 @@ public final class OneTapSignInCallback implements c4.e_2, c4.d_2 {
     public void c(Object obj) {
         l3.g_2 result = (l3.g_2) obj;
         int i = SocialAccountsActivity.defaultValue;
-        e.l host = this.activity;
+        AppCompatActivity host = this.activity;
         try {
             // Request code 1000 identifies this result when it returns to the activity.
             host.startIntentSenderForResult(result.a.getIntentSender(), 1000, null, 0, 0, 0);

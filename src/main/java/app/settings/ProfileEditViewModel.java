@@ -83,7 +83,7 @@ public class ProfileEditViewModel extends ObservableViewModel implements DateCal
         UserEntity updatedUser = this.user;
         JsonObject object = new JsonObject();
         object.add("member", GsonHelper.gson.toJsonTree(updatedUser));
-        La.c_2<ResponseData<JsonObject>> request = ((UserApi) repository.api).updateUserinfo(object);
+        La.c_2<ResponseData<JsonObject>> request = ((UserApi) repository.source).updateUserinfo(object);
         La.j_2 io = eb.f_2.b;
         Va.n_2 scheduled = request.k(io).h(io);
         ActionHandler saveHandler = new ActionHandler(updatedUser, 13);

@@ -58,7 +58,7 @@ public class SocialAccountViewModel extends ObservableViewModel {
         JsonObject object = new JsonObject();
         object.addProperty("type", Integer.valueOf(1));
         object.addProperty("thirdToken", str);
-        La.k request = ((UserApi) repository.api).linkThird(object)
+        La.k request = ((UserApi) repository.source).linkThird(object)
                 .g(eb.f_2.b)
                 .c(Ma.b_2.a());
         Ta.c_2 observer = new Ta.c_2(0, new MultiCallback(5, this, appCompatTextView), new ActionHandler(appCompatTextView, 11));

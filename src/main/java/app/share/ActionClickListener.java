@@ -1,5 +1,6 @@
 package app.share;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.detail.PostListPresenter;
 import app.dialog2.ItemListBase;
 import app.dispatch.ActionPopup;
@@ -42,7 +43,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WalkMainActivity.openDirectly(v);
                 dialog.dismiss();
 
-                ((e.l) obj1).finish();
+                ((AppCompatActivity) obj1).finish();
                 break;
             case 1:
                 InventoryPopup inventoryPopup = (InventoryPopup) obj2;
@@ -50,7 +51,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WalkMainActivity.openDirectly(v);
                 inventoryPopup.dismiss();
 
-                ((e.l) obj1).finish();
+                ((AppCompatActivity) obj1).finish();
                 break;
             case 2:
                 PopupDialog popup = (PopupDialog) obj2;
@@ -58,7 +59,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 WalkMainActivity.openDirectly(v);
                 popup.dismiss();
 
-                ((e.l) obj1).finish();
+                ((AppCompatActivity) obj1).finish();
                 break;
             case 3:
                 PopupDialog optionPopup = (PopupDialog) obj2;

@@ -32,7 +32,7 @@ import app.dateformat.GsonHelper;
 
 import app.handlers.RxCallbacks;
 
-import app.id.Ids;
+import device.DeviceUtil;
 
 import app.meitu.ai.AiPhotoConsumer;
 import app.meitu.ai.AiPhotoViewAction;
@@ -292,7 +292,7 @@ public final class DialogClickListener implements View.OnClickListener {
                   String proportion = width == height ? "1:1" : width > height ? "4:3" : "3:4";
                   JsonObject object = new JsonObject();
                   // Every request carries a fresh uuid.
-                  object.addProperty("uuid", Ids.uuid());
+                  object.addProperty("uuid", DeviceUtil.uuid());
                   object.addProperty("aiStyleId", Integer.valueOf(styleId));
                   object.addProperty("imageData", imageData);
                   object.addProperty("proportion", proportion);

@@ -1,5 +1,6 @@
 package app.share;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.ads.AutoSlideActivity;
 import app.breed.ActivityTimestampTask;
 import device.DeviceUtil;
@@ -62,7 +63,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 // the keyboard counts as shown.
                 KeyboardAwarePopup popup = (KeyboardAwarePopup) this.target;
                 // If the reference yields no activity, the layout pass is ignored.
-                Activity activity = (e.l) popup.activityRef.get();
+                Activity activity = (AppCompatActivity) popup.activityRef.get();
                 if (activity != null) {
                     View decorView = activity.getWindow().getDecorView();
                     Rect rect = new Rect();
@@ -131,7 +132,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
             }
             case 3: {
                 KeyboardAwarePopup popup = (KeyboardAwarePopup) this.target;
-                Activity activity = (e.l) popup.activityRef.get();
+                Activity activity = (AppCompatActivity) popup.activityRef.get();
                 if (activity != null) {
                     View decorView = activity.getWindow().getDecorView();
                     Rect rect = new Rect();

@@ -1,5 +1,6 @@
 package app.share;
 
+import androidx.appcompat.app.AppCompatActivity;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.ViewModelBinding;
 
@@ -7,7 +8,7 @@ import app.paging.ui.ViewModelBinding;
  * Popup that inflates a fixed layout and binds a TeamInventoryViewModel.
  */
 public final class InventoryPopup extends ViewModelBinding {
-    public InventoryPopup(e.l activity, ObservableViewModel viewModel) {
+    public InventoryPopup(AppCompatActivity activity, ObservableViewModel viewModel) {
         super(activity, viewModel);
     }
 

@@ -1,6 +1,6 @@
 package app.util
 
-import A8.TaskRunnable
+import app.dispatch.TaskRunnable
 
 import E0.LoadStates
 import E0.LoadType
@@ -17,14 +17,14 @@ import L3.ServiceRegistry
 import L3.ServiceSettings
 
 import Lb.FlowUtils
-import Lb.StateHolder
+import app.db.query.StateHolder
 
 import P3.ImageTypeReader
 
 import Q1.RewindableStream
 import Q1.StreamSource
 
-import U5.CheckedChangeCallback
+import checks.CheckedChangeCallback
 
 import Vb.ThreadPool
 
@@ -40,7 +40,7 @@ import android.util.Log
 
 import c4.AppSetIdTask
 import c4.CompletableTask
-import c4.EndIconLayout
+import app.textinput.EndIconLayout
 
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.data.h_2
@@ -126,11 +126,11 @@ class ResourceHolder :
     // Selects which of the merged behaviours this instance carries.
     val kind: Int
 
-    var first: Any? = null
+    @JvmField var first: Any? = null
 
-    var second: Any? = null
+    @JvmField var second: Any? = null
 
-    var third: Any? = null
+    @JvmField var third: Any? = null
 
     constructor(kind: Int, flag: Boolean) {
         this.kind = kind

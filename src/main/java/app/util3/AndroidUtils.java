@@ -30,7 +30,7 @@ import app.binder.connection.ServiceConnectTask;
 import connection.ServiceConnector;
 import dialogs.ErrorDialogs;
 import app.dispatch.TaskDispatcher2;
-import permissions.PermissionRequest;
+import permission.PermissionRequest;
 import rating.ReviewPrompt;
 import review.ReviewFailure;
 import review.ReviewRequestCallback;

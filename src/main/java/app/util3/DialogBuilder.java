@@ -2,15 +2,23 @@ package app.util3;
 
 import android.content.Context;
 import android.text.TextUtils;
+import android.view.LayoutInflater;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+
+import java.lang.reflect.InvocationTargetException;
+import java.lang.reflect.Method;
 
 import app.dateformat.ConfirmCallback;
 
 /**
  * Builds and shows the app's two-button confirmation dialogs. The positive button reports
  * onPositive and the negative one onNegative; an empty title leaves the dialog without one. The
- * dialog is already showing when it is returned, so callers can restyle its buttons.
+ * dialog is already showing when it is returned, so callers can restyle its buttons. A dialog made
+ * from a layout is returned unshown, for the caller to style and queue.
  */
 public final class DialogBuilder {
     private DialogBuilder() {
@@ -59,5 +67,44 @@ public final class DialogBuilder {
 
     public static AlertDialog build(Context context, String title, String message, ConfirmCallback callback) {
         return showConfirm(context, title, message, callback);
+    }
+
+    public static AlertDialog createDialog(Context context, String title, String message, ConfirmCallback callback) {
+        return showConfirm(context, title, message, callback);
+    }
+
+    /**
+     * A dialog whose content is the data-binding layout, bound to model (through the binding's
+     * setItem, setModel, setPopup or setViewModel) and to the owner's lifecycle.
+     */
+    public static AlertDialog create(Context context, int layoutRes, Object model, Object owner) {
+        ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, null, false);
+        if (owner instanceof LifecycleOwner) {
+            binding.setLifecycleOwner((LifecycleOwner) owner);
+        }
+        bindModel(binding, model);
+        binding.executePendingBindings();
+        return new AlertDialog.Builder(context).setView(binding.getRoot()).create();
+    }
+
+    public static AlertDialog createDialog(Context context, int layoutRes, Object model, Object owner) {
+        return create(context, layoutRes, model, owner);
+    }
+
+    private static void bindModel(ViewDataBinding binding, Object model) {
+        for (String name : new String[]{"setItem", "setModel", "setPopup", "setViewModel"}) {
+            for (Method method : binding.getClass().getMethods()) {
+                if (method.getName().equals(name) && method.getParameterCount() == 1
+                        && method.getParameterTypes()[0].isInstance(model)) {
+                    try {
+                        method.invoke(binding, model);
+                        return;
+                    } catch (IllegalAccessException | InvocationTargetException e) {
+                        throw new IllegalStateException("cannot bind " + model, e);
+                    }
+                }
+            }
+        }
+        throw new IllegalArgumentException(binding.getClass().getName() + " has no variable for " + model.getClass().getName());
     }
 }

@@ -96,9 +96,17 @@ public final class WebNavigator {
         open(router, null, null, view, -1, 0, 0);
     }
 
-    /** Runs the slot's owner instead of a screen when the link is opened in the app. */
-    public static void open(String url, Object slot) {
-        RouteRegistry.addAction(url, () -> Log.i("WebNavigator", "in-app action " + url + " for " + slot));
+    /**
+     * Registers an in-app action for the link: opening it runs the handler (a Runnable) instead of
+     * starting a screen. A handler without behaviour of its own is only logged.
+     */
+    public static void open(String url, Object handler) {
+        ensureRoutes();
+        if (handler instanceof Runnable) {
+            RouteRegistry.addAction(url, (Runnable) handler);
+        } else {
+            RouteRegistry.addAction(url, () -> Log.i("WebNavigator", "in-app action " + url + " for " + handler));
+        }
     }
 
     /** Opens url, or the login screen when url is null. */

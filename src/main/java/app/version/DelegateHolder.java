@@ -648,10 +648,10 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
         }
     }
 
-    public void onPurchasesUpdated(BillingResult result, List<Purchase> purchases) {
+    public void onPurchasesUpdated(g5.a_2 result, List<Purchase> purchases) {
         // Only a response code of 0 with a non-null list acknowledges anything; other results are
         // ignored.
-        if (result.responseCode == 0 && purchases != null) {
+        if (result.c == 0 && purchases != null) {
             Iterator iterator = purchases.iterator();
 
             while (iterator.hasNext()) {

@@ -39,14 +39,13 @@ import app.scan.ScanResult;
 import app.glide.ApiClients;
 import app.network.ResponseListener;
 import api.VipApi;
-import app.stream.StreamViewModel;
 import app.account2.AddressEditViewModel;
 import app.address.AddressHolder;
 import app.reminder.ReminderSettingsViewModel;
 import app.settings.SettingsUpdate;
 import app.subscription.SubscriptionViewModel;
 import app.status.StatusEditViewModel;
-import app.info.InfoUtil;
+import device.DeviceUtil;
 import app.dispatch4.DispatchHandler;
 import app.handler.ActionTarget;
 import app.navbar.OnItemListener;
@@ -155,7 +154,7 @@ public class ActionDelegate implements ChangeListener, Converter, DataReader, F3
     public void onError(Throwable throwable) {
         // Sets polling first, then hands the error to the view model's handler as ActionRunnable
         // 25.
-        StreamViewModel viewModel = (StreamViewModel) target;
+        app.tarot.TarotReadingViewModel viewModel = (app.tarot.TarotReadingViewModel) target;
         viewModel.polling = true;
         viewModel.handler.post(new ActionRunnable(25, this, throwable));
     }
@@ -206,12 +205,12 @@ public class ActionDelegate implements ChangeListener, Converter, DataReader, F3
 
     @Override
     public void onFinished() {
-        ((StreamViewModel) target).polling = true;
+        ((app.tarot.TarotReadingViewModel) target).polling = true;
     }
 
     @Override
     public void onResult(String text) {
-        StreamViewModel viewModel = (StreamViewModel) target;
+        app.tarot.TarotReadingViewModel viewModel = (app.tarot.TarotReadingViewModel) target;
         // The first chunk clears loading. postValue allows this call off the main thread.
         if (viewModel.loading.getValue()) {
             viewModel.loading.postValue(Boolean.FALSE);
@@ -434,9 +433,9 @@ public class ActionDelegate implements ChangeListener, Converter, DataReader, F3
      * Builds the receipt confirmation body from the device id, the receipt and channel 2, and
      * sends it through the VipApi target.
      */
-    public io.reactivex.Single buildReceiptRequest(String receiptData) {
+    public La.k buildReceiptRequest(String receiptData) {
         JsonObject jsonObject = new JsonObject();
-        jsonObject.addProperty("uuid", InfoUtil.getDeviceId());
+        jsonObject.addProperty("uuid", DeviceUtil.getDeviceId());
         jsonObject.addProperty("receipt", receiptData);
         jsonObject.addProperty("channel", 2);
         return ((VipApi) target).confirmBuy(jsonObject);

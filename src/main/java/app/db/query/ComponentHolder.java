@@ -23,7 +23,7 @@ import java.util.Map;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.concurrent.atomic.AtomicLong;
 
-import F8.ConfirmCallback;
+import app.dateformat.ConfirmCallback;
 import app.util3.Analytics;
 import P3.ComponentListener;
 import P3.ListenerType;

@@ -40,7 +40,7 @@ public final class DaoPagingSource extends LimitOffsetPagingSource {
         // branch, which needs an ImageSourceReader owner.
         switch (pageKind) {
         case 0:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((StateHolder) owner).primary, true, false, new PagedRowsReader(roomRawQuery, 0), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((StateHolder) owner).first, true, false, new PagedRowsReader(roomRawQuery, 0), coroutineContinuation);
         case 1:
             return DBUtil.performSuspending((AppDatabase_Impl) ((ActionModeWrapper) owner).database, true, true, new QueryRowsTask(8, this, roomRawQuery), coroutineContinuation);
         case 2:

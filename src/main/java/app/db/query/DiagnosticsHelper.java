@@ -27,7 +27,7 @@ import D1.DeviceUtil;
 import J1.Listener;
 import J1.Session;
 import La.EmitterSource;
-import O7.NoteEditViewModel;
+import app.notes.NoteEditViewModel;
 import app.util3.AndroidUtils;
 import Q3.FileProvider2;
 import R9.COSName;

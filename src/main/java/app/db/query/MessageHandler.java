@@ -11,7 +11,7 @@ import app.dateformat.GsonHelper;
 import app.detail.EmptyVideoLifecycleCallback;
 import device.DeviceUtil;
 import app.dispatch.ResultCallbackHandler;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.messaging.DownloadTask;
 import app.messaging.ImageDownload;
 import app.messaging.ImageUtil;

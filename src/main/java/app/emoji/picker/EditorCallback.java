@@ -37,10 +37,10 @@ public final class EditorCallback implements Pa.b_2, ItemClickListener {
 
         SelectableUriItem item = (SelectableUriItem) clickableItem;
         PhotoEditorViewModel viewModel = this.editor;
-        int size = viewModel.secondaryAdapter.items.size();
+        int size = viewModel.getSecondaryAdapter().items.size();
         // deselect every item before selecting the clicked one
         for (int i2 = 0; i2 < size; i2++) {
-            SelectableUriItem secondImage = (SelectableUriItem) viewModel.secondaryAdapter.items.get(i2);
+            SelectableUriItem secondImage = (SelectableUriItem) viewModel.getSecondaryAdapter().items.get(i2);
             if (secondImage.selected) {
                 secondImage.selected = false;
                 secondImage.H(295);

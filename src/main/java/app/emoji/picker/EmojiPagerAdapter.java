@@ -1,5 +1,6 @@
 package app.emoji.picker;
 
+import androidx.fragment.app.FragmentManager;
 import java.util.ArrayList;
 
 import androidx.lifecycle.Lifecycle;
@@ -12,7 +13,7 @@ public final class EmojiPagerAdapter extends f1.a_2 {
 
     public final ArrayList pages;
 
-    public EmojiPagerAdapter(q0.I_2 fragmentManager, Lifecycle lifecycle, ArrayList pages) {
+    public EmojiPagerAdapter(FragmentManager fragmentManager, Lifecycle lifecycle, ArrayList pages) {
         super(fragmentManager, lifecycle);
         this.pages = pages;
     }

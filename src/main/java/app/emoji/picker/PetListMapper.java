@@ -1,5 +1,6 @@
 package app.emoji.picker;
 
+import com.google.android.material.tabs.TabLayout;
 import app.banner.Banner;
 import app.home2.BannerClickHandler;
 import app.home2.PetHomeFragment;
@@ -84,7 +85,7 @@ public final class PetListMapper implements G4.k, Pa.c_2 {
     }
 
     @Override
-    public void c(G4.h_2 tab, int position) {
+    public void c(TabLayout.Tab tab, int position) {
         // position indexes list directly, so the list must hold EmojiCategoryEntity items in tab
         // order.
         tab.b(((EmojiCategoryEntity) list.get(position)).getName());

@@ -79,7 +79,7 @@ import app.stream.StreamCallback;
 
 import app.activity.HostActivity;
 
-import app.permission.PermissionUtil;
+import permission.PermissionRequest;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -492,8 +492,8 @@ public final class DispatchTask implements Runnable {
             service.looper = Looper.myLooper();
             // Below API 29 no runtime grant is checked. Sensor type 19 is TYPE_STEP_COUNTER, and
             // rate 2 is SENSOR_DELAY_UI.
-            if ((Build.VERSION.SDK_INT < 29 || PermissionUtil.isGranted("android.permission.ACTIVITY_RECOGNITION"))
-                  && SensorCache.appContext.getPackageManager().hasSystemFeature("android.hardware.sensor.stepcounter")) {
+            if ((Build.VERSION.SDK_INT < 29 || PermissionRequest.isGranted("android.permission.ACTIVITY_RECOGNITION"))
+                  && SensorCache.context.getPackageManager().hasSystemFeature("android.hardware.sensor.stepcounter")) {
                Sensor stepSensor = SensorCache.sensorManager.getDefaultSensor(19);
                SensorCache.sensorManager.registerListener(service.stepListener, stepSensor, 2);
             }

@@ -16,9 +16,9 @@ import databinding.FragmentFamilyBinding;
 import databinding.PopupGradientBinding;
 import app.home2.FamilyPageCallback;
 import app.ui.popup.BlurGradientPopup;
-import meitubinding.FragmentMeituEmojiBinding;
-import meitubinding.FragmentMeituFilterBinding;
-import meitubinding.FragmentMeituMainBinding;
+import app.binding.AbstractTabBinding;
+import app.binding.AbstractSeekBinding;
+import app.binding.BaseFilterBinding;
 import tarot.ShuffleCallback;
 import app.textinput.DropdownEndIconDelegate;
 import textfield.EndIconDelegate;
@@ -91,8 +91,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         // Changing the LayoutParams margin alone does not re-measure the panel, so requestLayout
         // follows.
         BaseFragment fragment = ( MeituEmojiFragment ) target;
-        (( FrameLayout.LayoutParams ) (( FragmentMeituEmojiBinding ) fragment.binding).emojiPanel.getLayoutParams()).topMargin = ( Integer ) animation.getAnimatedValue();
-        (( FragmentMeituEmojiBinding ) fragment.binding).emojiPanel.requestLayout();
+        (( FrameLayout.LayoutParams ) (( AbstractTabBinding ) fragment.binding).rootLayout.getLayoutParams()).topMargin = ( Integer ) animation.getAnimatedValue();
+        (( AbstractTabBinding ) fragment.binding).rootLayout.requestLayout();
         break;
       }
 
@@ -101,10 +101,10 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         app.databinding.BindingUtil2 binding = (( MeituFilterFragment ) target).binding;
         if ( binding != null )
         {
-          FragmentMeituFilterBinding filterBinding = ( FragmentMeituFilterBinding ) binding;
+          AbstractSeekBinding filterBinding = ( AbstractSeekBinding ) binding;
           // The Integer value is widened to float for setTranslationY.
           float offset = (( Integer ) animation.getAnimatedValue()).intValue();
-          filterBinding.filterPanel.setTranslationY(offset);
+          filterBinding.rootLayout.setTranslationY(offset);
         }
         break;
       }
@@ -114,9 +114,9 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         app.databinding.BindingUtil2 binding = (( MeituMainFragment ) target).binding;
         if ( binding != null )
         {
-          FragmentMeituMainBinding mainBinding = ( FragmentMeituMainBinding ) binding;
+          BaseFilterBinding mainBinding = ( BaseFilterBinding ) binding;
           float offset = ( Float ) animation.getAnimatedValue();
-          mainBinding.toolPanel.setTranslationY(offset);
+          mainBinding.layout.setTranslationY(offset);
         }
         break;
       }

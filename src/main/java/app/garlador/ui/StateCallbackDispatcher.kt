@@ -2,7 +2,7 @@ package app.garlador.ui
 
 import loadstate.ErrorState
 import loadstate.LoadEvent
-import loadstate.PickerViewModel
+import app.db.query.PickerViewModel
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -34,7 +34,7 @@ import app.share.InventoryListViewModel
 import app.share.ObtaRioItem
 import app.ui3.ArtDetailViewModel
 import app.ui3.PostListViewModel
-import app.util.collections.CollectionView
+import app.util3.CollectionView
 import com.garlador.client.db.entity.PetEntity
 import com.garlador.client.db.entity.TagRecordEntity
 import java.util.Locale

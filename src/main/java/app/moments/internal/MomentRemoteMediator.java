@@ -36,7 +36,7 @@ public final class MomentRemoteMediator extends DataSource {
     }
 
     @Override // app.view.DataSource
-    public final io.reactivex.Single load(LoadType loadType, PagingState loadParams) {
+    public final La.k load(LoadType loadType, PagingState loadParams) {
         LoadType loadType2 = LoadType.APPEND;
         String string = null;
         // Cursor precedence for append is the stored nextKey, then the anchor moment id, then

@@ -32,16 +32,16 @@ open class PetMomentsViewModel(
     handle: P_2
 ) : BaseLoadViewModel(), MomentActionListener {
 
-    private var momentAdapter: MomentFeedAdapter? = null
-    private var petAdapter: MomentFeedAdapter? = null
+    @JvmField var momentAdapter: MomentFeedAdapter? = null
+    @JvmField var petAdapter: MomentFeedAdapter? = null
     private var remoteMediator: FeedbackPagingSource? = null
     private var loadStateAdapter: MomentRemoteMediator2? = null
     private val pagingConfig2 = D3.d_2(200, 8)
-    private var publishStats: VipInfo? = null
-    private var refreshing = false
-    private var dataLoaded = false
-    val loading = F_2(false)
-    var pet: PetDetail? = null
+    @JvmField var publishStats: VipInfo? = null
+    @JvmField var refreshing = false
+    @JvmField var dataLoaded = false
+    @JvmField val loading = F_2(false)
+    @JvmField var pet: PetDetail? = null
     val currentUser: UserEntity?
     var isOwner = false
 

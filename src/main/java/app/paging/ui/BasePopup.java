@@ -1,5 +1,6 @@
 package app.paging.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.drawable.ColorDrawable;
@@ -24,7 +25,7 @@ public abstract class BasePopup extends PopupWindow implements PopupWindow.OnDis
 	/**
 	 * Weak, so a shown or pending popup does not keep the activity alive.
 	 */
-	public final WeakReference<e.l> activityRef;
+	public final WeakReference<AppCompatActivity> activityRef;
 
 	public final app.databinding.BindingUtil2 binding;
 
@@ -35,7 +36,7 @@ public abstract class BasePopup extends PopupWindow implements PopupWindow.OnDis
 
 	public abstract int getLayoutId();
 
-	public BasePopup(e.l activity) {
+	public BasePopup(AppCompatActivity activity) {
 		super(activity);
 		activityRef = new WeakReference<>(activity);
 		LayoutInflater inflater = LayoutInflater.from(activity);
@@ -62,7 +63,7 @@ public abstract class BasePopup extends PopupWindow implements PopupWindow.OnDis
 	public void addBackground() {
 		// Created once and reused across shows. It stays null when the activity is already gone.
 		if (backgroundView == null) {
-			e.l activity = activityRef.get();
+			AppCompatActivity activity = activityRef.get();
 			if (activity == null) return;
 			backgroundView = new View(activity);
 			// Black at alpha 0x7F, roughly half opacity.

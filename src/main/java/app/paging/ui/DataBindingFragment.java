@@ -1,7 +1,6 @@
 package app.paging.ui;
 
 import android.animation.Animator;
-import android.animation.AnimatorInflater;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,19 +13,15 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * 数据绑定 Fragment 基类：按 getLayoutResId 创建绑定，按 getViewModelClass 创建 ViewModel 并绑定。
  * <p>
- * The fragment's life reaches subclasses through the short hooks: M on create, O to create the
- * view, Q when the view is destroyed, W on resume, V on pause and N for the transition animator.
+ * The fragment's life reaches subclasses through the short hooks (run by q0.s_2 after the real
+ * Fragment's own step): M on create, O to create the view, Q when the view is destroyed, W on
+ * resume, V on pause and N for the transition animator.
  */
 public abstract class DataBindingFragment<B, VM> extends q0.s_2 {
 
     public B binding;
 
     public VM viewModel;
-
-    /**
-     * The animator resource the last transition asked for, for N to load.
-     */
-    public int nextAnimation;
 
     public int getLayoutResId() {
         return getLayoutId();
@@ -56,14 +51,10 @@ public abstract class DataBindingFragment<B, VM> extends q0.s_2 {
         return null;
     }
 
-    @Override
-    public void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        M(savedInstanceState);
-    }
-
     /** onCreate: creates the view model. */
+    @Override
     public void M(Bundle savedInstanceState) {
+        super.M(savedInstanceState);
         createViewModel();
     }
 
@@ -79,12 +70,8 @@ public abstract class DataBindingFragment<B, VM> extends q0.s_2 {
         viewModel = (VM) provider.get((Class<? extends ViewModel>) viewModelClass);
     }
 
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return O(inflater, container, savedInstanceState);
-    }
-
     /** onCreateView: inflates the layout through the data-binding mapper and binds the view model. */
+    @Override
     public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         createViewModel();
         androidx.databinding.ViewDataBinding dataBinding = e0.e_2.a(getLayoutResId(), inflater, container);
@@ -100,23 +87,13 @@ public abstract class DataBindingFragment<B, VM> extends q0.s_2 {
         return dataBinding.getRoot();
     }
 
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        Q();
-    }
-
     /** onDestroyView: the layout stops observing. */
+    @Override
     public void Q() {
+        super.Q();
         if (binding != null) {
             ((androidx.databinding.ViewDataBinding) (Object) binding).setLifecycleOwner(null);
         }
-    }
-
-    @Override
-    public void onResume() {
-        super.onResume();
-        W();
     }
 
     @Override
@@ -128,41 +105,33 @@ public abstract class DataBindingFragment<B, VM> extends q0.s_2 {
     }
 
     /** onResume: tells the view model it is shown. */
+    @Override
     public void W() {
+        super.W();
         if (viewModel instanceof ObservableViewModel) {
             ((ObservableViewModel) viewModel).onShow();
         }
     }
 
-    @Override
-    public void onPause() {
-        super.onPause();
-        V();
-    }
-
     /** onPause: tells the view model it is hidden. */
+    @Override
     public void V() {
+        super.V();
         if (viewModel instanceof ObservableViewModel) {
             ((ObservableViewModel) viewModel).onHide();
         }
     }
 
-    @Override
-    public Animator onCreateAnimator(int transit, boolean enter, int nextAnim) {
-        nextAnimation = nextAnim;
-        return N(transit, enter);
-    }
-
     /** onCreateAnimator */
+    @Override
     public Animator N(int transit, boolean enter) {
         return onCreateAnimator(transit, enter);
     }
 
     /**
-     * Loads the animator the transition named, or none.
+     * The transition animator; the fragment's default one unless a subclass gives its own.
      */
     public Animator onCreateAnimator(int transit, boolean enter) {
-        if (nextAnimation == 0) return null;
-        return AnimatorInflater.loadAnimator(requireContext(), nextAnimation);
+        return super.N(transit, enter);
     }
 }

@@ -258,12 +258,12 @@ public abstract class PagingViewModel extends ObservableViewModel implements Own
     }
 
     /** The adapter the list view shows. */
-    public O0.a0_2 getAdapter() {
+    public RecyclerView.Adapter getAdapter() {
         return createAdapter();
     }
 
     /** The adapter holding the list's items and load state. */
-    public O0.a0_2 getListState() {
+    public RecyclerView.Adapter getListState() {
         return getAdapter();
     }
 

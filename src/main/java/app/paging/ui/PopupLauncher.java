@@ -1,5 +1,6 @@
 package app.paging.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import android.view.Gravity;
 import android.view.View;
 
@@ -20,7 +21,7 @@ public abstract class PopupLauncher implements Presenter {
 
 	public ViewModelBinding popup;
 
-	public WeakReference<e.l> activityRef;
+	public WeakReference<AppCompatActivity> activityRef;
 
 	public boolean useGravity;
 
@@ -37,8 +38,8 @@ public abstract class PopupLauncher implements Presenter {
     public void show() {
 		// Falls back to the current EdgeToEdgeActivity when no reference is set or it was
 		// collected. Nothing is shown when neither is available.
-		Reference<e.l> ref = activityRef;
-		e.l activity;
+		Reference<AppCompatActivity> ref = activityRef;
+		AppCompatActivity activity;
 		if (ref != null) {
 			activity = ref.get();
 		} else {

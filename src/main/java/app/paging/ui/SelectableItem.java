@@ -24,6 +24,11 @@ public abstract class SelectableItem extends ClickableItem {
         }
     }
 
+    /** A click on the item: it is handed to the listener like any other item click. */
+    public void onClicked(android.view.View view) {
+        dispatchClick(view);
+    }
+
 	@Override
 	public boolean equals(Object obj) {
 		// Selection is part of equality, so toggling it counts as a content change.

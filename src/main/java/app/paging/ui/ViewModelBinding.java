@@ -1,5 +1,6 @@
 package app.paging.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 /**
@@ -8,7 +9,7 @@ import androidx.lifecycle.ViewModelProvider;
  */
 public abstract class ViewModelBinding extends BasePopup {
 
-    public ViewModelBinding(e.l activity, ObservableViewModel viewModel) {
+    public ViewModelBinding(AppCompatActivity activity, ObservableViewModel viewModel) {
         super(activity);
         if (viewModel == null) {
             Class viewModelClass = getViewModelClass();

@@ -114,7 +114,7 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
                     if (((ReminderApi) manager.target) == null) {
                         manager.target = (ReminderApi) ApiClients.getApi().create(ReminderApi.class);
                     }
-                    return ((ReminderApi) manager.target).getReminder(params).toStream();
+                    return ((ReminderApi) manager.target).getReminder(params).toObservable();
                 }
             case 4:
                 {

@@ -184,10 +184,10 @@ public final class RemoteActions implements Callback, BreadcrumbSink, ConfirmCal
             body.addProperty("taskId", taskId);
         }
         body.addProperty("answer", answer);
-        io.reactivex.Observable<ResponseData<JsonObject>> source = ((DailyQuestionApi) service).submitDailyAnswer(body);
+        io.reactivex.Single<ResponseData<JsonObject>> source = ((DailyQuestionApi) service).submitDailyAnswer(body);
         io.reactivex.Scheduler io = AppSchedulers.scheduler;
         // Both the request and its downstream run on AppSchedulers.scheduler.
-        SingleMap scheduled = source.subscribeOn(io).observeOn(io);
+        io.reactivex.Single scheduled = source.subscribeOn(io).observeOn(io);
         return new MapSource(scheduled, new MultiTaskCallback(12), 0);
     }
 

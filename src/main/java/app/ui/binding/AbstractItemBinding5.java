@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import databinding.BindingComponent;
+import app.databinding.BindingComponent;
 import app.databinding.BindingUtil2;
 import app.device.tag.TagRecordItem;
 

@@ -41,7 +41,7 @@ public final class AddressFormBinding extends EditFormBinding {
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(25);
 
     public SaveClickListener saveClickListener;
-    public OverlayClickListener overlayClickListener;
+    public SaveClickListener8 overlayClickListener;
     public final TextWatcherHandler address1InputandroidTextAttrChanged = new TextWatcherHandler(this, 1);
     public final ChangeHandler address2InputandroidTextAttrChanged = new ChangeHandler(this, 1);
     public final ActionListener cityInputandroidTextAttrChanged = new ActionListener(this, 1);
@@ -484,7 +484,7 @@ public final class AddressFormBinding extends EditFormBinding {
         java.lang.String state;
         java.lang.String district;
         SaveClickListener saveClick;
-        OverlayClickListener overlayClick;
+        SaveClickListener8 overlayClick;
         int visibility;
 
         // 0x3FFA80 covers 0x80, 0x200 and 0x800–0x200000. State-only bits match no mask below, so
@@ -504,10 +504,10 @@ public final class AddressFormBinding extends EditFormBinding {
                 saveClick.viewModel = viewModel;
                 overlayClick = this.overlayClickListener;
                 if (overlayClick == null) {
-                    overlayClick = new OverlayClickListener();
+                    overlayClick = new SaveClickListener8();
                     this.overlayClickListener = overlayClick;
                 }
-                overlayClick.viewModel = viewModel;
+                overlayClick.handler = viewModel;
             } else {
                 saveClick = null;
                 overlayClick = null;

@@ -56,7 +56,7 @@ public final class AiChatClickListener implements View.OnClickListener {
             inputs.addProperty("language", AndroidUtils.getLocale().getDisplayName(viewModel.displayLocale));
             StreamingChat request = viewModel.chatRequest;
             request.inputs = inputs;
-            request.send(new Dispatcher(viewModel, 12));
+            request.streamChat(new Dispatcher(viewModel, 12));
         }
         // The flip happens after the request is sent, so the first tap shows the translation view.
         viewModel.showTranslation ^= true;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.checkin.CheckInViewModel;
+import checkin.CheckInViewModel;
 import com.garlador.client.ui.badges.AllBadgesActivity;
 
 public final class AllBadgesClickListener implements View.OnClickListener {

@@ -11,7 +11,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.breed.PetEditViewModel2;
-import databinding.BindingComponent;
+import app.databinding.BindingComponent;
 
 /**
  * Binds only a click listener on rootView, which forwards to viewModel through one reused

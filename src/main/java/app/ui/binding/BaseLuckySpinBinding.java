@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checkin.CheckInViewModel;
+import checkin.CheckInViewModel;
 import app.databinding.BindingComponent;
 import app.databinding.BindingUtil2;
 import com.garlador.client.widget.luckySpin.LuckySpinView;

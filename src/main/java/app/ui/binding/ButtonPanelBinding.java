@@ -20,7 +20,7 @@ public final class ButtonPanelBinding
      * Maps layout view ids to slots 2 to 5 of the view array.
      */
     public static final SparseIntArray idToIndexMap;
-    public PrimaryButtonClickListener clickListener;
+    public VipOpenClickListener clickListener;
     public long mDirtyFlags;
 
     public ButtonPanelBinding(d_2 paramDataBindingComponent, View paramView, MaterialButton paramMaterialButton, AppCompatImageView p4) {
@@ -45,17 +45,17 @@ public final class ButtonPanelBinding
             this.mDirtyFlags = 0L;
         }
         EmptyViewModel localEmptyViewModel = this.viewModel;
-        PrimaryButtonClickListener localOnClickListener = null;
+        VipOpenClickListener localOnClickListener = null;
         // The listener is created once and pointed at the current view model. With no view model
         // it stays null, which removes the button's click handler.
         if (((l1 & 0x3) != 0L) &&
                 ((localEmptyViewModel != null))) {
             localOnClickListener = this.clickListener;
             if (localOnClickListener == null) {
-                localOnClickListener = new PrimaryButtonClickListener();
+                localOnClickListener = new VipOpenClickListener();
                 this.clickListener = localOnClickListener;
             }
-            localOnClickListener.value = localEmptyViewModel;
+            localOnClickListener.owner = localEmptyViewModel;
         }
         if ((l1 & 0x3) != 0L)
             this.primaryButton.setOnClickListener(localOnClickListener);

@@ -24,7 +24,7 @@ import com.garlador.client.ui.calendar.widget.CalendarScrollViewEx;
 import java.util.ArrayList;
 import java.util.List;
 
-import app.adapters.EmptyViewAdapters;
+import app.emptyview.EmptyViewAdapters;
 import app.calendar.CalendarViewModel;
 import app.compat.TextViewTints;
 import app.db.query.StateHolder;

@@ -10,7 +10,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.arrays.ArrayIterators;
+import util.ArrayIterators;
 import app.db.query.StateHolder;
 import app.dispatch4.DispatchHandler;
 import app.notes.BaseNotesActivity;

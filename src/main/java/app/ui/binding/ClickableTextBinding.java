@@ -5,12 +5,12 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import databinding.BindingComponent;
+import app.databinding.BindingComponent;
 import app.family.OnViewClickListener;
 
 /**
  * Binds an OnViewClickListener so that a tap on titleText goes through a reused
- * ActionClickListener18.
+ * FamilyActionClickListener.
  */
 public final class ClickableTextBinding extends TextItemBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -21,7 +21,7 @@ public final class ClickableTextBinding extends TextItemBinding {
         sViewsWithIds.put(2131363025, 3);
     }
 
-    public ActionClickListener18 listener;
+    public FamilyActionClickListener listener;
     public long dirtyFlags;
     public ClickableTextBinding(BindingComponent _bindingComponent, View _root,
         AppCompatTextView titleText) {
@@ -75,7 +75,7 @@ public final class ClickableTextBinding extends TextItemBinding {
         }
         OnViewClickListener viewModel = this.viewModel;
         long clickFlags = dirtyFlags & 0x3L;
-        ActionClickListener18 viewModelViewModelClickOnClickListenerActionClickListener18 = null;
+        FamilyActionClickListener viewModelViewModelClickOnClickListenerActionClickListener18 = null;
 
         // A null viewModel leaves the listener null, so the click handler below is removed rather
         // than kept pointing at an old model.
@@ -83,7 +83,7 @@ public final class ClickableTextBinding extends TextItemBinding {
             viewModelViewModelClickOnClickListenerActionClickListener18 = this.listener;
 
             if ((viewModelViewModelClickOnClickListenerActionClickListener18) == (null)) {
-                listener = viewModelViewModelClickOnClickListenerActionClickListener18 = new ActionClickListener18();
+                listener = viewModelViewModelClickOnClickListenerActionClickListener18 = new FamilyActionClickListener();
             }
             viewModelViewModelClickOnClickListenerActionClickListener18.viewModel = viewModel;
         }

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 

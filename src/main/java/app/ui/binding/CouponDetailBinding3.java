@@ -34,7 +34,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
     @Nullable
     public GiftAddressClickListener8 actionHandler;
     @Nullable
-    public GiftAddressClickListener6 itemHandler2;
+    public CouponClickHandler itemHandler2;
     @Nullable
     public SubmitRecordClickListener rowHandler;
     public long dirtyFlags = -1L;
@@ -90,7 +90,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
         CouponDetailViewModel viewModel = this.viewModel;
         Drawable drawable = null;
         GiftAddressClickListener8 giftAddressClickListener8;
-        GiftAddressClickListener6 giftAddressClickListener6;
+        CouponClickHandler giftAddressClickListener6;
         BaseItemAdapter adapter;
         SubmitRecordClickListener submitRecordClickListener;
         String name;
@@ -115,7 +115,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
                 giftAddressClickListener8.value = viewModel;
                 giftAddressClickListener6 = itemHandler2;
                 if (giftAddressClickListener6 == null) {
-                    giftAddressClickListener6 = new GiftAddressClickListener6();
+                    giftAddressClickListener6 = new CouponClickHandler();
                     itemHandler2 = giftAddressClickListener6;
                 }
                 giftAddressClickListener6.value = viewModel;

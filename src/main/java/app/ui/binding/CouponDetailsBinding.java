@@ -94,23 +94,23 @@ public final class CouponDetailsBinding extends HomeBinding {
         invalidateAll();
     }
 
-    public FooterClickHandler mTitleListener;
-    public TitleClickHandler mItemListener;
-    public ItemClickHandler mAvatarListener;
-    public MoreClickHandler mBackListener;
-    public BackClickHandler mCloseListener;
-    public CloseClickHandler mConfirmListener;
-    public ConfirmClickHandler mCancelListener;
-    public CancelClickHandler mHeaderListener;
-    public HeaderClickHandler mFooterListener;
-    public AvatarClickHandler2 mMoreListener;
-    public RedeemClickHandler mRedeemListener;
+    public SettingClickListener mTitleListener;
+    public FavoritesClickListener mItemListener;
+    public OpenOrdersClickListener mAvatarListener;
+    public ReferClickListener mBackListener;
+    public TagReplacementClickListener mCloseListener;
+    public BadgesClickListener2 mConfirmListener;
+    public BusinessCardClickListener mCancelListener;
+    public RequestClickListener mHeaderListener;
+    public PersonalInfoClickListener mFooterListener;
+    public PoopBagsSubscribeClickListener mMoreListener;
+    public CouponOpenListener mRedeemListener;
     public ShareClickHandler mShareListener;
     public DeleteClickHandler mDeleteListener;
-    public CopyClickHandler mCopyListener;
-    public ReportClickHandler mReportListener;
-    public LikeClickHandler mLikeListener;
-    public PhotoClickHandler2 mPhotoListener;
+    public CopyTextClickListener mCopyListener;
+    public FeedbackClickListener mReportListener;
+    public VipOpenClickListener2 mLikeListener;
+    public UserFilterClickListener mPhotoListener;
 
     @Override
     public final void executeBindings() {
@@ -148,23 +148,23 @@ public final class CouponDetailsBinding extends HomeBinding {
         Object photoUrl      = null;
         Integer vipIconRes    = null;
 
-        FooterClickHandler ph = null;
-        TitleClickHandler ph2 = null;
-        ItemClickHandler ph3 = null;
-        AvatarClickHandler2 ph4 = null;
-        MoreClickHandler ph5 = null;
-        BackClickHandler ph6 = null;
-        CloseClickHandler ph7 = null;
-        ConfirmClickHandler ph8 = null;
-        CancelClickHandler ph9 = null;
-        HeaderClickHandler ph10 = null;
-        RedeemClickHandler ph11 = null;
+        SettingClickListener ph = null;
+        FavoritesClickListener ph2 = null;
+        OpenOrdersClickListener ph3 = null;
+        PoopBagsSubscribeClickListener ph4 = null;
+        ReferClickListener ph5 = null;
+        TagReplacementClickListener ph6 = null;
+        BadgesClickListener2 ph7 = null;
+        BusinessCardClickListener ph8 = null;
+        RequestClickListener ph9 = null;
+        PersonalInfoClickListener ph10 = null;
+        CouponOpenListener ph11 = null;
         ShareClickHandler ph12 = null;
         DeleteClickHandler ph13 = null;
-        PhotoClickHandler2 ph14 = null;
-        LikeClickHandler ph15 = null;
-        ReportClickHandler ph16 = null;
-        CopyClickHandler ph17 = null;
+        UserFilterClickListener ph14 = null;
+        VipOpenClickListener2 ph15 = null;
+        FeedbackClickListener ph16 = null;
+        CopyTextClickListener ph17 = null;
 
         UserEntity user;
 
@@ -195,72 +195,72 @@ public final class CouponDetailsBinding extends HomeBinding {
             // Click handlers bound to the view model
             if ((dirty & 32769L) != 0L && viewModel != null) {
                 ph = mTitleListener;
-                if (ph == null) { ph = new FooterClickHandler(); mTitleListener = ph; }
-                ph.viewModel = viewModel;
+                if (ph == null) { ph = new SettingClickListener(); mTitleListener = ph; }
+                ph.mValue = viewModel;
 
                 ph2 = mItemListener;
-                if (ph2 == null) { ph2 = new TitleClickHandler(); mItemListener = ph2; }
-                ph2.viewModel = viewModel;
+                if (ph2 == null) { ph2 = new FavoritesClickListener(); mItemListener = ph2; }
+                ph2.handler = viewModel;
 
                 ph3 = mAvatarListener;
-                if (ph3 == null) { ph3 = new ItemClickHandler(); mAvatarListener = ph3; }
-                ph3.viewModel = viewModel;
+                if (ph3 == null) { ph3 = new OpenOrdersClickListener(); mAvatarListener = ph3; }
+                ph3.presenter = viewModel;
 
                 ph4 = mMoreListener;
-                if (ph4 == null) { ph4 = new AvatarClickHandler2(); mMoreListener = ph4; }
-                ph4.viewModel = viewModel;
+                if (ph4 == null) { ph4 = new PoopBagsSubscribeClickListener(); mMoreListener = ph4; }
+                ph4.owner = viewModel;
 
                 ph5 = mBackListener;
-                if (ph5 == null) { ph5 = new MoreClickHandler(); mBackListener = ph5; }
-                ph5.viewModel = viewModel;
+                if (ph5 == null) { ph5 = new ReferClickListener(); mBackListener = ph5; }
+                ph5.owner = viewModel;
 
                 ph6 = mCloseListener;
-                if (ph6 == null) { ph6 = new BackClickHandler(); mCloseListener = ph6; }
-                ph6.viewModel = viewModel;
+                if (ph6 == null) { ph6 = new TagReplacementClickListener(); mCloseListener = ph6; }
+                ph6.target = viewModel;
 
                 ph7 = mConfirmListener;
-                if (ph7 == null) { ph7 = new CloseClickHandler(); mConfirmListener = ph7; }
-                ph7.viewModel = viewModel;
+                if (ph7 == null) { ph7 = new BadgesClickListener2(); mConfirmListener = ph7; }
+                ph7.presenter = viewModel;
 
                 ph8 = mCancelListener;
-                if (ph8 == null) { ph8 = new ConfirmClickHandler(); mCancelListener = ph8; }
-                ph8.viewModel = viewModel;
+                if (ph8 == null) { ph8 = new BusinessCardClickListener(); mCancelListener = ph8; }
+                ph8.presenter = viewModel;
 
                 ph9 = mHeaderListener;
-                if (ph9 == null) { ph9 = new CancelClickHandler(); mHeaderListener = ph9; }
-                ph9.viewModel = viewModel;
+                if (ph9 == null) { ph9 = new RequestClickListener(); mHeaderListener = ph9; }
+                ph9.presenter = viewModel;
 
                 ph10 = mFooterListener;
-                if (ph10 == null) { ph10 = new HeaderClickHandler(); mFooterListener = ph10; }
+                if (ph10 == null) { ph10 = new PersonalInfoClickListener(); mFooterListener = ph10; }
                 ph10.viewModel = viewModel;
 
                 ph11 = mRedeemListener;
-                if (ph11 == null) { ph11 = new RedeemClickHandler(); mRedeemListener = ph11; }
-                ph11.viewModel = viewModel;
+                if (ph11 == null) { ph11 = new CouponOpenListener(); mRedeemListener = ph11; }
+                ph11.coupon = viewModel;
 
                 ph12 = mShareListener;
                 if (ph12 == null) { ph12 = new ShareClickHandler(); mShareListener = ph12; }
-                ph12.viewModel = viewModel;
+                ph12.pageState = viewModel;
 
                 ph13 = mDeleteListener;
                 if (ph13 == null) { ph13 = new DeleteClickHandler(); mDeleteListener = ph13; }
                 ph13.viewModel = viewModel;
 
                 ph14 = mPhotoListener;
-                if (ph14 == null) { ph14 = new PhotoClickHandler2(); mPhotoListener = ph14; }
+                if (ph14 == null) { ph14 = new UserFilterClickListener(); mPhotoListener = ph14; }
                 ph14.viewModel = viewModel;
 
                 ph15 = mLikeListener;
-                if (ph15 == null) { ph15 = new LikeClickHandler(); mLikeListener = ph15; }
-                ph15.viewModel = viewModel;
+                if (ph15 == null) { ph15 = new VipOpenClickListener2(); mLikeListener = ph15; }
+                ph15.target = viewModel;
 
                 ph16 = mReportListener;
-                if (ph16 == null) { ph16 = new ReportClickHandler(); mReportListener = ph16; }
-                ph16.viewModel = viewModel;
+                if (ph16 == null) { ph16 = new FeedbackClickListener(); mReportListener = ph16; }
+                ph16.host = viewModel;
 
                 ph17 = mCopyListener;
-                if (ph17 == null) { ph17 = new CopyClickHandler(); mCopyListener = ph17; }
-                ph17.viewModel = viewModel;
+                if (ph17 == null) { ph17 = new CopyTextClickListener(); mCopyListener = ph17; }
+                ph17.mViewModel = viewModel;
             }
 
             // Title text with fallback

@@ -52,7 +52,7 @@ public final class CouponItemBinding extends BindingUtil2 {
 
   public CouponUseClickListener useListener;
 
-  public CouponItemClickListener rootListener;
+  public TargetClickListener rootListener;
 
   public long dirtyFlags;
 
@@ -187,7 +187,7 @@ public final class CouponItemBinding extends BindingUtil2 {
     long changed = dirtyFlags & 3L;
     Integer statusLabel;
     CouponCopyClickListener detailListener;
-    CouponItemClickListener rootListener;
+    TargetClickListener rootListener;
     int dividerVisibility;
     int statusVisibility;
     int amountVisibility;
@@ -245,10 +245,10 @@ public final class CouponItemBinding extends BindingUtil2 {
         detailListener.item = couponItem;
         rootListener = this.rootListener;
         if (rootListener == null) {
-          rootListener = new CouponItemClickListener();
+          rootListener = new TargetClickListener();
           this.rootListener = rootListener;
         }
-        rootListener.item = couponItem;
+        rootListener.target = couponItem;
         if (details.getImage() == null) {
           imageUrl = null;
         } else {

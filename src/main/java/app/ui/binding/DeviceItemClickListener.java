@@ -46,7 +46,7 @@ public final class DeviceItemClickListener implements View.OnClickListener {
             DeviceRepository deviceRepository = DeviceRepository.getInstance();
             long deviceId = ((DeviceEntity) vm.device).getDeviceId();
             DataSyncTask task = new DataSyncTask(12, deviceId);
-            io.reactivex.Single observable = new WorkSource(task, 1)
+            io.reactivex.Observable observable = new WorkSource(task, 1)
                             .subscribeOn(IoScheduler.INSTANCE)
                             .flatMap(new DeviceDetailResolver(deviceRepository, deviceId, 1))
                             .observeOn(MainScheduler.instance());

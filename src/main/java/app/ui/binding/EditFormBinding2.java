@@ -34,7 +34,7 @@ import app.view.ViewBindings;
  */
 public final class EditFormBinding2 extends BaseLoginBinding {
     public static final SparseIntArray sViewsWithIds;
-    public PresenterClickListener formFieldViewModel;
+    public ActionClickListener15 formFieldViewModel;
     public ActionClickListener8 hasFocus;
     public GenericClickListener nestedEditorLayoutHandler;
     public EditorActionListener editorActionListener;
@@ -207,7 +207,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
         Integer phoneError;
         String password;
         String email;
-        PresenterClickListener presenter;
+        ActionClickListener15 presenter;
         Integer counter;
         String displayName;
         boolean enabled;
@@ -228,10 +228,10 @@ public final class EditFormBinding2 extends BaseLoginBinding {
                 // Each listener object is created once and reused. Only its viewModel is swapped.
                 presenter = this.formFieldViewModel;
                 if (presenter == null) {
-                    presenter = new PresenterClickListener();
+                    presenter = new ActionClickListener15();
                     this.formFieldViewModel = presenter;
                 }
-                presenter.viewModel = viewModel2;
+                presenter.handler = viewModel2;
                 cancelPresenter = this.hasFocus;
                 if (cancelPresenter == null) {
                     cancelPresenter = new ActionClickListener8();
@@ -249,7 +249,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
                     deleteViewModel = new EditorActionListener(0);
                     this.editorActionListener = deleteViewModel;
                 }
-                deleteViewModel.viewModel = viewModel2;
+                deleteViewModel.handler = viewModel2;
             } else {
                 cancelPresenter = null;
                 presenter = null;

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ArrayIterators;
+import util.ArrayIterators;
 import app.databinding.BindingUtil2;
 import app.db.query.StateHolder;
 import app.feed.ArticleViewModel;

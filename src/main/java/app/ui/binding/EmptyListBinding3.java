@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import databinding.BindingComponent;
+import app.databinding.BindingComponent;
 import helper.EmptyViewHelper;
 import layouts.LayoutIncludes;
 import app.notes.NoteDetailQuery;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.IncludedLayouts;
+import app.includes.IncludedLayouts;
 import app.databinding.DataBindingComponent;
 import app.device.ui.DeviceListFragment;
 import app.emptyview.EmptyViewAdapters;

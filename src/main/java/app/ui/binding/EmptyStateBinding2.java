@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import bindingadapters.EmptyViewAdapters;
+import app.emptyview.EmptyViewAdapters;
 import app.orders.OrdersViewModel;
 import app.paging.ui.PagingBindingAdapter;
 import app.paging.ui.PagingViewModel;

@@ -16,11 +16,11 @@ import app.util3.TextBindingAdapters;
 
 /**
  * Report form: the title shows the chosen reason, the edit text holds details, and the button is
- * enabled by valid and submits through FormClickHandler.
+ * enabled by valid and submits through ReportSubmitListener.
  */
 public final class FormFieldBinding extends AbstractFormBinding {
     public static final SparseIntArray VIEW_IDS;
-    public FormClickHandler clickHandler;
+    public ReportSubmitListener clickHandler;
     public MultiBridge textWatcher;
     public long mDirtyFlags;
     
@@ -43,7 +43,7 @@ public final class FormFieldBinding extends AbstractFormBinding {
         }
         final ReportReasonViewModel viewModel = (ReportReasonViewModel) this.mData;
         String reasonText = null;
-        FormClickHandler clickHandler = null;
+        ReportSubmitListener clickHandler = null;
         boolean valid = false;
         String reasonDetail;
         // Bit 0x1 is the view model, 0x2 the reason, 0x4 the detail text, 0x8 valid, and 0x10 a
@@ -58,10 +58,10 @@ public final class FormFieldBinding extends AbstractFormBinding {
                 // button therefore keeps one listener instance across rebinds.
                 clickHandler = this.clickHandler;
                 if (clickHandler == null) {
-                    clickHandler = new FormClickHandler();
+                    clickHandler = new ReportSubmitListener();
                     this.clickHandler = clickHandler;
                 }
-                clickHandler.viewModel = viewModel;
+                clickHandler.reportModel = viewModel;
             } else {
                 // With no view model the button's listener is set to null and clicks do nothing.
                 clickHandler = null;

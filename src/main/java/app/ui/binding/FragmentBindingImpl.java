@@ -27,9 +27,9 @@ public final class FragmentBindingImpl extends PageToolbarBinding {
      * Fills slots 8 to 12 of the 13-slot mapBindings array; slots 0 to 7 come from tags.
      */
     public static final SparseIntArray VIEW_ID_INDEX = new SparseIntArray();
-    public LoginEditClickListener editClickListener;
-    public LoginDeleteClickListener deleteClickListener;
-    public LoginShareClickListener shareClickListener;
+    public WebViewClickListener3 editClickListener;
+    public OpenWebViewClickListener deleteClickListener;
+    public MoreClickListener shareClickListener;
     public final AppCompatTextView emailLabel;
     public final AppCompatTextView phoneLabel;
     public final AppCompatTextView addressLabel;
@@ -84,9 +84,9 @@ public final class FragmentBindingImpl extends PageToolbarBinding {
         }
         final LoginViewModel2 viewModel = super.viewModel;
         String nullableString = null;
-        LoginEditClickListener editListener = null;
-        LoginDeleteClickListener deleteListener = null;
-        LoginShareClickListener shareListener = null;
+        WebViewClickListener3 editListener = null;
+        OpenWebViewClickListener deleteListener = null;
+        MoreClickListener shareListener = null;
         boolean subscribed = false;
         int emailVisibility = 0;
         int phoneVisibility = 0;
@@ -97,19 +97,19 @@ public final class FragmentBindingImpl extends PageToolbarBinding {
             if ((dirtyFlags & 0x9L) != 0x0L && viewModel != null) {
                 editListener = this.editClickListener;
                 if (editListener == null) {
-                    editListener = new LoginEditClickListener();
+                    editListener = new WebViewClickListener3();
                     this.editClickListener = editListener;
                 }
                 editListener.viewModel = viewModel;
                 deleteListener = this.deleteClickListener;
                 if (deleteListener == null) {
-                    deleteListener = new LoginDeleteClickListener();
+                    deleteListener = new OpenWebViewClickListener();
                     this.deleteClickListener = deleteListener;
                 }
                 deleteListener.viewModel = viewModel;
                 shareListener = this.shareClickListener;
                 if (shareListener == null) {
-                    shareListener = new LoginShareClickListener();
+                    shareListener = new MoreClickListener();
                     this.shareClickListener = shareListener;
                 }
                 shareListener.viewModel = viewModel;

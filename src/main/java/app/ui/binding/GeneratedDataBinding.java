@@ -843,16 +843,16 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 }
                 FamilyEntryHolder holder = (FamilyEntryHolder) imageView;
                 long mask = flags & 0x7L;
-                FamilyClickListener listener = null;
+                ForwardingClickListener2 listener = null;
                 String name;
                 if (mask != 0) {
                     if ((flags & 0x5L) != 0 && holder != null) {
-                        listener = (FamilyClickListener) handler;
+                        listener = (ForwardingClickListener2) handler;
                         if (listener == null) {
-                            listener = new FamilyClickListener();
+                            listener = new ForwardingClickListener2();
                             handler = listener;
                         }
-                        listener.owner = holder;
+                        listener.value = holder;
                     } else {
                         listener = null;
                     }
@@ -999,18 +999,18 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 }
                 MomentImageViewModel viewModel = (MomentImageViewModel) textView;
                 long mask = flags & 0x7L;
-                ImageClickListener listener = null;
+                DialogClickListener2 listener = null;
                 String thumbnailUrl;
                 if (mask != 0) {
                     // The click listener is touched only on a variable change or full rebind
                     // (0x5); a thumbnail property change (0x2) only reloads the image.
                     if ((flags & 0x5L) != 0 && viewModel != null) {
-                        listener = (ImageClickListener) handler;
+                        listener = (DialogClickListener2) handler;
                         if (listener == null) {
-                            listener = new ImageClickListener();
+                            listener = new DialogClickListener2();
                             handler = listener;
                         }
-                        listener.delegate = viewModel;
+                        listener.target = viewModel;
                     } else {
                         listener = null;
                     }
@@ -1045,7 +1045,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 boolean selectedShape;
                 int visibility;
                 int drawableRes;
-                TextClickListener listener;
+                ActionClickListener12 listener;
                 String title;
                 if ((flags & 0xFL) != 0) {
                     // 0xB is variable (0x1), selected property 295 (0x2) and full rebind (0x8).
@@ -1080,12 +1080,12 @@ public final class GeneratedDataBinding extends e0.n_2 {
                         drawableRes = 0;
                     }
                     if ((flags & 0x9L) != 0 && note != null) {
-                        listener = (TextClickListener) handler;
+                        listener = (ActionClickListener12) handler;
                         if (listener == null) {
-                            listener = new TextClickListener();
+                            listener = new ActionClickListener12();
                             handler = listener;
                         }
-                        listener.delegate = note;
+                        listener.viewModel = note;
                         title = note.getTitle();
                     } else {
                         title = null;

@@ -970,7 +970,7 @@ public final class GeneratedItemBinding extends n_2 {
         app.aichat2.ConversationItem temp = (app.aichat2.ConversationItem) this.secondView;
         int textColor = 0;
         java.lang.String conversationTitle = null;
-        OwnerClickListener ownerClickListener;
+        TitleClickListener ownerClickListener;
         boolean selected = false;
         Drawable background;
         if ((dirtyFlags & 0x7L) != 0) {
@@ -995,12 +995,12 @@ public final class GeneratedItemBinding extends n_2 {
             textColor = n_2.e(((androidx.appcompat.widget.AppCompatTextView)this.firstView), 2131099709);
           }
           if (((dirtyFlags & 0x5L) != 0) && (temp != null)) {
-            ownerClickListener = (OwnerClickListener) this.listenerCache;
+            ownerClickListener = (TitleClickListener) this.listenerCache;
             if (ownerClickListener == null) {
-              ownerClickListener = new OwnerClickListener();
+              ownerClickListener = new TitleClickListener();
               this.listenerCache = ownerClickListener;
             }
-            ownerClickListener.target = temp;
+            ownerClickListener.value = temp;
             conversationTitle = ((app.conversation.ConversationEntity) temp.model).title;
           }
           else {
@@ -1032,13 +1032,13 @@ public final class GeneratedItemBinding extends n_2 {
           this.dirtyFlags = 0;
         }
         app.aichat.QuestionItem temp = (app.aichat.QuestionItem) this.secondView;
-        QuestionClickListener questionClickListener = null;
+        DelegatingClickListener13 questionClickListener = null;
         java.lang.String questionText = null;
         if (((dirtyFlags & 0x3L) != 0) && (temp != null)) {
           questionText = temp.question;
-          questionClickListener = (QuestionClickListener) this.listenerCache;
+          questionClickListener = (DelegatingClickListener13) this.listenerCache;
           if (questionClickListener == null) {
-            questionClickListener = new QuestionClickListener();
+            questionClickListener = new DelegatingClickListener13();
             this.listenerCache = questionClickListener;
           }
           questionClickListener.listener = temp;
@@ -1095,11 +1095,11 @@ public final class GeneratedItemBinding extends n_2 {
         }
         app.home2.BannerClickHandler presenter = (app.home2.BannerClickHandler) this.firstView;
         java.lang.String presenterGetImageUrl = null;
-        BannerClickListener bannerClickListener = null;
+        ActionClickListener20 bannerClickListener = null;
         if (((dirtyFlags & 0x3L) != 0) && (presenter != null)) {
-          bannerClickListener = (BannerClickListener) this.listenerCache;
+          bannerClickListener = (ActionClickListener20) this.listenerCache;
           if (bannerClickListener == null) {
-            bannerClickListener = new BannerClickListener();
+            bannerClickListener = new ActionClickListener20();
             this.listenerCache = bannerClickListener;
           }
           bannerClickListener.presenter = presenter;
@@ -1151,7 +1151,7 @@ public final class GeneratedItemBinding extends n_2 {
           this.dirtyFlags = 0;
         }
         app.ui.helpers.AttachmentItem presenter = (app.ui.helpers.AttachmentItem) this.firstView;
-        AttachmentClickListener attachmentClickListener = null;
+        ForwardClickListener3 attachmentClickListener = null;
         java.lang.String presenterPath;
         java.lang.String presenterPreviewUrl;
         if ((dirtyFlags & 0xfL) != 0) {
@@ -1178,9 +1178,9 @@ public final class GeneratedItemBinding extends n_2 {
             presenterPath = null;
           }
           if (((dirtyFlags & 0x9L) != 0) && (presenter != null)) {
-            attachmentClickListener = (AttachmentClickListener) this.listenerCache;
+            attachmentClickListener = (ForwardClickListener3) this.listenerCache;
             if (attachmentClickListener == null) {
-              attachmentClickListener = new AttachmentClickListener();
+              attachmentClickListener = new ForwardClickListener3();
               this.listenerCache = attachmentClickListener;
             }
             attachmentClickListener.clickHandler = presenter;
@@ -1209,14 +1209,14 @@ public final class GeneratedItemBinding extends n_2 {
           this.dirtyFlags = 0;
         }
         app.moments.internal.MomentImageViewModel presenter = (app.moments.internal.MomentImageViewModel) this.firstView;
-        MomentImageClickListener momentImageClickListener = null;
+        ItemClickListener3 momentImageClickListener = null;
         java.lang.String presenterImageUrl;
         java.lang.String presenterGetThumbnailUrl;
         if ((dirtyFlags & 0xfL) != 0) {
           if (((dirtyFlags & 0x9L) != 0) && (presenter != null)) {
-            momentImageClickListener = (MomentImageClickListener) this.listenerCache;
+            momentImageClickListener = (ItemClickListener3) this.listenerCache;
             if (momentImageClickListener == null) {
-              momentImageClickListener = new MomentImageClickListener();
+              momentImageClickListener = new ItemClickListener3();
               this.listenerCache = momentImageClickListener;
             }
             momentImageClickListener.owner = presenter;
@@ -1300,11 +1300,11 @@ public final class GeneratedItemBinding extends n_2 {
           this.dirtyFlags = 0;
         }
         app.camera2.FilePreview presenter = (app.camera2.FilePreview) this.secondView;
-        FilePreviewClickListener filePreviewClickListener = null;
+        ItemClickListener10 filePreviewClickListener = null;
         if (((dirtyFlags & 0x3L) != 0) && (presenter != null)) {
-          filePreviewClickListener = (FilePreviewClickListener) this.listenerCache;
+          filePreviewClickListener = (ItemClickListener10) this.listenerCache;
           if (filePreviewClickListener == null) {
-            filePreviewClickListener = new FilePreviewClickListener();
+            filePreviewClickListener = new ItemClickListener10();
             this.listenerCache = filePreviewClickListener;
           }
           filePreviewClickListener.item = presenter;
@@ -1351,7 +1351,7 @@ public final class GeneratedItemBinding extends n_2 {
         }
         app.reminder.ReminderTypeItem presenter = (app.reminder.ReminderTypeItem) this.firstView;
         java.lang.Integer iconResource = null;
-        ReminderTypeClickListener reminderTypeClickListener = null;
+        CheckClickListener reminderTypeClickListener = null;
         boolean isChecked;
         int iconId;
         java.lang.String presenterTitle;
@@ -1360,12 +1360,12 @@ public final class GeneratedItemBinding extends n_2 {
           // is not applied below.
           isChecked = (dirtyFlags & 0xbL) != 0 ? n_2.p(presenter != null ? presenter.selected : null) : false;
           if (((dirtyFlags & 0x9L) != 0) && (presenter != null)) {
-            reminderTypeClickListener = (ReminderTypeClickListener) this.listenerCache;
+            reminderTypeClickListener = (CheckClickListener) this.listenerCache;
             if (reminderTypeClickListener == null) {
-              reminderTypeClickListener = new ReminderTypeClickListener();
+              reminderTypeClickListener = new CheckClickListener();
               this.listenerCache = reminderTypeClickListener;
             }
-            reminderTypeClickListener.presenter = presenter;
+            reminderTypeClickListener.value = presenter;
             presenterTitle = presenter.getTitle();
           }
           else {
@@ -1581,13 +1581,13 @@ public final class GeneratedItemBinding extends n_2 {
         }
         app.ui.list.ActionItem presenter = (app.ui.list.ActionItem) this.secondView;
         java.lang.String presenterTitle = null;
-        ActionItemClickListener actionItemClickListener = null;
+        ItemClickListener7 actionItemClickListener = null;
         if (((dirtyFlags & 0x3L) != 0) && (presenter != null)) {
           {
             presenterTitle = presenter.title;
-            actionItemClickListener = (ActionItemClickListener) this.listenerCache;
+            actionItemClickListener = (ItemClickListener7) this.listenerCache;
             if (actionItemClickListener == null) {
-              actionItemClickListener = new ActionItemClickListener();
+              actionItemClickListener = new ItemClickListener7();
               this.listenerCache = actionItemClickListener;
             }
             actionItemClickListener.presenter = presenter;

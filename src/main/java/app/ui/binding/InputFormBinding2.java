@@ -41,10 +41,10 @@ public final class InputFormBinding2 extends BaseLoginBinding {
     /**
      * Listeners are created once and reused. Each pass only replaces their viewModel.
      */
-    public RegisterSubmitClickListener submitClickListener;
-    public SendCodeClickListener sendCodeClickListener;
+    public ProfileClickListener2 submitClickListener;
+    public HandlerClickListener sendCodeClickListener;
     public LoginClickListener loginClickListener;
-    public FormEditorActionListener editorActionListener;
+    public EditorActionListener editorActionListener;
     /**
      * Watchers are built with the binding and attached only on a full rebind (bit 256).
      */
@@ -121,15 +121,15 @@ public final class InputFormBinding2 extends BaseLoginBinding {
         Integer fallbackError;
         String emailCode;
         String password;
-        SendCodeClickListener sendCodeListener;
+        HandlerClickListener sendCodeListener;
         Integer nameError;
         String login;
         boolean canSubmit;
         int progressVisibility;
         LoginClickListener loginListener;
         Integer passwordError;
-        FormEditorActionListener editorListener;
-        RegisterSubmitClickListener submitListener;
+        EditorActionListener editorListener;
+        ProfileClickListener2 submitListener;
         Integer confirmPasswordError;
         String confirmPassword;
         if ((511 & flags) != 0) {
@@ -138,16 +138,16 @@ public final class InputFormBinding2 extends BaseLoginBinding {
             if ((flags & 258) != 0 && registerViewModel != null) {
                 submitListener = this.submitClickListener;
                 if (submitListener == null) {
-                    submitListener = new RegisterSubmitClickListener();
+                    submitListener = new ProfileClickListener2();
                     this.submitClickListener = submitListener;
                 }
-                submitListener.viewModel = registerViewModel;
+                submitListener.profileHandler = registerViewModel;
                 sendCodeListener = this.sendCodeClickListener;
                 if (sendCodeListener == null) {
-                    sendCodeListener = new SendCodeClickListener();
+                    sendCodeListener = new HandlerClickListener();
                     this.sendCodeClickListener = sendCodeListener;
                 }
-                sendCodeListener.viewModel = registerViewModel;
+                sendCodeListener.handler = registerViewModel;
                 loginListener = this.loginClickListener;
                 if (loginListener == null) {
                     loginListener = new LoginClickListener();
@@ -156,10 +156,10 @@ public final class InputFormBinding2 extends BaseLoginBinding {
                 loginListener.viewModel = registerViewModel;
                 editorListener = this.editorActionListener;
                 if (editorListener == null) {
-                    editorListener = new FormEditorActionListener(2);
+                    editorListener = new EditorActionListener(2);
                     this.editorActionListener = editorListener;
                 }
-                editorListener.viewModel = registerViewModel;
+                editorListener.handler = registerViewModel;
             } else {
                 sendCodeListener = null;
                 submitListener = null;

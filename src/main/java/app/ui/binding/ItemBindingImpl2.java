@@ -31,7 +31,7 @@ import businesscard.CardFieldItem;
 import app.camera2.FilePreview;
 import app.camera2.SoundOption;
 import app.paging.ui.AppConfig;
-import databinding.BindingComponent;
+import app.databinding.BindingComponent;
 import app.databinding.BindingUtil2;
 import app.detail.PetTagClickHandler;
 import app.dialog2.PopupClickHandler;
@@ -977,7 +977,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     this.dirtyFlags = 0L;
                 }
                 SoundOption soundOption = (SoundOption) this.boundViewT;
-                ForwardClickListener8 forwardClickListener8 = null;
+                DelegatingClickListener8 forwardClickListener8 = null;
                 Object icon = null;
                 Integer labelRes;
                 Integer backgroundRes;
@@ -993,9 +993,9 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     backgroundRes = (dirty & 0x13L) != 0L && soundOption != null
                             ? soundOption.selected ? Integer.valueOf(2131231416) : Integer.valueOf(2131231414) : null;
                     if ((dirty & 0x11L) != 0L && soundOption != null) {
-                        forwardClickListener8 = (ForwardClickListener8) this.cachedHandler;
+                        forwardClickListener8 = (DelegatingClickListener8) this.cachedHandler;
                         if (forwardClickListener8 == null) {
-                            forwardClickListener8 = new ForwardClickListener8();
+                            forwardClickListener8 = new DelegatingClickListener8();
                             this.cachedHandler = forwardClickListener8;
                         }
                         forwardClickListener8.delegate = soundOption;
@@ -1440,7 +1440,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 }
                 PetItem petItem = (PetItem) this.boundViewT;
                 long itemDirty = 7L & dirty;
-                PetItemClickListener petItemClickListener = null;
+                SelectClickListener petItemClickListener = null;
                 String name;
                 String imageUrl;
                 if (itemDirty != 0L) {
@@ -1448,12 +1448,12 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                         PetEntity pet;
                         if (petItem != null) {
                             pet = petItem.pet;
-                            petItemClickListener = (PetItemClickListener) this.cachedHandler;
+                            petItemClickListener = (SelectClickListener) this.cachedHandler;
                             if (petItemClickListener == null) {
-                                petItemClickListener = new PetItemClickListener();
+                                petItemClickListener = new SelectClickListener();
                                 this.cachedHandler = petItemClickListener;
                             }
-                            petItemClickListener.target = petItem;
+                            petItemClickListener.value = petItem;
                         } else {
                             pet = null;
                             petItemClickListener = null;

@@ -476,7 +476,7 @@ public final class ItemDataBinding extends n_2 {
                 // Starts as true so that null content stays GONE.
                 boolean contentHidden = true;
                 String content = null;
-                NotificationClickListener clickListener;
+                DelegatingClickListener9 clickListener;
                 String displayText;
                 int typeIconId;
                 LongClickDispatcher longClickListener;
@@ -485,12 +485,12 @@ public final class ItemDataBinding extends n_2 {
                 if (changed != 0) {
                     NotificationEntity notification;
                     if (item != null) {
-                        clickListener = (NotificationClickListener) listenerA;
+                        clickListener = (DelegatingClickListener9) listenerA;
                         if (clickListener == null) {
-                            clickListener = new NotificationClickListener();
+                            clickListener = new DelegatingClickListener9();
                             listenerA = clickListener;
                         }
-                        clickListener.target = item;
+                        clickListener.handler = item;
                         displayText = item.displayText;
                         typeIconId = item.typeIconId;
                         notification = item.notification;

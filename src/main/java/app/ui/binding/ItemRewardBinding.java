@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.checkin.CheckInDayItem;
+import checkin.CheckInDayItem;
 import app.databinding.BindingUtil2;
 import app.events2.SignInInfo;
 import app.util3.TextBindingAdapters;

@@ -19,7 +19,7 @@ import com.shine.client.libbusinesscore.widget.HeadView;
 
 import app.badge2.LevelBadge;
 import app.paging.ui.AppConfig;
-import databinding.BindingComponent;
+import app.databinding.BindingComponent;
 import app.databinding.BindingUtil2;
 import app.dateformat.DateFormats;
 import app.detail.PetTagViewModel;
@@ -160,8 +160,8 @@ public final class ListItemBinding7 extends BindingUtil2 {
                 }
                 FilePreview preview = (FilePreview) rootView;
                 Uri uri = null;
-                PreviewActionClickListener actionListener;
-                PreviewImageClickListener imageListener;
+                HolderClickListener actionListener;
+                DelegatingClickListener11 imageListener;
                 String name;
                 int descriptionVisibility;
                 int deleteVisibility;
@@ -175,19 +175,19 @@ public final class ListItemBinding7 extends BindingUtil2 {
                             // Listeners are created once per binding and re-pointed at the current
                             // item, so rebinding allocates nothing. A null item leaves them null,
                             // which removes the click handlers.
-                            actionListener = (PreviewActionClickListener) listenerHolder;
+                            actionListener = (HolderClickListener) listenerHolder;
                             if (actionListener == null) {
-                                actionListener = new PreviewActionClickListener();
+                                actionListener = new HolderClickListener();
                                 listenerHolder = actionListener;
                             }
-                            actionListener.item = preview;
+                            actionListener.value = preview;
                             pending = preview.previewPending;
-                            imageListener = (PreviewImageClickListener) listener;
+                            imageListener = (DelegatingClickListener11) listener;
                             if (imageListener == null) {
-                                imageListener = new PreviewImageClickListener();
+                                imageListener = new DelegatingClickListener11();
                                 listener = imageListener;
                             }
-                            imageListener.item = preview;
+                            imageListener.delegate = preview;
                             String path = preview.sourceUri.getPath().toLowerCase();
                             // 2 for a PDF, 1 for a text or office document, 0 otherwise
                             documentType = path.endsWith(".pdf") ? 2
@@ -266,14 +266,14 @@ public final class ListItemBinding7 extends BindingUtil2 {
                 NoOpObserver observer = (NoOpObserver) extraView;
                 // Mask 3 covers both bits of this layout: 1 for the item and 2 for invalidateAll.
                 long itemDirty = old & 3L;
-                ArticleActionClickListener actionListener;
+                ArticleClickListener2 actionListener;
                 String name;
                 String time;
                 ArticleClickListener clickListener;
                 if (itemDirty != 0L && observer != null) {
-                    actionListener = (ArticleActionClickListener) listenerHolder;
+                    actionListener = (ArticleClickListener2) listenerHolder;
                     if (actionListener == null) {
-                        actionListener = new ArticleActionClickListener();
+                        actionListener = new ArticleClickListener2();
                         listenerHolder = actionListener;
                     }
                     actionListener.item = observer;
@@ -310,27 +310,27 @@ public final class ListItemBinding7 extends BindingUtil2 {
                 // This layout keeps its variable in nameView.
                 NotificationItem item = (NotificationItem) nameView;
                 long itemDirty = old & 3L;
-                NotificationClickListener clickListener = null;
+                PresenterClickListener3 clickListener = null;
                 String typeText;
-                ItemLongClickListener longClickListener;
+                LongClickDispatcher longClickListener;
                 int iconResId;
                 String content;
                 String title;
                 if (itemDirty != 0L) {
                     NotificationEntity notification;
                     if (item != null) {
-                        clickListener = (NotificationClickListener) listenerHolder;
+                        clickListener = (PresenterClickListener3) listenerHolder;
                         if (clickListener == null) {
-                            clickListener = new NotificationClickListener();
+                            clickListener = new PresenterClickListener3();
                             listenerHolder = clickListener;
                         }
-                        clickListener.item = item;
+                        clickListener.presenter = item;
                         notification = item.notification;
                         typeText = item.description;
-                        longClickListener = (ItemLongClickListener) listener;
+                        longClickListener = (LongClickDispatcher) listener;
                         if (longClickListener == null) {
                             // Created once with argument 2 and re-pointed at each new item.
-                            longClickListener = new ItemLongClickListener(2);
+                            longClickListener = new LongClickDispatcher(2);
                             listener = longClickListener;
                         }
                         longClickListener.target = item;
@@ -468,7 +468,7 @@ public final class ListItemBinding7 extends BindingUtil2 {
                 int ownerVisibility;
                 String extraImageUrl;
                 int extraVisibility;
-                UserClickListener userListener;
+                FilterPostsClickListener2 userListener;
                 int levelVisibility;
                 if ((old & 7L) != 0L) {
                     long itemDirty = old & 5L;
@@ -494,12 +494,12 @@ public final class ListItemBinding7 extends BindingUtil2 {
                                     : null;
                             avatarUrl = ((PostLikedEntity) item.entity).getProfileUrl() == null ? null
                                     : AppConfig.baseUrl + ((PostLikedEntity) item.entity).getProfileUrl() + "_w150";
-                            userListener = (UserClickListener) listener;
+                            userListener = (FilterPostsClickListener2) listener;
                             if (userListener == null) {
-                                userListener = new UserClickListener();
+                                userListener = new FilterPostsClickListener2();
                                 listener = userListener;
                             }
-                            userListener.item = item;
+                            userListener.presenter = item;
                             nickname = ((PostLikedEntity) item.entity).getNickName();
                             long userId = ((PostLikedEntity) item.entity).getMemberId();
                             // When the item's ownerId equals the entity's userId, nameView is

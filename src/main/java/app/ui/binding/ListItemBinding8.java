@@ -232,7 +232,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                 DelegateViewModel model = (DelegateViewModel) this.boundModel;
                 int actionTextColor0 = 0;
                 float actionAlpha0 = 0.0F;
-                EventClickListener click0;
+                DelegatingClickListener12 click0;
                 String[] logo0;
                 int titleColor0;
                 int actionTint0;
@@ -278,12 +278,12 @@ public final class ListItemBinding8 extends BindingUtil2 {
                             // allocate. The cast relies on clickListener only ever holding this
                             // layout's listener type, which holds because layoutVariant is fixed
                             // at construction.
-                            click0 = (EventClickListener) clickListener;
+                            click0 = (DelegatingClickListener12) clickListener;
                             if (click0 == null) {
-                                click0 = new EventClickListener();
+                                click0 = new DelegatingClickListener12();
                                 clickListener = click0;
                             }
-                            click0.presenter = model;
+                            click0.delegateModel = model;
                             Object model0 = model.item;
                             logo0 = (model0 == null ? null : ((EventEntity) model0).getAvatars());
                             model0 = model.item;
@@ -644,7 +644,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                 String lostText3;
                 Integer statusColorRes0;
                 String thumb0;
-                RalbeViaClickListener4 click2;
+                DelegatingClickListener4 click2;
                 String address3;
                 String info3;
 
@@ -667,9 +667,9 @@ public final class ListItemBinding8 extends BindingUtil2 {
                         lostText3 = (model.item == null) ? ""
                                 : (AndroidUtils.getString(2132017739)
                                         + DateFormats.formatMonthDay(((RalbeViaEntity) model.item).getLostDate()));
-                        click2 = (RalbeViaClickListener4) clickListener;
+                        click2 = (DelegatingClickListener4) clickListener;
                         if (click2 == null) {
-                            click2 = new RalbeViaClickListener4();
+                            click2 = new DelegatingClickListener4();
                             clickListener = click2;
                         }
                         click2.presenter = model;
@@ -747,7 +747,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                 NoteItemViewModel model = (NoteItemViewModel) this.actionView;
 
                 String noName = null;
-                NoteClickHandler clickHandler1 = null;
+                PetCardClickListener clickHandler1 = null;
                 String title;
                 Integer status5;
                 Integer status6;
@@ -770,12 +770,12 @@ public final class ListItemBinding8 extends BindingUtil2 {
                         noteText = detail.getType() == 9 ? detail.getTitle()
                                 : detail.getType() == 5 ? detail.getSummary() : detail.getContent();
                         status6 = model.labelRes;
-                        clickHandler1 = (NoteClickHandler) clickListener;
+                        clickHandler1 = (PetCardClickListener) clickListener;
                         if (clickHandler1 == null) {
-                            clickHandler1 = new NoteClickHandler();
+                            clickHandler1 = new PetCardClickListener();
                             clickListener = clickHandler1;
                         }
-                        clickHandler1.presenter = model;
+                        clickHandler1.mPresenter = model;
                         status5 = model.iconRes;
                     } else {
                         status5 = null;

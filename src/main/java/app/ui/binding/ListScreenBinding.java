@@ -11,7 +11,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.adapters.ArrayIterators;
+import util.ArrayIterators;
 import app.coupon.CouponListViewModel;
 import app.databinding.BindingUtil2;
 import app.db.query.StateHolder;

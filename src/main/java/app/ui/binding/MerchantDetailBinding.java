@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.ArrayIterators;
+import util.ArrayIterators;
 import app.session.SessionManager;
 import app.dateformat.UnitConverter;
 import app.detail.ProfileImages;
@@ -45,12 +45,12 @@ import com.garlador.client.db.entity.UserEntity;
 public final class MerchantDetailBinding extends PetFormBaseBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
-    public PetListClickListener mPetListListener;
-    public FrameClickListener mFrameClickListener;
+    public ClickDelegateListener mPetListListener;
+    public FilterPostsClickListener3 mFrameClickListener;
     public DetailClickListener mDetailClickListener;
     public ActionBarClickListener mActionBarClickListener;
-    public FansClickListener mFansClickListener;
-    public FollowClickListener mFollowClickListener;
+    public PresenterClickListener6 mFansClickListener;
+    public ActionClickListener21 mFollowClickListener;
     public NavigateClickListener mNavigateClickListener;
     /**
      * Bit 1 is the loading LiveData and bit 8 is the whole view model. Bits 16 to 262144 are
@@ -156,7 +156,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
         ViewTypeAdapter postsAdapter;
         String currentAvatarUrl;
         Object badgeImage;
-        FrameClickListener frameClickListener;
+        FilterPostsClickListener3 frameClickListener;
         String openSubtitle;
         boolean showFirstEmpty;
         NavigateClickListener navigateClickListener;
@@ -164,9 +164,9 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
         boolean showSecondEmpty;
         boolean closed;
         String title;
-        FansClickListener fansClickListener;
-        FollowClickListener followClickListener;
-        PetListClickListener petListClickListener;
+        PresenterClickListener6 fansClickListener;
+        ActionClickListener21 followClickListener;
+        ClickDelegateListener petListClickListener;
         // Bits 2 and 4 (local fields 1 and 2) are outside this mask. A change to only those skips
         // all value computation here.
         if ((dirtyFlags & 0xffff9L) != 0L) {
@@ -195,10 +195,10 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
                     // The views therefore keep one instance across rebinds.
                     petListClickListener = this.mPetListListener;
                     if (petListClickListener == null) {
-                        petListClickListener = new PetListClickListener();
+                        petListClickListener = new ClickDelegateListener();
                         this.mPetListListener = petListClickListener;
                     }
-                    petListClickListener.viewModel = viewModel;
+                    petListClickListener.presenter = viewModel;
                     UserEntity currentUser;
                     // A missing owner or no signed-in user counts as not the owner, which leaves
                     // the frame visible.
@@ -210,10 +210,10 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
                     badgeImage = viewModel.getBadgeImage();
                     frameClickListener = this.mFrameClickListener;
                     if (frameClickListener == null) {
-                        frameClickListener = new FrameClickListener();
+                        frameClickListener = new FilterPostsClickListener3();
                         this.mFrameClickListener = frameClickListener;
                     }
-                    frameClickListener.viewModel = viewModel;
+                    frameClickListener.filterModel = viewModel;
                     postsAdapter = viewModel.getPostsAdapter();
                     detailClickListener = this.mDetailClickListener;
                     if (detailClickListener == null) {
@@ -231,10 +231,10 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
                     address = addressMerchant == null ? "" : addressMerchant.getAddress();
                     fansClickListener = this.mFansClickListener;
                     if (fansClickListener == null) {
-                        fansClickListener = new FansClickListener();
+                        fansClickListener = new PresenterClickListener6();
                         this.mFansClickListener = fansClickListener;
                     }
-                    fansClickListener.viewModel = viewModel;
+                    fansClickListener.presenter = viewModel;
                     // The distance is computed once from the cached device location.
                     computeDistance: {
                         // The result is stored on the view model, so later binds reuse it. With no
@@ -263,10 +263,10 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
                     }
                     followClickListener = this.mFollowClickListener;
                     if (followClickListener == null) {
-                        followClickListener = new FollowClickListener();
+                        followClickListener = new ActionClickListener21();
                         this.mFollowClickListener = followClickListener;
                     }
-                    followClickListener.viewModel = viewModel;
+                    followClickListener.presenter = viewModel;
                     navigateClickListener = this.mNavigateClickListener;
                     if (navigateClickListener == null) {
                         navigateClickListener = new NavigateClickListener();

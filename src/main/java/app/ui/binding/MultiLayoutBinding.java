@@ -19,7 +19,7 @@ import app.ui.helpers.AttachmentItem;
 import chat.ConversationEntity;
 import app.aichat2.ConversationItem;
 import app.coupon.ImageItem;
-import databinding.BindingComponent;
+import app.databinding.BindingComponent;
 import app.databinding.BindingUtil2;
 import app.detail.FollowListViewModel;
 import app.family.FamilyEntryHolder;

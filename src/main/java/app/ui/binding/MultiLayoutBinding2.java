@@ -296,7 +296,7 @@ public final class MultiLayoutBinding2 extends e0.n_2 {
             this.dirtyFlags = 0L;
         }
         NotificationItem presenter = (NotificationItem) avatarImageView;
-        NotificationClickHandler tabClickHandler = null;
+        DelegatingClickListener7 tabClickHandler = null;
         Integer missingStatus = null;
         int descriptionVisibility;
         int iconRes3;
@@ -318,9 +318,9 @@ public final class MultiLayoutBinding2 extends e0.n_2 {
                     // Click listeners are created once, kept in the mListener fields, and only
                     // retargeted on later binds. Without a presenter all three stay null and the
                     // views get null listeners.
-                    tabClickHandler = (NotificationClickHandler) mListener;
+                    tabClickHandler = (DelegatingClickListener7) mListener;
                     if (tabClickHandler == null) {
-                        tabClickHandler = new NotificationClickHandler();
+                        tabClickHandler = new DelegatingClickListener7();
                         mListener = tabClickHandler;
                     }
                     tabClickHandler.presenter = presenter;
@@ -439,7 +439,7 @@ public final class MultiLayoutBinding2 extends e0.n_2 {
         AnswerItem dataHolder = (AnswerItem) boundItem;
         int goneVisibility = View.GONE;
         String answer = null;
-        ClickHandler2 mListenerProfile;
+        ProfileClickListener6 mListenerProfile;
         ReportClickListener2 mListenerDataHolder;
         RatingClickListener mListenerRatingModel;
         Drawable icon3;
@@ -473,9 +473,9 @@ public final class MultiLayoutBinding2 extends e0.n_2 {
             }
             // A null item leaves all three listeners null, which clears the clicks on the views.
             if ((dirtyFlags & 0x41L) != 0L && dataHolder != null) {
-                mListenerProfile = (ClickHandler2) mListener;
+                mListenerProfile = (ProfileClickListener6) mListener;
                 if (mListenerProfile == null) {
-                    mListenerProfile = new ClickHandler2();
+                    mListenerProfile = new ProfileClickListener6();
                     mListener = mListenerProfile;
                 }
                 mListenerProfile.profile = dataHolder;

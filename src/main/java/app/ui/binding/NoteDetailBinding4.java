@@ -13,7 +13,7 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.garlador.client.db.entity.NoteEntity;
 import com.garlador.client.db.entity.PetEntity;
 
-import app.adapters.IncludeTitles;
+import util.ArrayIterators;
 import app.databinding.BindingUtil2;
 import app.db.query.StateHolder;
 import app.dateformat.UnitConverter;
@@ -213,12 +213,12 @@ public final class NoteDetailBinding4 extends ViewModelBinding {
       if ((dirtyFlags & 1024L) != 0L) {
          this.headSection.setSubtitle(this.root.getResources().getString(2132017902));
          this.headSection.setImage(DrawableLoader.loadDrawable(this.root.getContext(), 2131231268));
-         IncludeTitles.setTitle(this.root, 2132018375, this.contentItem1);
-         IncludeTitles.setTitle(this.root, 2132018372, this.contentItem2);
-         IncludeTitles.setTitle(this.root, 2132018528, this.contentItem3);
-         IncludeTitles.setTitle(this.root, 2132018445, this.contentItem4);
-         IncludeTitles.setTitle(this.root, 2132018564, this.contentItem5);
-         IncludeTitles.setTitle(this.root, 2132018436, this.contentItem6);
+         ArrayIterators.setTitle(this.root, 2132018375, this.contentItem1);
+         ArrayIterators.setTitle(this.root, 2132018372, this.contentItem2);
+         ArrayIterators.setTitle(this.root, 2132018528, this.contentItem3);
+         ArrayIterators.setTitle(this.root, 2132018445, this.contentItem4);
+         ArrayIterators.setTitle(this.root, 2132018564, this.contentItem5);
+         ArrayIterators.setTitle(this.root, 2132018436, this.contentItem6);
       }
 
       if ((dirtyFlags & 1025L) != 0L) {

@@ -66,7 +66,7 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
      * Created lazily in executeBindings and then reused; only its viewModel is updated on later
      * passes.
      */
-    public InventoryItemClickListener itemClickListener;
+    public PropUseClickListener itemClickListener;
 
     /**
      * Bits: 0x1 viewModel, 0x2 image, 0x4 name, 0x8 icon, 0x10 effect, 0x20 info, 0x40 loaded,
@@ -157,7 +157,7 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
         int listVisibility = 0;
         java.lang.Integer itemIcon;
         java.lang.String itemName;
-        InventoryItemClickListener itemClickListener;
+        PropUseClickListener itemClickListener;
         java.lang.String itemInfo;
         java.lang.String imageUrl;
         ViewTypeAdapter adapter;
@@ -193,11 +193,11 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
                 adapter = viewModel.createAdapter();
                 itemClickListener = this.itemClickListener;
                 if (itemClickListener == null) {
-                    itemClickListener = new InventoryItemClickListener();
+                    itemClickListener = new PropUseClickListener();
                     this.itemClickListener = itemClickListener;
                 }
                 // Refreshed every time, so clicks reach the current viewModel.
-                itemClickListener.viewModel = viewModel;
+                itemClickListener.owner = viewModel;
             } else {
                 itemClickListener = null;
                 adapter = null;

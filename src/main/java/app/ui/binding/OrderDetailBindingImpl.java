@@ -45,7 +45,7 @@ public final class OrderDetailBindingImpl extends MainScreenBinding2 {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public WebLinkClickListener8 contactHandler;
-    public HelpClickListener2 shareHandler;
+    public AgreementLinkClickListener shareHandler;
     public ConfirmOrderClickListener2 viewHandler;
     /**
      * Bits 1 to 512: 1 replaces the view model, and 2 to 512 each track one property listed in
@@ -126,7 +126,7 @@ public final class OrderDetailBindingImpl extends MainScreenBinding2 {
         String offerPriceText = null;
         String productPrice = null;
         WebLinkClickListener8 contactListener = null;
-        HelpClickListener2 helpClickListener = null;
+        AgreementLinkClickListener helpClickListener = null;
         Integer defaultText = null;
         ConfirmOrderClickListener2 confirmOrderClickListener = null;
         MultiTypeAdapter formAdapter = null;
@@ -157,7 +157,7 @@ public final class OrderDetailBindingImpl extends MainScreenBinding2 {
                 contactListener.viewModel = orderDetailViewModel;
 
                 if (this.shareHandler == null) {
-                    helpClickListener = new HelpClickListener2();
+                    helpClickListener = new AgreementLinkClickListener();
                     this.shareHandler = helpClickListener;
                 } else {
                     helpClickListener = this.shareHandler;

@@ -39,7 +39,7 @@ public final class PetCardBinding4 extends PetCardBindingBase {
 
     public final ProgressBar progressBar;
 
-    public ItemClickHandler3 clickHandler;
+    public JoinEventClickListener clickHandler;
 
     public long dirtyFlags = -1L;
 
@@ -85,7 +85,7 @@ public final class PetCardBinding4 extends PetCardBindingBase {
         int visibility = 0;
         int buttonEnabled = 0;
         String todayUpdateTitle;
-        ItemClickHandler3 clickHandler;
+        JoinEventClickListener clickHandler;
         String title;
         int progressVisibility;
         if ((0x1fL & dirtyFlags) != 0L) {
@@ -130,7 +130,7 @@ public final class PetCardBinding4 extends PetCardBindingBase {
             if ((dirtyFlags & 0x12L) != 0L && viewModel != null) {
                 clickHandler = this.clickHandler;
                 if (clickHandler == null) {
-                    clickHandler = new ItemClickHandler3();
+                    clickHandler = new JoinEventClickListener();
                     this.clickHandler = clickHandler;
                 }
                 clickHandler.presenter = viewModel;

@@ -26,7 +26,7 @@ public final class PetDetailBinding2 extends AbstractFormBinding {
      */
     public static final SparseIntArray VIEWS_WITH_IDS = new SparseIntArray();
 
-    public PetDetailClickListener clickListener;
+    public WeightClickListener clickListener;
 
     /**
      * Bits: 1 item replaced or all its properties changed, 2 full rebind. The constructor's
@@ -71,7 +71,7 @@ public final class PetDetailBinding2 extends AbstractFormBinding {
         String weightText;
         String unitText;
         String targetWeightText;
-        PetDetailClickListener listener;
+        WeightClickListener listener;
         // A changed but null item clears the click listener and all three texts, and passes color
         // resource 0.
         if (changed != 0L && detailItem != null) {
@@ -87,10 +87,10 @@ public final class PetDetailBinding2 extends AbstractFormBinding {
                     .concat(UnitConverter.getWeightUnit());
             listener = this.clickListener;
             if (listener == null) {
-                listener = new PetDetailClickListener();
+                listener = new WeightClickListener();
                 this.clickListener = listener;
             }
-            listener.item = detailItem;
+            listener.weightModel = detailItem;
         } else {
             weightText = null;
             unitColor = 0;

@@ -40,7 +40,7 @@ public final class PetDetailBinding3 extends HomeBinding {
     public static final SparseIntArray sViewIds;
 
     public PetInfoClickListener mOnClickListener;
-    public VipClickListener mOnBreedClickListener;
+    public PremiumMomentClickListener mOnBreedClickListener;
     public long mDirtyFlags = -1L;
     public final View divider;
     public final AppCompatTextView breedView;
@@ -98,7 +98,7 @@ public final class PetDetailBinding3 extends HomeBinding {
         PetMomentsViewModel model = this.viewModel;
         float progress = 0.0F;
         int vipVisibility;
-        VipClickListener vipClickListener;
+        PremiumMomentClickListener vipClickListener;
         boolean dataLoaded;
         MomentFeedAdapter petAdapter;
         PetInfoClickListener click;
@@ -156,11 +156,11 @@ public final class PetDetailBinding3 extends HomeBinding {
                 adapter = model.createAdapter();
                 vipClickListener = this.mOnBreedClickListener;
                 if (vipClickListener == null) {
-                    vipClickListener = new VipClickListener();
+                    vipClickListener = new PremiumMomentClickListener();
                     this.mOnBreedClickListener = vipClickListener;
                 }
 
-                vipClickListener.target = model;
+                vipClickListener.model = model;
             } else {
                 petAdapter = null;
                 click = null;

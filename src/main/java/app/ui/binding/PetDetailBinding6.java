@@ -195,7 +195,7 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
                 }
                 PostPetTagsEntity tags2 = model.petTags;
                 breedName = tags2 == null ? null : tags2.getBreedName();
-                adapter = model.getAdapter();
+                adapter = (PagingBindingAdapter) model.getAdapter();
                 coverUrl = PostListPresenter.getAvatarUrl();
             }
 

@@ -68,11 +68,11 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 				(AppCompatTextView) bindings[10], (TextInputEditText) bindings[18],
 				(TextInputEditText) bindings[17], (TextInputEditText) bindings[3],
 				(AppCompatTextView) bindings[16], (TextInputEditText) bindings[12],
-				(ShapeableImageView) bindings[2], (ViewFormTitleBinding) bindings[26],
-				(ViewFormTitleBinding) bindings[24], (ViewFormTitleBinding) bindings[23], (ViewFormTitleBinding) bindings[30],
-				(ViewFormTitleBinding) bindings[29], (ViewFormTitleBinding) bindings[20], (ViewFormTitleBinding) bindings[28],
-				(ViewFormTitleBinding) bindings[27], (ViewFormTitleBinding) bindings[22], (ViewFormTitleBinding) bindings[21],
-				(ViewFormTitleBinding) bindings[25]);
+				(ShapeableImageView) bindings[2], (FormFieldState) bindings[26],
+				(FormFieldState) bindings[24], (FormFieldState) bindings[23], (FormFieldState) bindings[30],
+				(FormFieldState) bindings[29], (FormFieldState) bindings[20], (FormFieldState) bindings[28],
+				(FormFieldState) bindings[27], (FormFieldState) bindings[22], (FormFieldState) bindings[21],
+				(FormFieldState) bindings[25]);
 		// Slots 31 and 32 are cast here but not kept in any field.
 		final ConstraintLayout layout = (ConstraintLayout) bindings[32];
 		final Toolbar toolbar = (Toolbar) bindings[31];
@@ -460,7 +460,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 			}
 		}
 
-		ViewFormTitleBinding binding = this.mboundView222;
+		FormFieldState binding = this.mboundView222;
 		if (binding.hasPendingBindings()) {
 			return true;
 		} else {
@@ -523,7 +523,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 
 		// Every included row is invalidated as well, so the next pass rebinds all of them.
-		ViewFormTitleBinding binding = this.mboundView222;
+		FormFieldState binding = this.mboundView222;
 		binding.invalidateAll();
 		binding = this.mboundView24;
 		binding.invalidateAll();
@@ -555,40 +555,40 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		// registered in setVariableValue. Slots 0-9 and 11 are the included rows.
 		switch (localFieldId) {
 			case 0:
-				changed = this.onChangeToggleTen((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleTen((FormFieldState) object, fieldId);
 				break;
 			case 1:
-				changed = this.onChangeToggleOne((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleOne((FormFieldState) object, fieldId);
 				break;
 			case 2:
-				changed = this.onChangeToggleSix((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleSix((FormFieldState) object, fieldId);
 				break;
 			case 3:
-				changed = this.onChangeToggleFive((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleFive((FormFieldState) object, fieldId);
 				break;
 			case 4:
-				changed = this.onChangeToggleEight((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleEight((FormFieldState) object, fieldId);
 				break;
 			case 5:
-				changed = this.onChangeToggleNine((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleNine((FormFieldState) object, fieldId);
 				break;
 			case 6:
-				changed = this.onChangeToggleSeven((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleSeven((FormFieldState) object, fieldId);
 				break;
 			case 7:
-				changed = this.onChangeToggleFour((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleFour((FormFieldState) object, fieldId);
 				break;
 			case 8:
-				changed = this.onChangeToggleThree((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleThree((FormFieldState) object, fieldId);
 				break;
 			case 9:
-				changed = this.onChangeToggleTwo((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleTwo((FormFieldState) object, fieldId);
 				break;
 			case 10:
 				changed = this.onChangeViewModel((PetEditViewModel) object, fieldId);
 				break;
 			case 11:
-				changed = this.onChangeToggleEleven((ViewFormTitleBinding) object, fieldId);
+				changed = this.onChangeToggleEleven((FormFieldState) object, fieldId);
 				break;
 			default:
 				changed = false;
@@ -600,7 +600,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 	@Override
 	public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		ViewFormTitleBinding binding = this.mboundView222;
+		FormFieldState binding = this.mboundView222;
 		binding.setLifecycleOwner(lifecycleOwner);
 		binding = this.mboundView24;
 		binding.setLifecycleOwner(lifecycleOwner);
@@ -641,7 +641,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		return true;
 	}
 
-	private boolean onChangeToggleTen(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleTen(final FormFieldState binding, final int fieldId) {
 		// Field id 0 means the whole row changed; other ids are ignored here.
 		if (fieldId != 0) {
 			return false;
@@ -653,7 +653,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 	}
 
-	private boolean onChangeToggleOne(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleOne(final FormFieldState binding, final int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		} else {
@@ -664,7 +664,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 	}
 
-	private boolean onChangeToggleSix(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleSix(final FormFieldState binding, final int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		} else {
@@ -675,7 +675,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 	}
 
-	private boolean onChangeToggleFive(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleFive(final FormFieldState binding, final int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		} else {
@@ -686,7 +686,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 	}
 
-	private boolean onChangeToggleEight(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleEight(final FormFieldState binding, final int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		} else {
@@ -697,7 +697,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 	}
 
-	private boolean onChangeToggleNine(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleNine(final FormFieldState binding, final int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		} else {
@@ -708,7 +708,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 	}
 
-	private boolean onChangeToggleSeven(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleSeven(final FormFieldState binding, final int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		} else {
@@ -719,7 +719,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 	}
 
-	private boolean onChangeToggleFour(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleFour(final FormFieldState binding, final int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		} else {
@@ -730,7 +730,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 	}
 
-	private boolean onChangeToggleThree(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleThree(final FormFieldState binding, final int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		} else {
@@ -741,7 +741,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 	}
 
-	private boolean onChangeToggleTwo(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleTwo(final FormFieldState binding, final int fieldId) {
 		if (fieldId != 0) {
 			return false;
 		} else {
@@ -846,7 +846,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		return false;
 	}
 
-	private boolean onChangeToggleEleven(final ViewFormTitleBinding binding, final int fieldId) {
+	private boolean onChangeToggleEleven(final FormFieldState binding, final int fieldId) {
 		// Unlike the other rows, the lock is released before returning; the result is the same.
 		if (fieldId == 0) {
 			synchronized (this) {

@@ -53,11 +53,11 @@ public final class PetFormBinding7 extends FilterBindingBase {
 
     public final ProgressBar progressBar;
 
-    public ButtonClickHandler2 buttonClickHandler;
+    public SaveClickListener18 buttonClickHandler;
 
-    public SectionClickHandler sectionClickHandler;
+    public ProfileClickListener4 sectionClickHandler;
 
-    public RowClickHandler rowClickHandler;
+    public ActionClickListener19 rowClickHandler;
 
     /**
      * Final, so every full rebind reattaches this same instance to textInput.
@@ -162,13 +162,13 @@ public final class PetFormBinding7 extends FilterBindingBase {
             this.dirtyFlags = 0L;
         }
         NoteEditViewModel viewModel = (NoteEditViewModel) this.viewModel;
-        RowClickHandler rowClickHandler;
+        ActionClickListener19 rowClickHandler;
         boolean fieldsEnabled;
         int headerVisibility;
         boolean primaryActionEnabled;
         String selectedTitle;
-        ButtonClickHandler2 buttonClickHandler;
-        SectionClickHandler sectionClickHandler;
+        SaveClickListener18 buttonClickHandler;
+        ProfileClickListener4 sectionClickHandler;
         String title;
         String headerTitle;
         String actionViewText;
@@ -186,24 +186,24 @@ public final class PetFormBinding7 extends FilterBindingBase {
                 title = viewModel.getActionText();
                 buttonClickHandler = this.buttonClickHandler;
                 if (buttonClickHandler == null) {
-                    buttonClickHandler = new ButtonClickHandler2();
+                    buttonClickHandler = new SaveClickListener18();
                     this.buttonClickHandler = buttonClickHandler;
                 }
-                buttonClickHandler.viewModel = viewModel;
+                buttonClickHandler.presenter = viewModel;
                 sectionClickHandler = this.sectionClickHandler;
                 if (sectionClickHandler == null) {
-                    sectionClickHandler = new SectionClickHandler();
+                    sectionClickHandler = new ProfileClickListener4();
                     this.sectionClickHandler = sectionClickHandler;
                 }
-                sectionClickHandler.viewModel = viewModel;
+                sectionClickHandler.handler = viewModel;
                 homeSection = viewModel.getAdapter();
                 selectedTitle = viewModel.getTitleText();
                 rowClickHandler = this.rowClickHandler;
                 if (rowClickHandler == null) {
-                    rowClickHandler = new RowClickHandler();
+                    rowClickHandler = new ActionClickListener19();
                     this.rowClickHandler = rowClickHandler;
                 }
-                rowClickHandler.viewModel = viewModel;
+                rowClickHandler.owner = viewModel;
             } else {
                 // With no view model the handlers stay null, so the rebind below clears the click
                 // listeners.

@@ -43,20 +43,20 @@ public abstract class PetFormBindingBase extends BindingUtil2 {
     public final View contentView;
     public final TextInputEditText firstInput;
     /**
-     * Holds a ShapeableImageView or an IncludedRowBinding depending on the constructor, so callers
+     * Holds a ShapeableImageView or an FormFieldState depending on the constructor, so callers
      * must check its type before casting.
      */
     public final Object extraView;
-    public final IncludedRowBinding firstRow;
-    public final IncludedRowBinding secondRow;
-    public final IncludedRowBinding thirdRow;
-    public final IncludedRowBinding fourthRow;
+    public final FormFieldState firstRow;
+    public final FormFieldState secondRow;
+    public final FormFieldState thirdRow;
+    public final FormFieldState fourthRow;
 
     public PetFormBindingBase(DataBindingComponent bindingComponent, View root, AppCompatTextView titleText,
             AppCompatTextView actionView, AppCompatTextView firstLabel, AppCompatTextView secondLabel,
             AppCompatTextView thirdLabel, AppCompatTextView secondInput, AppCompatTextView contentView,
-            TextInputEditText firstInput, ShapeableImageView image, IncludedRowBinding firstRow,
-            IncludedRowBinding secondRow, IncludedRowBinding thirdRow, IncludedRowBinding fourthRow) {
+            TextInputEditText firstInput, ShapeableImageView image, FormFieldState firstRow,
+            FormFieldState secondRow, FormFieldState thirdRow, FormFieldState fourthRow) {
         // The count passed to BindingUtil2 is 5 here and 7 in the other constructors; each variant
         // keeps its own value.
         super(5, root, bindingComponent);
@@ -78,8 +78,8 @@ public abstract class PetFormBindingBase extends BindingUtil2 {
     public PetFormBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
             MaterialTextView firstLabel, TextInputEditText firstInput, MaterialTextView secondLabel,
             TextInputEditText secondInput, MaterialTextView thirdLabel, RecyclerView list,
-            IncludedRowBinding firstRow, IncludedRowBinding secondRow, AppCompatTextView titleText,
-            IncludedRowBinding thirdRow, IncludedRowBinding fourthRow, IncludedRowBinding extraRow) {
+            FormFieldState firstRow, FormFieldState secondRow, AppCompatTextView titleText,
+            FormFieldState thirdRow, FormFieldState fourthRow, FormFieldState extraRow) {
         super(7, root, bindingComponent);
         this.actionView = actionButton;
         this.firstLabel = firstLabel;
@@ -103,8 +103,8 @@ public abstract class PetFormBindingBase extends BindingUtil2 {
     public PetFormBindingBase(DataBindingComponent bindingComponent, View root, MaterialButton actionButton,
             MaterialTextView firstLabel, TextInputEditText firstInput, MaterialTextView secondLabel,
             TextInputEditText secondInput, MaterialTextView thirdLabel, RecyclerView list,
-            IncludedRowBinding firstRow, IncludedRowBinding secondRow, IncludedRowBinding thirdRow,
-            AppCompatTextView titleText, IncludedRowBinding fourthRow, IncludedRowBinding extraRow) {
+            FormFieldState firstRow, FormFieldState secondRow, FormFieldState thirdRow,
+            AppCompatTextView titleText, FormFieldState fourthRow, FormFieldState extraRow) {
         super(7, root, bindingComponent);
         this.actionView = actionButton;
         this.firstLabel = firstLabel;

@@ -12,7 +12,7 @@ import com.google.android.material.tabs.TabLayout;
 import com.garlador.client.ui.pet.ChoosePetView;
 import com.garlador.client.widget.GuideView;
 
-import app.binding.IncludedLayouts;
+import app.includes.IncludedLayouts;
 import app.dateformat.DateFormats;
 import app.databinding.DataBindingComponent;
 import app.emptyview.EmptyViewAdapters;

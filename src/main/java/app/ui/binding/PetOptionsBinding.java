@@ -16,7 +16,7 @@ import com.zjun.widget.RuleView;
 import app.util3.TextBindingAdapters;
 import app.bcs.BcsStepViewModel;
 import database.DatabaseFactory;
-import databinding.BindingComponent;
+import app.databinding.BindingComponent;
 import app.dateformat.UnitConverter;
 import app.dispatch.MultiTypeAdapter;
 import options.BcsOption;

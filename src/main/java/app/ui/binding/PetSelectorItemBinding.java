@@ -28,7 +28,7 @@ public final class PetSelectorItemBinding extends e0.n_2 {
      * Created on the first bind and then only retargeted, so every later bind reuses the same
      * listener object.
      */
-    public PetActionHandler mHandler2;
+    public AnimatedClickListener mHandler2;
 
     public PetClickHandler2 mHandler3;
 
@@ -90,7 +90,7 @@ public final class PetSelectorItemBinding extends e0.n_2 {
         String modeLabel = null;
         boolean mode4Gray = false;
         String title;
-        PetActionHandler actionHandler;
+        AnimatedClickListener actionHandler;
         PetClickHandler2 clickHandler;
         String petTip;
         int petsVisibility;
@@ -105,12 +105,12 @@ public final class PetSelectorItemBinding extends e0.n_2 {
                 title = item.title;
                 actionHandler = mHandler2;
                 if (actionHandler == null) {
-                    actionHandler = new PetActionHandler();
+                    actionHandler = new AnimatedClickListener();
                     mHandler2 = actionHandler;
                 }
                 // Both handlers point at the current item, so clicks always act on the item bound
                 // most recently.
-                actionHandler.target = item;
+                actionHandler.presenter = item;
                 clickHandler = mHandler3;
                 if (clickHandler == null) {
                     clickHandler = new PetClickHandler2();

@@ -41,7 +41,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
     public final TaskDispatcher dialogListener;
     public final MultiTypeEventHandler refreshListener;
     public final DispatchHandler resetListener;
-    public PickerListener pickerListener;
+    public SaveClickListener19 pickerListener;
     public long pendingFlags;
     public final ConstraintLayout petContainer;
 
@@ -124,7 +124,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
         boolean containerEnabled;
         Integer repeatLabel;
         String label;
-        PickerListener pickerListenerValue;
+        SaveClickListener19 pickerListenerValue;
         String formattedTime;
         boolean activeChecked;
         boolean isValid;
@@ -191,7 +191,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
             if ((pendingFlags & 16392L) != 0L && vm != null) {
                 pickerListenerValue = this.pickerListener;
                 if (pickerListenerValue == null) {
-                    pickerListenerValue = new PickerListener();
+                    pickerListenerValue = new SaveClickListener19();
                     this.pickerListener = pickerListenerValue;
                 }
                 pickerListenerValue.listener = vm;

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 import app.view.ViewBindings;
 import app.ui.helpers.ImageViewModel;
 

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.badge2.LevelBadge;
-import app.core.ServerConfig;
+import app.paging.ui.AppConfig;
 import app.detail.PostFollowDetailViewModel;
 import app.view.ViewBindings;
 
@@ -109,7 +109,7 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
                     levelIcon = ((PostFollowDetail) presenter.item).getLevel() != null
                             && ((PostFollowDetail) presenter.item).getLevel().intValue() > 1
                             ? ((PostFollowDetail) presenter.item).getLevelIcon() != null
-                                    ? ServerConfig.imageBaseUrl + ((PostFollowDetail) presenter.item).getLevelIcon() + "_w150"
+                                    ? AppConfig.baseUrl + ((PostFollowDetail) presenter.item).getLevelIcon() + "_w150"
                                     : LevelBadge.iconFor(((PostFollowDetail) presenter.item).getLevel().intValue())
                             : null;
                     hasLabel = ((PostFollowDetail) presenter.item).getLabel() != null;
@@ -132,7 +132,7 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
                     }
                     avatarHandler.presenter = presenter;
                     avatarUrl = ((PostFollowDetail) presenter.item).getProfileUrl() == null ? null
-                            : ServerConfig.imageBaseUrl + ((PostFollowDetail) presenter.item).getProfileUrl() + "_150x150";
+                            : AppConfig.baseUrl + ((PostFollowDetail) presenter.item).getProfileUrl() + "_150x150";
                     // A missing label yields empty text, and labelC is hidden below.
                     if (((PostFollowDetail) presenter.item).getLabel() == null) {
                         labelText = "";

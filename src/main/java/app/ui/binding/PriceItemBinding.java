@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.garlador.client.R;
 
-import app.checkin.CheckInViewModel;
+import checkin.CheckInViewModel;
 import app.databinding.BindingUtil2;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;

@@ -23,7 +23,7 @@ import app.util3.TextBindingAdapters;
 public final class PrivacyPolicyBinding extends PrivacyPolicyBase {
 
     public static final SparseIntArray idMapping;
-    public SharePolicyListener shareListener;
+    public ItemSaveClickListener shareListener;
     public long pendingFlags;
     public final AppCompatTextView descriptionText;
     public final MaterialButton agreeButton;
@@ -60,7 +60,7 @@ public final class PrivacyPolicyBinding extends PrivacyPolicyBase {
     @Override
     public final void b() {
         long pendingFlags;
-        SharePolicyListener listener;
+        ItemSaveClickListener listener;
         String agreeText;
         SpannableStringBuilder descriptionTextColor2 = null;
         int highlightLength;
@@ -205,9 +205,9 @@ public final class PrivacyPolicyBinding extends PrivacyPolicyBase {
                 descriptionTextColor2 = descriptionTextColor4;
 
                 // One listener is kept and retargeted to the current page on each pass.
-                SharePolicyListener sharePolicy = this.shareListener;
+                ItemSaveClickListener sharePolicy = this.shareListener;
                 if (sharePolicy == null) {
-                    sharePolicy = new SharePolicyListener();
+                    sharePolicy = new ItemSaveClickListener();
                     this.shareListener = sharePolicy;
                 }
                 sharePolicy.listener = feedbackPage;

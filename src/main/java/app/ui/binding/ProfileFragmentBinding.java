@@ -14,7 +14,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garlador.client.widget.GuideView;
 
-import bindingadapters.EmptyViewAdapters;
+import app.emptyview.EmptyViewAdapters;
 import app.detail.PostListPresenter;
 import imaging.CircleLoader;
 import app.view.DrawableLoader;

@@ -8,7 +8,6 @@ import com.garlador.client.network.data.ResponseData;
 import app.consumers.SwitchConsumer;
 import app.consumers.ViewSwitchConsumer;
 import device.DeviceUtil;
-import app.functions.IndexedFunction;
 import io.reactivex.Scheduler;
 import app.rx.android.MainScheduler;
 import app.rx.observers.ResultObserver;
@@ -48,7 +47,7 @@ public final class PropUseClickListener implements View.OnClickListener {
         // The request is subscribed and observed on the IO scheduler; only after mapping is the
         // result moved to the main thread, so the consumers can touch views.
         io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(io);
-        IndexedFunction mapper = new IndexedFunction(14);
+        app.garlador.callback.ResultHandler mapper = new app.garlador.callback.ResultHandler(14);
         Observable mapped = new SingleMap(scheduled, mapper, 0).observeOn(MainScheduler.mainThread());
         SwitchConsumer onSuccess = new SwitchConsumer(6, owner, v);
         ViewSwitchConsumer onError = new ViewSwitchConsumer(v, 4);

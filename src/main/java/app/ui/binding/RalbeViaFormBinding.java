@@ -14,7 +14,7 @@ import app.callbacks.CallbackAdapter;
 import colors.ColorUtils;
 import compat.TintCompat;
 import app.paging.ui.AppConfig;
-import databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 import app.dispatch3.Dispatcher;
 import app.events2.MultiTypeEventHandler;
 import app.dateformat.DateFormats;

@@ -41,7 +41,7 @@ public final class ReportClickListener implements View.OnClickListener {
         ExportNotesPresenter presenter = viewModel;
         presenter.getClass();
         UserRepository.getInstance().getClass();
-        UserEntity user = UserRepository.getCurrentUser();
+        UserEntity user = UserRepository.getOnlineUser();
         // A null or zero VIP level counts as no membership.
         if (user.getVipLevel() != null && user.getVipLevel().intValue() != 0) {
             List list = presenter.petSelector.getSelectedPets();

@@ -22,8 +22,8 @@ import app.bcs.SetWeightViewModel;
  */
 public final class RuleBindingImpl extends RuleBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public SwitchUnitClickListener mSwitchUnitListener;
-    public ConfirmWeightClickListener mConfirmListener;
+    public WeightWizardClickListener mSwitchUnitListener;
+    public SaveClickListener5 mConfirmListener;
     public long mDirtyFlags = -1L;
     public final AppCompatTextView mWeightUnit;
     public final AppCompatTextView mSwitchUnit;
@@ -67,12 +67,12 @@ public final class RuleBindingImpl extends RuleBinding {
         SetWeightViewModel model = mViewModel;
         long initFlag = 8L & dirty;
         String defaultValue = null;
-        ConfirmWeightClickListener confirmListener = null;
+        SaveClickListener5 confirmListener = null;
         // The weight unit is read only on the first bind, so a later unit switch does not relabel
         // it through this pass.
         String unitText = initFlag != 0L ? UnitConverter.getWeightUnit() : null;
         boolean defaultValid = false;
-        SwitchUnitClickListener switchListener;
+        WeightWizardClickListener switchListener;
         String valueText;
         boolean valid;
         String hintText;
@@ -82,18 +82,18 @@ public final class RuleBindingImpl extends RuleBinding {
                 // the model creates no new objects.
                 switchListener = mSwitchUnitListener;
                 if (switchListener == null) {
-                    switchListener = new SwitchUnitClickListener();
+                    switchListener = new WeightWizardClickListener();
                     mSwitchUnitListener = switchListener;
                 }
-                switchListener.model = model;
+                switchListener.viewModel = model;
                 // The hint is fetched again from a string resource on every model change.
                 hintText = AndroidUtils.getString(2132017454);
                 confirmListener = mConfirmListener;
                 if (confirmListener == null) {
-                    confirmListener = new ConfirmWeightClickListener();
+                    confirmListener = new SaveClickListener5();
                     mConfirmListener = confirmListener;
                 }
-                confirmListener.model = model;
+                confirmListener.handler = model;
             } else {
                 confirmListener = null;
                 switchListener = null;

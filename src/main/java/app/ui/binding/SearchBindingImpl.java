@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.R;
 
-import app.arrays.ArrayIterators;
+import util.ArrayIterators;
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
 import app.includes.IncludedLayouts;

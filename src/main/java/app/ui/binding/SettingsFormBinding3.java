@@ -16,7 +16,7 @@ import app.account.FormState;
 import app.account.RegisterViewModel;
 import app.util3.CheckableBindingAdapter;
 import app.util3.TextBindingAdapters;
-import binding.BindingComponent;
+import app.databinding.BindingComponent;
 import app.databinding.BindingUtil2;
 import chat.ConversationRepository;
 import common.ViewBindingAdapters;
@@ -262,7 +262,7 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
                     editorActionListenerVar = new EditorActionListener(3);
                     this.editorActionHandler = editorActionListenerVar;
                 }
-                editorActionListenerVar.target = registerViewModelVar;
+                editorActionListenerVar.handler = registerViewModelVar;
             } else {
                 pageClickListenerVar = null;
                 editorActionListener15Var = null;

@@ -13,7 +13,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.checkin.CheckInViewModel;
+import checkin.CheckInViewModel;
 import app.databinding.BindingUtil2;
 import app.dispatch.MultiTypeAdapter;
 import app.lottery.LuckySpinViewModel;
@@ -36,7 +36,7 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     public RulesClickListener rulesClickListener;
-    public CheckInClickListener checkInClickListener;
+    public AllBadgesClickListener checkInClickListener;
     public DrawClickListener drawClickListener;
     public SignHintClickListener signHintClickListener;
     /**
@@ -105,7 +105,7 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
         CheckInViewModel viewModel = this.viewModel;
         boolean hasRemaining = false;
         RewardsAdapter badgeAdapter;
-        CheckInClickListener checkInListener;
+        AllBadgesClickListener checkInListener;
         MultiTypeAdapter adapter;
         RulesClickListener rulesListener;
         DrawClickListener drawListener;
@@ -163,10 +163,10 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
                 // Listeners are created once and reused on later passes; only their owner is
                 // replaced.
                 if (checkInListener == null) {
-                    checkInListener = new CheckInClickListener();
+                    checkInListener = new AllBadgesClickListener();
                     this.checkInClickListener = checkInListener;
                 }
-                checkInListener.owner = viewModel;
+                checkInListener.mViewModel = viewModel;
                 adapter = viewModel.getAdapter();
             } else {
                 badgeAdapter = null;

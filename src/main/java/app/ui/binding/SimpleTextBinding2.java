@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import binding.BindingComponent;
+import app.databinding.BindingComponent;
 import app.databinding.BindingUtil2;
 import app.settings.SocialAccountViewModel;
 

@@ -13,25 +13,20 @@ import com.garlador.client.R;
  * Binds a label and a read or unread status text. displayName and flag are plain fields, not
  * observed objects.
  */
-public final class StatusTextBinding extends BindingUtil2 {
-    public final AppCompatTextView displayNameView, valueText;
+public final class StatusTextBinding extends FormFieldState {
     public long mDirtyFlags;
-    public String displayName;
-    public Boolean flag;
 
     public StatusTextBinding(View root) {
         this(root, BindingUtil2.mapBindings(root, 3, null, null));
     }
 
     private StatusTextBinding(View root, Object[] bindings) {
-        super(0, root, null);
+        super(null, root, 0, (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2]);
         // Starts fully dirty; invalidateAll then narrows it to the full-rebind bit, 1L << 2.
         this.mDirtyFlags = -1L;
         final LinearLayoutCompat container = (LinearLayoutCompat) bindings[0];
         container.setTag(null);
-        this.displayNameView = (AppCompatTextView) bindings[1];
         this.displayNameView.setTag(null);
-        this.valueText = (AppCompatTextView) bindings[2];
         this.valueText.setTag(null);
         setRootTag(root);
         invalidateAll();
@@ -64,7 +59,7 @@ public final class StatusTextBinding extends BindingUtil2 {
             valueTextB1 = flagBoolean ? this.valueText.getResources().getString(R.string.email_unread)
                     : this.valueText.getResources().getString(R.string.email_read);
         }
-        // Mask 5 covers the full rebind and bit 0, which no shown setter ever raises.
+        // Mask 5 covers the full rebind and bit 0, raised by setDisplayName.
         if ((dirtyFlags & ((1L << 2) + (1L << 0))) != 0) {
             TextBindingAdapters.setText(this.displayNameView, localDisplayName);
         }
@@ -105,6 +100,16 @@ public final class StatusTextBinding extends BindingUtil2 {
         return false;
     }
 
+    @Override
+    public final void setDisplayName(String displayName) {
+        this.displayName = displayName;
+        synchronized (this) {
+            this.mDirtyFlags |= 1L << 0;
+        }
+        requestRebind();
+    }
+
+    @Override
     public final void setFlag(Boolean flag) {
         this.flag = flag;
         synchronized (this) {

@@ -24,7 +24,7 @@ import com.garlador.client.widget.box2d.GravityBox;
 import com.shine.client.libbusinesscore.widget.HeadView;
 
 import app.session.SessionManager;
-import app.adapters.EmptyViewAdapters;
+import app.emptyview.EmptyViewAdapters;
 import app.db.query.StateHolder;
 import app.databinding.BindingUtil2;
 import app.detail.PostListPresenter;

@@ -21,7 +21,7 @@ public final class VipPremiumClickListener implements View.OnClickListener {
         // meaning null or 0.
         if (AppConfig.analyticsEnabled) {
             UserRepository.getInstance();
-            Integer vipLevel = UserRepository.getUser().getVipLevel();
+            Integer vipLevel = UserRepository.getOnlineUser().getVipLevel();
             if (vipLevel == null || vipLevel.intValue() == 0) {
                 Analytics.logEvent("event_premium_home_bar");
                 return;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.DataBindingComponent;
-import databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import com.google.android.material.button.MaterialButton;
 import com.garlador.client.widget.wheelpicker.WheelTimePicker;

@@ -1,5 +1,6 @@
 package app.ui.helpers;
 
+import androidx.viewpager2.widget.ViewPager2;
 import app.ads.AutoSlideActivity;
 import app.ads.MenuViewModel;
 import app.ads.ViewPostTask;
@@ -7,7 +8,6 @@ import app.dispatch.ResultCallbackHandler;
 import app.dispatch2.SwitchTask;
 import app.moments.internal.MomentDetailViewModel;
 import app.moments.internal.PetMomentsViewModel;
-import app.pager.PageChangeCallback;
 import app.petcard.PetCardCallback;
 import app.petcard.PetCardViewModel;
 import app.gartavio.WalkViewModel;
@@ -60,7 +60,7 @@ import java.util.Timer;
  * One callback class for many pagers. The kind selects how the target is cast and handled, so the
  * target must match its kind or a ClassCastException follows.
  */
-public final class PageChangeDispatcher extends PageChangeCallback {
+public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback {
 
     public final int kind;
     public final Object target;
@@ -117,7 +117,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 try {
                     // Kind 9 forwards to every registered callback. Adding or removing a callback
                     // during dispatch ends in IllegalStateException.
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         callback.onPageScrollStateChanged(newState);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -173,7 +173,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 break;
             case 9:
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         callback.onPageScrolled(position, fraction, offset);
                     }
                 } catch (ConcurrentModificationException e) {
@@ -283,7 +283,7 @@ public final class PageChangeDispatcher extends PageChangeCallback {
                 break;
             case 9:
                 try {
-                    for (PageChangeCallback callback : (ArrayList<PageChangeCallback>) target) {
+                    for (ViewPager2.OnPageChangeCallback callback : (ArrayList<ViewPager2.OnPageChangeCallback>) target) {
                         callback.onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException e) {

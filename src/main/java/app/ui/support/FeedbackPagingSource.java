@@ -31,8 +31,8 @@ public final class FeedbackPagingSource extends DataSource {
     }
 
     @Override
-    public final io.reactivex.Single load(LoadType loadType, PagingState loadParams) {
-        io.reactivex.Single immediate;
+    public final La.k load(LoadType loadType, PagingState loadParams) {
+        La.k immediate;
         switch (this.kind) {
             case 0:
                 // lastId is 0 on refresh or when nothing is loaded yet. An append continues after

@@ -56,7 +56,7 @@ public final class FeedbackTask implements Runnable {
                     // subscribeActual is called directly, so the reactive-streams rule that
                     // subscribe may throw only NullPointerException is kept here by hand.
                     try {
-                        observable.subscribeActual(new ResponseSubscriber(observer, emptyConsumer, callback));
+                        observable.subscribe(new ResponseSubscriber(observer, emptyConsumer, callback));
                     } catch (NullPointerException e) {
                         throw e;
                     } catch (Throwable e) {

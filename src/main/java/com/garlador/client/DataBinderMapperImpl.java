@@ -230,99 +230,107 @@ import app.ui.binding.WeightChartBinding;
 import app.ui.binding.WeightRecordBinding;
 import app.ui.binding.WelcomeQuestionBinding;
 import app.ui.binding.YearMonthPickerBinding;
+import app.ui.binding.AboutBinding;
+import app.ui.binding.BannerPagerBinding2;
+import app.ui.binding.ProfileHeaderBinding3;
+import app.ui.binding.EmptyListBinding4;
+import app.ui.binding.ListBinding;
+import app.ui.binding.PostDetailBinding;
+import app.ui.binding.WebViewBinding3;
+import app.ui.binding.ToolbarBinding2;
+import app.ui.binding.SettingsItemBinding2;
+import app.ui.binding.ProfileCardBinding;
+import app.ui.binding.CameraFragmentBinding;
+import app.ui.binding.LoginFormBinding2;
+import app.ui.binding.SignDialogBinding;
+import app.ui.binding.OrderDetailBinding;
+import app.ui.binding.ProgressListBinding;
+import app.ui.binding.EventDetailBinding2;
+import app.ui.binding.ChoosePetBindingImpl;
+import app.ui.binding.RecyclerGuideBinding;
+import app.ui.binding.CouponDetailBinding;
+import app.ui.binding.ListBinding3;
+import app.ui.binding.EditButtonBinding;
+import app.ui.binding.FamilyMemberBinding;
+import app.ui.binding.GuideBinding3;
+import app.ui.binding.RecyclerPageBinding;
+import app.ui.binding.PetDetailBinding6;
+import app.ui.binding.PostDetailBinding3;
+import app.ui.binding.MerchantDetailBinding;
+import app.ui.binding.UserProfileBinding;
+import app.ui.binding.ActivityBindingImpl;
+import app.ui.binding.ObtaRioBinding;
+import app.ui.binding.AddressFormBinding;
+import app.ui.binding.CouponDetailBinding2;
+import app.ui.binding.ImagePagerBinding;
+import app.ui.binding.TagEditBinding;
+import app.ui.binding.ViewPagerBinding;
+import app.ui.binding.RankPagerBinding;
+import app.ui.binding.CheckableListBinding;
+import app.ui.binding.RalbeViaFormBinding;
+import app.ui.binding.PetListBinding;
+import app.ui.binding.MainNavigationBinding;
+import app.ui.binding.UnitSettingsBinding;
+import app.ui.binding.UserProfileBinding2;
+import app.ui.binding.WeatherCardBinding;
+import app.ui.binding.TabbedPageBinding;
+import app.ui.binding.NotificationSettingsBinding;
+import app.ui.binding.UserInfoBinding;
+import app.ui.binding.PetDetailBinding10;
+import app.binding.ListBindingImpl;
+import app.ui.binding.RalbeViaBinding;
+import app.ui.binding.PetDetailBinding3;
+import app.ui.binding.PetFormBinding3;
+import app.ui.binding.PetInfoBinding2;
+import app.ui.binding.PetDetailBinding4;
+import app.ui.binding.PetCardBinding2;
+import app.ui.binding.TarotCardBinding;
+import app.ui.binding.ProfileFragmentBinding;
+import app.ui.binding.CouponDetailBinding3;
+import app.ui.binding.VideoPageBinding;
+import app.ui.binding.PetCardBinding6;
+import app.ui.binding.PetProfileBinding3;
+import app.ui.binding.TabPagerBinding2;
+import app.ui.binding.RalbeViaReportBinding;
+import app.ui.binding.ScannerBinding;
+import app.ui.binding.SwitchItemBinding;
+import app.ui.binding.RuleBindingImpl;
 import binding.TitleBinding;
 import binding.WalkFinishDialogBinding;
 import callbacks.BindingCallback;
 import chat.ChatInputCallback;
 import cn.bingoogolapple.qrcode.zxing.ZXingView2;
-import databinding.ActivityAboutBinding;
 import databinding.ActivityAccountBinding;
-import databinding.ActivityAddPetBinding;
 import databinding.ActivityAiChatBinding;
 import databinding.ActivityAiphotoShareBinding;
-import databinding.ActivityAllBadgesBinding;
-import databinding.ActivityAllDevicesBinding;
-import databinding.ActivityAllPetsBinding;
-import databinding.ActivityArtDetailBinding;
-import databinding.ActivityArticleBinding;
-import databinding.ActivityBcsMainBinding;
 import databinding.ActivityBcsrecordsBinding;
-import databinding.ActivityBcsweightGoalBinding;
 import databinding.ActivityBindingDeviceBinding;
-import databinding.ActivityBusinessCardMainBinding;
 import databinding.ActivityBusinessCardTipBinding;
-import databinding.ActivityCameraBinding;
-import databinding.ActivityChangePasswordBinding;
-import databinding.ActivityCheckInBinding;
 import databinding.ActivityCheckUpDetailBinding;
 import databinding.ActivityCheckUpReadOnlyBinding;
-import databinding.ActivityConfirmOrderBinding;
 import databinding.ActivityCouponBinding;
 import databinding.ActivityDewormingDetailBinding;
 import databinding.ActivityDewormingReadOnlyBinding;
-import databinding.ActivityEditBusinessCardBinding;
-import databinding.ActivityEventDetailsBinding;
 import databinding.ActivityEventsListBinding;
-import databinding.ActivityExportNotesBinding;
-import databinding.ActivityFamiliesListBinding;
-import databinding.ActivityFamilyInviteBinding;
-import databinding.ActivityFamilyJoinedBinding;
-import databinding.ActivityFamilyShareCodeBinding;
-import databinding.ActivityFamilyShareEditBinding;
-import databinding.ActivityFamilyShareMainBinding;
-import databinding.ActivityFeedbackBinding;
-import databinding.ActivityFilterPetPostsBinding;
-import databinding.ActivityFilterPostsBinding;
-import databinding.ActivityFilterRetailerPostsBinding;
-import databinding.ActivityFilterUserPostsBinding;
-import databinding.ActivityForgotPasswordBinding;
-import databinding.ActivityGameMainBinding;
-import databinding.ActivityGiftAddressBinding;
-import databinding.ActivityGiftResultBinding;
 import databinding.ActivityGroomingDetailBinding;
 import databinding.ActivityGroomingReadOnlyBinding;
-import databinding.ActivityGuidePageBinding;
-import databinding.ActivityIdTagBindBinding;
-import databinding.ActivityImagePreviewBinding;
 import databinding.ActivityImageUpdateBinding;
-import databinding.ActivityImagesPreviewBindingImpl;
-import databinding.ActivityLanguageBindingImpl;
 import databinding.ActivityLoginBindingImpl;
 import databinding.ActivityLoginBindingZhImpl;
-import databinding.ActivityLoseEditBindingImpl;
 import databinding.ActivityLostRecordsBindingImpl;
-import databinding.ActivityLuckySpinPrizesBindingImpl;
-import databinding.ActivityMainBindingImpl;
-import databinding.ActivityMeasurementUnitsBindingImpl;
-import databinding.ActivityMemberBadgesBindingImpl;
-import databinding.ActivityMoodQuestionBindingImpl;
 import databinding.ActivityMyFavoritesListBindingImpl;
 import databinding.ActivityNoteOtherDetailBindingImpl;
 import databinding.ActivityNoteOtherReadOnlyBindingImpl;
-import databinding.ActivityNotesListBindingImpl;
 import databinding.ActivityNotificationsBindingImpl;
-import databinding.ActivityNotificationsSettingBindingImpl;
 import databinding.ActivityOrderRecordsBindingImpl;
-import databinding.ActivityPersonalInfoBindingImpl;
-import databinding.ActivityPetBirthdayBindingImpl;
 import databinding.ActivityPetCardMainBindingImpl;
 import databinding.ActivityPetDocBindingImpl;
-import databinding.ActivityPetDocQuestionBindingImpl;
 import databinding.ActivityPetDocTipBindingImpl;
 import databinding.ActivityPetDocViewerBindingImpl;
-import databinding.ActivityPetFlyerBindingImpl;
-import databinding.ActivityPetHomeBindingImpl;
-import databinding.ActivityPetInfoBindingImpl;
-import databinding.ActivityPetInfoReadOnlyBindingImpl;
 import databinding.ActivityPetInfoSettingBindingImpl;
-import databinding.ActivityPetInfoV2BindingImpl;
-import databinding.ActivityPetQrcodeBindingImpl;
-import databinding.ActivityPetTarotBindingImpl;
 import databinding.ActivityPoopBagsSubscribeBindingImpl;
 import databinding.ActivityPostPetsListBindingImpl;
-import databinding.ActivityPostsMainBindingImpl;
 import databinding.ActivityPostsReportBindingImpl;
-import databinding.ActivityRedeemGiftBindingImpl;
 import databinding.ActivityReferMain2BindingImpl;
 import databinding.ActivityReferMainBindingImpl;
 import databinding.ActivityRegisterBindingDeDeImpl;
@@ -330,16 +338,8 @@ import databinding.ActivityRegisterBindingImpl;
 import databinding.ActivityRegisterBindingJaJpImpl;
 import databinding.ActivityRegisterBindingKoKrImpl;
 import databinding.ActivityRegisterBindingZhImpl;
-import databinding.ActivityRegisterGuideBindingImpl;
 import databinding.ActivityRegisterOptionBindingImpl;
 import databinding.ActivityReminderDetailBindingImpl;
-import databinding.ActivityReminderReadOnlyBindingImpl;
-import databinding.ActivityRemindersInfoBindingImpl;
-import databinding.ActivityRemindersListBindingImpl;
-import databinding.ActivityReportLostBindingImpl;
-import databinding.ActivityScanBindingImpl;
-import databinding.ActivitySetDateBindingImpl;
-import databinding.ActivitySetWeightBindingImpl;
 import databinding.IncludedLayoutBinding;
 import dialogs.ErrorDialogs;
 import editing.EditChangeListener;
@@ -1134,7 +1134,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 // -1L sets all 64 bits of dirtyFlags before the first call to i(). Each hand-built
                 // case below sets the flags first, then clears child tags, then calls r(view) if
                 // it uses it, and calls i() last.
-                binding.dirtyFlags = -1L;
+                binding.pendingFlags = -1L;
                 ((PriceView) binding.primaryView).setTag(null);
                 // r(view) runs only after the child tags are cleared and just before i(). Every
                 // hand-built case that calls it keeps this order.
@@ -1243,10 +1243,10 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case  LAYOUT_ITEMPOSTSADLIST: {
               if ("layout/item_posts_ad_list_0".equals(tag)) {
-                Object viewsWithIds = NativeAdItemBinding.viewsWithIds;
+                Object viewsWithIds = NativeAdItemBinding.idMap;
                 // Fifteen entries, indices 0 to 14, all read by position. The count passed is one
                 // more than the highest index read.
-                Object[] bindings = n_2.k(view, 15, null, NativeAdItemBinding.viewsWithIds);
+                Object[] bindings = n_2.k(view, 15, null, NativeAdItemBinding.idMap);
                 // The casts check the types of the views in the layout.
                 TextView textView6 = (TextView) bindings[6];
                 TextView textView7 = (TextView) bindings[7];
@@ -1429,10 +1429,10 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case  LAYOUT_ITEMTAROTRESULTTITLE: {
               if ("layout/item_tarot_result_title_0".equals(tag)) {
-                Object viewsWithIds = TitleTextBinding2.viewsWithIds;
+                Object viewsWithIds = TitleTextBinding2.sViewsWithIds;
                 // Four entries. Only index 1 reaches the binding; indices 2 and 3 are cast as
                 // AppCompatImageView.
-                Object[] bindings = n_2.k(view, 4, null, TitleTextBinding2.viewsWithIds);
+                Object[] bindings = n_2.k(view, 4, null, TitleTextBinding2.sViewsWithIds);
                 AppCompatImageView imageView2 = (AppCompatImageView) bindings[2];
                 AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
                 AppCompatTextView textView = (AppCompatTextView) bindings[1];
@@ -1448,8 +1448,8 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case  LAYOUT_ITEMTASKNORMALLIST: {
               if ("layout/item_task_normal_list_0".equals(tag)) {
-                Object viewsWithIds = TaskItemBinding.viewsWithIds;
-                Object[] bindings = n_2.k(view, 7, null, TaskItemBinding.viewsWithIds);
+                Object viewsWithIds = TaskItemBinding.viewIdMap;
+                Object[] bindings = n_2.k(view, 7, null, TaskItemBinding.viewIdMap);
                 AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
                 AppCompatImageView imageView6 = (AppCompatImageView) bindings[6];
                 AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
@@ -1514,10 +1514,10 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case  LAYOUT_ITEMWALKFINISHLIST: {
               if ("layout/item_walk_finish_list_0".equals(tag)) {
-                Object viewsWithIds = GartaVioBinding.viewsWithIds;
+                Object viewsWithIds = GartaVioBinding.VIEWS_WITH_IDS;
                 // Ten entries, indices 0 to 9. The constructor takes 6, 1, 5, 2, 4 and 3 in that
                 // order, while 7 to 9 are only cast.
-                Object[] bindings = n_2.k(view, 10, null, GartaVioBinding.viewsWithIds);
+                Object[] bindings = n_2.k(view, 10, null, GartaVioBinding.VIEWS_WITH_IDS);
                 View view6 = (View) bindings[6];
                 ShapeableImageView imageView = (ShapeableImageView) bindings[1];
                 AppCompatTextView textView5 = (AppCompatTextView) bindings[5];
@@ -1583,10 +1583,10 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case  LAYOUT_ITEMWEIGHTRECORDLIST: {
               if ("layout/item_weight_record_list_0".equals(tag)) {
-                Object viewsWithIds = WeightRecordBinding.viewsWithIds;
+                Object viewsWithIds = WeightRecordBinding.VIEW_INDEX_MAP;
                 // Five entries. Index 4 is typed as plain View, while 1 to 3 must be
                 // AppCompatTextView.
-                Object[] bindings = n_2.k(view, 5, null, WeightRecordBinding.viewsWithIds);
+                Object[] bindings = n_2.k(view, 5, null, WeightRecordBinding.VIEW_INDEX_MAP);
                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
                 AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -1613,11 +1613,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                 AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                 ItemBadgeBinding binding = new ItemBadgeBinding(null, view, layout, imageView, textView2, textView3);
-                binding.dirtyFlags = -1L;
-                binding.container.setTag(null);
-                binding.iconView.setTag(null);
+                binding.mDirtyFlags = -1L;
                 binding.root.setTag(null);
+                binding.iconView.setTag(null);
                 binding.titleView.setTag(null);
+                binding.subtitleView.setTag(null);
                 // The binding is stored on the root under the keyed tag, and r(view) is not
                 // called, as in item_redeem_gift_optional_selected_list.
                 view.setTag(2131362079, binding);
@@ -1652,7 +1652,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                 // The text views go in index order 3 then 2, after the image view at index 1.
                 ImageTextBinding2 binding = new ImageTextBinding2(null, view, imageView, textView3, textView2);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.imageView.setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.titleView.setTag(null);
@@ -1671,8 +1671,8 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case  LAYOUT_VIEWQWELCOME: {
               if ("layout/view_q_welcome_0".equals(tag)) {
-                Object viewsWithIds = TitleSubtitleBinding2.viewsWithIds;
-                Object[] bindings = n_2.k(view, 4, null, TitleSubtitleBinding2.viewsWithIds);
+                Object viewsWithIds = TitleSubtitleBinding2.sViewsWithIds;
+                Object[] bindings = n_2.k(view, 4, null, TitleSubtitleBinding2.sViewsWithIds);
                 AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
                 AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
                 AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
@@ -1709,7 +1709,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 // This MultiLayoutBinding form takes no int, unlike the cases passing 6, 8 and 9
                 // and the PriceView case passing 7.
                 MultiLayoutBinding binding = new MultiLayoutBinding(null, view, imageView, textView);
-                binding.dirtyFlags = -1L;
+                binding.pendingFlags = -1L;
                 ((ShapeableImageView) binding.primaryView).setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 ((AppCompatTextView) binding.secondaryView).setTag(null);
@@ -1773,7 +1773,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 // then keeps the binding under the keyed tag.
                 AppCompatCheckedTextView checkedTextView = (AppCompatCheckedTextView) n_2.k(view, 1, null, null)[0];
                 CheckedTextViewBinding binding = new CheckedTextViewBinding(null, view, checkedTextView);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.checkedView.setTag(null);
                 view.setTag(2131362079, binding);
                 binding.i();
@@ -1959,7 +1959,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           Object[] bindings = BindingUtil2.mapBindings(view, 7, null, BcsRecordItemBinding.viewIndexes);
           BcsRecordItemBinding bcsRecordItemBinding
               = new  BcsRecordItemBinding(null, view, (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (View) bindings[5]);
-          bcsRecordItemBinding.mDirtyFlags = -1;
+          bcsRecordItemBinding.dirtyFlags = -1;
           final ConstraintLayout bBg1 = (ConstraintLayout) bindings[0];
           bBg1.setTag(null);
 
@@ -2124,7 +2124,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           Object[] bindings = BindingUtil2.mapBindings(view, 7, null, PetDetailBinding.viewIdMap);
           PetDetailBinding petDetailBinding
               = new  PetDetailBinding(null, view, (AppCompatImageView) bindings[2], (ShapeableImageView) bindings[5], (ShapeableImageView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4]);
-          petDetailBinding.mDirtyFlags = -1;
+          petDetailBinding.dirtyFlags = -1;
           // This is the same object the constructor received as its first argument, so clearing
           // its tag here covers that field too.
           final AppCompatImageView bColor0 = (AppCompatImageView) bindings[2];
@@ -2144,7 +2144,7 @@ public class DataBinderMapperImpl extends BindingMapper {
 
           // mboundView4 is slot 4 as passed to the constructor. It is the one slot not cleared
           // through a local.
-          petDetailBinding.subtitleText.setTag(null);
+          petDetailBinding.frameView.setTag(null);
 
           petDetailBinding.bindRoot(view);
           petDetailBinding.invalidateAll();
@@ -2195,7 +2195,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           Object[] bindings = BindingUtil2.mapBindings(view, 3, null, null);
           GeneratedDataBinding generatedDataBinding
               = new  GeneratedDataBinding(null, view, (AppCompatImageView) bindings[1], (TextView) bindings[2]);
-          generatedDataBinding.mDirtyFlags = -1;
+          generatedDataBinding.dirtyFlags = -1;
           final AppCompatImageView bIvPrve1 = (AppCompatImageView) bindings[1];
           bIvPrve1.setTag(null);
 
@@ -2265,7 +2265,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           Object[] bindings = BindingUtil2.mapBindings(view, 4, null, null);
           GeneratedDataBinding generatedDataBinding
               = new  GeneratedDataBinding(null, view, (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1], 3);
-          generatedDataBinding.mDirtyFlags = -1;
+          generatedDataBinding.dirtyFlags = -1;
           final AppCompatImageView bIvTop0 = (AppCompatImageView) bindings[3];
           bIvTop0.setTag(null);
 
@@ -2352,7 +2352,7 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         // Layouts built with the one-argument constructor get no view array, flag assignment or
         // tag clearing in this method. Only the tag check runs here before construction.
-        return new ActivityAboutBinding(view);
+        return new AboutBinding(view);
       case 2:
         if (!"layout/activity_account_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_account is invalid. Received: ");
@@ -2365,11 +2365,11 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_add_pet is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityAddPetBinding.sViewsWithIds;
+          Object viewsWithIds = BannerPagerBinding2.sViewsWithIds;
           // The count passed to k is one more than the highest index read below. Here it is 10,
           // for views[0] through views[9]. When a view is added to or removed from this layout,
           // the count and the indices have to change together.
-          Object[] views = n_2.k(view, 10, null, ActivityAddPetBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 10, null, BannerPagerBinding2.sViewsWithIds);
           ConstraintLayout contentLayout = (ConstraintLayout) views[7];
           MaterialTextView stepText = (MaterialTextView) views[8];
           AppCompatImageButton imageButton = (AppCompatImageButton) views[2];
@@ -2379,7 +2379,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           LinearProgressIndicator progressIndicator = (LinearProgressIndicator) views[5];
           TextView titleText = (TextView) views[3];
           ViewPager2 pager = (ViewPager2) views[6];
-          ActivityAddPetBinding binding = new ActivityAddPetBinding(null, view, stepText, secondaryButton, primaryButton, container, progressIndicator, pager);
+          BannerPagerBinding2 binding = new BannerPagerBinding2(null, view, stepText, secondaryButton, primaryButton, container, progressIndicator, pager);
           // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so any bit later tested on mDirtyFlags
           // reads as set until something clears it. Every expanded branch does this after the
           // constructor returns and before r(view) and i().
@@ -2438,22 +2438,22 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_all_badges is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityAllBadgesBinding(view);
+        return new ProfileHeaderBinding3(view);
       case 7:
         {
           if (!"layout/activity_all_devices_0".equals(tag)) {
             String message = StringConcat.concat(tag, "The tag for activity_all_devices is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object includes = ActivityAllDevicesBinding.sIncludes;
+          Object includes = EmptyListBinding4.sIncludes;
           // The count is 4, covering views[0] to views[3]. views[2] is read as an
           // IncludedLayoutBinding rather than a View, which is why sIncludes is passed here
           // instead of null.
-          Object[] views = n_2.k(view, 4, ActivityAllDevicesBinding.sIncludes, ActivityAllDevicesBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 4, EmptyListBinding4.sIncludes, EmptyListBinding4.sViewsWithIds);
           IncludedLayoutBinding included = (IncludedLayoutBinding) views[2];
           RecyclerView deviceList = (RecyclerView) views[1];
           Toolbar toolbar = (Toolbar) views[3];
-          ActivityAllDevicesBinding binding = new ActivityAllDevicesBinding(null, view, included, deviceList);
+          EmptyListBinding4 binding = new EmptyListBinding4(null, view, included, deviceList);
           binding.mDirtyFlags = -1L;
           BindingUtil2 includedBinding = binding.includedLayout;
           // The included binding is cast from an array slot and can be null. F is assigned only
@@ -2472,18 +2472,18 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_all_pets is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityAllPetsBinding(view);
+        return new ListBinding(view);
       case 9:
         {
           if (!"layout/activity_art_detail_0".equals(tag)) {
             String message = StringConcat.concat(tag, "The tag for activity_art_detail is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object includes = ActivityArtDetailBinding.sIncludes;
+          Object includes = PostDetailBinding.sIncludes;
           // The count is 20, covering views[0] through views[19]. This branch and case 7 are the
           // only ones that pass sIncludes instead of null, and they are the only ones that read an
           // IncludedLayoutBinding out of the array (views[11] here, views[2] there).
-          Object[] views = n_2.k(view, 20, ActivityArtDetailBinding.sIncludes, ActivityArtDetailBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 20, PostDetailBinding.sIncludes, PostDetailBinding.sViewsWithIds);
           ConstraintLayout infoLayout = (ConstraintLayout) views[8];
           AppCompatTextView bottomText = (AppCompatTextView) views[19];
           IncludedLayoutBinding included = (IncludedLayoutBinding) views[11];
@@ -2507,7 +2507,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           // timeText and titleText are all AppCompatTextView. Swapping two of them still compiles
           // but binds the wrong view. The array indices also do not follow constructor order:
           // titleText is views[4] and nameText is views[6].
-          ActivityArtDetailBinding binding = new ActivityArtDetailBinding(null, view, infoLayout, included, userAvatar, commentAvatar, topIcon, bottomIcon, tagList, commentList, nameText, commentHint,
+          PostDetailBinding binding = new PostDetailBinding(null, view, infoLayout, included, userAvatar, commentAvatar, topIcon, bottomIcon, tagList, commentList, nameText, commentHint,
               timeText, likeToggle, titleText, upperDivider, lowerDivider, imagePager);
           binding.mDirtyFlags = -1L;
           // infoLayout has its tag cleared through the binding field, separately from the root at
@@ -2537,19 +2537,19 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_article is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityArticleBinding(view);
+        return new WebViewBinding3(view);
       case 11:
         {
           if (!"layout/activity_bcs_main_0".equals(tag)) {
             String message = StringConcat.concat(tag, "The tag for activity_bcs_main is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityBcsMainBinding.sViewsWithIds;
+          Object viewsWithIds = ToolbarBinding2.sViewsWithIds;
           // This is the smallest array: a count of 2 for the root at views[0] and the toolbar at
           // views[1].
-          Object[] views = n_2.k(view, 2, null, ActivityBcsMainBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 2, null, ToolbarBinding2.sViewsWithIds);
           Toolbar toolbar = (Toolbar) views[1];
-          ActivityBcsMainBinding binding = new ActivityBcsMainBinding(null, view, toolbar);
+          ToolbarBinding2 binding = new ToolbarBinding2(null, view, toolbar);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.r(view);
@@ -2567,7 +2567,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_bcsweight_goal is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityBcsweightGoalBinding(view);
+        return new SettingsItemBinding2(view);
       case 14:
         {
           if (!"layout/activity_binding_device_0".equals(tag)) {
@@ -2599,7 +2599,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_business_card_main is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityBusinessCardMainBinding(view);
+        return new ProfileCardBinding(view);
       case 16:
         {
           if (!"layout/activity_business_card_tip_0".equals(tag)) {
@@ -2630,10 +2630,10 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_camera is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityCameraBinding.sViewsWithIds;
+          Object viewsWithIds = CameraFragmentBinding.sViewsWithIds;
           // The count is 12, covering views[0] through views[11]. Only cameraPreview, the root and
           // toolsLayout have their tags cleared below.
-          Object[] views = n_2.k(view, 12, null, ActivityCameraBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 12, null, CameraFragmentBinding.sViewsWithIds);
           ImageView focusImage = (ImageView) views[7];
           LinearLayoutCompat modeBar = (LinearLayoutCompat) views[4];
           CameraPreview cameraPreview = (CameraPreview) views[1];
@@ -2645,7 +2645,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           AppCompatImageView centerIcon = (AppCompatImageView) views[9];
           LinearLayoutCompat toolsLayout = (LinearLayoutCompat) views[2];
           ConstraintLayout overlayLayout = (ConstraintLayout) views[3];
-          ActivityCameraBinding binding = new ActivityCameraBinding(null, view, focusImage, modeBar, cameraPreview, bottomLayout, thumbnail, toolsLayout);
+          CameraFragmentBinding binding = new CameraFragmentBinding(null, view, focusImage, modeBar, cameraPreview, bottomLayout, thumbnail, toolsLayout);
           binding.mDirtyFlags = -1L;
           binding.cameraPreview.setTag(null);
           ((RelativeLayout) views[0]).setTag(null);
@@ -2659,13 +2659,13 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_change_password is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityChangePasswordBinding(view);
+        return new LoginFormBinding2(view);
       case 19:
         if (!"layout/activity_check_in_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_check_in is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityCheckInBinding(view);
+        return new SignDialogBinding(view);
       case 20:
         if (!"layout/activity_check_up_detail_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_check_up_detail is invalid. Received: ");
@@ -2683,7 +2683,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_confirm_order is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityConfirmOrderBinding(view);
+        return new OrderDetailBinding(view);
       case 23:
         if (!"layout/activity_coupon_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_coupon is invalid. Received: ");
@@ -2707,13 +2707,13 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_edit_business_card is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityEditBusinessCardBinding(view);
+        return new ProgressListBinding(view);
       case 27:
         if (!"layout/activity_event_details_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_event_details is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityEventDetailsBinding(view);
+        return new EventDetailBinding2(view);
       case 28:
         {
           if (!"layout/activity_events_list_0".equals(tag)) {
@@ -2738,23 +2738,23 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_export_notes is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityExportNotesBinding(view);
+        return new ChoosePetBindingImpl(view);
       case 30:
         {
           if (!"layout/activity_families_list_0".equals(tag)) {
             String message = StringConcat.concat(tag, "The tag for activity_families_list is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityFamiliesListBinding.sViewsWithIds;
+          Object viewsWithIds = RecyclerGuideBinding.sViewsWithIds;
           // The count is 6, covering views[0] through views[5]. Only the root and familyList are
           // cleared below.
-          Object[] views = n_2.k(view, 6, null, ActivityFamiliesListBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 6, null, RecyclerGuideBinding.sViewsWithIds);
           GuideView guideView = (GuideView) views[3];
           RecyclerView familyList = (RecyclerView) views[1];
           Toolbar toolbar = (Toolbar) views[2];
           AppCompatTextView emptyText = (AppCompatTextView) views[4];
           AppCompatTextView addText = (AppCompatTextView) views[5];
-          ActivityFamiliesListBinding binding = new ActivityFamiliesListBinding(null, view, guideView, familyList, toolbar, emptyText, addText);
+          RecyclerGuideBinding binding = new RecyclerGuideBinding(null, view, guideView, familyList, toolbar, emptyText, addText);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.familyList.setTag(null);
@@ -2767,24 +2767,24 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_family_invite is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityFamilyInviteBinding(view);
+        return new CouponDetailBinding(view);
       case 32:
         {
           if (!"layout/activity_family_joined_0".equals(tag)) {
             String message = StringConcat.concat(tag, "The tag for activity_family_joined is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityFamilyJoinedBinding.sViewsWithIds;
+          Object viewsWithIds = ListBinding3.sViewsWithIds;
           // The count is 7, covering views[0] through views[6]. Here the header text at views[1]
           // also has its tag cleared.
-          Object[] views = n_2.k(view, 7, null, ActivityFamilyJoinedBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 7, null, ListBinding3.sViewsWithIds);
           AppBarLayout appBar = (AppBarLayout) views[3];
           AppCompatImageView headerIcon = (AppCompatImageView) views[4];
           RecyclerView memberList = (RecyclerView) views[2];
           Toolbar toolbar = (Toolbar) views[5];
           AppCompatTextView toolbarTitle = (AppCompatTextView) views[6];
           AppCompatTextView headerText = (AppCompatTextView) views[1];
-          ActivityFamilyJoinedBinding binding = new ActivityFamilyJoinedBinding(null, view, memberList, toolbar, headerText);
+          ListBinding3 binding = new ListBinding3(null, view, memberList, toolbar, headerText);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.memberList.setTag(null);
@@ -2799,10 +2799,10 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_family_share_code is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityFamilyShareCodeBinding.sViewsWithIds;
+          Object viewsWithIds = EditButtonBinding.sViewsWithIds;
           // The count is 8, covering views[0] through views[7]. Only codeInput and the root have
           // their tags cleared.
-          Object[] views = n_2.k(view, 8, null, ActivityFamilyShareCodeBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 8, null, EditButtonBinding.sViewsWithIds);
           AppCompatButton confirmButton = (AppCompatButton) views[7];
           AppCompatEditText codeInput = (AppCompatEditText) views[1];
           AppCompatImageView codeIcon = (AppCompatImageView) views[3];
@@ -2810,7 +2810,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           AppCompatTextView hintText = (AppCompatTextView) views[6];
           AppCompatTextView descriptionText = (AppCompatTextView) views[5];
           AppCompatTextView titleText = (AppCompatTextView) views[4];
-          ActivityFamilyShareCodeBinding binding = new ActivityFamilyShareCodeBinding(null, view, confirmButton, codeInput);
+          EditButtonBinding binding = new EditButtonBinding(null, view, confirmButton, codeInput);
           // As in case 4, the callback takes the binding itself, so it is created right after
           // construction and before the flags are set.
           binding.mCallback = new ShareCodeCallback(binding, 1);
@@ -2826,30 +2826,30 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_family_share_edit is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityFamilyShareEditBinding(view);
+        return new FamilyMemberBinding(view);
       case 35:
         if (!"layout/activity_family_share_main_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_family_share_main is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityFamilyShareMainBinding(view);
+        return new GuideBinding3(view);
       case 36:
         {
           if (!"layout/activity_feedback_0".equals(tag)) {
             String message = StringConcat.concat(tag, "The tag for activity_feedback is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityFeedbackBinding.sViewsWithIds;
+          Object viewsWithIds = RecyclerPageBinding.sViewsWithIds;
           // The count is 7, covering views[0] through views[6]. submitText, feedbackInput, the
           // root and photoList are the views cleared below.
-          Object[] views = n_2.k(view, 7, null, ActivityFeedbackBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 7, null, RecyclerPageBinding.sViewsWithIds);
           AppBarLayout appBar = (AppBarLayout) views[4];
           AppCompatTextView submitText = (AppCompatTextView) views[3];
           AppCompatEditText feedbackInput = (AppCompatEditText) views[2];
           ShapeableImageView previewImage = (ShapeableImageView) views[6];
           RecyclerView photoList = (RecyclerView) views[1];
           Toolbar toolbar = (Toolbar) views[5];
-          ActivityFeedbackBinding binding = new ActivityFeedbackBinding(null, view, submitText, feedbackInput, previewImage, photoList);
+          RecyclerPageBinding binding = new RecyclerPageBinding(null, view, submitText, feedbackInput, previewImage, photoList);
           // Same placement as the other callbacks: after the constructor and before mDirtyFlags.
           binding.mCallback = new FeedbackCallback(binding, 1);
           binding.mDirtyFlags = -1L;
@@ -2866,49 +2866,49 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_filter_pet_posts is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityFilterPetPostsBinding(view);
+        return new PetDetailBinding6(view);
       case 38:
         if (!"layout/activity_filter_posts_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_filter_posts is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityFilterPostsBinding(view);
+        return new PostDetailBinding3(view);
       case 39:
         if (!"layout/activity_filter_retailer_posts_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_filter_retailer_posts is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityFilterRetailerPostsBinding(view);
+        return new MerchantDetailBinding(view);
       case 40:
         if (!"layout/activity_filter_user_posts_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_filter_user_posts is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityFilterUserPostsBinding(view);
+        return new UserProfileBinding(view);
       case 41:
         if (!"layout/activity_forgot_password_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_forgot_password is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityForgotPasswordBinding(view);
+        return new ActivityBindingImpl(view);
       case 42:
         if (!"layout/activity_game_main_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_game_main is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityGameMainBinding(view);
+        return new ObtaRioBinding(view);
       case 43:
         if (!"layout/activity_gift_address_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_gift_address is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityGiftAddressBinding(view);
+        return new AddressFormBinding(view);
       case 44:
         if (!"layout/activity_gift_result_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_gift_result is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityGiftResultBinding(view);
+        return new CouponDetailBinding2(view);
       case 45:
         if (!"layout/activity_grooming_detail_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_grooming_detail is invalid. Received: ");
@@ -2926,28 +2926,28 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_guide_page is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityGuidePageBinding(view);
+        return new ImagePagerBinding(view);
       case 48:
         if (!"layout/activity_id_tag_bind_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_id_tag_bind is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityIdTagBindBinding(view);
+        return new TagEditBinding(view);
       case 49:
         {
           if (!"layout/activity_image_preview_0".equals(tag)) {
             String message = StringConcat.concat(tag, "The tag for activity_image_preview is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityImagePreviewBinding.sViewsWithIds;
+          Object viewsWithIds = ViewPagerBinding.sViewsWithIds;
           // The count is 5, covering views[0] through views[4]. Only the root and imagePager are
           // cleared.
-          Object[] views = n_2.k(view, 5, null, ActivityImagePreviewBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 5, null, ViewPagerBinding.sViewsWithIds);
           ConstraintLayout contentLayout = (ConstraintLayout) views[2];
           Toolbar toolbar = (Toolbar) views[3];
           TextView pageText = (TextView) views[4];
           ViewPager2 imagePager = (ViewPager2) views[1];
-          ActivityImagePreviewBinding binding = new ActivityImagePreviewBinding(null, view, contentLayout, toolbar, pageText, imagePager);
+          ViewPagerBinding binding = new ViewPagerBinding(null, view, contentLayout, toolbar, pageText, imagePager);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
           binding.imagePager.setTag(null);
@@ -2985,7 +2985,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 // back. Here that is 6, for indices 0 to 5. Keep the count and the indices in step
                 // when views are added to or removed from the layout.
                 if ("layout/activity_images_preview_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, ActivityImagesPreviewBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 6, null, RankPagerBinding.sViewsWithIds);
                     // Each cast ties an array index to a view type. If the layout changes the view
                     // at that position to an unrelated type, the cast throws ClassCastException as
                     // soon as this layout is bound.
@@ -2996,7 +2996,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     ViewPager2 viewPager = (ViewPager2) bindings[1];
                     // The root goes to the constructor as view. Index 0 is cast separately below
                     // only so that its tag can be cleared.
-                    ActivityImagesPreviewBindingImpl binding = new ActivityImagesPreviewBindingImpl(null, view, bottomControls, toolbar, tvImageCounter, tvImageName, viewPager);
+                    RankPagerBinding binding = new RankPagerBinding(null, view, bottomControls, toolbar, tvImageCounter, tvImageName, viewPager);
                     // -1L has all 64 bits set, so every flag kept in mDirtyFlags starts out set.
                     // invalidateAll further down then asks for the first full rebind.
                     binding.mDirtyFlags = -1L;
@@ -3015,7 +3015,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 52: {
                 if ("layout/activity_language_0".equals(tag)) {
-                    return new ActivityLanguageBindingImpl(view);
+                    return new CheckableListBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_language is invalid. Received: "));
             }
@@ -3036,7 +3036,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 // A tag from a qualifier directory that has no branch here does not fall back to
                 // the plain layout's class; it throws.
                 if ("layout/activity_lose_edit_0".equals(tag)) {
-                    return new ActivityLoseEditBindingImpl(view);
+                    return new RalbeViaFormBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_lose_edit is invalid. Received: "));
             }
@@ -3048,7 +3048,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 56: {
                 if ("layout/activity_lucky_spin_prizes_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 3, null, ActivityLuckySpinPrizesBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 3, null, PetListBinding.sViewsWithIds);
                     // Here the root itself is index 0 and is kept as drawerContent. Clearing that
                     // field's tag also clears the root's tag, so this case has no separate root
                     // cast like the others.
@@ -3057,7 +3057,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     Toolbar settingsToolbar = (Toolbar) bindings[2];
                     // Only drawerContent and rvDrawerItems go into the constructor. The count of 3
                     // still has to cover index 2.
-                    ActivityLuckySpinPrizesBindingImpl binding = new ActivityLuckySpinPrizesBindingImpl(null, view, drawerContent, rvDrawerItems);
+                    PetListBinding binding = new PetListBinding(null, view, drawerContent, rvDrawerItems);
                     binding.mDirtyFlags = -1L;
                     binding.drawerContent.setTag(null);
                     binding.rvDrawerItems.setTag(null);
@@ -3069,19 +3069,19 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 57: {
                 if ("layout/activity_main_0".equals(tag)) {
-                    return new ActivityMainBindingImpl(view);
+                    return new MainNavigationBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_main is invalid. Received: "));
             }
             case 58: {
                 if ("layout/activity_measurement_units_0".equals(tag)) {
-                    return new ActivityMeasurementUnitsBindingImpl(view);
+                    return new UnitSettingsBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_measurement_units is invalid. Received: "));
             }
             case 59: {
                 if ("layout/activity_member_badges_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 8, null, ActivityMemberBadgesBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 8, null, UserProfileBinding2.sViewsWithIds);
                     ShapeableImageView userAvatar = (ShapeableImageView) bindings[1];
                     // As with drawerContent above, statsContainer is index 0, the root. Its
                     // setTag(null) further down is the root's tag clearing.
@@ -3094,7 +3094,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     AppCompatTextView tvUserName = (AppCompatTextView) bindings[2];
                     // The constructor takes five of the eight views read above. Tags are cleared
                     // only on those five and on the root.
-                    ActivityMemberBadgesBindingImpl binding = new ActivityMemberBadgesBindingImpl(null, view, userAvatar, statsContainer, rvBadges, tvMyPostsTitle, tvUserName);
+                    UserProfileBinding2 binding = new UserProfileBinding2(null, view, userAvatar, statsContainer, rvBadges, tvMyPostsTitle, tvUserName);
                     binding.mDirtyFlags = -1L;
                     binding.userAvatar.setTag(null);
                     binding.statsContainer.setTag(null);
@@ -3109,7 +3109,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 60: {
                 if ("layout/activity_mood_question_0".equals(tag)) {
-                    return new ActivityMoodQuestionBindingImpl(view);
+                    return new WeatherCardBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_mood_question is invalid. Received: "));
             }
@@ -3133,12 +3133,12 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 64: {
                 if ("layout/activity_notes_list_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 5, null, ActivityNotesListBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 5, null, TabbedPageBinding.sViewsWithIds);
                     MaterialButton btnAddNote = (MaterialButton) bindings[1];
                     TabLayout tabLayout = (TabLayout) bindings[4];
                     Toolbar toolbar = (Toolbar) bindings[2];
                     ViewPager2 viewPager = (ViewPager2) bindings[3];
-                    ActivityNotesListBindingImpl binding = new ActivityNotesListBindingImpl(null, view, btnAddNote, tabLayout, toolbar, viewPager);
+                    TabbedPageBinding binding = new TabbedPageBinding(null, view, btnAddNote, tabLayout, toolbar, viewPager);
                     binding.mDirtyFlags = -1L;
                     binding.btnAddNote.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3156,7 +3156,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 66: {
                 if ("layout/activity_notifications_setting_0".equals(tag)) {
-                    return new ActivityNotificationsSettingBindingImpl(view);
+                    return new NotificationSettingsBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_notifications_setting is invalid. Received: "));
             }
@@ -3170,7 +3170,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 if ("layout/activity_personal_info_0".equals(tag)) {
                     // With 14 views, indices 0 to 13 must all be cast to the types the layout
                     // declares at those positions.
-                    Object[] bindings = ViewDataBinding.k(view, 14, null, ActivityPersonalInfoBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 14, null, UserInfoBinding.sViewsWithIds);
                     MaterialButton btnDeleteAccount = (MaterialButton) bindings[8];
                     AppCompatTextView tvDeletionTime = (AppCompatTextView) bindings[4];
                     AppCompatTextView tvDeletionWarning = (AppCompatTextView) bindings[3];
@@ -3184,7 +3184,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     AppCompatTextView tvUserMe = (AppCompatTextView) bindings[13];
                     AppCompatTextView tvUserName = (AppCompatTextView) bindings[10];
                     AppCompatTextView tvUserStatus = (AppCompatTextView) bindings[11];
-                    ActivityPersonalInfoBindingImpl binding = new ActivityPersonalInfoBindingImpl(null, view, btnDeleteAccount, tvDeletionTime, tvDeletionWarning, tvEmail, tvEmailLabel, tvGender, tvBirthDate, userAvatar);
+                    UserInfoBinding binding = new UserInfoBinding(null, view, btnDeleteAccount, tvDeletionTime, tvDeletionWarning, tvEmail, tvEmailLabel, tvGender, tvBirthDate, userAvatar);
                     // The callback and handler are assigned before the flags are set and before
                     // invalidateAll. They are therefore in place before the first rebind is
                     // requested. Keep any new listener-style fields ahead of invalidateAll as
@@ -3212,7 +3212,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 69: {
                 if ("layout/activity_pet_birthday_0".equals(tag)) {
-                    return new ActivityPetBirthdayBindingImpl(view);
+                    return new PetDetailBinding10(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_pet_birthday is invalid. Received: "));
             }
@@ -3230,7 +3230,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 72: {
                 if ("layout/activity_pet_doc_question_0".equals(tag)) {
-                    return new ActivityPetDocQuestionBindingImpl(view);
+                    return new ListBindingImpl(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_pet_doc_question is invalid. Received: "));
             }
@@ -3278,7 +3278,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 75: {
                 if ("layout/activity_pet_flyer_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 14, null, ActivityPetFlyerBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 14, null, RalbeViaBinding.sViewsWithIds);
                     MaterialButton btnReportFound = (MaterialButton) bindings[13];
                     MaterialButton btnViewAllReports = (MaterialButton) bindings[12];
                     ConstraintLayout contentContainer = (ConstraintLayout) bindings[8];
@@ -3295,7 +3295,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // Eleven views are read. The constructor receives nine of them, and six plus
                     // the root have their tags cleared. ivLogo, ivQRCode and tvScanToReport are
                     // neither passed nor cleared.
-                    ActivityPetFlyerBindingImpl binding = new ActivityPetFlyerBindingImpl(null, view, btnReportFound, btnViewAllReports, contentContainer, ivPetImage, tvDescription, tvFooter, tvLostTitle, tvPleaseContact, tvReward);
+                    RalbeViaBinding binding = new RalbeViaBinding(null, view, btnReportFound, btnViewAllReports, contentContainer, ivPetImage, tvDescription, tvFooter, tvLostTitle, tvPleaseContact, tvReward);
                     binding.mDirtyFlags = -1L;
                     binding.ivPetImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3312,19 +3312,19 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 76: {
                 if ("layout/activity_pet_home_0".equals(tag)) {
-                    return new ActivityPetHomeBindingImpl(view);
+                    return new PetDetailBinding3(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_pet_home is invalid. Received: "));
             }
             case 77: {
                 if ("layout/activity_pet_info_0".equals(tag)) {
-                    return new ActivityPetInfoBindingImpl(view);
+                    return new PetFormBinding3(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_pet_info is invalid. Received: "));
             }
             case 78: {
                 if ("layout/activity_pet_info_read_only_0".equals(tag)) {
-                    return new ActivityPetInfoReadOnlyBindingImpl(view);
+                    return new PetInfoBinding2(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_pet_info_read_only is invalid. Received: "));
             }
@@ -3336,19 +3336,19 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 80: {
                 if ("layout/activity_pet_info_v2_0".equals(tag)) {
-                    return new ActivityPetInfoV2BindingImpl(view);
+                    return new PetDetailBinding4(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_pet_info_v2 is invalid. Received: "));
             }
             case 81: {
                 if ("layout/activity_pet_qrcode_0".equals(tag)) {
-                    return new ActivityPetQrcodeBindingImpl(view);
+                    return new PetCardBinding2(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_pet_qrcode is invalid. Received: "));
             }
             case 82: {
                 if ("layout/activity_pet_tarot_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 12, null, ActivityPetTarotBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 12, null, TarotCardBinding.sViewsWithIds);
                     AppCompatTextView tvBack = (AppCompatTextView) bindings[11];
                     ShapeableImageView ivTarotCardBack = (ShapeableImageView) bindings[2];
                     TarotShuffleView shuffleView = (TarotShuffleView) bindings[8];
@@ -3362,7 +3362,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     AppCompatTextView tvTarotTitle = (AppCompatTextView) bindings[7];
                     // This constructor receives every view read above, including toolbar. Even so,
                     // tags are cleared only on ivTarotCardBack, tvAI, tvDrawnTitle and the root.
-                    ActivityPetTarotBindingImpl binding = new ActivityPetTarotBindingImpl(null, view, tvBack, ivTarotCardBack, shuffleView, toolbar, tvAI, tvDrawnList, tvDrawnTitle, tvListTitle, tvReversal, tvSubTitle, tvTarotTitle);
+                    TarotCardBinding binding = new TarotCardBinding(null, view, tvBack, ivTarotCardBack, shuffleView, toolbar, tvAI, tvDrawnList, tvDrawnTitle, tvListTitle, tvReversal, tvSubTitle, tvTarotTitle);
                     binding.mDirtyFlags = -1L;
                     binding.ivTarotCardBack.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3388,7 +3388,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 85: {
                 if ("layout/activity_posts_main_0".equals(tag)) {
-                    return new ActivityPostsMainBindingImpl(view);
+                    return new ProfileFragmentBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_posts_main is invalid. Received: "));
             }
@@ -3418,7 +3418,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 87: {
                 if ("layout/activity_redeem_gift_0".equals(tag)) {
-                    return new ActivityRedeemGiftBindingImpl(view);
+                    return new CouponDetailBinding3(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_redeem_gift is invalid. Received: "));
             }
@@ -3457,7 +3457,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 91: {
                 if ("layout/activity_register_guide_0".equals(tag)) {
-                    return new ActivityRegisterGuideBindingImpl(view);
+                    return new VideoPageBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_register_guide is invalid. Received: "));
             }
@@ -3491,13 +3491,13 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 94: {
                 if ("layout/activity_reminder_read_only_0".equals(tag)) {
-                    return new ActivityReminderReadOnlyBindingImpl(view);
+                    return new PetCardBinding6(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_reminder_read_only is invalid. Received: "));
             }
             case 95: {
                 if ("layout/activity_reminders_info_0".equals(tag)) {
-                    return new ActivityRemindersInfoBindingImpl(view);
+                    return new PetProfileBinding3(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_reminders_info is invalid. Received: "));
             }
@@ -3506,12 +3506,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // Same five-view shape as activity_notes_list: button at 1, toolbar at 2,
                     // pager at 3, tabs at 4. Here, though, toolbar is not passed to the
                     // constructor.
-                    Object[] bindings = ViewDataBinding.k(view, 5, null, ActivityRemindersListBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 5, null, TabPagerBinding2.sViewsWithIds);
                     MaterialButton btnAddReminder = (MaterialButton) bindings[1];
                     TabLayout tabLayout = (TabLayout) bindings[4];
                     Toolbar toolbar = (Toolbar) bindings[2];
                     ViewPager2 viewPager = (ViewPager2) bindings[3];
-                    ActivityRemindersListBindingImpl binding = new ActivityRemindersListBindingImpl(null, view, btnAddReminder, tabLayout, viewPager);
+                    TabPagerBinding2 binding = new TabPagerBinding2(null, view, btnAddReminder, tabLayout, viewPager);
                     binding.mDirtyFlags = -1L;
                     binding.btnAddReminder.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3523,7 +3523,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 97: {
                 if ("layout/activity_report_lost_0".equals(tag)) {
-                    return new ActivityReportLostBindingImpl(view);
+                    return new RalbeViaReportBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_report_lost is invalid. Received: "));
             }
@@ -3531,12 +3531,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                 if ("layout/activity_scan_0".equals(tag)) {
                     // zxingView at index 2 is passed to the constructor, but its tag is not
                     // cleared. Only btnFlash and the root are.
-                    Object[] bindings = ViewDataBinding.k(view, 5, null, ActivityScanBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 5, null, ScannerBinding.sViewsWithIds);
                     AppCompatTextView btnFlash = (AppCompatTextView) bindings[1];
                     ImageView ivFlashLight = (ImageView) bindings[3];
                     ConstraintLayout scanBg = (ConstraintLayout) bindings[4];
                     ZXingView2 zxingView = (ZXingView2) bindings[2];
-                    ActivityScanBindingImpl binding = new ActivityScanBindingImpl(null, view, btnFlash, zxingView);
+                    ScannerBinding binding = new ScannerBinding(null, view, btnFlash, zxingView);
                     binding.mDirtyFlags = -1L;
                     binding.btnFlash.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3548,13 +3548,13 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 99: {
                 if ("layout/activity_set_date_0".equals(tag)) {
-                    return new ActivitySetDateBindingImpl(view);
+                    return new SwitchItemBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_set_date is invalid. Received: "));
             }
             case 100: {
                 if ("layout/activity_set_weight_0".equals(tag)) {
-                    return new ActivitySetWeightBindingImpl(view);
+                    return new RuleBindingImpl(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_set_weight is invalid. Received: "));
             }
@@ -3629,12 +3629,12 @@ public class DataBinderMapperImpl extends BindingMapper {
           if ("layout/activity_tag_scan_record_0".equals(tag)) {
             // The includes table is passed so that included layouts come back as binding objects,
             // not plain views. Slots 6 and 7 are therefore cast to binding types below.
-            Object includedLayouts = PetDetailBinding8.includes;
+            Object includedLayouts = PetDetailBinding8.includedLayouts;
             // The count passed must be greater than the highest index read back. Slots 0 to 13 are
             // read here, so the count is 14. A smaller count leaves an index out of range. A
             // layout change that moves a view to another slot makes a cast below throw
             // ClassCastException.
-            Object[] bindings = BindingUtil2.mapBindings(view, 14, PetDetailBinding8.includes, PetDetailBinding8.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 14, PetDetailBinding8.includedLayouts, PetDetailBinding8.sViewsWithIds);
             // Slot 6 holds the binding of an included layout. If the include is replaced by an
             // ordinary view in the layout, this cast fails.
             ItemBadgeBinding itemBadge = (ItemBadgeBinding) bindings[6];
@@ -3749,10 +3749,10 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 117: {
           if ("layout/activity_vip_details_0".equals(tag)) {
-            Object viewIds = RecyclerBinding3.viewsWithIds;
+            Object viewIds = RecyclerBinding3.sViewsWithIds;
             // Three slots: 0 is the root, 1 the list and 2 the toolbar. No includes exist, so null
             // is passed for the includes table.
-            Object[] bindings = BindingUtil2.mapBindings(view, 3, null, RecyclerBinding3.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 3, null, RecyclerBinding3.sViewsWithIds);
             ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             Toolbar toolbar = (Toolbar) bindings[2];
@@ -3770,10 +3770,10 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 118: {
           if ("layout/activity_vip_records_0".equals(tag)) {
-            Object viewIds = ProgressListBinding2.viewsWithIds;
+            Object viewIds = ProgressListBinding2.VIEWS_WITH_IDS;
             // Four slots, 0 to 3. The root at slot 0 is not passed to the constructor and is only
             // reached through the array when its tag is cleared.
-            Object[] bindings = BindingUtil2.mapBindings(view, 4, null, ProgressListBinding2.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 4, null, ProgressListBinding2.VIEWS_WITH_IDS);
             ProgressBar progressBar = (ProgressBar) bindings[2];
             RecyclerView recyclerView = (RecyclerView) bindings[1];
             Toolbar toolbar = (Toolbar) bindings[3];
@@ -3811,7 +3811,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             Object includedLayouts = PetGuideBinding.includes;
             // Fifteen slots, 0 to 14. Slot 7 is the included badge binding, which is why the
             // includes table is passed.
-            Object[] bindings = BindingUtil2.mapBindings(view, 15, PetGuideBinding.includes, PetGuideBinding.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 15, PetGuideBinding.includes, PetGuideBinding.viewIds);
             AppBarLayout appBarLayout = (AppBarLayout) bindings[8];
             ChoosePetView choosePetView = (ChoosePetView) bindings[9];
             ItemBadgeBinding itemBadge = (ItemBadgeBinding) bindings[7];
@@ -3849,10 +3849,10 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 123: {
           if ("layout/activity_waste_bag_setting_0".equals(tag)) {
-            Object viewIds = PetCardSettingBinding.viewsWithIds;
+            Object viewIds = PetCardSettingBinding.viewIdIndexes;
             // Sixteen slots, 0 to 15. Indices 12, 14 and 15 are read back but are not all passed
             // to the constructor.
-            Object[] bindings = BindingUtil2.mapBindings(view, 16, null, PetCardSettingBinding.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 16, null, PetCardSettingBinding.viewIdIndexes);
             MaterialButton materialButton = (MaterialButton) bindings[10];
             ConstraintLayout constraintLayout12 = (ConstraintLayout) bindings[12];
             ConstraintLayout constraintLayout14 = (ConstraintLayout) bindings[14];
@@ -3895,12 +3895,12 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 124: {
           if ("layout/activity_web_view_0".equals(tag)) {
-            Object viewIds = WebViewBinding.viewsWithIds;
-            Object[] bindings = BindingUtil2.mapBindings(view, 3, null, WebViewBinding.viewsWithIds);
+            Object viewIds = WebViewBinding.VIEW_IDS;
+            Object[] bindings = BindingUtil2.mapBindings(view, 3, null, WebViewBinding.VIEW_IDS);
             Toolbar toolbar = (Toolbar) bindings[2];
             LWebview webview = (LWebview) bindings[1];
             WebViewBinding binding = new WebViewBinding(null, view, toolbar, webview);
-            binding.dirtyFlags = -1L;
+            binding.mDirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.webView.setTag(null);
             binding.setRootTag(view);
@@ -3917,10 +3917,10 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 126: {
           if ("layout/dialog_add_notes_0".equals(tag)) {
-            Object viewIds = ActionPanelBinding.viewsWithIds;
+            Object viewIds = ActionPanelBinding.viewIds;
             // Nine slots, 0 to 8. Only the root's tag is cleared here, and the child views passed
             // to the constructor keep theirs.
-            Object[] bindings = BindingUtil2.mapBindings(view, 9, null, ActionPanelBinding.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 9, null, ActionPanelBinding.viewIds);
             AppCompatImageButton imageButton = (AppCompatImageButton) bindings[1];
             LinearLayoutCompat linearLayout5 = (LinearLayoutCompat) bindings[5];
             LinearLayoutCompat linearLayout4 = (LinearLayoutCompat) bindings[4];
@@ -3941,9 +3941,9 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 127: {
           if ("layout/dialog_add_option_0".equals(tag)) {
-            Object viewIds = FormBindingImpl.viewsWithIds;
+            Object viewIds = FormBindingImpl.VIEW_ID_INDEX;
             // Five slots, 0 to 4. Slot 1 is read back but is not handed to the binding.
-            Object[] bindings = BindingUtil2.mapBindings(view, 5, null, FormBindingImpl.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 5, null, FormBindingImpl.VIEW_ID_INDEX);
             MaterialButton materialButton3 = (MaterialButton) bindings[3];
             MaterialButton materialButton4 = (MaterialButton) bindings[4];
             TextInputEditText editText = (TextInputEditText) bindings[2];
@@ -3959,10 +3959,10 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 128: {
           if ("layout/dialog_add_pet_0".equals(tag)) {
-            Object viewIds = ButtonBarBinding.viewsWithIds;
+            Object viewIds = ButtonBarBinding.VIEW_INDEX_MAP;
             // Six slots, 0 to 5. Only the two buttons are handed to the binding, and the image and
             // text views are read but not stored.
-            Object[] bindings = BindingUtil2.mapBindings(view, 6, null, ButtonBarBinding.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 6, null, ButtonBarBinding.VIEW_INDEX_MAP);
             MaterialButton materialButton5 = (MaterialButton) bindings[5];
             MaterialButton materialButton4 = (MaterialButton) bindings[4];
             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
@@ -4036,10 +4036,10 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 135: {
           if ("layout/dialog_choose_0".equals(tag)) {
-            Object viewIds = ShopHeaderBinding.viewsWithIds;
+            Object viewIds = ShopHeaderBinding.sViewsWithIds;
             // Seven slots, 0 to 6. Of the child views, only the button and the list have their
             // tags cleared.
-            Object[] bindings = BindingUtil2.mapBindings(view, 7, null, ShopHeaderBinding.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 7, null, ShopHeaderBinding.sViewsWithIds);
             AppCompatImageButton imageButton = (AppCompatImageButton) bindings[3];
             MaterialButton materialButton = (MaterialButton) bindings[2];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[6];
@@ -4066,10 +4066,10 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 137: {
           if ("layout/dialog_family_name_input_0".equals(tag)) {
-            Object viewIds = TextInputBinding.viewsWithIds;
+            Object viewIds = TextInputBinding.sViewsWithIds;
             // Five slots, 0 to 4. The root at slot 0 is the only view cleared without going
             // through a binding field.
-            Object[] bindings = BindingUtil2.mapBindings(view, 5, null, TextInputBinding.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 5, null, TextInputBinding.sViewsWithIds);
             AppCompatImageButton imageButton = (AppCompatImageButton) bindings[3];
             MaterialButton materialButton = (MaterialButton) bindings[2];
             AppCompatEditText editText = (AppCompatEditText) bindings[1];
@@ -4090,9 +4090,9 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 138: {
           if ("layout/dialog_family_permission_0".equals(tag)) {
-            Object viewIds = ListItemBinding5.viewsWithIds;
+            Object viewIds = ListItemBinding5.idToIndex;
             // Twelve slots, 0 to 11, are mapped and cast before the binding is built.
-            Object[] bindings = BindingUtil2.mapBindings(view, 12, null, ListItemBinding5.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 12, null, ListItemBinding5.idToIndex);
             MaterialButton materialButton = (MaterialButton) bindings[10];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
             AppCompatImageView imageView7 = (AppCompatImageView) bindings[7];
@@ -4115,9 +4115,9 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 139: {
           if ("layout/dialog_family_share_operate_0".equals(tag)) {
-            Object viewIds = ClickableTextBinding.viewsWithIds;
+            Object viewIds = ClickableTextBinding.sViewsWithIds;
             // Four slots, 0 to 3. Only the text view at slot 1 is stored in the binding.
-            Object[] bindings = BindingUtil2.mapBindings(view, 4, null, ClickableTextBinding.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 4, null, ClickableTextBinding.sViewsWithIds);
             AppCompatImageButton imageButton = (AppCompatImageButton) bindings[2];
             AppCompatTextView textView1 = (AppCompatTextView) bindings[1];
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
@@ -4140,7 +4140,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             GeneratedItemBinding binding = new GeneratedItemBinding(null, view, textView1, 0);
             binding.dirtyFlags = -1L;
             ((LinearLayoutCompat) bindings[0]).setTag(null);
-            ((AppCompatTextView) binding.textView1).setTag(null);
+            ((AppCompatTextView) binding.firstView).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -4149,10 +4149,10 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 141: {
           if ("layout/dialog_filter_choose_0".equals(tag)) {
-            Object includedLayouts = EditFormBinding4.includes;
+            Object includedLayouts = EditFormBinding4.includeLayouts;
             // Twelve slots, 0 to 11. Slot 6 is the included badge binding, so the includes table
             // is required here.
-            Object[] bindings = BindingUtil2.mapBindings(view, 12, EditFormBinding4.includes, EditFormBinding4.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 12, EditFormBinding4.includeLayouts, EditFormBinding4.viewIdIndex);
             AppCompatImageButton imageButton = (AppCompatImageButton) bindings[7];
             MaterialButton materialButton = (MaterialButton) bindings[11];
             ConstraintLayout constraintLayout1 = (ConstraintLayout) bindings[1];
@@ -4170,7 +4170,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             binding.headerLayout.setTag(null);
             // The badge include is linked after the first ConstraintLayout tag is cleared and
             // before the remaining tags are cleared. Only the mapped views are touched in between.
-            BindingUtil2 badgeBinding = binding.includedLayout;
+            BindingUtil2 badgeBinding = binding.contentLayout;
             if (badgeBinding != null) {
               badgeBinding.containingBinding = binding;
             }
@@ -4205,10 +4205,10 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 143: {
           if ("layout/dialog_game_check_in_0".equals(tag)) {
-            Object viewIds = GameItemBinding.viewsWithIds;
+            Object viewIds = GameItemBinding.VIEW_IDS;
             // Seven slots, 0 to 6. Slot 6 is typed only as View, so any view type placed there in
             // the layout passes the cast.
-            Object[] bindings = BindingUtil2.mapBindings(view, 7, null, GameItemBinding.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 7, null, GameItemBinding.VIEW_IDS);
             AppCompatImageView imageView1 = (AppCompatImageView) bindings[1];
             AppCompatImageView imageView5 = (AppCompatImageView) bindings[5];
             AppCompatImageView imageView3 = (AppCompatImageView) bindings[3];
@@ -4222,8 +4222,8 @@ public class DataBinderMapperImpl extends BindingMapper {
             binding.shareIcon.setTag(null);
             binding.backIcon.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
+            binding.countText.setTag(null);
             binding.labelText.setTag(null);
-            binding.divider.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -4268,7 +4268,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           if ("layout/dialog_game_ranks_0".equals(tag)) {
             Object includedLayouts = GameRanksBinding.includes;
             // Ten slots, 0 to 9. Slot 6 is an included binding of type ItemNoteBindingBase.
-            Object[] bindings = BindingUtil2.mapBindings(view, 10, GameRanksBinding.includes, GameRanksBinding.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 10, GameRanksBinding.includes, GameRanksBinding.sViewIdToIndex);
             StrokeTextView strokeText8 = (StrokeTextView) bindings[8];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[1];
             ShapeableImageView shapeableImage = (ShapeableImageView) bindings[2];
@@ -4281,11 +4281,11 @@ public class DataBinderMapperImpl extends BindingMapper {
             GameRanksBinding binding = new GameRanksBinding(null, view, strokeText8, constraintLayout, shapeableImage,
                 imageView9, recyclerView, textView4, textView3, itemNote);
             binding.dirtyFlags = -1L;
-            binding.iconView.setTag(null);
+            binding.imageView.setTag(null);
             binding.firstTextView.setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.recyclerView.setTag(null);
-            binding.imageView.setTag(null);
+            binding.footer.setTag(null);
             binding.titleView.setTag(null);
             // Here the include link is set after all tags are cleared, just before setRootTag. It
             // does not depend on the cleared tags.
@@ -4301,10 +4301,10 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 148: {
           if ("layout/dialog_game_rules_0".equals(tag)) {
-            Object viewIds = WebViewBinding2.viewsWithIds;
+            Object viewIds = WebViewBinding2.idMap;
             // Five slots, 0 to 4. The layout at slot 2 and the stroke text at slot 3 are read but
             // not stored.
-            Object[] bindings = BindingUtil2.mapBindings(view, 5, null, WebViewBinding2.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 5, null, WebViewBinding2.idMap);
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
             AppCompatImageView imageView4 = (AppCompatImageView) bindings[4];
             StrokeTextView strokeText3 = (StrokeTextView) bindings[3];
@@ -4321,9 +4321,9 @@ public class DataBinderMapperImpl extends BindingMapper {
         }
         case 149: {
           if ("layout/dialog_game_start_0".equals(tag)) {
-            Object viewIds = PetCardBinding.viewsWithIds;
+            Object viewIds = PetCardBinding.viewIdMap;
             // Eight slots, 0 to 7. Only the stroke text and the shapeable image reach the binding.
-            Object[] bindings = BindingUtil2.mapBindings(view, 8, null, PetCardBinding.viewsWithIds);
+            Object[] bindings = BindingUtil2.mapBindings(view, 8, null, PetCardBinding.viewIdMap);
             StrokeTextView strokeText7 = (StrokeTextView) bindings[7];
             ConstraintLayout constraintLayout = (ConstraintLayout) bindings[2];
             ShapeableImageView shapeableImage = (ShapeableImageView) bindings[1];
@@ -4394,12 +4394,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // binding. Every branch that builds its binding from the views array sets this
                     // before the tag clears and before r(view) and i().
                     binding.dirtyFlags = -1L;
-                    binding.spinButton.setTag(null);
                     binding.closeImage.setTag(null);
-                    binding.chanceText.setTag(null);
-                    ((ConstraintLayout) views[0]).setTag(null);
                     binding.pointerImage.setTag(null);
-                    binding.lightImage.setTag(null);
+                    binding.spinButton.setTag(null);
+                    ((ConstraintLayout) views[0]).setTag(null);
+                    binding.chanceText.setTag(null);
+                    binding.ruleText.setTag(null);
                     // In every branch r(view) and then i() run last, after fields, listeners and
                     // tags are set. New setup steps belong above these two calls.
                     binding.r(view);
@@ -4433,13 +4433,13 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_normal_popup is invalid. Received: "));
             case 156:
                 if ("layout/dialog_open_chest_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 5, null, PropertyItemBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 5, null, PropertyItemBinding.sViewsIdMap);
                     AppCompatImageView lightImage = (AppCompatImageView) views[3];
                     PropertyItemBinding binding = new PropertyItemBinding(null, view, (AppCompatImageView) views[4], (AppCompatImageView) views[1], (AppCompatTextView) views[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.leftIcon.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
-                    binding.rightIcon.setTag(null);
+                    binding.labelText.setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;
@@ -4447,7 +4447,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_open_chest is invalid. Received: "));
             case 157:
                 if ("layout/dialog_pet_birthday_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 5, null, PetItemBinding2.viewIdMap);
+                    Object[] views = n_2.k(view, 5, null, PetItemBinding2.sViewsWithIds);
                     PetItemBinding2 binding = new PetItemBinding2(null, view, (AppCompatImageView) views[4], (ShapeableImageView) views[1], (AppCompatImageView) views[3], (AppCompatTextView) views[2]);
                     binding.dirtyFlags = -1L;
                     binding.avatarImage.setTag(null);
@@ -4462,7 +4462,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 if ("layout/dialog_pet_doc_view_all_0".equals(tag)) {
                     // Only the root tag is cleared in this branch. The two text views handed to
                     // the binding keep whatever tags they carry.
-                    Object[] views = n_2.k(view, 3, null, SimpleTextBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 3, null, SimpleTextBinding.sViewsWithIds);
                     SimpleTextBinding binding = new SimpleTextBinding(null, view, (AppCompatTextView) views[1], (AppCompatTextView) views[2]);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
@@ -4473,7 +4473,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_pet_doc_view_all is invalid. Received: "));
             case 159:
                 if ("layout/dialog_pet_operate_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 3, null, ListItemBinding4.viewIdMap);
+                    Object[] views = n_2.k(view, 3, null, ListItemBinding4.sViewsWithIds);
                     // views[1] is cast only for its type; ListItemBinding4 keeps just views[2].
                     AppCompatTextView optionText = (AppCompatTextView) views[1];
                     ListItemBinding4 binding = new ListItemBinding4(null, view, (AppCompatTextView) views[2]);
@@ -4486,14 +4486,14 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_pet_operate is invalid. Received: "));
             case 160:
                 if ("layout/dialog_pet_stay_with_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 7, null, ItemUserPetBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 7, null, ItemUserPetBinding.sViewsWithIds);
                     ItemUserPetBinding binding = new ItemUserPetBinding(null, view, (ShapeableImageView) views[4], (AppCompatImageView) views[6], (ShapeableImageView) views[3], (AppCompatImageView) views[5], (AppCompatTextView) views[2], (AppCompatTextView) views[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.coverImage.setTag(null);
                     binding.leftIcon.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
-                    binding.thumbnail.setTag(null);
-                    binding.rightIcon.setTag(null);
+                    binding.subtitleText.setTag(null);
+                    binding.titleText.setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;
@@ -4506,12 +4506,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_posts_comment_input is invalid. Received: "));
             case 162:
                 if ("layout/dialog_posts_operate_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 4, null, ToggleActionBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 4, null, ToggleActionBinding.sViewIdMap);
                     AppCompatTextView cancelText = (AppCompatTextView) views[3];
                     ToggleActionBinding binding = new ToggleActionBinding(null, view, (AppCompatImageButton) views[2], (AppCompatTextView) views[1]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
-                    binding.button.setTag(null);
+                    binding.titleView.setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;
@@ -4519,7 +4519,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_posts_operate is invalid. Received: "));
             case 163:
                 if ("layout/dialog_preview_operate_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 4, null, SimpleTextBinding3.viewIdMap);
+                    Object[] views = n_2.k(view, 4, null, SimpleTextBinding3.viewIdIndex);
                     AppCompatImageButton closeButton = (AppCompatImageButton) views[1];
                     AppCompatTextView cancelText = (AppCompatTextView) views[2];
                     SimpleTextBinding3 binding = new SimpleTextBinding3(null, view, (AppCompatTextView) views[3]);
@@ -4532,12 +4532,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_preview_operate is invalid. Received: "));
             case 164:
                 if ("layout/dialog_reminder_timeout_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 9, null, ReminderDetailBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 9, null, ReminderDetailBinding.sViewIdMap);
                     ConstraintLayout contentLayout = (ConstraintLayout) views[8];
                     // All nine slots are read: views 1 to 7 go to the binding, views[8] is only
                     // type-checked, and views[0] only has its tag cleared.
                     ReminderDetailBinding binding = new ReminderDetailBinding(null, view, (AppCompatImageButton) views[7], (MaterialButton) views[4], (MaterialButton) views[5], (ShapeableImageView) views[6], (AppCompatTextView) views[3], (AppCompatTextView) views[1], (AppCompatTextView) views[2]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.closeButton.setTag(null);
                     binding.editButton.setTag(null);
                     binding.extraButton.setTag(null);
@@ -4566,7 +4566,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_task_tip is invalid. Received: "));
             case 166:
                 if ("layout/dialog_walk_background_permission_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 7, null, DialogButtonsBinding3.viewIdMap);
+                    Object[] views = n_2.k(view, 7, null, DialogButtonsBinding3.viewIds);
                     ConstraintLayout contentLayout = (ConstraintLayout) views[1];
                     AppCompatTextView descriptionText = (AppCompatTextView) views[3];
                     AppCompatTextView titleText = (AppCompatTextView) views[2];
@@ -4586,13 +4586,13 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_walk_finish is invalid. Received: "));
             case 168:
                 if ("layout/dialog_walk_game_msg_input_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 6, null, ProgressEditBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 6, null, ProgressEditBinding.VIEW_IDS);
                     ConstraintLayout inputLayout = (ConstraintLayout) views[5];
                     ProgressEditBinding binding = new ProgressEditBinding(null, view, (StrokeTextView) views[3], (AppCompatEditText) views[2], (ShapeableImageView) views[1], (ProgressBar) views[4]);
                     // The listener is built around this binding and assigned before dirtyFlags is
                     // set, like every other listener field in this method.
                     binding.messageInputAttrChanged = new InputChangeListener(binding, 5);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     binding.sendText.setTag(null);
                     binding.messageInput.setTag(null);
                     binding.avatarImage.setTag(null);
@@ -4605,7 +4605,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_walk_game_msg_input is invalid. Received: "));
             case 169:
                 if ("layout/dialog_walk_permission_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 12, null, ToolsLayoutBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 12, null, ToolsLayoutBinding.idMap);
                     MaterialButton allowButton = (MaterialButton) views[10];
                     ConstraintLayout contentLayout = (ConstraintLayout) views[1];
                     AppCompatTextView descriptionText = (AppCompatTextView) views[4];
@@ -4630,9 +4630,9 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_walk_permission is invalid. Received: "));
             case 170:
                 if ("layout/dialog_walk_rank_operate_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 6, null, PetInfoBinding3.viewIdMap);
+                    Object[] views = n_2.k(view, 6, null, PetInfoBinding.viewIdMap);
                     AppCompatImageButton closeButton = (AppCompatImageButton) views[1];
-                    PetInfoBinding3 binding = new PetInfoBinding3(null, view, (AppCompatTextView) views[4], (AppCompatTextView) views[3], (AppCompatTextView) views[5], (AppCompatTextView) views[2]);
+                    PetInfoBinding binding = new PetInfoBinding(null, view, (AppCompatTextView) views[4], (AppCompatTextView) views[3], (AppCompatTextView) views[5], (AppCompatTextView) views[2]);
                     binding.dirtyFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.r(view);
@@ -4642,13 +4642,13 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_walk_rank_operate is invalid. Received: "));
             case 171:
                 if ("layout/dialog_walk_target_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 7, null, TabsBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 7, null, TabsBinding.viewIds);
                     AppCompatImageButton closeButton = (AppCompatImageButton) views[3];
                     ConstraintLayout contentLayout = (ConstraintLayout) views[6];
                     AppCompatTextView titleText = (AppCompatTextView) views[4];
                     TabsBinding binding = new TabsBinding(null, view, (MaterialButton) views[2], (RecyclerView) views[1], (TabLayout) views[5]);
                     binding.dirtyFlags = -1L;
-                    binding.confirmButton.setTag(null);
+                    binding.toggleNearByIcon.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.targetList.setTag(null);
                     binding.r(view);
@@ -4658,7 +4658,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_walk_target is invalid. Received: "));
             case 172:
                 if ("layout/dialog_watch_ad_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 5, null, ItemBindingImpl.viewIdMap);
+                    Object[] views = n_2.k(view, 5, null, ItemBindingImpl.VIEW_ID_INDEX);
                     LinearLayoutCompat loadingLayout = (LinearLayoutCompat) views[2];
                     ItemBindingImpl binding = new ItemBindingImpl(null, view, (AppCompatTextView) views[3], (AppCompatImageView) views[1], (ProgressBar) views[4]);
                     binding.dirtyFlags = -1L;
@@ -4670,7 +4670,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_watch_ad is invalid. Received: "));
             case 173:
                 if ("layout/dialog_wheel_time_picker_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 4, null, TimePickerBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 4, null, TimePickerBinding.VIEW_INDEX_MAP);
                     // views[1] is handed to the binding, but its tag is not cleared here, unlike
                     // most views passed to bindings elsewhere in this method.
                     TimePickerBinding binding = new TimePickerBinding(null, view, (MaterialButton) views[3], (WheelTimePicker) views[2], (ConstraintLayout) views[1]);
@@ -4683,7 +4683,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_wheel_time_picker is invalid. Received: "));
             case 174:
                 if ("layout/dialog_wheel_year_month_picker_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 4, null, YearMonthPickerBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 4, null, YearMonthPickerBinding.VIEW_IDS);
                     YearMonthPickerBinding binding = new YearMonthPickerBinding(null, view, (MaterialButton) views[3], (ConstraintLayout) views[0], (WheelYearMonthPicker) views[2], (ConstraintLayout) views[1]);
                     binding.mDirtyFlags = -1L;
                     // views[0] was passed in as rootLayout, so clearing rootLayout's tag takes the
@@ -4729,7 +4729,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // and 11 to 14 are StatusTextBinding includes, which is why includedLayouts is
                     // passed. Those four entries are cast to a binding type instead of a view
                     // type.
-                    Object[] views = n_2.k(view, 15, PetFormBinding2.includedLayouts, null);
+                    Object[] views = n_2.k(view, 15, PetFormBinding2.includes, null);
                     PetFormBinding2 binding = new PetFormBinding2(null, view, (AppCompatTextView) views[8], (AppCompatTextView) views[5], (AppCompatTextView) views[4], (AppCompatTextView) views[7], (AppCompatTextView) views[9], (AppCompatTextView) views[6], (AppCompatTextView) views[10], (TextInputEditText) views[3], (ShapeableImageView) views[2], (StatusTextBinding) views[14], (StatusTextBinding) views[11], (StatusTextBinding) views[13], (StatusTextBinding) views[12]);
                     binding.nameInputAttrChanged = new TextChangeListener(binding, 5);
                     binding.dirtyFlags = -1L;
@@ -4778,7 +4778,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // 8, and one more plain text view at 9, which is cast only for the type check.
                     // Both includedLayouts and viewIdMap are passed, unlike the other add-pet
                     // steps, which pass null for the map.
-                    Object[] views = n_2.k(view, 10, FormBinding2.includedLayouts, FormBinding2.viewIdMap);
+                    Object[] views = n_2.k(view, 10, FormBinding2.includes, FormBinding2.sViewsWithIds);
                     AppCompatTextView hintText = (AppCompatTextView) views[9];
                     FormBinding2 binding = new FormBinding2(null, view, (AppCompatTextView) views[3], (AppCompatTextView) views[4], (TextInputEditText) views[2], (SwitchMaterial) views[5], (StatusTextBinding) views[7], (StatusTextBinding) views[8], (StatusTextBinding) views[6]);
                     // Two differently typed listeners are attached, one for the text input and one
@@ -4814,7 +4814,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             case 179:
                 if ("layout/fragment_add_pet_step3_0".equals(tag)) {
                     // Seven slots: views 0 to 4 and StatusTextBinding includes at 5 and 6.
-                    Object[] views = n_2.k(view, 7, PetFormBinding4.includedLayouts, null);
+                    Object[] views = n_2.k(view, 7, PetFormBinding4.sIncludes, null);
                     PetFormBinding4 binding = new PetFormBinding4(null, view, (AppCompatTextView) views[2], (AppCompatTextView) views[3], (AppCompatTextView) views[4], (StatusTextBinding) views[6], (StatusTextBinding) views[5]);
                     binding.dirtyFlags = -1L;
                     // As in the first step, these option views keep fixed string tags ("false",
@@ -4840,7 +4840,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             case 180:
                 if ("layout/fragment_add_pet_step4_0".equals(tag)) {
                     // Six slots: views 0 to 3 and StatusTextBinding includes at 4 and 5.
-                    Object[] views = n_2.k(view, 6, PetFormBinding5.includedLayouts, null);
+                    Object[] views = n_2.k(view, 6, PetFormBinding5.sIncludes, null);
                     PetFormBinding5 binding = new PetFormBinding5(null, view, (TextInputEditText) views[3], (TextInputEditText) views[2], (StatusTextBinding) views[5], (StatusTextBinding) views[4]);
                     // Both text inputs get listeners before dirtyFlags is set. The two listener
                     // classes differ even though their integer argument is the same.
@@ -4871,7 +4871,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for fragment_art is invalid. Received: "));
             case 182:
                 if ("layout/fragment_bcs_records_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 4, null, WeightChartBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 4, null, WeightChartBinding.sViewsWithIds);
                     WeightChartBinding binding = new WeightChartBinding(null, view, (LineChart) views[1], (RecyclerView) views[2], (AppCompatTextView) views[3]);
                     binding.dirtyFlags = -1L;
                     binding.chart.setTag(null);
@@ -4884,7 +4884,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for fragment_bcs_records is invalid. Received: "));
             case 183:
                 if ("layout/fragment_bcs_step1_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 4, null, DescriptionWebBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 4, null, DescriptionWebBinding.idToIndex);
                     AppCompatImageView backgroundImage = (AppCompatImageView) views[2];
                     DescriptionWebBinding binding = new DescriptionWebBinding(null, view, (MaterialButton) views[3], (LWebview) views[1]);
                     binding.dirtyFlags = -1L;
@@ -4897,22 +4897,22 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for fragment_bcs_step1 is invalid. Received: "));
             case 184:
                 if ("layout/fragment_bcs_step2_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 13, null, PetOptionsBinding.viewIdMap);
+                    Object[] views = n_2.k(view, 13, null, PetOptionsBinding.sViewsWithIds);
                     IndicatorStayLayout seekBarLayout = (IndicatorStayLayout) views[10];
                     AppCompatTextView unitText = (AppCompatTextView) views[11];
                     // There are thirteen slots. views[9] is cast only to View, so any widget type
                     // passes there, while views[10] and views[11] are type-checked but not kept.
                     PetOptionsBinding binding = new PetOptionsBinding(null, view, (MaterialButton) views[8], (ShapeableImageView) views[1], (RuleView) views[12], (IndicatorSeekBar) views[5], (AppCompatTextView) views[2], (AppCompatTextView) views[3], (AppCompatTextView) views[6], (AppCompatTextView) views[7], (ViewPager2) views[4], (View) views[9]);
                     binding.dirtyFlags = -1L;
-                    binding.button.setTag(null);
-                    binding.avatarImage.setTag(null);
+                    binding.nextButton.setTag(null);
+                    binding.petImage.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
-                    binding.ruleView.setTag(null);
-                    binding.seekBar.setTag(null);
-                    binding.titleText.setTag(null);
-                    binding.subtitleText.setTag(null);
-                    binding.valueText.setTag(null);
-                    binding.captionText.setTag(null);
+                    binding.scoreSeekBar.setTag(null);
+                    binding.nameText.setTag(null);
+                    binding.scoreText.setTag(null);
+                    binding.minText.setTag(null);
+                    binding.maxText.setTag(null);
+                    binding.imagePager.setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;
@@ -4920,7 +4920,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for fragment_bcs_step2 is invalid. Received: "));
             case 185:
                 if ("layout/fragment_bcs_step3_0".equals(tag)) {
-                    return new PetInfoBinding(view);
+                    return new PetInfoBinding3(view);
                 }
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for fragment_bcs_step3 is invalid. Received: "));
             case 186:
@@ -4959,7 +4959,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for fragment_level_badges is invalid. Received: "));
             case 191:
                 if ("layout/fragment_nodes_list_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 3, EmptyListBinding3.includedLayouts, null);
+                    Object[] views = n_2.k(view, 3, EmptyListBinding3.sIncludes, null);
                     // With includedLayouts passed, index 2 is cast to the ItemBadgeBinding include
                     // and index 1 to the list. Three slots in all.
                     EmptyListBinding3 binding = new EmptyListBinding3(null, view, (ItemBadgeBinding) views[2], (RecyclerView) views[1]);
@@ -4967,12 +4967,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // The same null guard applies to the empty-state include. Here it runs before
                     // the root and list tags are cleared, whereas the add-pet branches clear tags
                     // first.
-                    BindingUtil2 emptyInclude = binding.toolbar;
+                    BindingUtil2 emptyInclude = binding.emptyLayout;
                     if (emptyInclude != null) {
                         emptyInclude.F = binding;
                     }
                     ((ConstraintLayout) views[0]).setTag(null);
-                    binding.recyclerView.setTag(null);
+                    binding.nodesList.setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;
@@ -4985,7 +4985,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // item_ai_chat_right with 2, through a view-only constructor. Here the longer
                     // constructor is used with 0.
                     MultiLayoutBinding binding = new MultiLayoutBinding(null, view, (RecyclerView) views[1], 0);
-                    binding.dirtyFlags = -1L;
+                    binding.pendingFlags = -1L;
                     ((ConstraintLayout) views[0]).setTag(null);
                     ((RecyclerView) binding.boundData).setTag(null);
                     binding.r(view);
@@ -4997,7 +4997,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 if ("layout/fragment_reminders_info_0".equals(tag)) {
                     Object[] views = n_2.k(view, 4, null, null);
                     PetDetailBinding5 binding = new PetDetailBinding5(null, view, (RecyclerView) views[1], (AppCompatTextView) views[2], (AppCompatTextView) views[3]);
-                    binding.dirtyFlags = -1L;
+                    binding.mDirtyFlags = -1L;
                     ((NestedScrollView) views[0]).setTag(null);
                     binding.recyclerView.setTag(null);
                     binding.labelView.setTag(null);
@@ -5009,17 +5009,17 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for fragment_reminders_info is invalid. Received: "));
             case 194:
                 if ("layout/fragment_reminders_list_0".equals(tag)) {
-                    Object[] views = n_2.k(view, 3, EmptyStateBinding.includedLayouts, null);
+                    Object[] views = n_2.k(view, 3, EmptyStateBinding.stateHolder, null);
                     // This has the same shape as the nodes list branch: three slots, with the
                     // include at index 2 and the list at index 1.
                     EmptyStateBinding binding = new EmptyStateBinding(null, view, (ItemBadgeBinding) views[2], (RecyclerView) views[1]);
                     binding.dirtyFlags = -1L;
-                    BindingUtil2 emptyInclude = (ItemBadgeBinding) binding.target;
+                    BindingUtil2 emptyInclude = (ItemBadgeBinding) binding.emptyLayout;
                     if (emptyInclude != null) {
                         emptyInclude.F = binding;
                     }
                     ((ConstraintLayout) views[0]).setTag(null);
-                    ((RecyclerView) binding.root).setTag(null);
+                    ((RecyclerView) binding.remindersList).setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;

@@ -128,7 +128,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                         // Every index read below must stay under it; for example, a count of 2
                         // allows only bindings[0] and bindings[1]. Index 0 is always read as the
                         // root layout.
-                        Object[] bindings = BindingUtil2.mapBindings(view, 2, null, LayoutBindingSmall.sViewsWithIds);
+                        Object[] bindings = BindingUtil2.mapBindings(view, 2, null, LayoutBindingSmall.viewIdMap);
                         Toolbar toolbar = (Toolbar) bindings[1];
                         LayoutBindingSmall binding = new LayoutBindingSmall(1, view, null);
                         // -1L sets all 64 bits of the dirty mask. Every flag therefore starts as
@@ -145,7 +145,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     if ("layout/activity_meitu_main_0".equals(tag)) {
                         // A count of 10 gives indices 0 to 9. The casts below use 1 to 9, and
                         // index 0 is the root ConstraintLayout.
-                        Object[] bindings = BindingUtil2.mapBindings(view, 10, null, ImageEditBindingImpl.sViewsWithIds);
+                        Object[] bindings = BindingUtil2.mapBindings(view, 10, null, ImageEditBindingImpl.viewIdMap);
                         ConstraintLayout bottomLayout = (ConstraintLayout) bindings[6];
                         ToolBar toolBar = (ToolBar) bindings[9];
                         AppCompatImageView firstImage = (AppCompatImageView) bindings[5];
@@ -174,7 +174,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     if ("layout/activity_meitu_share_0".equals(tag)) {
                         // A count of 7 gives indices 0 to 6. The root at index 0 is cast to
                         // NestedScrollView, not ConstraintLayout.
-                        Object[] bindings = BindingUtil2.mapBindings(view, 7, null, SingleImageBindingImpl.sViewsWithIds);
+                        Object[] bindings = BindingUtil2.mapBindings(view, 7, null, SingleImageBindingImpl.viewIdMap);
                         MaterialButton firstButton = (MaterialButton) bindings[5];
                         MaterialButton secondButton = (MaterialButton) bindings[4];
                         MaterialButton thirdButton = (MaterialButton) bindings[6];
@@ -204,7 +204,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     if ("layout/fragment_aiphoto_process_0".equals(tag)) {
                         // A count of 6 gives indices 0 to 5. Index 3 is cast but is not passed to
                         // the constructor.
-                        Object[] bindings = BindingUtil2.mapBindings(view, 6, null, ShareItemBinding.sViewsWithIds);
+                        Object[] bindings = BindingUtil2.mapBindings(view, 6, null, ShareItemBinding.VIEWS_WITH_IDS);
                         ConstraintLayout contentLayout = (ConstraintLayout) bindings[2];
                         AppCompatImageView firstImage = (AppCompatImageView) bindings[4];
                         AppCompatImageView secondImage = (AppCompatImageView) bindings[3];
@@ -231,7 +231,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     if ("layout/fragment_meitu_crop_0".equals(tag)) {
                         // A count of 11 gives indices 0 to 10. The text views are passed to the
                         // constructor in the order 7, 8, 9, 6, 4, 5, not by index.
-                        Object[] bindings = BindingUtil2.mapBindings(view, 11, null, CropBinding.sViewsWithIds);
+                        Object[] bindings = BindingUtil2.mapBindings(view, 11, null, CropBinding.VIEWS_WITH_IDS);
                         MaterialButton button = (MaterialButton) bindings[10];
                         AppCompatTextView firstText = (AppCompatTextView) bindings[7];
                         AppCompatTextView secondText = (AppCompatTextView) bindings[8];

@@ -51,8 +51,8 @@ import java.io.File
 import java.lang.ref.WeakReference
 import java.lang.reflect.InvocationTargetException
 import java.util.ArrayList
-import session.SessionManager
-import o3.l
+import app.session.SessionManager
+import referrer.Session
 import app.paging.ui.BaseActivity
 import app.paging.ui.AppConfig
 import app.popup.ActivityPopup
@@ -94,7 +94,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
 
     var locationClient: LocationHelper? = null
 
-    var animator: ValueAnimator? = null
+    @JvmField var animator: ValueAnimator? = null
 
     var currentThemeColor: Int = -1
 
@@ -213,7 +213,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
         // non-null VIP level above 0, and a null user leaves it disabled.
         var enabled = AppConfig.retryCount == 0
         if (!enabled) {
-            val userEntity = SessionManager.currentUser()
+            val userEntity = SessionManager.getCurrentUser()
             if (userEntity != null) {
                 enabled =
                     userEntity.getVipLevel() != null && userEntity.getVipLevel()!!.toInt() > 0
@@ -454,7 +454,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
             UploadService.start(this)
         }
 
-        val referrerClient = l(this)
+        val referrerClient = Session(this)
         val responseListener = TaskHandler(this, referrerClient)
         val state = referrerClient.b
         // Connect to the Play Store install referrer service
@@ -464,13 +464,13 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
             // new bind.
             if (state == 2 && referrerClient.d != null && referrerClient.e != null) {
                 h0_2.a("Service connection is valid. No need to re-initialize.")
-                responseListener.b(0)
+                responseListener.handleInstallReferrer(0)
             } else if (state == 1) {
                 h0_2.b("Client is already in the process of connecting to the service.")
-                responseListener.b(3)
+                responseListener.handleInstallReferrer(3)
             } else if (state == 3) {
                 h0_2.b("Client was already closed and can't be reused. Please create another instance.")
-                responseListener.b(3)
+                responseListener.handleInstallReferrer(3)
             } else {
                 h0_2.a("Starting install referrer service setup.")
                 val serviceIntent = Intent("com.google.android.finsky.BIND_GET_INSTALL_REFERRER_SERVICE")
@@ -511,7 +511,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
                                 // Every failure path resets b to 0, so a later attempt takes the
                                 // setup branch again.
                                 referrerClient.b = 0
-                                responseListener.b(4)
+                                responseListener.handleInstallReferrer(4)
                                 return@connect
                             }
                             if (bound) {
@@ -520,17 +520,17 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
                             }
                             h0_2.b("Connection to service is blocked.")
                             referrerClient.b = 0
-                            responseListener.b(1)
+                            responseListener.handleInstallReferrer(1)
                             return@connect
                         }
                     }
                     h0_2.b("Play Store missing or incompatible. Version 8.3.73 or later required.")
                     referrerClient.b = 0
-                    responseListener.b(2)
+                    responseListener.handleInstallReferrer(2)
                 } else {
                     referrerClient.b = 0
                     h0_2.a("Install Referrer service unavailable on device.")
-                    responseListener.b(2)
+                    responseListener.handleInstallReferrer(2)
                 }
             }
         }
@@ -544,10 +544,10 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
             val cls = GoogleBillingHelper::class.java
             cls.getMethod("getInstance").invoke(null as Any?)
             val helper = BillingBase.helper
-            helper.attach(this)
-            helper.callback = billingCallback
-            helper.activity = this
-            helper.connect()
+            helper.initialize(this)
+            helper.listener = billingCallback
+            helper.presenter = this
+            helper.startConnection()
         } catch (ignored: ClassNotFoundException) {
         } catch (e: InvocationTargetException) {
         } catch (ignored: NoSuchMethodException) {
@@ -627,7 +627,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
         requestLocationIfPermitted()
 
         if (AppConfig.firstLaunch) {
-            val user = SessionManager.currentUser()
+            val user = SessionManager.getCurrentUser()
             if (user != null) {
                 // A VIP user's cached card can replace pendingCount. For example, a user with id
                 // 42 reads "b_card42".
@@ -665,16 +665,16 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
 
         val helper = BillingBase.helper
         if (helper != null) {
-            helper.callback = billingCallback
+            helper.listener = billingCallback
         }
     }
 
     companion object {
-        var instance: MainActivity? = null
-        var started: Boolean = false
+        @JvmField var instance: MainActivity? = null
+        @JvmField var started: Boolean = false
         /**
          * This starts at class load and is reset in onCreate and on every ON_START.
          */
-        var startTimeMillis: Long = System.currentTimeMillis()
+        @JvmField var startTimeMillis: Long = System.currentTimeMillis()
     }
 }

@@ -25,6 +25,7 @@ import com.google.android.gms.ads.MobileAds;
 import com.google.android.gms.ads.RequestConfiguration;
 import com.google.android.ump.ConsentDebugSettings;
 import com.google.android.ump.ConsentRequestParameters;
+import com.google.android.ump.UserMessagingPlatform;
 import com.google.gson.JsonObject;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
@@ -222,8 +223,8 @@ public class SplashActivity extends EdgeToEdgeActivity {
         RequestCallback callback = new RequestCallback(c, 8);
         // The update is asynchronous. canRequestAds right after it reflects consent already stored
         // from an earlier session.
-        dispatchHandler.consentInformation.requestConsentInfoUpdate(this, params, multiCallback, callback);
-        if (dispatchHandler.consentInformation.canRequestAds()) {
+        UserMessagingPlatform.getConsentInformation(this).requestConsentInfoUpdate(this, params, multiCallback, callback);
+        if (UserMessagingPlatform.getConsentInformation(this).canRequestAds()) {
             initializeMobileAds();
 
             synchronized (SplashActivity.this) {

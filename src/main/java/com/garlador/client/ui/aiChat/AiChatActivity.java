@@ -127,7 +127,7 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         ErrorPolicies.requireNonNull(SchedulerPool.COMPUTATION, "scheduler is null");
         // The final hop to the main thread is required because the callback works with the layout
         // manager, and views may only be touched on the main thread.
-        ApiObservable updates = new ScheduledStream(stream, SchedulerPool.COMPUTATION).observeOn(MainScheduler.mainThread());
+        io.reactivex.Observable updates = new ScheduledStream(stream, SchedulerPool.COMPUTATION).observeOn(MainScheduler.mainThread());
         ConsumerObserver observer = new ConsumerObserver(new TaskCallback(12, this, layoutManager), ErrorPolicies.ON_ERROR_MISSING, ErrorPolicies.EMPTY_CONSUMER);
         updates.subscribe(observer);
         // The observer's lifetime is tied to the view model's disposables rather than to a field

@@ -46,7 +46,7 @@ public class ArtFragment extends DataBindingFragment<AbstractProfileBinding, Pos
 
         // BADGE_COUNTER is static and shared by every instance; the subscription is kept in a
         // field so Q() can dispose it, or the counter would keep delivering to this fragment.
-        ApiObservable badges = BADGE_COUNTER.subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread());
+        io.reactivex.Observable badges = BADGE_COUNTER.subscribeOn(MainScheduler.mainThread()).observeOn(MainScheduler.mainThread());
         ConsumerObserver observer = new ConsumerObserver(new DataObserver(this, 28), new MultiTaskCallback(6), ErrorPolicies.EMPTY_CONSUMER);
         badges.subscribe(observer);
         consumerObserver = observer;

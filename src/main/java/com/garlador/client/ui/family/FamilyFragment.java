@@ -1,5 +1,6 @@
 package com.garlador.client.ui.family;
 
+import androidx.fragment.app.FragmentActivity;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.HomeFragmentBinding;
 
@@ -55,8 +56,6 @@ import java.util.List;
 import java.util.Timer;
 
 import app.session.SessionManager;
-
-import q0.v_2;
 
 import app.layout.StripLayoutManager;
 
@@ -546,7 +545,7 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
     }
 
     public static void openPostsMain(FamilyFragment fragment, String action) {
-        v_2 activity = fragment.e0();
+        FragmentActivity activity = fragment.e0();
         Intent intent = new Intent(activity, PostsMainActivity.class);
         intent.putExtra("shared_element", true);
         // The action extra is set only when non-null.

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.post;
 
+import androidx.fragment.app.FragmentManager;
 import Ba.b_2;
 
 import util.ViewFinder;
@@ -18,8 +19,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.material.tabs.TabLayout;
 import com.garlador.client.R;
-
-import q0.I_2;
 
 import app.paging.ui.EdgeToEdgeActivity;
 
@@ -56,7 +55,7 @@ public class PostFollowActivity extends EdgeToEdgeActivity {
                     F().o(false);
                     F().n(true);
 
-                    I_2 host = this.C();
+                    FragmentManager host = this.C();
                     Intent intent = getIntent();
                     // A missing memberId extra falls back to 0.
                     long memberId = intent.getLongExtra("memberId", 0L);

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.setting;
 
+import androidx.core.content.ContextCompat;
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.os.Bundle;
@@ -10,8 +11,6 @@ import base.BaseBindingActivity;
 
 import com.garlador.client.R;
 import com.garlador.client.data.UnitSettings;
-
-import compat.PermissionCompat;
 
 import app.ui.binding.OptionsFormBinding;
 
@@ -104,8 +103,8 @@ public class MeasurementUnitsActivity extends BaseBindingActivity<MeasurementUni
 
         // Either fine or coarse location permission is enough.
         boolean hasLocationPermission =
-                (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
-                        || (PermissionCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
+                (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED)
+                        || (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED);
 
         // unitSettings may still be null here, so one is created before baseOnLocation is written.
         if (viewModel.unitSettings == null) {

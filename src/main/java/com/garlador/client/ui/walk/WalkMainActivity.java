@@ -1,5 +1,6 @@
 package com.garlador.client.ui.walk;
 
+import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.DetailLayoutBinding;
@@ -64,7 +65,6 @@ import reactiveops.ApiResult;
 import app.events.LocationDispatcher;
 import app.events.StepCounterListener;
 
-import compat.PermissionCompat;
 import compat.ServiceStarter;
 
 import rationale.RationaleApi23;
@@ -112,7 +112,7 @@ import app.paging.ui.ObservableViewModel;
 import app.paging.ui.ViewModelBinding;
 
 import databinding.PagerObserver;
-import databinding.ViewDataBinding;
+import app.databinding.ViewDataBinding;
 
 import app.share.ActionClickListener;
 import app.share.AnimatedUpdateListener;
@@ -126,7 +126,7 @@ import schedulers.IoScheduler;
 
 import app.session.SessionManager;
 
-import support.PermissionRequest;
+import permission.PermissionRequest;
 import support.ToolbarLayoutParams;
 
 import tasks.ViewRunnable;
@@ -685,8 +685,8 @@ public class WalkMainActivity extends BaseActivity
         // checkSelfPermission returns 0 when a permission is granted. With neither location
         // permission the map only moves to a fixed fallback position. No sensors, no location
         // callback and no walk data are set up, and needsMyLocation is left unchanged.
-        if (PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
-                && PermissionCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+        if (ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_FINE_LOCATION") != 0
+                && ContextCompat.checkSelfPermission(this, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
             this.googleMap.i(CameraMoves.moveTo(new LatLng(40.7128, -74.006)));
             return;
         }
@@ -1150,7 +1150,7 @@ public class WalkMainActivity extends BaseActivity
 
                 WalkManager.getInstance().getClass();
                 UserRepository.getInstance().getClass();
-                UserEntity entity = UserRepository.currentUser();
+                UserEntity entity = UserRepository.getOnlineUser();
                 // The key gets the user id appended, or nothing when no user is signed in. User 42
                 // gives "walking_target42".
                 String userId = "";
@@ -1161,7 +1161,7 @@ public class WalkMainActivity extends BaseActivity
 
                 WalkManager.getInstance().getClass();
                 UserRepository.getInstance().getClass();
-                UserEntity entity2 = UserRepository.currentUser();
+                UserEntity entity2 = UserRepository.getOnlineUser();
                 String userId2 = "";
                 if (entity2 != null) {
                     userId2 = String.valueOf(entity2.getMemberId());
@@ -1507,7 +1507,7 @@ public class WalkMainActivity extends BaseActivity
 
     public final void startLocationService() {
         // Starts the service only while MainActivity.isActive.
-        if (MainActivity.isActive) {
+        if (MainActivity.started) {
             // Returns early when a LocationService is already listed as running, so it is never
             // started twice.
             List<ActivityManager.RunningServiceInfo> services = ((ActivityManager) AndroidUtils.app.getSystemService("activity"))

@@ -6,8 +6,6 @@ import bindings.ActivityWalkRankBinding;
 import app.dispatch.ActionPopup;
 import app.dispatch.TabSelectionListener;
 
-import tabs.Tab;
-
 import app.util3.WebNavigator;
 
 import android.graphics.PorterDuff;
@@ -125,7 +123,7 @@ public class WalkRankActivity extends BaseActivity<ActivityWalkRankBinding, Walk
             tabs.a(new TabSelectionListener(this, TAB_TITLES.length));
 
             for (int i = 0, len = TAB_TITLES.length; i < len; i++) {
-                Tab tab = tabs.j();
+                TabLayout.Tab tab = tabs.j();
 
                 tab.setText(TAB_TITLES[i]);
 

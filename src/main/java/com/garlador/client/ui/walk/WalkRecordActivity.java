@@ -9,8 +9,6 @@ import device.DeviceUtil;
 
 import listener.PreDrawListener;
 
-import tabs.Tab;
-
 import app.breed.CheckboxPanel;
 
 import android.os.Build;
@@ -82,7 +80,7 @@ public class WalkRecordActivity extends BaseActivity<ActivityWalkRecordBinding, 
         tabs.a(new TabSelectionListener(this, TAB_TITLES.length));
 
         for (int i = 0, len = TAB_TITLES.length; i < len; i++) {
-            Tab tab = tabs.j();
+            TabLayout.Tab tab = tabs.j();
 
             tab.setText(TAB_TITLES[i]);
 

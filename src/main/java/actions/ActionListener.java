@@ -1,0 +1,47 @@
+package actions;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.ui.binding.AddressFormBinding;
+import app.ui.binding.RalbeViaFormBinding;
+
+import com.garlador.client.db.entity.RalbeViaEntity;
+
+/**
+ * Two-way binding of an input: kind 1 writes the city of an address form back, kind 2 the contact
+ * e-mail of a lost-pet form. Kind 6 only holds a context for the shared cache holder.
+ */
+public final class ActionListener implements InverseBindingListener {
+
+    public final Object target;
+
+    public final int kind;
+
+    public ActionListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChange() {
+        switch (kind) {
+            case 1: {
+                AddressFormBinding form = (AddressFormBinding) target;
+                String city = form.cityInput.getText() == null ? null : form.cityInput.getText().toString();
+                if (form.viewModel != null) form.viewModel.address.city = city;
+                return;
+            }
+            case 2: {
+                RalbeViaFormBinding form = (RalbeViaFormBinding) target;
+                String email = form.emailInput.getText() == null ? null : form.emailInput.getText().toString();
+                if (form.formViewModel != null && form.formViewModel.data != null) {
+                    ((RalbeViaEntity) form.formViewModel.data).setContactEmail(email);
+                }
+                return;
+            }
+            default:
+                // A context holder has no view to read.
+                return;
+        }
+    }
+}

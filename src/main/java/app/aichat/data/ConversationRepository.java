@@ -1,0 +1,4 @@
+package app.aichat.data;
+
+public class ConversationRepository {
+}

@@ -1,0 +1,4 @@
+package app.aichat.entity;
+
+public class ConversationEntity {
+}

@@ -1,0 +1,4 @@
+package app.aichat.model;
+
+public class WelcomeData {
+}

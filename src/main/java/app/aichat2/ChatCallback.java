@@ -1,0 +1,4 @@
+package app.aichat2;
+
+public class ChatCallback {
+}

@@ -1,0 +1,4 @@
+package app.bcs;
+
+public class FooterView {
+}

@@ -1,0 +1,4 @@
+package app.bcs.data;
+
+public class BcsOptionResponse {
+}

@@ -1,0 +1,4 @@
+package app.breed;
+
+public class BehaviorMapper {
+}

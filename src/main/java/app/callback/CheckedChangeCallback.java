@@ -1,0 +1,37 @@
+package app.callback;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.ui.binding.FragmentBindingImpl;
+import app.ui.binding.ReportStatusBinding;
+
+/**
+ * Two-way binding of a check box of the account forms: a change of the checked state is written
+ * back to the view model (the subscription box, or the agreement box).
+ */
+public final class CheckedChangeCallback implements InverseBindingListener {
+
+    public final Object binding;
+
+    public final int kind;
+
+    public CheckedChangeCallback(Object binding, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChange() {
+        if (binding instanceof FragmentBindingImpl) {
+            FragmentBindingImpl form = (FragmentBindingImpl) binding;
+            if (form.viewModel != null) {
+                form.viewModel.setSubscribed(form.enabledCheckBox.isChecked());
+            }
+        } else if (binding instanceof ReportStatusBinding) {
+            ReportStatusBinding form = (ReportStatusBinding) binding;
+            if (form.viewModel != null) {
+                form.viewModel.agreementChecked = form.agreeCheckBox.isChecked();
+            }
+        }
+    }
+}

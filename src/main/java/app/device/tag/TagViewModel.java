@@ -1,0 +1,4 @@
+package app.device.tag;
+
+public class TagViewModel {
+}

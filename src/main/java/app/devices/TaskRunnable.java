@@ -1,0 +1,4 @@
+package app.devices;
+
+public class TaskRunnable {
+}

@@ -1,0 +1,4 @@
+package app.emoji;
+
+public interface ResourceHolder {
+}

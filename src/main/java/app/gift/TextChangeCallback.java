@@ -1,0 +1,4 @@
+package app.gift;
+
+public class TextChangeCallback {
+}

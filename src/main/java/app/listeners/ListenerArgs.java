@@ -1,0 +1,7 @@
+package app.listeners;
+
+/**
+ * Arguments handed to a listener target.
+ */
+public interface ListenerArgs {
+}

@@ -1,0 +1,4 @@
+package app.lottery;
+
+public class DialogViewListener {
+}

@@ -1,0 +1,4 @@
+package app.meitu.ai;
+
+public class AiPhotoViewAction {
+}

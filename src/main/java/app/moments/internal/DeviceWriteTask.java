@@ -1,0 +1,4 @@
+package app.moments.internal;
+
+public class DeviceWriteTask {
+}

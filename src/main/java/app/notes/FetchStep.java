@@ -1,0 +1,4 @@
+package app.notes;
+
+public class FetchStep {
+}

@@ -1,0 +1,4 @@
+package app.obtario;
+
+public class ObtaRioInfo {
+}

@@ -1,0 +1,4 @@
+package app.pet;
+
+public class SaveRecordsTask {
+}

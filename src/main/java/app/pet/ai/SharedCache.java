@@ -1,0 +1,4 @@
+package app.pet.ai;
+
+public class SharedCache {
+}

@@ -1,0 +1,4 @@
+package app.petinfo;
+
+public class PetNameFormatter {
+}

@@ -1,0 +1,4 @@
+package app.pets;
+
+public class PetListViewModel {
+}

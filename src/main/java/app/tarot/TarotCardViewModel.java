@@ -1,0 +1,4 @@
+package app.tarot;
+
+public class TarotCardViewModel {
+}

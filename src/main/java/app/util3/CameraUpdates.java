@@ -1,4 +1,0 @@
-package app.util3;
-
-public final class CameraUpdates {
-}

@@ -1,0 +1,10 @@
+package callback;
+
+import app.banner.ServiceHolder;
+
+/**
+ * Receives a result.
+ */
+public interface ResultCallback {
+    void onResult(ServiceHolder result);
+}

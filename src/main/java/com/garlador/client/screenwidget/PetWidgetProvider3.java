@@ -1,0 +1,4 @@
+package com.garlador.client.screenwidget;
+
+public class PetWidgetProvider3 {
+}

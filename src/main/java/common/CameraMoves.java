@@ -1,4 +1,0 @@
-package common;
-
-public final class CameraMoves {
-}

@@ -1,4 +1,0 @@
-package errors;
-
-public final class ErrorPolicies {
-}

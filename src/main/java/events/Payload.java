@@ -1,0 +1,7 @@
+package events;
+
+/**
+ * Data carried with an event.
+ */
+public interface Payload {
+}

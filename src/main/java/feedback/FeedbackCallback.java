@@ -1,4 +1,0 @@
-package feedback;
-
-public final class FeedbackCallback {
-}

@@ -1,0 +1,4 @@
+package gamepopup;
+
+public class PopupActionListener {
+}

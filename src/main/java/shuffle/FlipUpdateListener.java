@@ -1,0 +1,4 @@
+package shuffle;
+
+public class FlipUpdateListener {
+}

@@ -1,0 +1,4 @@
+package tarot;
+
+public class TarotActivityCallback {
+}

@@ -1,0 +1,27 @@
+package watchers;
+
+import androidx.databinding.InverseBindingListener;
+
+import app.ui.binding.AddressFormBinding;
+
+/**
+ * Two-way binding of address1Input in AddressFormBinding: a change of the view's text is written back to the view model.
+ */
+public final class TextWatcherHandler implements InverseBindingListener {
+
+    public final Object binding;
+
+    public final int kind;
+
+    public TextWatcherHandler(Object binding, int kind) {
+        this.binding = binding;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onChange() {
+        AddressFormBinding form = (AddressFormBinding) binding;
+        String text = form.address1Input.getText() == null ? null : form.address1Input.getText().toString();
+        if (form.viewModel != null) form.viewModel.address.address1 = text;
+    }
+}

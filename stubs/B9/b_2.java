@@ -1,0 +1,16 @@
+// Stand-in for androidx.recyclerview.widget.GridLayoutManager.SpanSizeLookup under its R8 name
+// (o = getSpanSize).
+package B9;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+public abstract class b_2 extends GridLayoutManager.SpanSizeLookup {
+
+    /** getSpanSize */
+    public abstract int o(int position);
+
+    @Override
+    public int getSpanSize(int position) {
+        return o(position);
+    }
+}

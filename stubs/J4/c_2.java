@@ -1,0 +1,4 @@
+package J4;
+
+public class c_2 {
+}

@@ -1,0 +1,4 @@
+package W4;
+
+public class a_2 {
+}

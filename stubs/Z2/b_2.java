@@ -1,0 +1,4 @@
+package Z2;
+
+public class b_2 {
+}

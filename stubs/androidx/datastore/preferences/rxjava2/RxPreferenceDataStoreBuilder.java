@@ -1,0 +1,4 @@
+package androidx.datastore.preferences.rxjava2;
+
+public class RxPreferenceDataStoreBuilder {
+}

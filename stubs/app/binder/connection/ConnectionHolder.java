@@ -1,0 +1,4 @@
+package app.binder.connection;
+
+public class ConnectionHolder {
+}

@@ -1,0 +1,4 @@
+package app.installations.store;
+
+public class InstallationEntry {
+}

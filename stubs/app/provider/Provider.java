@@ -1,0 +1,4 @@
+package app.provider;
+
+public interface Provider {
+}

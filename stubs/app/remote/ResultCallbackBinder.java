@@ -1,0 +1,4 @@
+package app.remote;
+
+public class ResultCallbackBinder {
+}

@@ -1,0 +1,4 @@
+package app.supplier;
+
+public class Optional {
+}

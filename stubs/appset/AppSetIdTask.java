@@ -1,0 +1,4 @@
+package appset;
+
+public class AppSetIdTask {
+}

@@ -1,0 +1,4 @@
+package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
+
+public class m0_2 {
+}

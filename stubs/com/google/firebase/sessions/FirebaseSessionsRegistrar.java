@@ -1,0 +1,4 @@
+package com.google.firebase.sessions;
+
+public class FirebaseSessionsRegistrar {
+}

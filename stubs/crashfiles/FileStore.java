@@ -1,0 +1,4 @@
+package crashfiles;
+
+public class FileStore {
+}

@@ -1,0 +1,4 @@
+package crashlytics.session;
+
+public class CrashReporter {
+}

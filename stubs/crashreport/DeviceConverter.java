@@ -1,0 +1,4 @@
+package crashreport;
+
+public class DeviceConverter {
+}

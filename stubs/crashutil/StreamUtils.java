@@ -1,0 +1,4 @@
+package crashutil;
+
+public class StreamUtils {
+}

@@ -1,0 +1,4 @@
+package creator;
+
+public interface BreadcrumbSink {
+}

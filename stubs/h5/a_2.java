@@ -1,0 +1,4 @@
+package h5;
+
+public class a_2 {
+}

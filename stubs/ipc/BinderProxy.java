@@ -1,0 +1,4 @@
+package ipc;
+
+public class BinderProxy {
+}

@@ -1,0 +1,4 @@
+package o5;
+
+public class d_2 {
+}

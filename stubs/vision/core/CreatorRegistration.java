@@ -1,0 +1,4 @@
+package vision.core;
+
+public class CreatorRegistration {
+}

@@ -1,0 +1,4 @@
+package visionimage;
+
+public class VisionFrame {
+}

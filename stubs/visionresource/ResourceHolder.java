@@ -1,0 +1,4 @@
+package visionresource;
+
+public class ResourceHolder {
+}
