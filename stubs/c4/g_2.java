@@ -1,4 +1,6 @@
+// Stand-in for the play-services-tasks SuccessContinuation under its R8 name (g = then).
 package c4;
 
-public interface g_2 {
+public interface g_2<T, R> {
+    o_2<R> g(T result) throws Exception;
 }

@@ -1,4 +1,13 @@
+// Stand-in for the play-services-tasks TaskExecutors under a cleaner name: main = MAIN_THREAD.
 package tasks;
 
-public class CallbackExecutors {
+import java.util.concurrent.Executor;
+
+import com.google.android.gms.tasks.TaskExecutors;
+
+public final class CallbackExecutors {
+    public static final Executor main = TaskExecutors.MAIN_THREAD;
+
+    private CallbackExecutors() {
+    }
 }

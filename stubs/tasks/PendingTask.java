@@ -1,4 +1,20 @@
+// Stand-in for the play-services-tasks Task as returned by the One Tap sign-in client, under a cleaner
+// name: onSuccess/onFailure = addOnSuccessListener/addOnFailureListener with the R8-named listeners.
 package tasks;
 
-public class PendingTask {
+import java.util.concurrent.Executor;
+
+import com.google.android.gms.tasks.TaskExecutors;
+
+public class PendingTask<T> extends c4.o_2<T> {
+
+    public PendingTask<T> onSuccess(Executor executor, c4.e_2 listener) {
+        addOnSuccessListener(executor, result -> listener.c(result));
+        return this;
+    }
+
+    public PendingTask<T> onFailure(c4.d_2 listener) {
+        addOnFailureListener(TaskExecutors.MAIN_THREAD, listener::w);
+        return this;
+    }
 }

@@ -1,4 +1,12 @@
+// Stand-in for the play-services-tasks OnCompleteListener under a cleaner name.
 package app.tasks;
 
-public interface Completion {
+public interface Completion extends c4.c_2 {
+
+    @Override
+    default void g(c4.o_2 task) {
+        onComplete(AppSetIdTask.of(task));
+    }
+
+    void onComplete(AppSetIdTask task);
 }

@@ -10,8 +10,8 @@ import retrofit2.http.Body;
 import retrofit2.http.POST;
 import reactivex.Observable;
 import app.conversation.ConversationEntity;
-import ai.MessageEntity;
-import app.conversation.SessionInfo;
+import app.aichat.model.ChatRecord;
+import app.aichat.model.WelcomeData;
 
 /**
  * AI 聊天模块接口
@@ -25,7 +25,7 @@ public interface AiChatApi {
     Observable<ResponseDataV2<ConversationEntity>> listConversations(@Body JsonObject params);
 
     @POST("v3/ai/messages")
-    Observable<ResponseDataV2<MessageEntity>> listMessages(@Body JsonObject params);
+    Observable<ResponseDataV2<ChatRecord>> listMessages(@Body JsonObject params);
 
     /**
      * The payload is org.json JSONObject, not the Gson JsonObject used for the request body.
@@ -34,7 +34,7 @@ public interface AiChatApi {
     Observable<ResponseData<JSONObject>> stopChat(@Body JsonObject params);
 
     @POST("v3/ai/messages/suggested")
-    Observable<ResponseData<SessionInfo>> getSuggestedMessages(@Body JsonObject params);
+    Observable<ResponseData<WelcomeData>> getSuggestedMessages(@Body JsonObject params);
 
     /**
      * Same org.json response type as stopChat.

@@ -99,7 +99,7 @@ public final class CheckInResultConsumer implements Pa.b_2 {
                     MultiTypeEventHandler handler = MultiTypeEventHandler.getInstance();
                     JsonObject params = new JsonObject();
                     params.addProperty("uuid", DeviceUtil.getUuid());
-                    k<ResponseData<JsonObject>> response = ((SignTaskApi) handler.service).todaySign(params);
+                    k<ResponseData<JsonObject>> response = ((SignTaskApi) handler.target).todaySign(params);
                     j_2 io = eb.f_2.b;
                     Wa.e_2 request = response.g(io).c(io);
                     k signResult = new Wa.c_2(request, new ResponseMapper(2), 0).c(Ma.b_2.a());

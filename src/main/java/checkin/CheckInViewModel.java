@@ -5,7 +5,7 @@ import La.k;
 
 import api.SignTaskApi;
 
-import app.dispatch.ItemListAdapter;
+import app.dispatch.MultiTypeAdapter;
 
 import app.events2.MultiTypeEventHandler;
 import app.events2.ResponseMapper;
@@ -60,7 +60,7 @@ public class CheckInViewModel extends TaskListViewModel {
         MultiTypeEventHandler handler = MultiTypeEventHandler.getInstance();
         JsonObject params = new JsonObject();
         params.addProperty("uuid", DeviceUtil.getUuid());
-        k<ResponseData<SignInInfo>> response = ((SignTaskApi) handler.service).signList(params);
+        k<ResponseData<SignInInfo>> response = ((SignTaskApi) handler.target).signList(params);
         j_2 io = eb.f_2.b;
         Wa.e_2 request = response.g(io).c(io);
         k signList = new Wa.c_2(request, new ResponseMapper(1), 0).c(Ma.b_2.a());
@@ -75,14 +75,14 @@ public class CheckInViewModel extends TaskListViewModel {
     }
 
 
-    public ItemListAdapter adapter;
+    public MultiTypeAdapter adapter;
 
     /**
      * Created once, so setOwner and the sign-in consumer share the same adapter.
      */
-    public final ItemListAdapter getAdapter() {
+    public final MultiTypeAdapter getAdapter() {
         if (this.adapter == null) {
-            this.adapter = new ItemListAdapter(new DatabaseFactory(1), 26);
+            this.adapter = new MultiTypeAdapter(new DatabaseFactory(1), 26);
         }
 
         return this.adapter;

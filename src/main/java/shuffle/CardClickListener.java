@@ -1,4 +1,10 @@
 package shuffle;
 
-public class CardClickListener {
+import app.tarot.ShuffleCallback;
+
+/**
+ * Told when a card of the shuffle view is tapped (its face is already loading).
+ */
+public interface CardClickListener {
+    void onCardClick(ShuffleCallback card);
 }

@@ -271,7 +271,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
         BillingCallback billingCallback = BillingCallback.getInstance();
         billingCallback.getClass();
         JsonObject jsonObject = new JsonObject();
-        io.reactivex.Single<ResponseData<JsonObject>> request = ((FamilyApi) billingCallback.service).resetInviteCode(jsonObject);
+        io.reactivex.Single<ResponseData<JsonObject>> request = ((FamilyApi) billingCallback.api).resetInviteCode(jsonObject);
         io.reactivex.Scheduler scheduler = SchedulerPool.background;
         // Both the subscribe and observe steps use the background scheduler. Only the mapped
         // result moves to the main thread.

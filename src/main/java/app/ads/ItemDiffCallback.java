@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.aichat.ChatItem;
-import app.aichat.entity.ConversationEntity;
+import app.conversation.ConversationEntity;
 import app.aichat2.ConversationItem;
 import app.badge.BadgeSection;
 import app.badge.RewardItem;

@@ -8,7 +8,7 @@ import app.pet.ActionDispatcher;
 import app.ads.ItemDiffCallback;
 import app.ads.ViewPostTask;
 import app.conversation.ConversationRepository;
-import app.conversation.SessionInfo;
+import app.aichat.model.WelcomeData;
 import device.DeviceUtil;
 import app.dispatch.MultiTypeAdapter;
 import app.disposables.Disposer;
@@ -151,7 +151,7 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
             history.subscribe(historyObserver);
             // Kept so reset() can dispose an unfinished request.
             this.historyRequest = historyObserver;
-            Disposables.track(historyObserver);
+            disposables.add(historyObserver);
         }
     }
 
@@ -178,7 +178,7 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
         bodyJson.addProperty("aiType", (Number) 2);
         bodyJson.addProperty("uuid", DeviceUtil.getDeviceId());
 
-        Observable<ResponseData<SessionInfo>> suggestions = ((AiChatApi) repo.api).getSuggestedMessages(bodyJson);
+        Observable<ResponseData<WelcomeData>> suggestions = ((AiChatApi) repo.api).getSuggestedMessages(bodyJson);
         Scheduler io = IoScheduler.IO;
         // The request and the mapping both run on IO. Only the mapped result is delivered on the
         // main thread.
@@ -193,7 +193,7 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
         ResultObserver observer = new ResultObserver(0, welcomeConsumer, errorHandler);
         mapped.subscribe(observer);
         this.init = observer;
-        Disposables.track(observer);
+        disposables.add(observer);
     }
 
     /** Resets the state to its initial values. */

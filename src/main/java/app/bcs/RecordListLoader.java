@@ -37,8 +37,8 @@ public final class RecordListLoader extends PagedViewModel {
             case 0:
                 HealthRecordRepository.getInstance();
                 FooterView footerView = this.viewModel;
-                long petId = footerView.pet.getId();
-                long rangeStart = footerView.rangeStart;
+                long petId = footerView.pet.getPetId();
+                long rangeStart = footerView.startTime;
                 // The window ends at the current time, so records dated later are left out.
                 long currentTimeMillis = System.currentTimeMillis();
                 ResourceHolder recordDao = AppDatabase.getInstance().weightDao();
@@ -51,14 +51,14 @@ public final class RecordListLoader extends PagedViewModel {
                 footerView.notifyChange(373);
                 ArrayList arrayList = new ArrayList(footerView.weightRecords.size());
                 for (WeightRecordEntity weightRecordEntity : (List<WeightRecordEntity>) footerView.weightRecords) {
-                    arrayList.add(new RelationReadTask(weightRecordEntity));
+                    arrayList.add(new WeightRecordItem(weightRecordEntity));
                 }
                 return arrayList;
             default:
                 HealthRecordRepository.getInstance();
                 FooterView footerView2 = this.viewModel;
-                long petId2 = footerView2.pet.getId();
-                long rangeStart2 = footerView2.rangeStart;
+                long petId2 = footerView2.pet.getPetId();
+                long rangeStart2 = footerView2.startTime;
                 long currentTimeMillis2 = System.currentTimeMillis();
                 ResourceHolder recordDao2 = AppDatabase.getInstance().weightDao();
                 RecordListQuery query2 = new RecordListQuery(petId2, rangeStart2, currentTimeMillis2, 1);

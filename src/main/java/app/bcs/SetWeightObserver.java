@@ -1,6 +1,6 @@
 package app.bcs;
 
-import app.ui.binding.BaseRuleBinding;
+import app.ui.binding.RuleBinding;
 
 import androidx.lifecycle.G_2;
 
@@ -43,11 +43,11 @@ public final class SetWeightObserver implements G_2 {
                         try {
                             Number num = c.numberFormat.parse(weightText);
                             if (num != null) {
-                                ((BaseRuleBinding) c.binding).mRuleView.setCurrentValue(num.floatValue());
+                                ((RuleBinding) c.binding).mRuleView.setCurrentValue(num.floatValue());
                             }
                         } catch (ParseException e) {}
                     }
-                    ((BaseRuleBinding) c.binding).mRuleView.setOnValueChangedListener(new BillingCallback(this, 20));
+                    ((RuleBinding) c.binding).mRuleView.setOnValueChangedListener(new BillingCallback(this, 20));
                 }
                 return;
         }

@@ -23,7 +23,6 @@ import app.rxsource.ApiResult;
 import app.view.DataSource;
 import app.ui.binding.EditFormBinding3;
 import app.garlador.ui.StateCallbackDispatcher;
-import app.work.ErrorConsumer;
 
 import android.view.View;
 
@@ -112,7 +111,7 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
         // Fetches breeds for the current type on the IO scheduler and delivers results on the main
         // thread. The observer is added to disposables so it is disposed with the view model.
         Observable observable = new ApiResult(new RepositoryCall(type, 5), 1).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
-        ResultObserver resultObserver = new ResultObserver(0, new DataObserver(this, 5), new ErrorConsumer(25));
+        ResultObserver resultObserver = new ResultObserver(0, new DataObserver(this, 5), new app.work.TaskDispatcher(25));
         observable.subscribe(resultObserver);
         this.disposables.add(resultObserver);
     }

@@ -1,4 +1,10 @@
 package app.breed;
 
-public class ExpandableTextItem {
+/**
+ * The free notes of a profile section, shown as an untitled text row.
+ */
+public class ExpandableTextItem extends LabelItem {
+    public ExpandableTextItem(String notes) {
+        super(notes);
+    }
 }

@@ -36,7 +36,7 @@ public final class PdfExportCallback implements La.m_2, Pa.b_2 {
             case 1: {
                 File file = (File) x;
                 // Loading is cleared on both outcomes.
-                presenter.isLoading.setValue(Boolean.FALSE);
+                presenter.showProgress.setValue(Boolean.FALSE);
                 String path = file.getPath();
                 // The print page receives the file's local cache path.
                 WebNavigator.openUrl(view, "https://www.petapp.example/app/pet/doc/print?file=" + path);
@@ -44,7 +44,7 @@ public final class PdfExportCallback implements La.m_2, Pa.b_2 {
             }
             default: {
                 Throwable e = (Throwable) x;
-                presenter.isLoading.setValue(Boolean.FALSE);
+                presenter.showProgress.setValue(Boolean.FALSE);
                 SessionManager.showError(e, view.getContext(), 0);
                 return;
             }

@@ -53,7 +53,7 @@ public final class PetDataCallback implements Pa.b_2, Pa.c_2 {
             default: {
                 // Any id other than 0 or 1 stores the grooming result and refreshes.
                 GroomingEntity od = (GroomingEntity) x;
-                presenter.groomingEntity = od;
+                presenter.groomingRecord = od;
                 presenter.refreshRecords();
                 return;
             }
@@ -66,7 +66,7 @@ public final class PetDataCallback implements Pa.b_2, Pa.c_2 {
             case 2: {
                 // The health result is stored before the diet request is built.
                 HealthEntity healthData = (HealthEntity) x;
-                presenter.healthEntity = healthData;
+                presenter.healthRecord = healthData;
                 DictRepository repository = DictRepository.getInstance();
                 long petId = presenter.pet.getPetId();
                 JsonObject object = new JsonObject();

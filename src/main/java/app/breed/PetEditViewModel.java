@@ -98,7 +98,7 @@ public class PetEditViewModel extends ObservableViewModel implements DateCallbac
     }
 
     private static String formatDate(Long time) {
-        return time == null || time == 0L ? "" : DateFormats.formatDateWithYear(time);
+        return time == null || time == 0L ? "" : DateFormats.formatDateNumeric(false, time);
     }
 
     public String getBirthdayText() {

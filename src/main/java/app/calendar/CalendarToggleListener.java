@@ -2,8 +2,10 @@ package app.calendar;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
+import app.calendar2.CalendarDay;
 import app.calendar2.CalendarListener;
 import app.calendar2.DayStateListener;
+import app.dateformat.DateFormats;
 import app.picker.ExpandListener;
 import app.result.OnSelectListener;
 import app.result.SelectResult;
@@ -58,5 +60,23 @@ public final class CalendarToggleListener implements OnSelectListener, CalendarL
             calendarEventItem.expanded = z2;
             calendarEventItem.notifyChange(109);
         }
+    }
+
+    /**
+     * The calendar shows another month: its title follows, and the events of its visible days
+     * load.
+     */
+    @Override
+    public final void onMonthChange(int year, int month) {
+        CalendarFragment calendarFragment = this.fragment;
+        if (calendarFragment.binding == null) {
+            return;
+        }
+        CalendarDay first = new CalendarDay();
+        first.year = year;
+        first.month = month;
+        first.day = 1;
+        ((CalendarBinding) calendarFragment.binding).monthTitle.setText(DateFormats.formatMonthYear(first.getMillis()));
+        calendarFragment.loadMonthRange();
     }
 }

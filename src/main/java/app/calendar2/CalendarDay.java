@@ -16,7 +16,7 @@ public final class CalendarDay implements Serializable, Comparable {
     public int day;
     public boolean isCurrentDay;
     public boolean isSelected;
-    public ArrayList schemes;
+    public ArrayList<Tag> schemes;
     public String solarTerm;
     public String lunar;
 

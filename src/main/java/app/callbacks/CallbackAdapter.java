@@ -17,12 +17,9 @@ import app.banner.ServiceHolder;
 
 import app.ui.binding.AccountFormBinding2;
 import app.ui.binding.AddressFormBinding;
-import binding.AddressFormBindingImpl;
 import app.ui.binding.EditFormBinding2;
 import app.ui.binding.RalbeViaFormBinding;
-import binding.LostPetFormBindingImpl;
 import app.ui.binding.PetCardSettingBinding;
-import binding.PetCardSettingBindingImpl;
 
 import cache.SettingsCache;
 
@@ -272,7 +269,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
     public void refresh() {
         switch (this.kind) {
             case 1: {
-                AddressFormBinding addressFormBinding = (AddressFormBindingImpl) this.target;
+                AddressFormBinding addressFormBinding = (AddressFormBinding) this.target;
                 String str = TextBindingAdapters.textOf(addressFormBinding.address2Input);
                 AddressEditViewModel viewModel = addressFormBinding.viewModel;
                 if (viewModel != null) {
@@ -286,7 +283,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
                 break;
             }
             case 2: {
-                RalbeViaFormBinding ralbeViaFormBinding = (LostPetFormBindingImpl) target;
+                RalbeViaFormBinding ralbeViaFormBinding = (RalbeViaFormBinding) target;
                 String str = TextBindingAdapters.textOf(ralbeViaFormBinding.contactEmailInput);
                 RalbeViaEditViewModel viewModel = ralbeViaFormBinding.formViewModel;
                 if ((viewModel != null) && (viewModel.entity != null)) {
@@ -319,7 +316,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
                 break;
             }
             default: {
-                PetCardSettingBinding petCardSettingBinding = (PetCardSettingBindingImpl) this.target;
+                PetCardSettingBinding petCardSettingBinding = (PetCardSettingBinding) this.target;
                 int value = petCardSettingBinding.quantityOne.getValue();
                 PetCardBindViewModel settingsState = petCardSettingBinding.settingsState;
                 if (settingsState != null) {

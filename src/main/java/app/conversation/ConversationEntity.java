@@ -1,4 +1,25 @@
 package app.conversation;
 
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * One AI chat conversation of the member, as listed by v3/ai/conversations: its id, title and
+ * the times it was started and last updated.
+ */
 public class ConversationEntity {
+    @SerializedName("conversationId")
+    public String conversationId;
+
+    @SerializedName("title")
+    public String title;
+
+    @SerializedName("timeAdd")
+    public long timeAdd;
+
+    @SerializedName("timeUpdate")
+    public Long timeUpdate;
+
+    public String getTitle() {
+        return title;
+    }
 }

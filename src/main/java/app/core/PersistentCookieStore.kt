@@ -10,6 +10,7 @@ import com.garlador.client.db.AppDatabase_Impl
 import com.garlador.client.network.data.ResponseData
 import com.garlador.client.ui.reminders.ReminderReadOnlyActivity
 import app.dateformat.ConfirmCallback
+import app.util3.AndroidUtils
 import app.db.query.MultiEntityInsertAdapter
 import app.device.tag.ViewActionConsumer
 import app.reminder.ReminderDetailViewModel
@@ -78,7 +79,7 @@ class PersistentCookieStore : ConfirmCallback {
      * hex of a serialized R6.a_2.
      */
     constructor()  {
-        val prefs = D1.c_2.c().getSharedPreferences("habit_cookie", Context.MODE_PRIVATE)
+        val prefs = AndroidUtils.app.getSharedPreferences("habit_cookie", Context.MODE_PRIVATE)
         preferences = prefs
         val map = HashMap<String, ConcurrentHashMap<String, Cookie>>()
         cookieMap = map

@@ -4,7 +4,7 @@ import O0.c_2;
 import androidx.recyclerview.widget.RecyclerView;
 import app.paging.ui.BaseItemAdapter;
 import app.paging.ui.ItemViewHolder;
-import binding.BaseBinding;
+import app.databinding.BindingUtil2;
 import app.ui.binding.RecyclerTextBinding;
 import app.ui.binding.RecyclerViewBinding;
 
@@ -78,7 +78,7 @@ public final class TypedAdapter extends BaseItemAdapter {
         switch (kind) {
             case 0:
                 ItemViewHolder holder = super.createItemViewHolder(parent, viewType);
-                BaseBinding binding = holder.binding;
+                BindingUtil2 binding = holder.binding;
                 View view = holder.itemView;
                 // View types 1 and 2 hold a nested list that needs a vertical LinearLayoutManager
                 // before it can show rows. Each cast must match the binding of the layout chosen

@@ -208,6 +208,16 @@ public abstract class UnitConverter {
         return (int) (weight * 10f + 0.5) / 10f;
     }
 
+    // a stored weight in the unit the user reads, as used by the weight chart and its change label
+    public static float convertKgFromInputUnit(float weight) {
+        return toKilograms(weight);
+    }
+
+    // the weight goal line of the chart, in the same unit as the plotted records
+    public static Float formatWeightAxis(float weight) {
+        return toKilograms(weight);
+    }
+
     public static String formatWeight(float weight) {
         // The output goes through toKilograms, so the displayed value follows the weight settings
         // and is grouped per locale.

@@ -6,8 +6,7 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.paging.ui.BaseActivity;
-import databinding.ArtDetailBinding;
-
+import app.ui.binding.PagerItemBinding;
 import com.garlador.client.ui.art.ArtDetailActivity;
 
 /**
@@ -107,13 +106,13 @@ public final class DragResizeTouchListener implements View.OnTouchListener {
                         float absDx = Math.abs(event.getRawX() - downX);
                         if (absDy > absDx && absDy >= 6) {
                             ArtDetailActivity ta = (ArtDetailActivity)target;
-                            float ph = ((ArtDetailBinding) ta.binding).rootLayout.getLayoutParams().height;
+                            float ph = ((PagerItemBinding) ta.binding).rootLayout.getLayoutParams().height;
                             ph -= dy;
                             if (ph > ta.contentHeight) {
                                 ph = ta.contentHeight;
                             }
-                            ((ArtDetailBinding) ta.binding).rootLayout.getLayoutParams().height = Math.round(ph);
-                            ((ArtDetailBinding) ta.binding).rootLayout.requestLayout();
+                            ((PagerItemBinding) ta.binding).rootLayout.getLayoutParams().height = Math.round(ph);
+                            ((PagerItemBinding) ta.binding).rootLayout.requestLayout();
                             totalDy = event.getRawY() - downY;
                             downX = event.getRawX();
                             downY = event.getRawY();
@@ -125,7 +124,7 @@ public final class DragResizeTouchListener implements View.OnTouchListener {
                         }
                         else {
                             ArtDetailActivity ta = (ArtDetailActivity)target;
-                            int ph = ((ArtDetailBinding) ta.binding).rootLayout.getLayoutParams().height;
+                            int ph = ((PagerItemBinding) ta.binding).rootLayout.getLayoutParams().height;
                             if (totalDy < 0) {
                                 ArtDetailActivity.animateHeight(ta, ph, ta.contentHeight);
                                 return false;

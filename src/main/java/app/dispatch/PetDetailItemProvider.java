@@ -412,12 +412,12 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         // deworming and vaccination replace those on the stored record. This
                         // happens before any row is built, so the rows show the view model's
                         // values.
-                        final HealthEntity healthEntity = petDetailViewModel.healthEntity;
+                        final HealthEntity healthEntity = petDetailViewModel.healthRecord;
                         if (healthEntity != null) {
                             petDetailViewModel.healthRecord.setLastPhysicalExam(healthEntity.getLastPhysicalExam());
-                            petDetailViewModel.healthRecord.setLastExternalDeworming(petDetailViewModel.healthEntity.getLastExternalDeworming());
-                            petDetailViewModel.healthRecord.setLastDeworming(petDetailViewModel.healthEntity.getLastDeworming());
-                            petDetailViewModel.healthRecord.setLastVaccination(petDetailViewModel.healthEntity.getLastVaccination());
+                            petDetailViewModel.healthRecord.setLastExternalDeworming(petDetailViewModel.healthRecord.getLastExternalDeworming());
+                            petDetailViewModel.healthRecord.setLastDeworming(petDetailViewModel.healthRecord.getLastDeworming());
+                            petDetailViewModel.healthRecord.setLastVaccination(petDetailViewModel.healthRecord.getLastVaccination());
                         }
                         final HealthEntity healthRecord = petDetailViewModel.healthRecord;
                         final ArrayList healthItems = new ArrayList<>();

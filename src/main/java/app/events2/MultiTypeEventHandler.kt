@@ -323,7 +323,7 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, ActionListener, nw, C
                     if (instance == null) {
                         val handler = MultiTypeEventHandler(0, false)
                         // target is the SignTaskApi service created from the shared API client.
-                        handler.target = ApiClients.getApi().create(SignTaskApi::class.java)
+                        handler.target = ApiClients.api.create(SignTaskApi::class.java)
                         instance = handler
                     }
                 }

@@ -171,7 +171,7 @@ public final class WalkStateCallback implements Pa.b_2, Pa.c_2, La.m_2 {
                         List<LatLng> gpsPoints2 = WalkManager.getInstance().getGpsPoints();
                         List<Double[]> gpsPoints = new ArrayList<>(gpsPoints2.size());
                         for (LatLng point : gpsPoints2) {
-                            gpsPoints.add(new Double[]{point.a, point.c});
+                            gpsPoints.add(new Double[]{point.latitude, point.longitude});
                         }
                         // upload the expired walk
                         Float walkDistance = WalkManager.getInstance().getWalkDistance();

@@ -259,7 +259,7 @@ public class WalkViewModel extends OwnerBoundViewModel implements ItemClickListe
             List<LatLng> gpsPoints2 = WalkManager.getInstance().getGpsPoints();
             ArrayList<Double[]> gpsPoints = new ArrayList<>(gpsPoints2.size());
             for (LatLng point : gpsPoints2) {
-                gpsPoints.add(new Double[]{point.a, point.c});
+                gpsPoints.add(new Double[]{point.latitude, point.longitude});
             }
             Float walkDistance = WalkManager.getInstance().getWalkDistance();
 

@@ -1,16 +1,12 @@
 package app.gift;
 
 import app.ui.binding.AddressFormBinding;
-import app.ui.binding.AddressFormBindingImpl;
 import app.ui.binding.BaseLuckySpinBinding;
 import app.ui.binding.EditFormBinding2;
 import app.ui.binding.RalbeViaFormBinding;
-import app.ui.binding.RalbeViaFormBindingImpl;
 import app.ui.binding.LuckySpinBinding;
 import app.ui.binding.PetSettingsBinding;
-import app.ui.binding.PetSettingsBindingImpl;
 import app.ui.binding.PostCommentBinding;
-import app.ui.binding.PostCommentBindingImpl;
 
 import La.j_2;
 
@@ -253,7 +249,7 @@ public final class TaskDispatcher implements
     public void l() {
         switch (this.taskType) {
             case 1: {
-                AddressFormBinding formBinding = (AddressFormBindingImpl) this.target;
+                AddressFormBinding formBinding = (AddressFormBinding) this.target;
                 String text = O7_2.a(formBinding.firstNameInput);
                 AddressEditViewModel editViewModel = formBinding.viewModel;
                 if (editViewModel != null) {
@@ -266,7 +262,7 @@ public final class TaskDispatcher implements
                 return;
             }
             case 2: {
-                RalbeViaFormBinding formBinding = (RalbeViaFormBindingImpl) this.target;
+                RalbeViaFormBinding formBinding = (RalbeViaFormBinding) this.target;
                 String text = O7_2.a(formBinding.rewardsInput);
                 RalbeViaEditViewModel editViewModel = formBinding.viewModel;
                 // Blank input leaves rewards untouched.
@@ -297,7 +293,7 @@ public final class TaskDispatcher implements
                 return;
             }
             case 4: {
-                PetSettingsBinding settingsBinding = (PetSettingsBindingImpl) this.target;
+                PetSettingsBinding settingsBinding = (PetSettingsBinding) this.target;
                 boolean isChecked = settingsBinding.activeSwitch.isChecked();
                 ReminderDetailViewModel editViewModel = settingsBinding.viewModel;
                 if (editViewModel != null) {
@@ -313,7 +309,7 @@ public final class TaskDispatcher implements
             }
             // Every type other than 1 to 4 lands here and needs a PostCommentBindingImpl target.
             default: {
-                PostCommentBinding commentBinding = (PostCommentBindingImpl) this.target;
+                PostCommentBinding commentBinding = (PostCommentBinding) this.target;
                 String text = O7_2.a(commentBinding.inputView);
                 PostListPresenter presenter = commentBinding.dataModel;
                 if (presenter != null) {

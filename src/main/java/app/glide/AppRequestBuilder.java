@@ -17,7 +17,7 @@ import java.io.File;
 /**
  * A subclass of {@link RequestBuilder} whose chained calls return this type.
  */
-public final class AppRequestBuilder extends RequestBuilder {
+public final class AppRequestBuilder extends com.bumptech.glide.l {
 
     /**
      * Each override narrows the return to this class; the cast throws ClassCastException if the
@@ -58,22 +58,22 @@ public final class AppRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final RequestBuilder L(Z1.f_2 listener) {
+    public final com.bumptech.glide.l L(Z1.f_2 listener) {
         return (AppRequestBuilder) super.L(listener);
     }
 
     @Override
-    public final RequestBuilder M_4(Z1.a_2 options) {
+    public final com.bumptech.glide.l M_4(Z1.a_2 options) {
         return (AppRequestBuilder) super.M_4(options);
     }
 
     @Override
-    public final RequestBuilder O_3() {
+    public final com.bumptech.glide.l O_3() {
         return (AppRequestBuilder) super.O_3();
     }
 
     @Override
-    public final RequestBuilder R(Drawable drawable) {
+    public final com.bumptech.glide.l R(Drawable drawable) {
         return (AppRequestBuilder) super.R(drawable);
     }
 
@@ -81,37 +81,37 @@ public final class AppRequestBuilder extends RequestBuilder {
      * S, T, V and W all call X directly with their model instead of their parent versions.
      */
     @Override
-    public final RequestBuilder S(Uri uri) {
+    public final com.bumptech.glide.l S(Uri uri) {
         return (AppRequestBuilder) X(uri);
     }
 
     @Override
-    public final RequestBuilder T(File file) {
+    public final com.bumptech.glide.l T(File file) {
         return (AppRequestBuilder) X(file);
     }
 
     @Override
-    public final RequestBuilder U(Integer resourceId) {
+    public final com.bumptech.glide.l U(Integer resourceId) {
         return (AppRequestBuilder) super.U(resourceId);
     }
 
     @Override
-    public final RequestBuilder V(Object model) {
+    public final com.bumptech.glide.l V(Object model) {
         return (AppRequestBuilder) X(model);
     }
 
     @Override
-    public final RequestBuilder W(String string) {
+    public final com.bumptech.glide.l W(String string) {
         return (AppRequestBuilder) X(string);
     }
 
     @Override
-    public final RequestBuilder Z(RequestBuilder other) {
+    public final com.bumptech.glide.l Z(RequestBuilder other) {
         return (AppRequestBuilder) super.Z(other);
     }
 
     @Override
-    public final RequestBuilder a0(S1.c_2 transition) {
+    public final com.bumptech.glide.l a0(S1.c_2 transition) {
         return (AppRequestBuilder) super.a0(transition);
     }
 
@@ -127,7 +127,7 @@ public final class AppRequestBuilder extends RequestBuilder {
      * clone and i_4 both use super.O_3.
      */
     @Override
-    public final Object clone() {
+    public final com.bumptech.glide.l clone() {
         return (AppRequestBuilder) super.O_3();
     }
 
@@ -137,12 +137,12 @@ public final class AppRequestBuilder extends RequestBuilder {
     }
 
     @Override
-    public final Z1.a_2 g() {
+    public final com.bumptech.glide.l g() {
         return (AppRequestBuilder) super.g();
     }
 
     @Override
-    public final Z1.a_2 h() {
+    public final com.bumptech.glide.l h() {
         return (AppRequestBuilder) super.h();
     }
 
@@ -185,12 +185,11 @@ public final class AppRequestBuilder extends RequestBuilder {
     }
 
     /**
-     * Sets K directly and returns this without calling the parent.
+     * Locks through lock() and returns this; no parent q is called.
      */
     @Override
     public final Z1.a_2 q() {
-        K = true;
-        return this;
+        return (AppRequestBuilder) lock();
     }
 
     @Override

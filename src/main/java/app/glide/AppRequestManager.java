@@ -14,7 +14,7 @@ import java.io.File;
  * A subclass of {@link RequestManager} that creates {@link AppRequestBuilder} requests and
  * wraps default options in {@link AppRequestOptions}.
  */
-public final class AppRequestManager extends RequestManager {
+public final class AppRequestManager extends com.bumptech.glide.n_2 {
 
     public AppRequestManager(Glide glide, W1.f_2 lifecycle, W1.n_2 treeNode, Context context) {
         super(glide, lifecycle, treeNode, context);
@@ -38,7 +38,7 @@ public final class AppRequestManager extends RequestManager {
      * and c.
      */
     @Override
-    public final RequestBuilder d(Class resourceClass) {
+    public final com.bumptech.glide.l d(Class resourceClass) {
         return new AppRequestBuilder(a, this, resourceClass, c);
     }
 
@@ -46,7 +46,7 @@ public final class AppRequestManager extends RequestManager {
      * Builds through d with Drawable.class instead of the parent's version.
      */
     @Override
-    public final RequestBuilder m() {
+    public final com.bumptech.glide.l m() {
         return (AppRequestBuilder) d(Drawable.class);
     }
 
@@ -55,42 +55,42 @@ public final class AppRequestManager extends RequestManager {
      * created through d.
      */
     @Override
-    public final RequestBuilder l() {
+    public final com.bumptech.glide.l l() {
         return (AppRequestBuilder) super.l();
     }
 
     @Override
-    public final RequestBuilder n() {
+    public final com.bumptech.glide.l n() {
         return (AppRequestBuilder) super.n();
     }
 
     @Override
-    public final RequestBuilder p(Drawable resourceDrawable) {
+    public final com.bumptech.glide.l p(Drawable resourceDrawable) {
         return (AppRequestBuilder) super.p(resourceDrawable);
     }
 
     @Override
-    public final RequestBuilder q(Uri resourceUri) {
+    public final com.bumptech.glide.l q(Uri resourceUri) {
         return (AppRequestBuilder) super.q(resourceUri);
     }
 
     @Override
-    public final RequestBuilder t(Object model) {
+    public final com.bumptech.glide.l t(Object model) {
         return (AppRequestBuilder) super.t(model);
     }
 
     @Override
-    public final RequestBuilder r(File model) {
+    public final com.bumptech.glide.l r(File model) {
         return (AppRequestBuilder) super.r(model);
     }
 
     @Override
-    public final RequestBuilder s(Integer resourceId) {
+    public final com.bumptech.glide.l s(Integer resourceId) {
         return (AppRequestBuilder) super.s(resourceId);
     }
 
     @Override
-    public final RequestBuilder u(String string) {
+    public final com.bumptech.glide.l u(String string) {
         return (AppRequestBuilder) super.u(string);
     }
 }

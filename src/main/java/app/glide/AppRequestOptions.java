@@ -60,7 +60,7 @@ final public class AppRequestOptions extends Z1.g_2 {
      * clone delegates to super.i_4 rather than super.clone.
      */
     @Override
-    public final Object clone() {
+    public final AppRequestOptions clone() {
         return (AppRequestOptions) super.i_4();
     }
 
@@ -113,12 +113,11 @@ final public class AppRequestOptions extends Z1.g_2 {
     }
 
     /**
-     * Sets K directly and returns this without calling the parent.
+     * Locks through lock() and returns this; no parent q is called.
      */
     @Override
     public final Z1.a_2 q() {
-        K = true;
-        return this;
+        return (AppRequestOptions) lock();
     }
 
     @Override

@@ -14,7 +14,7 @@ import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.pet.AddPetActivity;
 
-import databinding.FamilyFragmentBinding;
+import app.ui.binding.HomeFragmentBinding;
 import app.session.SessionManager;
 import touch.ItemTouchListener;
 
@@ -51,9 +51,9 @@ public final class AddPetTouchListener implements ItemTouchListener {
                     && Math.abs(motionEvent.getRawY() - this.downY) < this.touchSlop) {
                 final int item_HEIGHT = FamilyFragment.ITEM_HEIGHT;
                 final FamilyFragment fragment = this.fragment;
-                final int currentItem = ((FamilyFragmentBinding) fragment.binding).pagerPhotos.getCurrentItem();
+                final int currentItem = ((HomeFragmentBinding) fragment.binding).pagerPhotos.getCurrentItem();
                 // The hit test runs only when the last page is current.
-                if (currentItem == ((FamilyFragmentBinding) fragment.binding).pagerPhotos.getAdapter().c() - 1) {
+                if (currentItem == ((HomeFragmentBinding) fragment.binding).pagerPhotos.getAdapter().c() - 1) {
                     final View viewById = recyclerView.getLayoutManager().B(currentItem).findViewById(
                             2131362275);
                     if (viewById != null) {
@@ -72,7 +72,7 @@ public final class AddPetTouchListener implements ItemTouchListener {
                                 if (d != null && AppConfig.retryCount == 0
                                         && (d.getVipLevel() == null || d.getVipLevel() == 0)) {
                                     new ActionPopup((app.activity.HostActivity) fragment.e0())
-                                            .showAtLocation(((FamilyFragmentBinding) fragment.binding)
+                                            .showAtLocation(((HomeFragmentBinding) fragment.binding)
                                                     .s, 8388659, 0, 0);
                                     Analytics.logEvent("event_premium_add_pet");
                                     return true;

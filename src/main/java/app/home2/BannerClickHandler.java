@@ -1,6 +1,6 @@
 package app.home2;
 
-import app.ads.AdItem;
+import com.google.android.gms.ads.nativead.NativeAd;
 import app.banner.Banner;
 import app.dateformat.GsonHelper;
 import app.paging.ui.AppConfig;
@@ -30,7 +30,7 @@ import tabs.TabTextProvider;
 public final class BannerClickHandler extends ClickableItem {
     public int bannerType = 0;
     public ArticleEntity article;
-    public AdItem source;
+    public NativeAd source;
     public RalbeViaEntity ralbeVia;
 
     public BannerClickHandler(final Object o) {
@@ -45,7 +45,7 @@ public final class BannerClickHandler extends ClickableItem {
      * Wraps an ad as a banner whose id is the ad's hash code. Type 4 has no branch of its own, so
      * a click takes the router branch.
      */
-    public BannerClickHandler(final AdItem source) {
+    public BannerClickHandler(final NativeAd source) {
         super(new Banner(null, source.hashCode()));
         this.source = source;
         this.bannerType = 4;

@@ -9,7 +9,7 @@ import android.os.Handler;
 
 import com.garlador.client.ui.family.FamilyFragment;
 
-import databinding.FamilyFragmentBinding;
+import app.ui.binding.HomeFragmentBinding;
 import sheet.SheetCallback;
 import tasks.ActionRunnable;
 
@@ -38,7 +38,7 @@ public final class FamilyPageCallback extends SheetCallback {
             final FamilyFragment fragment = this.fragment;
             if (!DeviceUtil.check(fragment.e0())) {
                 this.fadeAnimator.cancel();
-                ((FamilyFragmentBinding) fragment.binding).rootLayout.setVisibility(8);
+                ((HomeFragmentBinding) fragment.binding).rootLayout.setVisibility(8);
                 this.handler.removeCallbacks(this.hideRunnable);
                 this.handler.postDelayed(this.hideRunnable, 200L);
             }

@@ -13,8 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.garlador.client.ui.family.FamilyFragment;
 
-import databinding.FamilyFragmentBinding;
-
+import app.ui.binding.HomeFragmentBinding;
 /**
  * Plays one follow-up hint after an uncancelled end. The right image swings from 5 dp to 0 over
  * 2.5 s, after a 0.8 s delay.
@@ -44,7 +43,7 @@ public final class HintAnimatorListener extends AnimatorListenerAdapter {
             // Cleared first so later ends never start the hint again.
             this.shouldAnimate = false;
             final float a = DensityUtil.dpToPx(5.0f);
-            final AppCompatImageView imageRight = ((FamilyFragmentBinding) fragment.binding).imageRight;
+            final AppCompatImageView imageRight = ((HomeFragmentBinding) fragment.binding).imageRight;
             final ValueAnimator ofFloat = ValueAnimator.ofFloat(new float[] { a, 0.0f });
             ofFloat.setStartDelay(800L);
             ofFloat.setDuration(2500L);

@@ -6,7 +6,7 @@ import app.paging.ui.DataBindingFragment;
 import com.garlador.client.db.entity.PetDetail;
 import com.garlador.client.ui.family.FamilyFragment;
 
-import databinding.FamilyFragmentBinding;
+import app.ui.binding.HomeFragmentBinding;
 import java.util.Timer;
 
 /**
@@ -36,9 +36,9 @@ public final class PagerChangeListener extends ViewPager2.OnPageChangeCallback {
         if (n == 0) {
             final int item_HEIGHT = FamilyFragment.ITEM_HEIGHT;
             final FamilyFragment fragment = this.fragment;
-            if (((FamilyFragmentBinding) fragment.binding).pagerBanner.getCurrentItem() == ((FamilyFragmentBinding) fragment.binding).pagerBanner
+            if (((HomeFragmentBinding) fragment.binding).pagerBanner.getCurrentItem() == ((HomeFragmentBinding) fragment.binding).pagerBanner
                     .getAdapter().c() - 1) {
-                ((FamilyFragmentBinding) fragment.binding).pagerBanner.c(0, false);
+                ((HomeFragmentBinding) fragment.binding).pagerBanner.c(0, false);
             }
             FamilyFragment.startCarousel(fragment);
         } else {
@@ -63,8 +63,8 @@ public final class PagerChangeListener extends ViewPager2.OnPageChangeCallback {
         default: {
             final int item_HEIGHT = FamilyFragment.ITEM_HEIGHT;
             // The last page gets no indicator update, since the idle handler swaps it to page 0.
-            if (n != ((FamilyFragmentBinding) fragment.binding).pagerBanner.getAdapter().c() - 1) {
-                ((FamilyFragmentBinding) fragment.binding).pageIndicator.setSelection(n);
+            if (n != ((HomeFragmentBinding) fragment.binding).pagerBanner.getAdapter().c() - 1) {
+                ((HomeFragmentBinding) fragment.binding).pageIndicator.setSelection(n);
                 break;
             }
             break;

@@ -78,7 +78,9 @@ open class PetHomeFragment(owner: P_2) : PostListPresenter(owner), ItemClickList
     @JvmField val healthRecordList = TypedAdapter(DatabaseFactory(22), 6)
     @JvmField val reminderList = TypedAdapter(DatabaseFactory(20), 4)
 
-    @JvmField var pendingPets: List<*>? = null
+    @JvmField var devicePetList: List<*>? = null
+    // Cleared once the tarot page has been opened from the home card.
+    @JvmField var isGuideTarot = com.garlador.client.data.AppCache.getInstance().getInt("guide_tarot_new") != 1
     @JvmField var pendingRequestId = -1L
     @JvmField var pendingAction: PendingIntent? = null
     @JvmField var isPremium = false
@@ -89,7 +91,7 @@ open class PetHomeFragment(owner: P_2) : PostListPresenter(owner), ItemClickList
     @JvmField val pageConfig = PageConfig(200, 8)
     @JvmField val loadingState = MutableLiveData<Boolean>(false)
     @JvmField var selectedPet: PetDetail? = null
-    @JvmField var petCount = 0
+    @JvmField var retryCount = 0
 
     @JvmField var selectedTab = -1
     @JvmField var lastPetId: Long? = null

@@ -59,7 +59,7 @@ public final class PetListObserver implements l {
                 return null;
             default:
                 if (loadStates.getSource().getRefresh() instanceof LoadState.NotLoading) {
-                    int count = petHomeFragment.itemController.c();
+                    int count = petHomeFragment.scrollHelper.c();
                     // Notifies only when the count actually changed.
                     if (count != petHomeFragment.retryCount) {
                         petHomeFragment.retryCount = count;

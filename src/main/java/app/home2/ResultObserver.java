@@ -20,7 +20,7 @@ import app.dispatch.PetMapState;
 import app.dispatch.WalkEditFragment;
 import app.breed.DismissListenerAction;
 import app.dateformat.UnitConverter;
-import databinding.FamilyFragmentBinding;
+import app.ui.binding.HomeFragmentBinding;
 import databinding.WalkMapPopupBinding;
 import databinding.WalkRecordActivityBinding;
 import errors.IllegalStateFailure;
@@ -61,7 +61,7 @@ public final class ResultObserver implements Observer {
             final FamilyFragment familyFragment = (FamilyFragment) target;
             if (b) {
                 familyFragment.hasLoaded = true;
-                ((FamilyFragmentBinding) familyFragment.binding).appBar.f(false, true, true);
+                ((HomeFragmentBinding) familyFragment.binding).appBar.f(false, true, true);
             }
             break;
         }

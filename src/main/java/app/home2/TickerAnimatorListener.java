@@ -9,8 +9,7 @@ import app.banner.Banner;
 
 import com.garlador.client.ui.family.FamilyFragment;
 
-import databinding.FamilyFragmentBinding;
-
+import app.ui.binding.HomeFragmentBinding;
 import java.util.List;
 
 /**
@@ -48,8 +47,8 @@ public final class TickerAnimatorListener extends AnimatorListenerAdapter {
                 }
                 // The first child is recycled: it is removed, refilled, placed one item height
                 // down and appended as the last child.
-                final AppCompatTextView appCompatTextView = (AppCompatTextView) ((FamilyFragmentBinding) fragment2.binding).frameContainer.getChildAt(0);
-                ((FamilyFragmentBinding) fragment2.binding).frameContainer.removeViewAt(0);
+                final AppCompatTextView appCompatTextView = (AppCompatTextView) ((HomeFragmentBinding) fragment2.binding).frameContainer.getChildAt(0);
+                ((HomeFragmentBinding) fragment2.binding).frameContainer.removeViewAt(0);
                 final Banner banner = (Banner) fragment2.tagList.get(fragment2.displayedCount++);
                 appCompatTextView.setText(banner.title);
                 appCompatTextView.setTag(banner);
@@ -58,15 +57,15 @@ public final class TickerAnimatorListener extends AnimatorListenerAdapter {
                 appCompatTextView.measure(unspecified_SPEC, item_HEIGHT);
                 appCompatTextView.getLayoutParams().width = appCompatTextView.getMeasuredWidth();
                 appCompatTextView.setY(item_HEIGHT);
-                appCompatTextView.setX(((FamilyFragmentBinding) fragment2.binding).frameContainer.getPaddingStart());
-                ((FamilyFragmentBinding) fragment2.binding).frameContainer.addView(appCompatTextView);
+                appCompatTextView.setX(((HomeFragmentBinding) fragment2.binding).frameContainer.getPaddingStart());
+                ((HomeFragmentBinding) fragment2.binding).frameContainer.addView(appCompatTextView);
                 // Overflow of the frame's current first child past the inner width. For example, a
                 // 400 px child in a 300 px frame with 20 px padding on each side gives 140.
                 // Positive overflow scrolls first.
-                final int n = ((FamilyFragmentBinding) fragment2.binding).frameContainer.getChildAt(0).getWidth()
-                        - ((FamilyFragmentBinding) fragment2.binding).frameContainer.getWidth()
-                        + ((FamilyFragmentBinding) fragment2.binding).frameContainer.getPaddingEnd()
-                        + ((FamilyFragmentBinding) fragment2.binding).frameContainer.getPaddingStart();
+                final int n = ((HomeFragmentBinding) fragment2.binding).frameContainer.getChildAt(0).getWidth()
+                        - ((HomeFragmentBinding) fragment2.binding).frameContainer.getWidth()
+                        + ((HomeFragmentBinding) fragment2.binding).frameContainer.getPaddingEnd()
+                        + ((HomeFragmentBinding) fragment2.binding).frameContainer.getPaddingStart();
                 if (n > 0) {
                     fragment2.startProgressAnimator(n);
                 } else {

@@ -18,7 +18,6 @@ import android.graphics.Bitmap;
 
 import androidx.lifecycle.F_2;
 
-import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
 import java.util.concurrent.ExecutionException;
@@ -64,7 +63,7 @@ public final class ImageLoadTask implements ActionModeCallbacks, TaskCallback {
     @Override
     public void fetchInto(DocumentSink documentSink) throws InterruptedException, ExecutionException {
         final RequestBuilder transformed;
-        Z1.a_2 loaded = (RequestBuilder) Glide.with((Context) this.context).l().load(this.url).F();
+        Z1.a_2 loaded = com.bumptech.glide.b_2.d((Context) this.context).l().W(this.url).F();
         // Overrides the request size with the given width and height.
         final RequestBuilder sized = (RequestBuilder) loaded.w((Integer) this.widthValue, (Integer) this.heightValue);
         RoundedCornersTransformation roundedCornersTransformation = (RoundedCornersTransformation) this.transform;
@@ -76,6 +75,6 @@ public final class ImageLoadTask implements ActionModeCallbacks, TaskCallback {
         }
         // Integer.MIN_VALUE is Glide's SIZE_ORIGINAL value. get() blocks until the bitmap loads,
         // so this must run off the main thread, and load failures surface as ExecutionException.
-        documentSink.submit((Bitmap) transformed.Y(Integer.MIN_VALUE, Integer.MIN_VALUE).get());
+        documentSink.submit((Bitmap) transformed.submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get());
     }
 }

@@ -27,7 +27,6 @@ import app.reminder.MultiCallback;
 
 import app.breed.ViewActionConsumer;
 
-import app.work.ErrorFallback;
 
 import device.DeviceUtil;
 
@@ -66,7 +65,7 @@ public class CheckInViewModel extends ObservableViewModel {
         // This request both subscribes and observes on the io scheduler, and it adds no separate
         // observeOn step.
         La.k scheduled = request.g(io).c(io);
-        Ta.c_2 observer = new Ta.c_2(0, new PopupResultConsumer(this, 2), new ErrorFallback(25));
+        Ta.c_2 observer = new Ta.c_2(0, new PopupResultConsumer(this, 2), new app.work.TaskDispatcher(25));
         scheduled.e(observer);
         this.disposables.b(observer);
     }
@@ -83,7 +82,7 @@ public class CheckInViewModel extends ObservableViewModel {
         La.j_2 io = eb.f_2.b;
         Wa.e_2 scheduled = request.g(io).c(io);
         La.k mapped = new Wa.c_2(scheduled, new ResponseMapper(17), 0).c(Ma.b_2.a());
-        Ta.c_2 infoObserver = new Ta.c_2(0, new PopupResultConsumer(this, 0), new ErrorFallback(25));
+        Ta.c_2 infoObserver = new Ta.c_2(0, new PopupResultConsumer(this, 0), new app.work.TaskDispatcher(25));
         mapped.e(infoObserver);
         Na.a_2 disposables = this.disposables;
         disposables.b(infoObserver);
@@ -92,7 +91,7 @@ public class CheckInViewModel extends ObservableViewModel {
         // arrive in either order.
         Wa.c_2 rulesRequest = SessionManager.getInstance().fetchKeys("CHECK-IN-SPIN-RULES-URL");
         La.k rulesMapped = new Wa.c_2(rulesRequest, new ResponseMapper(18), 1).c(Ma.b_2.a());
-        Ta.c_2 rulesObserver = new Ta.c_2(0, new PopupResultConsumer(this, 1), new ErrorFallback(25));
+        Ta.c_2 rulesObserver = new Ta.c_2(0, new PopupResultConsumer(this, 1), new app.work.TaskDispatcher(25));
         rulesMapped.e(rulesObserver);
         disposables.b(rulesObserver);
     }

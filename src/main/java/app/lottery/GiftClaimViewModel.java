@@ -12,7 +12,6 @@ import app.events2.ResponseMapper;
 import app.gift.GiftRewardInfo;
 import app.gift.TaskDispatcher;
 import app.paging.ui.ObservableViewModel;
-import app.work.ErrorConsumer;
 
 public class GiftClaimViewModel extends ObservableViewModel {
     public String rules;
@@ -38,7 +37,7 @@ public class GiftClaimViewModel extends ObservableViewModel {
         // Non-numeric ids throw NumberFormatException here.
         La.k record = TaskDispatcher.getInstance().fetchGiftRecord(Integer.parseInt(str2), Long.parseLong(str3)).c(Ma.b_2.a());
         GiftClaimConsumer consumer = new GiftClaimConsumer(this, 2);
-        ErrorConsumer errorConsumer = new ErrorConsumer(25);
+        app.work.TaskDispatcher errorConsumer = new app.work.TaskDispatcher(25);
         Ta.c_2 observer = new Ta.c_2(0, consumer, errorConsumer);
         record.e(observer);
         this.disposables.b(observer);
@@ -54,14 +53,14 @@ public class GiftClaimViewModel extends ObservableViewModel {
             if (address == null) {
                 La.k addressSource = AddressRepository.getInstance().fetchDefault().c(Ma.b_2.a());
                 GiftClaimConsumer consumer = new GiftClaimConsumer(this, 3);
-                ErrorConsumer errorConsumer = new ErrorConsumer(25);
+                app.work.TaskDispatcher errorConsumer = new app.work.TaskDispatcher(25);
                 Ta.c_2 observer = new Ta.c_2(0, consumer, errorConsumer);
                 addressSource.e(observer);
                 disposables.b(observer);
             } else {
                 La.k record = TaskDispatcher.getInstance().fetchGiftRecord(this.gift.giftId, this.gift.recordId).c(Ma.b_2.a());
                 GiftClaimConsumer consumer = new GiftClaimConsumer(this, 0);
-                ErrorConsumer errorConsumer = new ErrorConsumer(25);
+                app.work.TaskDispatcher errorConsumer = new app.work.TaskDispatcher(25);
                 Ta.c_2 observer = new Ta.c_2(0, consumer, errorConsumer);
                 record.e(observer);
                 disposables.b(observer);
@@ -84,7 +83,7 @@ public class GiftClaimViewModel extends ObservableViewModel {
         ResponseMapper responseMapper = new ResponseMapper(18);
         La.k rule = new Wa.c_2(keys, responseMapper, 1).c(Ma.b_2.a());
         GiftClaimConsumer consumer = new GiftClaimConsumer(this, 4);
-        ErrorConsumer errorConsumer = new ErrorConsumer(25);
+        app.work.TaskDispatcher errorConsumer = new app.work.TaskDispatcher(25);
         Ta.c_2 observer = new Ta.c_2(0, consumer, errorConsumer);
         rule.e(observer);
         this.disposables.b(observer);

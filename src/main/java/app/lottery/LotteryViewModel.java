@@ -18,7 +18,6 @@ import app.gift.ChatMessageInfo;
 import app.gift.InviteStats;
 import app.gift.TaskDispatcher;
 import app.paging.ui.ObservableViewModel;
-import app.work.ErrorConsumer;
 
 public class LotteryViewModel extends ObservableViewModel {
     public InviteStats currentRecord;
@@ -52,7 +51,7 @@ public class LotteryViewModel extends ObservableViewModel {
         ResponseMapper responseMapper = new ResponseMapper(20);
         La.k rewards = new Wa.c_2(scheduledMessages, responseMapper, 0).g(scheduler).c(scheduler);
         LotteryDataConsumer rewardConsumer = new LotteryDataConsumer(this, 0);
-        ErrorConsumer rewardError = new ErrorConsumer(25);
+        app.work.TaskDispatcher rewardError = new app.work.TaskDispatcher(25);
         Ta.c_2 rewardObserver = new Ta.c_2(0, rewardConsumer, rewardError);
         // The two requests are independent; one can fail through its ErrorConsumer while the other
         // still updates the model.
@@ -61,7 +60,7 @@ public class LotteryViewModel extends ObservableViewModel {
         disposables.b(rewardObserver);
         La.k stats = TaskDispatcher.getInstance().fetchByType(null).g(scheduler).c(scheduler);
         LotteryDataConsumer statsConsumer = new LotteryDataConsumer(this, 1);
-        ErrorConsumer statsError = new ErrorConsumer(25);
+        app.work.TaskDispatcher statsError = new app.work.TaskDispatcher(25);
         Ta.c_2 statsObserver = new Ta.c_2(0, statsConsumer, statsError);
         stats.e(statsObserver);
         disposables.b(statsObserver);

@@ -16,7 +16,6 @@ import app.gift.TaskDispatcher;
 
 import app.ui3.ActionHandler;
 
-import app.work.ErrorFallback;
 
 import api.GiftAndShopApi;
 
@@ -73,6 +72,6 @@ public final class SpinGiftRemoteMediator extends A3_2 {
         La.j_2 io = eb.f_2.b;
         Wa.e_2 scheduled = request.g(io).c(io);
         Wa.c_2 mapped = new Wa.c_2(scheduled, new ActionHandler(this, loadType), 1);
-        return new Wa.c_2(mapped, new ErrorFallback(26), 2);
+        return new Wa.c_2(mapped, new app.work.TaskDispatcher(26), 2);
     }
 }

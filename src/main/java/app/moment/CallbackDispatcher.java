@@ -49,15 +49,11 @@ import app.supply.ValueSupplier;
 import app.tasks.TaskCompletionHolder;
 import app.ui.binding.BusinessCardEditBinding;
 import app.ui.binding.FormBinding3;
-import app.ui.binding.FormBinding3Impl;
 import app.ui.binding.FormEditBinding;
-import app.ui.binding.FormEditBindingImpl;
 import app.ui.binding.InputFormBinding2;
 import app.ui.binding.LoginFormBinding;
-import app.ui.binding.LoginFormBindingImpl;
 import app.ui.binding.MainNavBinding;
 import app.ui.binding.ReportFormBinding;
-import app.ui.binding.ReportFormBindingImpl;
 import app.util3.TextBindingAdapters;
 import app.view.InsetsListener;
 import app.view.RootInsetsReader;
@@ -207,7 +203,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
         // binding ids.
         switch (type) {
             case 1: {
-                LoginFormBinding binding = (LoginFormBindingImpl) target;
+                LoginFormBinding binding = (LoginFormBinding) target;
                 String s = TextBindingAdapters.getText(binding.usernameInput);
                 ChangePasswordViewModel presenter = binding.presenter;
                 if (presenter != null
@@ -220,7 +216,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
             }
 
             case 2: {
-                FormBinding3 binding = (FormBinding3Impl) target;
+                FormBinding3 binding = (FormBinding3) target;
                 String s = TextBindingAdapters.getText(binding.phoneInput);
                 NoteEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null
@@ -231,7 +227,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
                 break;
             }
             case 3: {
-                ReportFormBinding binding = (ReportFormBindingImpl) target;
+                ReportFormBinding binding = (ReportFormBinding) target;
                 String s = TextBindingAdapters.getText(binding.contentField);
                 ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null
@@ -253,7 +249,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
             }
 
             case 5: {
-                FormEditBinding binding = (FormEditBindingImpl) target;
+                FormEditBinding binding = (FormEditBinding) target;
                 String s = TextBindingAdapters.getText(binding.codeInput);
                 TagActivationViewModel viewModel = binding.viewModel;
                 if (viewModel != null

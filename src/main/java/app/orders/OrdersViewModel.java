@@ -7,7 +7,7 @@ import app.network.HealthDialogClickListener;
 import app.garlador.ui.StateCallbackDispatcher;
 import app.paging.ui.BaseLoadViewModel;
 import app.paging.ui.PagingBindingAdapter;
-import app.ui.support.PagingMultiTypeAdapter;
+import app.ui.support.MultiTypeAdapter;
 import E0.N1_2;
 import Q3.A3_2;
 
@@ -19,7 +19,7 @@ import com.garlador.client.db.AppDatabase_Impl;
 
 public class OrdersViewModel extends BaseLoadViewModel {
 
-    public PagingMultiTypeAdapter ordersPager;
+    public MultiTypeAdapter ordersPager;
     public final F_2 loadingState = new F_2(false);
     public OrderPagingSource pagingSource;
     public boolean loadingMore = false;
@@ -73,7 +73,7 @@ public class OrdersViewModel extends BaseLoadViewModel {
     public final PagingBindingAdapter createPagingAdapter() {
         if (ordersPager == null) {
             // Created once; later calls return the same pager with the same state callback.
-            ordersPager = new PagingMultiTypeAdapter(new DiffCallback(24), 3);
+            ordersPager = new MultiTypeAdapter(new DiffCallback(24), 3);
             ordersPager.setStateCallback(new StateCallbackDispatcher(this, 6));
         }
         return ordersPager;

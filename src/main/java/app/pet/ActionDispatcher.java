@@ -8,7 +8,6 @@ import app.async.ActionHandler;
 import app.billing.BillingBase;
 import app.billing.BillingView;
 import app.binding.AbstractSeekBinding;
-import app.binding.AbstractSeekBindingImpl;
 import app.breed.PetEditViewModel;
 import app.calendar.CalendarViewModel;
 import app.garlador.callback.DispatchTask;
@@ -36,14 +35,10 @@ import app.session.SessionManager;
 import app.task.PayloadTask;
 import app.ui.binding.BusinessCardEditBinding;
 import app.ui.binding.FormBinding3;
-import app.ui.binding.FormBinding3Impl;
 import app.ui.binding.FormEditBinding;
-import app.ui.binding.FormEditBindingImpl;
 import app.ui.binding.InputFormBinding2;
 import app.ui.binding.LoginFormBinding;
-import app.ui.binding.LoginFormBindingImpl;
 import app.ui.binding.ProfileFieldsBinding;
-import app.ui.binding.ProfileFieldsBindingImpl;
 import app.valuechange.IntValueListener;
 import app.vip.ActionDelegate;
 import app.work.TaskDispatcher;
@@ -402,7 +397,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
         switch (this.kind)
         {
             case 1:
-                LoginFormBinding cmpLoginFormBinding = (LoginFormBindingImpl) this.target;
+                LoginFormBinding cmpLoginFormBinding = (LoginFormBinding) this.target;
                 String newPassword = O7_2.a(cmpLoginFormBinding.passwordInput);
                 ChangePasswordViewModel changePasswordViewModel = cmpLoginFormBinding.presenter;
                 if (changePasswordViewModel != null) {
@@ -417,7 +412,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
                 }
                 break;
             case 2:
-                FormBinding3 cmpFormBinding3 = (FormBinding3Impl) this.target;
+                FormBinding3 cmpFormBinding3 = (FormBinding3) this.target;
                 String noteText = O7_2.a(cmpFormBinding3.noteInput);
                 NoteEditViewModel amountRaw = cmpFormBinding3.viewModel;
                 if (amountRaw != null) {
@@ -427,7 +422,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
                 }
                 break;
             case 3:
-                ProfileFieldsBinding cmpProfileFieldsBinding = (ProfileFieldsBindingImpl) this.target;
+                ProfileFieldsBinding cmpProfileFieldsBinding = (ProfileFieldsBinding) this.target;
                 String colorText = O7_2.a(cmpProfileFieldsBinding.nameInput);
                 PetEditViewModel petEditViewModel = cmpProfileFieldsBinding.viewModel;
                 if (petEditViewModel != null) {
@@ -443,7 +438,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
                 }
                 break;
             case 5:
-                FormEditBinding cmpFormEditBinding = (FormEditBindingImpl) this.target;
+                FormEditBinding cmpFormEditBinding = (FormEditBinding) this.target;
                 String text6 = O7_2.a(cmpFormEditBinding.confirmInput);
                 TagActivationViewModel tagActivationViewModel = cmpFormEditBinding.viewModel;
                 if (tagActivationViewModel != null) {
@@ -473,7 +468,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
                 }
                 break;
             default:
-                AbstractSeekBinding cmpSeekBinding = (AbstractSeekBindingImpl) this.target;
+                AbstractSeekBinding cmpSeekBinding = (AbstractSeekBinding) this.target;
                 int value = cmpSeekBinding.seekBar.getProgress();
                 PhotoEditorViewModel photoEditorViewModel = cmpSeekBinding.viewModel;
                 if (photoEditorViewModel != null) {

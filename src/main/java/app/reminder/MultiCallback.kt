@@ -55,23 +55,12 @@ import com.garlador.client.ui.web.WebViewActivity
 import common.AppHelper
 import compat.ContextColors
 import compat.ContextDrawables
-import consent.CachedProvider
-import consent.ConsentComponent
-import consent.ConsentError
-import consent.ConsentForm
-import consent.ConsentStatus
-import consent.FormConfig
-import consent.FormFactory
-import consent.FormLoader
-import consent.ThreadChecks
 import app.devices.DeviceRemoteMediator
 import app.devices.DeviceRepository
 import devices.DeviceSaveTask
 import devices.ScanResult
 import devicesettings.DeviceSettingsViewModel
 import errors.ResponseErrors
-import executors.ExecutorProvider
-import factories.ComponentFactory
 import feed.EventDispatcher
 import feed.FeedViewModel
 import feed.LoadCallback
@@ -84,20 +73,15 @@ import functions.ValueMapper
 import app.futures.Completer
 import futures.CompleterResolver
 import handlers.DeviceResultHandler
-import handlers.FormShowRequest
 import handlers.TagResultHandler
-import holders.ProviderHolder
 import images.BitmapEncoder
-import inject.InstanceProvider
 import java.io.File
 import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import jobs.EntitySaveJob
-import jobs.ErrorForwarder
 import launch.LaunchPanel
-import launcher.LaunchState
 import mainthread.MainScheduler
 import media.MediaTaskFactory
 import observers.ConsumerObserver
@@ -111,7 +95,6 @@ import petlookup.PetLookup
 import pets.PetPhotoViewModel
 import poster.PosterErrorHandler
 import poster.PosterViewModel
-import providers.DelegateProvider
 import reactive.Task
 import reactive.TaskSource
 import app.reminder2.ReminderRepository
@@ -125,8 +108,8 @@ import settings.AssistantSettingsViewModel
 import app.settings.ProfileEditViewModel
 import settings.SettingsViewModel
 import signals.CancelListener
-import splash.ConsentCallback
-import startup.StartupCallback
+import app.callback.TaskCallback
+import app.dispatch4.DispatchHandler
 import tag.ActivationTips
 import tag.TagBindViewModel
 import tag.TagRecordMediator
@@ -164,9 +147,9 @@ class MultiCallback(
     constructor(executor: Executor, block: () -> Any?) : this(7, executor, block)
 
     /**
-     * Kind 29 routes to onConsentInfoUpdated. The LaunchState argument is not stored.
+     * Kind 29 routes to onConsentInfoUpdated. The DispatchHandler argument is not stored.
      */
-    constructor(state: LaunchState?, activity: SplashActivity?, callback: StartupCallback?) : this(29, activity, callback)
+    constructor(handler: DispatchHandler?, activity: SplashActivity?, callback: TaskCallback?) : this(29, activity, callback)
 
     override fun onCancel() {
         val operation = payload as EffectOperation
@@ -685,67 +668,9 @@ class MultiCallback(
     }
 
     override fun onConsentInfoUpdated() {
-        val callback = ConsentCallback(payload as StartupCallback?, 1)
-        val splashActivity = target as SplashActivity
-
-        // When ads can already be requested, startup continues at once with no error and no form
-        // is loaded.
-        if (((ConsentComponent.get(splashActivity).statusProvider as CachedProvider).get() as ConsentStatus).canRequestAds()) {
-            callback.onResult(null)
-            return
-        }
-        val formLoader = (ConsentComponent.get(splashActivity).formLoaderProvider as CachedProvider).get() as FormLoader
-        // Form loading and showing must happen on the main thread, which is checked before the
-        // request is built and again before the config is read.
-        ThreadChecks.assertMainThread()
-        val request = FormShowRequest()
-        request.activity = splashActivity
-        request.listener = callback
-        val errorForwarder = ErrorForwarder(callback, 9)
-        ThreadChecks.assertMainThread()
-        val config = formLoader.config.get() as FormConfig?
-        if (config == null) {
-            // Without a loaded config, the error goes through the forwarder to the startup
-            // callback and no form is shown.
-            errorForwarder.onError(ConsentError(3, "No available form can be built.").toFormError())
-            return
-        }
-        val factory = formLoader.factoryProvider.get() as FormFactory
-        val component = factory.component
-        val appProvider = component.appProvider as InstanceProvider
-        val delegate = CachedProvider.of(DelegateProvider(appProvider, 9))
-        val configProvider = InstanceProvider(config, 9)
-        val holder = ProviderHolder(9)
-        val settingsProvider = component.settingsProvider as CachedProvider
-        val viewFactory = ComponentFactory(
-            appProvider,
-            delegate,
-            component.handlerProvider as CachedProvider,
-            component.executorProvider as ExecutorProvider,
-            holder,
-            settingsProvider,
-            4,
-        )
-        val taskFactory = MediaTaskFactory(delegate, viewFactory)
-        val formProvider = CachedProvider.of(
-            ComponentFactory(
-                appProvider,
-                component.requestProvider as CachedProvider,
-                delegate,
-                settingsProvider,
-                configProvider,
-                taskFactory,
-                3,
-            ),
-        )
-        // The holder may only be wired once.
-        if (holder.delegate != null) {
-            throw IllegalStateException()
-        }
-        // The holder is wired after the form provider is built because that provider depends on
-        // it.
-        holder.delegate = formProvider
-        (holder.get() as ConsentForm).show(request, errorForwarder)
+        // The consent SDK shows its form itself when one is required; startup goes on once the
+        // update has finished.
+        (payload as TaskCallback).resumeSplash()
     }
 
     override fun produce(emitter: TaskEmitter) {

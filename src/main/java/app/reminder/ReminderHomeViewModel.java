@@ -35,14 +35,14 @@ public class ReminderHomeViewModel extends ObservableViewModel {
     }
 
     /**
-     * The pet count is loaded first, and its result goes to ReminderResultHandler together with
+     * The pet count is loaded first, and its result goes to MultiCallback kind 1 together with
      * the clicked view.
      */
     public final void onAddReminderClick(View view) {
         La.k result = PetRepository.getInstance().getPetCount();
         La.k apiCall = result.g(eb.f_2.b).c(Ma.b_2.a());
         Ta.c_2 multiObserver = new Ta.c_2(0,
-                new ReminderResultHandler(1, this, view),
+                new MultiCallback(1, this, view),
                 new ViewActionConsumer(view, 17)
         );
         apiCall.e(multiObserver);

@@ -4,11 +4,10 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.paging.ui.DataBindingFragment;
 
-import com.garlador.client.databinding.FragmentListPageBinding;
-
+import app.ui.binding.EmptyStateBinding;
 import java.util.ArrayList;
 
-public class ReminderListFragment extends DataBindingFragment<FragmentListPageBinding, ReminderListViewModel> {
+public class ReminderListFragment extends DataBindingFragment<EmptyStateBinding, ReminderListViewModel> {
 
     public boolean showCompleted;
     public ReminderListViewModelFactory factory;

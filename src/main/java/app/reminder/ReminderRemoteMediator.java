@@ -65,7 +65,7 @@ public final class ReminderRemoteMediator extends A3_2 {
         Wa.e_2 source = ReminderRepository.getInstance().queryReminders(off,
                 LoadType.REFRESH == loadType ? Math.max(viewModel.pagedList.c(), state.getConfig().initialLoadSize) : state.getConfig().pageSize, viewModel.petIds, viewModel.showCompleted,null, null)
                 .g(eb.f_2.b);
-        Wa.c_2 mapped = new Wa.c_2(source, new ReminderResultHandler(0, this, loadType), 1);
+        Wa.c_2 mapped = new Wa.c_2(source, new MultiCallback(0, this, loadType), 1);
         return new Wa.c_2(mapped, new ResultMappers(20), 2);
     }
 }

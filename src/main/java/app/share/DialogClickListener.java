@@ -38,7 +38,7 @@ import app.meitu.ai.AiPhotoConsumer;
 import app.meitu.ai.AiPhotoViewAction;
 import app.meitu.ai.AiPhotoViewModel;
 import app.meitu.ai.AiStyle;
-import app.meitu.binding.FilterFragmentBinding;
+import app.binding.AbstractSeekBinding;
 import app.meitu.filter.FilterViewModel;
 
 import app.glide.ApiClients;
@@ -205,7 +205,7 @@ public final class DialogClickListener implements View.OnClickListener {
           int requestCode = MeituFilterFragment.REQUEST_CODE;
           MeituFilterFragment fragment = (MeituFilterFragment) source;
           FilterViewModel viewModel = (FilterViewModel) fragment.viewModel;
-          Bitmap bitmap = ((BitmapDrawable) ((FilterFragmentBinding) fragment.binding).previewImage.getDrawable()).getBitmap();
+          Bitmap bitmap = ((BitmapDrawable) ((AbstractSeekBinding) fragment.binding).previewImage.getDrawable()).getBitmap();
           // The model changes only when the preview bitmap differs from the stored one. If both
           // are null or they are equal, the model is not marked modified. Back is pressed in every
           // case.

@@ -8,9 +8,9 @@ import app.dispatch.NavigationClickListener;
 import app.dispatch3.Dispatcher;
 import app.dispatch4.AppState;
 import app.garlador.ui.AnimatorUpdateHandler;
-import app.tarot.ShuffleCard;
+import app.tarot.ShuffleCallback;
 import app.ui.binding.MainNavBinding;
-import app.ui.binding.ScrollFrameBinding;
+import app.ui.binding.PrivacyPolicyBase;
 import app.util3.DensityUtil;
 
 import android.animation.ValueAnimator;
@@ -167,7 +167,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 shuffleView.layoutReady = true;
                 // 初始化牌堆中的卡牌位置
                 if (shuffleView.cards.isEmpty()) {
-                    shuffleView.cards.add(new ShuffleCard(shuffleView.deckCenterX, shuffleView.deckCenterY));
+                    shuffleView.cards.add(new ShuffleCallback(shuffleView.deckCenterX, shuffleView.deckCenterY));
                     // Only an empty deck starts the animator, which turns linearly through 360°
                     // every 3000 ms forever. Existing cards are just moved to the new centre, so
                     // no second animator starts.
@@ -178,7 +178,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                     shuffleView.shuffleAnimator.addUpdateListener(new AnimatorUpdateHandler(shuffleView, 10));
                     shuffleView.shuffleAnimator.start();
                 } else {
-                    for (ShuffleCard card : (ArrayList<ShuffleCard>) shuffleView.cards) {
+                    for (ShuffleCallback card : (ArrayList<ShuffleCallback>) shuffleView.cards) {
                         card.x = shuffleView.deckCenterX;
                         card.y = shuffleView.deckCenterY;
                     }
@@ -258,15 +258,15 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                     activity.lifecycleHelper = new g_2(activity);
                     activity.lifecycleHelper.setAdUnitId("YOUR_AD_UNIT_ID");
                     // The banner is as wide as the scroll view in dp and 50 dp tall.
-                    activity.lifecycleHelper.setAdSize(f_2.a((int) DensityUtil.px2dp(((ScrollFrameBinding) activity.binding).scrollView.getWidth()), 50));
+                    activity.lifecycleHelper.setAdSize(f_2.a((int) DensityUtil.px2dp(((PrivacyPolicyBase) activity.binding).scrollView.getWidth()), 50));
                     activity.lifecycleHelper.setAdListener(new ActivityTimestampTask(2));
                     i_2 bannerAd = activity.lifecycleHelper;
                     Dispatcher dispatcher = new Dispatcher(8);
                     bannerAd.b(new e_2(dispatcher));
-                    ((ScrollFrameBinding) activity.binding).container.addView(activity.lifecycleHelper);
+                    ((PrivacyPolicyBase) activity.binding).container.addView(activity.lifecycleHelper);
                 }
 
-                ((ScrollFrameBinding) ((TagReplacementActivity) this.target).binding).scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                ((PrivacyPolicyBase) ((TagReplacementActivity) this.target).binding).scrollView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 break;
             }
         }

@@ -1,6 +1,6 @@
 package app.tarot;
 
-import cards.ShuffleCallback;
+import app.tarot.ShuffleCallback;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import androidx.lifecycle.F_2;
 import androidx.lifecycle.SavedStateHandle;
 
 import app.dispatch.MultiTypeAdapter;
-import cards.ShuffleCallback;
+import app.tarot.ShuffleCallback;
 import app.paging.ui.BaseItemAdapter;
 import app.paging.ui.OwnerBoundViewModel;
 import app.vip.ActionDelegate;

@@ -5,11 +5,12 @@ import app.ui.ads.AdLoadCallback;
 import app.ui.ads.DialogClickListener;
 import api.TarotApi;
 import app.ui.binding.BaseTarotBinding;
+import com.garlador.client.ui.tarot.widget.TarotShuffleView;
 import app.ui.binding.ProgressBinding;
-import cards.CardClickListener;
-import cards.CardFlipListener;
-import cards.ShuffleCallback;
-import cards.ShuffleListener;
+import shuffle.CardClickListener;
+import shuffle.ShuffleListener;
+import app.tarot.ShuffleCallback;
+import shuffle.ShuffleEndListener;
 import app.detail.TaskRunnable;
 import device.DeviceUtil;
 import app.dispatch3.Dispatcher;
@@ -34,7 +35,7 @@ import java.util.List;
  * One callback class handles every tarot result and card event. Kind picks the branch: 0 to 4 have
  * their own case, and any higher kind falls to default.
  */
-public final class TarotResultCallback implements Pa.b_2, CardClickListener, CardFlipListener, ShuffleListener {
+public final class TarotResultCallback implements Pa.b_2, CardClickListener, ShuffleListener, ShuffleEndListener {
     public final int kind;
     public final PetTarotActivity activity;
 
@@ -159,5 +160,14 @@ public final class TarotResultCallback implements Pa.b_2, CardClickListener, Car
                 return;
             }
         }
+    }
+
+    /** Kind 6: a tapped card is turned over where it lies, while the view is not already flipping one. */
+    @Override
+    public void onCardClick(ShuffleCallback card) {
+        TarotShuffleView view = ((BaseTarotBinding) activity.binding).shuffleView;
+        int[] location = new int[2];
+        view.getLocationInWindow(location);
+        view.flipCard(card.x + location[0], card.y + location[1], card);
     }
 }

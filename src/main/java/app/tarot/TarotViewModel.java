@@ -2,7 +2,7 @@ package app.tarot;
 
 import androidx.lifecycle.SavedStateHandle;
 
-import cards.ShuffleCallback;
+import app.tarot.ShuffleCallback;
 import app.paging.ui.ObservableViewModel;
 import app.ui3.ActionHandler;
 import app.dateformat.GsonHelper;

@@ -59,7 +59,7 @@ import mainthread.MainScheduler;
 import observers.ResultObserver;
 import schedulers.IoScheduler;
 import shuffle.ShuffleListener;
-import shuffle.ShuffleToken;
+import app.tarot.ShuffleCallback;
 import sources.ApiResult;
 import app.tarot.TarotClickListener;
 import app.tarot.TarotResultCallback;
@@ -535,7 +535,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
         this.target = obj;
     }
 
-    public StateAnimatorListener(TarotShuffleView tarotShuffleView, ShuffleToken shuffleToken) {
+    public StateAnimatorListener(TarotShuffleView tarotShuffleView, ShuffleCallback card) {
         // Always type 23. The token is not stored.
         this.type = 23;
         this.target = tarotShuffleView;

@@ -149,7 +149,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
 
                         try {
                             if (target.q != null) {
-                                ((ScanActivity) target.q).handleScanResult(result);
+                                target.q.onScanQRCodeSuccess(result);
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

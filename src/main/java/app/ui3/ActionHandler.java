@@ -108,7 +108,7 @@ import java.util.concurrent.TimeUnit;
  * Routes one callback to a different action depending on kind; target is cast to whatever type
  * that kind expects, so a kind must always be paired with the matching target.
  */
-public final class ActionHandler implements Consumer, ResultCallback, Consumer2, Listener, Predicate, Action, Dismissible {
+public final class ActionHandler implements Consumer, ResultCallback, Consumer2, Listener, Predicate, Action, Dismissible, QuantityControl.OnValueChangedListener {
     public final Object target;
     public final int kind;
 

@@ -2,9 +2,7 @@ package app.ui4;
 
 import app.ui.binding.BusinessCardEditBinding;
 import app.ui.binding.DeviceNameBinding;
-import binding.DeviceNameBindingImpl;
 import app.ui.binding.EditButtonBinding;
-import binding.EditButtonBindingImpl;
 import app.ui.binding.FilterBindingBase;
 import app.ui.binding.GroomingSwitchBinding;
 import app.ui.binding.PetFormBinding;
@@ -282,7 +280,7 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
             break;
         }
         case 1:{
-            EditButtonBinding binding =(EditButtonBindingImpl) target;
+            EditButtonBinding binding = (EditButtonBinding) target;
             String text = TextBindingAdapters.getText(binding.inputText);
             InviteCodeViewModel viewModel = binding.viewModel;
             if(viewModel!=null){ 
@@ -292,7 +290,7 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
         }
         
         case 2:{
-            DeviceNameBinding deviceNameBinding =(DeviceNameBindingImpl) target;
+            DeviceNameBinding deviceNameBinding = (DeviceNameBinding) target;
             String text = TextBindingAdapters.getText(deviceNameBinding.inputText);
             LoginViewModel loginViewModel = deviceNameBinding.viewModel;
             if(loginViewModel!=null){ 

@@ -3,17 +3,12 @@ package app.version;
 import util.ArrayIterators;
 
 import app.ui.binding.BaseLoginBinding;
-import app.binding.BaseLoginBindingImpl;
-import app.binding.ColorEditBindingImpl;
 import app.ui.binding.DataBindingBase;
 import app.ui.binding.FormEditBinding;
-import app.binding.FormEditBindingImpl;
 import app.ui.binding.NotificationSettingsBinding;
-import app.binding.PetProfileBindingBase;
-import app.binding.PetProfileBindingImpl;
+import app.ui.binding.FormBinding3;
 import app.ui.binding.RecyclerBinding;
 import app.ui.binding.SearchBarBinding;
-import app.binding.SearchBarBindingImpl;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -226,7 +221,7 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
     public void refresh() {
         switch (kind) {
             case 1: {
-                SearchBarBinding binding = (SearchBarBindingImpl)target;
+                SearchBarBinding binding = (SearchBarBinding) target;
                 String text = TextBindingAdapters.getText(binding.editText);
                 AiChatViewModel viewModel = binding.data;
                 // Compared first so an unchanged value does not notify observers again.
@@ -239,7 +234,7 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
                 }
             }
             case 2: {
-                PetProfileBindingBase binding = (PetProfileBindingImpl)target;
+                FormBinding3 binding = (FormBinding3) target;
                 String text = TextBindingAdapters.getText(binding.nameInput);
                 NoteEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
@@ -269,7 +264,7 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
                 }
             }
             case 4: {
-                BaseLoginBinding binding = (BaseLoginBindingImpl)target;
+                BaseLoginBinding binding = (BaseLoginBinding) target;
                 String mInputText = TextBindingAdapters.getText(binding.mInputText);
                 RegisterViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
@@ -280,7 +275,7 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
                 }
             }
             case 5: {
-                FormEditBinding binding = (FormEditBindingImpl)target;
+                FormEditBinding binding = (FormEditBinding) target;
                 String text = TextBindingAdapters.getText(binding.nameInput);
                 TagActivationViewModel viewModel = binding.viewModel;
                 if ((viewModel != null) && !viewModel.codeSegment2.equals(text)) {
@@ -294,7 +289,7 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
             }
             default: {
                 DataBindingBase binding;
-                binding = (ColorEditBindingImpl)target;
+                binding = (DataBindingBase) target;
                 String text = TextBindingAdapters.getText((TextInputEditText)binding.firstView);
                 PetEditViewModel viewModel = (PetEditViewModel)binding.viewModel;
                 if ((viewModel != null)) {

@@ -58,9 +58,9 @@ public abstract class ViewBindings {
                 options = options.circleCrop();
             }
 
-            Glide.with(view)
+            com.bumptech.glide.b_2.e(view)
                     .u(url)
-                    .Z(Glide.with(view)
+                    .Z(com.bumptech.glide.b_2.e(view)
                             .t(placeholderUrl))
                     .M_4(options)
                     .Q(view);

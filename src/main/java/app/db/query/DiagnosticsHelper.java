@@ -30,7 +30,7 @@ import La.EmitterSource;
 import app.notes.NoteEditViewModel;
 import app.util3.AndroidUtils;
 import Q3.FileProvider2;
-import R9.COSName;
+import com.tom_roush.pdfbox.cos.COSName;
 import R9.ObjectKey;
 import R9.PdfDictionary;
 import U9.XrefEntry;

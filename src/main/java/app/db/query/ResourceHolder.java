@@ -285,7 +285,7 @@ public final class ResourceHolder implements D9.c_2, L3.P_2, Q1.x_2, V1.a_2 {
     }
 
     /**
-     * Bitmap drawables go through secondary, U1.c_2 drawables through tertiary, and any other
+     * Bitmap drawables go through secondary, GIF drawables through tertiary, and any other
      * drawable gives null.
      */
     @Override
@@ -294,7 +294,7 @@ public final class ResourceHolder implements D9.c_2, L3.P_2, Q1.x_2, V1.a_2 {
         if (drawable instanceof BitmapDrawable) {
             return ((J1.i_2) this.secondary).g(Q1.d_2.d((K1.a_2) this.primary, ((BitmapDrawable) drawable).getBitmap()), options);
         }
-        if (drawable instanceof U1.c_2) {
+        if (drawable instanceof com.bumptech.glide.load.resource.gif.GifDrawable) {
             return ((V1.c_2) this.tertiary).g(resource, options);
         }
         return null;

@@ -6,7 +6,6 @@ import app.ui.binding.MainNavBinding;
 import encoders.BitmapResource;
 import encoding.EncodeOptions;
 import app.events2.MultiTypeEventHandler;
-import options.Options;
 import app.util3.AndroidUtils;
 import app.util3.WebNavigator;
 
@@ -177,7 +176,7 @@ public final class TaskHandler implements encoding.ResourceEncoder, com.google.a
         this.source = new MultiTypeEventHandler(8);
     }
 
-    public TaskHandler(String str, Options options, dispatch.Dispatcher dispatcher) {
+    public TaskHandler(String str, app.util.ClientBuilder options, dispatch.Dispatcher dispatcher) {
         this.kind = 6;
         this.source = str;
         this.target = options;

@@ -6,8 +6,6 @@ import android.view.View;
 import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomRawQuery;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase_Impl;
 import com.garlador.client.db.entity.UserEntity;
@@ -113,8 +111,8 @@ public final class EmojiViewModel extends BaseLoadViewModel implements ItemClick
             String imageUrl = AppConfig.baseUrl + entity.getResource();
             String filePath = AppConfig.userId + entity.getResource();
 
-            RequestBuilder requestBuilder = Glide.with(v).n().load(imageUrl);
-            requestBuilder.into(new EmojiImageTarget(this, filePath, entity), null,
+            com.bumptech.glide.l requestBuilder = com.bumptech.glide.b_2.e(v).n().W(imageUrl);
+            requestBuilder.P(new EmojiImageTarget(this, filePath, entity), null,
                     requestBuilder, d2.f_2.a);
         } else {
             selectedEmoji.setValue(entity);

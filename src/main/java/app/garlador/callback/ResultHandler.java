@@ -8,7 +8,7 @@ import app.db.query.ObjectEncoder;
 import app.db.query.QueryAction;
 import app.db.query.TaskDispatcher2;
 
-import app.result.SuccessResult;
+import androidx.paging.RemoteMediator;
 
 
 import app.util3.AndroidUtils;
@@ -164,7 +164,7 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
                }
             }
 
-            FamilyStore.get();
+            BillingCallback.getInstance();
             // The whole list is written in one transaction.
             AppDatabase.getInstance().runInTransaction(new DispatchTask(list, 0));
          }
@@ -280,7 +280,7 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
       }
       case 19:
          // Always succeeds, whatever the input.
-         return new SuccessResult(true);
+         return new RemoteMediator.MediatorResult.Success(true);
       default: {
          int flag = WebViewActivity.DEFAULT_FLAG;
          // The input value is ignored.

@@ -12,14 +12,14 @@ import bindingcore.BaseBinding;
 import compass.CompassView;
 import databinding.ActivityGameMainBinding;
 import databinding.ActivityMainBinding;
-import databinding.FragmentFamilyBinding;
+import app.ui.binding.HomeFragmentBinding;
 import databinding.PopupGradientBinding;
 import app.home2.FamilyPageCallback;
 import app.ui.popup.BlurGradientPopup;
 import app.binding.AbstractTabBinding;
 import app.binding.AbstractSeekBinding;
 import app.binding.BaseFilterBinding;
-import tarot.ShuffleCallback;
+import app.tarot.ShuffleCallback;
 import app.textinput.DropdownEndIconDelegate;
 import textfield.EndIconDelegate;
 
@@ -209,8 +209,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         }
         else
         {
-          (( FragmentFamilyBinding ) binding).tabContainer.getChildAt(0)
-              .setX((( FragmentFamilyBinding ) fragment.binding).tabContainer.getPaddingStart()
+          (( HomeFragmentBinding ) binding).tabContainer.getChildAt(0)
+              .setX((( HomeFragmentBinding ) fragment.binding).tabContainer.getPaddingStart()
               - (( Integer ) animation.getAnimatedValue()).intValue());
         }
         break;
@@ -222,7 +222,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         app.databinding.BindingUtil2 binding = callback.fragment.binding;
         if ( binding != null )
         {
-          FragmentFamilyBinding familyBinding = ( FragmentFamilyBinding ) binding;
+          HomeFragmentBinding familyBinding = ( HomeFragmentBinding ) binding;
           float alpha = ( Float ) animation.getAnimatedValue();
           familyBinding.indicator.setAlpha(alpha);
         }

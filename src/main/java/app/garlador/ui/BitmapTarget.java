@@ -61,7 +61,7 @@ public final class BitmapTarget extends a2.c_2 {
                 ShuffleCallback callback = ((ShuffleCallback) this.target);
                 // The bitmap is always stored. The view is invalidated only when present and
                 // running.
-                callback.bitmap = (Bitmap) bitmap;
+                callback.faceBitmap = (Bitmap) bitmap;
                 TarotShuffleView shuffleView = callback.shuffleView;
                 if (shuffleView != null && shuffleView.running) {
                     shuffleView.invalidate();

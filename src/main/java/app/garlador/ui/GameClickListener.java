@@ -77,9 +77,9 @@ public final class GameClickListener implements View.OnClickListener {
         // activityId and team are copied from the game view model on every click, so the popup
         // reflects the current state.
         BasePopup popup = activity.inventoryPopup;
-        GameViewModel gameViewModel = (GameViewModel) activity.viewModel;
+        ObtaRioViewModel gameViewModel = (ObtaRioViewModel) activity.viewModel;
         Long activityId = gameViewModel.activityId;
-        ObtaRioActivity.TeamItem team = gameViewModel.team;
+        ObtaRioActivity.TeamItem team = gameViewModel.myTeam;
         InventoryListViewModel viewModel = (InventoryListViewModel) popup.viewModel;
         viewModel.activityId = activityId;
         viewModel.team = team;
@@ -91,7 +91,8 @@ public final class GameClickListener implements View.OnClickListener {
 
       case 2: {
         // In status 5 this button shows the game result instead of the team inventory.
-        if (((GameViewModel) activity.viewModel).getStatus() == 5) {
+        ObtaRioActivity shownGame = ((ObtaRioViewModel) activity.viewModel).game;
+        if (shownGame != null && shownGame.status == 5) {
           activity.showGameResult();
         } else {
           if (activity.teamInventoryPopup == null) {
@@ -111,7 +112,7 @@ public final class GameClickListener implements View.OnClickListener {
           }
 
           BasePopup popup = activity.teamInventoryPopup;
-          Long activityId = ((GameViewModel) activity.viewModel).activityId;
+          Long activityId = ((ObtaRioViewModel) activity.viewModel).activityId;
           TeamInventoryViewModel viewModel = (TeamInventoryViewModel) popup.viewModel;
           viewModel.activityId = activityId;
           viewModel.refresh();
@@ -139,7 +140,7 @@ public final class GameClickListener implements View.OnClickListener {
         }
 
         BasePopup popup = activity.tutorialPopup;
-        ObtaRioActivity game = ((GameViewModel) activity.viewModel).game;
+        ObtaRioActivity game = ((ObtaRioViewModel) activity.viewModel).game;
         String ruleUrl = game == null ? null : game.ruleUrl;
         WebViewModel viewModel = (WebViewModel) popup.viewModel;
         // Only a changed URL is assigned, so reopening with the same rule URL fires no property

@@ -98,7 +98,7 @@ public final class GameObserver implements Observer
         Boolean value = ( Boolean ) data;
         if ( value && !activity.isFinishing() && !activity.isDestroyed() && activity.binding != null )
         {
-          UiExecutor.post(new GameTask(( GameViewModel ) activity.viewModel, 1));
+          UiExecutor.post(new GameTask(( ObtaRioViewModel ) activity.viewModel, 1));
         }
         break;
       }

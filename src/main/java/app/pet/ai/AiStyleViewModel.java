@@ -42,6 +42,8 @@ public class AiStyleViewModel extends OwnerBoundViewModel implements ItemClickLi
     public String imgPath;
     public File cacheFile;
     public static List styles;
+    /** Tips shown while a style is applied (remote config AI_WAIT_TIPS), read once per process. */
+    public static String[] waitTips;
     public AiStyleItem selected;
     public String shareUrl;
     public MultiTypeAdapter adapter;

@@ -1,4 +1,14 @@
 package app.pet.ai;
 
-public class MeituHolder {
+import com.garlador.client.libmeitu.ui.ai.AIPhotoProcessFragment;
+
+/**
+ * The AI processing page a shared animator listener works on.
+ */
+public final class MeituHolder {
+    public final AIPhotoProcessFragment fragment;
+
+    public MeituHolder(AIPhotoProcessFragment fragment) {
+        this.fragment = fragment;
+    }
 }

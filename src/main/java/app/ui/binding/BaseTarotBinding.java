@@ -7,7 +7,7 @@ import androidx.appcompat.widget.Toolbar;
 
 import app.databinding.BindingComponent;
 import app.databinding.BindingUtil2;
-import app.tarot.TarotCardViewModel;
+import app.tarot.TarotViewModel;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.garlador.client.ui.tarot.widget.TarotShuffleView;
 
@@ -15,7 +15,7 @@ import com.garlador.client.ui.tarot.widget.TarotShuffleView;
  * Views of the tarot screen. The superclass is given 1 observed local field.
  */
 public abstract class BaseTarotBinding extends BindingUtil2 {
-   public TarotCardViewModel mViewModel;
+   public TarotViewModel mViewModel;
    public final ShapeableImageView mAvatarImage;
    public final TarotShuffleView mShuffleView;
    public final AppCompatTextView mText1;

@@ -29,7 +29,7 @@ public final class BcsTestClickListener implements View.OnClickListener {
       if (pet instanceof PetDetail) {
         // A full pet detail is handed to the page as JSON instead of by id.
         WebNavigator.openWithParam("https://www.app.example/app/testing/bcs", "params",
-                GsonHelper.GSON.toJson((PetDetail) pet), view);
+                GsonHelper.gson.toJson((PetDetail) pet), view);
       } else {
         // Any other pet is identified only by its id in the query string.
         WebNavigator.openUrl(view, "https://www.app.example/app/testing/bcs?petId=" + pet.getPetId());

@@ -84,7 +84,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
     super(null, _root, (CalendarLayout) bindings[17]
         , (CalendarScrollViewEx) bindings[5]
         , (CalendarView) bindings[4]
-        , (CheckInFragmentBinding) bindings[11]
+        , (ItemBadgeBinding) bindings[11]
         , (PhotoGridBinding) bindings[10]
         , (AppCompatImageView) bindings[3]
         , (AppCompatImageView) bindings[15]
@@ -201,7 +201,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeHeaderPanel((CheckInFragmentBinding) object, fieldId);
+        return onChangeHeaderPanel((ItemBadgeBinding) object, fieldId);
       case 1 :
         return onChangePagerPanel((PhotoGridBinding) object, fieldId);
       case 2 :
@@ -218,7 +218,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
     }
     return false;
   }
-  private boolean onChangeHeaderPanel(CheckInFragmentBinding HeaderPanel, int fieldId) {
+  private boolean onChangeHeaderPanel(ItemBadgeBinding HeaderPanel, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;

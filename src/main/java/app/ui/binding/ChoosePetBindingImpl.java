@@ -106,7 +106,7 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
                 // second of that day. A null date shows as empty text.
                 Calendar calendar = model.endDate;
                 // The end date covers the whole selected day
-                endText = calendar == null ? "" : DateFormats.formatDate(calendar.getTimeInMillis() + 86399000L);
+                endText = calendar == null ? "" : DateFormats.formatDateNumeric(false, calendar.getTimeInMillis() + 86399000L);
             } else {
                 endText = null;
             }
@@ -114,7 +114,7 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
             // text.
             if ((dirty & 0x13L) != 0L && model != null) {
                 Calendar calendar = model.startDate;
-                startText = calendar == null ? "" : DateFormats.formatDate(calendar.getTimeInMillis());
+                startText = calendar == null ? "" : DateFormats.formatDateNumeric(false, calendar.getTimeInMillis());
             }
         } else {
             startText = null;

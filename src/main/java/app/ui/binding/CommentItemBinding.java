@@ -258,8 +258,8 @@ public final class CommentItemBinding extends e0.n_2 {
             // Content and the action label both depend on item.translated but refresh on different
             // bits, 0x10 and 0x20. A translation toggle updates both views only if fields 78 and
             // 39 are both notified.
-            if (item.translated) {
-               contentText = item.translatedContent;
+            if (item.showTranslation) {
+               contentText = item.translatedText;
             } else {
                // The formatted content is built once and cached on the item
                if (item.content == null) {
@@ -271,7 +271,7 @@ public final class CommentItemBinding extends e0.n_2 {
             contentText = null;
          }
          actionText = (dirtyFlags & 0x61L) != 0L && item != null
-               ? item.translated ? AndroidUtils.getString(2132017338) : AndroidUtils.getString(2132017339) : null;
+               ? item.showTranslation ? AndroidUtils.getString(2132017338) : AndroidUtils.getString(2132017339) : null;
       } else {
          ownCommentVisibility = 0;
          badgeVisibility = 0;

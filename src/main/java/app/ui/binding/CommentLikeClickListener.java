@@ -24,7 +24,7 @@ public final class CommentLikeClickListener implements View.OnClickListener {
         if (comment.expanded) return;
         comment.expanded = true;
         MemberFollowRepository repository = MemberFollowRepository.getInstance();
-        PostCommentEntity commentEntity = (PostCommentEntity) comment.comment;
+        PostCommentEntity commentEntity = (PostCommentEntity) comment.entity;
         // The request asks for the opposite of the current state, so a liked comment sends like
         // false.
         final boolean liked = !commentEntity.isLiked();

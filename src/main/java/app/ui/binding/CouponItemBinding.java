@@ -222,8 +222,8 @@ public final class CouponItemBinding extends BindingUtil2 {
         // The resource string is a format pattern that takes the formatted start date, then the
         // end date.
         validity = String.format(AndroidUtils.getString(2132017444),
-            DateFormats.formatDate(details.getStartTime()),
-            DateFormats.formatDate(details.getEndTime()));
+            DateFormats.formatDateNumeric(false, details.getStartTime()),
+            DateFormats.formatDateNumeric(false, details.getEndTime()));
         hasAmount = details.getType() == 1 && details.getCouponEntity() != null
             && details.getCouponEntity().getDiscountAmount() != null
             && details.getCouponEntity().getDiscountAmount() > 0.0F;

@@ -76,8 +76,8 @@ public final class EditFormBinding2 extends BaseLoginBinding {
 
     private EditFormBinding2(View root, Object[] objArr) {
         super(null, root, (AppCompatTextView) objArr[16], (LinearLayoutCompat) objArr[17], (ProgressBar) objArr[14], (MaterialButton) objArr[10], (TextInputLayout) objArr[2], (TextInputLayout) objArr[8], (TextInputEditText) objArr[9], (Toolbar) objArr[15], (TextInputLayout) objArr[4], (TextInputLayout) objArr[6]);
-        this.progressBar.setTag(null);
-        this.completeRegisterButton.setTag(null);
+        this.mLayout1.setTag(null);
+        this.mSubmitButton.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.counterTextView = (TextView) objArr[1];
         this.counterTextView.setTag(null);
@@ -93,11 +93,11 @@ public final class EditFormBinding2 extends BaseLoginBinding {
         this.emailInput.setTag(null);
         this.phoneInput = (TextInputEditText) objArr[7];
         this.phoneInput.setTag(null);
-        this.displayNameInputLayout.setTag(null);
-        this.passwordInputLayout.setTag(null);
-        this.passwordInput.setTag(null);
-        this.emailInputLayout.setTag(null);
-        this.phoneInputLayout.setTag(null);
+        this.mEmailLayout.setTag(null);
+        this.mPasswordLayout.setTag(null);
+        this.mInputText.setTag(null);
+        this.mLayout2.setTag(null);
+        this.mLayout3.setTag(null);
         setRootTag(root);
         // Schedules the first bind. No view shows model data until executeBindings runs.
         invalidateAll();
@@ -201,7 +201,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        RegisterViewModel viewModel2 = this.viewModel;
+        RegisterViewModel viewModel2 = this.mViewModel;
         boolean agreementChecked;
         Integer emailError;
         Integer phoneError;
@@ -336,22 +336,22 @@ public final class EditFormBinding2 extends BaseLoginBinding {
             password = null;
         }
         if ((dirtyFlags & 259L) != 0L) {
-            this.progressBar.setVisibility(visibility);
+            this.mLayout1.setVisibility(visibility);
         }
         if ((dirtyFlags & 262L) != 0L) {
-            this.completeRegisterButton.setEnabled(enabled);
+            this.mSubmitButton.setEnabled(enabled);
             ViewBindings.setTextResource(this.counterTextView, counter);
-            ViewBindings.setErrorState(this.displayNameInputLayout, nameError);
-            ViewBindings.setErrorState(this.passwordInputLayout, passwordError);
-            ViewBindings.setErrorState(this.emailInputLayout, emailError);
-            ViewBindings.setErrorState(this.phoneInputLayout, phoneError);
+            ViewBindings.setErrorState(this.mEmailLayout, nameError);
+            ViewBindings.setErrorState(this.mPasswordLayout, passwordError);
+            ViewBindings.setErrorState(this.mLayout2, emailError);
+            ViewBindings.setErrorState(this.mLayout3, phoneError);
         }
         if ((dirtyFlags & 258L) != 0L) {
             // A null listener here removes any earlier handler.
-            this.completeRegisterButton.setOnClickListener(presenter);
+            this.mSubmitButton.setOnClickListener(presenter);
             this.cancelResetButton.setOnClickListener(cancelPresenter);
             this.deleteAccountButton.setOnClickListener(formViewModel);
-            this.passwordInput.setOnEditorActionListener(deleteViewModel);
+            this.mInputText.setOnEditorActionListener(deleteViewModel);
         }
         if ((dirtyFlags & 386L) != 0L) {
             CheckableBindingAdapter.setChecked(this.agreementCheckbox, agreementChecked);
@@ -361,7 +361,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
             TextBindingAdapters.setOnTextChanged(this.displayNameInput, this.nDisplayNameAction);
             TextBindingAdapters.setOnTextChanged(this.emailInput, this.nEmailActionForResetPasswordAction);
             TextBindingAdapters.setOnTextChanged(this.phoneInput, this.nPhoneAction);
-            TextBindingAdapters.setOnTextChanged(this.passwordInput, this.nLoginFormAction);
+            TextBindingAdapters.setOnTextChanged(this.mInputText, this.nLoginFormAction);
         }
         if ((dirtyFlags & 266L) != 0L) {
             TextBindingAdapters.setText(this.displayNameInput, displayName);
@@ -373,7 +373,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
             TextBindingAdapters.setText(this.phoneInput, phone);
         }
         if ((dirtyFlags & 322L) != 0L) {
-            TextBindingAdapters.setText(this.passwordInput, password);
+            TextBindingAdapters.setText(this.mInputText, password);
         }
     }
 
@@ -405,7 +405,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
     public final boolean setVariable(int variableId, Object variable) {
         RegisterViewModel viewModel2 = (RegisterViewModel) variable;
         updateRegistration(1, viewModel2);
-        this.viewModel = viewModel2;
+        this.mViewModel = viewModel2;
         synchronized (this) {
             // Bit 2 alone reselects every view-model-derived update, since each mask contains it.
             this.mDirtyFlags |= 2;

@@ -223,7 +223,7 @@ public final class EventDetailBinding extends GuideBinding {
                 subTitleInString = null;
             }
             if ((dirtyFlags & 0x142L) != 0L && walkViewModel != null) {
-                dateInString = DateFormats.formatDate(walkViewModel.duration);
+                dateInString = DateFormats.formatDateNumeric(false, walkViewModel.duration);
             } else {
                 dateInString = null;
             }

@@ -24,7 +24,6 @@ import app.ads.BannerAdListBase;
 import app.databinding.BindingUtil2;
 import helpers.IncludeBinder;
 import app.view.DrawableLoader;
-import image.ImageLoader;
 import app.db.query.StateHolder;
 import app.detail.PostListPresenter;
 import time.TimeFormatter;
@@ -85,8 +84,8 @@ public final class EventDetailBinding2 extends PetPagerBinding {
      */
     private EventDetailBinding2(View view, Object[] bindings) {
         super(null, view, (AppCompatImageView) bindings[20], (ConstraintLayout) bindings[9],
-                (CoordinatorLayout) bindings[16], (ItemStatusOverlayBinding) bindings[14],
-                (ItemStatusOverlayBinding) bindings[15], (FrameLayout) bindings[3],
+                (CoordinatorLayout) bindings[16], (ItemBadgeBinding) bindings[14],
+                (ItemBadgeBinding) bindings[15], (FrameLayout) bindings[3],
                 (AppCompatImageView) bindings[21], (ShapeableImageView) bindings[11],
                 (RecyclerView) bindings[8], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[12],
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[1],
@@ -170,7 +169,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         // is the banner list. The empty-state bindings use 0 and 4.
         switch (localFieldId) {
             case 0:
-                return onChangeEmptyView((ItemStatusOverlayBinding) o, fieldId);
+                return onChangeEmptyView((ItemBadgeBinding) o, fieldId);
             case 1:
                 return onChangeLoading((androidx.lifecycle.LiveData) o, fieldId);
             case 2:
@@ -178,12 +177,12 @@ public final class EventDetailBinding2 extends PetPagerBinding {
             case 3:
                 return onChangeBannerAds((BannerAdListBase) o, fieldId);
             case 4:
-                return onChangeOtherEmptyView((ItemStatusOverlayBinding) o, fieldId);
+                return onChangeOtherEmptyView((ItemBadgeBinding) o, fieldId);
         }
         return false;
     }
 
-    private boolean onChangeEmptyView(ItemStatusOverlayBinding changed, int fieldId) {
+    private boolean onChangeEmptyView(ItemBadgeBinding changed, int fieldId) {
         // No mask in executeBindings tests bit 0x1; it only makes this binding pending, and owner1
         // is refreshed by its own executePendingBindings call.
         if (fieldId == 0) {
@@ -297,7 +296,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         return false;
     }
 
-    private boolean onChangeOtherEmptyView(ItemStatusOverlayBinding changed, int fieldId) {
+    private boolean onChangeOtherEmptyView(ItemBadgeBinding changed, int fieldId) {
         // As with 0x1, bit 0x10 is tested by no mask here and only marks the binding pending.
         if (fieldId == 0) {
             synchronized (this) {
@@ -569,7 +568,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         if ((dirtyFlags & 0x10004L) != 0L) {
             ShapeableImageView imageView = avatarImage;
             // The drawable is shown as the placeholder while the avatar loads.
-            ImageLoader.load(imageView, avatarUrl, DrawableLoader.getDrawable(imageView.getContext(), 2131231274),
+            app.view.ViewBindings.loadTransformedImage(imageView, avatarUrl, DrawableLoader.getDrawable(imageView.getContext(), 2131231274),
                     null, null, false, false);
             RecyclerBindings.setAdapter(eventRecycler, listAdapter);
         }

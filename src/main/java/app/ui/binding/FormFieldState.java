@@ -13,8 +13,8 @@ import app.databinding.BindingUtil2;
 public abstract class FormFieldState extends BindingUtil2 {
     public final AppCompatTextView displayNameView;
     public final AppCompatTextView valueText;
-    protected String displayName;
-    protected Boolean flag;
+    public String displayName;
+    public Boolean flag;
 
     protected FormFieldState(Object bindingComponent, View root, int localFieldCount,
             AppCompatTextView displayNameView, AppCompatTextView valueText) {

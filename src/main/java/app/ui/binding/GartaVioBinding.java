@@ -73,14 +73,14 @@ public final class GartaVioBinding extends BaseBinding2 {
          avatarUrl = null;
       }
       if (changed != 0L) {
-         ShapeableImageView avatarView = (ShapeableImageView) this.mboundView2;
+         ShapeableImageView avatarView = (ShapeableImageView) this.imageView;
          // A placeholder drawable is passed along with the URL.
          ViewBindings.loadTransformedImage(avatarView, avatarUrl,
                DrawableLoader.loadDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
-         TextBindingAdapters.setText(this.mboundView3, calorieText);
-         TextBindingAdapters.setText(this.mboundView4, nickName);
-         TextBindingAdapters.setText((AppCompatTextView) this.mboundView5, peeText);
-         TextBindingAdapters.setText((AppCompatTextView) this.mboundView6, poopText);
+         TextBindingAdapters.setText(this.textView, calorieText);
+         TextBindingAdapters.setText(this.secondTextView, nickName);
+         TextBindingAdapters.setText((AppCompatTextView) this.thirdTextView, peeText);
+         TextBindingAdapters.setText((AppCompatTextView) this.fourthTextView, poopText);
       }
    }
 

@@ -6,7 +6,7 @@ import androidx.annotation.Nullable;
 
 import com.garlador.client.activity.referrer.GiftAddressActivity;
 
-import app.account2.AddressHolder;
+import app.address.AddressHolder;
 import app.account2.InviteViewModel;
 
 public final class GiftAddressClickListener implements View.OnClickListener {

@@ -12,7 +12,7 @@ import androidx.lifecycle.LiveData;
 import com.google.android.material.switchmaterial.SwitchMaterial;
 
 import app.breed.PetViewModel;
-import app.chat.ConversationRepository;
+import app.conversation.ConversationRepository;
 import app.databinding.BindingUtil2;
 import app.imageload.JobCompanyChangeListener;
 import app.pets2.PetFeatureSettings;

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
-import app.image.ImageLoadState;
+import app.web.ImageLoadState;
 
 /**
  * Holds one image view; the load state is a mutable field, unlike the final view reference.

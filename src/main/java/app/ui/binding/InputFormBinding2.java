@@ -100,9 +100,9 @@ public final class InputFormBinding2 extends BaseLoginBinding {
         confirmInputEdit.setTag(null);
         this.mLayout2.setTag(null);
         this.mLayout3.setTag(null);
-        this.emailCodeInputEdit.setTag(null);
-        this.mLayout6.setTag(null);
-        this.mContentEdit.setTag(null);
+        this.mInputText.setTag(null);
+        this.mEmailLayout.setTag(null);
+        this.mPasswordLayout.setTag(null);
         setRootTag(view);
         invalidateAll();
     }
@@ -265,15 +265,15 @@ public final class InputFormBinding2 extends BaseLoginBinding {
             ViewBindings.setTextResource(this.titleText, nameError);
             ViewBindings.setErrorState(this.mLayout2, confirmPasswordError);
             ViewBindings.setErrorState(this.mLayout3, passwordError);
-            ViewBindings.setErrorState(this.mLayout6, emailError);
-            ViewBindings.setErrorState(this.mContentEdit, fallbackError);
+            ViewBindings.setErrorState(this.mEmailLayout, emailError);
+            ViewBindings.setErrorState(this.mPasswordLayout, fallbackError);
         }
         if ((flags & 258) != 0) {
             // With no model, these set null and detach the earlier listeners.
             this.mSubmitButton.setOnClickListener(submitListener);
             this.sendCodeText.setOnClickListener(sendCodeListener);
             this.loginText.setOnClickListener(loginListener);
-            this.emailCodeInputEdit.setOnEditorActionListener(editorListener);
+            this.mInputText.setOnEditorActionListener(editorListener);
         }
         if ((flags & 386) != 0) {
             CheckableBindingAdapter.setChecked(this.agreeCheckBox, agreed);
@@ -284,7 +284,7 @@ public final class InputFormBinding2 extends BaseLoginBinding {
             TextBindingAdapters.afterTextChanged(this.loginEdit, this.valueWatcher);
             TextBindingAdapters.afterTextChanged(this.passwordInputEdit, this.phoneWatcher);
             TextBindingAdapters.afterTextChanged(this.confirmInputEdit, this.emailWatcher);
-            TextBindingAdapters.afterTextChanged(this.emailCodeInputEdit, this.noteWatcher);
+            TextBindingAdapters.afterTextChanged(this.mInputText, this.noteWatcher);
         }
         if ((flags & 266) != 0) {
             TextBindingAdapters.setText(this.loginEdit, login);
@@ -296,7 +296,7 @@ public final class InputFormBinding2 extends BaseLoginBinding {
             TextBindingAdapters.setText(this.confirmInputEdit, confirmPassword);
         }
         if ((flags & 322) != 0) {
-            TextBindingAdapters.setText(this.emailCodeInputEdit, emailCode);
+            TextBindingAdapters.setText(this.mInputText, emailCode);
         }
     }
 

@@ -39,7 +39,7 @@ public final class ListBinding4 extends BaseItemRewardBinding {
         this.dirtyFlags = -1;
 
         Toolbar toolbar = (Toolbar) bindings[2];
-        ((ConstraintLayout) rootLayout).setTag(null);
+        ((ConstraintLayout) target).setTag(null);
         this.recyclerView = (RecyclerView) bindings[1];
         this.recyclerView.setTag(null);
 
@@ -57,7 +57,7 @@ public final class ListBinding4 extends BaseItemRewardBinding {
 
         // viewModel is cast here, so a model of another type fails at bind time, not when it is
         // set.
-        JallaVioViewModel model = (JallaVioViewModel) viewModel;
+        JallaVioViewModel model = (JallaVioViewModel) palette;
         RecyclerView.Adapter adapter = null;
 
         // A null model passes a null adapter, which detaches the list from any earlier model.
@@ -109,7 +109,7 @@ public final class ListBinding4 extends BaseItemRewardBinding {
     public final boolean s(int variableId, Object variable) {
         JallaVioViewModel viewModel = (JallaVioViewModel) variable;
         super.u(0, (JallaVioViewModel) variable);
-        this.viewModel = viewModel;
+        this.palette = viewModel;
         synchronized (this) {
             dirtyFlags |= 1;
         }

@@ -39,7 +39,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener{
                     boolean handled;
                     CommentViewModel commentVm = (CommentViewModel) this.target;
                     // With no callback host, the long click is not consumed and false is returned.
-                    ControllerHolder host = commentVm.callback;
+                    ControllerHolder host = commentVm.controller;
                     if (host != null) {
                         PostListPresenter presenter = (PostListPresenter) host;
                         // selectedComment is set before onCommentClick runs, which receives null

@@ -57,8 +57,8 @@ public final class MainDetailBinding extends GuideBaseBinding {
      * These listener objects are created on the first bind and then reused. Each rebind only
      * points them at the current view model.
      */
-    public SwitchCheckedListener secondSwitchListener;
-    public SwitchCheckedListener firstSwitchListener;
+    public PrivacyToggleListener secondSwitchListener;
+    public PrivacyToggleListener firstSwitchListener;
     public ActionClickListener actionClickListener;
     public long dirtyFlags;
     public final CollapsingToolbarLayout collapsingToolbar;
@@ -268,8 +268,8 @@ public final class MainDetailBinding extends GuideBaseBinding {
         String metricTwo;
         boolean editable;
         ActionClickListener clickListener;
-        SwitchCheckedListener firstListener;
-        SwitchCheckedListener secondListener;
+        PrivacyToggleListener firstListener;
+        PrivacyToggleListener secondListener;
         boolean publicFlag;
         String metricThree;
 
@@ -296,16 +296,16 @@ public final class MainDetailBinding extends GuideBaseBinding {
                     unbindable = viewModel.unbindable;
                     secondListener = this.secondSwitchListener;
                     if (secondListener == null) {
-                        secondListener = new SwitchCheckedListener(1);
+                        secondListener = new PrivacyToggleListener(1);
                         this.secondSwitchListener = secondListener;
                     }
-                    secondListener.viewModel = viewModel;
+                    secondListener.target = viewModel;
                     firstListener = this.firstSwitchListener;
                     if (firstListener == null) {
-                        firstListener = new SwitchCheckedListener(0);
+                        firstListener = new PrivacyToggleListener(0);
                         this.firstSwitchListener = firstListener;
                     }
-                    firstListener.viewModel = viewModel;
+                    firstListener.target = viewModel;
                     pagerAdapter = viewModel.getAdapter();
                     clickListener = this.actionClickListener;
                     if (clickListener == null) {

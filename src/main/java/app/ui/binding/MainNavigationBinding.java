@@ -11,7 +11,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ads.HomeViewModel;
 import app.databinding.BindingUtil2;
-import app.db.query.StateHolder;
 import app.util3.TextBindingAdapters;
 import app.view.ViewBindings;
 import walk.WalkManager;
@@ -44,18 +43,18 @@ public final class MainNavigationBinding extends MainNavBinding {
     public MainNavigationBinding(View root) {
         // bindings has ten slots: 3 to 9 are placed through sViewIds, and 0, 1 and 2 are also read
         // below.
-        Object[] bindings = BindingUtil2.mapBindings(root, 10, (StateHolder) null, sViewIds);
-        ConstraintLayout rootLayout = (ConstraintLayout) bindings[0];
-        FrameLayout container = (FrameLayout) bindings[6];
-        GuideView guide = (GuideView) bindings[7];
-        AppCompatImageView iconView = (AppCompatImageView) bindings[4];
-        BottomNavigationViewEx navigation = (BottomNavigationViewEx) bindings[5];
-        Toolbar toolbar = (Toolbar) bindings[3];
-        super(null, root, rootLayout, container, guide, iconView, navigation, (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9]);
+        this(root, BindingUtil2.mapBindings(root, 10, null, sViewIds));
+    }
+
+    private MainNavigationBinding(View root, Object[] bindings) {
+        // Slot 3 is the toolbar, which has an id but no binding field.
+        super(null, root, (ConstraintLayout) bindings[0], (FrameLayout) bindings[6], (GuideView) bindings[7],
+                (AppCompatImageView) bindings[4], (BottomNavigationViewEx) bindings[5],
+                (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9]);
         this.cl.setTag((Object) null);
         this.mboundView1 = (AppCompatImageView) bindings[1];
         this.mboundView1.setTag((Object) null);
-        this.title.setTag((Object) null);
+        this.badgeText.setTag((Object) null);
         this.setRootTag(root);
         // This replaces the initial -1 flags with bit 8 alone and schedules the first bind.
         this.invalidateAll();
@@ -146,8 +145,8 @@ public final class MainNavigationBinding extends MainNavBinding {
         }
 
         if ((flags & 13L) != 0L) {
-            TextBindingAdapters.setText(this.title, badgeText);
-            this.title.setVisibility(badgeVisibility);
+            TextBindingAdapters.setText(this.badgeText, badgeText);
+            this.badgeText.setVisibility(badgeVisibility);
         }
     }
 

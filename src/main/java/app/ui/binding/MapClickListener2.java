@@ -3,14 +3,14 @@ package app.ui.binding;
 import android.net.Uri;
 import android.view.View;
 
-import app.detail.MerchantDetailViewModel;
+import app.detail.UserProfileViewModel;
 import app.post.MemberProfile;
 import app.util3.AndroidUtils;
 
 import java.util.Locale;
 
 public final class MapClickListener2 implements View.OnClickListener {
-    public MerchantDetailViewModel viewModel;
+    public UserProfileViewModel viewModel;
 
     @Override
     public void onClick(View view) {

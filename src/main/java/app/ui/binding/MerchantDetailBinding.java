@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import util.ArrayIterators;
 import app.session.SessionManager;
 import app.dateformat.UnitConverter;
-import app.detail.ProfileImages;
 import app.detail.UserProfileViewModel;
 import app.paging.ui.AppConfig;
 import app.paging.ui.PagingViewModel;
@@ -273,7 +272,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
                         this.mNavigateClickListener = navigateClickListener;
                     }
                     navigateClickListener.viewModel = viewModel;
-                    currentAvatarUrl = ProfileImages.getAvatarUrl();
+                    currentAvatarUrl = app.detail.PostListPresenter.getAvatarUrl();
                 } else {
                     // With no view model, every listener is null, so the bound views lose their
                     // click handlers on the next push.

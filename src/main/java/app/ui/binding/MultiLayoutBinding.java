@@ -16,7 +16,7 @@ import com.garlador.client.widget.x5webview.LWebview;
 
 import app.aichat.QueryItem;
 import app.ui.helpers.AttachmentItem;
-import chat.ConversationEntity;
+import app.conversation.ConversationEntity;
 import app.aichat2.ConversationItem;
 import app.coupon.ImageItem;
 import app.databinding.BindingComponent;

@@ -23,6 +23,10 @@ import com.garlador.client.db.entity.NotificationEntity;
 
 import app.aichat.AnswerItem;
 import app.markdown.MarkdownRendererHolder;
+import io.noties.markwon.Markwon;
+import io.noties.markwon.ext.tables.TablePlugin;
+import io.noties.markwon.ext.tables.TableTheme;
+import io.noties.markwon.image.glide.GlideImagesPlugin;
 import notifications.NotificationItem;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
@@ -662,254 +666,25 @@ public final class MultiLayoutBinding2 extends e0.n_2 {
                             // manager are built from the application context rather than the
                             // view's context.
                             Context applicationContext = context.getApplicationContext();
-                            Ba.a_2 rendererBuilder = new Ba.a_2(applicationContext);
-                            Ca.b_2 firstPlugin = new Ca.b_2();
-                            ((ArrayList) rendererBuilder.p).add(firstPlugin);
-                            RequestManager requestManager = Glide.with(context.getApplicationContext());
-                            Z6.b_2 imageStore = new Z6.b_2(requestManager, 8);
-                            Ca.b_2 imagePlugin = new Ca.b_2(imageStore);
-                            ((ArrayList) rendererBuilder.p).add(imagePlugin);
-                            float density = context.getApplicationContext().getResources()
-                                    .getDisplayMetrics().density;
-                            z9.z_2 tableThemeBuilder = new z9.z_2(1);
-                            tableThemeBuilder.c = -1;
+                            RequestManager requestManager = Glide.with(applicationContext);
+                            float density = applicationContext.getResources().getDisplayMetrics().density;
                             // Sizes are converted from dp to px and rounded to the nearest pixel.
                             // At density 2.75, 4 dp gives (int)(11.0 + 0.5) = 11 px and 1 dp gives
                             // (int)(2.75 + 0.5) = 3 px.
-                            tableThemeBuilder.b = (int) (4 * density + 0.5F);
-                            tableThemeBuilder.c = (int) (1 * density + 0.5F);
-                            z9.m_2 tableTheme = new z9.m_2(tableThemeBuilder);
-                            Ca.b_2 tablePlugin = new Ca.b_2(tableTheme);
-                            ((ArrayList) rendererBuilder.p).add(tablePlugin);
-                            MarkdownRendererHolder.renderer = rendererBuilder.c();
+                            TableTheme tableTheme = new TableTheme.Builder()
+                                    .tableCellPadding((int) (4 * density + 0.5F))
+                                    .tableBorderWidth((int) (1 * density + 0.5F))
+                                    .build();
+                            MarkdownRendererHolder.renderer = Markwon.builder(applicationContext)
+                                    .usePlugin(GlideImagesPlugin.create(requestManager))
+                                    .usePlugin(TablePlugin.create(tableTheme))
+                                    .build();
                         }
                     }
                 }
-                Ba.b_2 renderer = MarkdownRendererHolder.renderer;
-                List plugins = (List) renderer.e;
-                com.google.android.gms.internal.ads.cd parserConfig = (com.google.android.gms.internal.ads.cd) renderer.c;
-                Object parserDefaults = vc.f_2.p;
-                ArrayList blockFactories = (ArrayList) parserConfig.a;
-                ArrayList inlineProcessors = (ArrayList) parserConfig.c;
-                q2.b_2 inlineParserFactory = (q2.b_2) parserConfig.p;
-                vc.f_2 documentParser = new vc.f_2(blockFactories, inlineParserFactory, inlineProcessors);
-                // Feed the parser line by line, splitting on \n, \r and \r\n
-                int lineStart = 0;
-                // Lines go to the parser one at a time without their break characters. The parser
-                // is finished once the last segment is fed.
-                while (true) {
-                    int length = answer.length();
-                    int lineEnd = lineStart;
-                    while (true) {
-                        if (lineEnd >= length) {
-                            lineEnd = -1;
-                            break;
-                        }
-                        char ch = answer.charAt(lineEnd);
-                        if (ch == '\n' || ch == '\r') {
-                            break;
-                        }
-                        lineEnd++;
-                    }
-                    if (lineEnd == -1) {
-                        // This feeds the text after the last break. If the answer ends with a
-                        // break, lineStart equals the length and no empty trailing line is fed.
-                        // For "a\n" only "a" reaches the parser.
-                        if (answer.length() > 0 && (lineStart == 0 || lineStart < answer.length())) {
-                            documentParser.i(answer.substring(lineStart));
-                        }
-                        // After the last line is in, inline content of every collected block is
-                        // parsed against the gathered reference definitions.
-                        documentParser.f(documentParser.n);
-                        LinkedHashMap references = documentParser.m;
-                        ArrayList delimiterProcessors = documentParser.k;
-                        s1.t_2 inlineContext = new s1.t_2(delimiterProcessors, references);
-                        vc.k inlineParser = new vc.k(inlineContext);
-                        Iterator blockIterator = documentParser.o.iterator();
-                        while (blockIterator.hasNext()) {
-                            ((Ac.a_2) blockIterator.next()).g(inlineParser);
-                        }
-                        yc.j_2 document = (yc.j_2) documentParser.l.b;
-                        Iterator postProcessors = ((ArrayList) parserConfig.q).iterator();
-                        // Any entry in the post-processor list ends this bind with an exception.
-                        // This path relies on that list being empty.
-                        if (postProcessors.hasNext()) {
-                            throw A0.A_2.c(postProcessors);
-                        }
-                        // Per-render state of type-1 plugins is reset before the document is
-                        // visited.
-                        for (Ca.b_2 plugin : (List<Ca.b_2>) plugins) {
-                            switch (plugin.a) {
-                                case 1: {
-                                    E4.g_2 pluginState = (E4.g_2) plugin.b;
-                                    pluginState.e = null;
-                                    pluginState.b = false;
-                                    pluginState.c = 0;
-                                    continue;
-                                }
-                                default:
-                                    continue;
-                            }
-                        }
-                        D6.I_2 configuration = (D6.I_2) renderer.d;
-                        w8.g_2 renderProps = new w8.g_2(6);
-                        w6.c_2 visitorConfig = (w6.c_2) configuration.c;
-                        new O3.v_2(1);
-                        Ba.g_2 spannableBuilder = new Ba.g_2();
-                        Map nodeVisitors = Collections.unmodifiableMap((HashMap) visitorConfig.c);
-                        D6.Y_2 theme = (D6.Y_2) configuration.p;
-                        C5.y_2 visitor = new C5.y_2();
-                        visitor.a = theme;
-                        visitor.c = renderProps;
-                        visitor.p = spannableBuilder;
-                        visitor.q = nodeVisitors;
-                        visitor.r(document);
-                        Ba.g_2 result = (Ba.g_2) visitor.p;
-                        StringBuilder text = result.a;
-                        SpannableStringBuilder spannable = new Ba.f_2(text);
-                        // Spans collected during the visit are applied to the final text in the
-                        // order they were queued.
-                        for (Ba.e_2 span : (ArrayDeque<Ba.e_2>) result.c) {
-                            spannable.setSpan(span.a, span.b, span.c, span.d);
-                        }
-                        // If parsing produced no visible text but the answer has some, and
-                        // renderer.a is set, the raw answer is shown as plain text instead.
-                        if (TextUtils.isEmpty(spannable) && renderer.a && !TextUtils.isEmpty(answer)) {
-                            spannable = new SpannableStringBuilder(answer);
-                        }
-                        Iterator beforeIterator = plugins.iterator();
-                        while (beforeIterator.hasNext()) {
-                            switch (((Ca.b_2) beforeIterator.next()).a) {
-                                case 0: {
-                                    // Cell widths are measured with this TextView's own paint,
-                                    // rounded to the nearest pixel. A change in text size
-                                    // therefore gives different widths on the next bind.
-                                    Ea.i_2[] cellSpans = spannable.getSpans(0, spannable.length(), Ea.i_2.class);
-                                    if (cellSpans != null) {
-                                        Paint paint = tv.getPaint();
-                                        for (Ea.i_2 cellSpan : cellSpans) {
-                                            cellSpan.q = (int) (paint.measureText(cellSpan.c) + 0.5F);
-                                        }
-                                    }
-                                    // Spans of this type from an earlier render are removed first,
-                                    // so exactly one spans the new text. Flag 18 is
-                                    // Spanned.SPAN_INCLUSIVE_INCLUSIVE.
-                                    Ea.k[] oldSpans = spannable.getSpans(0, spannable.length(), Ea.k.class);
-                                    if (oldSpans != null) {
-                                        for (Ea.k oldSpan : oldSpans) {
-                                            spannable.removeSpan(oldSpan);
-                                        }
-                                    }
-                                    spannable.setSpan(new Ea.k(tv), 0, spannable.length(), 18);
-                                    continue;
-                                }
-                                case 1: {
-                                    // G is cleared on spans of the text about to be replaced.
-                                    // After setText, spans of the new text get a fresh
-                                    // invalidator.
-                                    CharSequence current = tv.getText();
-                                    boolean empty = TextUtils.isEmpty(current);
-                                    Object[] spans;
-                                    if (!empty && current instanceof Spanned) {
-                                        spans = ((Spanned) current)
-                                                .getSpans(0, current.length(), Fa.e_2.class);
-                                    } else {
-                                        spans = null;
-                                    }
-                                    if (spans != null && spans.length > 0) {
-                                        for (Object span : spans) {
-                                            ((Fa.e_2) span).G = null;
-                                        }
-                                    }
-                                    continue;
-                                }
-                                default:
-                                    Ga.f_2.d(tv);
-                                    continue;
-                            }
-                        }
-                        // Plugins run in three phases: before setText against the spannable,
-                        // setText with the renderer's buffer type, and after setText against the
-                        // view's current text. The after steps read tv.getText(), so they must
-                        // follow setText.
-                        tv.setText(spannable, (TextView.BufferType) renderer.b);
-                        Iterator afterIterator = plugins.iterator();
-                        while (afterIterator.hasNext()) {
-                            switch (((Ca.b_2) afterIterator.next()).a) {
-                                case 0:
-                                    // Links need a movement method to be clickable. An existing
-                                    // movement method is left in place.
-                                    if (tv.getMovementMethod() == null) {
-                                        tv.setMovementMethod(LinkMovementMethod.getInstance());
-                                    }
-                                    continue;
-                                case 1: {
-                                    CharSequence current = tv.getText();
-                                    boolean empty = TextUtils.isEmpty(current);
-                                    Object[] spans;
-                                    if (!empty && current instanceof Spanned) {
-                                        spans = ((Spanned) current)
-                                                .getSpans(0, current.length(), Fa.e_2.class);
-                                    } else {
-                                        spans = null;
-                                    }
-                                    if (spans != null && spans.length > 0) {
-                                        // The view tag keeps a single attach-state listener per
-                                        // TextView, so rebinding the same view does not register
-                                        // another.
-                                        if (tv.getTag(2131362403) == null) {
-                                            Fa.f_2 attachListener = new Fa.f_2(tv, 0);
-                                            tv.addOnAttachStateChangeListener(attachListener);
-                                            tv.setTag(2131362403, attachListener);
-                                        }
-                                        c7.d_2 invalidator = new c7.d_2(tv);
-                                        for (Object span : spans) {
-                                            ((Fa.e_2) span).G = invalidator;
-                                        }
-                                    }
-                                    continue;
-                                }
-                                default: {
-                                    // The hash of the last processed text is kept in a view tag. A
-                                    // bind whose text has the same hash skips the drawable setup.
-                                    Integer lastHash = (Integer) tv.getTag(2131362402);
-                                    int hashCode = tv.getText().hashCode();
-                                    if (lastHash != null && lastHash.intValue() == hashCode) {
-                                        continue;
-                                    }
-                                    tv.setTag(2131362402, Integer.valueOf(hashCode));
-                                    Ga.e_2[] drawableSpans = Ga.f_2.b(tv);
-                                    if (drawableSpans != null && drawableSpans.length > 0) {
-                                        if (tv.getTag(2131362401) == null) {
-                                            Fa.f_2 attachListener = new Fa.f_2(tv, 1);
-                                            tv.addOnAttachStateChangeListener(attachListener);
-                                            tv.setTag(2131362401, attachListener);
-                                        }
-                                        // Each drawable span gets a callback tied to this view and
-                                        // to the bounds it has now.
-                                        A8.g_2 invalidateAction = new A8.g_2(tv, 3);
-                                        for (Ga.e_2 drawableSpan : drawableSpans) {
-                                            Ga.b_2 drawable = drawableSpan.c;
-                                            Rect bounds = drawable.getBounds();
-                                            drawable.c(new Ga.d_2(tv, invalidateAction, bounds));
-                                        }
-                                    }
-                                    continue;
-                                }
-                            }
-                        }
-                        return;
-                    }
-                    documentParser.i(answer.substring(lineStart, lineEnd));
-                    lineStart = lineEnd + 1;
-                    // A "\r\n" pair counts as one break. For "a\r\nb", "a" is fed, lineEnd moves
-                    // from 1 to 3, and the next line starts at "b" instead of an empty line
-                    // between the two characters.
-                    if (lineStart < answer.length() && answer.charAt(lineEnd) == '\r' && answer.charAt(lineStart) == '\n') {
-                        lineEnd += 2;
-                        lineStart = lineEnd;
-                    }
-                }
+                // Parses the answer, renders it to spans and sets it on the view; links become
+                // clickable, table rows and images are scheduled on the view.
+                MarkdownRendererHolder.renderer.setMarkdown(tv, answer);
             }
         }
     }

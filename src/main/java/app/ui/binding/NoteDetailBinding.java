@@ -55,7 +55,7 @@ public final class NoteDetailBinding extends ViewModelBinding {
     public final TitleSubtitleBinding contentItem4;
 
     @NonNull
-    public final ListItemBinding2 contentImageItem;
+    public final ReviewListBinding contentImageItem;
 
     static {
         // Room for 11 slots, matching res[0] to res[10] read in the constructor.
@@ -119,7 +119,7 @@ public final class NoteDetailBinding extends ViewModelBinding {
             contentItem4.F = this;
         }
 
-        contentImageItem = (ListItemBinding2) res[9];
+        contentImageItem = (ReviewListBinding) res[9];
         if (contentImageItem != null) {
             contentImageItem.F = this;
         }

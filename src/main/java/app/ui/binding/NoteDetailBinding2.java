@@ -41,7 +41,7 @@ public final class NoteDetailBinding2 extends ViewModelBinding {
 
    public final TitleSubtitleBinding imageSection;
 
-   public final ListItemBinding2 statusSection;
+   public final ReviewListBinding statusSection;
 
    /**
     * Every bit is set here, but invalidateAll in the constructor replaces this with 0x80, the
@@ -301,7 +301,7 @@ public final class NoteDetailBinding2 extends ViewModelBinding {
         if (titleSubtitleBinding3 != null) {
             titleSubtitleBinding3.containingBinding = this;
         }
-        ListItemBinding2 listItemBinding2 = (ListItemBinding2) bindings[8];
+        ReviewListBinding listItemBinding2 = (ReviewListBinding) bindings[8];
         this.statusSection = listItemBinding2;
         if (listItemBinding2 != null) {
             listItemBinding2.containingBinding = this;

@@ -13,7 +13,7 @@ import com.garlador.client.db.entity.NoteEntity;
 import com.garlador.client.db.entity.PetEntity;
 
 import app.ui.binding.ImageTextBinding2;
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.ReviewListBinding;
 import app.db.query.StateHolder;
 import app.notes.NoteEditViewModel;
 import app.paging.ui.BaseItemAdapter;
@@ -42,7 +42,7 @@ public final class NoteDetailBinding3 extends ViewModelBinding {
     public final TitleSubtitleBinding contentItem2;
     public final TitleSubtitleBinding contentItem3;
     public final TitleSubtitleBinding contentItem4;
-    public final ListItemBinding2 contentImage;
+    public final ReviewListBinding contentImage;
 
     public NoteDetailBinding3(View root) {
         // 11 view slots: 0 to 9 are read below, and 10 holds the toolbar.
@@ -90,7 +90,7 @@ public final class NoteDetailBinding3 extends ViewModelBinding {
         if (contentItem4x != null) {
             contentItem4x.F = this;
         }
-        ListItemBinding2 contentImagex = (ListItemBinding2) bindings[9];
+        ReviewListBinding contentImagex = (ReviewListBinding) bindings[9];
         this.contentImage = contentImagex;
         if (contentImagex != null) {
             contentImagex.F = this;

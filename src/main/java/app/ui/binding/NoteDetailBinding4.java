@@ -45,7 +45,7 @@ public final class NoteDetailBinding4 extends ViewModelBinding {
    public final TitleSubtitleBinding contentItem4;
    public final TitleSubtitleBinding contentItem5;
    public final TitleSubtitleBinding contentItem6;
-   public final ListItemBinding2 imageSection;
+   public final ReviewListBinding imageSection;
 
    static {
       // The name, slot and layout-id arrays run in parallel, eight entries each, so entry i lands
@@ -101,7 +101,7 @@ public final class NoteDetailBinding4 extends ViewModelBinding {
       if (this.contentItem6 != null) {
          this.contentItem6.containingBinding = this;
       }
-      this.imageSection = (ListItemBinding2)bindings[11];
+      this.imageSection = (ReviewListBinding)bindings[11];
       if (this.imageSection != null) {
          this.imageSection.containingBinding = this;
       }

@@ -33,7 +33,7 @@ public final class NoteDetailBinding5 extends ViewModelBinding {
     public final TitleSubtitleBinding contentThree;
     public final TitleSubtitleBinding contentTwo;
     public final ShapeableImageView avatarImage;
-    public final ListItemBinding2 contentImage;
+    public final ReviewListBinding contentImage;
     public final ImageTextBinding2 noteHead;
     
     static {
@@ -88,9 +88,9 @@ public final class NoteDetailBinding5 extends ViewModelBinding {
                 contentThree.containingBinding = this;
             }
         }
-        this.contentImage = (ListItemBinding2) bindings[8];
+        this.contentImage = (ReviewListBinding) bindings[8];
         {
-            final ListItemBinding2 contentImage = this.contentImage;
+            final ReviewListBinding contentImage = this.contentImage;
             if (contentImage != null) {
                 contentImage.containingBinding = this;
             }

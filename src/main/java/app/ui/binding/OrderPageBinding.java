@@ -28,7 +28,7 @@ import app.view.ViewBindings;
  * Binds an AiPhotoShareViewModel to the order page views. Dirty bits: 1 is the loading data, 2 the
  * view model, 4 field 78, 8 field 276 and 16 a full rebind.
  */
-public final class OrderPageBinding extends BaseBinding {
+public final class OrderPageBinding extends SearchListBinding {
 
     /**
      * Starts with every bit set. The constructor's invalidateAll then replaces this with 16.

@@ -20,7 +20,7 @@ import app.camera2.ImageUpdateViewModel;
  * Binds an ImageUpdateViewModel to a card. Dirty bits: 0x1 loading holder changed, 0x2 view model
  * replaced, 0x4 fieldId 211, 0x8 fieldId 232, 0x10 full rebind.
  */
-public final class PetCardBinding4 extends PetCardBindingBase {
+public final class PetCardBinding4 extends ListHeaderBinding {
 
     public static final SparseIntArray viewIds;
 
@@ -44,23 +44,15 @@ public final class PetCardBinding4 extends PetCardBindingBase {
     public long dirtyFlags = -1L;
 
     public PetCardBinding4(View root) {
-        final Object[] bindings = e0.n_2.k(root, 10, null, viewIds);
-        ConstraintLayout layout = (ConstraintLayout) bindings[9];
-        MaterialTextView nameView = (MaterialTextView) bindings[1];
-        ShapeableImageView imageView = (ShapeableImageView) bindings[2];
-        RecyclerView recyclerView = (RecyclerView) bindings[8];
-        Toolbar toolbar = (Toolbar) bindings[5];
-        AppCompatTextView firstText = (AppCompatTextView) bindings[6];
-        AppCompatTextView secondText = (AppCompatTextView) bindings[7];
-        super(
-            null,
-            root,
-            nameView,
-            imageView,
-            recyclerView
-        );
-        titleView.setTag(null);
-        avatarView.setTag(null);
+        this(root, e0.n_2.k(root, 10, null, viewIds));
+    }
+
+    private PetCardBinding4(View root, Object[] bindings) {
+        // Slots 5 to 7 and 9 (toolbar, texts, layout) have ids but no binding fields.
+        super(null, root, (MaterialTextView) bindings[1], (ShapeableImageView) bindings[2],
+                (RecyclerView) bindings[8]);
+        titleText.setTag(null);
+        avatarImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         actionButton = ((MaterialButton) bindings[3]);
         actionButton.setTag(null);
@@ -149,10 +141,10 @@ public final class PetCardBinding4 extends PetCardBindingBase {
             title = null;
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            P3.O7_2.d(titleView, todayUpdateTitle);
+            P3.O7_2.d(titleText, todayUpdateTitle);
         }
         if ((dirtyFlags & 0x1aL) != 0L) {
-            ShapeableImageView view = avatarView;
+            ShapeableImageView view = avatarImage;
             app.view.ViewBindings.loadTransformedImage(view,
                 title,
                 Q3.x_2.a(view.getContext(), 2131230889),

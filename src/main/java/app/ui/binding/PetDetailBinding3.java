@@ -52,7 +52,7 @@ public final class PetDetailBinding3 extends HomeBinding {
         AppBarLayout appBar = (AppBarLayout) bindings[12];
         ConstraintLayout header = (ConstraintLayout) bindings[13];
         ConstraintLayout content = (ConstraintLayout) bindings[15];
-        CheckInFragmentBinding emptyBinding = (CheckInFragmentBinding) bindings[11];
+        ItemBadgeBinding emptyBinding = (ItemBadgeBinding) bindings[11];
         ShapeableImageView avatar = (ShapeableImageView) bindings[3];
         ShapeableImageView headerImage = (ShapeableImageView) bindings[14];
         AppCompatImageView imageView = (AppCompatImageView) bindings[21];
@@ -309,7 +309,7 @@ public final class PetDetailBinding3 extends HomeBinding {
         // The included binding's four resource-backed properties are set only on a full
         // invalidation (bit 2048).
         if ((flags & 0x800L) != 0L) {
-            CheckInFragmentBinding emptyView = this.profileCard;
+            ItemBadgeBinding emptyView = this.profileCard;
             ArrayIterators.setColorFromResource(this.rootView, 2131099715, emptyView);
             emptyView = this.profileCard;
             ArrayIterators.setTextFromResource(this.rootView, 2132018406, emptyView);
@@ -402,7 +402,7 @@ public final class PetDetailBinding3 extends HomeBinding {
         // only its field 0 is observed.
         switch (index) {
             case 0:
-                CheckInFragmentBinding emptyBinding = (CheckInFragmentBinding) object;
+                ItemBadgeBinding emptyBinding = (ItemBadgeBinding) object;
                 if (variableId == 0) {
                     synchronized (this) {
                         this.mDirtyFlags |= 1L;

@@ -53,7 +53,7 @@ public final class PetDetailBinding8 extends BaseListBinding {
         sparseIntArray.put(R.id.loadingText, 13);
     }
 
-    public PetDetailBinding8(DataBindingComponent bindingComponent, View view, HeaderItemBinding headerBinding, FrameLayout loader, AbstractItemBinding5 scanRecord, ShapeableImageView avatarImage, AppCompatImageView iconImage, RecyclerView recyclerList, Toolbar toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailText, TextView footerText, TextView hintText, View loadingText) {
+    public PetDetailBinding8(DataBindingComponent bindingComponent, View view, ItemBadgeBinding headerBinding, FrameLayout loader, AbstractItemBinding5 scanRecord, ShapeableImageView avatarImage, AppCompatImageView iconImage, RecyclerView recyclerList, Toolbar toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView detailText, TextView footerText, TextView hintText, View loadingText) {
         super(bindingComponent, view, headerBinding, loader, scanRecord, avatarImage, iconImage, recyclerList, toolbar, titleText, subtitleText, detailText, footerText, hintText, loadingText);
     }
 
@@ -195,7 +195,7 @@ public final class PetDetailBinding8 extends BaseListBinding {
             return onLive((AbstractItemBinding5) obj, i2);
         }
         if (i == 1) {
-            return onTitleBinding((HeaderItemBinding) obj, i2);
+            return onTitleBinding((ItemBadgeBinding) obj, i2);
         }
         if (i == 2) {
             return onViewModel((TagDetailViewModel) obj, i2);
@@ -213,7 +213,7 @@ public final class PetDetailBinding8 extends BaseListBinding {
         return false;
     }
 
-    private boolean onTitleBinding(HeaderItemBinding titleBinding, int i) {
+    private boolean onTitleBinding(ItemBadgeBinding titleBinding, int i) {
         if (i == 0) {
             synchronized (this) {
                 this.mDirtyFlags |= 2;

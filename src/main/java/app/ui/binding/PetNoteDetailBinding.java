@@ -30,11 +30,11 @@ public final class PetNoteDetailBinding extends ViewModelBinding
 {
     public static final StateHolder includes;
     public static final SparseIntArray includedViews;
-    public final NoteContentItem contentInclude;
+    public final TitleSubtitleBinding contentInclude;
     public long dirtyFlags;
-    public final NoteHeadItem headInclude;
+    public final ImageTextBinding2 headInclude;
     public final ShapeableImageView imageView;
-    public final NoteImageItem imageInclude;
+    public final ReviewListBinding imageInclude;
     public final AppCompatTextView titleText;
 
     static
@@ -60,24 +60,24 @@ public final class PetNoteDetailBinding extends ViewModelBinding
         this.titleText = (AppCompatTextView)views[2];
         this.titleText.setTag(null);
         ((LinearLayoutCompat)views[3]).setTag(null);
-        this.headInclude = (NoteHeadItem)views[4];
+        this.headInclude = (ImageTextBinding2)views[4];
         // Each include is linked back to this binding when present. Later methods call the
         // includes without null checks, so all three must exist in the layout.
-        NoteHeadItem head = this.headInclude;
+        ImageTextBinding2 head = this.headInclude;
         if (head != null)
         {
             head.containingBinding = this;
         }
 
-        this.contentInclude = (NoteContentItem)views[5];
-        NoteContentItem content = this.contentInclude;
+        this.contentInclude = (TitleSubtitleBinding)views[5];
+        TitleSubtitleBinding content = this.contentInclude;
         if (content != null)
         {
             content.containingBinding = this;
         }
 
-        this.imageInclude = (NoteImageItem)views[6];
-        NoteImageItem images = this.imageInclude;
+        this.imageInclude = (ReviewListBinding)views[6];
+        ReviewListBinding images = this.imageInclude;
         if (images != null)
         {
             images.containingBinding = this;
@@ -171,7 +171,7 @@ public final class PetNoteDetailBinding extends ViewModelBinding
         {
             this.headInclude.setSubtitle(this.root.getResources().getString(2132017903));
             this.headInclude.setImage(DrawableLoader.loadDrawable(this.root.getContext(), 2131231561));
-            NoteContentItem content = this.contentInclude;
+            TitleSubtitleBinding content = this.contentInclude;
             ArrayIterators.bindString(this.root, 2132018461, content);
         }
 

@@ -132,7 +132,7 @@ public final class PostCommentBinding extends ProfileEditBinding {
             // a default string is used.
             hint = (0x1aL & flags) != 0L && dataModel != null
                     ? dataModel.commentItem != null
-                            ? "@" + ((PostCommentEntity) dataModel.commentItem.data).getNickName()
+                            ? "@" + ((PostCommentEntity) dataModel.commentItem.entity).getNickName()
                             : AndroidUtils.getString(2132017204)
                     : null;
         } else {

@@ -570,7 +570,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       PostEntity timePost;
       // A post without createTime leaves the time text null.
       if ((dirtyFlags & 0x400aL) != 0L && headData != null && (timePost = headData.post).getTimePost() != null) {
-        timeLabel = DateFormats.format(timePost.getTimePost());
+        timeLabel = DateFormats.formatSmartDateTime(timePost.getTimePost());
       } else {
         timeLabel = null;
       }

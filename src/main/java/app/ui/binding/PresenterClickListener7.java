@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.task.TaskClickViewModel;
+import checkin.TaskClickViewModel;
 
 /**
  * Forwards the click to the presenter, which must be set before the first click.

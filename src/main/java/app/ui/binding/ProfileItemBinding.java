@@ -44,10 +44,10 @@ public abstract class ProfileItemBinding extends BindingUtil2 {
     }
 
    /**
-    * Here statusIcon and itemInfo hold ItemRowBinding includes and avatarView holds the image.
+    * Here statusIcon and itemInfo hold TextStateBinding includes and avatarView holds the image.
     * Unlike the other constructors, this one passes 3 to the base.
     */
-   public ProfileItemBinding(DataBindingComponent dataBindingComponent, View view, ShapeableImageView shapeableImageView, ItemRowBinding itemRowBinding, ItemRowBinding itemRowBinding2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2) {
+   public ProfileItemBinding(DataBindingComponent dataBindingComponent, View view, ShapeableImageView shapeableImageView, TextStateBinding itemRowBinding, TextStateBinding itemRowBinding2, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, View view2) {
         super(3, view, dataBindingComponent);
         this.avatarView = shapeableImageView;
         this.statusIcon = itemRowBinding;

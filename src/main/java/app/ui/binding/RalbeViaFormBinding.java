@@ -240,7 +240,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
                 if (entity == null) {
                     lostTimeText = "";
                 } else {
-                    lostTimeText = DateFormats.formatDate(true, ((RalbeViaEntity) entity).getLostDate());
+                    lostTimeText = DateFormats.formatDateNumeric(true, ((RalbeViaEntity) entity).getLostDate());
                 }
             } else {
                 lostTimeText = null;

@@ -11,7 +11,7 @@ import java.util.Objects;
 
 import api.AiChatApi;
 import app.aichat.AnswerItem;
-import app.aichat.data.ConversationRepository;
+import app.conversation.ConversationRepository;
 import app.async.ActionHandler;
 import device.DeviceUtil;
 
@@ -43,7 +43,7 @@ public final class RatingClickListener implements android.view.View.OnClickListe
             object.addProperty("rating", type);
             object.addProperty("uuid", DeviceUtil.getUuid());
             object.addProperty("aiType", Integer.valueOf(2));
-            La.k<ResponseData<JSONObject>> var5 = ((AiChatApi) conversationRepository.service).sendFeedback( object );
+            La.k<ResponseData<JSONObject>> var5 = ((AiChatApi) conversationRepository.api).sendFeedback( object );
             La.j_2 var6 = eb.f_2.b;
             Wa.e_2 var7 = var5.g( var6 ).c( var6 );
             ActionHandler load = new ActionHandler( 25 );

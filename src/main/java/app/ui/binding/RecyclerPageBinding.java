@@ -12,7 +12,6 @@ import app.databinding.DataBindingComponent;
 import app.paging.ui.PagingBindingAdapter;
 import app.support.ListViewModel;
 import app.util3.TextBindingAdapters;
-import app.work.TextColor;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -25,7 +24,7 @@ public final class RecyclerPageBinding extends FormItemBinding {
 
   public FeedbackSubmitClickListener clickListener;
 
-  public TextColor textColor;
+  public int textColor;
 
   public long dirtyFlags;
 

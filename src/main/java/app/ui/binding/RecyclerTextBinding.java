@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.coupon.GoodsCouponItem;
-import dispatch.ItemListAdapter;
+import app.dispatch.MultiTypeAdapter;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 
@@ -36,7 +36,7 @@ public final class RecyclerTextBinding extends e0.n_2 {
         }
         GoodsCouponItem coupon = item;
         String title = null;
-        ItemListAdapter adapter = null;
+        MultiTypeAdapter adapter = null;
         // With no item, adapter and title stay null, so the list adapter and the title text are
         // cleared rather than left from an earlier item.
         if ((flags & 3) != 0 && coupon != null) {

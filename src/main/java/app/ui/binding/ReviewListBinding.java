@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import items.ItemListState;
+import app.paging.ui.BaseItemAdapter;
 import app.notes.BaseNotesActivity;
 
 /**
@@ -13,7 +13,7 @@ import app.notes.BaseNotesActivity;
  * rebind. The card shows only while position is above zero.
  */
 public final class ReviewListBinding extends e0.n_2 {
-    public ItemListState mItemItemViewHolder;
+    public BaseItemAdapter mItemItemViewHolder;
     public int mExt;
     public long mDirtyFlags = -1L;
     public final LinearLayoutCompat notesCardRoot;
@@ -45,7 +45,7 @@ public final class ReviewListBinding extends e0.n_2 {
             mDirtyFlags = 0L;
         }
         int position = mExt;
-        ItemListState item = mItemItemViewHolder;
+        BaseItemAdapter item = mItemItemViewHolder;
         // Mask 5 is position or full rebind. Mask 6 below is item or full rebind.
         long positionFlag = dirty & 5L;
         int visibility = 0;
@@ -110,7 +110,7 @@ public final class ReviewListBinding extends e0.n_2 {
         n();
     }
 
-    public final void setItem(ItemListState item) {
+    public final void setItem(BaseItemAdapter item) {
         mItemItemViewHolder = item;
         synchronized (this) {
             mDirtyFlags |= 2L;

@@ -18,7 +18,7 @@ import app.util3.CheckableBindingAdapter;
 import app.util3.TextBindingAdapters;
 import app.databinding.BindingComponent;
 import app.databinding.BindingUtil2;
-import chat.ConversationRepository;
+import app.conversation.ConversationRepository;
 import common.ViewBindingAdapters;
 import app.ui4.ActionDispatcher;
 import health.HealthDialogClickListener;
@@ -80,8 +80,8 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
         // -1 sets every bit, including 256, so the first pass attaches the watchers and binds
         // every view.
         this.dirtyFlags = -1L;
-        this.progressBar.setTag((Object) null);
-        this.submitButton.setTag((Object) null);
+        this.mLayout1.setTag((Object) null);
+        this.mSubmitButton.setTag((Object) null);
         ((ConstraintLayout) objArr[0]).setTag((Object) null);
         TextView textView = (TextView) objArr[1];
         this.hintText = textView;
@@ -104,11 +104,11 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
         TextInputEditText textInputEditText3 = (TextInputEditText) objArr[7];
         this.phoneInput = textInputEditText3;
         textInputEditText3.setTag((Object) null);
-        this.emailLayout.setTag((Object) null);
-        this.passwordLayout.setTag((Object) null);
-        this.inputText.setTag((Object) null);
-        this.layout2.setTag((Object) null);
-        this.layout3.setTag((Object) null);
+        this.mEmailLayout.setTag((Object) null);
+        this.mPasswordLayout.setTag((Object) null);
+        this.mInputText.setTag((Object) null);
+        this.mLayout2.setTag((Object) null);
+        this.mLayout3.setTag((Object) null);
         setRootTag(view);
         invalidateAll();
     }
@@ -217,7 +217,7 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
             jVar = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RegisterViewModel registerViewModelVar = this.viewModel;
+        RegisterViewModel registerViewModelVar = this.mViewModel;
         boolean subscribed;
         Integer passwordError;
         Integer emailCodeError;
@@ -372,23 +372,23 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
             password = null;
         }
         if ((jVar & 259L) != 0L) {
-            progressBar.setVisibility(progressVisibility);
+            mLayout1.setVisibility(progressVisibility);
         }
         if ((jVar & 262L) != 0L) {
-            submitButton.setEnabled(submitEnabled);
+            mSubmitButton.setEnabled(submitEnabled);
             // Each error is a resource id. Null leaves the text or error empty, which is the
             // result when there is no FormState.
             ViewBindingAdapters.setTextRes(hintText, firstError);
-            ViewBindingAdapters.setErrorRes(emailLayout, nicknameError);
-            ViewBindingAdapters.setErrorRes(passwordLayout, emailError);
-            ViewBindingAdapters.setErrorRes(layout2, passwordError);
-            ViewBindingAdapters.setErrorRes(layout3, emailCodeError);
+            ViewBindingAdapters.setErrorRes(mEmailLayout, nicknameError);
+            ViewBindingAdapters.setErrorRes(mPasswordLayout, emailError);
+            ViewBindingAdapters.setErrorRes(mLayout2, passwordError);
+            ViewBindingAdapters.setErrorRes(mLayout3, emailCodeError);
         }
         if ((jVar & 258L) != 0L) {
-            submitButton.setOnClickListener(editorActionListener15Var);
+            mSubmitButton.setOnClickListener(editorActionListener15Var);
             helpLink.setOnClickListener(pageClickListenerVar);
             cancelLink.setOnClickListener(viewClickForwarder2Var);
-            inputText.setOnEditorActionListener(editorActionListenerVar);
+            mInputText.setOnEditorActionListener(editorActionListenerVar);
         }
         if ((jVar & 386L) != 0L) {
             CheckableBindingAdapter.setChecked(enabledCheckBox, subscribed);
@@ -400,7 +400,7 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
             TextBindingAdapters.setTextWatcher(emailInput, emailWatcher);
             TextBindingAdapters.setTextWatcher(nameInput, nameWatcher);
             TextBindingAdapters.setTextWatcher(phoneInput, phoneWatcher);
-            TextBindingAdapters.setTextWatcher(inputText, notesWatcher);
+            TextBindingAdapters.setTextWatcher(mInputText, notesWatcher);
         }
         // Each text field is rewritten only when its own property bit, the model bit or the full
         // bit is set. Typing into one field does not reset the others.
@@ -414,7 +414,7 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
             TextBindingAdapters.setText(phoneInput, emailCode);
         }
         if ((jVar & 322L) != 0L) {
-            TextBindingAdapters.setText(inputText, password);
+            TextBindingAdapters.setText(mInputText, password);
         }
     }
 
@@ -424,7 +424,7 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
         // Observes the model as local field 0's sibling, field 1. Bit 2 is part of every
         // model-derived mask, so the whole form is refreshed.
         updateRegistration(1, registerViewModelVar);
-        viewModel = registerViewModelVar;
+        mViewModel = registerViewModelVar;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -160,7 +160,7 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
             // Each later mask is 0x81 plus one property bit. For example, 0x85 adds 0x4, property
             // 332, which drives the time text.
             if ((dirtyFlags & 0x85L) != 0 && viewModel != null) {
-                viewModelItemTime = DateFormats.format(viewModelItem.getTime());
+                viewModelItemTime = DateFormats.formatSmartDateTime(viewModelItem.getTime());
             }
             if ((dirtyFlags & 0xa1L) != 0 && viewModel != null) {
                 // Shows the location title only when the flag is 1. Otherwise a fixed string

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.garlador.callback.TaggedCallback;
 import app.feed.ArticleViewModel;
-import app.handler.ErrorConsumer;
 import app.repository.FavoriteRepository;
 import app.rx.observer.ResultObserver;
 import app.rx.scheduler.MainScheduler;
@@ -23,7 +22,7 @@ public final class TagSearchClickListener implements View.OnClickListener {
         io.reactivex.Observable source = FavoriteRepository.getInstance().setFavorite(false, presenter.article.getId())
                 .observeOn(MainScheduler.get());
         TaggedCallback onSuccess = new TaggedCallback(presenter, 5);
-        ErrorConsumer onError = new ErrorConsumer(25);
+        app.work.TaskDispatcher onError = new app.work.TaskDispatcher(25);
         ResultObserver observer = new ResultObserver(0, onSuccess, onError);
         source.subscribe(observer);
         // The observer is added to the presenter's disposables, so the subscription ends when the

@@ -12,7 +12,7 @@ import com.garlador.client.db.entity.TaskEntity;
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
 import app.paging.ui.AppConfig;
-import app.task.TaskClickViewModel;
+import checkin.TaskClickViewModel;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;

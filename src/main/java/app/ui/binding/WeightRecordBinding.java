@@ -51,7 +51,7 @@ public final class WeightRecordBinding extends DataBindingBase {
     String weightString = null;
     if (changed != 0 && itemVm != null) {
       // The record time is shown on two lines, with the date above the time.
-      actionText0 = DateFormats.formatDate(((WeightRecordEntity) itemVm.item).getTime()) + "\n"
+      actionText0 = DateFormats.formatDateNumeric(false, ((WeightRecordEntity) itemVm.item).getTime()) + "\n"
           + DateFormats.formatTime(((WeightRecordEntity) itemVm.item).getTime());
       unitText =
           String.format(AndroidUtils.getString(2132018368), UnitConverter.getWeightUnit());

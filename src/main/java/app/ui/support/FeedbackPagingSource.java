@@ -11,7 +11,6 @@ import app.rx.schedulers.IoScheduler;
 import app.rx.single.MappedSingle;
 import app.session.SessionManager;
 import app.view.DataSource;
-import app.work.ResultMapper;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.FeedbackEntity;
@@ -60,7 +59,7 @@ public final class FeedbackPagingSource extends DataSource {
                 // Both subscription and result handling stay on the io scheduler.
                 io.reactivex.Single scheduled = response.subscribeOn(io).observeOn(io);
                 MappedSingle mapped = new MappedSingle(scheduled, new TaskDispatcher2(8, loadType, loadParams), 1);
-                return new MappedSingle(mapped, new ResultMapper(26), 2);
+                return new MappedSingle(mapped, new app.work.TaskDispatcher(26), 2);
             default:
                 if (loadType == LoadType.PREPEND) {
                     immediate = SessionManager.mediatorResult(true);
@@ -68,8 +67,8 @@ public final class FeedbackPagingSource extends DataSource {
                     immediate = SessionManager.mediatorResult(true);
                 } else {
                     io.reactivex.Single remotePets = PetRepository.getInstance().fetchRemotePets().subscribeOn(IoScheduler.io);
-                    MappedSingle mappedPets = new MappedSingle(remotePets, new ResultMapper(21), 1);
-                    immediate = new MappedSingle(mappedPets, new ResultMapper(26), 2);
+                    MappedSingle mappedPets = new MappedSingle(remotePets, new app.work.TaskDispatcher(21), 1);
+                    immediate = new MappedSingle(mappedPets, new app.work.TaskDispatcher(26), 2);
                 }
                 return immediate;
         }

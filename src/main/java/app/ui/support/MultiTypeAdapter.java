@@ -24,8 +24,7 @@ import app.paging.ui.ItemViewHolder;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.PagingBindingAdapter;
 import app.pets.PetItem;
-import app.tasks.TaskClickViewModel;
-import app.ui.binding.ItemFeedbackBinding;
+import checkin.TaskClickViewModel;
 import app.ui.binding.ItemTextBinding;
 import app.ui.binding.PetCommentBinding;
 
@@ -92,7 +91,7 @@ public class MultiTypeAdapter extends PagingBindingAdapter {
             // Type 0 uses the base holder built from getLayoutId, then gets the same link and copy
             // handling as type 1.
             itemViewHolder = super.createHolder(viewGroup, i2);
-            ItemFeedbackBinding itemTextBinding2 = (ItemFeedbackBinding) itemViewHolder.binding;
+            ItemTextBinding itemTextBinding2 = (ItemTextBinding) itemViewHolder.binding;
             itemTextBinding2.nameView.setMovementMethod(LinkMovementMethod.getInstance());
             itemTextBinding2.nameView.setOnLongClickListener(new CopyOnLongClickListener(0));
         }

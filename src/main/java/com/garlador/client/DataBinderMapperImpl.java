@@ -120,7 +120,7 @@ import app.ui.binding.ItemUserPetBinding;
 import app.ui.binding.LabelItemBinding;
 import app.ui.binding.LastUsedLoginBinding;
 import app.ui.binding.ListBinding2;
-import app.ui.binding.ListItemBinding2;
+import app.ui.binding.ReviewListBinding;
 import app.ui.binding.ListItemBinding3;
 import app.ui.binding.ListItemBinding4;
 import app.ui.binding.ListItemBinding5;
@@ -231,6 +231,7 @@ import app.ui.binding.WeightRecordBinding;
 import app.ui.binding.WelcomeQuestionBinding;
 import app.ui.binding.YearMonthPickerBinding;
 import app.ui.binding.AboutBinding;
+import app.ui.binding.PetCardBinding4;
 import app.ui.binding.BannerPagerBinding2;
 import app.ui.binding.ProfileHeaderBinding3;
 import app.ui.binding.EmptyListBinding4;
@@ -295,51 +296,49 @@ import app.ui.binding.RalbeViaReportBinding;
 import app.ui.binding.ScannerBinding;
 import app.ui.binding.SwitchItemBinding;
 import app.ui.binding.RuleBindingImpl;
+import app.ui.binding.EditBusinessCardBinding;
+import app.ui.binding.PetImageBinding;
+import app.ui.binding.ButtonPanelBinding;
+import app.ui.binding.FormFieldBinding;
+import app.ui.binding.ActionButtonsBinding2;
+import app.ui.binding.ContentBinding;
+import app.ui.binding.DeviceItemBinding;
+import app.ui.binding.ListScreenBinding;
+import app.ui.binding.SearchBindingImpl;
+import app.ui.binding.EmptyStateBinding2;
+import app.ui.binding.EmptyListBinding2;
+import app.ui.binding.ListBinding4;
+import app.ui.binding.PetSettingsBinding;
+import app.ui.binding.UserProfileBinding3;
+import app.ui.binding.OrderPageBinding;
+import app.ui.binding.SettingsFormBinding;
+import app.ui.binding.AccountFormBinding;
+import app.ui.binding.InputFormBinding2;
+import app.ui.binding.EditFormBinding2;
+import app.ui.binding.SettingsFormBinding3;
+import app.ui.binding.AccountFormBinding2;
+import app.ui.binding.GroomingSwitchBinding;
+import app.ui.binding.ReferralProfileBinding;
+import app.ui.binding.AddressDetailBinding;
+import app.ui.binding.NoteDetailBinding5;
+import app.ui.binding.NoteDetailBinding;
+import app.ui.binding.NoteDetailBinding4;
+import app.ui.binding.PetNoteDetailBinding;
 import binding.TitleBinding;
 import binding.WalkFinishDialogBinding;
 import callbacks.BindingCallback;
 import chat.ChatInputCallback;
 import cn.bingoogolapple.qrcode.zxing.ZXingView2;
-import databinding.ActivityAccountBinding;
-import databinding.ActivityAiChatBinding;
-import databinding.ActivityAiphotoShareBinding;
 import databinding.ActivityBcsrecordsBinding;
-import databinding.ActivityBindingDeviceBinding;
-import databinding.ActivityBusinessCardTipBinding;
 import databinding.ActivityCheckUpDetailBinding;
-import databinding.ActivityCheckUpReadOnlyBinding;
-import databinding.ActivityCouponBinding;
 import databinding.ActivityDewormingDetailBinding;
-import databinding.ActivityDewormingReadOnlyBinding;
 import databinding.ActivityEventsListBinding;
 import databinding.ActivityGroomingDetailBinding;
-import databinding.ActivityGroomingReadOnlyBinding;
-import databinding.ActivityImageUpdateBinding;
-import databinding.ActivityLoginBindingImpl;
-import databinding.ActivityLoginBindingZhImpl;
 import databinding.ActivityLostRecordsBindingImpl;
-import databinding.ActivityMyFavoritesListBindingImpl;
 import databinding.ActivityNoteOtherDetailBindingImpl;
-import databinding.ActivityNoteOtherReadOnlyBindingImpl;
-import databinding.ActivityNotificationsBindingImpl;
-import databinding.ActivityOrderRecordsBindingImpl;
 import databinding.ActivityPetCardMainBindingImpl;
 import databinding.ActivityPetDocBindingImpl;
-import databinding.ActivityPetDocTipBindingImpl;
-import databinding.ActivityPetDocViewerBindingImpl;
-import databinding.ActivityPetInfoSettingBindingImpl;
 import databinding.ActivityPoopBagsSubscribeBindingImpl;
-import databinding.ActivityPostPetsListBindingImpl;
-import databinding.ActivityPostsReportBindingImpl;
-import databinding.ActivityReferMain2BindingImpl;
-import databinding.ActivityReferMainBindingImpl;
-import databinding.ActivityRegisterBindingDeDeImpl;
-import databinding.ActivityRegisterBindingImpl;
-import databinding.ActivityRegisterBindingJaJpImpl;
-import databinding.ActivityRegisterBindingKoKrImpl;
-import databinding.ActivityRegisterBindingZhImpl;
-import databinding.ActivityRegisterOptionBindingImpl;
-import databinding.ActivityReminderDetailBindingImpl;
 import databinding.IncludedLayoutBinding;
 import dialogs.ErrorDialogs;
 import editing.EditChangeListener;
@@ -1634,7 +1633,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case  LAYOUT_VIEWNOTECONTENTIMG: {
               if ("layout/view_note_content_img_0".equals(tag)) {
-                return new ListItemBinding2(view);
+                return new ReviewListBinding(view);
               }
               throw new IllegalArgumentException(ErrorDialogs.prefixed(tag, "The tag for view_note_content_img is invalid. Received: "));
             }
@@ -2358,7 +2357,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_account is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityAccountBinding(view);
+        return new UserProfileBinding3(view);
       case 3:
         {
           if (!"layout/activity_add_pet_0".equals(tag)) {
@@ -2402,10 +2401,10 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_ai_chat is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityAiChatBinding.sViewsWithIds;
+          Object viewsWithIds = ContentBinding.sViewsWithIds;
           // The count is 8, covering views[0] through views[7]. views[0] is the root, cleared
           // directly from the array below.
-          Object[] views = n_2.k(view, 8, null, ActivityAiChatBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 8, null, ContentBinding.sViewsWithIds);
           ConstraintLayout inputLayout = (ConstraintLayout) views[7];
           AppCompatEditText inputText = (AppCompatEditText) views[2];
           AppCompatImageView actionIcon = (AppCompatImageView) views[3];
@@ -2413,7 +2412,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           RecyclerView messageList = (RecyclerView) views[1];
           Toolbar toolbar = (Toolbar) views[4];
           AppCompatTextView titleText = (AppCompatTextView) views[5];
-          ActivityAiChatBinding binding = new ActivityAiChatBinding(null, view, inputText, actionIcon, sideIcon, messageList, titleText);
+          ContentBinding binding = new ContentBinding(null, view, inputText, actionIcon, sideIcon, messageList, titleText);
           // The callback is handed the finished binding, so it cannot be created before the
           // constructor returns. It is assigned ahead of the flags, the same as in cases 33 and
           // 36.
@@ -2432,7 +2431,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_aiphoto_share is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityAiphotoShareBinding(view);
+        return new OrderPageBinding(view);
       case 6:
         if (!"layout/activity_all_badges_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_all_badges is invalid. Received: ");
@@ -2574,8 +2573,8 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_binding_device is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityBindingDeviceBinding.sViewsWithIds;
-          Object[] views = n_2.k(view, 5, null, ActivityBindingDeviceBinding.sViewsWithIds);
+          Object viewsWithIds = DeviceItemBinding.sViewsWithIds;
+          Object[] views = n_2.k(view, 5, null, DeviceItemBinding.sViewsWithIds);
           MaterialButton bindButton = (MaterialButton) views[3];
           AppCompatImageView deviceImage = (AppCompatImageView) views[1];
           // Here views[0] is kept as rootLayout and passed to the constructor. Its tag is
@@ -2584,7 +2583,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           ConstraintLayout rootLayout = (ConstraintLayout) views[0];
           Toolbar toolbar = (Toolbar) views[4];
           AppCompatTextView statusText = (AppCompatTextView) views[2];
-          ActivityBindingDeviceBinding binding = new ActivityBindingDeviceBinding(null, view, bindButton, deviceImage, rootLayout, statusText);
+          DeviceItemBinding binding = new DeviceItemBinding(null, view, bindButton, deviceImage, rootLayout, statusText);
           binding.mDirtyFlags = -1L;
           ((MaterialButton) binding.bindButton).setTag(null);
           ((AppCompatImageView) binding.deviceImage).setTag(null);
@@ -2606,8 +2605,8 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_business_card_tip is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ActivityBusinessCardTipBinding.sViewsWithIds;
-          Object[] views = n_2.k(view, 6, null, ActivityBusinessCardTipBinding.sViewsWithIds);
+          Object viewsWithIds = EditBusinessCardBinding.sViewsWithIds;
+          Object[] views = n_2.k(view, 6, null, EditBusinessCardBinding.sViewsWithIds);
           MaterialButton confirmButton = (MaterialButton) views[1];
           // As in case 14, the root goes into the constructor as rootLayout and is cleared through
           // the binding. The count of 6 covers views[0] to views[5].
@@ -2616,7 +2615,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           AppCompatTextView tipTitle = (AppCompatTextView) views[4];
           AppCompatTextView tipContent = (AppCompatTextView) views[5];
           AppCompatTextView headerText = (AppCompatTextView) views[3];
-          ActivityBusinessCardTipBinding binding = new ActivityBusinessCardTipBinding(null, view, confirmButton, rootLayout);
+          EditBusinessCardBinding binding = new EditBusinessCardBinding(null, view, confirmButton, rootLayout);
           binding.mDirtyFlags = -1L;
           ((MaterialButton) binding.confirmButton).setTag(null);
           ((ConstraintLayout) binding.rootLayout).setTag(null);
@@ -2677,7 +2676,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_check_up_read_only is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityCheckUpReadOnlyBinding(view);
+        return new NoteDetailBinding5(view);
       case 22:
         if (!"layout/activity_confirm_order_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_confirm_order is invalid. Received: ");
@@ -2689,7 +2688,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_coupon is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityCouponBinding(view);
+        return new ListScreenBinding(view);
       case 24:
         if (!"layout/activity_deworming_detail_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_deworming_detail is invalid. Received: ");
@@ -2701,7 +2700,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_deworming_read_only is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityDewormingReadOnlyBinding(view);
+        return new NoteDetailBinding(view);
       case 26:
         if (!"layout/activity_edit_business_card_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_edit_business_card is invalid. Received: ");
@@ -2920,7 +2919,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_grooming_read_only is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityGroomingReadOnlyBinding(view);
+        return new NoteDetailBinding4(view);
       case 47:
         if (!"layout/activity_guide_page_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_guide_page is invalid. Received: ");
@@ -2960,7 +2959,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_image_update is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityImageUpdateBinding(view);
+        return new PetCardBinding4(view);
       // Any id outside 1 to 50, including 0 and negative values, returns null instead of throwing.
       // Callers must check the result for null.
       default:
@@ -3025,10 +3024,10 @@ public class DataBinderMapperImpl extends BindingMapper {
                 // file. The checks are exact string matches, so their order does not change which
                 // class is chosen.
                 if ("layout-zh/activity_login_0".equals(tag)) {
-                    return new ActivityLoginBindingZhImpl(view);
+                    return new SettingsFormBinding(view);
                 }
                 if ("layout/activity_login_0".equals(tag)) {
-                    return new ActivityLoginBindingImpl(view);
+                    return new SettingsFormBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_login is invalid. Received: "));
             }
@@ -3115,7 +3114,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 61: {
                 if ("layout/activity_my_favorites_list_0".equals(tag)) {
-                    return new ActivityMyFavoritesListBindingImpl(view);
+                    return new EmptyListBinding2(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_my_favorites_list is invalid. Received: "));
             }
@@ -3127,7 +3126,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 63: {
                 if ("layout/activity_note_other_read_only_0".equals(tag)) {
-                    return new ActivityNoteOtherReadOnlyBindingImpl(view);
+                    return new PetNoteDetailBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_note_other_read_only is invalid. Received: "));
             }
@@ -3150,7 +3149,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 65: {
                 if ("layout/activity_notifications_0".equals(tag)) {
-                    return new ActivityNotificationsBindingImpl(view);
+                    return new SearchBindingImpl(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_notifications is invalid. Received: "));
             }
@@ -3162,7 +3161,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 67: {
                 if ("layout/activity_order_records_0".equals(tag)) {
-                    return new ActivityOrderRecordsBindingImpl(view);
+                    return new EmptyStateBinding2(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_order_records is invalid. Received: "));
             }
@@ -3236,7 +3235,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 73: {
                 if ("layout/activity_pet_doc_tip_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 7, null, ActivityPetDocTipBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 7, null, PetImageBinding.sViewsWithIds);
                     MaterialButton btnNo = (MaterialButton) bindings[6];
                     MaterialButton btnYes = (MaterialButton) bindings[5];
                     ShapeableImageView ivClose = (ShapeableImageView) bindings[1];
@@ -3245,7 +3244,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     AppCompatTextView tvMessage = (AppCompatTextView) bindings[2];
                     // Only ivClose and tvMessage go into the constructor. The toolbar, buttons and
                     // tvAnswered are read from the array but their tags are left alone.
-                    ActivityPetDocTipBindingImpl binding = new ActivityPetDocTipBindingImpl(null, view, ivClose, tvMessage);
+                    PetImageBinding binding = new PetImageBinding(null, view, ivClose, tvMessage);
                     binding.mDirtyFlags = -1L;
                     ((ShapeableImageView) binding.ivClose).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3260,13 +3259,13 @@ public class DataBinderMapperImpl extends BindingMapper {
                 if ("layout/activity_pet_doc_viewer_0".equals(tag)) {
                     // The root at index 0 is cleared separately from btnClose. btnClose is the
                     // only constructor view whose tag is cleared.
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, ActivityPetDocViewerBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 6, null, ButtonPanelBinding.sViewsWithIds);
                     MaterialButton btnClose = (MaterialButton) bindings[1];
                     ConstraintLayout buttonArea = (ConstraintLayout) bindings[4];
                     AppCompatImageView ivNext = (AppCompatImageView) bindings[5];
                     AppCompatImageView ivPrevious = (AppCompatImageView) bindings[3];
                     Toolbar toolbar = (Toolbar) bindings[2];
-                    ActivityPetDocViewerBindingImpl binding = new ActivityPetDocViewerBindingImpl(null, view, btnClose, ivPrevious);
+                    ButtonPanelBinding binding = new ButtonPanelBinding(null, view, btnClose, ivPrevious);
                     binding.mDirtyFlags = -1L;
                     binding.btnClose.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
@@ -3330,7 +3329,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 79: {
                 if ("layout/activity_pet_info_setting_0".equals(tag)) {
-                    return new ActivityPetInfoSettingBindingImpl(view);
+                    return new GroomingSwitchBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_pet_info_setting is invalid. Received: "));
             }
@@ -3382,7 +3381,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 84: {
                 if ("layout/activity_post_pets_list_0".equals(tag)) {
-                    return new ActivityPostPetsListBindingImpl(view);
+                    return new ListBinding4(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_post_pets_list is invalid. Received: "));
             }
@@ -3394,14 +3393,14 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 86: {
                 if ("layout/activity_posts_report_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 7, null, ActivityPostsReportBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 7, null, FormFieldBinding.sViewsWithIds);
                     AppCompatButton btnReport = (AppCompatButton) bindings[3];
                     AppCompatEditText etReportReason = (AppCompatEditText) bindings[2];
                     AppCompatTextView tvContentSection = (AppCompatTextView) bindings[1];
                     Toolbar toolbar = (Toolbar) bindings[4];
                     AppCompatTextView tvReasonLabel = (AppCompatTextView) bindings[6];
                     AppCompatTextView tvReportLabel = (AppCompatTextView) bindings[5];
-                    ActivityPostsReportBindingImpl binding = new ActivityPostsReportBindingImpl(null, view, btnReport, etReportReason, tvContentSection);
+                    FormFieldBinding binding = new FormFieldBinding(null, view, btnReport, etReportReason, tvContentSection);
                     // Same ordering rule as the personal info screen: bindingListener is assigned
                     // before the flags and before invalidateAll.
                     binding.bindingListener = new BindingListener(binding, 3);
@@ -3424,13 +3423,13 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 88: {
                 if ("layout/activity_refer_main_0".equals(tag)) {
-                    return new ActivityReferMainBindingImpl(view);
+                    return new ReferralProfileBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_refer_main is invalid. Received: "));
             }
             case 89: {
                 if ("layout/activity_refer_main2_0".equals(tag)) {
-                    return new ActivityReferMain2BindingImpl(view);
+                    return new AddressDetailBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_refer_main2 is invalid. Received: "));
             }
@@ -3439,19 +3438,19 @@ public class DataBinderMapperImpl extends BindingMapper {
                 // Chinese, German and Japanese. Each has its own binding class. A tag from any
                 // other locale directory throws rather than using the plain class.
                 if ("layout-ko-rKR/activity_register_0".equals(tag)) {
-                    return new ActivityRegisterBindingKoKrImpl(view);
+                    return new AccountFormBinding2(view);
                 }
                 if ("layout-zh/activity_register_0".equals(tag)) {
-                    return new ActivityRegisterBindingZhImpl(view);
+                    return new InputFormBinding2(view);
                 }
                 if ("layout-de-rDE/activity_register_0".equals(tag)) {
-                    return new ActivityRegisterBindingDeDeImpl(view);
+                    return new EditFormBinding2(view);
                 }
                 if ("layout/activity_register_0".equals(tag)) {
-                    return new ActivityRegisterBindingImpl(view);
+                    return new AccountFormBinding(view);
                 }
                 if ("layout-ja-rJP/activity_register_0".equals(tag)) {
-                    return new ActivityRegisterBindingJaJpImpl(view);
+                    return new SettingsFormBinding3(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_register is invalid. Received: "));
             }
@@ -3465,13 +3464,13 @@ public class DataBinderMapperImpl extends BindingMapper {
                 if ("layout/activity_register_option_0".equals(tag)) {
                     // Index 0 is again the root and is cleared by cast. The three account option
                     // text views at indices 1 to 3 are the ones passed on and cleared.
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, ActivityRegisterOptionBindingImpl.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 6, null, ActionButtonsBinding2.sViewsWithIds);
                     Toolbar toolbar = (Toolbar) bindings[4];
                     AppCompatTextView tvAlreadyHaveAccount = (AppCompatTextView) bindings[1];
                     AppCompatTextView tvCreateAccountWithEmail = (AppCompatTextView) bindings[3];
                     AppCompatTextView tvCreateAccountWithGoogle = (AppCompatTextView) bindings[2];
                     AppCompatTextView tvSubTitle = (AppCompatTextView) bindings[5];
-                    ActivityRegisterOptionBindingImpl binding = new ActivityRegisterOptionBindingImpl(null, view, tvAlreadyHaveAccount, tvCreateAccountWithEmail, tvCreateAccountWithGoogle);
+                    ActionButtonsBinding2 binding = new ActionButtonsBinding2(null, view, tvAlreadyHaveAccount, tvCreateAccountWithEmail, tvCreateAccountWithGoogle);
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.tvAlreadyHaveAccount.setTag(null);
@@ -3485,7 +3484,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 93: {
                 if ("layout/activity_reminder_detail_0".equals(tag)) {
-                    return new ActivityReminderDetailBindingImpl(view);
+                    return new PetSettingsBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_reminder_detail is invalid. Received: "));
             }
@@ -4951,7 +4950,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     RecyclerBinding2 binding = new RecyclerBinding2(null, view, (RecyclerView) views[1]);
                     binding.dirtyFlags = -1L;
                     ((NestedScrollView) views[0]).setTag(null);
-                    binding.badgesList.setTag(null);
+                    binding.recyclerView.setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;

@@ -215,9 +215,9 @@ public final class AppDatabase_Impl extends AppDatabase {
       synchronized(this) {
         if(emojiDao == null) {
           final ImageSourceReader _dao = new ImageSourceReader();
-          _dao.database = this;
-          _dao.insertAdapter = new MultiEntityInsertAdapter(6);
-          _dao.secondInsertAdapter = new MultiEntityInsertAdapter(7);
+          _dao.store = this;
+          _dao.factory = new MultiEntityInsertAdapter(6);
+          _dao.extras = new MultiEntityInsertAdapter(7);
           // The database and both insert adapters are set on the local variable before this
           // volatile write. A thread that sees a non-null emojiDao therefore never sees a DAO that
           // is still being wired.

@@ -92,7 +92,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
 
     var popupHolder: ActivityPopup? = null
 
-    var locationClient: LocationHelper? = null
+    @JvmField var locationHelper: LocationHelper? = null
 
     @JvmField var animator: ValueAnimator? = null
 
@@ -156,9 +156,9 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
             "android.permission.ACCESS_COARSE_LOCATION"
         ) == 0
         if (hasFine || hasCoarse) {
-            if (locationClient == null) {
-                locationClient = LocationHelper.getInstance()
-                locationClient!!.addListener(locationCallback)
+            if (locationHelper == null) {
+                locationHelper = LocationHelper.getInstance()
+                locationHelper!!.addListener(locationCallback)
             }
         }
     }
@@ -174,6 +174,25 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
             else -> selectedId = 2131362495
         }
         binding.bottomNavigation.setSelectedItemId(selectedId)
+    }
+
+    /**
+     * The add tab opens the add menu over this screen instead of switching tabs.
+     */
+    fun handleAddAction() {
+        val holder = ActivityPopup()
+        holder.activityRef = WeakReference(this)
+        popupHolder = holder
+        holder.show()
+    }
+
+    /**
+     * Any other tab closes the add menu if it is still open.
+     */
+    fun handleOtherAction() {
+        if (popupHolder != null && popupHolder!!.popup != null && popupHolder!!.popup!!.isShowing) {
+            popupHolder!!.popup?.dismiss()
+        }
     }
 
     fun updateWidgets() {
@@ -612,9 +631,9 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
         }
         // The client is cleared so that onResume registers the listener again through
         // requestLocationIfPermitted.
-        if (locationClient != null) {
-            locationClient!!.removeListener(locationCallback)
-            locationClient = null
+        if (locationHelper != null) {
+            locationHelper!!.removeListener(locationCallback)
+            locationHelper = null
         }
     }
 

@@ -1,6 +1,6 @@
 package com.garlador.client.activity.replacement;
 
-import app.ui.binding.ScrollFrameBinding;
+import app.ui.binding.PrivacyPolicyBase;
 
 import app.share.GlobalLayoutHandler;
 
@@ -47,7 +47,7 @@ public class TagReplacementActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         // 注册布局监听器
-        View scrollView = ((ScrollFrameBinding) binding).scrollView;
+        View scrollView = ((PrivacyPolicyBase) binding).scrollView;
         ViewTreeObserver observer = scrollView.getViewTreeObserver();
         observer.addOnGlobalLayoutListener(new GlobalLayoutHandler(this, 9));
     }

@@ -106,7 +106,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
             ((PhotoEditorViewModel) viewModel).notifyChanged();
             return;
         }
-        com.bumptech.glide.Glide.with(((ImageEditBinding) binding).imageView).l().load(((PhotoEditorViewModel) viewModel).currentImageUri).L(new BitmapReadyListener(this, 0)).into(((ImageEditBinding) binding).imageView);
+        com.bumptech.glide.b_2.e(((ImageEditBinding) binding).imageView).l().S(((PhotoEditorViewModel) viewModel).currentImageUri).L(new BitmapReadyListener(this, 0)).into(((ImageEditBinding) binding).imageView);
     }
 
     public final void openAiPage() {

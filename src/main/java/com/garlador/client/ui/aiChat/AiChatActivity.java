@@ -14,7 +14,7 @@ import app.aichat2.AiChatPresenter;
 import app.aichat2.ConversationAdapter;
 import conversations.ConversationListener;
 import app.aichat2.PopupHolder;
-import databinding.AiChatBinding;
+import app.ui.binding.SearchBarBinding;
 import databinding.ConversationPopupBinding;
 import disposal.DisposalUtil;
 import app.garlador.ui.MultiScrollListener;
@@ -70,7 +70,7 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
     }
 
     public final void scrollToBottom() {
-        ((AiChatBinding) binding).recyclerView.post(new ChatRunnable(this, DEFAULT_VALUE + 1));
+        ((SearchBarBinding) binding).recyclerView.post(new ChatRunnable(this, DEFAULT_VALUE + 1));
     }
 
     @Override
@@ -116,8 +116,8 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         scroller.q = -1;
 
         LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
-        ((AiChatBinding) binding).recyclerView.setLayoutManager(layoutManager);
-        ((AiChatBinding) binding).recyclerView.j(new MultiScrollListener(this, DEFAULT_VALUE + 2));
+        ((SearchBarBinding) binding).recyclerView.setLayoutManager(layoutManager);
+        ((SearchBarBinding) binding).recyclerView.j(new MultiScrollListener(this, DEFAULT_VALUE + 2));
         AiChatViewModel viewModel1 = (AiChatViewModel) viewModel;
         // Message updates are delivered to the list on the main thread
         io.reactivex.Observable stream = viewModel1.disposables3.subscribeOn(SchedulerPool.IO).observeOn(SchedulerPool.IO);
@@ -133,11 +133,11 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         // The observer's lifetime is tied to the view model's disposables rather than to a field
         // of this activity.
         viewModel1.disposables.add(observer);
-        ((AiChatBinding) binding).sendButton.setOnClickListener(new DialogClickListener(this, DEFAULT_VALUE + 15));
+        ((SearchBarBinding) binding).rightIcon.setOnClickListener(new DialogClickListener(this, DEFAULT_VALUE + 15));
         viewModel1.loadingState.observe(this, new ResultObserver(this, DEFAULT_VALUE));
 
         F().o(false);
-        ((AiChatBinding) binding).hintText.post(new ChatRunnable(this, DEFAULT_VALUE));
+        ((SearchBarBinding) binding).hintText.post(new ChatRunnable(this, DEFAULT_VALUE));
     }
 
     @Override
@@ -173,12 +173,12 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
             // Marks the current conversation, which may be null, in the popup list before it
             // loads.
             viewModel1.selectConversation(((AiChatViewModel) viewModel).chatClient.conversationId);
-            popupWindow.showAtLocation(((AiChatBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
+            popupWindow.showAtLocation(((SearchBarBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
             popupWindow.anchorRef = new WeakReference<>(this);
             ((AiChatPresenter) popupWindow.viewModel).loadConversations();
-            ((AiChatBinding) binding).editText.clearFocus();
+            ((SearchBarBinding) binding).editText.clearFocus();
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
-            imm.hideSoftInputFromWindow(((AiChatBinding) binding).editText.getWindowToken(), DEFAULT_VALUE);
+            imm.hideSoftInputFromWindow(((SearchBarBinding) binding).editText.getWindowToken(), DEFAULT_VALUE);
             return true;
         }
         // Any other item, such as the up button, goes back and reports the item as unhandled.

@@ -12,7 +12,8 @@ import device.DeviceUtil;
 import app.util3.DensityUtil;
 import app.util3.DialogBuilder;
 
-import tips.CalendarTipPopup;
+import app.picker.YearMonthPopup;
+import app.result.SelectResult;
 
 import app.breed.CheckboxPanel;
 
@@ -40,6 +41,7 @@ import com.garlador.client.ui.pet.AddPetActivity;
 import app.calendar.CalendarClickListener;
 import planner.CalendarDataObserver;
 import app.calendar.CalendarObserver;
+import app.calendar.CalendarToggleListener;
 import app.calendar.AddPetLauncher;
 import app.calendar.CalendarViewModel;
 
@@ -68,7 +70,7 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
     public boolean hasLoadedMonth;
     public PopupDialog noteInputPopup;
     public final ActivityResultLauncher<Intent> loginLauncher;
-    public CalendarTipPopup calendarTipPopup;
+    public YearMonthPopup calendarTipPopup;
     public final Calendar calendar = Calendar.getInstance();
     public CheckboxPanel addNotePopup;
 
@@ -84,6 +86,11 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
                 new ConversationRepository(this, 19));
 
         hasLoadedMonth = false;
+    }
+
+    /** Moves the calendar to the first day of the month chosen in the year/month popup. */
+    public static void handleSelectResult(CalendarFragment fragment, SelectResult result) {
+        ((CalendarBinding) fragment.binding).calendarView.scrollToCalendar(result.year, result.month, 1);
     }
 
     /**
@@ -146,7 +153,7 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
         binding.selectedDateText.setOnClickListener(new CalendarClickListener(this, 9));
         binding.weekTitle.setOnClickListener(new CalendarClickListener(this, 10));
 
-        binding.calendarView.setOnViewChangeListener(new CalendarObserver(this));
+        binding.calendarView.setOnViewChangeListener(new CalendarToggleListener(this));
         binding.calendarView.setSelectSingleMode();
 
         CalendarDay selectedDay = binding.calendarView.getSelectedCalendar();
@@ -169,7 +176,7 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
         new Handler().postDelayed(new TaskRunnable(this, 14), 500);
 
         binding.calendarView.setOnCalendarSelectListener(new DateSelectListener(this, 17));
-        binding.calendarView.setOnMonthChangeListener(new CalendarObserver(this));
+        binding.calendarView.setOnMonthChangeListener(new CalendarToggleListener(this));
 
         // Observing user click events
         binding.emptyText.setOnClickListener(new CalendarClickListener(this, 1));

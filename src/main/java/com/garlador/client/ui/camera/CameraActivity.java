@@ -1,7 +1,6 @@
 package com.garlador.client.ui.camera;
 
-import binding.BaseCameraBinding;
-
+import app.ui.binding.BaseCameraBinding;
 import app.camera.Camera2Controller;
 
 import app.camera2.BackClickListener;
@@ -99,9 +98,9 @@ public class CameraActivity extends DataBindingActivity implements Runnable, Ima
         initBinding();
         initViews();
 
-        ((BaseCameraBinding) binding).toolbarLayout.setOnClickListener(new CameraButtonListener(this));
+        ((BaseCameraBinding) binding).topBarLayout.setOnClickListener(new CameraButtonListener(this));
 
-        ((BaseCameraBinding) binding).imageView.setOnClickListener(new BackClickListener(this));
+        ((BaseCameraBinding) binding).captureButton.setOnClickListener(new BackClickListener(this));
 
         // Saving images does file I/O, so it runs on this thread rather than the UI thread.
         backgroundThread = new HandlerThread("Save_Image_Background");
@@ -198,7 +197,7 @@ public class CameraActivity extends DataBindingActivity implements Runnable, Ima
                 .g(this)
                 .r(new File(photoPath))
                 .L(this)
-                .Q(((BaseCameraBinding) binding).avatarView);
+                .Q(((BaseCameraBinding) binding).galleryButton);
     }
 
     @Override
@@ -284,7 +283,7 @@ public class CameraActivity extends DataBindingActivity implements Runnable, Ima
 
 
     public void onTakePictureCancel(View view) {
-        ((BaseCameraBinding) binding).rootLayout.setVisibility(View.GONE);
+        ((BaseCameraBinding) binding).flashLevelLayout.setVisibility(View.GONE);
 
         // Discards the file saved most recently, taken from photoPath.
         var photo = new File(photoPath);
@@ -292,7 +291,7 @@ public class CameraActivity extends DataBindingActivity implements Runnable, Ima
     }
 
     public void onTakePictureOk(View view) {
-        ((BaseCameraBinding) binding).rootLayout.setVisibility(View.GONE);
+        ((BaseCameraBinding) binding).flashLevelLayout.setVisibility(View.GONE);
     }
 
     @Override

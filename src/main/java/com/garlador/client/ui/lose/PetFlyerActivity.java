@@ -43,7 +43,7 @@ public class PetFlyerActivity extends BaseActivity {
      * Renders flyerView into a bitmap, writes it out as PNG and returns the resulting file.
      */
     public final File saveFlyerToFile() {
-        Bitmap bitmap = c_2.u(((BaseCheckInBinding) binding).flyerView);
+        Bitmap bitmap = c_2.u(((BaseCheckInBinding) binding).mFlyerView);
         String storagePath = AppConfig.storagePath;
         File file = c_2.r(bitmap, Bitmap.CompressFormat.PNG, 75);
         return file;

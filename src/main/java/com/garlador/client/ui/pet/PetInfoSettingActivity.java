@@ -1,7 +1,6 @@
 package com.garlador.client.ui.pet;
 
-import binding.PetSettingBinding;
-
+import app.ui.binding.GroomingSwitchBinding;
 import app.breed.PetViewModel;
 
 import app.paging.ui.BaseActivity;
@@ -11,7 +10,7 @@ import com.garlador.client.R;
 /**
  * Pet settings screen that only supplies its layout and view model class to BaseActivity.
  */
-public class PetInfoSettingActivity extends BaseActivity<PetSettingBinding, PetViewModel> {
+public class PetInfoSettingActivity extends BaseActivity<GroomingSwitchBinding, PetViewModel> {
     @Override
     public final int getLayoutId() {
         return R.layout.pet_setting;

@@ -17,7 +17,7 @@ import app.reminder2.ReminderEvent;
 import app.reminder2.RepeatInterval;
 import app.session.SessionManager;
 import app.ui.binding.ContentListBinding;
-import app.ui.binding.PetFormBinding6;
+import app.ui.binding.PetSettingsBase;
 import app.util3.Analytics;
 import app.util3.DialogBuilder;
 import app.util3.WebNavigator;
@@ -126,7 +126,7 @@ public class ReminderDetailActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         ((ReminderDetailViewModel) viewModel).titleRes.observe(this, new ReminderDetailObserver(this, 0));
         ((ReminderDetailViewModel) viewModel).saveDone.observe(this, new ReminderDetailObserver(this, 1));
-        ((PetFormBinding6) binding).petPicker.setViewModel(((ReminderDetailViewModel) viewModel).petChooser);
+        ((PetSettingsBase) binding).petPicker.setViewModel(((ReminderDetailViewModel) viewModel).petChooser);
     }
 
     @Override
@@ -153,7 +153,7 @@ public class ReminderDetailActivity extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == 2131361864) {
-            Toolbar toolbar = ((PetFormBinding6) binding).toolbar;
+            Toolbar toolbar = ((PetSettingsBase) binding).toolbar;
             PetEntity entity = ((ReminderDetailViewModel) viewModel).pet;
             WebNavigator.navigate(toolbar,
                     "https://www.petapp.example/app/reminder/info?petId="
@@ -242,7 +242,7 @@ public class ReminderDetailActivity extends BaseActivity {
         // Fields 11 and 12 are Calendar.HOUR_OF_DAY (0 to 23) and Calendar.MINUTE. For example,
         // 14:05 gives setTime(14, 5).
         wheelTimePickerPopup.setTime(cal.get(11), cal.get(12));
-        wheelTimePickerPopup.showAtLocation(((PetFormBinding6) binding).root, 8388659, 0, 0);
+        wheelTimePickerPopup.showAtLocation(((PetSettingsBase) binding).root, 8388659, 0, 0);
     }
 
     /**

@@ -21,7 +21,7 @@ import observers.CallbackObserver;
 import operators.CallableSource;
 import app.breed.CheckboxPanel;
 import schedulers.IoScheduler;
-import shuffle.ShuffleCallback;
+import app.tarot.ShuffleCallback;
 import tarot.TarotActivityCallback;
 import app.tarot.TarotClickListener;
 import app.tarot.TarotViewModel;

@@ -126,8 +126,8 @@ public class BCSRecordsActivity extends BaseActivity {
                 recordsModel.refreshRecords();
                 // Both notifications follow the field updates so bound views read the new range
                 // and start time.
-                recordsModel.notifyProperty(92);
-                recordsModel.notifyProperty(304);
+                recordsModel.notifyChange(92);
+                recordsModel.notifyChange(304);
             }
             timePopup.dismiss();
         }
@@ -151,7 +151,7 @@ public class BCSRecordsActivity extends BaseActivity {
         TaskDispatcher errorHandler = new TaskDispatcher(25);
         ResultSubscriber subscriber = new ResultSubscriber(0, callback, errorHandler);
         records.subscribe(subscriber);
-        recordsModel.subscriptions.add(subscriber);
+        recordsModel.disposables.add(subscriber);
     }
 
     /**

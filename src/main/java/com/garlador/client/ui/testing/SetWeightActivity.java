@@ -1,6 +1,6 @@
 package com.garlador.client.ui.testing;
 
-import app.ui.binding.BaseRuleBinding;
+import app.ui.binding.RuleBinding;
 
 import app.util3.WebNavigator;
 import app.util3.AndroidUtils;
@@ -61,7 +61,7 @@ public class SetWeightActivity extends BaseActivity {
                 new SetWeightObserver(this, 0)
         );
 
-        ((BaseRuleBinding) binding).mRuleView.setCurrentValue(SetWeightViewModel.defaultWeight);
+        ((RuleBinding) binding).mRuleView.setCurrentValue(SetWeightViewModel.defaultWeight);
         ((SetWeightViewModel) viewModel).loaded.observe(
                 this,
                 new SetWeightObserver(this, 1)

@@ -127,7 +127,6 @@ import schedulers.IoScheduler;
 import app.session.SessionManager;
 
 import permission.PermissionRequest;
-import support.ToolbarLayoutParams;
 
 import tasks.ViewRunnable;
 
@@ -481,7 +480,7 @@ public class WalkMainActivity extends BaseActivity
                 ImageButton button = (ImageButton) childAt;
                 int size = DensityUtil.dp(40.0F);
                 button.setElevation(DensityUtil.dp(7.0F));
-                ToolbarLayoutParams layoutParams = (ToolbarLayoutParams) button.getLayoutParams();
+                Toolbar.LayoutParams layoutParams = (Toolbar.LayoutParams) button.getLayoutParams();
                 layoutParams.width = size;
                 layoutParams.height = size;
                 layoutParams.setMarginStart(DensityUtil.dp(16.0F));
@@ -562,7 +561,7 @@ public class WalkMainActivity extends BaseActivity
         for (int i2 = 0; i2 < menu.size(); i2++) {
             MenuItem item = menu.getItem(i2);
             FrameLayout frameLayout = new FrameLayout(this);
-            ToolbarLayoutParams layoutParams = new ToolbarLayoutParams(itemSize);
+            Toolbar.LayoutParams layoutParams = new Toolbar.LayoutParams(itemSize, itemSize);
             layoutParams.gravity = 17;
             frameLayout.setLayoutParams(layoutParams);
             ImageView imageView = new ImageView(this);

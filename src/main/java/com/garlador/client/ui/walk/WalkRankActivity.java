@@ -1,8 +1,7 @@
 package com.garlador.client.ui.walk;
 
 import com.google.android.material.appbar.AppBarLayout;
-import bindings.ActivityWalkRankBinding;
-
+import app.ui.binding.ContentHeaderBinding;
 import app.dispatch.ActionPopup;
 import app.dispatch.TabSelectionListener;
 
@@ -28,7 +27,7 @@ import device.DeviceUtil;
  * Ranking screen. The tab strip and header click are set up only when the launch intent has no "p"
  * extra; otherwise the header image is hidden.
  */
-public class WalkRankActivity extends BaseActivity<ActivityWalkRankBinding, WalkRecordViewModel> {
+public class WalkRankActivity extends BaseActivity<ContentHeaderBinding, WalkRecordViewModel> {
 
     public static void open(View v) {
         String url = "https://www.petwalk.example/app/walking/rank";
@@ -109,9 +108,9 @@ public class WalkRankActivity extends BaseActivity<ActivityWalkRankBinding, Walk
         // Centres the tabs inside the toolbar below the status bar. For example, 24 + (56 - 40) /
         // 2 = 32. Both heights must be exact pixel sizes, not MATCH_PARENT or WRAP_CONTENT.
         tlp.topMargin = lp.topMargin + (lp.height - tlp.height) / 2;
-        ((AppBarLayout.LayoutParams)binding.titleView.getLayoutParams()).topMargin = tlp.topMargin;
+        ((AppBarLayout.LayoutParams)binding.backdropLabel.getLayoutParams()).topMargin = tlp.topMargin;
 
-        ((AppBarLayout.LayoutParams)binding.headerImage.getLayoutParams()).topMargin =
+        ((AppBarLayout.LayoutParams)binding.toolbarImage.getLayoutParams()).topMargin =
                 DeviceUtil.getStatusBarHeight();
 
         if(null == getIntent().getStringExtra("p")) {
@@ -130,9 +129,9 @@ public class WalkRankActivity extends BaseActivity<ActivityWalkRankBinding, Walk
                 tabs.b(tab, 0 == i);
             }
 
-            binding.headerImage.setOnClickListener(new ViewClickHandler(this, 0));
+            binding.toolbarImage.setOnClickListener(new ViewClickHandler(this, 0));
         } else {
-            binding.headerImage.setVisibility(View.GONE);
+            binding.toolbarImage.setVisibility(View.GONE);
         }
 
         Drawable icon = binding.toolbar.getNavigationIcon();

@@ -6,8 +6,7 @@ import app.util3.WebNavigator;
 
 import android.view.View;
 
-import bindings.ActivityWalkRankPetInfoBinding;
-
+import app.ui.binding.ProfileItemBinding;
 import com.garlador.client.R;
 import com.garlador.client.db.entity.PetDetail;
 import com.garlador.client.db.entity.UserEntity;
@@ -23,7 +22,7 @@ import walk.WalkStatsResponse;
  * Pet entry in the ranking, opened through the web navigator with the pet and owner as a JSON
  * "params" extra.
  */
-public class WalkRankPetInfoActivity extends BaseActivity<ActivityWalkRankPetInfoBinding,
+public class WalkRankPetInfoActivity extends BaseActivity<ProfileItemBinding,
         PetWalkDetailViewModel> {
 
     public static void openPetInfo(View v, WalkRankItem item) {

@@ -1,7 +1,6 @@
 package com.garlador.client.ui.walk;
 
-import bindings.ActivityWalkRecordBinding;
-
+import app.ui.binding.ChoosePetBinding3;
 import app.dispatch.MapRouteFragment;
 import app.dispatch.TabSelectionListener;
 
@@ -34,7 +33,7 @@ import app.home2.ResultObserver;
 /**
  * Walk history screen with four tabs, a pet chooser and a one-time pre-draw listener.
  */
-public class WalkRecordActivity extends BaseActivity<ActivityWalkRecordBinding, WalkStatsViewModel> {
+public class WalkRecordActivity extends BaseActivity<ChoosePetBinding3, WalkStatsViewModel> {
 
     public static final int TAB_TITLES[] = {R.string.daily, R.string.weekly, R.string.tips_title,
             R.string.nearby_parks_trails};

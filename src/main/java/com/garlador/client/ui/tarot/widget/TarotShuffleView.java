@@ -21,7 +21,7 @@ import interpolation.Easing;
 import app.share.GlobalLayoutHandler;
 import shuffle.CardClickListener;
 import shuffle.FlipUpdateListener;
-import shuffle.ShuffleCallback;
+import app.tarot.ShuffleCallback;
 import shuffle.ShuffleEndListener;
 import shuffle.ShuffleListener;
 import app.util3.DensityUtil;

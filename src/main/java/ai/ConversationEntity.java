@@ -1,4 +1,0 @@
-package ai;
-
-public class ConversationEntity {
-}

@@ -1,4 +1,0 @@
-package app.aichat;
-
-public class Disposables {
-}

@@ -1,4 +1,0 @@
-package app.aichat.data;
-
-public class ConversationRepository {
-}

@@ -1,4 +1,0 @@
-package app.aichat.entity;
-
-public class ConversationEntity {
-}

@@ -1,4 +1,0 @@
-package app.bcs;
-
-public class RelationReadTask {
-}

@@ -1,4 +1,0 @@
-package app.detail;
-
-public class MerchantDetailViewModel {
-}

@@ -1,4 +1,0 @@
-package app.tarot;
-
-public class TarotCardViewModel {
-}

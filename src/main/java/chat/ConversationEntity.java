@@ -1,4 +1,0 @@
-package chat;
-
-public class ConversationEntity {
-}

@@ -1,0 +1,83 @@
+// The app's web view widget. Callers treat it as a plain android.webkit.WebView, so it is one,
+// set up with JavaScript, DOM storage, the app's JavaScript bridge and in-view navigation.
+package com.garlador.client.widget.x5webview;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.util.AttributeSet;
+import android.webkit.WebChromeClient;
+import android.webkit.WebResourceRequest;
+import android.webkit.WebSettings;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+
+import app.webview.WebAppBridge;
+import webview.OnPageEventListener;
+
+public class LWebview extends WebView {
+    private OnPageEventListener pageEventListener;
+
+    public LWebview(Context context) {
+        this(context, null);
+    }
+
+    @SuppressLint("SetJavaScriptEnabled")
+    public LWebview(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        WebSettings settings = getSettings();
+        settings.setJavaScriptEnabled(true);
+        settings.setDomStorageEnabled(true);
+        settings.setLoadWithOverviewMode(true);
+        settings.setUseWideViewPort(true);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        addJavascriptInterface(new WebAppBridge(this), "android");
+        setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
+                String scheme = request.getUrl().getScheme();
+                // Web links stay in the view; other schemes are not loaded here.
+                return !"http".equals(scheme) && !"https".equals(scheme);
+            }
+
+            @Override
+            public void onPageFinished(WebView view, String url) {
+                super.onPageFinished(view, url);
+                if (pageEventListener != null) {
+                    pageEventListener.onPageFinished(view, url);
+                }
+            }
+        });
+        setWebChromeClient(new WebChromeClient() {
+            @Override
+            public void onReceivedTitle(WebView view, String title) {
+                if (pageEventListener != null) {
+                    pageEventListener.onReceivedTitle(view, title);
+                }
+            }
+        });
+    }
+
+    public void setOnPageEventListener(OnPageEventListener listener) {
+        this.pageEventListener = listener;
+    }
+
+    /** Null addresses (an unbound model) load nothing. */
+    @Override
+    public void loadUrl(String url) {
+        if (url != null) {
+            super.loadUrl(url);
+        }
+    }
+
+    @Override
+    public void loadUrl(String url, java.util.Map<String, String> headers) {
+        if (url == null) {
+            return;
+        }
+        if (headers == null) {
+            super.loadUrl(url);
+        } else {
+            super.loadUrl(url, headers);
+        }
+    }
+}

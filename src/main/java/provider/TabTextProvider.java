@@ -1,0 +1,46 @@
+package provider;
+
+import java.util.concurrent.Callable;
+
+import com.garlador.client.data.AppCache;
+import com.garlador.client.db.entity.UserEntity;
+import com.garlador.client.network.data.ResponseData;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Merged callable/function; kind picks the role.
+ * <p>
+ * 6: callable giving the e-mail of the cached online user, to prefill the login form ("" when none).
+ * 7, 13: flatMap step turning a ResponseData into a Single of itself (code 200) or an error carrying
+ * the server message.
+ * 10: the same step for the logout answer of manager.
+ */
+public final class TabTextProvider implements Callable, Function {
+    public final int kind;
+    public final Object target;
+
+    public TabTextProvider(int kind) {
+        this(null, kind);
+    }
+
+    public TabTextProvider(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public Object call() {
+        UserEntity user = (UserEntity) AppCache.getInstance().getObject("onlineuser", UserEntity.class);
+        String email = user != null ? user.getEmail() : null;
+        return email != null ? email : "";
+    }
+
+    @Override
+    public Object apply(Object value) {
+        if (value instanceof ResponseData && ((ResponseData) value).getCode() != 200) {
+            return La.k.a(new Throwable(((ResponseData) value).getMessage()));
+        }
+        return La.k.b(value);
+    }
+}

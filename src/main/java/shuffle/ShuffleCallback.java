@@ -1,4 +1,0 @@
-package shuffle;
-
-public class ShuffleCallback {
-}

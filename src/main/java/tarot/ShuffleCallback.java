@@ -1,4 +1,0 @@
-package tarot;
-
-public class ShuffleCallback {
-}

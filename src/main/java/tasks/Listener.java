@@ -1,0 +1,7 @@
+package tasks;
+
+/**
+ * A listener registered on a queue until its task completes.
+ */
+public interface Listener {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package C3;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package H3;
+
+public class a_2 {
+}

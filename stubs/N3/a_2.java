@@ -1,0 +1,5 @@
+// SKELETON
+package N3;
+
+public class a_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package O2;
+
+public class j_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package R4;
+
+public class g_2 {
+}

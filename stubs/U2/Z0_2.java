@@ -1,0 +1,5 @@
+// SKELETON
+package U2;
+
+public class Z0_2 {
+}

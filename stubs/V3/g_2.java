@@ -1,0 +1,5 @@
+// SKELETON
+package V3;
+
+public class g_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package adclient;
+
+public class AdClient {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package adloader;
+
+public class AdLoaderWrapper {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package adlog;
+
+public class AdLogger {
+}

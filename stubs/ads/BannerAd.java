@@ -1,0 +1,5 @@
+// SKELETON
+package ads;
+
+public class BannerAd {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package adsdk;
+
+public class AdLoader {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package adsdk.client;
+
+public class StubAdLoader {
+}

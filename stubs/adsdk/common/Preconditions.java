@@ -1,0 +1,5 @@
+// SKELETON
+package adsdk.common;
+
+public class Preconditions {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package adsdk.util;
+
+public class AdLog {
+}

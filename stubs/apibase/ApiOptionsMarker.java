@@ -1,0 +1,5 @@
+// SKELETON
+package apibase;
+
+public class ApiOptionsMarker {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package app.adcallbacks;
+
+public class AdLoadListener {
+}

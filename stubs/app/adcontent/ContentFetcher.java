@@ -1,0 +1,5 @@
+// SKELETON
+package app.adcontent;
+
+public class ContentFetcher {
+}

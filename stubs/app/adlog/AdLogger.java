@@ -1,0 +1,5 @@
+// SKELETON
+package app.adlog;
+
+public class AdLogger {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package app.adview;
+
+public class BannerAdView {
+}

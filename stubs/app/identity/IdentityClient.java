@@ -1,0 +1,5 @@
+// SKELETON
+package app.identity;
+
+public class IdentityClient {
+}

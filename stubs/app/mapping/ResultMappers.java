@@ -1,0 +1,5 @@
+// SKELETON
+package app.mapping;
+
+public class ResultMappers {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package app.maps;
+
+public class MapOverlay {
+}

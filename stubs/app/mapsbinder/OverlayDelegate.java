@@ -1,0 +1,5 @@
+// SKELETON
+package app.mapsbinder;
+
+public class OverlayDelegate {
+}

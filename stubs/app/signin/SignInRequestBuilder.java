@@ -1,0 +1,5 @@
+// SKELETON
+package app.signin;
+
+public class SignInRequestBuilder {
+}

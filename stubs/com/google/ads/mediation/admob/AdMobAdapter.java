@@ -1,0 +1,5 @@
+// SKELETON
+package com.google.ads.mediation.admob;
+
+public class AdMobAdapter {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package com.google.ads.mediation;
+
+public class d_2 {
+}

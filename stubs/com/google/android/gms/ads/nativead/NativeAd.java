@@ -1,0 +1,5 @@
+// SKELETON
+package com.google.android.gms.ads.nativead;
+
+public class NativeAd {
+}

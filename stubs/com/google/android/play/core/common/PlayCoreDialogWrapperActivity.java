@@ -1,0 +1,5 @@
+// SKELETON
+package com.google.android.play.core.common;
+
+public class PlayCoreDialogWrapperActivity {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package mapcallbacks;
+
+public class CallbackBinder {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package mapdelegates;
+
+public class ParcelUtil {
+}

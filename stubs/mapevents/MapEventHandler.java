@@ -1,0 +1,5 @@
+// SKELETON
+package mapevents;
+
+public class MapEventHandler {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package mapinternal;
+
+public class UiSettingsDelegate {
+}

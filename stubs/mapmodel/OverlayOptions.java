@@ -1,0 +1,5 @@
+// SKELETON
+package mapmodel;
+
+public class OverlayOptions {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package mapobjects;
+
+public class RouteLine {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package mapsdelegate;
+
+public class ParcelUtils {
+}

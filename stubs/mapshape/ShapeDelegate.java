@@ -1,0 +1,5 @@
+// SKELETON
+package mapshape;
+
+public class ShapeDelegate {
+}

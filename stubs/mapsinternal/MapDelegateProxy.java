@@ -1,0 +1,5 @@
+// SKELETON
+package mapsinternal;
+
+public class MapDelegateProxy {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package mapui;
+
+public class MapUiSettings {
+}

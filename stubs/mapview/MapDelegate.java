@@ -1,0 +1,5 @@
+// SKELETON
+package mapview;
+
+public class MapDelegate {
+}

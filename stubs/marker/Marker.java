@@ -1,0 +1,5 @@
+// SKELETON
+package marker;
+
+public class Marker {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package nativeads;
+
+public class NativeAdCallback {
+}

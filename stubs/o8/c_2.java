@@ -1,0 +1,5 @@
+// SKELETON
+package o8;
+
+public class c_2 {
+}

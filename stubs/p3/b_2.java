@@ -1,0 +1,5 @@
+// SKELETON
+package p3;
+
+public class b_2 {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package q3;
+
+public class ApiSettings {
+}

@@ -1,0 +1,5 @@
+// SKELETON
+package rating;
+
+public class ReviewPrompt {
+}

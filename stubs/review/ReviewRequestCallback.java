@@ -1,0 +1,5 @@
+// SKELETON
+package review;
+
+public class ReviewRequestCallback {
+}

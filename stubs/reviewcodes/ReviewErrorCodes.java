@@ -1,0 +1,5 @@
+// SKELETON
+package reviewcodes;
+
+public class ReviewErrorCodes {
+}

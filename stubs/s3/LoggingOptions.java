@@ -1,0 +1,5 @@
+// SKELETON
+package s3;
+
+public class LoggingOptions {
+}

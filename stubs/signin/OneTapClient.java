@@ -1,0 +1,5 @@
+// SKELETON
+package signin;
+
+public class OneTapClient {
+}

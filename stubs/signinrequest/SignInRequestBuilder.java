@@ -1,0 +1,5 @@
+// SKELETON
+package signinrequest;
+
+public class SignInRequestBuilder {
+}
