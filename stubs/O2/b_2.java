@@ -1,5 +1,22 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' AdListener under R8 names (O2.b_2): b = onAdFailedToLoad, j = onAdLoaded.
 package O2;
 
-public class b_2 {
+import app.adview.AdListenerBase;
+
+public abstract class b_2 extends AdListenerBase {
+    public void b(j_2 error) {
+    }
+
+    public void j() {
+    }
+
+    @Override
+    public final void onAdFailedToLoad(j_2 error) {
+        b(error);
+    }
+
+    @Override
+    public final void onAdLoaded() {
+        j();
+    }
 }

@@ -8,10 +8,6 @@ import com.tom_roush.pdfbox.pdmodel.common.COSObjectable;
 
 public class d_2 extends b_2 {
 
-    public d_2() {
-        this(new COSDictionary());
-    }
-
     public d_2(COSDictionary dictionary) {
         super(dictionary);
     }

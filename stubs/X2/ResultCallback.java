@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for the ads SDK's bundled Volley Response.Listener: receives a response (null on error).
 package X2;
 
-public class ResultCallback {
+public interface ResultCallback {
+    void onResult(Object response);
 }

@@ -1,5 +1,14 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' AdRequest builder data: network extras by adapter and test devices.
 package ads;
 
-public class AdRequestBuilder {
+import android.os.Bundle;
+
+import java.util.HashSet;
+
+public final class AdRequestBuilder {
+    public final Bundle networkExtras = new Bundle();
+    public final HashSet<String> testDevices = new HashSet<>();
+
+    public AdRequestBuilder() {
+    }
 }

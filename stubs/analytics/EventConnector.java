@@ -1,4 +1,9 @@
+// Stand-in for the measurement-connector AnalyticsConnector under a cleaner name (Firebase Analytics
+// is not served; see EventConnectorImpl).
 package analytics;
 
-public class EventConnector {
+import android.os.Bundle;
+
+public interface EventConnector {
+    void logEvent(String origin, String name, Bundle params);
 }

@@ -1,5 +1,11 @@
-// SKELETON
+// Stand-in for Play services' Api.ClientKey under an app name: wraps the real key.
 package apibase;
 
-public class ApiClientKey {
+import com.google.android.gms.common.api.Api;
+
+public final class ApiClientKey {
+    public final Api.ClientKey<?> key = new Api.ClientKey<>();
+
+    public ApiClientKey() {
+    }
 }

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for Play services' Api.ApiOptions.HasOptions marker: options a Google API is configured with.
 package apibase;
 
-public class ApiOptionsMarker {
+public interface ApiOptionsMarker {
 }

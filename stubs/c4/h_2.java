@@ -3,7 +3,16 @@
 package c4;
 
 public class h_2<T> {
-    public final o_2<T> a = new o_2<>();
+    public final o_2<T> a;
+
+    public h_2() {
+        this(new o_2<>());
+    }
+
+    /** Completes the given task instead of a new one. */
+    protected h_2(o_2<T> task) {
+        this.a = task;
+    }
 
     public o_2<T> getTask() {
         return a;

@@ -1,4 +1,5 @@
+// Stand-in for firebase-encoders' ObjectEncoder under a cleaner name (encode(value, context)).
 package encoders;
 
-public class ObjectEncoder {
+public interface ObjectEncoder extends Encoder {
 }

@@ -1,4 +1,6 @@
+// Stand-in for the datatransport client-metrics message under a cleaner name: the value the proto
+// encoder registered for this class writes.
 package encoding;
 
-public class ProtoMessage {
+public interface ProtoMessage {
 }

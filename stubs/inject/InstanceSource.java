@@ -1,4 +1,5 @@
+// Stand-in for the javax.inject Provider under a cleaner name; it is the real interface.
 package inject;
 
-public class InstanceSource {
+public interface InstanceSource extends javax.inject.Provider<Object> {
 }

@@ -1,4 +1,6 @@
+// Stand-in for datatransport's SynchronizationGuard.CriticalSection under a cleaner name.
 package jobs;
 
-public class Job {
+public interface Job {
+    Object execute();
 }

@@ -1,5 +1,12 @@
-// SKELETON
+// Stand-in for Google Maps' IPolylineDelegate proxy under the app's name.
 package mapdelegates;
 
-public class PolylineDelegate {
+import android.os.IBinder;
+
+import mapsinternal.DelegateProxy;
+
+public class PolylineDelegate extends DelegateProxy {
+    public PolylineDelegate(IBinder binder) {
+        super(binder, N3.d_2.DESCRIPTOR, 3);
+    }
 }

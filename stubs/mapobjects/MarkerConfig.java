@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for Google Maps' MarkerOptions under the app's name.
 package mapobjects;
 
-public class MarkerConfig {
+import com.google.android.gms.maps.model.MarkerOptions;
+
+public class MarkerConfig extends MarkerOptions {
+    public MarkerConfig() {
+    }
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for Google Maps' IBitmapDescriptorFactoryDelegate interface.
 package mapsdelegate;
 
-public class BitmapDescriptorFactoryDelegate {
+import android.os.IInterface;
+
+public interface BitmapDescriptorFactoryDelegate extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.maps.model.internal.IBitmapDescriptorFactoryDelegate";
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for Google Maps' IGroundOverlayDelegate interface.
 package mapsdelegate;
 
-public class GroundOverlayDelegate {
+import android.os.IInterface;
+
+public interface GroundOverlayDelegate extends IInterface {
+    String DESCRIPTOR = "com.google.android.gms.maps.model.internal.IGroundOverlayDelegate";
 }

@@ -1,5 +1,12 @@
-// SKELETON
+// Stand-in for Google Maps' IGroundOverlayDelegate proxy.
 package mapsdelegate;
 
-public class GroundOverlayProxy {
+import android.os.IBinder;
+
+import mapshape.ShapeDelegate;
+
+public class GroundOverlayProxy extends ShapeDelegate implements GroundOverlayDelegate {
+    public GroundOverlayProxy(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
+    }
 }

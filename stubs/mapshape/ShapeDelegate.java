@@ -1,5 +1,12 @@
-// SKELETON
+// Stand-in for a Google Maps shape delegate proxy (ground overlay and the like).
 package mapshape;
 
-public class ShapeDelegate {
+import android.os.IBinder;
+
+import mapsinternal.DelegateProxy;
+
+public class ShapeDelegate extends DelegateProxy {
+    public ShapeDelegate(IBinder binder, String descriptor, int kind) {
+        super(binder, descriptor, kind);
+    }
 }

@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for the Android WebView support library's IsomorphicObjectBoundaryInterface-style marker
+// that a boundary object implements so the library can get the object itself (getSelf).
 package marker;
 
-public class Marker {
+public interface Marker {
+    Object getSelf();
 }

@@ -1,4 +1,5 @@
+// Stand-in for the datatransport client-metrics message under a cleaner name (see app.metrics.MetricsSnapshot).
 package protocol;
 
-public class ProtoMessage {
+public interface ProtoMessage {
 }

@@ -1,4 +1,5 @@
+// Stand-in for a deferred Firebase component Provider under a cleaner name.
 package providers;
 
-public class ProviderFactory {
+public interface ProviderFactory extends Provider {
 }

@@ -1,4 +1,5 @@
+// Stand-in for Crashlytics' SettingsProvider under a cleaner name (see settings.SettingsProvider).
 package providers;
 
-public class SettingsProvider {
+public interface SettingsProvider extends settings.SettingsProvider {
 }

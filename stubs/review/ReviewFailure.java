@@ -1,5 +1,11 @@
-// SKELETON
+// Stand-in for Play In-App Review's ReviewException: a failed review request with its status.
 package review;
 
-public class ReviewFailure {
+import com.google.android.gms.common.api.ApiException;
+import com.google.android.gms.common.api.Status;
+
+public class ReviewFailure extends ApiException {
+    public ReviewFailure(Status status) {
+        super(status);
+    }
 }

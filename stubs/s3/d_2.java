@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for Play services' OnConnectionFailedListener under an R8 name (s3.d_2).
 package s3;
 
-public class d_2 {
+public interface d_2 {
+    void a(p3.b_2 result);
 }

@@ -1,5 +1,14 @@
-// SKELETON
+// Stand-in for Google Identity's SignInClient (One Tap) under the app's second name.
 package signin;
 
-public class OneTapClient {
+import android.content.Intent;
+
+import signinrequest.Credential;
+import signinrequest.SignInRequest;
+import tasks.PendingTask;
+
+public interface OneTapClient {
+    PendingTask beginSignIn(SignInRequest request);
+
+    Credential getCredential(Intent data);
 }

@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for Google Identity's SignInCredential under the app's second name.
 package signinrequest;
 
-public class Credential {
+import app.signin.IdentityCredential;
+
+public class Credential extends IdentityCredential {
+    public Credential(String id, String idToken) {
+        super(id, idToken);
+    }
 }

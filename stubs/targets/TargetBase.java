@@ -16,7 +16,7 @@ public abstract class TargetBase extends CustomTarget<Object> implements Target 
     public abstract void onResourceReady(Object resource, transition.Transition2 transition);
 
     @Override
-    public final void onResourceReady(Object resource, Transition<? super Object> transition) {
-        onResourceReady(resource, transition instanceof transition.Transition2 ? (transition.Transition2) transition : null);
+    public final void onResourceReady(Object resource, Transition<? super Object> glideTransition) {
+        onResourceReady(resource, glideTransition instanceof transition.Transition2 ? (transition.Transition2) glideTransition : null);
     }
 }

@@ -1,5 +1,11 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' client registry: the shared client factory.
 package adsdk.client;
 
-public class AdClientRegistry {
+public final class AdClientRegistry {
+    public static final AdClientRegistry INSTANCE = new AdClientRegistry();
+
+    public final AdClientFactory clientFactory = new AdClientFactory();
+
+    private AdClientRegistry() {
+    }
 }

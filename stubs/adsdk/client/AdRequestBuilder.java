@@ -1,5 +1,11 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' AdRequest builder data (test devices).
 package adsdk.client;
 
-public class AdRequestBuilder {
+import java.util.HashSet;
+
+public final class AdRequestBuilder {
+    public final HashSet<String> testDevices = new HashSet<>();
+
+    public AdRequestBuilder() {
+    }
 }

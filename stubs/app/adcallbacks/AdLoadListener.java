@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' IAdListener: told when an ad load fails (code).
 package app.adcallbacks;
 
-public class AdLoadListener {
+public interface AdLoadListener {
+    void onAdFailedToLoad(int errorCode);
 }

@@ -1,5 +1,24 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' AdListener: ad events of a banner; override what is needed.
 package app.adview;
 
-public class AdListenerBase {
+import O2.j_2;
+
+public abstract class AdListenerBase {
+    public void onAdLoaded() {
+    }
+
+    public void onAdFailedToLoad(j_2 error) {
+    }
+
+    public void onAdOpened() {
+    }
+
+    public void onAdClosed() {
+    }
+
+    public void onAdClicked() {
+    }
+
+    public void onAdImpression() {
+    }
 }

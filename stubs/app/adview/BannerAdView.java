@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' AdView (banner) under the app's name.
 package app.adview;
 
-public class BannerAdView {
+import android.content.Context;
+
+public class BannerAdView extends BaseAdView {
+    public BannerAdView(Context context) {
+        super(context);
+    }
 }

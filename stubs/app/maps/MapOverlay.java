@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for Google Maps' GroundOverlay handle under the app's name.
 package app.maps;
 
-public class MapOverlay {
+import mapmodel.MapShape;
+
+public class MapOverlay extends MapShape {
+    public MapOverlay(Object delegate) {
+        super(delegate);
+    }
 }

@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for Google Maps' UiSettings delegate proxy under the app's second name.
 package app.maps;
 
-public class UiSettingsProxy {
+import mapinternal.UiSettingsDelegate;
+
+public class UiSettingsProxy extends UiSettingsDelegate {
+    public UiSettingsProxy() {
+    }
 }

@@ -1,4 +1,5 @@
+// Stand-in for the javax.inject Provider under a cleaner name; it is the real interface.
 package app.provider;
 
-public interface ValueProvider {
+public interface ValueProvider extends javax.inject.Provider<Object> {
 }

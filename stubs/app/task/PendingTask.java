@@ -9,12 +9,14 @@ import com.google.android.gms.tasks.TaskExecutors;
 public class PendingTask<T> extends c4.o_2<T> {
 
     public PendingTask<T> addOnSuccessListener(Executor executor, c4.e_2 listener) {
-        addOnSuccessListener(executor, result -> listener.c(result));
+        com.google.android.gms.tasks.OnSuccessListener<T> onSuccess = result -> listener.c(result);
+        addOnSuccessListener(executor, onSuccess);
         return this;
     }
 
     public PendingTask<T> addOnFailureListener(c4.d_2 listener) {
-        addOnFailureListener(TaskExecutors.MAIN_THREAD, listener::w);
+        com.google.android.gms.tasks.OnFailureListener onFailure = listener::w;
+        addOnFailureListener(TaskExecutors.MAIN_THREAD, onFailure);
         return this;
     }
 }

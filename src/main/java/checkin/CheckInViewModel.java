@@ -11,7 +11,7 @@ import app.events2.MultiTypeEventHandler;
 import app.events2.ResponseMapper;
 import app.events2.SignInInfo;
 
-import app.lottery.TicketLoader;
+
 
 import app.paging.ui.AppConfig;
 
@@ -35,7 +35,7 @@ import device.DeviceUtil;
  */
 public class CheckInViewModel extends TaskListViewModel {
     public final F_2 signedLiveData = new F_2(Boolean.FALSE);
-    public final TicketLoader loader = new TicketLoader();
+    public final app.lottery.CheckInViewModel loader = new app.lottery.CheckInViewModel();
 
     public CheckInDayItem todaySignItem;
     public SignInInfo signInfo;

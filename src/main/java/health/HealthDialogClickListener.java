@@ -1,4 +1,38 @@
 package health;
 
-public class HealthDialogClickListener {
+import app.account.RegisterViewModel;
+import app.breed.PetEditViewModel;
+import app.ui.binding.PetFormBinding3;
+import app.ui.binding.SettingsFormBinding3;
+import app.util3.TextBindingAdapters;
+
+/**
+ * Inverse binding of one input of a form: kind 3 the weight field of the pet profile form,
+ * kind 4 the newsletter check box of the registration form.
+ */
+public final class HealthDialogClickListener implements e0.f_2 {
+    public final Object target;
+    public final int kind;
+
+    public HealthDialogClickListener(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void l() {
+        if (kind == 3) {
+            PetFormBinding3 binding = (PetFormBinding3) target;
+            PetEditViewModel viewModel = binding.viewModel;
+            if (viewModel != null) {
+                viewModel.onWeightChanged(TextBindingAdapters.getText(binding.phoneInput));
+            }
+        } else {
+            SettingsFormBinding3 binding = (SettingsFormBinding3) target;
+            RegisterViewModel viewModel = binding.mViewModel;
+            if (viewModel != null) {
+                viewModel.setSubscription(binding.enabledCheckBox.isChecked());
+            }
+        }
+    }
 }

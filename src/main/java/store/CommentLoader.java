@@ -10,7 +10,7 @@ import app.mapper.IdMapper;
 import app.post.CommentLikeMapper;
 import app.post.MemberFollowRepository;
 
-import I2.EventStoreConfig;
+import app.event.EventStoreConfig;
 import I2.SQLiteEventStore;
 import I2.SchemaManager;
 import O0.FullSpanItem;

@@ -1,8 +1,7 @@
 package support;
 
+import android.text.TextWatcher;
 import android.widget.EditText;
-
-import emoji.EmojiTextWatcher;
 
 /**
  * An edit field with the emoji text watcher attached to it, kept together so both can be
@@ -10,5 +9,5 @@ import emoji.EmojiTextWatcher;
  */
 public final class EditTextHelper {
     public EditText editText;
-    public EmojiTextWatcher textWatcher;
+    public TextWatcher textWatcher;
 }

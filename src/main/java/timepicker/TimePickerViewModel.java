@@ -5,16 +5,15 @@ import androidx.lifecycle.MutableLiveData;
 import java.util.ArrayList;
 
 import app.format.PetNameFormatter;
-import app.paging.ui.ObservableViewModel;
+import options.OptionsViewModel;
 
 /**
- * Model of the records-period picker popup: the periods offered and the one picked. selection
- * turns true on every pick, so the popup can enable its OK button.
+ * Model of the records-period picker popup, a one-choice option list: the periods offered and the
+ * one picked. selection turns true on every pick, so the popup can enable its OK button.
  */
-public class TimePickerViewModel extends ObservableViewModel {
+public class TimePickerViewModel extends OptionsViewModel {
     public final ArrayList<PetNameFormatter> items = new ArrayList<>();
     public final MutableLiveData<Boolean> selection = new MutableLiveData<>(Boolean.FALSE);
-    private Object selected;
 
     /** Fills the list with the offered periods, once. */
     public void initItems() {
@@ -25,10 +24,6 @@ public class TimePickerViewModel extends ObservableViewModel {
             items.add(new PetNameFormatter(months));
         }
         notifyChange(0);
-    }
-
-    public Object getSelected() {
-        return selected;
     }
 
     public void setSelected(Object item) {

@@ -10,12 +10,16 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 
+import app.picker.TimeCallback;
+import app.picker.TimeChangeListener;
+
 /**
  * Full-screen popup with a time wheel and an OK button at the bottom. Each turn of the wheels is
- * passed to the listener; OK or a tap outside the panel closes it.
+ * passed to the listener, a TimeCallback (onTimeSet) or a TimeChangeListener (onTimeChanged); OK
+ * or a tap outside the panel closes it.
  */
 public class WheelTimePicker extends PopupWindow {
-    public TimeChangeListener listener;
+    public Object listener;
     private final com.garlador.client.widget.wheelpicker.WheelTimePicker wheel;
 
     public WheelTimePicker(Context context) {
@@ -29,8 +33,10 @@ public class WheelTimePicker extends PopupWindow {
         panel.setClickable(true);
         wheel = new com.garlador.client.widget.wheelpicker.WheelTimePicker(context);
         wheel.setOnTimeSelectedListener((hour, minute) -> {
-            if (listener != null) {
-                listener.onTimeChanged(hour, minute);
+            if (listener instanceof TimeCallback) {
+                ((TimeCallback) listener).onTimeSet(hour, minute);
+            } else if (listener instanceof TimeChangeListener) {
+                ((TimeChangeListener) listener).onTimeChanged(hour, minute);
             }
         });
         panel.addView(wheel, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));

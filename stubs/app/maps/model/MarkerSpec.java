@@ -1,5 +1,9 @@
-// SKELETON
+// Stand-in for Google Maps' MarkerOptions under the app's second name.
 package app.maps.model;
 
-public class MarkerSpec {
+import com.google.android.gms.maps.model.MarkerOptions;
+
+public class MarkerSpec extends MarkerOptions {
+    public MarkerSpec() {
+    }
 }

@@ -8,8 +8,6 @@ import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.widget.ImageView;
 
-import com.bumptech.glide.load.DataSource;
-import com.bumptech.glide.load.engine.GlideException;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.FutureTarget;
 import com.bumptech.glide.request.RequestListener;
@@ -20,9 +18,14 @@ import java.io.File;
 import java.util.concurrent.Executor;
 
 public class l<T> extends RequestBuilder<T> implements Z1.a_2 {
+    /**
+     * The context the request was made with (an R8 field name of the builder).
+     */
+    public final Context P;
 
     public l(Glide glide, RequestManager requestManager, Class<T> transcodeClass, Context context) {
         super(glide, requestManager, transcodeClass, context);
+        this.P = context;
     }
 
     @Override
@@ -31,24 +34,14 @@ public class l<T> extends RequestBuilder<T> implements Z1.a_2 {
     }
 
     /**
-     * The app's listener sees the resource (p) and the failure (q); Glide's target still gets
-     * both, since neither call reports the event as handled.
+     * The app's listener sees the resource (p, which may consume it) and the failure (q).
      */
-    public l<T> L(final Z1.f_2 listener) {
-        return (l<T>) addListener(listener == null ? null : new RequestListener<T>() {
-            @Override
-            public boolean onLoadFailed(GlideException e, Object model, Target<T> target, boolean isFirstResource) {
-                listener.q(new J1.v_2(e));
-                return false;
-            }
+    public l<T> L(Z1.f_2 listener) {
+        return L((RequestListener) listener);
+    }
 
-            @Override
-            public boolean onResourceReady(T resource, Object model, Target<T> target, DataSource dataSource,
-                    boolean isFirstResource) {
-                listener.p(resource);
-                return false;
-            }
-        });
+    public l<T> L(RequestListener listener) {
+        return (l<T>) addListener(listener);
     }
 
     public l<T> M_4(Z1.a_2 options) {
@@ -59,21 +52,13 @@ public class l<T> extends RequestBuilder<T> implements Z1.a_2 {
         return (l<T>) super.clone();
     }
 
-    @Override
-    public l<T> i_4() {
-        return O_3();
-    }
-
     /**
      * Starts the request into target, reporting to listener (may be null), on callbackExecutor;
      * options is this builder.
      */
     public <Y extends Target<T>> Y P(Y target, Z1.f_2 listener, l<T> options, Executor callbackExecutor) {
         RequestBuilder<T> builder = options == null || options == this ? this : apply(options);
-        if (listener == null) {
-            return builder.into(target, null, callbackExecutor);
-        }
-        return ((l<T>) builder).L(listener).into(target, null, callbackExecutor);
+        return builder.into(target, (RequestListener<T>) (RequestListener) listener, callbackExecutor);
     }
 
     public ViewTarget<ImageView, T> Q(ImageView view) {

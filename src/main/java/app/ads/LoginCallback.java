@@ -51,10 +51,10 @@ public final class LoginCallback implements Pa.b_2, Pa.c_2 {
                     // "token" or "aesKey" throws NullPointerException here.
                     String token = v.getData().get("token").getAsString();
                     AppCache appCache = AppCache.getInstance();
-                    appCache.memoryCache.token = token;
+                    appCache.memory.value = token;
                     appCache.putString("token", token);
                     String aesKey = v.getData().get("aesKey").getAsString();
-                    ((ConcurrentHashMap) ((CacheStore) sessionManager.appId).values).put("aes", aesKey);
+                    ((ConcurrentHashMap) ((CacheStore) sessionManager.appId).store).put("aes", aesKey);
                     // Each AppConfig field takes the JSON key on its own line. Any of these four
                     // keys missing throws, as above.
                     AppConfig.avatarUrl = v.getData().get("urlTerms").getAsString();
@@ -64,7 +64,7 @@ public final class LoginCallback implements Pa.b_2, Pa.c_2 {
                     // image_root is written both to storage and to the memory map. The failure
                     // branch below reads the stored copy back into AppConfig.baseUrl.
                     appCache.putString("image_root", AppConfig.baseUrl);
-                    ((ConcurrentHashMap) appCache.memoryCache.values).put("image_root", AppConfig.baseUrl);
+                    ((ConcurrentHashMap) appCache.memory.store).put("image_root", AppConfig.baseUrl);
                     // An absent, JSON-null or non-object "upgrade" removes any stored upgrade
                     // message, so none carries over from an earlier startup.
                     if (v.getData().get("upgrade") == null || !v.getData().get("upgrade").isJsonObject()) {
@@ -100,9 +100,9 @@ public final class LoginCallback implements Pa.b_2, Pa.c_2 {
                             // copy becomes an empty string, and the persisted "token" key goes
                             // through dataStore.
                             AppCache tokenCache = AppCache.getInstance();
-                            tokenCache.memoryCache.token = "";
+                            tokenCache.memory.value = "";
                             Preferences.Key<String> key = PreferencesKeys.stringKey("token");
-                            tokenCache.dataStore.b(new PreferenceReader(key, 3)).d();
+                            tokenCache.dataStore.update(new PreferenceReader(key, 3)).await();
                             WebNavigator.handleCode(null, 233);
                             return;
                         }
@@ -135,10 +135,10 @@ public final class LoginCallback implements Pa.b_2, Pa.c_2 {
         if (v2.getCode() == 200) {
             String token = v2.getData().get("token").getAsString();
             AppCache appCache = AppCache.getInstance();
-            appCache.memoryCache.token = token;
+            appCache.memory.value = token;
             appCache.putString("token", token);
             String aes = v2.getData().get("aesKey").getAsString();
-            ((ConcurrentHashMap) ((CacheStore) session.appId).values).put("aes", aes);
+            ((ConcurrentHashMap) ((CacheStore) session.appId).store).put("aes", aes);
             JsonElement json = v2.getData().get("vipSale");
             if ((json != null) && (!json.isJsonNull())) {
                 // Same inversion as in accept: true gives 0, false gives 1.

@@ -1,23 +1,33 @@
 package app.ads;
 
 import app.garlador.ui.AnimatorUpdateHandler;
-import app.async.ActionHandler;
 import app.ui.binding.MainNavBinding;
 import app.util3.Analytics;
 
 import android.animation.ValueAnimator;
+import android.view.MenuItem;
 import android.view.animation.BounceInterpolator;
 
 import com.garlador.client.ui.MainActivity;
+import com.google.android.material.navigation.NavigationBarView;
 
 import java.util.Iterator;
 import java.util.Map;
 
-public final class MainActivityObserver implements ActionHandler, g.b_2, Pa.b_2 {
+public final class MainActivityObserver implements NavigationBarView.OnItemReselectedListener, g.b_2, Pa.b_2 {
     public final MainActivity activity;
 
     public MainActivityObserver(MainActivity activity) {
         this.activity = activity;
+    }
+
+    /**
+     * Registered so that tapping the tab already shown does not select it again: without this
+     * listener the bottom bar would hand the tap to the item-selected listener and reload the tab.
+     */
+    @Override
+    public final void onNavigationItemReselected(MenuItem item) {
+        // Consuming the reselection is the whole job; the shown tab stays as it is.
     }
 
     /**

@@ -23,7 +23,7 @@ import device.DeviceUtil;
 import La.a_2;
 import Ua.g_2;
 import Za.b_2;
-import j0.d_2;
+import datastore.RxDataStore;
 import w1.i_2;
 
 import com.garlador.client.data.AppCache;
@@ -151,7 +151,7 @@ public final class SessionManager implements s3.d_2 {
      * Requests exactly one key, sent as a one-element JSON array, and hands the result to
      * PetTaskHandler with the same cmd.
      */
-    public Wa.c_2 fetchRemoteConfig(String cmd) {
+    public Wa.c_2 fetchKeys(String cmd) {
         JsonObject bodyJson = new JsonObject();
         bodyJson.addProperty("uuid", DeviceUtil.getUuid());
         String[] keys = {cmd};
@@ -202,8 +202,8 @@ public final class SessionManager implements s3.d_2 {
             // Alongside the startup request, the persisted "onlineuser" value is read and passed
             // to WalkEventHandler.
             Preferences.Key<String> key = PreferencesKeys.stringKey("onlineuser");
-            d_2 store = cache.dataStore;
-            a_2 operation = new g_2(P3.N5_2.a(store.a.getData(), store.c.a), new PreferenceReader(key, 1)).f(aVar).c(Ma.b_2.a());
+            RxDataStore store = cache.dataStore;
+            a_2 operation = new g_2(P3.N5_2.a(store.delegate.getData(), store.scope.dispatcher), new PreferenceReader(key, 1)).f(aVar).c(Ma.b_2.a());
             CacheConsumer onNext = new CacheConsumer(adapter, 0);
             CacheConsumer onError = new CacheConsumer(adapter, 1);
             b_2 safeListener = new b_2(onNext, onError);

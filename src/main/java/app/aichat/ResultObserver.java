@@ -274,7 +274,7 @@ public final class ResultObserver implements Observer {
                         final BlurGradientPopup blurGradientPopup = new BlurGradientPopup((app.activity.HostActivity) (Object) fragmentActivity, gridReward, 1);
                         final app.databinding.BindingUtil2 popupBinding = blurGradientPopup.binding;
                         blurGradientPopup.setAnimationStyle(2132082702);
-                        final N6.a_2 blurView = new N6.a_2(fragmentActivity);
+                        final app.ui.BlurView blurView = new app.ui.BlurView(fragmentActivity);
                         blurView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
                         // The blur samples the activity's content root, so it reflects whatever
                         // screen lies behind the popup.

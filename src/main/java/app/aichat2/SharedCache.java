@@ -1,4 +1,8 @@
 package app.aichat2;
 
-public class SharedCache {
+/**
+ * Told when a conversation of the AI chat history has been deleted on the server.
+ */
+public interface SharedCache {
+    void onConversationDeleted(String conversationId);
 }

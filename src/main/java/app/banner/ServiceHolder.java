@@ -279,7 +279,7 @@ public final class ServiceHolder
         switch(this.kind){
             case 1:{
                 final EditFormBinding binding = (AddressFormBinding) source;
-                final String newProvince= O7_2.a(binding.provinceText);
+                final String newProvince= O7_2.a(binding.provinceInput);
                 final AddressEditViewModel viewModel= binding.viewModel;
                 if(viewModel!=null){
                     final AddressHolder.AddressDetail addressDetail=viewModel.address;

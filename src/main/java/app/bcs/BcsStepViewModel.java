@@ -1,6 +1,6 @@
 package app.bcs;
 
-import app.feedback.ArrayIterators;
+import util.ArrayIterators;
 
 import app.util3.AndroidUtils;
 

@@ -1,6 +1,6 @@
 package app.bcs;
 
-import app.sync.ChangeNotifier;
+import events.EventBus;
 
 public final class SaveRecordCallback implements Pa.b_2 {
     public final BcsStepViewModel owner;
@@ -22,7 +22,7 @@ public final class SaveRecordCallback implements Pa.b_2 {
         Boolean result = (Boolean) obj;
         this.owner.pet.setWeight(this.value);
         this.owner.pet.setBcsScore(this.remark);
-        ChangeNotifier.getInstance().notifyChanged(4, this.owner.pet.getPetId());
+        EventBus.getInstance().post(4, this.owner.pet.getPetId());
         this.owner.saving.setValue(Boolean.TRUE);
     }
 }

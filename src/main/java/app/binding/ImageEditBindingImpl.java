@@ -77,7 +77,7 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
         if ((dirtyFlags & 127L) != 0L) {
             // 67 = 1|2|64: loading value changed, new view model, or full refresh.
             if ((dirtyFlags & 67L) != 0L) {
-                LiveData state = viewModel != null ? viewModel.loading : null;
+                LiveData state = viewModel != null ? viewModel.isLoading : null;
 
                 if ((dirtyFlags & 67L) != 0L) {
 
@@ -100,13 +100,13 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
             // below.
             if ((dirtyFlags & 126L) != 0L) {
                 if (viewModel != null)
-                    mode = viewModel.rotation;
+                    mode = viewModel.rotatedDegrees;
             }
             // 94 = 2|4|8|16|64. When no bitmap is set, the cached bitmap is used.
             if ((dirtyFlags & 94L) != 0L) {
                 if (viewModel != null) {
                     cropArea = viewModel.cropArea;
-                    bitmap = viewModel.bitmap;
+                    bitmap = viewModel.previewBitmap;
                     if (bitmap == null) {
                         bitmap = viewModel.getCachedBitmap();
                     }

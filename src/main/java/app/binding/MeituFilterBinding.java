@@ -86,7 +86,7 @@ public final class MeituFilterBinding extends AbstractSeekBinding {
             if ((dirtyFlags & 131) != 0) {
                 LiveData loadingState = null;
                 if (viewModel != null) {
-                    loadingState = viewModel.loadingState;
+                    loadingState = viewModel.isLoading;
                 }
                 // slot 0 here is the case 0 in l(), which turns loadingState changes into bit 1
                 t(0, loadingState);
@@ -127,7 +127,7 @@ public final class MeituFilterBinding extends AbstractSeekBinding {
                     touchListener = touchListener1;
                 }
                 touchListener1.target = viewModel;
-                filterAdapter = viewModel.getFilterAdapter();
+                filterAdapter = viewModel.createItemAdapter();
             }
             // 158 = 128|16|8|4|2, the preview group
             if ((dirtyFlags & 158) != 0 && viewModel != null) {

@@ -1,4 +1,26 @@
 package app.breed;
 
-public class SaveErrorHandler {
+import android.view.View;
+
+import app.session.SessionManager;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Error end of a request started from a view: the health or grooming form whose save failed (kind 4 grooming, 5 health). The view is enabled again and the error
+ * is shown.
+ */
+public final class SaveErrorHandler implements Consumer {
+    public final View view;
+    public final int kind;
+
+    public SaveErrorHandler(View view, int kind) {
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        view.setEnabled(true);
+        SessionManager.showError((Throwable) value, view.getContext(), 0);
+    }
 }

@@ -52,7 +52,7 @@ import net.HttpFormat
 import picker.PickerConfig
 import app.ui3.ReportReasonViewModel
 import selection.SelectionCallback
-import services.BindingChangeListener
+import androidx.databinding.InverseBindingListener
 import services.SessionService
 import app.dispatch4.AppState
 import store.ErrorState
@@ -96,7 +96,7 @@ import org.json.JSONObject
 /**
  * Multi-purpose callback and holder object; [kind] selects the role it plays and what [target] holds.
  */
-class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, InstanceFactory, UpdateListener, ViewBoundsCallback, FontApplier, BreadcrumbSource, AnalyticsEventReceiver, BindingChangeListener, ResultCallback, SelectionCallback {
+class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, InstanceFactory, UpdateListener, ViewBoundsCallback, FontApplier, BreadcrumbSource, AnalyticsEventReceiver, InverseBindingListener, ResultCallback, SelectionCallback {
 
     val kind: Int
     @JvmField var target: Any? = null

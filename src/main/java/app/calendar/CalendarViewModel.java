@@ -31,7 +31,7 @@ import app.rx.subjects.BadgeCounter;
 import app.session.SessionManager;
 import app.sources.SourceObservable;
 import app.garlador.ui.StateCallbackDispatcher;
-import app.support.ErrorPolicy;
+import policy.ErrorPolicy;
 import app.work.TaskDispatcher;
 import strings.StringBuilderUtil;
 import app.util3.Analytics;

@@ -612,14 +612,14 @@ public final class TaskCallback
     SplashActivity activity = (SplashActivity) this.target;
     DispatchHandler handler = (DispatchHandler) this.arg;
     if (((BooleanGate) handler.target).isOpen()) {
-      activity.configureTestDevices();
+      activity.initializeMobileAds();
     }
 
     // startState is read and written under the activity's lock, so another thread cannot change it
     // between the check and the update.
     synchronized (activity) {
       if (activity.startState == 2) {
-        activity.launchNext();
+        activity.checkLoginAndNavigate();
       } else {
         activity.startState = 1;
       }

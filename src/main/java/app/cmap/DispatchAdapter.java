@@ -327,7 +327,7 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
                 case 43001:
                 case 17: {
                     final ResourceHolder resourceHolder = (ResourceHolder) userRepository.target;
-                    return resourceHolder.fetch();
+                    return resourceHolder.getAppSetIdTask();
                 }
                 case 43000: {
                     return Tasks.forException(new Exception("Failed to get app set ID due to an internal error. Please try again later."));

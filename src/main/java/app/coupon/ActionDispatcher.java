@@ -14,7 +14,7 @@ import android.widget.Toast;
 import androidx.room.util.DBUtil;
 
 import com.google.android.gms.maps.model.LatLng;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import com.google.firebase.installations.FirebaseInstallations;
 import com.google.gson.JsonObject;
 import com.garlador.client.core.BasicApp;
 import com.garlador.client.data.AppCache;
@@ -333,7 +333,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
 
     @Override
     public Object d(h5.b_2 container) {
-        return FirebaseInstallationsRegistrar.a(container);
+        return FirebaseInstallations.getInstance(container.b(com.google.firebase.FirebaseApp.class));
     }
 
     /**

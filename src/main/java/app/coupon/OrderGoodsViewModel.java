@@ -126,7 +126,7 @@ public class OrderGoodsViewModel extends SelectableItemAdapter {
         // HashMap and HashSet have no defined order, so the group order and which option comes
         // first, and is pre-checked, can change between runs.
         for (Map.Entry entry : (Set<Map.Entry>) groups.entrySet()) {
-            list.add(new TypedKey((String) entry.getKey()));
+            list.add(new app.ui.list.PlaceholderItem((String) entry.getKey()));
             // the first option of each group starts checked
             boolean selected = true;
             for (ItemProp prop : (Set<ItemProp>) entry.getValue()) {

@@ -310,7 +310,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
      */
     public final void loadImage(ImageView imageView, PostViewModel postViewModel) {
         PostEntity postEntity = postViewModel.post;
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(postViewModel.getImageUrl()).f()).l()).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).thumbnail((RequestBuilder) Glide.with(imageView).load(postEntity.getUrl() == null ? null : AppConfig.baseUrl + postEntity.getUrl() + "_w320").l()).L(new FilterImageTarget(this, imageView, 1)).into(imageView);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(imageView).load(postViewModel.getImageUrl()).centerCrop()).dontAnimate()).override(Integer.MIN_VALUE, Integer.MIN_VALUE)).thumbnail((RequestBuilder) Glide.with(imageView).load(postEntity.getUrl() == null ? null : AppConfig.baseUrl + postEntity.getUrl() + "_w320").dontAnimate()).addListener(new FilterImageTarget(this, imageView, 1)).into(imageView);
     }
 
     /**

@@ -123,6 +123,8 @@ public class PostListPresenter extends ListViewModel
     public Integer imageSize;
     public PostViewModel currentItem;
     public CommentViewModel commentItem;
+    /** The comment being typed, kept while the input is rebound. */
+    public String cachedText;
     public CallbackCompletableObserver commentDisposable;
     public PostCommentAdapter petTagAdapter;
     public PostCommentPagingSource tagAdapter;

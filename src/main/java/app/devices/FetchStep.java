@@ -1,4 +1,45 @@
 package app.devices;
 
-public class FetchStep {
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.entity.DeviceEntity;
+import com.garlador.client.db.entity.PetCardEntity;
+import com.garlador.client.db.entity.TagEntity;
+
+import app.db.query.DeviceDao;
+
+/**
+ * Stores a device result locally (run inside a transaction): kind 0 a saved pet card, kind 1 a
+ * saved tag (the response is only the trigger), kind 2 a linked tag with its device, kind 3 a
+ * linked pet card with its device.
+ */
+public final class FetchStep implements Runnable {
+    public final int kind;
+    public final Object first;
+    public final Object second;
+
+    public FetchStep(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    @Override
+    public void run() {
+        DeviceDao dao = AppDatabase.getInstance().deviceDao();
+        switch (kind) {
+            case 0:
+                dao.savePetCard((PetCardEntity) second);
+                break;
+            case 1:
+                dao.saveTag((TagEntity) second);
+                break;
+            case 2:
+                dao.saveTag((TagEntity) first);
+                dao.saveDevice((DeviceEntity) second);
+                break;
+            default:
+                dao.savePetCard((PetCardEntity) first);
+                dao.saveDevice((DeviceEntity) second);
+        }
+    }
 }

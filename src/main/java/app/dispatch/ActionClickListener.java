@@ -7,10 +7,10 @@ import app.binder.RemoteProxy;
 import app.dispatch3.Dispatcher;
 import app.errors.WrappedException;
 import app.maps.MapOverlay;
-import app.mapsbinder.OverlayDelegate;
+import mapshape.ShapeDelegate;
 import app.ui.binding.GuideBinding;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 
@@ -52,7 +52,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // With no overlay, Dispatcher mode 6 goes to the map only if the map exists; the
                 // icon switches even when the map is null.
                 if (overlay == null) {
-                    I1_2 google = f.googleMap;
+                    GoogleMap google = f.googleMap;
                     if (google != null) {
                         google.l(new Dispatcher(f, 6));
                     }
@@ -61,8 +61,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // With an overlay but no map, the overlay is kept and only the icon changes.
                     if (f.googleMap != null) {
                         try {
-                            RemoteProxy proxy = (OverlayDelegate) overlay.delegate;
-                            proxy.transactVoid(proxy.obtainData(), 1);
+                            ShapeDelegate proxy = (ShapeDelegate) overlay.delegate;
+                            proxy.transact(proxy.obtainData(), 1).recycle();
                         } catch (RemoteException e) {
                             // A binder failure is rethrown unchecked before overlayManager is
                             // cleared, so the overlay stays recorded.

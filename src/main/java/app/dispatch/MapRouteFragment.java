@@ -16,6 +16,7 @@ import app.errors.RemoteCallException;
 import app.host.FragmentHostActivity;
 import app.maps.MapReadyCallback;
 import app.maps.UiSettingsProxy;
+import mapui.MapUiSettings;
 import app.maps.model.MapOverlay;
 import app.maps.model.MarkerSpec;
 import app.maps.model.RouteLineSpec;
@@ -42,7 +43,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
@@ -65,7 +66,7 @@ public final class MapRouteFragment extends ViewModelBinding implements MapReady
     public static final int INITIAL_STATE = 0;
 
     public final SupportMapFragment mapFragment;
-    public I1_2 googleMap;
+    public GoogleMap googleMap;
     public MapOverlay overlayManager;
 
     public MapRouteFragment(FragmentHostActivity parent) {
@@ -82,14 +83,14 @@ public final class MapRouteFragment extends ViewModelBinding implements MapReady
     }
 
     @Override
-    public final void onMapReady(I1_2 map) {
+    public final void onMapReady(GoogleMap map) {
         final ObservableViewModel observableViewModel = viewModel;
         final BindingUtil2 viewBinding = binding;
         // Set before anything else here; requestSnapshot treats null as no map yet.
         this.googleMap = map;
         map.j();
-        ActionDispatcher actionDispatcher = this.googleMap.h();
-        BinderProxy proxy = (UiSettingsProxy) actionDispatcher.target;
+        MapUiSettings uiSettings = this.googleMap.h();
+        UiSettingsProxy proxy = (UiSettingsProxy) uiSettings.delegate;
         // Each of these four calls sends a single int 0. A RemoteException is rethrown unchecked
         // as RemoteCallException, so a failure skips every later step, including markers, route
         // and guide.
@@ -179,7 +180,7 @@ public final class MapRouteFragment extends ViewModelBinding implements MapReady
             return;
         }
         LatLng latLng = (LatLng) arrayList.get(0);
-        I1_2 map = this.googleMap;
+        GoogleMap map = this.googleMap;
         MarkerSpec startMarker = new MarkerSpec();
         // A null first point throws before anything is added to the map.
         if (latLng == null) {
@@ -193,7 +194,7 @@ public final class MapRouteFragment extends ViewModelBinding implements MapReady
         map.d(startMarker);
         LatLng latLng2 = (LatLng) arrayList.get(arrayList.size() - 1);
         if (!latLng2.equals(latLng)) {
-            I1_2 endMap = this.googleMap;
+            GoogleMap endMap = this.googleMap;
             MarkerSpec endMarker = new MarkerSpec();
             endMarker.position = latLng2;
             endMarker.anchorU = 0.5f;
@@ -209,7 +210,7 @@ public final class MapRouteFragment extends ViewModelBinding implements MapReady
             if (context == null) {
                 return;
             }
-            I1_2 routeMap = this.googleMap;
+            GoogleMap routeMap = this.googleMap;
             RouteLineSpec routeLine = new RouteLineSpec();
             routeLine.width = DensityUtil.dpToPx(5.0f);
             int color = context.getColor(2131099717);
@@ -290,7 +291,7 @@ public final class MapRouteFragment extends ViewModelBinding implements MapReady
      * googleMap must be set.
      */
     public final void addMarker(Integer iconRes, Double[] position) {
-        I1_2 map = this.googleMap;
+        GoogleMap map = this.googleMap;
         MarkerSpec marker = new MarkerSpec();
         marker.position = new LatLng(position[0], position[1]);
         marker.anchorU = 0.5f;

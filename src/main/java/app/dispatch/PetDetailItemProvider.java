@@ -117,7 +117,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     observable = Observable.just(new ArrayList<>());
                 }
                 else {
-                    final long selectedTime = calendarViewModel.selectedDate.getTime();
+                    final long selectedTime = calendarViewModel.selectedDate.getMillis();
                     final CacheHolder cacheHolder = CacheHolder.getInstance();
                     final ArrayList petIds = calendarViewModel.buildPetIds();
                     // getClass() is called only for its null check. It throws NullPointerException

@@ -6,7 +6,7 @@ import app.pets2.ProfileCard;
 import app.dateformat.GsonHelper;
 import device.DeviceUtil;
 import dialogs.ErrorDialogs;
-import app.feedback.Snackbars;
+import app.snack.Snackbars;
 import app.rx.ValueConsumer;
 import app.rx.ValueMapper;
 import app.session.SessionManager;

@@ -41,7 +41,6 @@ import app.ads.AutoSlideActivity;
 import app.ads.ViewPostTask;
 import app.async.CompletionTask;
 import app.dispatch3.Dispatcher;
-import app.core.Controller;
 import app.db.query.PersistenceAdapter;
 import app.db.query.ResourceHolder;
 import app.feedback.TaskDispatcher;
@@ -278,9 +277,8 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 23: {
-                Thread.currentThread();
-                Controller controller = (Controller) target;
-                controller.update();
+                // Runs inside the caller's transaction: the device the server accepted is stored.
+                com.garlador.client.db.AppDatabase.getInstance().deviceDao().saveDevice((com.garlador.client.db.entity.DeviceEntity) target);
                 return;
             }
             case 22: {
@@ -559,7 +557,7 @@ public final class TaskRunnable implements Runnable {
             }
             case 2: {
                 app.util.ResourceHolder holder = (app.util.ResourceHolder) target;
-                long lastUsed = app.util.ResourceHolder.getAppSetPrefs((Context) holder.target)
+                long lastUsed = app.util.ResourceHolder.getAppSetPrefs((Context) holder.first)
                         .getLong("app_set_id_last_used_time", -1L);
                 long expiry;
                 // Expires 33696000000 ms (390 days) after last use. -1 means never used, so
@@ -570,7 +568,7 @@ public final class TaskRunnable implements Runnable {
                     expiry = -1L;
                 }
                 if (expiry != -1L && System.currentTimeMillis() > expiry) {
-                    Context context = (Context) holder.target;
+                    Context context = (Context) holder.first;
                     // Each removal is committed synchronously and attempted on its own; a failed
                     // commit is only logged.
                     if (!app.util.ResourceHolder.getAppSetPrefs(context).edit().remove("app_set_id").commit()) {

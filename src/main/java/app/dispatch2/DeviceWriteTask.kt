@@ -42,7 +42,7 @@ import app.rpc.FrameCallback
 import app.select.SelectCallbacks
 import app.share.KeyboardAwarePopup
 import app.sheet.SheetAnimator
-import app.support.PermissionRequest
+import permission.PermissionRequest
 import app.support.StatefulView
 import app.tarot.TarotResultCallback
 import app.tarot.ShuffleCard
@@ -495,7 +495,7 @@ class DeviceWriteTask(@JvmField val target: Any, @JvmField val kind: Int) : Runn
                     )
                 }
 
-                if (PermissionRequest.isGranted(spec)) {
+                if (PermissionRequest.isGranted(*spec)) {
                     try {
                         val surfaceView = SurfaceView(t.hostContext)
                         t.surfaceView = surfaceView
@@ -514,7 +514,7 @@ class DeviceWriteTask(@JvmField val target: Any, @JvmField val kind: Int) : Runn
                     }
                 } else {
                     // Ask for the permissions, then run this again
-                    val request = PermissionRequest.of(spec)
+                    val request = PermissionRequest.of(*spec)
                     request.callback = TaskDispatcher(this, 16)
                     request.request()
                 }

@@ -81,7 +81,7 @@ import android.widget.EditText;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
-import com.google.android.gms.internal.measurement.MapHandle;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
 import com.google.android.material.textfield.TextInputEditText;
@@ -113,7 +113,7 @@ import cmap.CmapResult;
 
 import maps.MapCallback;
 import events.ResultCallback;
-import ipc.BinderProxy;
+
 import mapsinternal.DelegateProxy;
 import mapsinternal.MapDelegateProxy;
 import wrapping.WrappedObject;
@@ -280,11 +280,11 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
         paint2.setAlpha(100);
         canvas2.drawRect(0.0f, 0.0f, bitmap2.getWidth(), bitmap2.getHeight(), paint2);
         MapRouteFragment mapRouteFragment = (MapRouteFragment) this.target;
-        MapHandle googleMap = mapRouteFragment.googleMap;
+        GoogleMap googleMap = mapRouteFragment.googleMap;
         // Fetch the projection delegate of the map
-        BinderProxy projection;
+        DelegateProxy projection;
         try {
-            BinderProxy mapDelegate = (MapDelegateProxy) googleMap.delegate;
+            DelegateProxy mapDelegate = (MapDelegateProxy) googleMap.a;
             Parcel reply = mapDelegate.transact(mapDelegate.obtainData(), 26);
             IBinder binder = reply.readStrongBinder();
             if (binder == null) {
@@ -326,7 +326,7 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
         try {
             BitmapDescriptorFactoryDelegate factory = MarkerIconFactory.factory;
             Checks.checkNotNull(factory, "IBitmapDescriptorFactory is not initialized");
-            BinderProxy factoryProxy = (BitmapDescriptorFactoryProxy) factory;
+            DelegateProxy factoryProxy = (BitmapDescriptorFactoryProxy) factory;
             Parcel data = factoryProxy.obtainData();
             // The blurred bitmap travels in the factory call. The wrapped object that comes back
             // becomes the overlay image.
@@ -347,10 +347,10 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
         Checks.checkState("Position has already been set using position: ".concat(valueOf), noPosition);
         overlayOptions.bounds = bounds;
         mapRouteFragment.googleMap.setMapType(0);
-        MapHandle googleMap2 = mapRouteFragment.googleMap;
+        GoogleMap googleMap2 = mapRouteFragment.googleMap;
         GroundOverlayHandle overlay;
         try {
-            BinderProxy mapDelegate = (MapDelegateProxy) googleMap2.delegate;
+            DelegateProxy mapDelegate = (MapDelegateProxy) googleMap2.a;
             Parcel data = mapDelegate.obtainData();
             ParcelUtils.writeTyped(data, overlayOptions);
             Parcel reply = mapDelegate.transact(data, 12);

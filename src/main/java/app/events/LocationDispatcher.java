@@ -199,7 +199,7 @@ public final class LocationDispatcher
                             float totalDistance = WalkManager.getWalkDistance() + distance;
                             UserEntity distanceUser = app.session.SessionManager.getCurrentUser();
                             String distanceSuffix = distanceUser != null ? String.valueOf(distanceUser.getMemberId()) : "";
-                            AppCache.getInstance().put(totalDistance, "walking_distance".concat(distanceSuffix));
+                            AppCache.getInstance().putObject(totalDistance, "walking_distance".concat(distanceSuffix));
                             // Setting walkActive makes the target notification fire at most once.
                             if (WalkManager.getWalkTargetEx().intValue() == 1
                                     && !manager.walkActive

@@ -241,7 +241,7 @@ public final class ActionObserver implements Observer {
                     viewModel.notifyPropertyChanged(319);
                     // Marks the editor as modified after the new sticker is added and the change
                     // is announced.
-                    viewModel.changed = true;
+                    viewModel.dirty = true;
                     ((EmojiViewModel)((MeituEmojiListFragment)this.target).viewModel).selectedEmoji.setValue(null);
                     ((MeituEmojiListFragment)this.target).e0().onBackPressed();
                 }
@@ -492,7 +492,7 @@ public final class ActionObserver implements Observer {
                     // Both the stored value and the in-memory map are set to "true" before the
                     // screen finishes.
                     cache.putString("guide", "true");
-                    ((ConcurrentHashMap<String, Object>)cache.memory.values).put("guide", "true");
+                    ((ConcurrentHashMap<String, Object>)cache.memory.store).put("guide", "true");
                     ((GuidePageActivity)this.target).finish();
                 }
                 break;

@@ -37,7 +37,7 @@ public class ArticleViewModel extends BaseLoadViewModel implements ItemClickList
         StateHolder articleDao = AppDatabase.getInstance().favoriteArticleDao();
         // Newest favourite first, ordered by timeFavorite descending.
         RoomRawQuery roomRawQuery = new RoomRawQuery("SELECT * FROM Articles_Favorite order by timeFavorite DESC");
-        return new DaoPagingSource(articleDao, roomRawQuery, (AppDatabase_Impl) articleDao.database, new String[]{"Articles_Favorite"}, 0);
+        return new DaoPagingSource(articleDao, roomRawQuery, (AppDatabase_Impl) articleDao.first, new String[]{"Articles_Favorite"}, 0);
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.util3.MarkerIconFactory;
 import android.os.Parcel;
 import android.os.RemoteException;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.garlador.client.ui.walk.WalkMainActivity;
 
@@ -58,7 +58,7 @@ public final class WalkConsumer implements Pa.b_2 {
                     // The start pin is added once, at the first trail point. The poop and pee
                     // markers are drawn right after it.
                     if (!trail.isEmpty() && target.routeMarker == null) {
-                        I1_2 map = target.googleMap;
+                        GoogleMap map = target.googleMap;
                         V3.h_2 pin = new V3.h_2();
                         LatLng latLng = trail.get(0);
                         if (latLng == null) {
@@ -78,7 +78,7 @@ public final class WalkConsumer implements Pa.b_2 {
                     if (trail.size() > 1) {
                         V3.j_2 seg = target.recordingSession;
                         if (seg == null) {
-                            I1_2 map = target.googleMap;
+                            GoogleMap map = target.googleMap;
                             V3.k trackLine = new V3.k();
                             trackLine.c = DensityUtil.dpToPx(5.0f);
                             trackLine.p = target.getColor(2131099717);

@@ -171,7 +171,7 @@ public final class WalkObserver implements Observer {
                         } catch (RemoteException e) {
                             throw new Fc.p_2(e, 7);
                         }
-                        double distance = GeoUtils.distance(location.getLongitude(), location.getLatitude(), location2.c, location2.a);
+                        double distance = GeoUtils.distance(location.getLongitude(), location.getLatitude(), location2.longitude, location2.latitude);
                         // The locationPending flag makes the ranking request fire once. Later
                         // fixes within range skip it while the flag stays set.
                         if (distance < 0.1 && !activity.locationPending) {

@@ -330,7 +330,7 @@ public class WalkViewModel extends OwnerBoundViewModel implements ItemClickListe
             userIdSuffix = String.valueOf(user.getMemberId());
         }
         // The pets are saved under a per-user key, like the other walk cache entries.
-        AppCache.getInstance().put(pets, "walking_pets" + userIdSuffix);
+        AppCache.getInstance().putObject(pets, "walking_pets" + userIdSuffix);
 
         Integer targetType;
         Float targetValue;
@@ -339,7 +339,7 @@ public class WalkViewModel extends OwnerBoundViewModel implements ItemClickListe
             targetType = alarmSettings.unit + 1;
             float target = alarmSettings.value;
             String country = AndroidUtils.getCountryCode();
-            UnitSettings unitSettings = (UnitSettings) AppCache.getInstance().get("mes_units", UnitSettings.class);
+            UnitSettings unitSettings = (UnitSettings) AppCache.getInstance().getObject("mes_units", UnitSettings.class);
             if (unitSettings != null) {
                 if (unitSettings.auto) {
                     // In auto mode, the saved country overrides the device country only when it is
@@ -390,7 +390,7 @@ public class WalkViewModel extends OwnerBoundViewModel implements ItemClickListe
         }
         // The start time is persisted per user, so it can be restored after the view model is
         // recreated.
-        AppCache.getInstance().put(walkStartTime, "walking_start_time" + userIdSuffix);
+        AppCache.getInstance().putObject(walkStartTime, "walking_start_time" + userIdSuffix);
         notifyChange(361);
         notifyChange(225);
         notifyChange(41);

@@ -39,7 +39,6 @@ import app.databinding.n_2;
 import java.io.Serializable;
 import java.util.List;
 
-import app.lottery.DialogViewListener;
 import app.lottery.PopupClickListener;
 import app.lottery.SpinPopupDialog;
 
@@ -161,7 +160,7 @@ public final class TaskDispatcher implements
     public void run() {
         int defaultIndex = CheckInActivity.defaultIndex;
         DataBindingActivity checkInActivity = (CheckInActivity) this.target;
-        DialogViewListener listener = ((CheckInViewModel) checkInActivity.viewModel).dialogViewListener;
+        app.lottery.CheckInViewModel listener = ((CheckInViewModel) checkInActivity.viewModel).loader;
         SpinPopupDialog spinPopupDialog = new SpinPopupDialog(checkInActivity, listener);
         app.databinding.BindingUtil2 spinBinding = spinPopupDialog.binding;
         spinPopupDialog.setAnimationStyle(2132082702);

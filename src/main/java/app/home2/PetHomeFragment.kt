@@ -5,8 +5,8 @@ import android.view.View
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.P_2
-import androidx.lifecycle.T_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
 
 import com.garlador.client.db.entity.PetDetail
 import com.garlador.client.db.entity.PetEntity
@@ -63,7 +63,7 @@ import app.util3.RxSingleHelper
 import walk.WalkManager
 import app.work.TaskDispatcher
 
-open class PetHomeFragment(owner: P_2) : PostListPresenter(owner), ItemClickListener, DeviceActionListener {
+open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), ItemClickListener, DeviceActionListener {
     @JvmField var petSummaryController: ItemAdapter? = null
     @JvmField var timerObserver: ScaledAdapter? = null
     @JvmField var dataLoader: ItemListState? = null
@@ -321,7 +321,7 @@ open class PetHomeFragment(owner: P_2) : PostListPresenter(owner), ItemClickList
     fun refreshPetData() {
         loadPetDetail()
         if (selectedPet != null) {
-            val scope = T_2.g(this)
+            val scope = viewModelScope
             val config = loadConfig()
             // The mediator is created once and reused. Its petIds are replaced on every call, so
             // paging follows the pet that is selected now.

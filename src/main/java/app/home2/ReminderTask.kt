@@ -13,7 +13,7 @@ import android.app.AlarmManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.os.Build
-import androidx.lifecycle.T_2
+import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.garlador.client.data.AppPreferences
@@ -52,7 +52,7 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
             }
             4 -> {
                 val detail = input as PetDetail?
-                val scope = T_2.g(viewModel)
+                val scope = viewModel.viewModelScope
                 val sourceFactory = M7.r_2(8)
                 val config = viewModel.pagingConfig
                 val pages = r0_2.a(N5_2.a(U_2.e(M0_2(n1_2(sourceFactory, null), config, null).e, -1), ob.i_2.a), scope)

@@ -5,7 +5,7 @@ import android.widget.PopupWindow;
 
 import androidx.lifecycle.Observer;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.model.LatLng;
 import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.familyShare.FamilyInviteActivity;
@@ -22,9 +22,9 @@ import app.breed.DismissListenerAction;
 import app.dateformat.UnitConverter;
 import app.ui.binding.HomeFragmentBinding;
 import databinding.WalkMapPopupBinding;
-import databinding.WalkRecordActivityBinding;
+import app.ui.binding.ChoosePetBinding3;
 import errors.IllegalStateFailure;
-import ipc.BinderProxy;
+import mapsinternal.DelegateProxy;
 import mapmodel.MapShape;
 import mapshape.ShapeDelegate;
 import mapview.MapDelegate;
@@ -81,12 +81,12 @@ public final class ResultObserver implements Observer {
                 // While the popup is on screen, a new summary is ignored.
                 if (!walkRecordActivity.secondaryPopup.isShowing()) {
                     final MapRouteFragment secondaryPopup = walkRecordActivity.secondaryPopup;
-                    final I1_2 googleMap = secondaryPopup.googleMap;
+                    final GoogleMap googleMap = secondaryPopup.googleMap;
                     // Map calls run only when the map is ready. A RemoteException is rethrown
                     // unchecked.
                     if (googleMap != null) {
                         try {
-                            final BinderProxy mapDelegate = (MapDelegate) googleMap.a;
+                            final DelegateProxy mapDelegate = (MapDelegate) googleMap.a;
                             mapDelegate.transact(mapDelegate.obtainParcel(), 14);
                         } catch (final RemoteException e) {
                             throw new IllegalStateFailure(e, 7);
@@ -94,7 +94,7 @@ public final class ResultObserver implements Observer {
                         final MapShape overlayManager = secondaryPopup.overlayManager;
                         if (overlayManager != null) {
                             try {
-                                final BinderProxy shapeDelegate = (ShapeDelegate) overlayManager.delegate;
+                                final DelegateProxy shapeDelegate = (ShapeDelegate) overlayManager.delegate;
                                 shapeDelegate.transact(shapeDelegate.obtainParcel(), 1);
                             } catch (final RemoteException e) {
                                 throw new IllegalStateFailure(e, 7);
@@ -145,7 +145,7 @@ public final class ResultObserver implements Observer {
                     // Shown only after the edit model is filled, so the popup opens with the new
                     // data.
                     walkRecordActivity.secondaryPopup.showAtLocation(
-                            ((WalkRecordActivityBinding) walkRecordActivity.binding).s, 8388659, 0, 0);
+                            ((ChoosePetBinding3) walkRecordActivity.binding).s, 8388659, 0, 0);
                     walkRecordActivity.K();
                 }
             }

@@ -43,14 +43,14 @@ public final class MomentQueryTask implements ActionModeCallbacks {
                 MomentPageQuery query = new MomentPageQuery(petId, endTime, startTime, pageIndex, pageSize, 0);
                 // Blocks the subscribing thread until the query returns. It runs read-only and
                 // outside a transaction.
-                emitter.emit(DBUtil.performBlocking((AppDatabase_Impl) daoset.database, true, false, query));
+                emitter.emit(DBUtil.performBlocking((AppDatabase_Impl) daoset.payload, true, false, query));
                 return;
             }
             default: {
                 MultiRoleHolder daoset = AppDatabase.getInstance().multiRoleHolder();
                 // Same as the case above, except that every nonzero mode runs query kind 1.
                 MomentPageQuery query = new MomentPageQuery(petId, endTime, startTime, pageIndex, pageSize, 1);
-                emitter.emit(DBUtil.performBlocking((AppDatabase_Impl) daoset.database, true, false, query));
+                emitter.emit(DBUtil.performBlocking((AppDatabase_Impl) daoset.payload, true, false, query));
                 return;
             }
         }

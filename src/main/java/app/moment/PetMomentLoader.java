@@ -31,7 +31,7 @@ public final class PetMomentLoader implements ActionModeCallbacks {
         MultiRoleHolder macroSystem = AppDatabase.getInstance().multiRoleHolder();
         // endTime goes before startTime here as well, matching the query's argument order.
         MomentLatestQuery query = new MomentLatestQuery(petId, endTime, startTime, limit);
-        emitter.emit(DBUtil.performBlocking((AppDatabase_Impl) macroSystem.database, true, false, query));
+        emitter.emit(DBUtil.performBlocking((AppDatabase_Impl) macroSystem.payload, true, false, query));
     }
 
 }

@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.callbacks.CallbackAdapter;
-import app.camera.SharedCache;
+import app.camera.MediaFileUtils;
 import app.dateformat.GsonHelper;
 import app.dialog2.DateCallback;
 import app.dialog2.DatePickerFragment;
@@ -54,7 +54,7 @@ import schedulers.IoScheduler;
 import app.session.SessionManager;
 import sources.ApiResult;
 import tabs.TabTextProvider;
-import timepicker.TimeChangeListener;
+import app.picker.TimeCallback;
 import timepicker.WheelTimePicker;
 import upload.FileUploadTask;
 
@@ -175,7 +175,7 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
             Uri uri = data.getData();
 
             NoteEditViewModel imageViewModel = (NoteEditViewModel) this.viewModel;
-            String path = SharedCache.getPath(this, uri);
+            String path = MediaFileUtils.getPath(this, uri);
             View v = this.binding.root;
 
             imageViewModel.loading.setValue(true);
@@ -258,10 +258,10 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
 
     public void showWheelTimePickerDialog(View v) {
 
-        // Created once. The view model must implement TimeChangeListener.
+        // Created once. The view model must implement TimeCallback.
         if (wheelPicker == null) {
             wheelPicker = new WheelTimePicker(this);
-            wheelPicker.listener = (TimeChangeListener) this.viewModel;
+            wheelPicker.listener = (TimeCallback) this.viewModel;
         }
 
         if (wheelPicker.isShowing()) {

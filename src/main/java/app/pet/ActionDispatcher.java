@@ -457,7 +457,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
                 CardStyleView styleView = cmpBusinessCardEditBinding.cardStyleView;
                 int DEFAULT_STYLE = CardStyleView.DEFAULT_STYLE;
                 int style = styleView.getSelectStyle();
-                BusinessCardEditViewModel businessCardEditViewModel = cmpBusinessCardEditBinding.viewModel;
+                businesscard.BusinessCardEditViewModel businessCardEditViewModel = cmpBusinessCardEditBinding.viewModel;
                 if (businessCardEditViewModel != null) {
                     ProfileCard profileCard = businessCardEditViewModel.card;
                     // themeStyle is unboxed here, so it must not be null.

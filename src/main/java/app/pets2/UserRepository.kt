@@ -3,12 +3,12 @@ package app.pets2
 import D1.DeviceUtils
 import D1.FileUtils
 import app.db.query.MixedTaskHolder
-import F8.GsonProvider
+import app.dateformat.GsonHelper
 import K1.Owner
 import K1.Record
 import app.pet.ai.AiStyleViewModel
 import app.util3.AndroidUtils
-import P6.RetrofitClient
+import app.glide.ApiClients
 import P6.StreamHandler
 import Va.w_2
 import Vb.B_2
@@ -16,16 +16,16 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.view.View
-import app.ui3.SettingsMapper
+import app.ui3.ActionHandler
 import com.bumptech.glide.Glide
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import com.google.gson.stream.JsonReader
 import com.garlador.client.data.AppCache
 import com.garlador.client.db.entity.UserEntity
-import app.reminder.VipInfoMapper
+import app.reminder.MultiCallback
 import crashlytics.session.StreamRequest
-import app.work.ResponseUnwrapper
+import app.work.TaskDispatcher
 import java.io.File
 import java.io.IOException
 import java.io.InputStream
@@ -98,9 +98,9 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
                 val stream: InputStream = AndroidUtils.resources.openRawResource(2131951617)
                 // The stream is decoded as UTF-8 whatever the platform default charset is.
                 val reader = JsonReader(InputStreamReader(stream, StandardCharsets.UTF_8))
-                this.source = GsonProvider.gson.fromJson(reader, JsonObject::class.java) as JsonObject
+                this.source = GsonHelper.gson.fromJson(reader, JsonObject::class.java) as JsonObject
             }
-            else -> this.source = RetrofitClient.getInstance().create(UserApi::class.java) as UserApi
+            else -> this.source = ApiClients.api.create(UserApi::class.java) as UserApi
         }
     }
 
@@ -270,7 +270,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
 
         return w_2(
             c_2,
-            ResponseUnwrapper(12),
+            TaskDispatcher(12),
             0
         )
     }
@@ -282,7 +282,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
             (source as UserApi).getVipInfo(uuid)
                 .g(eb.f_2.b)
                 .c(eb.f_2.b),
-            VipInfoMapper(11, this, userId),
+            MultiCallback(11, this, userId),
             0
         )
     }
@@ -308,7 +308,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
             (source as UserApi).getSettings(uid)
                 .g(eb.f_2.b)
                 .c(eb.f_2.b),
-            SettingsMapper(this, 14),
+            ActionHandler(this, 14),
             0
         )
     }

@@ -120,9 +120,9 @@ import topicdata.TopicRepository
 import topics.TopicRemoteMediator
 import upload.UploadResultHandler
 import usage.AnswerResult
-import utils.Dialogs
-import utils.Router
-import utils.Screen
+import app.util3.DialogBuilder
+import app.util3.WebNavigator
+import app.util3.DensityUtil
 import widgets.Tips
 import worker.CancelFlag
 import worker.InlineExecutor
@@ -169,7 +169,7 @@ class MultiCallback(
                 result as Int
                 val view = payload as View
                 if (result == 0) {
-                    Dialogs.showMessage(view.context, "", view.context.getString(2132018262), ReminderDialogAction(view, 0))
+                    DialogBuilder.showConfirm(view.context, "", view.context.getString(2132018262), ReminderDialogAction(view, 0))
                 } else {
                     ReminderDetailActivity.openNew(view)
                 }
@@ -305,7 +305,7 @@ class MultiCallback(
                 val petId = result.getPetId()
                 val view = payload as View
                 if (petId == null) {
-                    Dialogs.showMessage(view.context, "", view.context.getString(2132018262), PetDialogAction(view, 18))
+                    DialogBuilder.showConfirm(view.context, "", view.context.getString(2132018262), PetDialogAction(view, 18))
                 } else {
                     PetHomeActivity.open(view, result)
                 }
@@ -355,7 +355,7 @@ class MultiCallback(
                                 }
                                 TagActivationCodeActivity.open(scanResult.deviceType, code)
                             } else if (scanResult.deviceType == 1) {
-                                Router.openWeb("https://www.petapp.example/app/device/id_tag/edit", "scan", code, null)
+                                WebNavigator.openWebPage("https://www.petapp.example/app/device/id_tag/edit", "scan", code, null)
                             } else if (scanResult.deviceType == 3) {
                                 WasteBagSettingActivity.open(scanResult.data, code)
                             }
@@ -678,7 +678,7 @@ class MultiCallback(
         val width = source.width
         // The card is always 620dp tall and as wide as the source. RGB_565 drops alpha, which the
         // JPEG output does not keep anyway.
-        val height = Screen.dp(620.0f)
+        val height = DensityUtil.dp(620.0f)
         val bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.RGB_565)
         val canvas = Canvas(bitmap)
         val layout = payload as ConstraintLayout
@@ -705,7 +705,7 @@ class MultiCallback(
 
         // Title with a vertical gradient.
         val titlePaint = Paint()
-        titlePaint.setTextSize(38.0f * Screen.metrics.scaledDensity)
+        titlePaint.setTextSize(38.0f * DensityUtil.metrics.scaledDensity)
         titlePaint.setAntiAlias(true)
         val context = layout.context
         val typeface: Typeface?
@@ -724,7 +724,7 @@ class MultiCallback(
         titlePaint.getTextBounds(title, 0, title.length, bounds)
         // The title is centred by its measured bounds, using integer division.
         val titleX = (width - bounds.width()) / 2
-        val titleTop = Screen.dp(25.0f)
+        val titleTop = DensityUtil.dp(25.0f)
         val fontMetrics = titlePaint.fontMetrics
         val startColor = Color.rgb(238, 225, 152)
         val endColor = Color.rgb(254, 194, 38)
@@ -742,28 +742,28 @@ class MultiCallback(
         canvas.drawText(title, titleX.toFloat(), top - fontMetrics.ascent, titlePaint)
 
         // The image starts 20dp below the title's measured height.
-        val imageTop = Screen.dp(20.0f) + (titleTop + titleHeight)
+        val imageTop = DensityUtil.dp(20.0f) + (titleTop + titleHeight)
         canvas.drawBitmap(source, 0.0f, imageTop.toFloat(), null)
 
         // Centered hint text on a rounded background below the image.
         val tipPaint = TextPaint(1)
-        tipPaint.setTextSize(Screen.metrics.scaledDensity * 16.0f)
+        tipPaint.setTextSize(DensityUtil.metrics.scaledDensity * 16.0f)
         tipPaint.setColor(ContextColors.get(layout.context, 2131100499))
         val tip = layout.context.getString(2132018154)
-        val tipMaxWidth = width - Screen.dp(32.0f)
+        val tipMaxWidth = width - DensityUtil.dp(32.0f)
         val tipLayout: Layout = StaticLayout(tip, tipPaint, tipMaxWidth, Layout.Alignment.ALIGN_CENTER, 1.0f, 0.0f, false)
         val desiredWidth = Layout.getDesiredWidth(tip, tipPaint).toInt()
         val tipHeight = tipLayout.height
         // A short tip shrinks the box to its single-line width. A long one wraps at the full width
         // minus 32dp.
         val tipWidth = Math.min(desiredWidth, tipMaxWidth)
-        val padding = Screen.dp(10.0f)
+        val padding = DensityUtil.dp(10.0f)
         val tipRect = RectF()
         val paddingF = padding.toFloat()
         // The box extends one padding on each side of the centred text.
         tipRect.left = (width - tipWidth) / 2.0f - paddingF
         val sourceHeight = source.height
-        val tipTop = Screen.dp(20.0f) + sourceHeight + imageTop
+        val tipTop = DensityUtil.dp(20.0f) + sourceHeight + imageTop
         tipRect.top = tipTop.toFloat()
         val tipTopF = tipRect.top
         val doublePadding = (padding * 2).toFloat()
@@ -772,7 +772,7 @@ class MultiCallback(
         val backgroundPaint = Paint()
         backgroundPaint.setColor(Color.parseColor("#1A9DB1E1"))
         backgroundPaint.setAntiAlias(true)
-        val radius = Screen.dp(16.0f).toFloat()
+        val radius = DensityUtil.dp(16.0f).toFloat()
         canvas.drawRoundRect(tipRect, radius, radius, backgroundPaint)
         canvas.save()
         // The layout is drawn inside the padding, in line with the box's top.
@@ -783,11 +783,11 @@ class MultiCallback(
         // Logo at the bottom.
         val logo = VectorDrawables.get(layout.context, 2131231591).mutate()
         logo.setColorFilter(Color.parseColor("#4DFFFFFF"), PorterDuff.Mode.SRC_IN)
-        val logoWidth = Screen.dp(125.0f)
-        val logoHeight = Screen.dp(20.0f)
+        val logoWidth = DensityUtil.dp(125.0f)
+        val logoHeight = DensityUtil.dp(20.0f)
         val logoLeft = ((width - logoWidth) / 2.0f).toInt()
         // The logo keeps a 26dp gap above the bottom edge.
-        val logoTop = height - Screen.dp(26.0f) - logoHeight
+        val logoTop = height - DensityUtil.dp(26.0f) - logoHeight
         logo.setBounds(logoLeft, logoTop, logoWidth + logoLeft, logoHeight + logoTop)
         logo.setTint(ContextColors.get(layout.context, 2131099711))
         logo.draw(canvas)

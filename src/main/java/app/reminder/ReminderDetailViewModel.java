@@ -12,7 +12,7 @@ import app.paging.ui.PagedViewModel;
 import app.paging.ui.PagingBindingAdapter;
 import app.picker.TimeChangeListener;
 import app.pets.PetItem;
-import app.pets.PetListViewModel;
+import app.pets.PetSelectionFragment;
 import app.pets.SelectionListener;
 import app.pets2.PetRepository;
 import app.reminder2.ReminderEvent;
@@ -243,7 +243,7 @@ public class ReminderDetailViewModel extends SelectionAdapter implements TimeCha
     @Override
     public final void setOwner(LifecycleOwner owner) {
         super.setOwner(owner);
-        PetListViewModel chooser = this.petChooser;
+        PetSelectionFragment chooser = this.petChooser;
         // The chooser exists only in edit mode. When present, it gets the same owner.
         if (chooser != null) {
             chooser.setOwner(owner);

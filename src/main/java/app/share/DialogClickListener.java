@@ -36,8 +36,8 @@ import device.DeviceUtil;
 
 import app.meitu.ai.AiPhotoConsumer;
 import app.meitu.ai.AiPhotoViewAction;
-import app.meitu.ai.AiPhotoViewModel;
-import app.meitu.ai.AiStyle;
+import app.pet.ai.AiStyleViewModel;
+import app.pet.ai.AiStyleItem;
 import app.binding.AbstractSeekBinding;
 import app.meitu.filter.FilterViewModel;
 
@@ -221,17 +221,17 @@ public final class DialogClickListener implements View.OnClickListener {
         {
           AIPhotoMainFragment fragment = (AIPhotoMainFragment) source;
           Analytics.logEvent("event_ai_generate");
-          AiPhotoViewModel viewModel = (AiPhotoViewModel) fragment.viewModel;
-          if (viewModel.photoPath != null) {
-            AiStyle style = viewModel.style;
+          AiStyleViewModel viewModel = (AiStyleViewModel) fragment.viewModel;
+          if (viewModel.imgPath != null) {
+            AiStyleItem style = viewModel.selected;
             // A missing style counts as 0, so only style id -198 takes this local path. The photo
             // is loaded through the callable on the eb.f_2.b scheduler, and AiPhotoViewAction 4 or
             // 5 handles the result. The observer is kept in the model's disposables.
             if ((style == null ? 0 : style.getStyleId()) == -198) {
-              AiPhotoViewModel model = (AiPhotoViewModel) fragment.viewModel;
+              AiStyleViewModel model = (AiStyleViewModel) fragment.viewModel;
               view.setEnabled(false);
-              model.generating.setValue(Boolean.TRUE);
-              model.photoFile = new File(model.photoPath);
+              model.busy.setValue(Boolean.TRUE);
+              model.cacheFile = new File(model.imgPath);
               ImageLoadCallable callable = new ImageLoadCallable(model, view);
               La.k task = new C_2(callable, 1);
               La.j_2 scheduler = eb.f_2.b;
@@ -244,13 +244,13 @@ public final class DialogClickListener implements View.OnClickListener {
               mapped.e(observer);
               model.disposables.b(observer);
             } else {
-              AiPhotoViewModel model = (AiPhotoViewModel) fragment.viewModel;
+              AiStyleViewModel model = (AiStyleViewModel) fragment.viewModel;
               // With no remaining times, a dialog is shown with button -2 (the negative button)
               // set to GONE, and no request is made.
               if (model.remainingTimes <= 0) {
                 DialogBuilder.show(fragment.requireActivity(), "", fragment.requireContext().getString(2132018173), new AlertActions(6)).getButton(-2)
                     .setVisibility(8);
-              } else if (!new File(model.photoPath).exists()) {
+              } else if (!new File(model.imgPath).exists()) {
                 Toast.makeText(view.getContext(), "photo is not exist!", 0).show();
               } else {
                 // The button is disabled while the photo is encoded. It is re-enabled on decode
@@ -258,7 +258,7 @@ public final class DialogClickListener implements View.OnClickListener {
                 view.setEnabled(false);
                 int[] size = new int[2];
                 Context context = view.getContext();
-                String photoPath = model.photoPath;
+                String photoPath = model.imgPath;
                 Bitmap.CompressFormat format = Bitmap.CompressFormat.JPEG;
                 // Width and height are taken from the decoded bitmap. The image is sent as JPEG at
                 // quality 80, Base64-encoded with default flags.
@@ -276,14 +276,14 @@ public final class DialogClickListener implements View.OnClickListener {
                 if (imageData == null) {
                   view.setEnabled(true);
                   Toast.makeText(view.getContext(), "photo decode fail!", 0).show();
-                } else if (model.style == null) {
+                } else if (model.selected == null) {
                   Toast.makeText(view.getContext(),
                       "System error, please close and reopen this page!", 0).show();
                 } else {
                   // Clears any earlier result before the new request.
-                  model.resultUrl = null;
+                  model.shareUrl = null;
                   AiRepository repository = AiRepository.getInstance();
-                  int styleId = model.style.getStyleId();
+                  int styleId = model.selected.getStyleId();
                   int width = size[0];
                   int height = size[1];
                   // The label comes only from width against height. 1000x1000 gives "1:1",

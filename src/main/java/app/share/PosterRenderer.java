@@ -86,7 +86,7 @@ public final class PosterRenderer implements ActionModeCallbacks {
         if (avatarUrl != null) {
             // Avatar in a light circle at the top-right corner
             int avatarSize = DensityUtil.dpToPx(38f);
-            Bitmap avatarBitmap = (Bitmap)((RequestBuilder)Glide.with(this.contextView).l().load(AppConfig.baseUrl + avatarUrl + "_w150").h()).Y(avatarSize, avatarSize).get();
+            Bitmap avatarBitmap = (Bitmap) Glide.with(this.contextView).asBitmap().load(AppConfig.baseUrl + avatarUrl + "_w150").circleCrop().submit(avatarSize, avatarSize).get();
             int margin = DensityUtil.dpToPx(20f);
             int padding = DensityUtil.dpToPx(3f);
             // The circle is 3dp wider than the avatar, leaving a 1.5dp ring around it. Both share

@@ -483,7 +483,7 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 try {
                     // Integer.MIN_VALUE for both sizes asks Glide for the original size. The wait
                     // is at most 5 minutes. 268435456 is MODE_READ_ONLY.
-                    ParcelFileDescriptor open = ParcelFileDescriptor.open((File) Glide.with(AndroidUtils.app).n().load(uri).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(5L, TimeUnit.MINUTES), 268435456);
+                    ParcelFileDescriptor open = ParcelFileDescriptor.open((File) Glide.with(AndroidUtils.app).asFile().load(uri).submit(Integer.MIN_VALUE, Integer.MIN_VALUE).get(5L, TimeUnit.MINUTES), 268435456);
                     pdfRenderer = new PdfRenderer(open);
                     page = pdfRenderer.openPage(0);
                     // The bitmap uses the page's own width and height, so the size follows the PDF

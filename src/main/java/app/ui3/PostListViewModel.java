@@ -65,7 +65,7 @@ public class PostListViewModel extends ListViewModel {
 
         // Fetches the POST-RULES-URL remote config value when the view model is created. The
         // result goes to DataObserver.
-        La.k observable = SessionManager.getInstance().fetchRemoteConfig("POST-RULES-URL").g(eb.f_2.b).c(Ma.b_2.a());
+        La.k observable = SessionManager.getInstance().fetchKeys("POST-RULES-URL").g(eb.f_2.b).c(Ma.b_2.a());
         Ta.c_2 observer = new Ta.c_2(0, new DataObserver(this, 29), new TaskDispatcher(25));
         observable.e(observer);
         disposables.b(observer);

@@ -291,7 +291,7 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
         
         case 2:{
             DeviceNameBinding deviceNameBinding = (DeviceNameBinding) target;
-            String text = TextBindingAdapters.getText(deviceNameBinding.inputText);
+            String text = TextBindingAdapters.getText(deviceNameBinding.textView);
             LoginViewModel loginViewModel = deviceNameBinding.viewModel;
             if(loginViewModel!=null){ 
                 if(!loginViewModel.password.equals(text)){

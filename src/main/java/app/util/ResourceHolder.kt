@@ -24,7 +24,7 @@ import P3.ImageTypeReader
 import Q1.RewindableStream
 import Q1.StreamSource
 
-import checks.CheckedChangeCallback
+import app.callback.CheckedChangeCallback
 
 import Vb.ThreadPool
 

@@ -29,11 +29,11 @@ public abstract class ViewBindings {
         // String or Drawable leaves the view untouched.
         if (source != null && (!(source instanceof Integer) || ((Integer) source != 0))) {
             if (source instanceof Integer) {
-                Glide.with(view).s((Integer) source).Q(view);
+                Glide.with(view).load((Integer) source).into(view);
             } else if (source instanceof String) {
-                Glide.with(view).u((String) source).Q(view);
+                Glide.with(view).load((String) source).into(view);
             } else if (source instanceof Drawable) {
-                Glide.with(view).p((Drawable) source).Q(view);
+                Glide.with(view).load((Drawable) source).into(view);
             }
         } else {
             view.setImageDrawable(null);
@@ -200,9 +200,9 @@ public abstract class ViewBindings {
                 imageView.setLayoutParams(params);
                 
                 Glide.with(imageView)
-                        .u(fullUrl)
-                        .Z(Glide.with(imageView).u(thumbUrl))
-                        .Q(imageView);
+                        .load(fullUrl)
+                        .thumbnail(Glide.with(imageView).load(thumbUrl))
+                        .into(imageView);
                 
                 view.addView(imageView);
             }

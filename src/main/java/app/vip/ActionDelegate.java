@@ -33,7 +33,7 @@ import app.service.ServiceModule;
 
 import app.art.ArtListViewModel;
 
-import app.binding.ChangeListener;
+import app.databinding.Refreshable;
 import app.glide.Callback;
 import app.scan.ScanResult;
 import app.glide.ApiClients;
@@ -47,7 +47,6 @@ import app.subscription.SubscriptionViewModel;
 import app.status.StatusEditViewModel;
 import device.DeviceUtil;
 import app.dispatch4.DispatchHandler;
-import app.handler.ActionTarget;
 import app.navbar.OnItemListener;
 import app.navbar.TabBarView;
 import app.bottomnav.BottomTabBarView;
@@ -87,7 +86,7 @@ import app.fragment.FragmentRef;
  * several cases, and target is cast to whatever each method needs. If target has the wrong type
  * for the method called, a ClassCastException is thrown.
  */
-public class ActionDelegate implements ChangeListener, Converter, DataReader, F3_2, Callback, ScanResult,
+public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2, Callback, ScanResult,
         ResponseListener, MenuCallback {
 
     public final int kind;
@@ -98,7 +97,7 @@ public class ActionDelegate implements ChangeListener, Converter, DataReader, F3
      */
     public ActionDelegate(DispatchHandler dispatcher) {
         kind = 9;
-        this.target = (ActionTarget) dispatcher.actionTarget;
+        this.target = dispatcher.target;
     }
 
     /**

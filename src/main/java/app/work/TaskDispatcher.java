@@ -136,7 +136,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                     ResponseData data = (ResponseData) o;
                     UserEntity entity;
                     if (data.getCode() == 200) {
-                        AppCache.getInstance().put(data.getData(), "onlineuser");
+                        AppCache.getInstance().putObject(data.getData(), "onlineuser");
                         entity = (UserEntity) data.getData();
                     } else {
                         entity = null;
@@ -310,7 +310,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
             case 8:
                 {
                     int state = PetTarotActivity.tarotState;
-                    Long lastShown = (Long) AppCache.getInstance().get("tarot_ad_key", Long.class);
+                    Long lastShown = (Long) AppCache.getInstance().getObject("tarot_ad_key", Long.class);
                     if (lastShown != null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         long lastShownMillis = lastShown;
@@ -333,7 +333,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                     }
                     // Reached when nothing is stored or the last day is earlier. The timestamp is
                     // stamped now, so a second call today takes the VIP branch.
-                    AppCache.getInstance().put(System.currentTimeMillis(), "tarot_ad_key");
+                    AppCache.getInstance().putObject(System.currentTimeMillis(), "tarot_ad_key");
                     emitter.c(Boolean.TRUE);
                     return;
                 }
@@ -342,7 +342,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
             case 9:
                 {
                     int state = PetTarotActivity.tarotState;
-                    Long lastShown = (Long) AppCache.getInstance().get("tarot_ad_key", Long.class);
+                    Long lastShown = (Long) AppCache.getInstance().getObject("tarot_ad_key", Long.class);
                     if (lastShown != null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         long lastShownMillis = lastShown;

@@ -2,7 +2,7 @@ package app.device.tag;
 
 import app.devices.DeviceRepository;
 import app.events2.ResponseMapper;
-import app.identity.DeviceIds;
+import device.DeviceIds;
 import util.ArrayIterators;
 import app.paging.ui.AppConfig;
 import app.paging.ui.ObservableViewModel;

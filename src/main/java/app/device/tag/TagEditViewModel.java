@@ -12,7 +12,7 @@ import app.dateformat.GsonHelper;
 import app.devices.DeviceRepository;
 import app.devices.TagSaveResultHandler;
 import app.events2.ResponseMapper;
-import app.identity.DeviceIds;
+import device.DeviceIds;
 import app.paging.ui.AppConfig;
 import app.paging.ui.ObservableViewModel;
 import app.garlador.ui.StateCallbackDispatcher;

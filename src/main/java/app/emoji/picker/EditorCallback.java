@@ -23,7 +23,7 @@ public final class EditorCallback implements Pa.b_2, ItemClickListener {
 
         Descriptor descriptor = (Descriptor) obj;
         PhotoEditorViewModel mViewModel = this.editor;
-        androidx.lifecycle.LifecycleOwner parent = mViewModel.getParentOwner();
+        androidx.lifecycle.LifecycleOwner parent = mViewModel.getLifecycleOwner();
         // Without a parent owner the descriptor is dropped.
         if (parent == null) {
             return;
@@ -60,7 +60,7 @@ public final class EditorCallback implements Pa.b_2, ItemClickListener {
             // The transform resets to the first ImageSource entry's, so ImageSource.items must not
             // be empty.
             viewModel.setTransform(((ImageSource) ImageSource.items.get(0)).transform);
-            viewModel.reloadImage();
+            viewModel.loadImage();
         }
     }
 }

@@ -99,6 +99,12 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
     var mode = 0
     @JvmField
     var overlayColor = -1
+    // Rotation the crop panel applied, in degrees; the filter preview turns its image by it.
+    @JvmField
+    var rotatedDegrees = 0
+    // Stickers placed on the photo, in the order they were added.
+    @JvmField
+    val stickers = ArrayList<Any?>()
 
     val secondaryAdapter: MultiLayoutAdapter
         get() {

@@ -2,11 +2,10 @@ package app.garlador.callback;
 
 import app.ui.binding.InputPopupBinding;
 import app.ui.binding.GameMainBinding;
-import app.ui.binding.ChatPopupBinding;
-import app.ui.binding.PetHomeBinding;
+import app.ui.binding.ListWithEmptyBinding;
 import app.ui.binding.HomeBinding;
-import app.ui.binding.ListPageBinding;
-import app.ui.binding.ImagesPreviewBinding;
+import app.ui.binding.ListContentBinding;
+import app.ui.binding.ToolbarPagerBinding;
 
 import app.dispatch.PopupDialog;
 
@@ -56,9 +55,9 @@ import app.recreate.RecreateWatcher;
 
 import app.post.PostedAction;
 
-import app.meitu.binding.MeituTextBinding;
-import app.meitu.binding.AiPhotoMainBinding;
-import app.meitu.ai.AiPhotoViewModel;
+import app.binding.ColorPickerBinding;
+import app.binding.ListBindingBase;
+
 
 import app.notes.NoteListFragment;
 
@@ -405,7 +404,7 @@ public final class DispatchTask implements Runnable {
             if (fragment.binding != null) {
                int screenHeight = DensityUtil.metrics.heightPixels;
                Rect rect = new Rect();
-               ((MeituTextBinding) fragment.binding).content.getWindowVisibleDisplayFrame(rect);
+               ((ColorPickerBinding) fragment.binding).layout.getWindowVisibleDisplayFrame(rect);
                // Keyboard height is screen height minus the visible frame height, plus
                // bottomOffset. For example, 2400 - 1500 + 0 = 900 px.
                fragment.onKeyboardHeightChanged(screenHeight - (rect.bottom - rect.top) + MeituTextFragment.bottomOffset, null);
@@ -418,10 +417,10 @@ public final class DispatchTask implements Runnable {
             BindingUtil2 binding = fragment.binding;
             // Loads only while the view is bound; the listener is given the fragment.
             if (binding != null) {
-               Glide.with(((AiPhotoMainBinding) binding).previewImage).l()
-                     .W(((AiPhotoViewModel) fragment.viewModel).sourcePhoto)
+               com.bumptech.glide.b_2.e(((ListBindingBase) binding).avatarView).l()
+                     .W(((app.pet.ai.AiStyleViewModel) fragment.viewModel).imgPath)
                      .L(new BitmapReadyListener(fragment, 1))
-                     .Q(((AiPhotoMainBinding) fragment.binding).previewImage);
+                     .Q(((ListBindingBase) fragment.binding).avatarView);
             }
             return;
          }
@@ -430,7 +429,7 @@ public final class DispatchTask implements Runnable {
             ImagesPreviewActivity activity = (ImagesPreviewActivity) this.payload;
             BindingUtil2 binding = activity.binding;
             if (binding != null) {
-               View view = ((ImagesPreviewBinding) binding).topBar;
+               View view = ((ToolbarPagerBinding) binding).toolbar;
                // Slides the top bar from its current offset back to 0 over 300 ms.
                ObjectAnimator animator = ObjectAnimator.ofFloat(view, "translationY",
                      new float[]{view.getTranslationY(), 0.0F}).setDuration(300L);
@@ -454,7 +453,7 @@ public final class DispatchTask implements Runnable {
             PetHomeActivity activity = (PetHomeActivity) this.payload;
             BindingUtil2 binding = activity.binding;
             if (binding != null) {
-               PetHomeBinding petHomeBinding = (PetHomeBinding) binding;
+               HomeBinding petHomeBinding = (HomeBinding) binding;
                // Moves the pager, with smooth scrolling, to the first pet in the list.
                int index = ((PetMomentsViewModel) activity.viewModel)
                      .indexOfPet(((PetEntity) ((ArrayList) activity.pets.getValue()).get(0)).getPetId());
@@ -479,7 +478,7 @@ public final class DispatchTask implements Runnable {
          case 21: {
             BindingUtil2 binding = ((NoteListFragment) this.payload).binding;
             if (binding != null) {
-               ((ListPageBinding) binding).list.scrollToPosition(0);
+               ((ListContentBinding) binding).recyclerView.scrollToPosition(0);
             }
             return;
          }
@@ -504,7 +503,7 @@ public final class DispatchTask implements Runnable {
 
          case 23: {
             MainActivity mainActivity = (MainActivity) this.payload;
-            AppCache.getInstance().setValue(-1, "first_start");
+            AppCache.getInstance().putInt(-1, "first_start");
             // The startup task is created once and reused. Its weak reference does not keep the
             // activity alive.
             if (mainActivity.startupTask == null) {
@@ -515,7 +514,7 @@ public final class DispatchTask implements Runnable {
          }
 
          case 24:
-            ((SplashActivity) this.payload).proceed();
+            ((SplashActivity) this.payload).openNextPage();
             return;
 
          case 25: {
@@ -579,11 +578,11 @@ public final class DispatchTask implements Runnable {
             if (popup.maskView == null) {
                HostActivity activity = (HostActivity) popup.activityRef.get();
                (popup.maskView = new View(activity)).setBackgroundResource(2131100499);
-               FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(((ChatPopupBinding) popup.binding).panel.getLayoutParams().width,
+               FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(((ListWithEmptyBinding) popup.binding).mProgress.getLayoutParams().width,
                      -1);
                params.gravity = 8388613;
                activity.addContentView(popup.maskView, params);
-               popup.maskView.setTranslationX(((ChatPopupBinding) popup.binding).root.getWidth());
+               popup.maskView.setTranslationX(((ListWithEmptyBinding) popup.binding).root.getWidth());
             }
             popup.maskView.animate().translationX(0.0F).setDuration(300L).start();
             return;

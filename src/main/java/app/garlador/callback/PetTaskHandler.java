@@ -5,7 +5,7 @@ import app.db.query.DatabaseHolder;
 import C5.y_2;
 
 import app.session.SessionManager;
-import app.core.DialogQueue;
+import app.paging.ui.PresenterQueue;
 import app.db.query.ImageShareHelper;
 import app.db.query.KeyQuery;
 import app.db.query.KeyUserStatement;
@@ -65,11 +65,11 @@ public final class PetTaskHandler implements Pa.b_2, Pa.c_2, m_2 {
                 if (url.contains("https://www.petapp.example/app/dialog/birthday")) {
                     PetDateDialog dialog = new PetDateDialog(0);
                     dialog.pet = detail;
-                    DialogQueue.show(dialog);
+                    PresenterQueue.enqueue(dialog);
                 } else if (url.contains("https://www.petapp.example/app/dialog/adoption_date")) {
                     PetDateDialog dialog = new PetDateDialog(1);
                     dialog.pet = detail;
-                    DialogQueue.show(dialog);
+                    PresenterQueue.enqueue(dialog);
                 }
                 return;
             }

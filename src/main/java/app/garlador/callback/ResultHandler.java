@@ -284,7 +284,7 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
       default: {
          int flag = WebViewActivity.DEFAULT_FLAG;
          // The input value is ignored.
-         return SessionManager.getInstance().fetch();
+         return SessionManager.getInstance().login();
       }
       }
    }

@@ -31,7 +31,7 @@ import app.obtario.ObtaRioRankEntry
 import com.google.android.gms.internal.ads.cd
 import com.google.gson.JsonObject
 import com.garlador.client.data.AppCache
-import com.garlador.client.data.PreferenceEdit
+import com.garlador.client.data.PreferenceReader
 import com.garlador.client.db.AppDatabase
 import com.garlador.client.db.AppDatabase_Impl
 import com.garlador.client.db.entity.ArticleEntity
@@ -447,9 +447,9 @@ class TaggedCallback(
         AuthSessionManager.getInstance() // 会话管理：获取认证会话管理器的实例。
         val appCache = AppCache.getInstance() // 缓存清理：获取应用缓存管理器的实例。
         // The token is cleared both in memory and in the preference store.
-        appCache.memory.token = ""
+        appCache.memory.value = ""
         val key = stringPreferencesKey("token")
-        appCache.dataStore.b(PreferenceEdit(key, 3)).d()
+        appCache.dataStore.update(PreferenceReader(key, 3)).await()
         appCache.remove("onlineuser")
         AppDatabase.switchDatabase(null) // 数据库切换：将当前数据库设置为null。
         AppConfig.loggedIn = false

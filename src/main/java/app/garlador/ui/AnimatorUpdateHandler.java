@@ -11,7 +11,7 @@ import base.BaseFragment;
 import bindingcore.BaseBinding;
 import compass.CompassView;
 import databinding.ActivityGameMainBinding;
-import databinding.ActivityMainBinding;
+import app.ui.binding.MainNavBinding;
 import app.ui.binding.HomeFragmentBinding;
 import databinding.PopupGradientBinding;
 import app.home2.FamilyPageCallback;
@@ -154,10 +154,10 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         app.databinding.BindingUtil2 binding = activity.binding;
         if ( binding != null )
         {
-          ActivityMainBinding mainBinding = ( ActivityMainBinding ) binding;
+          MainNavBinding mainBinding = ( MainNavBinding ) binding;
           float scale = ( Float ) animation.getAnimatedValue();
-          mainBinding.avatarPrompt.setScaleX(scale);
-          (( ActivityMainBinding ) activity.binding).avatarPrompt.setScaleY(( Float ) animation.getAnimatedValue());
+          mainBinding.avatarImage.setScaleX(scale);
+          (( MainNavBinding ) activity.binding).avatarImage.setScaleY(( Float ) animation.getAnimatedValue());
         }
         break;
       }

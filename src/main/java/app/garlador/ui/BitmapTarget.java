@@ -5,6 +5,7 @@ import android.graphics.drawable.BitmapDrawable;
 import android.graphics.drawable.Drawable;
 import android.text.Spanned;
 
+import app.span.DrawableSpan;
 import app.span.SpanDrawable;
 import app.tarot.ShuffleCallback;
 import app.util3.AndroidUtils;
@@ -52,7 +53,7 @@ public final class BitmapTarget extends a2.c_2 {
                 int side = DensityUtil.dpToPx(19.0F);
                 drawable.setBounds(0, 0, side, side);
 
-                SpanDrawable span = new SpanDrawable(drawable);
+                DrawableSpan span = new DrawableSpan(null, new SpanDrawable(drawable), false);
                 item.text.setSpan(span, index, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 // Notifies 193 so the bound view picks up the new span.
                 item.notifyChange(193);

@@ -6,8 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.aichat.AiChatViewModel;
-import app.ui.binding.ActivityAiChatBinding;
-
+import app.ui.binding.SearchBarBinding;
 import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.garlador.client.ui.aiChat.AiChatActivity;
 import com.garlador.client.ui.obtaRio.GameMainActivity;
@@ -111,16 +110,16 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
                     // it is hidden only if that holder is laid out and its bottom fits inside the
                     // list; a null holder shows it.
                     if (lastVisibleItemPosition == ((AiChatViewModel) activity.viewModel).getConcatAdapter().getItemCount() - 1) {
-                        ((ActivityAiChatBinding) activity.binding).scrollToBottomButton.setVisibility(View.GONE);
+                        ((SearchBarBinding) activity.binding).leftIcon.setVisibility(View.GONE);
                     } else if (lastVisibleItemPosition == ((AiChatViewModel) activity.viewModel).getConcatAdapter().getItemCount() - 2) {
                         RecyclerView.ViewHolder recyclerViewHolder = recyclerView.I(lastVisibleItemPosition);
                         if (recyclerViewHolder == null || recyclerViewHolder.itemView.getBottom() > recyclerView.getHeight()) {
-                            ((ActivityAiChatBinding) activity.binding).scrollToBottomButton.setVisibility(View.VISIBLE);
+                            ((SearchBarBinding) activity.binding).leftIcon.setVisibility(View.VISIBLE);
                         } else {
-                            ((ActivityAiChatBinding) activity.binding).scrollToBottomButton.setVisibility(View.GONE);
+                            ((SearchBarBinding) activity.binding).leftIcon.setVisibility(View.GONE);
                         }
                     } else {
-                        ((ActivityAiChatBinding) activity.binding).scrollToBottomButton.setVisibility(View.VISIBLE);
+                        ((SearchBarBinding) activity.binding).leftIcon.setVisibility(View.VISIBLE);
                     }
                 }
                 return;

@@ -218,7 +218,7 @@ public class ObtaRioViewModel extends BaseRemoteMediator {
                     if (user != null) {
                         // The end time is cached per member under "walk_game_end_time" plus the
                         // member id.
-                        AppCache.getInstance().putLong(endTime, "walk_game_end_time" + user.getMemberId());
+                        AppCache.getInstance().putObject(endTime, "walk_game_end_time" + user.getMemberId());
                     }
 
                     // The chat loads only when the user is on a team.

@@ -36,7 +36,7 @@ public final class ParagraphParser extends BlockParser {
         if (state.isBlank()) {
             return null;
         }
-        return new O0_2(state.index, -1, false);
+        return new O0_2(state.block, -1, false);
     }
 
     @Override

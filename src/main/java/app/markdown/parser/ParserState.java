@@ -1,20 +1,19 @@
 package app.markdown.parser;
 
-import nodes.Block;
-
 /**
- * Where the block parsers stand on the current line: the line, the next non-space column and its
- * indent, and the innermost open block.
+ * Where the block parsers stand on the current line. index is the next non-space position,
+ * nextNonSpaceIndex the column it lies at and indent the columns of indentation before it; block is
+ * the current position in the line, where a continued block resumes.
  */
 public final class ParserState {
     public CharSequence line;
     public int index;
     public int nextNonSpaceIndex;
     public int indent;
-    public Block block;
+    public int block;
 
-    /** Whether the rest of the line from the next non-space column is empty. */
+    /** Whether nothing but spaces follows on the line. */
     public boolean isBlank() {
-        return nextNonSpaceIndex >= line.length();
+        return index >= line.length();
     }
 }

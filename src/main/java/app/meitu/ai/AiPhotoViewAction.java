@@ -1,4 +1,48 @@
 package app.meitu.ai;
 
-public class AiPhotoViewAction {
+import android.view.View;
+import android.widget.Toast;
+
+import com.google.gson.JsonObject;
+
+import app.pet.ai.AiStyleViewModel;
+import io.reactivex.functions.Consumer;
+
+/**
+ * Results of an AI photo generation started from a button: kind 0 an accepted generation
+ * (its result link is kept and one generation is used), kind 4 the original photo is ready,
+ * kind 5 it failed. The button is enabled again.
+ */
+public final class AiPhotoViewAction implements Consumer {
+    public final AiStyleViewModel viewModel;
+    public final View view;
+    public final int kind;
+
+    public AiPhotoViewAction(AiStyleViewModel viewModel, View view, int kind) {
+        this.viewModel = viewModel;
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        switch (kind) {
+            case 0:
+                if (value instanceof JsonObject && ((JsonObject) value).has("url")) {
+                    viewModel.shareUrl = ((JsonObject) value).get("url").getAsString();
+                }
+                viewModel.remainingTimes--;
+                viewModel.busy.postValue(Boolean.TRUE);
+                break;
+            case 4:
+                view.setEnabled(true);
+                viewModel.busy.setValue(Boolean.FALSE);
+                viewModel.shareReady.setValue(Boolean.TRUE);
+                break;
+            default:
+                view.setEnabled(true);
+                viewModel.busy.setValue(Boolean.FALSE);
+                Toast.makeText(view.getContext(), ((Throwable) value).getMessage(), Toast.LENGTH_SHORT).show();
+        }
+    }
 }

@@ -17,9 +17,9 @@ import app.view.DataSource
 import app.widget.TabTextProvider
 import android.view.View
 import androidx.lifecycle.F_2
-import androidx.lifecycle.P_2
-import androidx.lifecycle.T_2
-import androidx.lifecycle.v_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.LifecycleOwner
 import com.garlador.client.db.entity.MomentDetail
 import com.garlador.client.db.entity.PetDetail
 import com.garlador.client.db.entity.UserEntity
@@ -29,14 +29,14 @@ import java.lang.reflect.Type
  * 宠物对应的动态列表
  * */
 open class PetMomentsViewModel(
-    handle: P_2
+    handle: SavedStateHandle
 ) : BaseLoadViewModel(), MomentActionListener {
 
     @JvmField var momentAdapter: MomentFeedAdapter? = null
     @JvmField var petAdapter: MomentFeedAdapter? = null
     private var remoteMediator: FeedbackPagingSource? = null
     private var loadStateAdapter: MomentRemoteMediator2? = null
-    private val pagingConfig2 = D3.d_2(200, 8)
+    val pagingConfig = D3.d_2(200, 8)
     @JvmField var publishStats: VipInfo? = null
     @JvmField var refreshing = false
     @JvmField var dataLoaded = false
@@ -69,10 +69,10 @@ open class PetMomentsViewModel(
         refreshing = false
         if (remoteMediator == null) remoteMediator = FeedbackPagingSource(1)
 
-        val scope = T_2.g(this)
+        val scope = viewModelScope
         val pagingFlowable = P3.r0_2.a(
             P3.N5_2.a(
-                Lb.U_2.e(E0.M0_2(E0.n1_2(MomentSourceFactory(0), null), pagingConfig2, remoteMediator).e, -1),
+                Lb.U_2.e(E0.M0_2(E0.n1_2(MomentSourceFactory(0), null), pagingConfig, remoteMediator).e, -1),
                 ob.i_2
             ),
             scope
@@ -192,7 +192,7 @@ open class PetMomentsViewModel(
         notifyChange(349)
     }
 
-    override fun setOwner(owner: v_2) {
+    override fun setOwner(owner: LifecycleOwner) {
         super.setOwner(owner)
         if (petAdapter == null) {
             petAdapter = MomentFeedAdapter(this, 1)

@@ -71,7 +71,7 @@ public final class ViewModelCallbacks implements Pa.b_2, Pa.c_2 {
                 PagingData pagingData = (PagingData) data;
                 androidx.lifecycle.LifecycleOwner owner = viewModel.getLifecycleOwner();
                 if (owner != null) {
-                    viewModel.requireMomentAdapter().G(owner.getLifecycle(), pagingData);
+                    viewModel.createAdapter().G(owner.getLifecycle(), pagingData);
                 }
                 break;
             }

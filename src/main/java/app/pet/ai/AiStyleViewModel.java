@@ -44,6 +44,8 @@ public class AiStyleViewModel extends OwnerBoundViewModel implements ItemClickLi
     public static List styles;
     /** Tips shown while a style is applied (remote config AI_WAIT_TIPS), read once per process. */
     public static String[] waitTips;
+    /** Generations left in this visit; each accepted generation uses one, the server checks the real quota. */
+    public int remainingTimes = 1;
     public AiStyleItem selected;
     public String shareUrl;
     public MultiTypeAdapter adapter;

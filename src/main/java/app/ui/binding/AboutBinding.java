@@ -75,7 +75,7 @@ public final class AboutBinding extends ImageBinding {
                     webLinkClickListener52 = new WebLinkClickListener5();
                     this.linkClickHandler = webLinkClickListener52;
                 }
-                webLinkClickListener52.host = viewModel;
+                webLinkClickListener52.mValue = viewModel;
                 WebViewClickListener5 webViewClickListener52 = this.mailClickHandler;
                 if (webViewClickListener52 == null) {
                     webViewClickListener52 = new WebViewClickListener5();

@@ -45,21 +45,21 @@ public final class ActionButtonsBinding2 extends AbstractFormBinding {
             first = new RegisterGuideClickListener();
             this.firstListener = first;
          }
-         first.viewModel = viewModel;
+         first.handler = viewModel;
 
          second = this.secondListener;
          if (second == null) {
             second = new FamilyInviteClickListener();
             this.secondListener = second;
          }
-         second.viewModel = viewModel;
+         second.presenter = viewModel;
 
          third = this.thirdListener;
          if (third == null) {
             third = new GuideSkipListener();
             this.thirdListener = third;
          }
-         third.viewModel = viewModel;
+         third.presenter = viewModel;
       } else {
          // With a null view model, the listeners set below are null, which removes any earlier
          // click handlers.

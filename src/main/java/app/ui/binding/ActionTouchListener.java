@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import app.data.FilterPreset;
 import app.emoji.picker.PhotoEditorViewModel;
-import app.image.ImageTransform;
+import app.transform.ImageTransform;
 
 import com.google.android.gms.internal.ads.R4_2;
 import com.garlador.client.libmeitu.ui.MeituEmojiFragment;
@@ -46,19 +46,19 @@ public final class ActionTouchListener implements android.view.View.OnTouchListe
                 PhotoEditorViewModel editor = (PhotoEditorViewModel) mThis;
                 if (event.getAction() == 0) {
                     // while pressed, show the first preset instead of the current transform
-                    if (editor.savedTransform == null) {
+                    if (editor.previousTransform == null) {
                         view.setAlpha(0.8F);
-                        editor.savedTransform = editor.transform;
+                        editor.previousTransform = editor.transform;
                         editor.transform = ((FilterPreset) FilterPreset.presets.get(0)).transform;
                         editor.notifyPropertyChanged(134);
                     }
                 } else if (event.getAction() == 1) {
                     // Action 1 is ACTION_UP; the saved transform is reapplied and then cleared.
                     view.setAlpha(1.0F);
-                    ImageTransform saved = editor.savedTransform;
+                    ImageTransform saved = editor.previousTransform;
                     if (saved != null) {
-                        editor.applyTransform(saved);
-                        editor.savedTransform = null;
+                        editor.setTransform(saved);
+                        editor.previousTransform = null;
                     }
                 }
                 return true;

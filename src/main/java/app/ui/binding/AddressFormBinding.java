@@ -17,14 +17,14 @@ import app.account2.AddressEditViewModel;
 import actions.ActionListener;
 import app.util3.TextBindingAdapters;
 import callbacks.CallbackHandler;
-import changes.ChangeHandler;
+import app.callbacks.CallbackAdapter;
 import app.databinding.BindingUtil2;
-import edits.EditHandler;
+import app.vip.ActionDelegate;
 import inputs.InputHandler;
 import layouts.IncludedLayouts;
 import listeners.ListenerHandler;
-import notices.NoticeHandler;
-import updates.UpdateHandler;
+import app.banner.ServiceHolder;
+import app.gift.TaskDispatcher;
 import util.ArrayIterators;
 import watchers.TextWatcherHandler;
 
@@ -40,16 +40,16 @@ public final class AddressFormBinding extends EditFormBinding {
      */
     public static final IncludedLayouts includedLayouts = new IncludedLayouts(25);
 
-    public SaveClickListener saveClickListener;
-    public SaveClickListener8 overlayClickListener;
+    public SaveClickListener8 saveClickListener;
+    public OverlayClickListener overlayClickListener;
     public final TextWatcherHandler address1InputandroidTextAttrChanged = new TextWatcherHandler(this, 1);
-    public final ChangeHandler address2InputandroidTextAttrChanged = new ChangeHandler(this, 1);
+    public final CallbackAdapter address2InputandroidTextAttrChanged = new CallbackAdapter(this, 1);
     public final ActionListener cityInputandroidTextAttrChanged = new ActionListener(this, 1);
     public final CallbackHandler countryInputandroidTextAttrChanged = new CallbackHandler(this, 1);
-    public final UpdateHandler firstNameInputandroidTextAttrChanged = new UpdateHandler(this, 1);
+    public final TaskDispatcher firstNameInputandroidTextAttrChanged = new TaskDispatcher((Object) this, 1);
     public final InputHandler lastNameInputandroidTextAttrChanged = new InputHandler(this, 1);
-    public final EditHandler phoneInputandroidTextAttrChanged = new EditHandler(this, 1);
-    public final NoticeHandler provinceInputandroidTextAttrChanged = new NoticeHandler(this, 1);
+    public final ActionDelegate phoneInputandroidTextAttrChanged = new ActionDelegate(this, 1);
+    public final ServiceHolder provinceInputandroidTextAttrChanged = new ServiceHolder(this, 1);
     public final ListenerHandler zipInputandroidTextAttrChanged = new ListenerHandler(this, 1);
     /**
      * Starts with every bit set, but the constructor's invalidateAll replaces it with 0x200000
@@ -483,8 +483,8 @@ public final class AddressFormBinding extends EditFormBinding {
         java.lang.String country;
         java.lang.String state;
         java.lang.String district;
-        SaveClickListener saveClick;
-        SaveClickListener8 overlayClick;
+        SaveClickListener8 saveClick;
+        OverlayClickListener overlayClick;
         int visibility;
 
         // 0x3FFA80 covers 0x80, 0x200 and 0x800–0x200000. State-only bits match no mask below, so
@@ -498,16 +498,16 @@ public final class AddressFormBinding extends EditFormBinding {
             if ((dirtyFlags & 0x200200L) != 0 && viewModel != null) {
                 saveClick = this.saveClickListener;
                 if (saveClick == null) {
-                    saveClick = new SaveClickListener();
+                    saveClick = new SaveClickListener8();
                     this.saveClickListener = saveClick;
                 }
-                saveClick.viewModel = viewModel;
+                saveClick.handler = viewModel;
                 overlayClick = this.overlayClickListener;
                 if (overlayClick == null) {
-                    overlayClick = new SaveClickListener8();
+                    overlayClick = new OverlayClickListener();
                     this.overlayClickListener = overlayClick;
                 }
-                overlayClick.handler = viewModel;
+                overlayClick.viewModel = viewModel;
             } else {
                 saveClick = null;
                 overlayClick = null;

@@ -10,8 +10,9 @@ import com.google.android.material.button.MaterialButton;
 import app.databinding.BindingUtil2;
 
 /**
- * Base of the year-month picker popup binding: the confirm button, the picker panel, the wheel
- * picker and the dimmed area around it that dismisses the popup.
+ * Base of the year-month picker popup binding: the confirm button, the dimmed root that dismisses
+ * the popup (mPickerLayout), the wheel picker, and the panel holding it (mFooterLayout), which
+ * keeps its own clicks from reaching the root.
  */
 public abstract class BaseYearMonthBinding extends BindingUtil2 {
     public final MaterialButton mConfirmButton;
@@ -20,7 +21,7 @@ public abstract class BaseYearMonthBinding extends BindingUtil2 {
     public final ConstraintLayout mPickerLayout;
 
     protected BaseYearMonthBinding(Object bindingComponent, View root, MaterialButton confirmButton,
-            ConstraintLayout footerLayout, WheelYearMonthPicker picker, ConstraintLayout pickerLayout) {
+            ConstraintLayout pickerLayout, WheelYearMonthPicker picker, ConstraintLayout footerLayout) {
         super(0, root, bindingComponent);
         this.mConfirmButton = confirmButton;
         this.mFooterLayout = footerLayout;

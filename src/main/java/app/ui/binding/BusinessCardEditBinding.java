@@ -225,19 +225,19 @@ public final class BusinessCardEditBinding
                     localOnClickListener1 = new ConfirmClickListener2();
                     this.imageClickListener = localOnClickListener1;
                 }
-                localOnClickListener1.value = localViewModel;
+                localOnClickListener1.presenter = localViewModel;
                 localOnClickListener2 = this.avatarClickListener;
                 if (localOnClickListener2 == null) {
                     localOnClickListener2 = new RefreshClickListener();
                     this.avatarClickListener = localOnClickListener2;
                 }
-                localOnClickListener2.value = localViewModel;
+                localOnClickListener2.viewModel = localViewModel;
                 localOnClickListener3 = this.bigPhotoClickListener;
                 if (localOnClickListener3 == null) {
                     localOnClickListener3 = new ResetClickListener();
                     this.bigPhotoClickListener = localOnClickListener3;
                 }
-                localOnClickListener3.value = localViewModel;
+                localOnClickListener3.viewModel = localViewModel;
             } else {
                 localOnClickListener3 = null;
                 localOnClickListener2 = null;

@@ -328,7 +328,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
             prevListener = new ExportNotesClickListener();
             prevClickListener = prevListener;
           }
-          prevListener.value = viewModel;
+          prevListener.presenter = viewModel;
           // the button needs a user with a non-zero VIP level unless the check is off
           if (AppConfig.vipMode != 0) {
             UserEntity user = SessionManager.getCurrentUser();

@@ -70,7 +70,7 @@ public final class CameraFragmentBinding extends BaseCameraBinding {
                     listener = new ConfirmClickListener3();
                     presenter = listener;
                 }
-                listener.mValue = viewModel;
+                listener.presenter = viewModel;
             }
 
             // Registers the current view model's loading under slot 0. With no view model, null is

@@ -91,7 +91,7 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
                     listener = new ReportClickListener();
                     mModelOnQuest = listener;
                 }
-                listener.model = model;
+                listener.viewModel = model;
             } else {
                 // A null model clears both the form adapter and the save button's listener.
                 listener = null;

@@ -142,7 +142,7 @@ public final class CommentItemBinding extends e0.n_2 {
                   avatarListener = new FilterPostsClickListener();
                   this.avatarClickHandler = avatarListener;
                }
-               avatarListener.viewModel = item;
+               avatarListener.holder = item;
                nameText = ((PostCommentEntity) item.entity).l();
                actionListener = this.userClickHandler;
                if (actionListener == null) {
@@ -155,7 +155,7 @@ public final class CommentItemBinding extends e0.n_2 {
                   likeListener = new CommentLikeClickListener();
                   this.likeClickHandler = likeListener;
                }
-               likeListener.viewModel = item;
+               likeListener.owner = item;
                avatarSrc = item.getAvatarUrl();
                long commentAuthorId = ((PostCommentEntity) item.entity).j();
                // The badge shows only when the comment author id j() equals the post author's id.
@@ -171,7 +171,7 @@ public final class CommentItemBinding extends e0.n_2 {
                   replyListener = new ReplyClickListener();
                   this.replyClickHandler = replyListener;
                }
-               replyListener.viewModel = item;
+               replyListener.model = item;
                ownComment = item.isOwnComment();
             } else {
                // A null item leaves every listener, text and URL null, so the views receive nulls.

@@ -3,13 +3,13 @@ package app.ui.binding;
 import android.view.View;
 import android.widget.Toast;
 
-import app.coupon.CouponViewModel;
+import app.coupon.CouponDetailItem;
 import app.paging.ui.ClickableItem;
 import app.util3.AndroidUtils;
 import com.garlador.client.db.entity.CouponDetails;
 
 public final class CouponCopyClickListener implements View.OnClickListener {
-    public CouponViewModel mViewModel;
+    public CouponDetailItem mViewModel;
 
     @Override
     public void onClick(View view) {

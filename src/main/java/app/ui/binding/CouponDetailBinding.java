@@ -95,21 +95,21 @@ public final class CouponDetailBinding extends ToolbarBindingBase2 {
                     mViewModelListener = new FamilyInviteShareClickListener();
                     this.secondHandler = mViewModelListener;
                 }
-                mViewModelListener.viewModel = variableViewModel;
+                mViewModelListener.presenter = variableViewModel;
                 inviteShareClickListener = mViewModelListener;
                 ConfirmDialogClickListener viewModelInt2 = this.firstHandler;
                 if (viewModelInt2 == null) {
                     viewModelInt2 = new ConfirmDialogClickListener();
                     this.firstHandler = viewModelInt2;
                 }
-                viewModelInt2.viewModel = variableViewModel;
+                viewModelInt2.handler = variableViewModel;
                 mViewGroupFirstHandler = viewModelInt2;
                 InviteCopyClickListener callFirstPhotoHandler = this.thirdHandler;
                 if (callFirstPhotoHandler == null) {
                     callFirstPhotoHandler = new InviteCopyClickListener();
                     this.thirdHandler = callFirstPhotoHandler;
                 }
-                callFirstPhotoHandler.viewModel = variableViewModel;
+                callFirstPhotoHandler.target = variableViewModel;
                 mViewGroupThirdHandler = callFirstPhotoHandler;
             }
             // 13 is bit 4 plus view model and full refresh. A null view model writes null text.

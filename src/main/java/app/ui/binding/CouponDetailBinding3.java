@@ -112,7 +112,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
                     giftAddressClickListener8 = new GiftAddressClickListener8();
                     actionHandler = giftAddressClickListener8;
                 }
-                giftAddressClickListener8.value = viewModel;
+                giftAddressClickListener8.viewModel = viewModel;
                 giftAddressClickListener6 = itemHandler2;
                 if (giftAddressClickListener6 == null) {
                     giftAddressClickListener6 = new CouponClickHandler();

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.coupon.CouponViewModel;
+import app.coupon.CouponDetailItem;
 import app.databinding.BindingUtil2;
 import app.dateformat.DateFormats;
 import app.paging.ui.AppConfig;
@@ -19,7 +19,7 @@ import app.view.ViewBindings;
 import com.garlador.client.db.entity.CouponDetails;
 
 /**
- * Binds one coupon row from a CouponViewModel. Bit 0 of dirtyFlags marks a replaced or changed
+ * Binds one coupon row from a CouponDetailItem. Bit 0 of dirtyFlags marks a replaced or changed
  * item and bit 1 a full invalidation. executeBindings redraws only when one of these two bits is
  * set.
  */
@@ -46,7 +46,7 @@ public final class CouponItemBinding extends BindingUtil2 {
   public final AppCompatTextView hintText;
 
   @Nullable
-  public CouponViewModel couponItem;
+  public CouponDetailItem couponItem;
 
   public CouponCopyClickListener detailListener;
 
@@ -138,7 +138,7 @@ public final class CouponItemBinding extends BindingUtil2 {
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeCouponItem((CouponViewModel) object, fieldId);
+        return onChangeCouponItem((CouponDetailItem) object, fieldId);
     }
     return false;
   }
@@ -147,7 +147,7 @@ public final class CouponItemBinding extends BindingUtil2 {
    * Only property id 0 (the whole object) marks the row dirty. Any other property id is ignored
    * and reported as unhandled.
    */
-  private boolean onChangeCouponItem(CouponViewModel couponItem, int fieldId) {
+  private boolean onChangeCouponItem(CouponDetailItem couponItem, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -158,12 +158,12 @@ public final class CouponItemBinding extends BindingUtil2 {
   }
 
   /**
-   * variableId is not checked, so any value set here is cast to CouponViewModel. A value of
+   * variableId is not checked, so any value set here is cast to CouponDetailItem. A value of
    * another type throws ClassCastException.
    */
   @Override
   public final boolean setVariableInternal(final int variableId, Object variable) {
-    CouponViewModel couponItem = (CouponViewModel) variable;
+    CouponDetailItem couponItem = (CouponDetailItem) variable;
     updateRegistration(0, couponItem);
     this.couponItem = couponItem;
     synchronized (this) {
@@ -183,7 +183,7 @@ public final class CouponItemBinding extends BindingUtil2 {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0L;
     }
-    CouponViewModel couponItem = this.couponItem;
+    CouponDetailItem couponItem = this.couponItem;
     long changed = dirtyFlags & 3L;
     Integer statusLabel;
     CouponCopyClickListener detailListener;
@@ -209,7 +209,7 @@ public final class CouponItemBinding extends BindingUtil2 {
       boolean hasAmount;
       CouponDetails details;
       if (couponItem != null) {
-        details = (CouponDetails) couponItem.data;
+        details = (CouponDetails) couponItem.item;
         // Status 1 and status 2 each pick their own string resource. Every other status, including
         // 0, falls back to a third one.
         statusLabel = details.getStatus() == 1 ? Integer.valueOf(2132017357)
@@ -242,7 +242,7 @@ public final class CouponItemBinding extends BindingUtil2 {
           detailListener = new CouponCopyClickListener();
           this.detailListener = detailListener;
         }
-        detailListener.item = couponItem;
+        detailListener.mViewModel = couponItem;
         rootListener = this.rootListener;
         if (rootListener == null) {
           rootListener = new TargetClickListener();

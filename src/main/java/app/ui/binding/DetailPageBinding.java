@@ -148,7 +148,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
                         listener2 = new RankPetClickListener();
                         this.mCallback6 = listener2;
                     }
-                    listener2.rankModel = rankModel;
+                    listener2.host = rankModel;
                     listener3 = this.mCallback7;
                     if (listener3 == null) {
                         listener3 = new RankPetInfoClickListener();

@@ -127,14 +127,14 @@ public final class DeviceListBinding extends ObjectViewBinding {
                     followListener = new LostFlyerClickListener();
                     followHandler = followListener;
                 }
-                followListener.owner = model;
+                followListener.value = model;
 
                 likeListener = likeHandler;
                 if (likeListener == null) {
                     likeListener = new NotesClickListener();
                     likeHandler = likeListener;
                 }
-                likeListener.owner = model;
+                likeListener.value = model;
 
                 commentListener = commentHandler;
                 if (commentListener == null) {

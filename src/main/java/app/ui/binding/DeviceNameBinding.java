@@ -129,7 +129,7 @@ public final class DeviceNameBinding extends BindingBase2
                     this.nameHandler = nameHandler;
                 }
 
-                nameHandler.viewModel = viewModel;
+                nameHandler.mHost = viewModel;
                 editorActionHandler = this.editorActionHandler;
                 if(editorActionHandler == null)
                 {
@@ -137,7 +137,7 @@ public final class DeviceNameBinding extends BindingBase2
                     this.editorActionHandler = editorActionHandler;
                 }
 
-                editorActionHandler.viewModel = viewModel;
+                editorActionHandler.owner = viewModel;
                 clearHandler = this.clearHandler;
                 if(clearHandler == null)
                 {
@@ -153,7 +153,7 @@ public final class DeviceNameBinding extends BindingBase2
                     this.saveHandler = saveHandler;
                 }
 
-                saveHandler.viewModel = viewModel;
+                saveHandler.host = viewModel;
             }
 
             email = ((dirty & 0x2aL) == 0L || viewModel == null) ? null : viewModel.email;

@@ -109,7 +109,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
      * false and causes no rebind.
      */
     @Override
-    public final boolean executeBindingsInternal(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
             return nRegisterFormFormExecutor((androidx.lifecycle.LiveData) object, fieldId);
         }
@@ -237,13 +237,13 @@ public final class EditFormBinding2 extends BaseLoginBinding {
                     cancelPresenter = new ActionClickListener8();
                     this.hasFocus = cancelPresenter;
                 }
-                cancelPresenter.viewModel = viewModel2;
+                cancelPresenter.listener = viewModel2;
                 formViewModel = this.nestedEditorLayoutHandler;
                 if (formViewModel == null) {
                     formViewModel = new GenericClickListener();
                     this.nestedEditorLayoutHandler = formViewModel;
                 }
-                formViewModel.viewModel = viewModel2;
+                formViewModel.clickHandler = viewModel2;
                 deleteViewModel = this.editorActionListener;
                 if (deleteViewModel == null) {
                     deleteViewModel = new EditorActionListener(0);

@@ -289,8 +289,8 @@ public final class EventDetailBinding extends GuideBinding {
                         // Avatars load from the base URL with a "_150x150" suffix; records without
                         // an avatar get the same drawable set directly.
                         String url = AppConfig.baseUrl + ((PetEntity) records.get(index)).getProfileUrl() + "_150x150";
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(url).h())
-                                .x(2131230889)).into(view);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(view).load(url).circleCrop())
+                                .placeholder(2131230889)).into(view);
                     } else {
                         view.setImageResource(2131230889);
                     }

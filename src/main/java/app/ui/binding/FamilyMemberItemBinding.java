@@ -114,7 +114,7 @@ public final class FamilyMemberItemBinding extends AbstractItemBinding4 {
                     parentPresenter = new ActionClickListener3();
                     mListener = parentPresenter;
                 }
-                parentPresenter.target = parent;
+                parentPresenter.actionHandler = parent;
             } else {
                 parentPresenter = null;
             }

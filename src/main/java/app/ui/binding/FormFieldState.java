@@ -4,13 +4,13 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.BindingUtil2;
+import e0.n_2;
 
 /**
  * Base of the included form-field row binding: a label and a status text whose wording follows
  * the flag. The forms set the label through ArrayIterators and the flag through setFlag.
  */
-public abstract class FormFieldState extends BindingUtil2 {
+public abstract class FormFieldState extends n_2 {
     public final AppCompatTextView displayNameView;
     public final AppCompatTextView valueText;
     public String displayName;

@@ -816,7 +816,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                             listener = new PostTagClickListener();
                             handler = listener;
                         }
-                        listener.dispatcher = postTag;
+                        listener.host = postTag;
                     } else {
                         label = null;
                     }
@@ -898,7 +898,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                             listener = new DetailClickListener();
                             handler = listener;
                         }
-                        listener.dispatcher = feedbackItem;
+                        listener.handler = feedbackItem;
                     } else {
                         listener = null;
                     }
@@ -1147,7 +1147,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                             listener = new OptionClickListener();
                             handler = listener;
                         }
-                        listener.delegate = petEditClickListener;
+                        listener.handler = petEditClickListener;
                         iconResId = petEditClickListener.iconRes;
                     } else {
                         label = null;

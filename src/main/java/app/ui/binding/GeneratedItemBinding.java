@@ -1560,7 +1560,7 @@ public final class GeneratedItemBinding extends n_2 {
             petClickListener = new PetClickListener();
             this.listenerCache = petClickListener;
           }
-          petClickListener.target = presenter;
+          petClickListener.mPresenter = presenter;
         }
         if ((dirtyFlags & 0x3L) != 0) {
           {

@@ -257,7 +257,7 @@ public final class GiftPopupBinding extends HeaderBindingBase {
                     headerViewModelGiftClickListener = new PopupClickListener();
                     this.giftClickListener = headerViewModelGiftClickListener;
                 }
-                headerViewModelGiftClickListener.popup = headerViewModel;
+                headerViewModelGiftClickListener.value = headerViewModel;
             } else {
                 headerViewModelGiftClickListener = null;
             }

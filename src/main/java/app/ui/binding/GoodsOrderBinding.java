@@ -178,7 +178,7 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
                 stateHolderClickListener = new ConfirmOrderClickListener();
                 this.clickListener = stateHolderClickListener;
             }
-            stateHolderClickListener.presenter = stateHolder;
+            stateHolderClickListener.viewModel = stateHolder;
             stateHolderCreateAdapter = stateHolder.createAdapter();
 
             VipPlanList.PlanItem originalPricePlan = stateHolder.plan;

@@ -163,7 +163,7 @@ public final class GuideBinding3 extends GuideBinding2 {
                handler = new InviteFamilyClickListener();
                this.clickHandler = handler;
             }
-            handler.viewModel = viewModel;
+            handler.mViewModel = viewModel;
             adapter = viewModel.createAdapter();
          } else {
             handler = null;

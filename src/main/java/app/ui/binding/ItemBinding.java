@@ -222,7 +222,7 @@ public final class ItemBinding extends BindingUtil2 {
                             listener = new ViewClickForwarder();
                             this.clickListener = listener;
                         }
-                        listener.item = cardFieldItem;
+                        listener.clickDelegate = cardFieldItem;
                         backgroundColor = cardFieldItem.color;
                         // Assumes data is a non-null TypedContent whose type is a valid index into
                         // ProfileCard.typeIcons; otherwise this throws.
@@ -272,7 +272,7 @@ public final class ItemBinding extends BindingUtil2 {
                             listener = new ViewActionClickListener();
                             this.clickListener = listener;
                         }
-                        listener.item = obtaRioItem;
+                        listener.holder = obtaRioItem;
                         // A null or empty image gives a null URL. Otherwise image "p/1.png"
                         // becomes baseUrl + "p/1.png_w150".
                         imageUrl = ((ObtaRioInventoryItemEntity) obtaRioItem.data).getPropImage() != null
@@ -430,7 +430,7 @@ public final class ItemBinding extends BindingUtil2 {
                             listener = new ModelClickListener2();
                             this.clickListener = listener;
                         }
-                        listener.item = goodsItem;
+                        listener.delegate = goodsItem;
                         goodsName = ((GoodsEntity) goodsItem.data).getName();
                         imageUrl = goodsItem.getImageUrl();
                     } else {
@@ -504,7 +504,7 @@ public final class ItemBinding extends BindingUtil2 {
                                 listener = new PetClickListener();
                                 this.clickListener = listener;
                             }
-                            listener.item = petItem;
+                            listener.mPresenter = petItem;
                         } else {
                             pet = null;
                             listener = null;

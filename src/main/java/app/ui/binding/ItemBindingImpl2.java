@@ -609,7 +609,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
         }
         if ((dirty & 0x27L) != 0L) {
             ShapeableImageView imageView = (ShapeableImageView) this.boundViewU;
-            Glide.with(imageView).l().load(uri).L(new FilterImageTarget(filterSpec, imageView, 0)).into(imageView);
+            Glide.with(imageView).asBitmap().load(uri).addListener(new FilterImageTarget(filterSpec, imageView, 0)).into(imageView);
         }
         if ((dirty & 0x29L) != 0L) {
             ((AppCompatImageView) this.boundViewR).setVisibility(markVisibility);
@@ -1256,7 +1256,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                         actionClickListener = new ActionClickListener();
                         this.cachedHandler = actionClickListener;
                     }
-                    actionClickListener.owner = petTag;
+                    actionClickListener.value = petTag;
                     name = ((PostPetTagsEntity) petTag.value).getNickName();
                 } else {
                     name = null;

@@ -340,13 +340,13 @@ public final class ItemDataBinding extends n_2 {
                             likeClickListener = new ModelClickListener();
                             listenerA = likeClickListener;
                         }
-                        likeClickListener.target = postItem;
+                        likeClickListener.modelHandler = postItem;
                         itemClickListener = (ForwardingClickListener1) listenerB;
                         if (itemClickListener == null) {
                             itemClickListener = new ForwardingClickListener1();
                             listenerB = itemClickListener;
                         }
-                        itemClickListener.target = postItem;
+                        itemClickListener.value = postItem;
                         nickName = ((PostEntity) postItem.entity).getNickName();
                         coverUrl = postItem.getCoverUrl();
                     } else {
@@ -414,7 +414,7 @@ public final class ItemDataBinding extends n_2 {
                             clickListener = new SetupClickListener();
                             listenerA = clickListener;
                         }
-                        clickListener.target = item;
+                        clickListener.presenter = item;
                         // The image url below is read without a null check, so a non-null item
                         // needs a non-null notification.
                         notification = item.notification;
@@ -602,7 +602,7 @@ public final class ItemDataBinding extends n_2 {
                             clickListener = new ProfileClickListener();
                             listenerB = clickListener;
                         }
-                        clickListener.target = reminderItem;
+                        clickListener.model = reminderItem;
                         timeColor = reminderItem.timeColor;
                         // The same reminder object supplies the nickname below.
                         detail = reminderItem.reminder;

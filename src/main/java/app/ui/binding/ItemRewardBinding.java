@@ -75,7 +75,7 @@ public final class ItemRewardBinding extends ObjectViewBinding {
                     clickHandler = new PresenterClickListener2();
                     mClickHandler = clickHandler;
                 }
-                clickHandler.value = dayItem;
+                clickHandler.presenter = dayItem;
                 dayLabel = dayItem.dayLabel;
                 // Zero pawprints still shows "+1". Any other count is prefixed, e.g. 5 gives "+5".
                 pawprintsText = ((SignInInfo.SignDay) dayItem.item).pawprints == 0 ? "+1"

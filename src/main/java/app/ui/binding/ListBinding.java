@@ -29,7 +29,7 @@ public final class ListBinding extends RecyclerBinding
     /**
      * Created once, then repointed at each new view model.
      */
-    public PetCardDao adapterHandler;
+    public AddPetClickListener adapterHandler;
 
 
     public final ConstraintLayout contentLayout;
@@ -74,7 +74,7 @@ public final class ListBinding extends RecyclerBinding
             this.dirtyFlags = 0;
         }
 
-        PetCardDao clickHandler = null;
+        AddPetClickListener clickHandler = null;
         int contentVisibility = 0;
         PetsAdapter petsAdapter = null;
         int progressVisibility = 0;
@@ -89,11 +89,11 @@ public final class ListBinding extends RecyclerBinding
                 clickHandler = this.adapterHandler;
                 if(clickHandler == null)
                 {
-                    clickHandler = new PetCardDao();
+                    clickHandler = new AddPetClickListener();
                     this.adapterHandler = clickHandler;
                 }
 
-                clickHandler.viewModel = viewModel;
+                clickHandler.value = viewModel;
             }
 
             long emptyDirty = dirty & 11;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.paging.ui.PagingViewModel;
-import app.pets.PetListViewModel;
+import app.pets.PetSelectionFragment;
 import app.util3.TextBindingAdapters;
 
 public final class ListBinding3 extends ToolbarRecyclerBinding2 {
@@ -29,7 +29,7 @@ public final class ListBinding3 extends ToolbarRecyclerBinding2 {
         }
 
         RecyclerView.Adapter listViewTrackerV = null;
-        PetListViewModel listL = viewModel;
+        PetSelectionFragment listL = viewModel;
 
         String titleV = null;
         // Bits: 1 view model or all its fields, 2 field 207, 4 field 3, 8 full rebind. Mask 13 =
@@ -78,7 +78,7 @@ public final class ListBinding3 extends ToolbarRecyclerBinding2 {
     @Override
     public final boolean l(int localFieldId, int fieldId, Object object) {
         if (localFieldId == 0) {
-            PetListViewModel changedViewModel = (PetListViewModel) object;
+            PetSelectionFragment changedViewModel = (PetSelectionFragment) object;
             if (fieldId == 0) {
                 synchronized (this) {
                     mDirtyFlags |= 1L;
@@ -103,7 +103,7 @@ public final class ListBinding3 extends ToolbarRecyclerBinding2 {
 
     @Override
     public final boolean s(int variableId, Object variable) {
-        PetListViewModel model = (PetListViewModel) variable;
+        PetSelectionFragment model = (PetSelectionFragment) variable;
         u(0, model);
         this.viewModel = model;
         synchronized (this) {

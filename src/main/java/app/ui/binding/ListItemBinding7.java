@@ -285,7 +285,7 @@ public final class ListItemBinding7 extends BindingUtil2 {
                         clickListener = new ArticleClickListener();
                         listener = clickListener;
                     }
-                    clickListener.item = observer;
+                    clickListener.presenter = observer;
                 } else {
                     actionListener = null;
                     name = null;
@@ -403,7 +403,7 @@ public final class ListItemBinding7 extends BindingUtil2 {
                                 clickListener = new PetClickListener();
                                 listener = clickListener;
                             }
-                            clickListener.item = pet;
+                            clickListener.mPresenter = pet;
                             name = ((JallaVioEntity) pet.entity).getNickName();
                             int gender = ((JallaVioEntity) pet.entity).getSex();
                             // Gender 1 and 2 each map to an icon resource; any other value gets no

@@ -141,13 +141,13 @@ public final class LoginFormBinding2 extends LoginFormBinding {
                editorHandler = new EditorActionListener2(0);
                this.editorActionHandler = editorHandler;
             }
-            editorHandler.value = presenter;
+            editorHandler.target = presenter;
             clickHandler = this.clickHandler;
             if (clickHandler == null) {
                clickHandler = new HandlerClickListener2();
                this.clickHandler = clickHandler;
             }
-            clickHandler.value = presenter;
+            clickHandler.presenter = presenter;
          }
          else {
             editorHandler = null;

@@ -2,18 +2,18 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.gift.LuckySpinActivityInfo;
-import app.lottery.LuckySpinPageState;
+import app.gift.GiftActivityInfo;
+import app.lottery.CheckInViewModel;
 import app.util3.WebNavigator;
 
 import com.garlador.client.activity.lottery.LuckySpinPrizesActivity;
 
 public final class LuckySpinShareClickListener implements View.OnClickListener {
-  public LuckySpinPageState page;
+  public CheckInViewModel page;
 
   @Override
   public void onClick(View v) {
-    LuckySpinActivityInfo spinInfo = page.spinInfo;
+    GiftActivityInfo spinInfo = page.spinInfo;
     // Clicks before the spin info is loaded do nothing.
     if (spinInfo == null) {
       return;

@@ -312,7 +312,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
                         clickListener = new ActionClickListener();
                         this.actionClickListener = clickListener;
                     }
-                    clickListener.viewModel = viewModel;
+                    clickListener.value = viewModel;
                 } else {
                     editable = false;
                     unbindable = false;

@@ -83,7 +83,7 @@ public final class MainNavigationBinding extends MainNavBinding {
                     this.mListener = listener;
                 }
 
-                listener.presenter = viewModel;
+                listener.handler = viewModel;
             } else {
                 listener = null;
             }

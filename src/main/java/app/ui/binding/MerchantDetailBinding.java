@@ -219,7 +219,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
                         detailClickListener = new DetailClickListener();
                         this.mDetailClickListener = detailClickListener;
                     }
-                    detailClickListener.viewModel = viewModel;
+                    detailClickListener.handler = viewModel;
                     actionBarClickListener = this.mActionBarClickListener;
                     if (actionBarClickListener == null) {
                         actionBarClickListener = new ActionBarClickListener();

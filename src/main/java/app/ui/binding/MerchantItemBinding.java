@@ -182,20 +182,20 @@ public final class MerchantItemBinding extends BindingBase {
                     clickHandlerA2 = new MerchantClickListener();
                     this.clickHandlerA = clickHandlerA2;
                 }
-                clickHandlerA2.presenter = presenter;
+                clickHandlerA2.target = presenter;
                 clickHandlerB2 = this.clickHandlerB;
                 if (clickHandlerB2 == null) {
                     clickHandlerB2 = new MapLocationClickListener();
                     this.clickHandlerB = clickHandlerB2;
                 }
-                clickHandlerB2.presenter = presenter;
+                clickHandlerB2.value = presenter;
                 iconUrl = presenter.getIconUrl();
                 clickHandlerC2 = this.clickHandlerC;
                 if (clickHandlerC2 == null) {
                     clickHandlerC2 = new MapNavigateClickListener();
                     this.clickHandlerC = clickHandlerC2;
                 }
-                clickHandlerC2.presenter = presenter;
+                clickHandlerC2.value = presenter;
             } else {
                 clickHandlerC2 = null;
                 clickHandlerA2 = null;

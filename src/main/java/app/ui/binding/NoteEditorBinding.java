@@ -181,13 +181,13 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
                     petListener = new SaveClickListener11();
                     this.petClickListener = petListener;
                 }
-                petListener.viewModel = variableViewModel;
+                petListener.target = variableViewModel;
                 saveListener = this.saveClickListener;
                 if (saveListener == null) {
                     saveListener = new ViewActionClickListener2();
                     this.saveClickListener = saveListener;
                 }
-                saveListener.viewModel = variableViewModel;
+                saveListener.target = variableViewModel;
                 itemAdapter = variableViewModel.getItemAdapter();
                 fileSizeText = variableViewModel.getFileSizeText();
                 overlayListener = this.overlayClickListener;
@@ -195,7 +195,7 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
                     overlayListener = new NoOpClickListener();
                     this.overlayClickListener = overlayListener;
                 }
-                overlayListener.viewModel = variableViewModel;
+                overlayListener.presenter = variableViewModel;
             } else {
                 petListener = null;
                 saveListener = null;

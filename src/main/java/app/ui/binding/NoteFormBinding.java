@@ -161,13 +161,13 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
                noteActions = new SaveClickListener();
                this.noteActions = noteActions;
             }
-            noteActions.value = viewModel;
+            noteActions.handler = viewModel;
             cancelActions = this.cancelActions;
             if (cancelActions == null) {
                cancelActions = new DetailClickListener();
                this.cancelActions = cancelActions;
             }
-            cancelActions.value = viewModel;
+            cancelActions.handler = viewModel;
             itemList = viewModel.getItemListState();
             actionText = viewModel.getActionText();
             // The same listener handles clicks on both form_title and actionView.

@@ -93,7 +93,7 @@ public final class NoteItemBinding extends ProfileHeaderBinding
                     callback = new PetClickListener();
                     this.callback = callback;
                 }
-                callback.viewModel = viewModel;
+                callback.mPresenter = viewModel;
             }
             else {
                 hasImages = false;

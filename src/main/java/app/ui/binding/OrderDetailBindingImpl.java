@@ -154,7 +154,7 @@ public final class OrderDetailBindingImpl extends MainScreenBinding2 {
                 } else {
                     contactListener = this.contactHandler;
                 }
-                contactListener.viewModel = orderDetailViewModel;
+                contactListener.controller = orderDetailViewModel;
 
                 if (this.shareHandler == null) {
                     helpClickListener = new AgreementLinkClickListener();

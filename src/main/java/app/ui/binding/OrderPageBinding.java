@@ -68,17 +68,17 @@ public final class OrderPageBinding extends SearchListBinding {
         );
         // Registered as the search input's text watcher during a full rebind only.
         this.mCallback = new TaskDispatcher(this, 1);
-        this.submitButton.setTag(null);
+        this.searchButton.setTag(null);
         this.searchInput.setTag(null);
-        this.iconImage.setTag(null);
+        this.avatarImage.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.ivBack = (AppCompatImageView) objArr[6];
         this.ivBack.setTag(null);
         this.progressBar = (ProgressBar) objArr[8];
         this.progressBar.setTag(null);
-        this.firstList.setTag(null);
-        this.secondList.setTag(null);
-        this.titleText.setTag(null);
+        this.petList.setTag(null);
+        this.recordList.setTag(null);
+        this.emptyText.setTag(null);
         // Runs last so that the first binding pass sees every view field assigned.
         bindRoot(view);
         invalidateAll();
@@ -154,7 +154,7 @@ public final class OrderPageBinding extends SearchListBinding {
         // The variable id is not checked. Any value is cast to AiPhotoShareViewModel and bound to
         // slot 1.
         bindField(1, (AiPhotoShareViewModel) value);
-        this.viewModel = (AiPhotoShareViewModel) value;
+        this.adapterRef = (AiPhotoShareViewModel) value;
         synchronized (this) {
             this.mDirtyFlags |= 2L;
         }
@@ -184,7 +184,7 @@ public final class OrderPageBinding extends SearchListBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        AiPhotoShareViewModel viewModel = this.viewModel;
+        AiPhotoShareViewModel adapterRef = this.adapterRef;
         // 31 is 1|2|4|8|16. When none of these bits is set, every value keeps its default.
         if ((j & 31) != 0) {
             // Mask 19 is 16|2|1. The loading state is read again on a full rebind, a view model
@@ -192,7 +192,7 @@ public final class OrderPageBinding extends SearchListBinding {
             long j3 = 19 & j;
             i2 = View.GONE;
             if (j3 != 0) {
-                androidx.lifecycle.LiveData x = viewModel != null ? viewModel.loading : null;
+                androidx.lifecycle.LiveData x = adapterRef != null ? adapterRef.loading : null;
                 // Observes the current loading data so that its changes arrive through slot 0.
                 updateLive(0, x);
                 boolean zSafeBoolean = BindingUtil2.safeBoolean(x != null ? (Boolean) x.getValue() : null);
@@ -207,21 +207,21 @@ public final class OrderPageBinding extends SearchListBinding {
             // Mask 18 is 16|2. Both listeners are created once and reused, and only their view
             // model is replaced. With a null view model, both listeners and both adapters are
             // null, which clears the clicks and the lists.
-            if ((j & 18) != 0 && viewModel != null) {
+            if ((j & 18) != 0 && adapterRef != null) {
                 shareClickListener6 = this.itemClickHandler;
                 if (shareClickListener6 == null) {
                     shareClickListener6 = new ShareClickListener6();
                     this.itemClickHandler = shareClickListener6;
                 }
-                shareClickListener6.viewModel = viewModel;
+                shareClickListener6.shareModel = adapterRef;
                 shareClickListener5 = this.viewClickHandler;
                 if (shareClickListener5 == null) {
                     shareClickListener5 = new ShareClickListener5();
                     this.viewClickHandler = shareClickListener5;
                 }
-                shareClickListener5.listener = viewModel;
-                adapter2 = viewModel.getPetAdapter2();
-                adapter = viewModel.getPetAdapter();
+                shareClickListener5.listener = adapterRef;
+                adapter2 = adapterRef.getPetAdapter2();
+                adapter = adapterRef.getPetAdapter();
             } else {
                 shareClickListener6 = null;
                 shareClickListener5 = null;
@@ -232,7 +232,7 @@ public final class OrderPageBinding extends SearchListBinding {
             // AI_Identify fallback, the grayscale icon and a hidden back button.
             long j4 = j & 26;
             if (j4 != 0) {
-                searchText = viewModel != null ? viewModel.title : null;
+                searchText = adapterRef != null ? adapterRef.title : null;
                 boolean zIsEmpty = searchText == null;
                 boolean z2 = searchText != null;
                 if (j4 != 0) {
@@ -241,7 +241,7 @@ public final class OrderPageBinding extends SearchListBinding {
                 if ((j & 26) != 0) {
                     j = z2 ? j | 1024 : j | 512;
                 }
-                color = BindingUtil2.getColor(this.titleText, zIsEmpty ? R.color.subText : R.color.mainText);
+                color = BindingUtil2.getColor(this.emptyText, zIsEmpty ? R.color.subText : R.color.mainText);
                 if (z2) {
                     i2 = View.VISIBLE;
                 }
@@ -253,7 +253,7 @@ public final class OrderPageBinding extends SearchListBinding {
                 i2 = 0;
             }
             // Mask 22 is 16|4|2. The input text is null whenever the view model is null.
-            str = (j & 22) != 0 && viewModel != null ? viewModel.inputText : null;
+            str = (j & 22) != 0 && adapterRef != null ? adapterRef.inputText : null;
         } else {
             str = null;
             adapter = null;
@@ -273,29 +273,29 @@ public final class OrderPageBinding extends SearchListBinding {
         }
         if ((j & 26) != 0) {
             if (z) {
-                searchText = this.titleText.getResources().getString(R.string.AI_Identify);
+                searchText = this.emptyText.getResources().getString(R.string.AI_Identify);
             }
             str2 = searchText;
         }
         if ((16 & j) != 0) {
-            ColorBindingAdapters.setTintColor(this.submitButton, i3);
+            ColorBindingAdapters.setTintColor(this.searchButton, i3);
             // The watcher is attached once, not on every view model change.
             TextBindingAdapters.setTextWatcher(this.searchInput, this.mCallback);
         }
         if ((j & 18) != 0) {
-            this.submitButton.setOnClickListener(shareClickListener6);
+            this.searchButton.setOnClickListener(shareClickListener6);
             this.ivBack.setOnClickListener(shareClickListener5);
-            this.firstList.setAdapter(adapter2);
-            this.secondList.setAdapter(adapter);
+            this.petList.setAdapter(adapter2);
+            this.recordList.setAdapter(adapter);
         }
         if ((j & 22) != 0) {
             TextBindingAdapters.setText(this.searchInput, str);
         }
         if ((26 & j) != 0) {
-            ViewBindings.setGrayscaleFiltered(this.iconImage, z);
+            ViewBindings.setGrayscaleFiltered(this.avatarImage, z);
             this.ivBack.setVisibility(i2);
-            TextBindingAdapters.setText(this.titleText, str2);
-            this.titleText.setTextColor(color);
+            TextBindingAdapters.setText(this.emptyText, str2);
+            this.emptyText.setTextColor(color);
         }
         if ((19 & j) != 0) {
             this.progressBar.setVisibility(i);

@@ -195,7 +195,7 @@ public final class PetCardBinding2 extends ToolbarScreenBinding  {
 					viewModelClickListener = new PetQrCopyListener();
 					this.clickListener = viewModelClickListener;
 				}
-				viewModelClickListener.viewModel = viewModel;
+				viewModelClickListener.qrModel = viewModel;
 			} else {
 				viewModelClickListener = null;
 			}

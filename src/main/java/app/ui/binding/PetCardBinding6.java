@@ -408,7 +408,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
                     modelFinish = new FinishClickListener2();
                     this.finishListener = modelFinish;
                 }
-                modelFinish.value = Model;
+                modelFinish.finishModel = Model;
             } else {
                 modelFinish = null;
             }

@@ -128,7 +128,7 @@ public final class PetDetailBinding extends ProfileHeaderBinding {
           petClickHandler1 = new AddPetClickListener3();
           petClickHandler = petClickHandler1;
         }
-        petClickHandler1.value = bannerItem;
+        petClickHandler1.presenter = bannerItem;
         // The signed-in user's avatar frame wins over the pet's own frame.
         UserEntity user = SessionManager.getCurrentUser();
         if (user != null && user.getAvatarFrameUrl() != null) {
@@ -144,14 +144,14 @@ public final class PetDetailBinding extends ProfileHeaderBinding {
           avatarClickHandler1 = new ViewClickListener7();
           avatarClickHandler = avatarClickHandler1;
         }
-        avatarClickHandler1.value = bannerItem;
+        avatarClickHandler1.viewModel = bannerItem;
         nickName = ((PetDetail) bannerItem.item).getNickName();
         locationClickHandler1 = locationClickHandler;
         if (locationClickHandler1 == null) {
           locationClickHandler1 = new PetQrClickListener();
           locationClickHandler = locationClickHandler1;
         }
-        locationClickHandler1.value = bannerItem;
+        locationClickHandler1.petHolder = bannerItem;
       } else {
         profileUrl = null;
         petClickHandler1 = null;

@@ -126,7 +126,7 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
                     emptyClickListener2 = new EmptyClickListener2();
                     clickHandler = emptyClickListener2;
                 }
-                emptyClickListener2.value = viewModel;
+                emptyClickListener2.viewModel = viewModel;
             } else {
                 emptyClickListener2 = null;
             }

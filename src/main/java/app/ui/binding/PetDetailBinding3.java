@@ -152,7 +152,7 @@ public final class PetDetailBinding3 extends HomeBinding {
                     this.mOnClickListener = click;
                 }
 
-                click.viewModel = model;
+                click.handler = model;
                 adapter = model.createAdapter();
                 vipClickListener = this.mOnBreedClickListener;
                 if (vipClickListener == null) {

@@ -86,13 +86,13 @@ public final class PetDetailBinding7 extends BindingUtil2 {
                     infoListener = new PetInfoClickListener();
                     infoClickListener = infoListener;
                 }
-                infoListener.value = petItem;
+                infoListener.handler = petItem;
                 homeListener = homeClickListener;
                 if (homeListener == null) {
                     homeListener = new PetHomeClickListener();
                     homeClickListener = homeListener;
                 }
-                homeListener.value = petItem;
+                homeListener.viewModel = petItem;
             } else {
                 homeListener = null;
                 infoListener = null;

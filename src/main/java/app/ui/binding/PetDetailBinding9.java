@@ -152,7 +152,7 @@ public final class PetDetailBinding9 extends ProfileContentBinding {
                         clickListener = new DismissClickListener2();
                         this.clickListener = clickListener;
                     }
-                    clickListener.viewModel = localVM;
+                    clickListener.value = localVM;
                     listener = clickListener;
                     List cards4 = localVM.cards;
                     if (cards4 != null && !cards4.isEmpty()) {

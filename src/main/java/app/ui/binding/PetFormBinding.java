@@ -102,7 +102,7 @@ public final class PetFormBinding extends FilterBindingBase {
     }
 
     @Override
-    public final boolean executeBindingsInternal(int localFieldId, int fieldId, Object object) {
+    public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
         switch (localFieldId) {
             case 0:
                 return nDisplayNameAction((StatusTextBinding) object, fieldId);
@@ -275,8 +275,8 @@ public final class PetFormBinding extends FilterBindingBase {
                     saveListener = new SaveClickListener7();
                     this.clickHandler = saveListener;
                 }
-                saveListener.viewModel = viewModel4;
-                confirmListener = this.viewModel;
+                saveListener.handler = viewModel4;
+                confirmListener = (EmptyClickListener) this.viewModel;
                 if (confirmListener == null) {
                     confirmListener = new EmptyClickListener();
                     this.viewModel = confirmListener;
@@ -290,7 +290,7 @@ public final class PetFormBinding extends FilterBindingBase {
                     moreListener = new ProfileClickListener();
                     this.viewModel1 = moreListener;
                 }
-                moreListener.viewModel = viewModel4;
+                moreListener.model = viewModel4;
             } else {
                 saveListener = null;
                 confirmListener = null;

@@ -78,7 +78,7 @@ public final class PetFormBinding2 extends FilterBindingBase {
                     toggleListener = new ItemClickListener4();
                     this.toggleClickListener = toggleListener;
                 }
-                toggleListener.presenter = viewModel;
+                toggleListener.viewModel = viewModel;
             } else {
                 toggleListener = null;
                 viewListener = null;
@@ -131,9 +131,9 @@ public final class PetFormBinding2 extends FilterBindingBase {
         }
 
         if ((flags & 1288) != 0) {
-            PetFormFragment.applySex(this.titleView, sex);
-            PetFormFragment.applySex(this.detailView, sex);
-            PetFormFragment.applySex(this.actionView, sex);
+            PetFormFragment.setIntBackground(this.titleView, sex);
+            PetFormFragment.setIntBackground(this.detailView, sex);
+            PetFormFragment.setIntBackground(this.actionView, sex);
         }
 
         // With no model both listeners are null, which clears clicks on all six views.
@@ -147,9 +147,9 @@ public final class PetFormBinding2 extends FilterBindingBase {
         }
 
         if ((flags & 1160) != 0) {
-            PetFormFragment.applyPetType((AppCompatTextView) this.subtitleView, petType);
-            PetFormFragment.applyPetType(this.priceView, petType);
-            PetFormFragment.applyPetType((AppCompatTextView) this.descriptionView, petType);
+            PetFormFragment.setStringBackground((AppCompatTextView) this.subtitleView, petType);
+            PetFormFragment.setStringBackground(this.priceView, petType);
+            PetFormFragment.setStringBackground((AppCompatTextView) this.descriptionView, petType);
         }
 
         if ((flags & 1544) != 0) {

@@ -21,7 +21,7 @@ import app.view.DrawableLoader;
 import layouts.IncludedLayouts;
 import app.pet.ActionDispatcher;
 import app.breed.PetEditViewModel;
-import petform.SelectionAdapters;
+import app.breed.PetFormFragment;
 import util.ArrayIterators;
 import app.dateformat.UnitConverter;
 import app.util3.TextBindingAdapters;
@@ -332,9 +332,9 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		// Each block writes to its views only when its own bit, bit 10 or bit 25 was set in the
 		// snapshot.
 		if ((dirtyFlags & 0x2008400L) != 0L) {
-			SelectionAdapters.setIntBackground(this.titleLabel, sex);
-			SelectionAdapters.setIntBackground(this.address1Label, sex);
-			SelectionAdapters.setIntBackground(this.zipLabel, sex);
+			PetFormFragment.setIntBackground(this.titleLabel, sex);
+			PetFormFragment.setIntBackground(this.address1Label, sex);
+			PetFormFragment.setIntBackground(this.zipLabel, sex);
 		}
 
 		if ((dirtyFlags & 0x2000400L) != 0L) {
@@ -352,15 +352,15 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 
 		if ((dirtyFlags & 0x2004400L) != 0L) {
-			SelectionAdapters.setStringBackground(this.firstNameLabel, petType);
-			SelectionAdapters.setStringBackground(this.dogLabel, petType);
-			SelectionAdapters.setStringBackground(this.countryLabel, petType);
+			PetFormFragment.setStringBackground(this.firstNameLabel, petType);
+			PetFormFragment.setStringBackground(this.dogLabel, petType);
+			PetFormFragment.setStringBackground(this.countryLabel, petType);
 		}
 
 		// The included row mboundView2211 is shown or hidden together with errorText.
 		if ((dirtyFlags & 0x2100400L) != 0L) {
-			SelectionAdapters.setBooleanBackground(this.address2Label, isNeuter);
-			SelectionAdapters.setBooleanBackground(this.cityLabel, isNeuter);
+			PetFormFragment.setBooleanBackground(this.address2Label, isNeuter);
+			PetFormFragment.setBooleanBackground(this.cityLabel, isNeuter);
 			this.errorText.setVisibility(neuterVisibility);
 			this.mboundView2211.root.setVisibility(neuterVisibility);
 		}

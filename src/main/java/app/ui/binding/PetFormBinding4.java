@@ -84,7 +84,7 @@ public final class PetFormBinding4 extends SummaryBinding {
                 } else {
                     itemClickListener = currentListener;
                 }
-                itemClickListener.viewModel = petEditViewModel;
+                itemClickListener.mPresenter = petEditViewModel;
             }
             deathInfoVisibility = visibility;
             deceased = petDeceased;

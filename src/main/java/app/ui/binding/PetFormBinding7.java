@@ -74,35 +74,16 @@ public final class PetFormBinding7 extends FilterBindingBase {
     public long dirtyFlags = -1L;
 
     public PetFormBinding7(View root) {
-        // Twenty-one slots, matching the size given to includedLayouts. Slots 14 to 18 are the
-        // includes, and 19 and 20 are the viewIds entries.
-        Object[] bindings = e0.n_2.k(root, 21, includedLayouts, viewIds);
-        MaterialButton button = (MaterialButton) bindings[11];
-        ChoosePetView choosePetView = (ChoosePetView) bindings[20];
-        MaterialTextView priceText = (MaterialTextView) bindings[2];
-        TextInputEditText inputText = (TextInputEditText) bindings[6];
-        MaterialTextView detailText = (MaterialTextView) bindings[4];
-        TextInputEditText descriptionText = (TextInputEditText) bindings[5];
-        MaterialTextView actionViewText = (MaterialTextView) bindings[3];
-        RecyclerView recyclerView = (RecyclerView) bindings[7];
-        Toolbar toolbar = (Toolbar) bindings[19];
-        super(
-            null,
-            root,
-            button,
-            priceText,
-            inputText,
-            detailText,
-            descriptionText,
-            actionViewText,
-            recyclerView,
-            (FormFieldState) bindings[14],
-            (FormFieldState) bindings[18],
-            (FormFieldState) bindings[17],
-            (AppCompatTextView) bindings[8],
-            (FormFieldState) bindings[15],
-            (FormFieldState) bindings[16]
-        );
+        this(root, e0.n_2.k(root, 21, includedLayouts, viewIds));
+    }
+
+    private PetFormBinding7(View root, Object[] bindings) {
+        // Slots 19 and 20 (toolbar, pet chooser) have ids but no binding fields.
+        super(null, root, (MaterialButton) bindings[11], (MaterialTextView) bindings[2],
+                (TextInputEditText) bindings[6], (MaterialTextView) bindings[4], (TextInputEditText) bindings[5],
+                (MaterialTextView) bindings[3], (RecyclerView) bindings[7], (FormFieldState) bindings[14],
+                (FormFieldState) bindings[18], (FormFieldState) bindings[17], (AppCompatTextView) bindings[8],
+                (FormFieldState) bindings[15], (FormFieldState) bindings[16]);
         ((MaterialButton) subtitleView).setTag(null);
         ((MaterialTextView) priceView).setTag(null);
         textInput.setTag(null);

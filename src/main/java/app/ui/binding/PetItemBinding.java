@@ -156,7 +156,7 @@ public final class PetItemBinding extends BindingUtil2 {
                         petClickListener = new ForwardClickListener2();
                         this.petClickListener = petClickListener;
                     }
-                    petClickListener.item = pet;
+                    petClickListener.target = pet;
                     petAvatarFrameThumbUrl = pet.getAvatarFrameThumbUrl();
                     petPetName = pet.getPetName();
                     petRankText = pet.getRankText();

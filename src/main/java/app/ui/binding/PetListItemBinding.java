@@ -145,7 +145,7 @@ public PetListItemBinding(View view) {
                         listener = new DeviceItemClickListener();
                         clickHandler = listener;
                     }
-                    listener.item = binder;
+                    listener.viewModel = binder;
                 } else {
                     count = null;
                     detail = null;

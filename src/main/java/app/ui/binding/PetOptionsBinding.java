@@ -19,7 +19,7 @@ import database.DatabaseFactory;
 import app.databinding.BindingComponent;
 import app.dateformat.UnitConverter;
 import app.dispatch.MultiTypeAdapter;
-import options.BcsOption;
+import app.records.BcsTemplate;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;
 
@@ -173,7 +173,7 @@ public final class PetOptionsBinding extends SliderPanelBinding {
         String presenterPetPhotoUrl;
 
         if ((dirtyFlags & 0xffL) != 0) {
-            BcsOption presenterBcsOptions;
+            BcsTemplate presenterBcsOptions;
             // A null presenter or null bcsOptions both leave the subtitle null. Its mask 0x89 is
             // full rebind, field 336 and presenter.
             if ((dirtyFlags & 0x89L) != 0 && presenter != null && (presenterBcsOptions = presenter.bcsOptions) != null) {

@@ -215,7 +215,7 @@ public final class PetProfileBinding
           resetClick = new ResetClickListener2();
           buttonClickHandler = resetClick;
         }
-        resetClick.viewModel = localNoteEditViewModel;
+        resetClick.presenter = localNoteEditViewModel;
         gridAdapter = localNoteEditViewModel.getGridAdapter();
         fileSizeText = localNoteEditViewModel.getFileSizeText();
         unitDrawable = UnitConverter.getTemperatureUnit().equals("\u00baC") ? AndroidUtils.getDrawable(2131231124) : AndroidUtils.getDrawable(2131231232);
@@ -225,7 +225,7 @@ public final class PetProfileBinding
           itemClick = new ItemClickListener8();
           chipClickHandler = itemClick;
         }
-        itemClick.navigator = localNoteEditViewModel;
+        itemClick.mValue = localNoteEditViewModel;
       }
       else
       {

@@ -95,7 +95,7 @@ public final class PetProfileBinding3 extends TabbedPagerBinding {
                         reminderEditClickListener = new ReminderEditClickListener();
                         tabHandler = reminderEditClickListener;
                     }
-                    reminderEditClickListener.value = viewModel;
+                    reminderEditClickListener.viewModel = viewModel;
                     fromPicker = viewModel.fromPicker;
                 } else {
                     fromPicker = false;

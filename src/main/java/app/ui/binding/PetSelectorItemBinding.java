@@ -116,7 +116,7 @@ public final class PetSelectorItemBinding extends e0.n_2 {
                     clickHandler = new PetClickHandler2();
                     mHandler3 = clickHandler;
                 }
-                clickHandler.target = item;
+                clickHandler.selector = item;
             } else {
                 actionHandler = null;
                 clickHandler = null;

@@ -206,7 +206,7 @@ public final class PostBinding extends AbstractItemBinding2 {
                     clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView = new ItemPressClickListener();
                     this.clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView = clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView;
                 }
-                clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView.value = itemModel;
+                clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView.holder = itemModel;
                 itemModelGetNickName = itemModel.post.getNickName();
                 itemModelGetThumbnailUrl = itemModel.getThumbnailUrl();
                 likeHandlerViewModelOnLikeAndroidxAppcompatWidgetAppCompatCheckedTextView = this.likeHandlerViewModelOnLikeAndroidxAppcompatWidgetAppCompatCheckedTextView;
@@ -214,31 +214,31 @@ public final class PostBinding extends AbstractItemBinding2 {
                     likeHandlerViewModelOnLikeAndroidxAppcompatWidgetAppCompatCheckedTextView = new DelegateZClickListener();
                     this.likeHandlerViewModelOnLikeAndroidxAppcompatWidgetAppCompatCheckedTextView = likeHandlerViewModelOnLikeAndroidxAppcompatWidgetAppCompatCheckedTextView;
                 }
-                likeHandlerViewModelOnLikeAndroidxAppcompatWidgetAppCompatCheckedTextView.value = itemModel;
+                likeHandlerViewModelOnLikeAndroidxAppcompatWidgetAppCompatCheckedTextView.target = itemModel;
                 commentHandlerViewModelOnComment = this.commentHandlerViewModelOnComment;
                 if (commentHandlerViewModelOnComment == null) {
                     commentHandlerViewModelOnComment = new CopyAddressClickListener();
                     this.commentHandlerViewModelOnComment = commentHandlerViewModelOnComment;
                 }
-                commentHandlerViewModelOnComment.value = itemModel;
+                commentHandlerViewModelOnComment.viewModel = itemModel;
                 shareHandlerViewModelOnShare = this.shareHandlerViewModelOnShare;
                 if (shareHandlerViewModelOnShare == null) {
                     shareHandlerViewModelOnShare = new FavoriteClickListener();
                     this.shareHandlerViewModelOnShare = shareHandlerViewModelOnShare;
                 }
-                shareHandlerViewModelOnShare.value = itemModel;
+                shareHandlerViewModelOnShare.viewModel = itemModel;
                 moreHandlerViewModelOnMoreAndroidWidgetImageButton = this.moreHandlerViewModelOnMoreAndroidWidgetImageButton;
                 if (moreHandlerViewModelOnMoreAndroidWidgetImageButton == null) {
                     moreHandlerViewModelOnMoreAndroidWidgetImageButton = new ArticleClickListener();
                     this.moreHandlerViewModelOnMoreAndroidWidgetImageButton = moreHandlerViewModelOnMoreAndroidWidgetImageButton;
                 }
-                moreHandlerViewModelOnMoreAndroidWidgetImageButton.value = itemModel;
+                moreHandlerViewModelOnMoreAndroidWidgetImageButton.presenter = itemModel;
                 reportHandlerViewModelOnReportAndroidxAppcompatWidgetAppCompatTextView = this.reportHandlerViewModelOnReportAndroidxAppcompatWidgetAppCompatTextView;
                 if (reportHandlerViewModelOnReportAndroidxAppcompatWidgetAppCompatTextView == null) {
                     reportHandlerViewModelOnReportAndroidxAppcompatWidgetAppCompatTextView = new ItemClickListener2();
                     this.reportHandlerViewModelOnReportAndroidxAppcompatWidgetAppCompatTextView = reportHandlerViewModelOnReportAndroidxAppcompatWidgetAppCompatTextView;
                 }
-                reportHandlerViewModelOnReportAndroidxAppcompatWidgetAppCompatTextView.value = itemModel;
+                reportHandlerViewModelOnReportAndroidxAppcompatWidgetAppCompatTextView.item = itemModel;
             }
             // 0x51 is field 185, the model, or invalidateAll. A liked count of 0 gives an empty
             // label, and a null model leaves the label null. Both give length 0, so subtitleText

@@ -253,13 +253,13 @@ public final class PostDetailBinding2 extends HomeFragmentBinding {
                     deleteListener = new AddPetClickListener2();
                     this.deleteListener = deleteListener;
                 }
-                deleteListener.owner = petHomeViewModel;
+                deleteListener.viewModel = petHomeViewModel;
                 editListener = this.editListener;
                 if (editListener == null) {
                     editListener = new ScanClickListener();
                     this.editListener = editListener;
                 }
-                editListener.owner = petHomeViewModel;
+                editListener.viewModel = petHomeViewModel;
                 if (petHomeViewModel.dataLoader == null) {
                     TypedAdapter healthRecordList = petHomeViewModel.healthRecordList;
                     TypedAdapter reminderList = petHomeViewModel.reminderList;
@@ -274,14 +274,14 @@ public final class PostDetailBinding2 extends HomeFragmentBinding {
                     replyListener = new DeviceListClickListener();
                     this.replyListener = replyListener;
                 }
-                replyListener.owner = petHomeViewModel;
+                replyListener.viewModel = petHomeViewModel;
                 petListAdapter = petHomeViewModel.getPetListState();
                 openListener = this.openListener;
                 if (openListener == null) {
                     openListener = new TarotClickListener();
                     this.openListener = openListener;
                 }
-                openListener.owner = petHomeViewModel;
+                openListener.target = petHomeViewModel;
                 shareListener = this.shareListener;
                 if (shareListener == null) {
                     shareListener = new VipPremiumClickListener();
@@ -293,7 +293,7 @@ public final class PostDetailBinding2 extends HomeFragmentBinding {
                     likeListener = new PetHomeClickListener2();
                     this.likeListener = likeListener;
                 }
-                likeListener.owner = petHomeViewModel;
+                likeListener.holder = petHomeViewModel;
                 menuListener = this.menuListener;
                 if (menuListener == null) {
                     menuListener = new CheckInClickListener();
@@ -305,7 +305,7 @@ public final class PostDetailBinding2 extends HomeFragmentBinding {
                     actionListener = new WalkClickListener();
                     this.actionListener = actionListener;
                 }
-                actionListener.owner = petHomeViewModel;
+                actionListener.handler = petHomeViewModel;
             } else {
                 menuListener = null;
                 actionListener = null;

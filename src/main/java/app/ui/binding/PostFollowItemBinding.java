@@ -124,7 +124,7 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
                         clickHandler = new FilterPostsClickListener4();
                         this.clickHandler = clickHandler;
                     }
-                    clickHandler.presenter = presenter;
+                    clickHandler.holder = presenter;
                     avatarHandler = this.avatarHandler;
                     if (avatarHandler == null) {
                         avatarHandler = new PostFollowClickListener();
@@ -144,7 +144,7 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
                         detailHandler = new RetailerClickListener();
                         this.detailHandler = detailHandler;
                     }
-                    detailHandler.presenter = presenter;
+                    detailHandler.viewModel = presenter;
                     nickname = ((PostFollowDetail) presenter.item).getNickName();
                 } else {
                     // With no presenter every value is cleared, and labelA and labelC end up GONE.

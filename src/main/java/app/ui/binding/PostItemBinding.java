@@ -187,7 +187,7 @@ public final class PostItemBinding extends HeadViewBinding  {
             menuHandler = new DelegatingClickListener10();
             this.menuHandler = menuHandler;
           }
-          menuHandler.viewModel = headData;
+          menuHandler.handler = headData;
           PostEntity coverPost = headData.post;
           // A cover appears only when mediaType is above 1. With coverId "42" it is imageBaseUrl +
           // "42_w150", and without a coverId it is the LevelBadge image. A mediaType of null, 0 or
@@ -215,13 +215,13 @@ public final class PostItemBinding extends HeadViewBinding  {
             profileHandler = new ForwardingClickListener6();
             this.profileHandler = profileHandler;
           }
-          profileHandler.viewModel = headData;
+          profileHandler.owner = headData;
           commentHandler = this.commentHandler;
           if (commentHandler == null) {
             commentHandler = new AiChatClickListener2();
             this.commentHandler = commentHandler;
           }
-          commentHandler.viewModel = headData;
+          commentHandler.chatState = headData;
           adapter = headData.getAdapter();
           avatarUrl = headData.getAvatarUrl();
           shareHandler = this.shareHandler;
@@ -229,13 +229,13 @@ public final class PostItemBinding extends HeadViewBinding  {
             shareHandler = new ShareClickListener3();
             this.shareHandler = shareHandler;
           }
-          shareHandler.viewModel = headData;
+          shareHandler.target = headData;
           likeHandler = this.likeHandler;
           if (likeHandler == null) {
             likeHandler = new ShareClickListener4();
             this.likeHandler = likeHandler;
           }
-          likeHandler.viewModel = headData;
+          likeHandler.presenter = headData;
           detailHandler = this.detailHandler;
           if (detailHandler == null) {
             detailHandler = new ViewClickListener5();
@@ -247,7 +247,7 @@ public final class PostItemBinding extends HeadViewBinding  {
             avatarHandler = new ArticleClickListener3();
             this.avatarHandler = avatarHandler;
           }
-          avatarHandler.viewModel = headData;
+          avatarHandler.mPresenter = headData;
           replyHandler = this.replyHandler;
           if (replyHandler == null) {
             replyHandler = new ClickDelegate();
@@ -259,13 +259,13 @@ public final class PostItemBinding extends HeadViewBinding  {
             reportHandler = new InputClickListener();
             this.reportHandler = reportHandler;
           }
-          reportHandler.viewModel = headData;
+          reportHandler.target = headData;
           moreHandler = this.moreHandler;
           if (moreHandler == null) {
             moreHandler = new ActionClickListener16();
             this.moreHandler = moreHandler;
           }
-          moreHandler.viewModel = headData;
+          moreHandler.model = headData;
           content = headData.post.getContent();
           PostEntity detailPost = headData.post;
           // The expand text shows only when the full content is non-null and non-empty, so ""

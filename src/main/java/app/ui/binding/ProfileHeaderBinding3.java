@@ -103,7 +103,7 @@ public final class ProfileHeaderBinding3 extends HeaderTabsBinding {
                     checkInClickListener2 = new CheckInClickListener2();
                     this.clickListener = checkInClickListener2;
                 }
-                checkInClickListener2.viewModel = userProfileViewModel;
+                checkInClickListener2.presenter = userProfileViewModel;
             } else {
                 checkInClickListener2 = null;
             }

@@ -179,37 +179,37 @@ public final class ProfileMenuBinding extends ProfileItemBinding {
                         cancelClickListener = new NotificationsSettingClickListener();
                         mCancelClick = cancelClickListener;
                     }
-                    cancelClickListener.target = userViewModel;
+                    cancelClickListener.owner = userViewModel;
                     editClickListener = mEditClick;
                     if (editClickListener == null) {
                         editClickListener = new LanguageOpenClickListener();
                         mEditClick = editClickListener;
                     }
-                    editClickListener.target = userViewModel;
+                    editClickListener.host = userViewModel;
                     deleteClickListener = mDeleteClick;
                     if (deleteClickListener == null) {
                         deleteClickListener = new DialogClickListener3();
                         mDeleteClick = deleteClickListener;
                     }
-                    deleteClickListener.target = userViewModel;
+                    deleteClickListener.mPresenter = userViewModel;
                     shareClickListener = mShareClick;
                     if (shareClickListener == null) {
                         shareClickListener = new AccountLinkListener();
                         mShareClick = shareClickListener;
                     }
-                    shareClickListener.target = userViewModel;
+                    shareClickListener.accountHandler = userViewModel;
                     reportClickListener = mReportClick;
                     if (reportClickListener == null) {
                         reportClickListener = new MeasurementUnitsClickListener();
                         mReportClick = reportClickListener;
                     }
-                    reportClickListener.target = userViewModel;
+                    reportClickListener.presenter = userViewModel;
                     blockClickListener = mBlockClick;
                     if (blockClickListener == null) {
                         blockClickListener = new AboutClickListener();
                         mBlockClick = blockClickListener;
                     }
-                    blockClickListener.target = userViewModel;
+                    blockClickListener.presenter = userViewModel;
                 } else {
                     // With no view model every listener is cleared, and view1 and textView1 are
                     // hidden.

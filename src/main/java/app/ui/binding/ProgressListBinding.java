@@ -119,7 +119,7 @@ public final class ProgressListBinding extends AbstractItemBinding3 {
                     actionClickListener6 = new ActionClickListener6();
                     this.mRankViewOnClickAndro = actionClickListener6;
                 }
-                actionClickListener6.viewModel = businessCardEditViewModel;
+                actionClickListener6.target = businessCardEditViewModel;
             }
         } else {
             actionClickListener6 = null;

@@ -9,7 +9,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
-import app.breed.PetEditPagerViewModel;
+import app.breed.PetEditViewModel2;
 import app.databinding.BindingBase;
 import app.databinding.DataBindingComponent;
 
@@ -23,7 +23,7 @@ public abstract class ProgressPanelBinding extends BindingBase {
     public final MaterialButton positiveButton;
     public final MaterialButton secondaryButton;
     public final MaterialTextView titleText;
-    public PetEditPagerViewModel viewModel;
+    public PetEditViewModel2 viewModel;
 
     /**
      * Argument order (title, buttons, content, progress, pager) differs from field order, so

@@ -165,7 +165,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
                     previewClickHandler = new SaveClickListener3();
                     this.previewClickHandler = previewClickHandler;
                 }
-                previewClickHandler.viewModel = viewModel;
+                previewClickHandler.handler = viewModel;
             } else {
                 titleRes = 0;
                 buttonTextRes = 0;

@@ -153,7 +153,7 @@ public final class RalbeViaReportBinding
                         commitHandler = new RalbeViaAddressClickListener();
                         this.commitClickHandler = commitHandler;
                     }
-                    commitHandler.viewModel = viewModel;
+                    commitHandler.petHolder = viewModel;
                     moreHandler = this.moreClickHandler;
                     if (moreHandler == null) {
                         moreHandler = new ReportLostClickListener();

@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DataBindingComponent;
 import app.paging.ui.PagingBindingAdapter;
-import app.support.ListViewModel;
+import app.paging.ui.ListViewModel;
 import app.util3.TextBindingAdapters;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -123,7 +123,7 @@ public final class RecyclerPageBinding extends FormItemBinding {
           clickListener = new FeedbackSubmitClickListener();
           this.clickListener = clickListener;
         }
-        clickListener.model = state;
+        clickListener.viewModel = state;
       } else {
         stateItems = null;
         clickListener = null;

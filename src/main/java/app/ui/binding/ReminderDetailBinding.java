@@ -93,7 +93,7 @@ public final class ReminderDetailBinding extends PetCardBinding3{
                         imageHandlerOnClickClose = new CloseClickListener4();
                         mEditListener = imageHandlerOnClickClose;
                     }
-                    imageHandlerOnClickClose.presenter = imageHandler;
+                    imageHandlerOnClickClose.closeTarget = imageHandler;
                     // read imageHandler.getBreed()
                     imageHandlerGetBreed = imageHandler.getBreed();
                     // read imageHandler.reminder
@@ -105,7 +105,7 @@ public final class ReminderDetailBinding extends PetCardBinding3{
                         imageHandlerOnClickEdit = new PublishClickListener();
                         mDeleteListener = imageHandlerOnClickEdit;
                     }
-                    imageHandlerOnClickEdit.presenter = imageHandler;
+                    imageHandlerOnClickEdit.listener = imageHandler;
                     // read imageHandler.bgColor
                     imageHandlerBgColor = imageHandler.bgColor;
                     imageHandlerOnClickFinish = mToggleListener;
@@ -113,7 +113,7 @@ public final class ReminderDetailBinding extends PetCardBinding3{
                         imageHandlerOnClickFinish = new FinishClickListener();
                         mToggleListener = imageHandlerOnClickFinish;
                     }
-                    imageHandlerOnClickFinish.presenter = imageHandler;
+                    imageHandlerOnClickFinish.model = imageHandler;
                 }
 
                 // The nickname is read only when the reminder is present. Without a reminder, null

@@ -100,7 +100,7 @@ public final class ReminderItemBinding extends DataBindingBase
                 listener = new ReminderClickListener();
                 this.clickHandler = listener;
             }
-            listener.owner = item;
+            listener.value = item;
             if (((ReminderDetail) item.detail).getTimeNext() == null) {
                 dayCountText = "";
             } else {

@@ -100,7 +100,7 @@ public final class ReminderItemBinding2 extends BaseReminderItemBinding {
                     listener = new ActionClickListener13();
                     this.presenter = listener;
                 }
-                listener.mValue = item;
+                listener.presenter = item;
                 iconRes = item.iconRes;
                 labelRes = item.labelRes;
                 entity = item.reminder;

@@ -142,7 +142,7 @@ public final class ReminderItemBinding3 extends ProfileItemBinding {
                     actionClickListener = new ActionClickListener14();
                     this.clickHandler = actionClickListener;
                 }
-                actionClickListener.model = reminderItem;
+                actionClickListener.target = reminderItem;
                 num2 = reminderItem.iconRes;
                 num3 = reminderItem.textStyle;
                 reminderEntity = reminderItem.reminder;

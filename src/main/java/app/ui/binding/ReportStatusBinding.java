@@ -123,19 +123,19 @@ public final class ReportStatusBinding
                     editHandler = new WebPageClickListener();
                     this.editClickHandler = editHandler;
                 }
-                editHandler.viewModel = viewModel;
+                editHandler.presenter = viewModel;
                 deleteHandler = this.deleteClickHandler;
                 if (deleteHandler == null) {
                     deleteHandler = new WebLinkClickListener3();
                     this.deleteClickHandler = deleteHandler;
                 }
-                deleteHandler.viewModel = viewModel;
+                deleteHandler.requiresConsent4 = viewModel;
                 shareHandler = this.shareClickHandler;
                 if (shareHandler == null) {
                     shareHandler = new MapClickListener();
                     this.shareClickHandler = shareHandler;
                 }
-                shareHandler.viewModel = viewModel;
+                shareHandler.handler = viewModel;
             } else {
                 deleteHandler = null;
                 editHandler = null;

@@ -74,7 +74,7 @@ public final class RuleDetailBinding extends RuleSettingsBindingBase {
                     saveClickListener9 = new SaveClickListener9();
                     this.clickListener = saveClickListener9;
                 }
-                saveClickListener9.presenter = setWeightViewModel;
+                saveClickListener9.viewModel = setWeightViewModel;
             } else {
                 saveClickListener9 = null;
             }

@@ -5,14 +5,14 @@ import android.view.View;
 import com.garlador.client.ui.web.WebViewActivity;
 
 import app.util3.AndroidUtils;
-import app.lottery.LuckySpinPageState;
+import app.lottery.CheckInViewModel;
 
 public final class RulesLinkClickListener implements View.OnClickListener {
-    public LuckySpinPageState linkTarget;
+    public CheckInViewModel linkTarget;
 
     @Override
     public void onClick(View arg0) {
-        LuckySpinPageState linkTarget = this.linkTarget;
+        CheckInViewModel linkTarget = this.linkTarget;
         String rulesUrl = linkTarget.rulesUrl;
         // Does nothing when no rules URL is set; otherwise appends the device language, for
         // example "?lang=en".

@@ -212,19 +212,19 @@ public final class SettingsFormBinding extends FormBinding4 {
               mHandlerH = new app.ui.binding.RegisterClickListener();
               this.mHandlerH = mHandlerH;
           }
-          mHandlerH.host = liveModel;
+          mHandlerH.mHost = liveModel;
           mHandlerD = this.mHandlerD;
           if (mHandlerD == null) {
               mHandlerD = new app.ui.binding.WebViewClickListener();
               this.mHandlerD = mHandlerD;
           }
-          mHandlerD.viewModel = liveModel;
+          mHandlerD.pageModel = liveModel;
           mHandlerE = this.mHandlerE;
           if (mHandlerE == null) {
               mHandlerE = new app.ui.binding.WebLinkClickListener();
               this.mHandlerE = mHandlerE;
           }
-          mHandlerE.target = liveModel;
+          mHandlerE.value = liveModel;
           mHandlerB = this.mHandlerB;
           if (mHandlerB == null) {
               mHandlerB = new app.ui.binding.EditorActionHandler(1);

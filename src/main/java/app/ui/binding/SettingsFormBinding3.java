@@ -250,13 +250,13 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
                     pageClickListenerVar = new PageClickListener();
                     this.secondaryClickHandler = pageClickListenerVar;
                 }
-                pageClickListenerVar.viewModel = registerViewModelVar;
+                pageClickListenerVar.presenter = registerViewModelVar;
                 viewClickForwarder2Var = this.tertiaryClickHandler;
                 if (viewClickForwarder2Var == null) {
                     viewClickForwarder2Var = new ViewClickForwarder2();
                     this.tertiaryClickHandler = viewClickForwarder2Var;
                 }
-                viewClickForwarder2Var.viewModel = registerViewModelVar;
+                viewClickForwarder2Var.target = registerViewModelVar;
                 editorActionListenerVar = this.editorActionHandler;
                 if (editorActionListenerVar == null) {
                     editorActionListenerVar = new EditorActionListener(3);

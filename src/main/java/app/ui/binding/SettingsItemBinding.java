@@ -98,7 +98,7 @@ public final class SettingsItemBinding extends PageToolbarBinding
                     webLinkListener = new WebLinkClickListener();
                     this.clickHandler2 = webLinkListener;
                 }
-                webLinkListener.owner = model;
+                webLinkListener.value = model;
                 actionListener = this.clickHandler3;
                 if (actionListener == null) {
                     actionListener = new ActionClickListener2();

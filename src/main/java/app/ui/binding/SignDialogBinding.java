@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import checkin.CheckInViewModel;
 import app.databinding.BindingUtil2;
 import app.dispatch.MultiTypeAdapter;
-import app.lottery.LuckySpinViewModel;
 import app.paging.ui.RewardsAdapter;
 import strings.StringBuilderUtil;
 import app.util3.AndroidUtils;
@@ -27,7 +26,7 @@ import com.garlador.client.widget.luckySpin.LuckySpinView;
 
 /**
  * Binds the check-in dialog to a CheckInViewModel and to that model's loader (a
- * LuckySpinViewModel). Each pass updates only the views whose dirty bits are set.
+ * app.lottery.CheckInViewModel). Each pass updates only the views whose dirty bits are set.
  */
 public final class SignDialogBinding extends BaseLuckySpinBinding {
     /**
@@ -176,7 +175,7 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
             // 0x73 includes a view model change (0x1), because a new view model can carry a
             // different loader.
             if ((dirtyFlags & 0x73L) != 0L) {
-                LuckySpinViewModel loader;
+                app.lottery.CheckInViewModel loader;
                 if (viewModel != null) {
                     loader = viewModel.loader;
                 } else {

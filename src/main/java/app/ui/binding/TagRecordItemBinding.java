@@ -134,7 +134,7 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
                         viewModelEdit = new ViewClickListener6();
                         mDeleteListener = viewModelEdit;
                     }
-                    viewModelEdit.presenter = viewModel;
+                    viewModelEdit.viewModel = viewModel;
                     // read viewModel.item.locationFlag == 1
                     viewModelItemLocationFlag1 = viewModelItem.getGpsType() != null && viewModelItem.getGpsType().intValue() == 1;
                     viewModelDelete = mEditListener;
@@ -142,7 +142,7 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
                         viewModelDelete = new LocationOpenListener();
                         mEditListener = viewModelDelete;
                     }
-                    viewModelDelete.presenter = viewModel;
+                    viewModelDelete.target = viewModel;
                 }
                 if((dirtyFlags & 0x81L) != 0) {
                     if(viewModelItemLocationFlag1) {

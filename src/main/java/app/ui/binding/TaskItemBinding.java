@@ -169,14 +169,14 @@ public final class TaskItemBinding extends ProfileHeaderBinding {
             taskClickListener1 = new PresenterClickListener7();
             taskClickListener = taskClickListener1;
           }
-          taskClickListener1.value = task;
+          taskClickListener1.presenter = task;
           completed = ((TaskEntity) task.item).isCompleted();
           taskTouchListener1 = taskTouchListener;
           if (taskTouchListener1 == null) {
             taskTouchListener1 = new ActionTouchListener(0);
             taskTouchListener = taskTouchListener1;
           }
-          taskTouchListener1.viewModel = task;
+          taskTouchListener1.mThis = task;
         } else {
           completed = false;
           points = null;

@@ -68,7 +68,7 @@ public final class TextInputBinding extends FamilyMemberBindingBase  {
 						viewModelClickListener = new ModifyFamilyNameListener();
 						this.clickListener = viewModelClickListener;
 					}
-					viewModelClickListener.viewModel = viewModel;
+					viewModelClickListener.familyModel = viewModel;
 				}
 		}
 

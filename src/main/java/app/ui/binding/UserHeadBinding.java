@@ -16,7 +16,7 @@ import app.detail.PostListPresenter;
  * Binds a PostListPresenter to the head view. Bit 0x8 is full rebind, 0x1 the presenter, 0x2 field
  * 349 and 0x4 field 358.
  */
-public final class UserHeadBinding extends HeadLayoutBinding {
+public final class UserHeadBinding extends BaseItemRewardBinding {
 
     public static final SparseIntArray viewIds;
     public ToggleClickListener avatarClickHandler;

@@ -203,13 +203,13 @@ public final class UserInfoBinding extends ReportFormBinding {
                     saveListener = new SaveClickListener20();
                     this.saveListener = saveListener;
                 }
-                saveListener.value = model;
+                saveListener.saveModel = model;
                 tagSelectListener = this.tagSelectListener;
                 if (tagSelectListener == null) {
                     tagSelectListener = new TagSelectClickListener2();
                     this.tagSelectListener = tagSelectListener;
                 }
-                tagSelectListener.value = model;
+                tagSelectListener.target = model;
             } else {
                 saveListener = null;
                 tagSelectListener = null;
@@ -296,9 +296,9 @@ public final class UserInfoBinding extends ReportFormBinding {
             genderOptionThird.setOnClickListener(tagSelectListener);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
-            PetFormFragment.bindGender(genderOptionFirst, gender);
-            PetFormFragment.bindGender(genderOptionSecond, gender);
-            PetFormFragment.bindGender(genderOptionThird, gender);
+            PetFormFragment.setIntBackground(genderOptionFirst, gender);
+            PetFormFragment.setIntBackground(genderOptionSecond, gender);
+            PetFormFragment.setIntBackground(genderOptionThird, gender);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
             TextBindingAdapters.setText(birthdayView, birthday);

@@ -178,7 +178,7 @@ public final class UserProfileBinding extends BaseDetailBinding {
 						avatarClickHandler = new NoteEditClickListener();
 						this.mAvatarClickHandler = avatarClickHandler;
 					}
-					avatarClickHandler.viewModel = viewModel;
+					avatarClickHandler.presenter = viewModel;
 
 					// The profile belongs to the signed-in user
 					UserEntity currentUser;
@@ -201,7 +201,7 @@ public final class UserProfileBinding extends BaseDetailBinding {
 						editClickHandler = new DismissClickListener();
 						this.mEditClickHandler = editClickHandler;
 					}
-					editClickHandler.presenter = viewModel;
+					editClickHandler.value = viewModel;
 
 					adapter = viewModel.getAdapter();
 
@@ -210,14 +210,14 @@ public final class UserProfileBinding extends BaseDetailBinding {
 						messageClickHandler = new BadgesClickListener();
 						this.mMessageClickHandler = messageClickHandler;
 					}
-					messageClickHandler.presenter = viewModel;
+					messageClickHandler.viewModel = viewModel;
 
 					followClickHandler = this.mFollowClickHandler;
 					if (followClickHandler == null) {
 						followClickHandler = new FooterClickListener();
 						this.mFollowClickHandler = followClickHandler;
 					}
-					followClickHandler.presenter = viewModel;
+					followClickHandler.target = viewModel;
 
 					petClickHandler = this.mPetClickHandler;
 					if (petClickHandler == null) {

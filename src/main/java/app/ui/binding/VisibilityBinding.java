@@ -58,7 +58,7 @@ public final class VisibilityBinding extends AbstractItemBinding4 {
                     this.secondaryClickListener = petSaveClickListener;
                 }
 
-                petSaveClickListener.presenter = viewModel;
+                petSaveClickListener.viewModel = viewModel;
             } else {
                 petSaveClickListener = null;
             }

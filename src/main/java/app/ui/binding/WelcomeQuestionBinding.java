@@ -77,7 +77,7 @@ public final class WelcomeQuestionBinding
                 startHandler = new WalkOpenClickListener2();
                 this.startClickHandler = startHandler;
             }
-            startHandler.page = taskPage;
+            startHandler.presenter = taskPage;
             primaryText = taskPage.getPrimaryText();
             title = taskPage.task.title;
             // The secondary text comes from a static call, not from the bound page.

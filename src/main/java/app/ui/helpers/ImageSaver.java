@@ -42,7 +42,7 @@ public final class ImageSaver implements ActionModeCallbacks {
             case 0:
                 // Blocks for at most five minutes. A timeout surfaces as TimeoutException from
                 // subscribe, so this must not run on the main thread.
-                File downloaded = (File) Glide.with(this.view).n().W(this.imageUrl)
+                File downloaded = (File) com.bumptech.glide.b_2.e(this.view).n().W(this.imageUrl)
                         .Y(Integer.MIN_VALUE, Integer.MIN_VALUE).get(5L, TimeUnit.MINUTES);
                 long timestamp = System.currentTimeMillis();
                 // A random suffix from 0 to 999 makes two saves in the same millisecond usually
@@ -58,7 +58,7 @@ public final class ImageSaver implements ActionModeCallbacks {
                 break;
             default:
                 // This branch performs the same steps as mode 0.
-                File downloadedFile = (File) Glide.with(this.view).n().W(this.imageUrl)
+                File downloadedFile = (File) com.bumptech.glide.b_2.e(this.view).n().W(this.imageUrl)
                         .Y(Integer.MIN_VALUE, Integer.MIN_VALUE).get(5L, TimeUnit.MINUTES);
                 long time = System.currentTimeMillis();
                 int randomSuffix = (new Random()).nextInt(1000);

@@ -324,22 +324,21 @@ import app.ui.binding.NoteDetailBinding5;
 import app.ui.binding.NoteDetailBinding;
 import app.ui.binding.NoteDetailBinding4;
 import app.ui.binding.PetNoteDetailBinding;
+import app.ui.binding.PetProfileBinding;
+import app.ui.binding.PetFormBinding7;
 import binding.TitleBinding;
 import binding.WalkFinishDialogBinding;
 import callbacks.BindingCallback;
 import chat.ChatInputCallback;
 import cn.bingoogolapple.qrcode.zxing.ZXingView2;
 import databinding.ActivityBcsrecordsBinding;
-import databinding.ActivityCheckUpDetailBinding;
 import databinding.ActivityDewormingDetailBinding;
 import databinding.ActivityEventsListBinding;
-import databinding.ActivityGroomingDetailBinding;
 import databinding.ActivityLostRecordsBindingImpl;
 import databinding.ActivityNoteOtherDetailBindingImpl;
 import databinding.ActivityPetCardMainBindingImpl;
 import databinding.ActivityPetDocBindingImpl;
 import databinding.ActivityPoopBagsSubscribeBindingImpl;
-import databinding.IncludedLayoutBinding;
 import dialogs.ErrorDialogs;
 import editing.EditChangeListener;
 import feedback.FeedbackCallback;
@@ -2364,11 +2363,11 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_add_pet is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = BannerPagerBinding2.sViewsWithIds;
+          Object viewsWithIds = BannerPagerBinding2.viewIndexMap;
           // The count passed to k is one more than the highest index read below. Here it is 10,
           // for views[0] through views[9]. When a view is added to or removed from this layout,
           // the count and the indices have to change together.
-          Object[] views = n_2.k(view, 10, null, BannerPagerBinding2.sViewsWithIds);
+          Object[] views = n_2.k(view, 10, null, BannerPagerBinding2.viewIndexMap);
           ConstraintLayout contentLayout = (ConstraintLayout) views[7];
           MaterialTextView stepText = (MaterialTextView) views[8];
           AppCompatImageButton imageButton = (AppCompatImageButton) views[2];
@@ -2386,7 +2385,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           // setTag(null) drops that view's current tag. Only the views listed here are cleared.
           // Other entries read from the array, such as views[2] and views[3] in this layout, keep
           // their tags.
-          binding.primaryButton.setTag(null);
+          binding.secondaryButton.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
           // Every expanded branch keeps the same order: tag check, view array, constructor,
           // callback if any, flags, tag clearing, then r(view) and i() just before returning. A
@@ -2401,10 +2400,10 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_ai_chat is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ContentBinding.sViewsWithIds;
+          Object viewsWithIds = ContentBinding.viewIdMap;
           // The count is 8, covering views[0] through views[7]. views[0] is the root, cleared
           // directly from the array below.
-          Object[] views = n_2.k(view, 8, null, ContentBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 8, null, ContentBinding.viewIdMap);
           ConstraintLayout inputLayout = (ConstraintLayout) views[7];
           AppCompatEditText inputText = (AppCompatEditText) views[2];
           AppCompatImageView actionIcon = (AppCompatImageView) views[3];
@@ -2417,11 +2416,11 @@ public class DataBinderMapperImpl extends BindingMapper {
           // constructor returns. It is assigned ahead of the flags, the same as in cases 33 and
           // 36.
           binding.mCallback = new ChatInputCallback(binding, 1);
-          binding.mDirtyFlags = -1L;
-          binding.inputText.setTag(null);
-          binding.actionIcon.setTag(null);
+          binding.dirtyFlags = -1L;
+          binding.editText.setTag(null);
+          binding.leftIcon.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.messageList.setTag(null);
+          binding.recyclerView.setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -2444,24 +2443,24 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_all_devices is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object includes = EmptyListBinding4.sIncludes;
+          Object includes = EmptyListBinding4.includes;
           // The count is 4, covering views[0] to views[3]. views[2] is read as an
-          // IncludedLayoutBinding rather than a View, which is why sIncludes is passed here
+          // ItemBadgeBinding rather than a View, which is why sIncludes is passed here
           // instead of null.
-          Object[] views = n_2.k(view, 4, EmptyListBinding4.sIncludes, EmptyListBinding4.sViewsWithIds);
-          IncludedLayoutBinding included = (IncludedLayoutBinding) views[2];
+          Object[] views = n_2.k(view, 4, EmptyListBinding4.includes, EmptyListBinding4.viewIds);
+          ItemBadgeBinding included = (ItemBadgeBinding) views[2];
           RecyclerView deviceList = (RecyclerView) views[1];
           Toolbar toolbar = (Toolbar) views[3];
           EmptyListBinding4 binding = new EmptyListBinding4(null, view, included, deviceList);
-          binding.mDirtyFlags = -1L;
-          BindingUtil2 includedBinding = binding.includedLayout;
+          binding.dirtyFlags = -1L;
+          BindingUtil2 includedBinding = binding.headerView;
           // The included binding is cast from an array slot and can be null. F is assigned only
           // when it is present, so a null slot does not throw a NullPointerException.
           if (includedBinding != null) {
             includedBinding.F = binding;
           }
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.deviceList.setTag(null);
+          binding.recyclerView.setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -2481,11 +2480,11 @@ public class DataBinderMapperImpl extends BindingMapper {
           Object includes = PostDetailBinding.sIncludes;
           // The count is 20, covering views[0] through views[19]. This branch and case 7 are the
           // only ones that pass sIncludes instead of null, and they are the only ones that read an
-          // IncludedLayoutBinding out of the array (views[11] here, views[2] there).
-          Object[] views = n_2.k(view, 20, PostDetailBinding.sIncludes, PostDetailBinding.sViewsWithIds);
+          // ItemBadgeBinding out of the array (views[11] here, views[2] there).
+          Object[] views = n_2.k(view, 20, PostDetailBinding.sIncludes, PostDetailBinding.viewIds);
           ConstraintLayout infoLayout = (ConstraintLayout) views[8];
           AppCompatTextView bottomText = (AppCompatTextView) views[19];
-          IncludedLayoutBinding included = (IncludedLayoutBinding) views[11];
+          ItemBadgeBinding included = (ItemBadgeBinding) views[11];
           ShapeableImageView userAvatar = (ShapeableImageView) views[3];
           ShapeableImageView commentAvatar = (ShapeableImageView) views[10];
           AppCompatImageView topIcon = (AppCompatImageView) views[2];
@@ -2508,25 +2507,25 @@ public class DataBinderMapperImpl extends BindingMapper {
           // titleText is views[4] and nameText is views[6].
           PostDetailBinding binding = new PostDetailBinding(null, view, infoLayout, included, userAvatar, commentAvatar, topIcon, bottomIcon, tagList, commentList, nameText, commentHint,
               timeText, likeToggle, titleText, upperDivider, lowerDivider, imagePager);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           // infoLayout has its tag cleared through the binding field, separately from the root at
           // views[0]. This happens before the included binding's F is set.
-          binding.infoLayout.setTag(null);
-          BindingUtil2 includedBinding = binding.includedLayout;
+          binding.rootLayout.setTag(null);
+          BindingUtil2 includedBinding = binding.headerView;
           // Same null guard as in case 7, for the included binding read from views[11].
           if (includedBinding != null) {
             includedBinding.F = binding;
           }
-          binding.userAvatar.setTag(null);
-          binding.commentAvatar.setTag(null);
-          binding.topIcon.setTag(null);
+          binding.profileImage.setTag(null);
+          binding.coverImage.setTag(null);
+          binding.iconImage.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.nameText.setTag(null);
-          binding.commentHint.setTag(null);
-          binding.timeText.setTag(null);
-          binding.likeToggle.setTag(null);
-          binding.titleText.setTag(null);
-          binding.imagePager.setTag(null);
+          binding.titleView.setTag(null);
+          binding.subtitleView.setTag(null);
+          binding.countView.setTag(null);
+          binding.tabCheckView.setTag(null);
+          binding.actionView.setTag(null);
+          binding.pager.setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -2543,10 +2542,10 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_bcs_main is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ToolbarBinding2.sViewsWithIds;
+          Object viewsWithIds = ToolbarBinding2.sViewIds;
           // This is the smallest array: a count of 2 for the root at views[0] and the toolbar at
           // views[1].
-          Object[] views = n_2.k(view, 2, null, ToolbarBinding2.sViewsWithIds);
+          Object[] views = n_2.k(view, 2, null, ToolbarBinding2.sViewIds);
           Toolbar toolbar = (Toolbar) views[1];
           ToolbarBinding2 binding = new ToolbarBinding2(null, view, toolbar);
           binding.mDirtyFlags = -1L;
@@ -2573,8 +2572,8 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_binding_device is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = DeviceItemBinding.sViewsWithIds;
-          Object[] views = n_2.k(view, 5, null, DeviceItemBinding.sViewsWithIds);
+          Object viewsWithIds = DeviceItemBinding.viewIdMap;
+          Object[] views = n_2.k(view, 5, null, DeviceItemBinding.viewIdMap);
           MaterialButton bindButton = (MaterialButton) views[3];
           AppCompatImageView deviceImage = (AppCompatImageView) views[1];
           // Here views[0] is kept as rootLayout and passed to the constructor. Its tag is
@@ -2584,11 +2583,11 @@ public class DataBinderMapperImpl extends BindingMapper {
           Toolbar toolbar = (Toolbar) views[4];
           AppCompatTextView statusText = (AppCompatTextView) views[2];
           DeviceItemBinding binding = new DeviceItemBinding(null, view, bindButton, deviceImage, rootLayout, statusText);
-          binding.mDirtyFlags = -1L;
-          ((MaterialButton) binding.bindButton).setTag(null);
-          ((AppCompatImageView) binding.deviceImage).setTag(null);
-          ((ConstraintLayout) binding.rootLayout).setTag(null);
-          ((AppCompatTextView) binding.statusText).setTag(null);
+          binding.dirtyFlags = -1L;
+          ((MaterialButton) binding.firstView).setTag(null);
+          ((AppCompatImageView) binding.secondView).setTag(null);
+          ((ConstraintLayout) binding.thirdView).setTag(null);
+          ((AppCompatTextView) binding.fourthView).setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -2617,8 +2616,8 @@ public class DataBinderMapperImpl extends BindingMapper {
           AppCompatTextView headerText = (AppCompatTextView) views[3];
           EditBusinessCardBinding binding = new EditBusinessCardBinding(null, view, confirmButton, rootLayout);
           binding.mDirtyFlags = -1L;
-          ((MaterialButton) binding.confirmButton).setTag(null);
-          ((ConstraintLayout) binding.rootLayout).setTag(null);
+          ((MaterialButton) binding.target).setTag(null);
+          ((ConstraintLayout) binding.root).setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -2645,10 +2644,10 @@ public class DataBinderMapperImpl extends BindingMapper {
           LinearLayoutCompat toolsLayout = (LinearLayoutCompat) views[2];
           ConstraintLayout overlayLayout = (ConstraintLayout) views[3];
           CameraFragmentBinding binding = new CameraFragmentBinding(null, view, focusImage, modeBar, cameraPreview, bottomLayout, thumbnail, toolsLayout);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.cameraPreview.setTag(null);
           ((RelativeLayout) views[0]).setTag(null);
-          binding.toolsLayout.setTag(null);
+          binding.bottomBarLayout.setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -2670,7 +2669,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_check_up_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityCheckUpDetailBinding(view);
+        return new PetFormBinding7(view);
       case 21:
         if (!"layout/activity_check_up_read_only_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_check_up_read_only is invalid. Received: ");
@@ -2744,10 +2743,10 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_families_list is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = RecyclerGuideBinding.sViewsWithIds;
+          Object viewsWithIds = RecyclerGuideBinding.sViewIds;
           // The count is 6, covering views[0] through views[5]. Only the root and familyList are
           // cleared below.
-          Object[] views = n_2.k(view, 6, null, RecyclerGuideBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 6, null, RecyclerGuideBinding.sViewIds);
           GuideView guideView = (GuideView) views[3];
           RecyclerView familyList = (RecyclerView) views[1];
           Toolbar toolbar = (Toolbar) views[2];
@@ -2756,7 +2755,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           RecyclerGuideBinding binding = new RecyclerGuideBinding(null, view, guideView, familyList, toolbar, emptyText, addText);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.familyList.setTag(null);
+          binding.recyclerView.setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -2786,8 +2785,8 @@ public class DataBinderMapperImpl extends BindingMapper {
           ListBinding3 binding = new ListBinding3(null, view, memberList, toolbar, headerText);
           binding.mDirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.memberList.setTag(null);
-          binding.headerText.setTag(null);
+          binding.listView.setTag(null);
+          binding.titleView.setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -2813,8 +2812,8 @@ public class DataBinderMapperImpl extends BindingMapper {
           // As in case 4, the callback takes the binding itself, so it is created right after
           // construction and before the flags are set.
           binding.mCallback = new ShareCodeCallback(binding, 1);
-          binding.mDirtyFlags = -1L;
-          binding.codeInput.setTag(null);
+          binding.dirtyFlags = -1L;
+          binding.inputText.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
           binding.r(view);
           binding.i();
@@ -2851,7 +2850,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           RecyclerPageBinding binding = new RecyclerPageBinding(null, view, submitText, feedbackInput, previewImage, photoList);
           // Same placement as the other callbacks: after the constructor and before mDirtyFlags.
           binding.mCallback = new FeedbackCallback(binding, 1);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           binding.submitText.setTag(null);
           binding.feedbackInput.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
@@ -2913,7 +2912,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           String message = StringConcat.concat(tag, "The tag for activity_grooming_detail is invalid. Received: ");
           throw new IllegalArgumentException(message);
         }
-        return new ActivityGroomingDetailBinding(view);
+        return new PetProfileBinding(view);
       case 46:
         if (!"layout/activity_grooming_read_only_0".equals(tag)) {
           String message = StringConcat.concat(tag, "The tag for activity_grooming_read_only is invalid. Received: ");
@@ -2938,18 +2937,18 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_image_preview is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object viewsWithIds = ViewPagerBinding.sViewsWithIds;
+          Object viewsWithIds = ViewPagerBinding.VIEWS_WITH_IDS;
           // The count is 5, covering views[0] through views[4]. Only the root and imagePager are
           // cleared.
-          Object[] views = n_2.k(view, 5, null, ViewPagerBinding.sViewsWithIds);
+          Object[] views = n_2.k(view, 5, null, ViewPagerBinding.VIEWS_WITH_IDS);
           ConstraintLayout contentLayout = (ConstraintLayout) views[2];
           Toolbar toolbar = (Toolbar) views[3];
           TextView pageText = (TextView) views[4];
           ViewPager2 imagePager = (ViewPager2) views[1];
           ViewPagerBinding binding = new ViewPagerBinding(null, view, contentLayout, toolbar, pageText, imagePager);
-          binding.mDirtyFlags = -1L;
+          binding.dirtyFlags = -1L;
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.imagePager.setTag(null);
+          binding.viewPager.setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -2984,7 +2983,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 // back. Here that is 6, for indices 0 to 5. Keep the count and the indices in step
                 // when views are added to or removed from the layout.
                 if ("layout/activity_images_preview_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, RankPagerBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 6, null, RankPagerBinding.VIEW_IDS);
                     // Each cast ties an array index to a view type. If the layout changes the view
                     // at that position to an unrelated type, the cast throws ClassCastException as
                     // soon as this layout is bound.
@@ -3000,9 +2999,9 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // invalidateAll further down then asks for the first full rebind.
                     binding.mDirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.tvImageCounter.setTag(null);
-                    binding.tvImageName.setTag(null);
-                    binding.viewPager.setTag(null);
+                    binding.titleView.setTag(null);
+                    binding.subtitleView.setTag(null);
+                    binding.pagerView.setTag(null);
                     // setRootTag runs after the constructor and the tag clearing. invalidateAll
                     // stays the last call, so the first rebind it requests finds every field
                     // already assigned.
@@ -3047,7 +3046,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 56: {
                 if ("layout/activity_lucky_spin_prizes_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 3, null, PetListBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 3, null, PetListBinding.VIEW_IDS);
                     // Here the root itself is index 0 and is kept as drawerContent. Clearing that
                     // field's tag also clears the root's tag, so this case has no separate root
                     // cast like the others.
@@ -3058,8 +3057,8 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // still has to cover index 2.
                     PetListBinding binding = new PetListBinding(null, view, drawerContent, rvDrawerItems);
                     binding.mDirtyFlags = -1L;
-                    binding.drawerContent.setTag(null);
-                    binding.rvDrawerItems.setTag(null);
+                    binding.root.setTag(null);
+                    binding.recyclerView.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3094,12 +3093,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // The constructor takes five of the eight views read above. Tags are cleared
                     // only on those five and on the root.
                     UserProfileBinding2 binding = new UserProfileBinding2(null, view, userAvatar, statsContainer, rvBadges, tvMyPostsTitle, tvUserName);
-                    binding.mDirtyFlags = -1L;
-                    binding.userAvatar.setTag(null);
-                    binding.statsContainer.setTag(null);
-                    binding.rvBadges.setTag(null);
-                    binding.tvMyPostsTitle.setTag(null);
-                    binding.tvUserName.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.avatar.setTag(null);
+                    binding.petLayout.setTag(null);
+                    binding.list.setTag(null);
+                    binding.primaryText.setTag(null);
+                    binding.secondaryText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3138,8 +3137,8 @@ public class DataBinderMapperImpl extends BindingMapper {
                     Toolbar toolbar = (Toolbar) bindings[2];
                     ViewPager2 viewPager = (ViewPager2) bindings[3];
                     TabbedPageBinding binding = new TabbedPageBinding(null, view, btnAddNote, tabLayout, toolbar, viewPager);
-                    binding.mDirtyFlags = -1L;
-                    binding.btnAddNote.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.button.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3169,7 +3168,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 if ("layout/activity_personal_info_0".equals(tag)) {
                     // With 14 views, indices 0 to 13 must all be cast to the types the layout
                     // declares at those positions.
-                    Object[] bindings = ViewDataBinding.k(view, 14, null, UserInfoBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 14, null, UserInfoBinding.VIEW_IDS);
                     MaterialButton btnDeleteAccount = (MaterialButton) bindings[8];
                     AppCompatTextView tvDeletionTime = (AppCompatTextView) bindings[4];
                     AppCompatTextView tvDeletionWarning = (AppCompatTextView) bindings[3];
@@ -3191,17 +3190,17 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.bindingCallback = new BindingCallback(binding, 3);
                     binding.bindingHandler = new BindingHandler(binding, 3);
                     binding.mDirtyFlags = -1L;
-                    binding.btnDeleteAccount.setTag(null);
+                    binding.submitButton.setTag(null);
                     // Unlike every other view in this method, these four views get fixed string
                     // tags rather than null. tvDeletionTime and tvEmailLabel receive the same
                     // value. Keep these assignments apart from the null clearing.
-                    binding.tvDeletionTime.setTag("1");
-                    binding.tvDeletionWarning.setTag("2");
-                    binding.tvEmail.setTag("0");
-                    binding.tvEmailLabel.setTag("1");
-                    binding.tvGender.setTag(null);
-                    binding.tvBirthDate.setTag(null);
-                    binding.userAvatar.setTag(null);
+                    binding.titleText.setTag("1");
+                    binding.headerText.setTag("2");
+                    binding.detailText.setTag("0");
+                    binding.countText.setTag("1");
+                    binding.reasonField.setTag(null);
+                    binding.contentField.setTag(null);
+                    binding.avatarImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3235,7 +3234,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 73: {
                 if ("layout/activity_pet_doc_tip_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 7, null, PetImageBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 7, null, PetImageBinding.viewIds);
                     MaterialButton btnNo = (MaterialButton) bindings[6];
                     MaterialButton btnYes = (MaterialButton) bindings[5];
                     ShapeableImageView ivClose = (ShapeableImageView) bindings[1];
@@ -3245,7 +3244,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // Only ivClose and tvMessage go into the constructor. The toolbar, buttons and
                     // tvAnswered are read from the array but their tags are left alone.
                     PetImageBinding binding = new PetImageBinding(null, view, ivClose, tvMessage);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ShapeableImageView) binding.ivClose).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     ((AppCompatTextView) binding.tvMessage).setTag(null);
@@ -3259,7 +3258,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 if ("layout/activity_pet_doc_viewer_0".equals(tag)) {
                     // The root at index 0 is cleared separately from btnClose. btnClose is the
                     // only constructor view whose tag is cleared.
-                    Object[] bindings = ViewDataBinding.k(view, 6, null, ButtonPanelBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 6, null, ButtonPanelBinding.idToIndexMap);
                     MaterialButton btnClose = (MaterialButton) bindings[1];
                     ConstraintLayout buttonArea = (ConstraintLayout) bindings[4];
                     AppCompatImageView ivNext = (AppCompatImageView) bindings[5];
@@ -3267,7 +3266,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     Toolbar toolbar = (Toolbar) bindings[2];
                     ButtonPanelBinding binding = new ButtonPanelBinding(null, view, btnClose, ivPrevious);
                     binding.mDirtyFlags = -1L;
-                    binding.btnClose.setTag(null);
+                    binding.primaryButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3296,13 +3295,13 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // neither passed nor cleared.
                     RalbeViaBinding binding = new RalbeViaBinding(null, view, btnReportFound, btnViewAllReports, contentContainer, ivPetImage, tvDescription, tvFooter, tvLostTitle, tvPleaseContact, tvReward);
                     binding.mDirtyFlags = -1L;
-                    binding.ivPetImage.setTag(null);
+                    binding.mIconView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.tvDescription.setTag(null);
-                    binding.tvFooter.setTag(null);
-                    binding.tvLostTitle.setTag(null);
-                    binding.tvPleaseContact.setTag(null);
-                    binding.tvReward.setTag(null);
+                    binding.mTitleText.setTag(null);
+                    binding.mSubtitleText.setTag(null);
+                    binding.mDateText.setTag(null);
+                    binding.mStatusText.setTag(null);
+                    binding.mCountText.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3347,7 +3346,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 82: {
                 if ("layout/activity_pet_tarot_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 12, null, TarotCardBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 12, null, TarotCardBinding.viewIdMap);
                     AppCompatTextView tvBack = (AppCompatTextView) bindings[11];
                     ShapeableImageView ivTarotCardBack = (ShapeableImageView) bindings[2];
                     TarotShuffleView shuffleView = (TarotShuffleView) bindings[8];
@@ -3362,7 +3361,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // This constructor receives every view read above, including toolbar. Even so,
                     // tags are cleared only on ivTarotCardBack, tvAI, tvDrawnTitle and the root.
                     TarotCardBinding binding = new TarotCardBinding(null, view, tvBack, ivTarotCardBack, shuffleView, toolbar, tvAI, tvDrawnList, tvDrawnTitle, tvListTitle, tvReversal, tvSubTitle, tvTarotTitle);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     binding.ivTarotCardBack.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.tvAI.setTag(null);
@@ -3393,7 +3392,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 86: {
                 if ("layout/activity_posts_report_0".equals(tag)) {
-                    Object[] bindings = ViewDataBinding.k(view, 7, null, FormFieldBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 7, null, FormFieldBinding.VIEW_IDS);
                     AppCompatButton btnReport = (AppCompatButton) bindings[3];
                     AppCompatEditText etReportReason = (AppCompatEditText) bindings[2];
                     AppCompatTextView tvContentSection = (AppCompatTextView) bindings[1];
@@ -3405,9 +3404,9 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // before the flags and before invalidateAll.
                     binding.bindingListener = new BindingListener(binding, 3);
                     binding.mDirtyFlags = -1L;
-                    ((AppCompatButton) binding.btnReport).setTag(null);
-                    ((AppCompatEditText) binding.etReportReason).setTag(null);
-                    binding.tvContentSection.setTag(null);
+                    ((AppCompatButton) binding.titleView).setTag(null);
+                    ((AppCompatEditText) binding.subtitleView).setTag(null);
+                    binding.valueView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3471,11 +3470,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                     AppCompatTextView tvCreateAccountWithGoogle = (AppCompatTextView) bindings[2];
                     AppCompatTextView tvSubTitle = (AppCompatTextView) bindings[5];
                     ActionButtonsBinding2 binding = new ActionButtonsBinding2(null, view, tvAlreadyHaveAccount, tvCreateAccountWithEmail, tvCreateAccountWithGoogle);
-                    binding.mDirtyFlags = -1L;
+                    binding.dirtyFlags = -1L;
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.tvAlreadyHaveAccount.setTag(null);
-                    ((AppCompatTextView) binding.tvCreateAccountWithEmail).setTag(null);
-                    ((AppCompatTextView) binding.tvCreateAccountWithGoogle).setTag(null);
+                    binding.titleView.setTag(null);
+                    ((AppCompatTextView) binding.subtitleView).setTag(null);
+                    ((AppCompatTextView) binding.valueView).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3505,14 +3504,14 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // Same five-view shape as activity_notes_list: button at 1, toolbar at 2,
                     // pager at 3, tabs at 4. Here, though, toolbar is not passed to the
                     // constructor.
-                    Object[] bindings = ViewDataBinding.k(view, 5, null, TabPagerBinding2.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 5, null, TabPagerBinding2.viewIdIndexes);
                     MaterialButton btnAddReminder = (MaterialButton) bindings[1];
                     TabLayout tabLayout = (TabLayout) bindings[4];
                     Toolbar toolbar = (Toolbar) bindings[2];
                     ViewPager2 viewPager = (ViewPager2) bindings[3];
                     TabPagerBinding2 binding = new TabPagerBinding2(null, view, btnAddReminder, tabLayout, viewPager);
-                    binding.mDirtyFlags = -1L;
-                    binding.btnAddReminder.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.actionButton.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3530,14 +3529,14 @@ public class DataBinderMapperImpl extends BindingMapper {
                 if ("layout/activity_scan_0".equals(tag)) {
                     // zxingView at index 2 is passed to the constructor, but its tag is not
                     // cleared. Only btnFlash and the root are.
-                    Object[] bindings = ViewDataBinding.k(view, 5, null, ScannerBinding.sViewsWithIds);
+                    Object[] bindings = ViewDataBinding.k(view, 5, null, ScannerBinding.viewIds);
                     AppCompatTextView btnFlash = (AppCompatTextView) bindings[1];
                     ImageView ivFlashLight = (ImageView) bindings[3];
                     ConstraintLayout scanBg = (ConstraintLayout) bindings[4];
                     ZXingView2 zxingView = (ZXingView2) bindings[2];
                     ScannerBinding binding = new ScannerBinding(null, view, btnFlash, zxingView);
-                    binding.mDirtyFlags = -1L;
-                    binding.btnFlash.setTag(null);
+                    binding.dirtyFlags = -1L;
+                    binding.scanTitleHint.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -4687,7 +4686,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                     binding.mDirtyFlags = -1L;
                     // views[0] was passed in as rootLayout, so clearing rootLayout's tag takes the
                     // place of the separate views[0] clear that other branches do.
-                    binding.rootLayout.setTag(null);
+                    binding.mPickerLayout.setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;

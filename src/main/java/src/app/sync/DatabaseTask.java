@@ -23,7 +23,6 @@ import com.garlador.client.db.entity.WalkRecordEntity;
 import com.garlador.client.network.data.ResponseData;
 import com.garlador.client.network.data.ResponseDataV2;
 
-import counters.EventStats;
 
 import java.util.List;
 
@@ -69,12 +68,12 @@ public final class DatabaseTask implements Job, EventTask, Combinable, Consumer2
     }
 
     /**
-     * Adds number dropped events under the source held in field, using the EventStats held in tag.
+     * Adds number dropped events under the source held in field, using the DropReason held in tag.
      */
     @Override
     public void combine(Payload other) {
         DropStatsDao dropStatsDao = (DropStatsDao) other.get();
-        EventStats tag = (EventStats) this.tag;
+        app.metrics.DropReason tag = (app.metrics.DropReason) this.tag;
         dropStatsDao.upsertDrop((String) this.field, this.number, tag);
     }
 

@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' AdMobAdapter: its class name keys the AdMob network extras of a request.
 package com.google.ads.mediation.admob;
 
-public class AdMobAdapter {
+public final class AdMobAdapter {
+    private AdMobAdapter() {
+    }
 }

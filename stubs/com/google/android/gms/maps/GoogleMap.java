@@ -130,13 +130,23 @@ public class GoogleMap {
      * null when the view has no size yet. Delivered on the main thread.
      */
     public void l(maps.MapCallback callback) {
-        Bitmap bitmap = null;
-        if (view != null && view.getWidth() > 0 && view.getHeight() > 0) {
-            bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
-            view.draw(new Canvas(bitmap));
-        }
-        Bitmap result = bitmap;
+        Bitmap result = snapshot();
         new Handler(Looper.getMainLooper()).post(() -> callback.onSnapshotReady(result));
+    }
+
+    /** snapshot (R8 name) to a bitmap callback. */
+    public void l(app.image.BitmapCallback callback) {
+        Bitmap result = snapshot();
+        new Handler(Looper.getMainLooper()).post(() -> callback.showBitmap(result));
+    }
+
+    private Bitmap snapshot() {
+        if (view == null || view.getWidth() <= 0 || view.getHeight() <= 0) {
+            return null;
+        }
+        Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(bitmap));
+        return bitmap;
     }
 
     /** Bounds the camera shows: the last fitted bounds, or a small box around the target. */

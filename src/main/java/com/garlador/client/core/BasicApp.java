@@ -1,9 +1,5 @@
 package com.garlador.client.core;
 
-import app.garlador.callback.ResultHandler;
-
-import navigation.Navigator;
-
 import widget.EndIconLayout;
 
 import device.DeviceUtil;
@@ -16,18 +12,11 @@ import app.util3.Analytics;
 import app.util3.AndroidUtils;
 import app.util3.RxPlugins;
 
-import task.TaskContext;
-
 import app.coupon.ActionDispatcher;
-
-import platform.InstallationContext;
-
-import result.ResultSource;
 
 
 import android.app.Application;
 import android.content.Context;
-import android.content.SharedPreferences;
 import android.content.pm.ApplicationInfo;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -133,37 +122,18 @@ public class BasicApp extends Application {
 
         RxPlugins.errorHandler = new ActionDispatcher(17);
 
-        // Turn off Firebase Messaging auto-init.
+        // Turn off Firebase Messaging auto-init. The library removes its listener, persists the
+        // flag ("auto_init" in the "com.google.firebase.messaging" preferences) and clears the
+        // enabled flag under one lock.
         FirebaseMessaging firebaseMessaging = FirebaseMessaging.getInstance();
-        Navigator navigator = firebaseMessaging.e;
-        // Listener removal, the persisted flag and the enabled flag all change while one lock is
-        // held. Other code locking the same object never sees only part of the change.
-        synchronized (navigator) {
-            navigator.initialize();
-            ResultHandler resultHandler = ((ResultHandler) navigator.listener);
-            // The listener is unsubscribed only if one is present. Clearing it afterwards makes a
-            // repeated pass a no-op for this step.
-            if (resultHandler != null) {
-                ((TaskContext) navigator.subscriber).unsubscribe(resultHandler);
-                navigator.listener = null;
-            }
-            InstallationContext c = ((FirebaseMessaging) navigator.owner).a;
-            c.checkState();
-            SharedPreferences.Editor edit = c.applicationContext.getSharedPreferences("com.google.firebase.messaging", 0)
-                    .edit();
-
-            // The flag is persisted so it survives restarts. apply() writes in the background.
-            edit.putBoolean("auto_init", false);
-            edit.apply();
-            navigator.enabled = false;
-        }
+        firebaseMessaging.setAutoInitEnabled(false);
 
         // The task is only posted here. Its outcome reaches the listener added below, and onCreate
         // never waits for it.
         FirebaseMessaging firebaseMessaging1 = FirebaseMessaging.getInstance();
-        ResultSource taskCompletionSource = new ResultSource();
-        firebaseMessaging1.f.execute(new EndIconLayout(ZERO, firebaseMessaging1, taskCompletionSource));
-        taskCompletionSource.task.addListener(new ActionDispatcher(18));
+        c4.h_2 taskCompletionSource = new c4.h_2();
+        firebaseMessaging1.getToken().addOnCompleteListener(new EndIconLayout(ZERO, firebaseMessaging1, taskCompletionSource));
+        taskCompletionSource.a.a(new ActionDispatcher(18));
 
     }
 

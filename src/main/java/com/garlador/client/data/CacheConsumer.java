@@ -53,12 +53,12 @@ public final class CacheConsumer implements Consumer {
                 cache.putCache(params, "onlineuser");
 
                 MultiBridge context = (MultiBridge) activity.view;
-                Subscription d = (Subscription) context.subscription;
+                Subscription d = (Subscription) context.target;
                 // An absent or already disposed subscription leaves nothing to do.
                 if (d == null || d.isDisposed()) {
                     return;
                 }
-                d = (Subscription) context.subscription;
+                d = (Subscription) context.target;
                 Disposables.dispose(d);
 
                 return;
@@ -68,11 +68,11 @@ public final class CacheConsumer implements Consumer {
                 Throwable error = (Throwable) inputObj;
 
                 MultiBridge context = (MultiBridge) ((WalkEventHandler) this.owner.handler).view;
-                Subscription d = (Subscription) context.subscription;
+                Subscription d = (Subscription) context.target;
                 if (d == null || d.isDisposed()) {
                     return;
                 }
-                d = (Subscription) context.subscription;
+                d = (Subscription) context.target;
                 Disposables.dispose(d);
             }
         }

@@ -1,4 +1,48 @@
 package com.garlador.client.screenwidget;
 
-public class PetWidgetConfigureActivity {
+import android.appwidget.AppWidgetManager;
+import android.os.Bundle;
+import android.view.View;
+
+import com.garlador.client.R;
+
+import app.databinding.BindingUtil2;
+import app.paging.ui.BaseActivity;
+import app.widget.PetListViewModel;
+import app.widget.WidgetConfigClickListener;
+
+/**
+ * Opened by the launcher when a pet widget is placed: the member picks the pet the widget shows.
+ * Leaving without confirming cancels the widget.
+ */
+public class PetWidgetConfigureActivity extends BaseActivity<BindingUtil2, PetListViewModel> {
+    public int appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.dialog_choose;
+    }
+
+    @Override
+    public Class getViewModelClass() {
+        return PetListViewModel.class;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setResult(RESULT_CANCELED);
+        Bundle extras = getIntent().getExtras();
+        if (extras != null) {
+            appWidgetId = extras.getInt(AppWidgetManager.EXTRA_APPWIDGET_ID, AppWidgetManager.INVALID_APPWIDGET_ID);
+        }
+        if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
+            finish();
+        }
+    }
+
+    /** The confirm button: stores the chosen pet for this widget and refreshes the widgets. */
+    public void onConfirm(View view) {
+        new WidgetConfigClickListener(this).onClick(view);
+    }
 }

@@ -1,4 +1,30 @@
 package com.garlador.client.screenwidget;
 
-public class PetWidgetProvider3 {
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProvider;
+import android.content.Context;
+import android.widget.RemoteViews;
+
+import com.garlador.client.R;
+
+import app.widget.PetWidgetLoadHandler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+
+/**
+ * Home-screen widget with the chosen pet's card; after showing it the pet's records are synced.
+ */
+public class PetWidgetProvider3 extends AppWidgetProvider {
+    public static final int DEFAULT_VALUE = 0;
+
+    @Override
+    public void onUpdate(Context context, AppWidgetManager appWidgetManager, int[] appWidgetIds) {
+        for (int widgetId : appWidgetIds) {
+            RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_pet3);
+            PetWidgetLoadHandler handler = new PetWidgetLoadHandler(this, context, views, appWidgetManager, widgetId);
+            PetWidgetProvider.loadWidgetPet(widgetId)
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .flatMap(pet -> La.k.adapt(handler.apply(pet)))
+                    .subscribe(result -> appWidgetManager.updateAppWidget(widgetId, views), handler::accept);
+        }
+    }
 }

@@ -44,7 +44,7 @@ public class GuidePageActivity extends DataBindingActivity<app.databinding.Bindi
             // Division comes first: 1082 / 4 = 270, times 3 = 810.
             int width = DensityUtil.displayMetrics.widthPixels / 4 * 3;
             ((BasePagerIndicatorBinding) binding).mPager.getLayoutParams().width = width;
-            ((BasePagerIndicatorBinding) binding).mContainer.getLayoutParams().width = width;
+            ((BasePagerIndicatorBinding) binding).mPageContainer.getLayoutParams().width = width;
         }
     }
 }

@@ -7,16 +7,17 @@ import app.dateformat.LocationHelper
 import app.util3.AndroidUtils
 import util.NotificationHelper
 import app.util3.WebNavigator
-import P3.Y_2
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.localbroadcastmanager.content.LocalBroadcastManager
+import androidx.navigation.Navigation
 import P3.h0_2
 import app.pet.ActionDispatcher
 import app.events.MultiActionReceiver
 import app.events.LocationDispatcher
 import app.async.ActionHandler
-import home.EventTracker
 import app.ads.HomeViewModel
 import app.ads.MainActivityObserver
-import androidx.lifecycle.L_2
+import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
@@ -74,11 +75,9 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
     LifecycleEventObserver
 {
 
-    override val viewModelClass: Class<HomeViewModel>
-        get() = HomeViewModel::class.java
+    override fun getViewModelClass(): Class<HomeViewModel> = HomeViewModel::class.java
 
-    override val layoutId: Int
-        get() = R.layout.main_nav
+    override fun getLayoutResId(): Int = R.layout.main_nav
 
     lateinit var localBroadcastReceiver: MultiActionReceiver
 
@@ -100,7 +99,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
 
     lateinit var pendingPermissions: ArrayList<String>
 
-    val permissionLauncher = B(MainActivityObserver(this), h.a_2(1))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MainActivityObserver(this))
 
     init {
         instance = this
@@ -130,7 +129,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
                     )
                 )
         } else {
-            EventTracker.getInstance().track(1, host, null)
+            app.ads.SessionManager.getInstance().reportRouter(1, host, null)
                 .g(eb.f_2.b)
                 .c(eb.f_2.b)
                 .e(
@@ -254,11 +253,11 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
         // and the cached year, month and day.
         if (event == Lifecycle.Event.ON_START) {
             startTimeMillis = System.currentTimeMillis()
-            val dateCache = DateFormats.calendar
+            val dateCache = DateFormats.now
             dateCache.setTimeInMillis(System.currentTimeMillis())
-            DateFormats.year = dateCache.get(1)
-            DateFormats.month = dateCache.get(2)
-            DateFormats.day = dateCache.get(5)
+            DateFormats.currentYear = dateCache.get(1)
+            DateFormats.currentMonth = dateCache.get(2)
+            DateFormats.currentDay = dateCache.get(5)
             started = true
         } else if (event == Lifecycle.Event.ON_STOP) {
             started = false
@@ -271,7 +270,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
         }
         // This asks for everything collected in onCreate, and the array may be empty. It must not
         // run before onCreate, because pendingPermissions is lateinit.
-        permissionLauncher.a(pendingPermissions.toTypedArray())
+        permissionLauncher.launch(pendingPermissions.toTypedArray())
     }
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
@@ -297,8 +296,8 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
         instance = this
         // This one-time setup runs only while collection is off. A cached user sets firstLaunch
         // and switches to that user's database.
-        if (!EventTracker.getInstance().collectionEnabled) {
-            EventTracker.getInstance().start()
+        if (!app.ads.SessionManager.getInstance().collectionEnabled) {
+            app.ads.SessionManager.getInstance().initSession()
             val cache = AppCache.getInstance()
 
             val baseUrl = cache.getString("image_root")
@@ -309,18 +308,18 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
             val cachedUser = cache.getObject("onlineuser", UserEntity::class.java) as UserEntity?
             if (cachedUser != null) {
                 AppConfig.firstLaunch = java.lang.Boolean.TRUE
-                AppDatabase.switchDatabase(cachedUser.getUserId())
+                AppDatabase.switchDatabase(cachedUser.getMemberId())
             }
         }
 
-        L_2.E.x.a(this)
+        ProcessLifecycleOwner.get().lifecycle.addObserver(this)
 
         startTimeMillis = System.currentTimeMillis()
-        val dateFormats = DateFormats.calendar
+        val dateFormats = DateFormats.now
         dateFormats.setTimeInMillis(System.currentTimeMillis())
-        DateFormats.year = dateFormats.get(1)
-        DateFormats.month = dateFormats.get(2)
-        DateFormats.day = dateFormats.get(5)
+        DateFormats.currentYear = dateFormats.get(1)
+        DateFormats.currentMonth = dateFormats.get(2)
+        DateFormats.currentDay = dateFormats.get(5)
 
         // These fields are assigned before super.onCreate, so they already hold their values while
         // super.onCreate runs.
@@ -330,14 +329,14 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
         AppConfig.pendingCount = currentThemeColor
         super.onCreate(savedInstanceState)
 
-        F().f()
+        supportActionBar?.hide()
         val navView =
             binding.bottomNavigation
         navView.setOnItemPreSelectedListener(CallbackDispatcher(this, 13))
         navView.setOnItemReselectedListener(MainActivityObserver(this))
 
         val controller =
-            Y_2.a(
+            Navigation.findNavController(
                 this,
                 R.id.host
             )
@@ -350,17 +349,9 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
             weakNav,
             controller
         )
-        controller.p.add(navListener)
-
         // If the controller already shows a destination, the listener is called at once, so the
         // bottom bar matches it without waiting for the next change.
-        val backQueue = controller.g
-        if (!backQueue.isEmpty()) {
-            val entry = backQueue.last() as A0.h_2
-            val destination = entry.c
-            entry.a()
-            navListener.a(controller, destination)
-        }
+        controller.addOnDestinationChangedListener(navListener)
 
         // Notification channels exist only from API 26, so older devices skip this.
         if (Build.VERSION.SDK_INT >= 26) {
@@ -423,7 +414,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
             Handler().postDelayed(DispatchTask(this, 23), 300L)
         } else if (!pendingPermissions.isEmpty()) {
             if (pendingPermissions.contains("android.permission.POST_NOTIFICATIONS")) {
-                permissionLauncher.a(arrayOf("android.permission.POST_NOTIFICATIONS"))
+                permissionLauncher.launch(arrayOf("android.permission.POST_NOTIFICATIONS"))
             }
         }
         handleIntent(intent)
@@ -431,27 +422,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
         localBroadcastReceiver = MultiActionReceiver(0)
         val filter = IntentFilter()
         filter.addAction("com.garlador.local")
-        val localManager = y0.b_2.a(this)
-        val receiver = localBroadcastReceiver
-        // Record the receiver under itself and under each of its actions
-        synchronized(localManager.b) {
-            val record = y0.a_2(filter, receiver)
-            var records = localManager.b.get(receiver) as ArrayList<y0.a_2>?
-            if (records == null) {
-                records = ArrayList(1)
-                localManager.b.put(receiver, records)
-            }
-            records.add(record)
-            for (i in 0 until filter.countActions()) {
-                val action = filter.getAction(i)
-                var actionRecords = localManager.c.get(action) as ArrayList<y0.a_2>?
-                if (actionRecords == null) {
-                    actionRecords = ArrayList(1)
-                    localManager.c.put(action, actionRecords)
-                }
-                actionRecords.add(record)
-            }
-        }
+        LocalBroadcastManager.getInstance(this).registerReceiver(localBroadcastReceiver, filter)
 
         localeChangeReceiver = MultiActionReceiver(2)
         val emptyFilter = IntentFilter()
@@ -582,46 +553,16 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
     }
 
     override fun onDestroy() {
-        L_2.E.x.f(this)
+        ProcessLifecycleOwner.get().lifecycle.removeObserver(this)
 
-        val localManager = y0.b_2.a(this)
-        val receiver = localBroadcastReceiver
-        // Drop the receiver's records and any action entries left empty
-        synchronized(localManager.b) {
-            val records = localManager.b.remove(receiver) as ArrayList<y0.a_2>?
-            if (records != null) {
-                for (i in records.size - 1 downTo 0) {
-                    val record = records.get(i)
-                    record.d = true
-                    for (j in 0 until record.a.countActions()) {
-                        val action = record.a.getAction(j)
-                        val actionRecords = localManager.c.get(action) as ArrayList<y0.a_2>?
-                        if (actionRecords != null) {
-                            // The loop runs backwards so that removeAt(k) does not shift entries
-                            // that have not been checked yet.
-                            for (k in actionRecords.size - 1 downTo 0) {
-                                val actionRecord = actionRecords.get(k)
-                                if (actionRecord.b === receiver) {
-                                    actionRecord.d = true
-                                    actionRecords.removeAt(k)
-                                }
-                            }
-                            if (actionRecords.size <= 0) {
-                                localManager.c.remove(action)
-                            }
-                        }
-                    }
-                }
-            }
-        }
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(localBroadcastReceiver)
         (viewModel as HomeViewModel).removeObserver(viewModelListener)
         super.onDestroy()
     }
 
-    override fun onNewIntent(intent: Intent?) {
+    override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        // A null intent throws here.
-        handleIntent(intent!!)
+        handleIntent(intent)
     }
 
     override fun onPause() {
@@ -653,7 +594,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
                 if (user.getVipLevel() != null && user.getVipLevel()!!.toInt() > 0) {
                     val cachedCard = AppCache.getInstance()
                         .getObject(
-                            "b_card" + user.getUserId(),
+                            "b_card" + user.getMemberId(),
                             ProfileCard::class.java
                         ) as ProfileCard?
                     if (cachedCard != null) {

@@ -70,7 +70,7 @@ public class SplashActivity extends EdgeToEdgeActivity {
 
         // With a valid session, the cache and upgrade check are skipped. The task is posted to the
         // content view so it runs on the main thread after layout.
-        if (Objects.equals(SessionManager.getInstance().isValid.getValue(), Boolean.TRUE)) {
+        if (Objects.equals(((androidx.lifecycle.LiveData) SessionManager.getInstance().app).getValue(), Boolean.TRUE)) {
 
             View root = findViewById(android.R.id.content);
             root.post(new SplashTask(this, 0));
@@ -169,7 +169,7 @@ public class SplashActivity extends EdgeToEdgeActivity {
     public void initializeMobileAds() {
         AppState appState = AppState.getInstance();
         // Only the first call configures the ads SDK
-        if (appState.adsInitialized.getAndSet(true)) {
+        if (appState.busy.getAndSet(true)) {
             return;
         }
         // These are the same two device ids that the consent debug settings use below.
@@ -184,7 +184,7 @@ public class SplashActivity extends EdgeToEdgeActivity {
     @Override
     public void onCreate(Bundle savedInstanceState) {
 
-        SessionManager.getInstance().initialize();
+        SessionManager.getInstance().initSession();
         // Below API 31 (Android 12) the legacy delegate is used. Theme attributes must be applied
         // before super.onCreate so the window picks them up.
         boolean useLegacyManager = Build.VERSION.SDK_INT < 31;

@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for a Google Mobile Ads listener type (R8 name G3_2) that a registry (Fd) collects.
 package com.google.android.gms.internal.ads;
 
-public class G3_2 {
+public interface G3_2 {
 }

@@ -1,5 +1,6 @@
-// SKELETON
+// Stand-in for the ads SDK's bundled Volley Response.ErrorListener.
 package com.google.android.gms.internal.ads;
 
-public class LoadErrorListener {
+public interface LoadErrorListener {
+    void onLoadError(LoadError error);
 }

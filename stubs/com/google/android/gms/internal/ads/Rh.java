@@ -1,5 +1,7 @@
-// SKELETON
+// Stand-in for the ads SDK's bundled media HorizontalTextInVerticalContextSpan (R8 name Rh).
 package com.google.android.gms.internal.ads;
 
-public class Rh {
+public final class Rh {
+    public Rh() {
+    }
 }

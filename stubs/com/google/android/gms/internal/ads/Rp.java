@@ -1,5 +1,13 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' overlay service holder (R8 name Rp): keeps the service client.
 package com.google.android.gms.internal.ads;
 
-public class Rp {
+public final class Rp {
+    /** The service client (Kt). */
+    public final Object c;
+    public final int kind;
+
+    public Rp(Kt client, int kind) {
+        this.c = client;
+        this.kind = kind;
+    }
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' IInitializationCallback (R8 name U9_2): W2 = onInitialized(adapter statuses).
 package com.google.android.gms.internal.ads;
 
-public class U9_2 {
+import java.util.List;
+
+public interface U9_2 {
+    void W2(List statuses);
 }

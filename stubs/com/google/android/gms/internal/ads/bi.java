@@ -1,5 +1,5 @@
-// SKELETON
+// Stand-in for a Google Mobile Ads listener type (R8 name bi) registered with an executor (see Bi).
 package com.google.android.gms.internal.ads;
 
-public class bi {
+public interface bi {
 }

@@ -1,5 +1,8 @@
-// SKELETON
+// Stand-in for a Google Mobile Ads banner provider interface (R8 name cw).
 package com.google.android.gms.internal.ads;
 
-public class cw {
+import ads.BannerAd;
+
+public interface cw {
+    BannerAd a_7();
 }

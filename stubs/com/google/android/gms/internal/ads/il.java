@@ -1,5 +1,10 @@
-// SKELETON
+// Stand-in for Google Mobile Ads' preloaded-ad loader interface (R8 name il): a = destroy, b = load, i = set listener.
 package com.google.android.gms.internal.ads;
 
-public class il {
+public interface il {
+    void a();
+
+    void b(U2.Z0_2 request);
+
+    void i();
 }

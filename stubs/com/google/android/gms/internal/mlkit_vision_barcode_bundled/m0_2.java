@@ -1,4 +1,7 @@
+// Stand-in for protobuf-lite's Internal.ProtobufList as shaded into ML Kit (ML Kit is not served).
 package com.google.android.gms.internal.mlkit_vision_barcode_bundled;
 
-public class m0_2 {
+import java.util.List;
+
+public interface m0_2 extends List {
 }

@@ -33,8 +33,8 @@ import androidx.appcompat.widget.AppCompatSeekBar;
 
 import com.garlador.client.libmeitu.R;
 
-import effect.Effect;
-import effect.ColorEffect;
+import app.effect.Effect;
+import app.effect.ColorEffect;
 
 /**
  * 拖动颜色进度条时，根据拖动位置显示一个颜色块
@@ -189,9 +189,9 @@ public class ColorPickerBar extends FrameLayout implements SeekBar.OnSeekBarChan
             // The model is updated only when the color actually changes, which avoids a
             // notification on every identical progress step. The cast requires the listener to be
             // a MultiCallback whose target is a PhotoEditorViewModel.
-            if (model.color != color) {
-                model.changed = true;
-                model.color = color;
+            if (model.overlayColor != color) {
+                model.dirty = true;
+                model.overlayColor = color;
                 Effect effect = model.effect;
                 if (effect != null && effect instanceof ColorEffect) {
                     ((ColorEffect) effect).paint.setColor(color);

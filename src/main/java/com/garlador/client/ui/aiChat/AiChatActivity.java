@@ -15,7 +15,7 @@ import app.aichat2.ConversationAdapter;
 import conversations.ConversationListener;
 import app.aichat2.PopupHolder;
 import app.ui.binding.SearchBarBinding;
-import databinding.ConversationPopupBinding;
+import app.ui.binding.ListWithEmptyBinding;
 import disposal.DisposalUtil;
 import app.garlador.ui.MultiScrollListener;
 import mainthread.MainScheduler;
@@ -162,8 +162,8 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         } else if (item.getItemId() == R.id.menuMore) {
             AiChatPopupWindow popupWindow = new AiChatPopupWindow(this, null);
             popupWindow.setAnimationStyle(R.style.ContextPopupStyle);
-            SessionManager.setupRecyclerView(((ConversationPopupBinding) popupWindow.binding).mList);
-            ((ConversationPopupBinding) popupWindow.binding).s.setOnClickListener(new DialogClickListener(popupWindow, DEFAULT_VALUE + 16));
+            SessionManager.setupRecyclerView(((ListWithEmptyBinding) popupWindow.binding).mList);
+            ((ListWithEmptyBinding) popupWindow.binding).s.setOnClickListener(new DialogClickListener(popupWindow, DEFAULT_VALUE + 16));
             ConversationAdapter adapter = (ConversationAdapter) ((AiChatPresenter) popupWindow.viewModel).getAdapter();
             // Weak references let the adapter and popup point back without keeping the popup or
             // this activity reachable through them.

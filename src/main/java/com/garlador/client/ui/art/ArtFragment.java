@@ -2,7 +2,7 @@ package com.garlador.client.ui.art;
 
 import com.google.android.material.appbar.AppBarLayout;
 import app.paging.ui.DataBindingFragment;
-import counters.BadgeCounter;
+import app.rx.subjects.BadgeCounter;
 import app.ui.binding.AbstractProfileBinding;
 import device.DeviceUtil;
 import disposal.DisposalUtil;

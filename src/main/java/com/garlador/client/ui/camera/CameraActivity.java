@@ -193,7 +193,7 @@ public class CameraActivity extends DataBindingActivity implements Runnable, Ima
         // The background save can finish after the activity is gone, so the thumbnail load is
         // skipped in that case.
         if (isDestroyed()) return;
-        Glide.c(this)
+        com.bumptech.glide.b_2.c(this)
                 .g(this)
                 .r(new File(photoPath))
                 .L(this)
@@ -262,12 +262,12 @@ public class CameraActivity extends DataBindingActivity implements Runnable, Ima
         }
 
         Glide.with(view)
-                .s(soundMuted
+                .load(soundMuted
                         ? 2131231536
                         :(soundMenu.playingOption != null && soundMenu.playingOption.selected)
                                 ? 2131231702
                                 : 2131231535)
-                .Q(imageView);
+                .into(imageView);
 
         if (soundMuted) {
 

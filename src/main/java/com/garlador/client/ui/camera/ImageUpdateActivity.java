@@ -45,7 +45,7 @@ import app.paging.ui.AppConfig;
 
 import app.pets2.PetRepository;
 
-import work.TaskDispatcher;
+import app.work.TaskDispatcher;
 
 /**
  * Screen for picking and uploading images for one pet. It keeps the view model's image list and

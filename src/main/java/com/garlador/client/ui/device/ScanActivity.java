@@ -32,7 +32,7 @@ import app.devices.DeviceRepository;
 
 import app.paging.ui.DataBindingActivity;
 
-import work.TaskDispatcher;
+import app.work.TaskDispatcher;
 
 import app.events2.MultiTypeEventHandler;
 

@@ -10,7 +10,7 @@ import app.ui.support.FeedbackViewModel;
 
 import app.feedback.TaskDispatcher;
 
-import app.camera.SharedCache;
+import app.camera.MediaFileUtils;
 
 import app.reactive.ApiObservable;
 
@@ -139,7 +139,7 @@ public class FeedbackActivity extends ConfigurableActivity {
                 long DEFAULT_COUNT = viewModel.adapter.getItemCount() == 0 ? -1L
                         : ((FeedbackEntity) viewModel.adapter.getItem(0)).getFeedbackId();
 
-                Size imageSize = SharedCache.getImageSize(path);
+                Size imageSize = MediaFileUtils.getImageSize(path);
 
                 final FeedbackEntity entity = new FeedbackEntity();
                 entity.setFeedbackId(DEFAULT_COUNT + 1L);

@@ -95,7 +95,7 @@ public class AIPhotoShareActivity extends BaseActivity implements View.OnClickLi
 
         ((RequestBuilder) Glide.with(((SearchListBinding) binding).photoView)
                 .asBitmap()
-                .v())
+                .override(Integer.MIN_VALUE))
                 .load(((AiPhotoShareViewModel)viewModel).cacheKey)
                 .listener(new BitmapReadyListener(this, 3))
                 .into(((SearchListBinding) binding).photoView);

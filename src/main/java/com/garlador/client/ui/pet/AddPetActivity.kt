@@ -5,9 +5,9 @@ import app.ui.binding.ProgressPanelBinding
 import app.dispatch.LiveDataObserverSlot
 import app.ui.helpers.PageChangeDispatcher
 import app.core.ImageSourceReader
-import O2.AdView
-import O2.FetchStep
-import O2.SharedCache
+import com.google.android.gms.ads.AdView
+import com.google.android.gms.ads.AdRequest
+import com.google.android.gms.ads.AdSize
 import app.notes.NotePagerAdapter
 import app.util3.DensityUtil
 import app.util3.WebNavigator
@@ -23,7 +23,6 @@ import android.view.Gravity
 import android.view.View
 import com.garlador.client.R
 import h2.PickerConfig
-import app.dispatch3.Dispatcher
 import app.dispatch4.AppState
 import app.paging.ui.DataBindingActivity
 
@@ -137,10 +136,10 @@ class AddPetActivity : DataBindingActivity<ProgressPanelBinding, PetEditViewMode
             adUnitId = "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX"
             // Ad width is the screen width in dp and height is 50. For example, 1080 px at density
             // 2.625 is about 411 dp.
-            adSize = SharedCache.of(DensityUtil.pxToDp(DensityUtil.metrics.widthPixels.toFloat()).toInt(), 50)
+            adSize = AdSize(DensityUtil.pxToDp(DensityUtil.metrics.widthPixels.toFloat()).toInt(), 50)
             adListener = ActivityTimestampTask(0)
         }
-        adView?.loadAd(FetchStep(Dispatcher(8)))
+        adView?.loadAd(AdRequest.Builder().build())
 
         if (adView != null) {
             binding.contentLayout.addView(adView)

@@ -108,7 +108,7 @@ public class PetInfoActivity extends ConfigurableActivity<ProfileFieldsBinding, 
                 (String) v.getTag());
         // Every view routed here must carry a numeric string tag. A non-numeric tag throws
         // NumberFormatException.
-        birthdayClickHelper.tag = Integer.parseInt(
+        birthdayClickHelper.tagValue = Integer.parseInt(
                 (String) v.getTag());
 
         // animation

@@ -21,7 +21,7 @@ import app.ui.binding.PetSettingsBase;
 import app.util3.Analytics;
 import app.util3.DialogBuilder;
 import app.util3.WebNavigator;
-import app.wheelpicker.WheelTimeListener;
+import app.picker.TimeChangeListener;
 import app.wheelpicker.WheelTimePickerPopup;
 
 import android.app.TimePickerDialog;
@@ -233,7 +233,7 @@ public class ReminderDetailActivity extends BaseActivity {
     public void showWheelTimePickerDialog(View view) {
         if (wheelTimePickerPopup == null) {
             wheelTimePickerPopup = new WheelTimePickerPopup(this);
-            wheelTimePickerPopup.listener = (WheelTimeListener) viewModel;
+            wheelTimePickerPopup.listener = (TimeChangeListener) viewModel;
         }
         if (wheelTimePickerPopup.isShowing()) {
             return;

@@ -82,7 +82,7 @@ public class LanguageActivity extends BaseBindingActivity<LoadingViewModel, Filt
                 AppCache cache = AppCache.getInstance();
                 // The tag is written to the store and to the in-memory values map.
                 cache.putString("language", tag);
-                ((ConcurrentHashMap) cache.memory.values).put("language", tag);
+                ((ConcurrentHashMap) cache.memory.store).put("language", tag);
             }
             LocaleDelegate.setApplicationLocales(AppLocales.forTags(tag));
         }

@@ -16,7 +16,6 @@ import app.util3.ColorBindingAdapters;
 
 import app.aichat.ResultObserver;
 
-import subscribe.ResultSubscriber;
 
 import android.os.Bundle;
 import android.view.Gravity;
@@ -40,7 +39,7 @@ import app.paging.ui.AppConfig;
 
 import app.pets2.PetRepository;
 
-import work.TaskDispatcher;
+import app.work.TaskDispatcher;
 
 import schedule.MainScheduler;
 
@@ -149,7 +148,7 @@ public class BCSRecordsActivity extends BaseActivity {
                 .observeOn(MainScheduler.get());
         WeightLoadCallback callback = new WeightLoadCallback(recordsModel, 0);
         TaskDispatcher errorHandler = new TaskDispatcher(25);
-        ResultSubscriber subscriber = new ResultSubscriber(0, callback, errorHandler);
+        observers.ResultObserver subscriber = new observers.ResultObserver(0, callback, errorHandler);
         records.subscribe(subscriber);
         recordsModel.disposables.add(subscriber);
     }

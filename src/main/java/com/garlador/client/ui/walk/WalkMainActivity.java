@@ -31,7 +31,7 @@ import app.dateformat.WalkSensorListener;
 
 import errors.IllegalStateFailure;
 
-import ipc.BinderProxy;
+import mapsinternal.DelegateProxy;
 
 import app.util3.Analytics;
 import app.util3.AndroidUtils;
@@ -130,7 +130,7 @@ import permission.PermissionRequest;
 
 import tasks.ViewRunnable;
 
-import com.google.android.gms.internal.measurement.I1_2;
+import com.google.android.gms.maps.GoogleMap;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.LatLng;
 import com.garlador.client.db.entity.PetEntity;
@@ -202,7 +202,7 @@ public class WalkMainActivity extends BaseActivity
      */
     public final int SHEET_SLIDE_RANGE_PX = MAP_HEIGHT_PX - COLLAPSED_HEIGHT_PX;
 
-    public I1_2 googleMap;
+    public GoogleMap googleMap;
     public RouteLine recordingSession;
     public CompassView routeMarker, headingMarker, startMarker, overlay;
     public CheckboxPanel petPickerPopup;
@@ -234,7 +234,7 @@ public class WalkMainActivity extends BaseActivity
      */
     public static void placeStartMarker(WalkMainActivity activity, LatLng position) {
         if (activity.startMarker == null) {
-            I1_2 map = activity.googleMap;
+            GoogleMap map = activity.googleMap;
             MarkerConfig headingOptions = new MarkerConfig();
             if (position == null) {
                 throw new IllegalArgumentException("latlng cannot be null - a position is required.");
@@ -244,7 +244,7 @@ public class WalkMainActivity extends BaseActivity
             headingOptions.anchorV = 0.5F;
             headingOptions.icon = MarkerIconFactory.fromResource(2131230946);
             activity.headingMarker = map.d(headingOptions);
-            I1_2 map2 = activity.googleMap;
+            GoogleMap map2 = activity.googleMap;
             MarkerConfig startOptions = new MarkerConfig();
             startOptions.position = position;
             startOptions.anchorU = 0.5F;
@@ -259,7 +259,7 @@ public class WalkMainActivity extends BaseActivity
             CompassView marker = activity.startMarker;
             if (marker != null) {
                 try {
-                    BinderProxy delegate = (MarkerDelegate) marker.delegate;
+                    DelegateProxy delegate = (MarkerDelegate) marker.delegate;
                     delegate.transact(delegate.obtainData(), 11);
                     return;
                 } catch (RemoteException e) {
@@ -307,7 +307,7 @@ public class WalkMainActivity extends BaseActivity
         RouteLine route = activity.recordingSession;
         if (route != null) {
             try {
-                BinderProxy delegate = (PolylineDelegate) route.delegate;
+                DelegateProxy delegate = (PolylineDelegate) route.delegate;
                 delegate.transact(delegate.obtainData(), 1);
             } catch (RemoteException e) {
                 throw new IllegalStateFailure(e, 7);
@@ -401,7 +401,7 @@ public class WalkMainActivity extends BaseActivity
      * to the given list so that clearMarkers can remove it later.
      */
     public final void addTrailMarker(Integer iconRes, Location location, ArrayList list) {
-        I1_2 map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             return;
         }
@@ -643,14 +643,14 @@ public class WalkMainActivity extends BaseActivity
     }
 
     @Override
-    public final void onMapReady(I1_2 map) {
+    public final void onMapReady(GoogleMap map) {
         this.googleMap = map;
         map.j();
-        I1_2 paddedMap = this.googleMap;
+        GoogleMap paddedMap = this.googleMap;
         int paddingPx = DensityUtil.dp(28.0F);
         // Writes four ints in this order; only the last one carries paddingPx (28 dp).
         try {
-            BinderProxy delegate = (MapDelegate) paddedMap.a;
+            DelegateProxy delegate = (MapDelegate) paddedMap.a;
             Parcel parcel = delegate.obtainData();
             parcel.writeInt(0);
             parcel.writeInt(0);
@@ -662,7 +662,7 @@ public class WalkMainActivity extends BaseActivity
         }
         MapUiSettings uiSettings = this.googleMap.h();
         try {
-            BinderProxy delegate = (UiSettingsDelegate) uiSettings.delegate;
+            DelegateProxy delegate = (UiSettingsDelegate) uiSettings.delegate;
             Parcel parcel = delegate.obtainData();
             int version = ParcelUtil.version;
             parcel.writeInt(0);
@@ -670,9 +670,9 @@ public class WalkMainActivity extends BaseActivity
         } catch (RemoteException e) {
             throw new IllegalStateFailure(e, 7);
         }
-        I1_2 callbackMap = this.googleMap;
+        GoogleMap callbackMap = this.googleMap;
         CallbackDispatcher callbackDispatcher = new CallbackDispatcher(this, 21);
-        BinderProxy mapDelegate = (MapDelegate) callbackMap.a;
+        DelegateProxy mapDelegate = (MapDelegate) callbackMap.a;
         try {
             CallbackBinder callbackBinder = new CallbackBinder(callbackDispatcher);
             Parcel parcel = mapDelegate.obtainData();
@@ -691,9 +691,9 @@ public class WalkMainActivity extends BaseActivity
         }
         this.needsMyLocation = true;
         registerSensors();
-        I1_2 locationMap = this.googleMap;
+        GoogleMap locationMap = this.googleMap;
         MapEventHandler mapEventHandler = new MapEventHandler(this, 21);
-        BinderProxy locationDelegate = (MapDelegate) locationMap.a;
+        DelegateProxy locationDelegate = (MapDelegate) locationMap.a;
         try {
             CallbackBinder callbackBinder = new CallbackBinder(mapEventHandler);
             Parcel parcel = locationDelegate.obtainData();
@@ -1156,7 +1156,7 @@ public class WalkMainActivity extends BaseActivity
                 if (entity != null) {
                     userId = String.valueOf(entity.getMemberId());
                 }
-                com.garlador.client.data.AppCache.getInstance().put(walkTargetOption.target, "walking_target".concat(userId));
+                com.garlador.client.data.AppCache.getInstance().putObject(walkTargetOption.target, "walking_target".concat(userId));
 
                 WalkManager.getInstance().getClass();
                 UserRepository.getInstance().getClass();
@@ -1165,7 +1165,7 @@ public class WalkMainActivity extends BaseActivity
                 if (entity2 != null) {
                     userId2 = String.valueOf(entity2.getMemberId());
                 }
-                com.garlador.client.data.AppCache.getInstance().put(walkTargetOption.extraTarget, "walking_target_ex".concat(userId2));
+                com.garlador.client.data.AppCache.getInstance().putObject(walkTargetOption.extraTarget, "walking_target_ex".concat(userId2));
 
                 walkViewModel.notifyPropertyChanged(364);
                 walkViewModel.notifyPropertyChanged(365);
@@ -1416,7 +1416,7 @@ public class WalkMainActivity extends BaseActivity
         while (locationIterator.hasNext()) {
             Double[] coords = (Double[]) locationIterator.next();
             ArrayList arrayList = this.peeMarkers;
-            I1_2 map = this.googleMap;
+            GoogleMap map = this.googleMap;
             MarkerConfig options = new MarkerConfig();
             options.position = new LatLng(coords[0], coords[1]);
             options.anchorU = 0.5f;
@@ -1471,7 +1471,7 @@ public class WalkMainActivity extends BaseActivity
         while (locationIterator.hasNext()) {
             Double[] coords = (Double[]) locationIterator.next();
             ArrayList arrayList = this.poopMarkers;
-            I1_2 map = this.googleMap;
+            GoogleMap map = this.googleMap;
             MarkerConfig options = new MarkerConfig();
             options.position = new LatLng(coords[0], coords[1]);
             options.anchorU = 0.5f;
@@ -1487,7 +1487,7 @@ public class WalkMainActivity extends BaseActivity
      */
     public void onMyLocation(View view) {
         this.needsMyLocation = true;
-        I1_2 map = this.googleMap;
+        GoogleMap map = this.googleMap;
         if (map == null) {
             return;
         }

@@ -57,7 +57,7 @@ public class AIPhotoActivity extends BaseActivity {
 
     public final void openPhotoPicker() {
         MultiBridge picker = ImagePickerHelper.getBridge();
-        PickerConfig config = (PickerConfig) picker.config;
+        PickerConfig config = (PickerConfig) picker.target;
         // The flow works on exactly one image, so multi-select is turned off.
         config.multiSelect = false;
         config.showCamera = true;

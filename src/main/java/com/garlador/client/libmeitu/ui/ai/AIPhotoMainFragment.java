@@ -6,8 +6,7 @@ import app.share.DialogClickListener;
 
 import app.pet.ai.AiStyleViewModel;
 
-import databinding.FragmentAiPhotoMainBinding;
-
+import app.binding.ListBindingBase;
 import La.k;
 
 import app.data.DatabaseHolder;
@@ -41,7 +40,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.gson.JsonObject;
 import com.garlador.client.libmeitu.R;
 
-public class AIPhotoMainFragment extends DataBindingFragment<FragmentAiPhotoMainBinding, AiStyleViewModel> implements View.OnClickListener {
+public class AIPhotoMainFragment extends DataBindingFragment<ListBindingBase, AiStyleViewModel> implements View.OnClickListener {
 
     @Override
     public final Class<AiStyleViewModel> getViewModelClass() {
@@ -60,7 +59,7 @@ public class AIPhotoMainFragment extends DataBindingFragment<FragmentAiPhotoMain
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
         binding.avatarView.setOnClickListener(this);
-        binding.retryButton.setOnClickListener(this);
+        binding.titleView.setOnClickListener(this);
 
         // The observer is added here and removed in onDestroyView, so each created view registers
         // it exactly once.

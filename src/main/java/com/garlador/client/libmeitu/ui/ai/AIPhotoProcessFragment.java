@@ -15,8 +15,7 @@ import app.data.DatabaseHolder;
 
 import app.data.ResponseHandler;
 
-import databinding.FragmentAiPhotoProcessBinding;
-
+import app.binding.AbstractItemBinding;
 import app.pet.ai.AiStyleViewModel;
 
 import ai.StyleCallback;
@@ -50,7 +49,7 @@ import com.garlador.client.network.data.ResponseData;
 
 import app.paging.ui.DataBindingFragment;
 
-public class AIPhotoProcessFragment extends DataBindingFragment<FragmentAiPhotoProcessBinding, AiStyleViewModel> {
+public class AIPhotoProcessFragment extends DataBindingFragment<AbstractItemBinding, AiStyleViewModel> {
 
 
     @Override
@@ -121,7 +120,7 @@ public class AIPhotoProcessFragment extends DataBindingFragment<FragmentAiPhotoP
         if (scaleAnimator == null) {
             // This runs from the spinner's current scale to 1 and back. If the scale is already 1,
             // nothing visibly changes.
-            scaleAnimator = ValueAnimator.ofFloat(binding.spinnerView.getScaleX(), 1f);
+            scaleAnimator = ValueAnimator.ofFloat(binding.iconLeft.getScaleX(), 1f);
             scaleAnimator.setRepeatMode(ValueAnimator.REVERSE);
             scaleAnimator.setRepeatCount(ValueAnimator.INFINITE);
             scaleAnimator.addUpdateListener(new FloatUpdateListener(this, 1));

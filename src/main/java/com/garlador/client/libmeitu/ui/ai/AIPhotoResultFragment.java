@@ -6,8 +6,7 @@ import app.dispatch.LiveDataObserverSlot;
 
 import app.feed.ActionObserver;
 
-import databinding.FragmentAiPhotoResultBinding;
-
+import app.binding.AbstractButtonBinding;
 import app.emoji.picker.BitmapReadyListener;
 
 import ai.ResultTouchListener;
@@ -26,7 +25,7 @@ import com.garlador.client.libmeitu.R;
 
 import app.paging.ui.DataBindingFragment;
 
-public class AIPhotoResultFragment extends DataBindingFragment<FragmentAiPhotoResultBinding, AiStyleViewModel> {
+public class AIPhotoResultFragment extends DataBindingFragment<AbstractButtonBinding, AiStyleViewModel> {
 
     @Override
     public final Class<AiStyleViewModel> getViewModelClass() {
@@ -65,11 +64,11 @@ public class AIPhotoResultFragment extends DataBindingFragment<FragmentAiPhotoRe
     public final LiveDataObserverSlot dataObserver = new LiveDataObserverSlot(this, 6);
 
     public final void loadResultImage() {
-        b_2.e(binding.baseImage)
+        b_2.e(binding.shareIcon)
                 .l()
                 .W(viewModel.imgPath)
                 .L(new BitmapReadyListener(this, 2))
-                .Q(binding.baseImage);
+                .Q(binding.shareIcon);
     }
 
     /**
@@ -79,10 +78,10 @@ public class AIPhotoResultFragment extends DataBindingFragment<FragmentAiPhotoRe
      * image width.
      */
     public final void updateSplitPosition(int offset) {
-        int dividerX = binding.baseImage.getLeft() + offset;
+        int dividerX = binding.shareIcon.getLeft() + offset;
         binding.divider.setX(dividerX);
         binding.previewImage.setX(dividerX - binding.previewImage.getWidth() / ((float) 2));
-        binding.closeIcon.setClipBounds(new Rect(offset, 0, binding.baseImage.getWidth(), binding.baseImage.getHeight()));
+        binding.closeIcon.setClipBounds(new Rect(offset, 0, binding.shareIcon.getWidth(), binding.shareIcon.getHeight()));
     }
 
     public ValueAnimator touchAnimator;

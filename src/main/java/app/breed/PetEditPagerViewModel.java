@@ -1,4 +1,0 @@
-package app.breed;
-
-public class PetEditPagerViewModel {
-}

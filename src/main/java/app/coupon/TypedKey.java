@@ -1,4 +1,0 @@
-package app.coupon;
-
-public class TypedKey {
-}

@@ -1,4 +1,0 @@
-package app.feedback;
-
-public class ArrayIterators {
-}

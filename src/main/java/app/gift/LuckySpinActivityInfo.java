@@ -1,4 +1,0 @@
-package app.gift;
-
-public class LuckySpinActivityInfo {
-}

@@ -1,4 +1,0 @@
-package app.lottery;
-
-public class DialogViewListener {
-}

@@ -1,4 +1,0 @@
-package app.meitu.ai;
-
-public class AiStyle {
-}

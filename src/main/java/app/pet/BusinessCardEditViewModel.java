@@ -1,4 +1,0 @@
-package app.pet;
-
-public class BusinessCardEditViewModel {
-}

@@ -1,4 +1,0 @@
-package app.pets;
-
-public class PetListViewModel {
-}

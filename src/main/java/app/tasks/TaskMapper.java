@@ -1,0 +1,41 @@
+package app.tasks;
+
+import com.garlador.client.network.data.ResponseData;
+
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
+
+import app.breed.DietViewModel;
+
+/**
+ * Merged consumer/function of the pet record editors; kind picks the role.
+ * <p>
+ * 6: the diet record loaded for the pet becomes the view model's entity, and the rows are rebuilt.
+ * 10, 12: flatMap step after saving a behavior (10) or diet (12) record: the saved entity on code
+ * 200, else an error carrying the server message.
+ */
+public final class TaskMapper implements Consumer, Function {
+    public final Object target;
+    public final int kind;
+
+    public TaskMapper(Object target, int kind) {
+        this.target = target;
+        this.kind = kind;
+    }
+
+    @Override
+    public void accept(Object value) {
+        DietViewModel viewModel = (DietViewModel) target;
+        viewModel.entity = value;
+        viewModel.refreshItems();
+    }
+
+    @Override
+    public Object apply(Object value) {
+        ResponseData response = (ResponseData) value;
+        if (response.getCode() != 200) {
+            return La.k.a(new Throwable(response.getMessage()));
+        }
+        return La.k.b(target);
+    }
+}

@@ -1,0 +1,35 @@
+package widget;
+
+import androidx.annotation.NonNull;
+
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.Task;
+
+/**
+ * Completion listener chosen by kind. Kind 0 hands the outcome of the FCM token request on to the
+ * completion source in arg (a c4.h_2), whose task then reaches the listeners added to it; target
+ * holds the FirebaseMessaging that made the request.
+ */
+public final class EndIconLayout implements OnCompleteListener {
+    public final int kind;
+    public final Object target;
+    public final Object arg;
+
+    public EndIconLayout(int kind, Object target, Object arg) {
+        this.kind = kind;
+        this.target = target;
+        this.arg = arg;
+    }
+
+    @Override
+    public void onComplete(@NonNull Task task) {
+        c4.h_2 source = (c4.h_2) arg;
+        // A cancelled request has no exception of its own, so it is passed on as a failure.
+        if (task.isSuccessful()) {
+            source.d(task.getResult());
+        } else {
+            Exception e = task.getException();
+            source.e(e != null ? e : new java.util.concurrent.CancellationException("Token request was cancelled"));
+        }
+    }
+}

@@ -1,4 +1,0 @@
-package I2;
-
-public class EventStoreConfig {
-}

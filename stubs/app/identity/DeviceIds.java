@@ -1,5 +1,0 @@
-// SKELETON
-package app.identity;
-
-public class DeviceIds {
-}

@@ -1,4 +1,0 @@
-package app.json2;
-
-public class FallbackEncoder {
-}

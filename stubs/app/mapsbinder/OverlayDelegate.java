@@ -1,5 +1,0 @@
-// SKELETON
-package app.mapsbinder;
-
-public class OverlayDelegate {
-}

@@ -1,4 +1,0 @@
-package com.google.firebase.installations;
-
-public class FirebaseInstallationsRegistrar {
-}

@@ -1,0 +1,23 @@
+// Stand-in for GPUImage for Android's GPUImagePixelationFilter (pixel size 1..100) (jp.co.cyberagent.android:gpuimage, served)
+// under the name the photo filters use: value is the setting and location its shader uniform.
+package gpufilters;
+
+import android.opengl.GLES20;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImagePixelationFilter;
+
+public class ChromaFilter extends GPUImagePixelationFilter implements GlRenderer {
+    public float value;
+    public int location;
+
+    @Override
+    public void onInit() {
+        super.onInit();
+        location = GLES20.glGetUniformLocation(getProgram(), "pixel");
+    }
+
+    @Override
+    public void setFloat(int location, float value) {
+        super.setFloat(location, value);
+    }
+}

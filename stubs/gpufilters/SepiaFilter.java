@@ -1,0 +1,23 @@
+// Stand-in for GPUImage for Android's GPUImageSepiaToneFilter (intensity 0..1) (jp.co.cyberagent.android:gpuimage, served)
+// under the name the photo filters use: value is the setting and location its shader uniform.
+package gpufilters;
+
+import android.opengl.GLES20;
+
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageSepiaToneFilter;
+
+public class SepiaFilter extends GPUImageSepiaToneFilter implements GlRenderer {
+    public float value;
+    public int location;
+
+    @Override
+    public void onInit() {
+        super.onInit();
+        location = GLES20.glGetUniformLocation(getProgram(), "intensity");
+    }
+
+    @Override
+    public void setFloat(int location, float value) {
+        super.setFloat(location, value);
+    }
+}

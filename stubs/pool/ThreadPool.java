@@ -1,4 +1,0 @@
-package pool;
-
-public class ThreadPool {
-}
