@@ -14,7 +14,7 @@ for f in $T/aar-files/*.aar; do
     unzip -q -o "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] || continue
-      unzip -q -o "$j" -d $T/aar-classes -x 'META-INF/*' || [ $? = 11 ]
+      unzip -q -o "$j" -d $T/aar-classes -x 'META-INF/MANIFEST.MF' || [ $? = 11 ]
     done
   fi
 done
