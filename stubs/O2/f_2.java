@@ -1,7 +1,7 @@
 // Stand-in for Google Mobile Ads' AdSize (R8 name O2.f_2): width and height in dp.
 package O2;
 
-public final class f_2 {
+public class f_2 {
     public final int width;
     public final int height;
 

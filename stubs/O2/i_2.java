@@ -33,8 +33,25 @@ public class i_2 extends FrameLayout {
         this.adListener = adListener;
     }
 
+    public String getAdUnitId() {
+        return adUnitId;
+    }
+
+    public f_2 getAdSize() {
+        return adSize;
+    }
+
+    public AdListenerBase getAdListener() {
+        return adListener;
+    }
+
     /** loadAd */
     public void b(e_2 request) {
+        requestAd();
+    }
+
+    /** Asks for an ad; the answer is always "no fill", given to the listener on the main thread. */
+    protected void requestAd() {
         if (adUnitId == null || adSize == null) {
             throw new IllegalStateException("The ad size and ad unit ID must be set before loadAd is called.");
         }

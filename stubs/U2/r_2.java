@@ -2,7 +2,7 @@
 // flag service is in this build, so each flag has its default.
 package U2;
 
-import com.google.android.gms.internal.ads.E7_2;
+import com.google.android.gms.internal.ads.A7_2;
 
 public final class r_2 {
     public static final r_2 d = new r_2();
@@ -13,7 +13,7 @@ public final class r_2 {
     }
 
     public static final class Flags {
-        public Object a(E7_2 flag) {
+        public Object a(A7_2 flag) {
             return flag.defaultValue;
         }
     }

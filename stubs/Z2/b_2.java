@@ -1,10 +1,9 @@
-// Stand-in for Google Mobile Ads' AdLoadCallback (R8 name Z2.b_2): a = onAdFailedToLoad, b = onAdLoaded.
+// Stand-in for AdMob's AdLoadCallback (InterstitialAdLoadCallback) under its R8 name:
+// a = onAdFailedToLoad(LoadAdError), b = onAdLoaded(ad).
 package Z2;
 
 public abstract class b_2 {
-    public void a(O2.j_2 error) {
-    }
+    public abstract void a(O2.j_2 error);
 
-    public void b(Object ad) {
-    }
+    public abstract void b(Object ad);
 }

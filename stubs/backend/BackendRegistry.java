@@ -1,4 +1,5 @@
+// Stand-in for datatransport's BackendRegistry under a cleaner name; it is the real interface.
 package backend;
 
-public class BackendRegistry {
+public interface BackendRegistry extends com.google.android.datatransport.runtime.backends.BackendRegistry {
 }

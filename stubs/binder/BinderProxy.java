@@ -1,4 +1,10 @@
+// Stand-in for the Play services AIDL proxy base under a cleaner name (see ipc.BinderProxy).
 package binder;
 
-public class BinderProxy {
+import android.os.IBinder;
+
+public class BinderProxy extends ipc.BinderProxy {
+    public BinderProxy(IBinder binder, String descriptor) {
+        super(binder, descriptor);
+    }
 }

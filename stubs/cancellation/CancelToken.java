@@ -1,4 +1,5 @@
+// Stand-in for the play-services-tasks CancellationToken under a cleaner name; it is the real token.
 package cancellation;
 
-public class CancelToken {
+public abstract class CancelToken extends com.google.android.gms.tasks.CancellationToken {
 }

@@ -1,6 +1,7 @@
 // Stand-in for androidx.fragment.app.Fragment under its R8 name: the short-named lifecycle hooks the
 // app overrides (M = onCreate, O = onCreateView, Q = onDestroyView, V = onPause, W = onResume,
-// N = onCreateAnimator) run after the real Fragment's own step, and e0 = requireActivity.
+// N = onCreateAnimator) run after the real Fragment's own step, e0 = requireActivity and
+// B = getViewLifecycleOwner.
 package q0;
 
 import android.animation.Animator;
@@ -45,6 +46,11 @@ public class s_2 extends Fragment {
     /** onCreateAnimator */
     public Animator N(int transit, boolean enter) {
         return super.onCreateAnimator(transit, enter, 0);
+    }
+
+    /** getViewLifecycleOwner */
+    public final androidx.lifecycle.LifecycleOwner B() {
+        return getViewLifecycleOwner();
     }
 
     /** requireActivity */

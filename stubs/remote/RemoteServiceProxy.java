@@ -1,4 +1,10 @@
+// Stand-in for the measurement service's AIDL proxy under a cleaner name (see binder.RemoteService).
 package remote;
 
-public class RemoteServiceProxy {
+import android.os.IBinder;
+
+public class RemoteServiceProxy extends binder.RemoteService {
+    public RemoteServiceProxy(IBinder binder) {
+        super(binder, "com.google.android.gms.measurement.internal.IMeasurementService");
+    }
 }

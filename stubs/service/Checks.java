@@ -1,4 +1,14 @@
+// Stand-in for Play services' Preconditions under a cleaner name.
 package service;
 
-public class Checks {
+public final class Checks {
+    private Checks() {
+    }
+
+    public static <T> T notNull(T value) {
+        if (value == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return value;
+    }
 }

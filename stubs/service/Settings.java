@@ -1,4 +1,6 @@
+// Stand-in for a Play services component of the controller's graph under a cleaner name; only passed
+// to the Controller.
 package service;
 
-public class Settings {
+public interface Settings {
 }

@@ -3,4 +3,11 @@
 package tasks;
 
 public class AppSetIdTask<T> extends c4.o_2<T> {
+
+    /** Tells listener about a failure of this task, on the main thread. */
+    public AppSetIdTask<T> addFailureListener(FailureListener listener) {
+        com.google.android.gms.tasks.OnFailureListener onFailure = listener::onPreloadFailure;
+        addOnFailureListener(onFailure);
+        return this;
+    }
 }

@@ -1,4 +1,11 @@
+// Stand-in for FCM's direct executor under a cleaner name: DEFAULT runs a job on the calling thread.
 package app.messaging;
 
-public class DeliveryPolicy {
+import java.util.concurrent.Executor;
+
+public final class DeliveryPolicy {
+    public static final Executor DEFAULT = Runnable::run;
+
+    private DeliveryPolicy() {
+    }
 }

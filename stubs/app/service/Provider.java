@@ -1,5 +1,6 @@
-// Stand-in for the javax.inject Provider under a cleaner name; it is the real interface.
+// Stand-in for a Play services client factory under a cleaner name: provide gives a new client.
 package app.service;
 
-public interface Provider extends javax.inject.Provider<Object> {
+public interface Provider {
+    Object provide();
 }

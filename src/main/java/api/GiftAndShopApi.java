@@ -16,7 +16,7 @@ import app.gift.InviteStats;
 import app.gift.GiftRewardInfo;
 import app.gift.ChatMessageInfo;
 import app.gift.GiftActivityInfo;
-import event.ActivityDetail;
+import app.bannerdata.BannerData;
 
 /**
  * 礼物与商店 & 活动管理 API
@@ -52,7 +52,7 @@ public interface GiftAndShopApi {
 
     // 获取单个活动的详情
     @POST("v3/event/activity/get")
-    Observable<ResponseData<ActivityDetail>> getActivity(@Body JsonObject params);
+    Observable<ResponseData<BannerData>> getActivity(@Body JsonObject params);
 
     /**
      * Decodes into GiftRewardInfo, the same type as drawGift, so one model serves both.

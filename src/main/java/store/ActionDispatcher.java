@@ -8,10 +8,10 @@ import app.pets2.UserRepository;
 import app.util3.AndroidUtils;
 import app.view.FileProvider2;
 
-import U.OnApplyWindowInsetsListener;
-import U.ViewCompat;
-import U.ViewPropertyAnimatorCompat;
-import U.WindowInsetsCompat;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.ViewPropertyAnimatorCompat;
+import androidx.core.view.WindowInsetsCompat;
 
 import io.reactivex.functions.Consumer;
 

@@ -216,7 +216,7 @@ public final class CommentLoader implements D2.b_2, ConfirmCallback {
         //喜欢评论
         MemberFollowRepository repository = MemberFollowRepository.getInstance();
         long postId = presenter.currentItem.getPostId();
-        long commentId = ((PostCommentEntity) presenter.commentItem.comment).getCommentId();
+        long commentId = ((PostCommentEntity) presenter.commentItem.entity).getCommentId();
         Long boxedCommentId = commentId;
         JsonObject object = new JsonObject();
         object.addProperty("commentId", boxedCommentId);

@@ -36,8 +36,7 @@ import base.BaseViewModel;
 
 import app.billing.ErrorLogger;
 
-import app.family.ErrorHandler;
-import app.family.FamilyViewModel;
+import app.family.FamilyJoinViewModel;
 
 import app.account2.InviteViewModel;
 
@@ -80,8 +79,8 @@ import com.garlador.client.ui.vip.VIPActivity;
 
 import app.databinding.Refreshable;
 
-import activityresult.ResultCallback;
-import activityresult.ResultData;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResult;
 
 import app.billing.BillingBase;
 import app.billing.BillingView;
@@ -123,7 +122,7 @@ import fragments.FragmentRef;
  * One class serves many callback roles. kind selects the role, and target holds the object that
  * role works on, cast differently in each method.
  */
-public final class MultiCallback implements Refreshable, FileCallback, Callback, BreadcrumbSink, PagerListener, DialogListener, ResultCallback, BillingView, ConfirmCallback {
+public final class MultiCallback implements Refreshable, FileCallback, Callback, BreadcrumbSink, PagerListener, DialogListener, ActivityResultCallback, BillingView, ConfirmCallback {
     public static MultiCallback instance;
     public final int kind;
     public final Object target;
@@ -207,7 +206,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
 
     @Override
     public void onActivityResult(Object obj) {
-        ResultData resultData = (ResultData) obj;
+        ActivityResult resultData = (ActivityResult) obj;
         FragmentHost fragmentHost = (FragmentHost) this.target;
         // Results are matched first-in first-out against pending launches. An empty queue only
         // logs a warning.
@@ -221,7 +220,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
         FragmentRef d = cdVar.d(str);
         // The fragment may be gone by now. In that case the result is dropped with a warning.
         if (d != null) {
-            d.deliverResult(pendingResult.requestCode, resultData.resultCode, resultData.data);
+            d.deliverResult(pendingResult.requestCode, resultData.getResultCode(), resultData.getData());
         } else {
             Log.w("FragmentManager", "Intent Sender result delivered for unknown Fragment " + str);
         }
@@ -278,9 +277,9 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
         io.reactivex.Single scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
         ResponseMapper responseMapper = new ResponseMapper(0);
         io.reactivex.Single mapped = new MappedResult(scheduled, responseMapper, 0).observeOn(MainThread.scheduler());
-        BaseViewModel viewModel;
-        MultiConsumer onSuccess = new MultiConsumer(viewModel = (FamilyViewModel) this.target, 15);
-        ErrorHandler onError = new ErrorHandler(2);
+        FamilyJoinViewModel viewModel;
+        MultiConsumer onSuccess = new MultiConsumer(viewModel = (FamilyJoinViewModel) this.target, 15);
+        app.family.ResultMapper onError = new app.family.ResultMapper(2);
         CallbackObserver observer = new CallbackObserver(0, onSuccess, onError);
         mapped.subscribe(observer);
         viewModel.disposables.b(observer);

@@ -2,15 +2,23 @@ package widget;
 
 import androidx.annotation.NonNull;
 
+import app.ui.binding.BaseTarotBinding;
+
+import com.garlador.client.ui.tarot.PetTarotActivity;
+import com.garlador.client.ui.tarot.widget.TarotShuffleView;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
+
+import java.util.List;
 
 /**
  * Completion listener chosen by kind. Kind 0 hands the outcome of the FCM token request on to the
  * completion source in arg (a c4.h_2), whose task then reaches the listeners added to it; target
- * holds the FirebaseMessaging that made the request.
+ * holds the FirebaseMessaging that made the request. Kind 23 runs as a Runnable: the tarot deck in
+ * arg replaces the cards of the shuffle view of the PetTarotActivity in target, stacked face down,
+ * and the view starts taking touches.
  */
-public final class EndIconLayout implements OnCompleteListener {
+public final class EndIconLayout implements OnCompleteListener, Runnable {
     public final int kind;
     public final Object target;
     public final Object arg;
@@ -31,5 +39,18 @@ public final class EndIconLayout implements OnCompleteListener {
             Exception e = task.getException();
             source.e(e != null ? e : new java.util.concurrent.CancellationException("Token request was cancelled"));
         }
+    }
+
+    @Override
+    public void run() {
+        PetTarotActivity activity = (PetTarotActivity) target;
+        if (activity.isFinishing() || activity.binding == null) {
+            return;
+        }
+        TarotShuffleView shuffleView = ((BaseTarotBinding) activity.binding).shuffleView;
+        shuffleView.cards.clear();
+        shuffleView.cards.addAll((List) arg);
+        activity.resetCards();
+        shuffleView.enabled = true;
     }
 }

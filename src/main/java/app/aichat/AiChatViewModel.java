@@ -58,6 +58,8 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
     public volatile boolean cancelled = false;
     public MultiTypeAdapter messageList;
     public ArrayList messages = new ArrayList();
+    /** The question being typed. */
+    public String inputText;
     public final app.rx.subjects.BadgeCounter scrollEvents = new app.rx.subjects.BadgeCounter();
     public final F_2 loadingState = new F_2(Boolean.FALSE);
     public boolean loadingMore = false;

@@ -35,7 +35,7 @@ import app.emitters.Emitter;
 
 import events.EventBus;
 
-import app.feed.PostActionViewModel;
+import app.ui3.PostItem;
 import app.ui3.PostPagingSource;
 import app.ui3.ReportReasonViewModel;
 
@@ -358,7 +358,7 @@ public final class TaskCallback
       }
       case 24: {
         PostEntity post = (PostEntity) value;
-        PostActionViewModel viewModel = (PostActionViewModel) target;
+        PostItem viewModel = (PostItem) target;
         ((View) arg).setEnabled(true);
         viewModel.notifyChange(184);
         viewModel.notifyChange(183);

@@ -8,7 +8,7 @@ import app.bcs.SetWeightGoalViewModel;
 import app.breed.PetEditViewModel;
 import app.cache.ValueConverter;
 import app.callback.CheckedChangeCallback;
-import app.compat.ViewCompatHelper;
+import app.view.ViewCompatHelper;
 import app.databinding.Refreshable;
 import app.delegate.Delegate;
 import app.device.tag.TagActivationViewModel;
@@ -16,7 +16,7 @@ import app.feedback.TaskDispatcher;
 import app.json.GsonHolder;
 import app.network.BaseBinding;
 import app.network.NetworkListener;
-import app.os.MainHandler;
+import app.handler.MainHandler;
 import app.pending.Cancelable;
 import app.pets2.UserRepository;
 import app.provider.AppDelegate;
@@ -429,7 +429,7 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
                 Handler target = null;
                 createHandler: {
                     if (Build.VERSION.SDK_INT >= 28) {
-                        target = MainHandler.createHandler(mainLooper);
+                        target = MainHandler.createAsyncHandler(mainLooper);
                         break createHandler;
                     }
                     try {

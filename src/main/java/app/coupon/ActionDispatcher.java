@@ -42,7 +42,7 @@ import app.obtario.ObtaRioRepository;
 import app.paging.ui.Presenter;
 import app.paging.ui.PresenterQueue;
 import app.family.ResultMapper;
-import feed.FeedRepository;
+import app.api.RalbeViaApi;
 import walk.WalkManager;
 import walk.WalkResult;
 import favorite.FavoriteRepository;
@@ -193,7 +193,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
                 List it = (List) o;
                 int kl = PetHomeFragment.DEFAULT_STATE;
                 // Loads a feed page of 20 with no cursor.
-                La.k map = FeedRepository.getInstance().loadPage(20, null);
+                La.k map = RalbeViaApi.getInstance().queryLostPets(20, null);
                 return new Wa.c_2(map, new PetListMapper(2, it), 1);
             }
             case 10: {

@@ -7,7 +7,7 @@ import android.text.format.DateFormat;
 import java.util.Calendar;
 
 import app.support.BaseDialogFragment;
-import app.support.FragmentHostActivity;
+import androidx.fragment.app.FragmentActivity;
 
 /**
  * Shows a time picker preset to calendar using the device's 12- or 24-hour setting.
@@ -29,7 +29,7 @@ public class TimePickerFragment extends BaseDialogFragment {
         // Calendar fields 11 and 12 are hour of day (0-23) and minute.
         int hours = calendar.get(11);
         int minutes = calendar.get(12);
-        FragmentHostActivity context = this.getHostActivity();
+        FragmentActivity context = this.getHostActivity();
         boolean is24Hour = DateFormat.is24HourFormat(this.getHostActivity());
         TimePickerDialog.OnTimeSetListener callback = this.listener;
         return new TimePickerDialog(context, callback, hours, minutes, is24Hour);

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.view.View;
 
-import app.family.FamilyMenuItem;
+import app.banner.Banner;
 import app.util3.WebNavigator;
 
 import com.garlador.client.ui.device.tag.TagMainActivity;
@@ -60,9 +60,9 @@ public final class NavigationClickListener implements View.OnClickListener {
             }
             case 6: {
                 int state = FamilyFragment.DEFAULT_STATE;
-                // The view's tag must be a FamilyMenuItem. A null tag throws NullPointerException
+                // The view's tag must be a Banner. A null tag throws NullPointerException
                 // on reading router, and another type throws ClassCastException.
-                FamilyMenuItem tag = (FamilyMenuItem) view.getTag();
+                Banner tag = (Banner) view.getTag();
                 String router = tag.router;
                 WebNavigator.openRouter(tag.routerType, view, router);
                 return;

@@ -38,7 +38,7 @@ import app.paging.ui.SelectableItem;
 import app.pet.ActionDispatcher;
 import app.pet.CareTypeInfo;
 import app.petinfo.BcsLevels;
-import app.petinfo.PetNameFormatter;
+import app.format.PetNameFormatter;
 import app.petname.PetNameFormatSheet;
 import app.post.MemberFollowRepository;
 import io.reactivex.Observable;

@@ -35,9 +35,9 @@ import app.breed.BreedViewModel;
 import app.ui3.ArtDetailViewModel;
 import app.ui3.ReportReasonViewModel;
 import app.reminder.ReminderFilterFragment;
-import app.chat.ChatViewModel;
+import cardmenu.CardMenuViewModel;
 import checkin.CheckInViewModel;
-import app.search.SearchViewModel;
+import board.MessageBoardViewModel;
 import app.stats.StatsViewModel;
 import app.fragment.SheetHost;
 import app.dialog2.JsonDetailArgs;
@@ -175,13 +175,13 @@ public final class PopupDialog extends ViewModelBinding {
             case 22:
                 return ReminderFilterFragment.class;
             case 23:
-                return ChatViewModel.class;
+                return CardMenuViewModel.class;
             case 24:
                 return CheckInViewModel.class;
             case 25:
                 return PostListPresenter.class;
             case 26:
-                return SearchViewModel.class;
+                return MessageBoardViewModel.class;
             case 27:
                 return StatsViewModel.class;
             case 28:

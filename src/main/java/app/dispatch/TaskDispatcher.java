@@ -39,7 +39,7 @@ import app.home.PetItem;
 import app.aichat.AiChatViewModel;
 import app.aichat.AnswerItem;
 import app.aichat2.AiChatPresenter;
-import app.aichat2.ChatCallback;
+import conversations.ConversationListener;
 import app.paging.ui.DataBindingActivity;
 import app.paging.ui.ObservableViewModel;
 import app.calendar.CalendarEventItem;
@@ -238,7 +238,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                 Boolean finished = (Boolean) obj;
                 AiChatPresenter aiChatPresenter = (AiChatPresenter) this.target;
                 aiChatPresenter.getOwner().refresh();
-                ChatCallback chatCallback = (ChatCallback) this.extra;
+                ConversationListener chatCallback = (ConversationListener) this.extra;
                 // The callback may be null. The chat is reset only when the session id in payload
                 // still matches the current session, so a result for an older session leaves the
                 // current one alone.

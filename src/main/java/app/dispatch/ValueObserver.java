@@ -50,7 +50,7 @@ import app.dateformat.GsonHelper;
 import app.fragment.ListSheetDialog;
 import app.fragment.ListSheet;
 import app.fragment.SheetHost;
-import app.search.SearchViewModel;
+import board.MessageBoardViewModel;
 
 // Observer whose reaction to a new value is selected by type.
 public final class ValueObserver implements Observer {
@@ -250,7 +250,7 @@ public final class ValueObserver implements Observer {
                 Boolean hasSelected = (Boolean) o;
                 if (hasSelected != null && hasSelected) {
                     PopupDialog view = (PopupDialog) target;
-                    ((ContentListBinding) view.binding).actionButton.setEnabled(((SearchViewModel) view.viewModel).getSelected() != null);
+                    ((ContentListBinding) view.binding).actionButton.setEnabled(((MessageBoardViewModel) view.viewModel).getSelected() != null);
                 }
                 return;
             }

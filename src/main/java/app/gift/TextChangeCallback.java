@@ -1,14 +1,16 @@
 package app.gift;
 
+import androidx.databinding.InverseBindingListener;
+
 import app.detail.PostListPresenter;
 import app.ui.binding.PostCommentBinding;
 import app.util3.TextBindingAdapters;
 
 /**
- * Inverse binding of the comment input under a post (kind 5): the typed text is kept in the
- * presenter, so it survives rebinding.
+ * Two-way binding of the comment input (kind 5): the typed text is written back to the
+ * presenter, which announces it so the send button follows.
  */
-public final class TextChangeCallback implements e0.f_2 {
+public final class TextChangeCallback implements InverseBindingListener {
     public final PostCommentBinding binding;
     public final int kind;
 
@@ -18,10 +20,15 @@ public final class TextChangeCallback implements e0.f_2 {
     }
 
     @Override
-    public void l() {
+    public void onChange() {
         PostListPresenter presenter = binding.dataModel;
-        if (presenter != null) {
-            presenter.cachedText = TextBindingAdapters.getText(binding.inputView);
+        if (presenter == null) {
+            return;
+        }
+        String text = TextBindingAdapters.getText(binding.inputView);
+        if (!text.equals(presenter.cachedText)) {
+            presenter.cachedText = text;
+            presenter.notifyChange(169);
         }
     }
 }

@@ -1,6 +1,6 @@
 package app.overlay;
 
-import graphics.ColorUtils;
+import androidx.core.graphics.ColorUtils;
 
 import util.ThemeUtils;
 import theme.AttributeUtils;

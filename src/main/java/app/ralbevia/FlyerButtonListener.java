@@ -9,7 +9,7 @@ import app.callback.PrintDocumentCallback;
 import app.db.query.TaskDispatcher;
 import app.ui.binding.BaseCheckInBinding;
 import app.util3.Analytics;
-import app.widget.ArrayIterators;
+import util.ArrayIterators;
 
 import com.garlador.client.ui.lose.PetFlyerActivity;
 

@@ -18,7 +18,7 @@ import app.adapter.ListItemHolder;
 import app.businesscard.BusinessCardViewModel;
 import app.businesscard.popup.CardMenuPopup;
 
-import app.device.tag.TagViewModel;
+import app.device.tag.TagDetailViewModel2;
 import app.device.ui.DeviceInfoViewModel;
 import app.device.wastebag.WasteBagViewModel;
 
@@ -143,7 +143,7 @@ public final class DialogClickListener implements View.OnClickListener {
         ((PopupDialog) source).dismiss();
         return;
       case 3:
-        ((InfoDialog) source).dismiss();
+        ((PopupWindow) source).dismiss();
         return;
       case 4:
         ((PopupDialog) source).dismiss();
@@ -333,9 +333,9 @@ public final class DialogClickListener implements View.OnClickListener {
         }
       case 14:
         {
-          AiChatGuide guide = (AiChatGuide) source;
+          GlobalLayoutHandler guide = (GlobalLayoutHandler) source;
           MainActivity instance = MainActivity.instance;
-          DataBindingActivity mainHost = (MainActivity) guide.host;
+          DataBindingActivity mainHost = (MainActivity) guide.target;
           ((MainActivityBinding) mainHost.binding).aiGuideMask.setVisibility(8);
           ((MainActivityBinding) mainHost.binding).aiGuideArrow.setVisibility(8);
           ((MainActivityBinding) mainHost.binding).aiGuideHint.setVisibility(8);
@@ -457,7 +457,7 @@ public final class DialogClickListener implements View.OnClickListener {
           int requestCode = TagMainActivity.REQUEST_CODE;
           DataBindingActivity activity = (TagMainActivity) source;
           Toolbar toolbar = ((TagMainBinding) activity.binding).toolbar;
-          TagEntity entity = ((TagViewModel) activity.viewModel).tag.getValue();
+          TagEntity entity = ((TagDetailViewModel2) activity.viewModel).tag.getDetail();
           int scanRecordCode = TagScanRecordActivity.REQUEST_CODE;
           // The tag entity goes to the page as JSON under "params". A null entity is sent as the
           // JSON text null.

@@ -13,7 +13,7 @@ import app.badge.MemberViewModel;
 import app.badge2.BadgeList;
 import app.badge2.BadgeRepository;
 import app.badge2.LevelBadge;
-import app.banner.BannerModel;
+import banner.BannerModel;
 import app.banner.BannerPresenter;
 import app.bannerdata.BannerData;
 import app.rx.subjects.BadgeCounter;
@@ -324,8 +324,8 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 BannerModel bannerModel = bannerPresenter.bannerModel;
                 // The model is notified only when the data differs, but setBanners runs on every
                 // emission.
-                if (!bannerData.equals(bannerModel.bannerData)) {
-                    bannerModel.bannerData = bannerData;
+                if (!bannerData.equals(bannerModel.event)) {
+                    bannerModel.event = bannerData;
                     bannerModel.notifyChange(336);
                     bannerModel.notifyChange(95);
                     bannerModel.notifyChange(91);

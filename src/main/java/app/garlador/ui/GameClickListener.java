@@ -147,7 +147,7 @@ public final class GameClickListener implements View.OnClickListener {
         // change.
         if (!Objects.equals(viewModel.url, ruleUrl)) {
           viewModel.url = ruleUrl;
-          viewModel.notifyPropertyChanged(349);
+          viewModel.notifyChange(349);
         }
 
         activity.tutorialPopup.showAtLocation(((ActivityGameMainBinding) activity.binding).root,

@@ -11,7 +11,7 @@ import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.AppDatabase_Impl;
 import com.garlador.client.db.entity.MoodEntity;
 
-import badge.BadgeCounter;
+import app.rx.subjects.BadgeCounter;
 
 import java.util.List;
 import java.util.Objects;

@@ -6,7 +6,7 @@ import com.garlador.client.ui.web.WebViewActivity;
 
 import app.util3.AndroidUtils;
 import app.paging.ui.AppConfig;
-import app.ui.transition.ConfirmOrderViewModel;
+import app.orders.ConfirmOrderViewModel;
 
 public final class AgreementLinkClickListener implements View.OnClickListener {
     public ConfirmOrderViewModel viewModel;

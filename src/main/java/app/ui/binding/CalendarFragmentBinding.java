@@ -26,7 +26,7 @@ import java.util.List;
 
 import app.emptyview.EmptyViewAdapters;
 import app.calendar.CalendarViewModel;
-import app.compat.TextViewTints;
+import app.view.TextViewTints;
 import app.db.query.StateHolder;
 import app.paging.ui.AppConfig;
 import app.paging.ui.PagingBindingAdapter;
@@ -482,9 +482,9 @@ public final class CalendarFragmentBinding extends CalendarBinding {
       pagerBinding.requestRebind();
       this.shareEventLayout.setThemeColor(themeColor);
       this.weekTitle.setTextColor(weekTitleColor);
-      TextViewTints.setCompoundDrawableTint(this.weekTitle, ColorStateList.valueOf(weekTitleColor));
+      TextViewTints.setDrawableTint(this.weekTitle, ColorStateList.valueOf(weekTitleColor));
       this.yearTitle.setTextColor(yearTitleColor);
-      TextViewTints.setCompoundDrawableTint(this.yearTitle, ColorStateList.valueOf(yearTitleColor));
+      TextViewTints.setDrawableTint(this.yearTitle, ColorStateList.valueOf(yearTitleColor));
       this.yearImage.setBackground(new ColorDrawable(themeColor));
       // Background tint lists need API 21.
       if (SDK_INT >= 21) {

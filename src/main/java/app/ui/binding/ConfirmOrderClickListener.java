@@ -7,7 +7,7 @@ import app.model2.ItemProp;
 import app.model2.SkuInfo;
 import app.pets2.VipInfo;
 import app.vip.VipPlanList;
-import app.widget.ViewHelper;
+import app.snack.Snackbars;
 import com.garlador.client.db.entity.GoodsInOrderEntity;
 import com.garlador.client.ui.orders.ConfirmOrderActivity;
 
@@ -34,7 +34,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
                     if (vipInfo != null && vipInfo.vipLevel > 0 && vipInfo.autoRenew) {
                         int vipSubscribeType = vipInfo.vipSubscribeType;
                         if (vipSubscribeType == 3 || vipSubscribeType == 4) {
-                            ViewHelper.showNormalSnackBar(view, 2132018246, 0);
+                            Snackbars.show(view, 2132018246, 0);
                             return;
                         }
                     }

@@ -4,8 +4,8 @@ import android.view.View;
 
 import com.garlador.client.ui.orders.ConfirmOrderActivity;
 
-import app.ui.transition.ConfirmOrderViewModel;
-import app.widget.Messages;
+import app.orders.ConfirmOrderViewModel;
+import app.snack.Snackbars;
 
 public final class ConfirmOrderClickListener2 implements View.OnClickListener {
   public ConfirmOrderViewModel page;
@@ -43,7 +43,7 @@ public final class ConfirmOrderClickListener2 implements View.OnClickListener {
         }
       }
       if (all) {
-        Messages.show(v, 2132018246, 0);
+        Snackbars.show(v, 2132018246, 0);
         return;
       }
     }

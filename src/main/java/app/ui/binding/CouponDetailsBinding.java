@@ -18,7 +18,7 @@ import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.widget.box2d.GravityBox;
 import com.shine.client.libbusinesscore.widget.HeadView;
 
-public final class CouponDetailsBinding extends HomeBinding {
+public final class CouponDetailsBinding extends UserHomeBinding {
     public final AppCompatImageView avatarImage;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;

@@ -29,7 +29,7 @@ import app.detail.PostListPresenter;
 import time.TimeFormatter;
 import util.BindingAdapters;
 import util.ResourceHelper;
-import viewmodel.BaseItemViewModel;
+import banner.BannerModel;
 
 /**
  * 活动页面的binding
@@ -173,7 +173,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
             case 1:
                 return onChangeLoading((androidx.lifecycle.LiveData) o, fieldId);
             case 2:
-                return onChangeViewModel((BaseItemViewModel) o, fieldId);
+                return onChangeViewModel((BannerModel) o, fieldId);
             case 3:
                 return onChangeBannerAds((BannerAdListBase) o, fieldId);
             case 4:
@@ -204,7 +204,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         return false;
     }
 
-    private boolean onChangeViewModel(BaseItemViewModel changed, int fieldId) {
+    private boolean onChangeViewModel(BannerModel changed, int fieldId) {
         // Field id 0 means the whole model changed. Bit 0x4 is in every view mask, so every view
         // refreshes.
         if (fieldId == 0) {
@@ -326,7 +326,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BaseItemViewModel viewModel = this.viewModel;
+        BannerModel viewModel = this.viewModel;
         int neutralColorRes = 2131100499;
         float statusAlpha = 0.0F;
         String displayName;
@@ -618,7 +618,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
 
     @Override
     public final boolean setVariable(int variableId, Object variable) {
-        BaseItemViewModel model = (BaseItemViewModel) variable;
+        BannerModel model = (BannerModel) variable;
         // Registers the model under local id 2 so its property changes reach onChangeViewModel.
         // Every call replaces the model and returns true.
         updateRegistration(2, model);

@@ -20,7 +20,7 @@ import com.garlador.client.db.entity.SpinGiftEntity;
 import app.sydavan.SelectablePostTag;
 import app.ads.IntTriple;
 import app.bcs.BcsOptionItem;
-import app.bcs.data.BcsOptionResponse;
+import app.records.BcsTemplate;
 import app.breed.PetEditClickListener;
 import app.dateformat.DateFormats;
 import app.family.FamilyEntryHolder;
@@ -1185,7 +1185,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 String title;
                 String content;
                 if (mask != 0 && optionItem != null) {
-                    BcsOptionResponse.Option option = optionItem.option;
+                    BcsTemplate.Option option = optionItem.option;
                     title = option.title;
                     if (option.image != null) {
                         // Unlike gift images, option images get no size suffix. A null image

@@ -1468,7 +1468,7 @@ public final class GeneratedItemBinding extends n_2 {
                   }
                 }
                 else {
-                  app.obtario.PropUseInfo.PropEffect[] teamEffect = message.propUse.teamEffect;
+                  app.obtario.PropEffect.TeamEffect[] teamEffect = message.propUse.teamEffect;
                   // A non-empty effect list gives one four-argument line for the first effect and
                   // one two-argument line for each further effect. For example, three effects give
                   // 1 + 2 appended strings. A null or empty list falls back to the luck message
@@ -1479,7 +1479,7 @@ public final class GeneratedItemBinding extends n_2 {
                     Object[] args = new Object[4];
                     args[0] = ((app.obtario.ObtaRioChatMessage) presenter.model).member.getNickName();
                     args[1] = ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.getPropName();
-                    app.obtario.PropUseInfo.PropEffect firstEffect = ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.teamEffect[0];
+                    app.obtario.PropEffect.TeamEffect firstEffect = ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.teamEffect[0];
                     args[2] = firstEffect.teamName;
                     args[3] = firstEffect.scoreChange;
                     builder.append(String.format(format, args));
@@ -1487,7 +1487,7 @@ public final class GeneratedItemBinding extends n_2 {
                       SpannableStringBuilder effectBuilder = presenter.text;
                       java.lang.String effectFormat = app.util3.AndroidUtils.getString(2132018609);
                       Object[] effectArgs = new Object[2];
-                      app.obtario.PropUseInfo.PropEffect effect = ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.teamEffect[i];
+                      app.obtario.PropEffect.TeamEffect effect = ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.teamEffect[i];
                       effectArgs[0] = effect.teamName;
                       effectArgs[1] = effect.scoreChange;
                       effectBuilder.append(String.format(effectFormat, effectArgs));

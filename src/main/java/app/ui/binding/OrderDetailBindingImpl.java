@@ -30,7 +30,7 @@ import app.dispatch.MultiTypeAdapter;
 import app.model2.ItemProp;
 import app.order.OrderState;
 import app.paging.ui.AppConfig;
-import app.ui.transition.ConfirmOrderViewModel;
+import app.orders.ConfirmOrderViewModel;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.ViewBindings;

@@ -15,7 +15,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import app.bcs.BcsStepViewModel;
-import app.bcs.data.BcsOptions;
+import app.records.BcsTemplate;
 import app.databinding.BindingUtil2;
 import app.paging.ui.AppConfig;
 import app.view.DrawableLoader;
@@ -84,22 +84,22 @@ public final class PetInfoBinding3 extends ShapeImageItemBinding {
         // for the nickname.
         if ((dirtyFlags & 127) != 0) {
             avatarUrl = (dirtyFlags & 69) != 0 && bcsStepViewModel != null ? bcsStepViewModel.getPhotoUrl() : null;
-            BcsOptions bcsOptions;
+            BcsTemplate bcsOptions;
             if ((dirtyFlags & 97) != 0 && bcsStepViewModel != null && (bcsOptions = bcsStepViewModel.bcsOptions) != null) {
                 tips = bcsOptions.tips;
             } else {
                 tips = null;
             }
             if ((dirtyFlags & 81) != 0) {
-                BcsOptions.ResultItem resultItem;
+                BcsTemplate.ResultItem resultItem;
                 // Pick the result whose range holds the 1-based selected option
                 search: {
                     if (bcsStepViewModel != null) {
                         // bcsOptions must be set here. Only the tips lookup above tolerates it
                         // being null.
-                        List<BcsOptions.ResultItem> list = bcsStepViewModel.bcsOptions.result;
+                        List<BcsTemplate.ResultItem> list = bcsStepViewModel.bcsOptions.result;
                         if (list != null) {
-                            Iterator<BcsOptions.ResultItem> it = list.iterator();
+                            Iterator<BcsTemplate.ResultItem> it = list.iterator();
                             while (it.hasNext()) {
                                 resultItem = it.next();
                                 int[] range = resultItem.range;
@@ -131,7 +131,7 @@ public final class PetInfoBinding3 extends ShapeImageItemBinding {
             }
             if ((dirtyFlags & 67) != 0 && bcsStepViewModel != null) {
                 int selectedIndex = bcsStepViewModel.selectedIndex;
-                BcsOptions.Option option;
+                BcsTemplate.Option option;
                 // -1 means nothing is selected. The size check makes an index past the end show no
                 // image instead of throwing.
                 if (-1 != selectedIndex && selectedIndex < bcsStepViewModel.bcsOptions.options.size()

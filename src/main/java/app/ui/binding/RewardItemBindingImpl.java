@@ -47,10 +47,10 @@ public final class RewardItemBindingImpl extends ImageTextBinding {
                 (AppCompatImageView) views[9], (AppCompatTextView) views[11], (AppCompatTextView) views[6],
                 (AppCompatTextView) views[5], (AppCompatTextView) views[10], (AppCompatTextView) views[12],
                 (AppCompatTextView) views[4]);
-        claimButton.setTag(null);
-        checkIcon.setTag(null);
-        rewardIcon.setTag(null);
-        badgeImage.setTag(null);
+        firstIcon.setTag(null);
+        secondIcon.setTag(null);
+        thirdIcon.setTag(null);
+        fourthIcon.setTag(null);
         ((ConstraintLayout) views[0]).setTag(null);
         this.topDivider = (View) views[7];
         this.topDivider.setTag(null);
@@ -225,12 +225,12 @@ public final class RewardItemBindingImpl extends ImageTextBinding {
             footerTextColor = 0;
         }
         if ((dirtyFlags & 3L) != 0L) {
-            this.claimButton.setOnClickListener(buttonClickListener);
-            this.checkIcon.setVisibility(vipVisibility);
-            ViewBindings.setGrayscaleFiltered(this.rewardIcon, grayscale);
-            ViewBindings.loadImageAny(this.rewardIcon, imageUrl);
-            this.badgeImage.setVisibility(countVisibility);
-            ViewBindings.loadTransformedImage(this.badgeImage, giftImageUrl, null, null, null, false, false);
+            this.firstIcon.setOnClickListener(buttonClickListener);
+            this.secondIcon.setVisibility(vipVisibility);
+            ViewBindings.setGrayscaleFiltered(this.thirdIcon, grayscale);
+            ViewBindings.loadImageAny(this.thirdIcon, imageUrl);
+            this.fourthIcon.setVisibility(countVisibility);
+            ViewBindings.loadTransformedImage(this.fourthIcon, giftImageUrl, null, null, null, false, false);
             this.topDivider.setVisibility(countVisibility);
             this.bottomDivider.setVisibility(countVisibility);
             this.titleText.setVisibility(countVisibility);

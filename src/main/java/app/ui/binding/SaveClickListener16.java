@@ -2,11 +2,11 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.device.tag.SaveHandler;
+import app.device.tag.TagEditViewModel;
 
 /** Delegates click handling events to the owner. */
 public final class SaveClickListener16 implements View.OnClickListener {
-  public SaveHandler owner;
+  public TagEditViewModel owner;
 
   @Override
   public void onClick(View v) {

@@ -11,7 +11,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.DataBindingComponent;
-import app.notes.ButtonViewModel;
+import app.paging.ui.ObservableViewModel;
 import app.paging.ui.AppConfig;
 import app.util3.ColorBindingAdapters;
 
@@ -53,12 +53,12 @@ public final class TabbedPageBinding extends TabbedToolbarBinding {
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeState((ButtonViewModel) object, fieldId);
+        return onChangeState((ObservableViewModel) object, fieldId);
     }
     return false;
   }
 
-  private boolean onChangeState(ButtonViewModel state, int fieldId) {
+  private boolean onChangeState(ObservableViewModel state, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -71,7 +71,7 @@ public final class TabbedPageBinding extends TabbedToolbarBinding {
   @Override
   public final boolean setVariableInternal(final int variableId, Object variable) {
     // The variable is neither stored nor observed, and true is returned for any variable id.
-    ButtonViewModel state = (ButtonViewModel) variable;
+    ObservableViewModel state = (ObservableViewModel) variable;
     return true;
   }
 

@@ -3,7 +3,7 @@ package app.ui.binding;
 import app.dispatch.ResultCallbackHandler;
 import app.garlador.ui.ObtaRioConsumer;
 import app.garlador.ui.ObtaRioViewModel;
-import app.obtario.ObtaRioInfo;
+import app.obtario.ObtaRioActivity;
 import app.obtario.ObtaRioRepository;
 
 import observer.ResultObserver;
@@ -23,7 +23,7 @@ public final class TeamJoinClickListener extends Object implements android.view.
         }
 
         // the view's tag holds the team's 1-based position
-        Integer teamId = ((ObtaRioInfo.Team) presenter.teams.get(Integer.parseInt((String) arg0.getTag()) - 1)).teamId;
+        Integer teamId = ((ObtaRioActivity.TeamItem) presenter.teams.get(Integer.parseInt((String) arg0.getTag()) - 1)).teamId;
 
         // The join result is handled on the main scheduler. The observer is added to
         // presenter.disposables so it is disposed together with the presenter.

@@ -33,7 +33,7 @@ import ui.BindingUtil;
 import app.view.ViewBindings;
 import app.view.DrawableLoader;
 import util.ResourceUtils;
-import vip.ViewPagerAdapter;
+import app.coupon.BaseImageAdapter;
 import app.coupon.VipViewModel;
 import app.vip.VipPlanList;
 import app.vip.VipProductInfo;
@@ -333,7 +333,7 @@ public final class VipPlanBinding extends MainScreenBinding {
         VipModuleAdapter modulesAdapter;
         MonthPlanClickListener backClickHandler;
         TogetherPlanClickListener shareClickHandler;
-        ViewPagerAdapter tabsAdapter;
+        BaseImageAdapter tabsAdapter;
         String yearPrice;
         int pagerVisibility;
         int vipSectionVisibility;

@@ -25,7 +25,7 @@ import app.widget.PagerStateListener;
 
 import walk.WalkManager;
 
-import app.events.BannerModel;
+import banner.BannerModel;
 
 import io.reactivex.Observable;
 
@@ -131,7 +131,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                         if (eventActivity.bannerPager.getCurrentItem() == eventActivity.bannerPager.getAdapter().getItemCount() - 1) {
                             eventActivity.bannerPager.setCurrentItem(0, false);
                         }
-                        int bannerCount = ((BannerModel) eventActivity.viewModel).bannerCount.value;
+                        int bannerCount = ((BannerModel) eventActivity.viewModel).bannerAds.lastCount;
                         // A timer is only started for more than one banner and when none is
                         // running. It first fires after 5 s, then every 5 s.
                         if (bannerCount > 1 && eventActivity.autoScrollTimer == null) {

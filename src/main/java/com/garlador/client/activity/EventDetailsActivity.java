@@ -36,7 +36,7 @@ import com.garlador.client.R;
 
 import java.util.Timer;
 
-import event.BannerModel;
+import banner.BannerModel;
 
 public class EventDetailsActivity extends PickerActivity {
     public static final int initialPosition = 0;

@@ -1,6 +1,7 @@
-// Stand-in for a Play services shared class under an R8 name (cd). Two roles are read through it:
-// the measurement script scope (q = child scope, w = set a variable unless it is read-only; the
-// field q marks read-only names) and a fragment store (d = active fragment by its "who" id).
+// Stand-in for a Play services shared class under an R8 name (cd). Roles read through it: the
+// measurement script scope (q() = child scope, w = set a variable unless it is read-only; the field
+// q holds the read-only names), a fragment store (d = active fragment by its "who" id), and a
+// client-metrics builder (a = window, c = log source metrics, p = global metrics, q = app namespace).
 package com.google.android.gms.internal.ads;
 
 import com.google.android.gms.internal.measurement.n_2;
@@ -16,8 +17,12 @@ public final class cd {
     public final cd parent;
     /** Variables of this scope. */
     public final HashMap<String, n_2> values = new HashMap<>();
-    /** Read-only variable names of this scope. */
-    public final Object q = new HashMap<String, Boolean>();
+    /** Read-only variable names of this scope (metrics builder: app namespace). */
+    public Object q = new HashMap<String, Boolean>();
+    /** Metrics builder: time window, log source metrics, global metrics. */
+    public Object a;
+    public Object c;
+    public Object p;
     /** Active fragments by "who" id. */
     public final LinkedHashMap<String, FragmentRef> active = new LinkedHashMap<>();
 

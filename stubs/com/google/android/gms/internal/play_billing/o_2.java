@@ -47,6 +47,16 @@ public final class o_2 {
         return "";
     }
 
+    /** The billing result an activity result intent carries; 6 (error) without one. */
+    public static g5.a_2 b(android.content.Intent intent, String tag) {
+        if (intent == null) {
+            e(tag, "Got null intent!");
+            return new g5.a_2(6, "An internal error occurred.");
+        }
+        Bundle extras = intent.getExtras();
+        return new g5.a_2(a(tag, extras), c(tag, extras));
+    }
+
     public static void d(String tag, String msg) {
         if (Log.isLoggable(tag, Log.VERBOSE)) {
             Log.v(tag, msg);

@@ -102,7 +102,7 @@ public class MeituEmojiFragment extends DataBindingFragment<AbstractTabBinding, 
 
         binding.dragHandle.setOnTouchListener(new DragTouchListener(this, initialTopMargin, minTopMargin));
 
-        BlurView blurView = new BlurView(x());
+        BlurView blurView = new BlurView(getContext());
         blurView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));
         blurView.setBlurredView(e0().findViewById(R.id.image_selector));
         blurView.setDownsampleFactor(7);
@@ -110,9 +110,9 @@ public class MeituEmojiFragment extends DataBindingFragment<AbstractTabBinding, 
 
         // Only the top corners are rounded. The fields are written directly, so invalidate() is
         // needed to redraw.
-        blurView.cornersTopLeft = blurView.cornersTopRight = DensityUtil.dpToPx(20.0F) * 2;
-        blurView.cornersBottomLeft = 0;
-        blurView.cornersBottomRight = 0;
+        blurView.cornerTopLeft = blurView.cornerTopRight = DensityUtil.dpToPx(20.0F) * 2;
+        blurView.cornerBottomLeft = 0;
+        blurView.cornerBottomRight = 0;
         blurView.invalidate();
 
         // 170 of 255 alpha gives about 67% black over the blur.

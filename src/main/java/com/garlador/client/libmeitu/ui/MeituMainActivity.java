@@ -106,7 +106,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
             ((PhotoEditorViewModel) viewModel).notifyChanged();
             return;
         }
-        com.bumptech.glide.b_2.e(((ImageEditBinding) binding).imageView).l().S(((PhotoEditorViewModel) viewModel).currentImageUri).L(new BitmapReadyListener(this, 0)).into(((ImageEditBinding) binding).imageView);
+        com.bumptech.glide.b_2.e(((ImageEditBinding) binding).firstImage).l().S(((PhotoEditorViewModel) viewModel).currentImageUri).L(new BitmapReadyListener(this, 0)).into(((ImageEditBinding) binding).firstImage);
     }
 
     public final void openAiPage() {
@@ -127,7 +127,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
     public void saveImage(View view) {
         if (((PhotoEditorViewModel)viewModel).dirty == false) {
             if (((PhotoEditorViewModel)viewModel).mode == 1) {
-                ViewGroup.LayoutParams lp = ((ImageEditBinding) binding).imageView.getLayoutParams();
+                ViewGroup.LayoutParams lp = ((ImageEditBinding) binding).firstImage.getLayoutParams();
                 // Accepts 1:1, 4:3 and 3:4 with an absolute tolerance under 3 on the cross
                 // products. For example, 400x300 gives 400*3-300*4=0 and passes, while 401x300
                 // gives 3 and fails. Any other ratio opens the crop tool instead.
@@ -239,7 +239,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
             w = rect.width();
             h = rect.height();
         } else {
-            ViewGroup.LayoutParams lp = ((ImageEditBinding) binding).imageView.getLayoutParams();
+            ViewGroup.LayoutParams lp = ((ImageEditBinding) binding).firstImage.getLayoutParams();
             w = lp.width;
             h = lp.height;
         }
@@ -302,11 +302,11 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
                 && toolbarController.getCurrentDestination().id != R.id.main_fragment) {
             toolbarController.popBackStack();
             ToolBar bar = ((ImageEditBinding) binding).toolBar;
-            if (bar.expanded) {
+            if (bar.animating) {
                 int[] values = new int[2];
                 // The selected item's tag must parse as an int. The bar collapses to (5 -
                 // selected) items of 48dp each; for example, tag "2" gives 144dp.
-                int selected = Integer.parseInt((String) bar.selectedItem.getTag());
+                int selected = Integer.parseInt((String) bar.selectedView.getTag());
                 int itemSize = DensityUtil.dpToPx(48.0F);
                 values[0] = bar.container.getWidth();
                 values[1] = (5 - selected) * itemSize;
@@ -380,7 +380,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
 
         ((ImageEditBinding) binding).zoomView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 
-        ((ImageEditBinding) binding).zoomView.setZoomView(((ImageEditBinding) binding).imageView);
+        ((ImageEditBinding) binding).zoomView.setZoomView(((ImageEditBinding) binding).firstImage);
         loadImage();
         ((PhotoEditorViewModel) viewModel).addObserver(viewModelListener);
         // The stickers folder under app files is kept in the global AppConfig.userId.

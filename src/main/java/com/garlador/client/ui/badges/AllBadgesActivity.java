@@ -9,7 +9,7 @@ import app.ui.binding.HeaderTabsBinding;
 import device.DeviceUtil;
 import app.notes.NotePagerAdapter;
 import pool.ThreadPool;
-import tabs.Navigator;
+import app.tabs.Navigator;
 import app.detail.TaskRunnable;
 import app.util3.DensityUtil;
 import app.util3.WebNavigator;

@@ -150,12 +150,12 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
 
         // Set a custom page transformer for pagerPhotos
         CardPageTransformer transformer = new CardPageTransformer(0);
-        transformer.offset = 0.0F;
+        transformer.scaleBase = 0.0F;
         binding.pagerPhotos.setPageTransformer(transformer);
 
         // Create and register a callback for pagerPhotos page changes
         PagerChangeListener onPageChangeCallback = new PagerChangeListener(this, 0);
-        binding.pagerPhotos.a(onPageChangeCallback);
+        binding.pagerPhotos.registerOnPageChangeCallback(onPageChangeCallback);
 
         // Observe the loading state
         viewModel.loadingState.observe(B(), new LiveDataObserver(4, this, onPageChangeCallback));
@@ -175,7 +175,7 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
         AddPetTouchListener addPetTouchListener = new AddPetTouchListener(this);
         recyclerView.addOnItemTouchListener(addPetTouchListener);
 
-        binding.pagerBanner.a(new PagerChangeListener(this, 1));
+        binding.pagerBanner.registerOnPageChangeCallback(new PagerChangeListener(this, 1));
 
         int spacing = DensityUtil.dpToPx(10);
 
@@ -192,7 +192,7 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
         binding.listPosts.setLayoutManager(new StripLayoutManager(stripWidth, spacing, RecyclerView.VERTICAL));
 
         // Grid Comments
-        GridLayoutManager manager2 = DensityUtil.isTablet() ? new GridLayoutManager(4) : new GridLayoutManager(2);
+        GridLayoutManager manager2 = DensityUtil.isTablet() ? new GridLayoutManager(requireContext(), 4) : new GridLayoutManager(requireContext(), 2);
         binding.listComments.setLayoutManager(manager2);
         binding.listComments.setItemAnimator(null);
 
@@ -200,13 +200,13 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
         if (DensityUtil.isTablet()) { // TABLET
             // Grid Pets
             e0();
-            GridLayoutManager manager4 = new GridLayoutManager(2);
-            manager4.g0 = new SpanLookup(2);
+            GridLayoutManager manager4 = new GridLayoutManager(requireContext(), 2);
+            manager4.setSpanSizeLookup(new SpanLookup(2));
             binding.listPets.setLayoutManager(manager4);
-            binding.listPets.i(new SpacingItemDecoration(1));
+            binding.listPets.addItemDecoration(new SpacingItemDecoration(1));
         } else { // PHONE
             e0();
-            binding.listPets.setLayoutManager(new LinearLayoutManager());
+            binding.listPets.setLayoutManager(new LinearLayoutManager(requireContext()));
         }
 
         // Paging state is reset each time the view is created.
@@ -266,7 +266,7 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
 
         if (appBarListener == null) {
             appBarListener = new FamilyPageCallback(this);
-            binding.appBar.a(appBarListener);
+            binding.appBar.addOnOffsetChangedListener(appBarListener);
         }
 
         if (PermissionHelper.isGranted(e0())) {
@@ -277,8 +277,8 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
         }
         // Handle pending scroll to top
         if (pendingScrollToTop) {
-            binding.appBar.f(true, true, true);
-            binding.listPets.j0(0);
+            binding.appBar.setExpanded(true, true);
+            binding.listPets.scrollToPosition(0);
             pendingScrollToTop = false;
         }
 
@@ -398,11 +398,10 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
         viewModel.removeObserver(dataChangeListener);
         AppBarLayout appBar = binding.appBar;
         FamilyPageCallback listener = appBarListener;
-        // appBarListener is dropped from appBar.z so the next W registers a fresh one instead of
+        // appBarListener is dropped from appBar so the next W registers a fresh one instead of
         // stacking.
-        ArrayList listeners = appBar.z;
-        if (listeners != null && listener != null) {
-            listeners.remove(listener);
+        if (listener != null) {
+            appBar.removeOnOffsetChangedListener(listener);
         }
         appBarListener = null;
 
@@ -433,7 +432,7 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
 
         while (displayedCount < maxDisplayedTags) {
             // Initialize a TextView with specific attributes
-            AppCompatTextView tv = new AppCompatTextView(f0(), null);
+            AppCompatTextView tv = new AppCompatTextView(requireContext(), null);
             tv.setTextColor(Color.parseColor("#773807"));
             tv.setTextSize(14);
 

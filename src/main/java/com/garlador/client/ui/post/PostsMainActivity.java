@@ -106,10 +106,10 @@ public class PostsMainActivity extends PickerActivity {
         // Tablets get a two-span grid with spacing decoration. Phones get the linear layout from
         // SessionManager.
         if (DensityUtil.isTablet()) {
-            GridLayoutManager layout = new GridLayoutManager(2);
-            layout.g0 = new SpanSizeProvider(1);
+            GridLayoutManager layout = new GridLayoutManager(this, 2);
+            layout.setSpanSizeLookup(new SpanSizeProvider(1));
             ((AbstractPageBinding) binding).recyclerView.setLayoutManager(layout);
-            ((AbstractPageBinding) binding).recyclerView.i(new SpacingItemDecoration(0));
+            ((AbstractPageBinding) binding).recyclerView.addItemDecoration(new SpacingItemDecoration(0));
         } else {
             SessionManager.setupRecyclerView(((AbstractPageBinding) binding).recyclerView);
         }
@@ -133,11 +133,11 @@ public class PostsMainActivity extends PickerActivity {
 
         if (!visitedStatus) {
             ((AbstractPageBinding) binding).statusText.setVisibility(View.VISIBLE);
-            ((AbstractPageBinding) binding).addButton.setVisibility(View.VISIBLE);
+            ((AbstractPageBinding) binding).guideView.setVisibility(View.VISIBLE);
             ((AbstractPageBinding) binding).timeText.setVisibility(View.VISIBLE);
 
             ((AbstractPageBinding) binding).countText.addOnLayoutChangeListener(new PostLayoutChangeListener(this, DEFAULT_CODE));
-            ((AbstractPageBinding) binding).addButton.setOnClickListener(new NavigationClickListener(2));
+            ((AbstractPageBinding) binding).guideView.setOnClickListener(new NavigationClickListener(2));
             ((AbstractPageBinding) binding).statusText.setOnClickListener(new PostsMainClickListener(this, 1));
         }
 

@@ -1,7 +1,7 @@
 package com.garlador.client.ui.question;
 
 import app.aichat.ResultObserver;
-import app.anim.FadeUpdateListener;
+import app.pet.ai.FadeUpdateListener;
 import app.paging.ui.DataBindingActivity;
 import app.session.SessionManager;
 import app.task.SimpleTaskPage;

@@ -66,7 +66,7 @@ public class AIPhotoProcessFragment extends DataBindingFragment<AbstractItemBind
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
         viewModel.addObserver(dataObserver);
-        e0().z().a(B(), backPressCallback);
+        e0().getOnBackPressedDispatcher().addCallback(B(), backPressCallback);
         AiStyleViewModel model = viewModel;
         // The waiting tips are requested only once
         if (AiStyleViewModel.waitTips != null) {

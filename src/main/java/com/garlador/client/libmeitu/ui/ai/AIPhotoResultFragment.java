@@ -42,7 +42,7 @@ public class AIPhotoResultFragment extends DataBindingFragment<AbstractButtonBin
         View view = super.onCreateView(inflater, container, savedInstanceState);
         viewModel.addObserver(dataObserver);
         viewModel.shareReady.observe(B(), new ActionObserver(this, 13));
-        e0().z().a(B(), backPressCallback);
+        e0().getOnBackPressedDispatcher().addCallback(B(), backPressCallback);
         loadResultImage();
         binding.previewImage.setOnTouchListener(new ResultTouchListener(this));
         return view;

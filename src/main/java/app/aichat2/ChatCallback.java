@@ -1,4 +1,0 @@
-package app.aichat2;
-
-public class ChatCallback {
-}

@@ -1,4 +1,0 @@
-package app.bcs.data;
-
-public class BcsOptions {
-}

@@ -1,4 +1,0 @@
-package app.chat;
-
-public class ChatViewModel {
-}

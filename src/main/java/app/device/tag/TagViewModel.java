@@ -1,4 +1,0 @@
-package app.device.tag;
-
-public class TagViewModel {
-}

@@ -1,4 +1,0 @@
-package app.family;
-
-public class FamilyMenuItem {
-}

@@ -1,4 +1,0 @@
-package app.feed;
-
-public class PostActionViewModel {
-}

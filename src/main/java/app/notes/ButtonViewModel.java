@@ -1,4 +1,0 @@
-package app.notes;
-
-public class ButtonViewModel {
-}

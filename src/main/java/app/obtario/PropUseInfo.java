@@ -1,4 +1,0 @@
-package app.obtario;
-
-public class PropUseInfo {
-}

@@ -1,4 +1,0 @@
-package app.petinfo;
-
-public class PetNameFormatter {
-}

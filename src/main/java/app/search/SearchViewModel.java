@@ -1,4 +1,0 @@
-package app.search;
-
-public class SearchViewModel {
-}

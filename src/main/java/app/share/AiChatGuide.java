@@ -1,4 +1,0 @@
-package app.share;
-
-public class AiChatGuide {
-}

@@ -1,4 +1,0 @@
-package banner;
-
-public class DefaultModule {
-}

@@ -1,4 +1,0 @@
-package vip;
-
-public class ViewPagerAdapter {
-}

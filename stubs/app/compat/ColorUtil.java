@@ -1,0 +1,15 @@
+// Stand-in for androidx.core.content.ContextCompat under a cleaner name: resolve = getColor.
+package app.compat;
+
+import android.content.Context;
+
+import androidx.core.content.ContextCompat;
+
+public final class ColorUtil {
+    private ColorUtil() {
+    }
+
+    public static int resolve(Context context, int colorRes) {
+        return ContextCompat.getColor(context, colorRes);
+    }
+}

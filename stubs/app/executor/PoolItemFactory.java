@@ -1,4 +1,0 @@
-package app.executor;
-
-public class PoolItemFactory {
-}

@@ -1,4 +1,0 @@
-package com.google.android.gms.internal.measurement;
-
-public class MapHandle {
-}
