@@ -1,7 +1,7 @@
 #!/usr/bin/env python3
 """Works out build/excluded.txt: compiles src/main/java and stubs/ (with the R
 classes in target/gen) again and again with javac, dropping every file that
-reports an error, until the rest compiles. Lines for .kt files are kept as they are. Needs target/classpath.txt (mvn
+reports an error, until the rest compiles. Every .kt file stays out. Needs target/classpath.txt (mvn
 generate-sources). Run from the project root: python3 build/prune.py [ROOT]"""
 import os, re, subprocess, sys, tempfile
 
@@ -26,8 +26,8 @@ while True:
             sys.exit(r.stderr[-3000:])
         break
     keep -= bad
-# .kt files are not checked here: their lines in build/excluded.txt stay as they are
-kept_kt = [l for l in open("build/excluded.txt").read().split() if l.endswith(".kt")] \
-    if os.path.exists("build/excluded.txt") else []
+# .kt files are not checked here and all stay out: they use the Java core that
+# does not compile yet (kotlinc over src/main/java and stubs/ lists their gaps).
+kts = sorted(os.path.join(d, f) for d, _, fs in os.walk("src/main/java") for f in fs if f.endswith(".kt"))
 with open("build/excluded.txt", "w") as f:
-    f.write("".join(name + "\n" for name in sorted(set(files) - keep) + kept_kt))
+    f.write("".join(name + "\n" for name in sorted(set(files) - keep) + kts))

@@ -2,5 +2,5 @@
 // the same task class as c4.o_2.
 package c4;
 
-public class AppSetIdTask<T> extends o_2<T> {
+public class AppSetIdTask extends o_2<Object> {
 }

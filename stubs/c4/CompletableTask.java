@@ -1,10 +1,10 @@
 // Stand-in for the play-services-tasks TaskCompletionSource under a cleaner name; task is what it completes.
 package c4;
 
-public class CompletableTask<T> {
-    public final AppSetIdTask<T> task = new AppSetIdTask<>();
+public class CompletableTask {
+    public final AppSetIdTask task = new AppSetIdTask();
 
-    public void setResult(T result) {
+    public void setResult(Object result) {
         if (!task.complete(result, null, false)) {
             throw new IllegalStateException("Task is already complete");
         }

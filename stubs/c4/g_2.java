@@ -2,5 +2,5 @@
 package c4;
 
 public interface g_2<T, R> {
-    o_2<R> g(T result) throws Exception;
+    com.google.android.gms.tasks.Task<R> g(T result) throws Exception;
 }

@@ -1,5 +1,5 @@
-// Stand-in for the Play services parcel helpers under a cleaner name: write puts a parcelable after
-// its presence marker (1, or 0 for null).
+// Stand-in for the Play services parcel helpers under a cleaner name: write puts a value after its
+// presence marker (1, or 0 for null): a Parcelable as itself, anything else as Parcel.writeValue does.
 package parcel;
 
 import android.os.Parcel;
@@ -9,12 +9,16 @@ public final class Telemetry {
     private Telemetry() {
     }
 
-    public static void write(Parcel parcel, Parcelable value) {
+    public static void write(Parcel parcel, Object value) {
         if (value == null) {
             parcel.writeInt(0);
             return;
         }
         parcel.writeInt(1);
-        value.writeToParcel(parcel, 0);
+        if (value instanceof Parcelable) {
+            ((Parcelable) value).writeToParcel(parcel, 0);
+        } else {
+            parcel.writeValue(value);
+        }
     }
 }

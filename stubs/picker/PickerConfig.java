@@ -4,4 +4,10 @@
 package picker;
 
 public class PickerConfig extends selector.PickerConfig {
+    /** Request code the picker result comes back under. */
+    public int requestCode;
+    /** Only the camera is offered; launching forces showCamera on. */
+    public boolean cameraOnly;
+    /** The picked image is to be compressed before use. */
+    public Boolean compress;
 }

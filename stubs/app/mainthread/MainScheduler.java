@@ -6,6 +6,12 @@ public final class MainScheduler {
     }
 
     /** AndroidSchedulers.mainThread() */
+    /** AndroidSchedulers.mainThread() */
+    public static La.j_2 main() {
+        return Ma.b_2.a();
+    }
+
+    /** AndroidSchedulers.mainThread() */
     public static La.j_2 get() {
         return Ma.b_2.a();
     }

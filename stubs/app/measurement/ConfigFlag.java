@@ -1,4 +1,8 @@
+// Stand-in for a measurement SDK config flag under a cleaner name (see Flag).
 package app.measurement;
 
-public class ConfigFlag {
+public class ConfigFlag extends Flag {
+    public ConfigFlag(String name, Object defaultValue) {
+        super(name, defaultValue);
+    }
 }

@@ -1,4 +1,20 @@
+// Stand-in for a measurement SDK upload component under a cleaner name: counts itself as built in
+// its service when initialized (once).
 package app.measurement;
 
 public class SessionComponent {
+    public final AnalyticsService service;
+    private boolean initialized;
+
+    public SessionComponent(AnalyticsService service) {
+        this.service = service;
+    }
+
+    public void initialize() {
+        if (initialized) {
+            throw new IllegalStateException("Can't initialize twice");
+        }
+        initialized = true;
+        service.initializedCount++;
+    }
 }

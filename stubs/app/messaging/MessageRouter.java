@@ -15,7 +15,7 @@ public class MessageRouter {
         this.rpc = new Rpc(context);
     }
 
-    public Task<Bundle> route(Bundle request) {
+    public Task route(Bundle request) {
         return rpc.send(request);
     }
 }

@@ -1,5 +1,6 @@
-// Stand-in for the firebase-encoders field-descriptor helpers (FieldDescriptor.builder + AtProtobuf tag
-// properties) that R8 inlined into the gms-internal encoder classes; hands on to the real FieldDescriptor.
+// Stand-in for helpers R8 inlined into library code: the firebase-encoders field-descriptor helpers
+// (FieldDescriptor.builder + AtProtobuf tag properties; handing on to the real FieldDescriptor) and the
+// Kotlin stdlib's range-check message builders.
 package app.support;
 
 import java.lang.annotation.Annotation;
@@ -29,5 +30,15 @@ public final class Helpers {
 
     public static FieldDescriptor build(FieldDescriptor.Builder builder) {
         return builder.build();
+    }
+
+    /** "a" + b + c + d + e, as a builder to append more to. */
+    public static StringBuilder builderOf(String a, int b, String c, int d, String e) {
+        return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+    }
+
+    /** prefix + first + middle + second, e.g. "fromIndex: 5 > toIndex: 3". */
+    public static String formatPair(int first, int second, String prefix, String middle) {
+        return prefix + first + middle + second;
     }
 }

@@ -25,8 +25,8 @@ public final class FloatUpdateListener implements ValueAnimator.AnimatorUpdateLi
         if (kind == 0) {
             ((app.binding.AbstractItemBinding) (Object) fragment.binding).iconLeft.setRotation(value);
         } else {
-            fragment.binding.spinnerView.setScaleX(value);
-            fragment.binding.spinnerView.setScaleY(value);
+            ((app.binding.AbstractItemBinding) (Object) fragment.binding).iconLeft.setScaleX(value);
+            ((app.binding.AbstractItemBinding) (Object) fragment.binding).iconLeft.setScaleY(value);
         }
     }
 }

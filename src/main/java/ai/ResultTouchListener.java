@@ -23,7 +23,7 @@ public final class ResultTouchListener implements View.OnTouchListener {
         if (fragment.binding == null) {
             return false;
         }
-        View image = fragment.binding.baseImage;
+        View image = ((app.binding.AbstractButtonBinding) (Object) fragment.binding).shareIcon;
         int offset = (int) (view.getX() + event.getX()) - image.getLeft();
         offset = Math.max(0, Math.min(image.getWidth(), offset));
         fragment.updateSplitPosition(offset);

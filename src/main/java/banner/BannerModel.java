@@ -57,6 +57,12 @@ public class BannerModel extends PostListPresenter {
     }
 
     @Override
+    public void onCleared() {
+        bannerAds.markCleared();
+        super.onCleared();
+    }
+
+    @Override
     public void setOwner(LifecycleOwner owner) {
         super.setOwner(owner);
         bannerAds.setOwner(owner);

@@ -1,7 +1,7 @@
 package colorpicker;
 
 import androidx.recyclerview.widget.RecyclerView;
-import shape.ShapeAppearanceModel;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import app.util3.DensityUtil;
 

@@ -1,7 +1,7 @@
 package kb
 
 import java.io.Serializable
-import yb.Function0
+import kotlin.jvm.functions.Function0
 
 class SynchronizedLazyImpl<out T>(initializer: Function0<T>?) : Lazy<T>, Serializable {
     @JvmField
@@ -40,5 +40,7 @@ class SynchronizedLazyImpl<out T>(initializer: Function0<T>?) : Lazy<T>, Seriali
     /**
      * value is read only when already set, so toString never triggers initialization.
      */
+    override fun isInitialized(): Boolean = _value !== UNINITIALIZED_VALUE
+
     override fun toString(): String = if (_value !== UNINITIALIZED_VALUE) value.toString() else "Lazy value not initialized yet."
 }

@@ -1,7 +1,7 @@
 package kb
 
 import java.io.Serializable
-import yb.Function0
+import kotlin.jvm.functions.Function0
 
 /**
  * No locking is used, so concurrent first reads can run the initializer more than once.
@@ -22,6 +22,8 @@ class UnsafeLazyImpl<out T> : Lazy<T>, Serializable {
             @Suppress("UNCHECKED_CAST")
             return _value as T
         }
+
+    override fun isInitialized(): Boolean = _value !== UNINITIALIZED_VALUE
 
     override fun toString(): String = if (_value !== UNINITIALIZED_VALUE) value.toString() else "Lazy value not initialized yet."
 }

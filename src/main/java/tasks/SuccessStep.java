@@ -6,9 +6,9 @@ package tasks;
 public interface SuccessStep extends c4.g_2 {
 
     @Override
-    default c4.o_2 g(Object value) {
+    default com.google.android.gms.tasks.Task g(Object value) {
         return fetchSettings(value);
     }
 
-    AppSetIdTask fetchSettings(Object value);
+    com.google.android.gms.tasks.Task fetchSettings(Object value);
 }

@@ -30,7 +30,7 @@ import okhttp3.Response;
 import httpcall.Errors;
 import httpcall.HttpCall;
 
-import insets.EdgeInsets;
+import androidx.core.graphics.Insets;
 
 import logging.BreadcrumbSink;
 
@@ -126,7 +126,7 @@ public final class TaskDispatcher implements Callback, BreadcrumbSink, ConfirmCa
     public String toString() {
         switch (this.kind) {
             case 3:
-                return "Bounds{lower=" + ((EdgeInsets) owner) + " upper=" + ((EdgeInsets) payload) + "}";
+                return "Bounds{lower=" + ((Insets) owner) + " upper=" + ((Insets) payload) + "}";
             default:
                 return super.toString();
         }

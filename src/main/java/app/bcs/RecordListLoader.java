@@ -33,6 +33,10 @@ public final class RecordListLoader extends PagedViewModel {
 
     @Override
     public final List fetchItems(ItemClickListener itemClickListener) {
+        // Until the pet is known there is nothing to read.
+        if (this.viewModel.pet == null) {
+            return new ArrayList();
+        }
         switch (this.mode) {
             case 0:
                 HealthRecordRepository.getInstance();

@@ -10,10 +10,8 @@ import errors.IllegalStateFailure
 
 import imaging.UpdateListener
 
-import flow.FlowUtils
-import app.db.query.StateHolder
 
-import recycler.MarginLayoutParams
+import android.view.ViewGroup.MarginLayoutParams
 import recycler.ViewBoundsCallback
 
 import app.util3.HeaderValidator
@@ -34,37 +32,37 @@ import android.view.View
 import android.webkit.WebView
 
 import androidx.appcompat.widget.AppCompatEditText
-import androidx.recyclerview.widget.a_2
 
-import activityresult.ActivityOutcome
-import activityresult.ResultCallback
+import androidx.activity.result.ActivityResult as ActivityOutcome
+import androidx.activity.result.ActivityResultCallback as ResultCallback
 import analytics.AnalyticsEventReceiver
 import breadcrumbs.BreadcrumbSource
-import callables.PeerCreator
 import construction.InstanceFactory
 import crashlog.BreadcrumbLogger
 import crashlog.BreadcrumbWriteTask
-import dialogs.PromptDialog
+import app.dispatch.ActionPopup as PromptDialog
 import font.FontApplier
-import http.HeaderSet
-import messaging.WebMessageData
-import net.HttpFormat
+import okhttp3.Headers as HeaderSet
+import androidx.webkit.WebMessageCompat as WebMessageData
+import androidx.webkit.WebMessagePortCompat
+import androidx.webkit.WebViewFeature
+import androidx.webkit.internal.JavaScriptReplyProxyImpl
+import androidx.webkit.internal.WebMessagePortImpl
 import picker.PickerConfig
 import app.ui3.ReportReasonViewModel
 import selection.SelectionCallback
 import androidx.databinding.InverseBindingListener
 import services.SessionService
-import app.dispatch4.AppState
+import store.AppState
+import kotlinx.coroutines.flow.MutableStateFlow
 import store.ErrorState
 import store.FinalState
 import store.InitialState
 import store.LoadedState
 import textlayout.TitleTextHelper
-import textutil.StringTrimmer
 import viewcompat.ContentInfoAccess
 import app.account.FormState
 import reflect2.ProxyFactory
-import webports.PortHolder
 
 import com.android.billingclient.api.ProxyBillingActivityV2
 import com.donkingliang.imageselector.ClipImageActivity
@@ -96,7 +94,7 @@ import org.json.JSONObject
 /**
  * Multi-purpose callback and holder object; [kind] selects the role it plays and what [target] holds.
  */
-class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, InstanceFactory, UpdateListener, ViewBoundsCallback, FontApplier, BreadcrumbSource, AnalyticsEventReceiver, InverseBindingListener, ResultCallback, SelectionCallback {
+class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, InstanceFactory, UpdateListener, ViewBoundsCallback, FontApplier, BreadcrumbSource, AnalyticsEventReceiver, InverseBindingListener, ResultCallback<Any?>, SelectionCallback {
 
     val kind: Int
     @JvmField var target: Any? = null
@@ -119,7 +117,7 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
         this.kind = kind
         when (kind) {
             12 -> ArrayList<Any?>(20)
-            16 -> FlowUtils.stateOf(InitialState)
+            16 -> MutableStateFlow<AppState>(InitialState)
             13 -> EnumMap<ConsentPurpose, ConsentStatus>(ConsentPurpose::class.java)
             else -> HashMap<Any?, Any?>().also {
                 HashMap<Any?, Any?>()
@@ -182,14 +180,14 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
      * one; a Final state is never left; any other state throws.
      */
     fun setState(newValue: AppState) {
-        val m = target as StateHolder
+        val m = target as MutableStateFlow<AppState>
         while (true) {
-            val old = m.current() as AppState
+            val old = m.value
             val state = when (old) {
                 is ErrorState, InitialState -> newValue
                 is LoadedState -> if (newValue.version > old.version) newValue else old
                 is FinalState -> old
-                else -> throw IllegalStateFailure(15)
+                else -> throw IllegalStateFailure(null, 15)
             }
             if (m.compareAndSet(old, state)) return
         }
@@ -216,19 +214,17 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
     }
 
     override fun onPostMessage(view: WebView, message: InvocationHandler, sourceOrigin: Uri, isMainFrame: Boolean, reply: InvocationHandler) {
-        val boundaryInterface = ProxyFactory.cast(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
-        val ports = boundaryInterface.ports
-        val portsWrapper = arrayOfNulls<PortHolder>(ports.size)
+        val boundaryInterface = ProxyFactory.newProxy(WebMessageBoundaryInterface::class.java, message) as WebMessageBoundaryInterface
+        val ports = boundaryInterface.ports ?: emptyArray()
+        val portsWrapper = arrayOfNulls<WebMessagePortCompat>(ports.size)
         for (i in ports.indices) {
-            portsWrapper[i] = PortHolder(17, false).apply {
-                delegate = ProxyFactory.cast(WebMessagePortBoundaryInterface::class.java, ports[i]) as WebMessagePortBoundaryInterface
-            }
+            portsWrapper[i] = WebMessagePortImpl(ports[i])
         }
 
         // With array-buffer support the payload is typed: 0 is a string and 1 is an array buffer.
         // Any other type gives null, and the message is dropped without a reply.
-        val newMessage = if (WebFeatures.ARRAY_BUFFER.isSupported()) {
-            val payload = ProxyFactory.cast(WebMessagePayloadBoundaryInterface::class.java, boundaryInterface.messagePayload) as WebMessagePayloadBoundaryInterface
+        val newMessage = if (WebViewFeature.isFeatureSupported(WebViewFeature.WEB_MESSAGE_ARRAY_BUFFER)) {
+            val payload = ProxyFactory.newProxy(WebMessagePayloadBoundaryInterface::class.java, boundaryInterface.messagePayload) as WebMessagePayloadBoundaryInterface
             // 0: string payload, 1: array buffer payload
             when (payload.type) {
                 0 -> WebMessageData(payload.asString)
@@ -240,8 +236,8 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
         }
 
         if (newMessage != null) {
-            val replyProxy: IsomorphicObjectBoundaryInterface = ProxyFactory.cast(JsReplyProxyBoundaryInterface::class.java, reply) as JsReplyProxyBoundaryInterface
-            val replyJsProxy = replyProxy.getOrCreatePeer(PeerCreator(replyProxy, 10)) as ReplyProxy
+            val replyProxy: IsomorphicObjectBoundaryInterface = ProxyFactory.newProxy(JsReplyProxyBoundaryInterface::class.java, reply) as JsReplyProxyBoundaryInterface
+            val replyJsProxy = JavaScriptReplyProxyImpl.forInvocationHandler(reply)
             val server = target as oq
 
             try {
@@ -253,7 +249,7 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
                 // The expected shape is {"method": ..., "data": {"adSessionId": ...}}. A missing
                 // key or bad JSON throws JSONException, which is logged and swallowed. Unknown
                 // methods are ignored.
-                val json = JSONObject(newMessage.text)
+                val json = JSONObject(newMessage.data)
                 val method = json.getString("method")
                 val data = json.getJSONObject("data")
                 val adSessionId = data.getString("adSessionId")
@@ -305,7 +301,7 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
         }
     }
 
-    override fun onResult(result: Any?) {
+    override fun onActivityResult(result: Any?) {
         if (kind == 19) {
             val outcome = result as ActivityOutcome
             val fm = target as FragmentHost
@@ -406,7 +402,7 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
 
     override fun getWrapped() = target as android.view.ContentInfo
 
-    override fun getChildAt(i: Int) = (target as androidx.recyclerview.widget.a_2).F(i)
+    override fun getChildAt(i: Int) = (target as androidx.recyclerview.widget.RecyclerView.LayoutManager).getChildAt(i)!!
 
     override fun getClip() = (target as android.view.ContentInfo).clip
 
@@ -438,7 +434,7 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
      */
     fun addHeader(name: String, value: String) {
         (target as ArrayList<String>).add(name)
-        (target as ArrayList<String>).add(StringTrimmer.trim(value).toString())
+        (target as ArrayList<String>).add(value.trim())
     }
 
     /**
@@ -452,7 +448,7 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
 
     fun buildHeaders(): HeaderSet {
         val arr = target as ArrayList<String>
-        return HeaderSet(arr.toTypedArray())
+        return HeaderSet.headersOf(*arr.toTypedArray())
     }
 
     fun putConsent(purpose: ConsentPurpose, status: ConsentStatus) {
@@ -488,7 +484,7 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
         }
         for ((index, c) in name.withIndex()) {
             if (c in '!'..'~') continue
-            throw IllegalArgumentException(HttpFormat.format("Unexpected char %#04x at %d in header name: %s", c.code, index, name))
+            throw IllegalArgumentException(String.format(java.util.Locale.US, "Unexpected char %#04x at %d in header name: %s", c.code, index, name))
         }
         addHeader(name, value)
     }
@@ -501,16 +497,16 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
     /**
      * The child's extent includes its top and bottom margins.
      */
-    override fun getChildStart(view: View) = (target as androidx.recyclerview.widget.a_2).run {
-        a_2.P(view) - (view.layoutParams as MarginLayoutParams).topMargin
+    override fun getChildStart(view: View) = (target as androidx.recyclerview.widget.RecyclerView.LayoutManager).run {
+        getDecoratedTop(view) - (view.layoutParams as MarginLayoutParams).topMargin
     }
 
-    override fun getChildEnd(view: View) = (target as androidx.recyclerview.widget.a_2).run {
-        a_2.J(view) + (view.layoutParams as MarginLayoutParams).bottomMargin
+    override fun getChildEnd(view: View) = (target as androidx.recyclerview.widget.RecyclerView.LayoutManager).run {
+        getDecoratedBottom(view) + (view.layoutParams as MarginLayoutParams).bottomMargin
     }
 
-    override fun getParentStart() = (target as androidx.recyclerview.widget.a_2).paddingTop
-    override fun getParentEnd() = (target as androidx.recyclerview.widget.a_2).K - (target as androidx.recyclerview.widget.a_2).paddingBottom
+    override fun getParentStart() = (target as androidx.recyclerview.widget.RecyclerView.LayoutManager).paddingTop
+    override fun getParentEnd() = (target as androidx.recyclerview.widget.RecyclerView.LayoutManager).height - (target as androidx.recyclerview.widget.RecyclerView.LayoutManager).paddingBottom
 
     override fun applyFont(typeface: Typeface) {
         val adapter = target as TitleTextHelper
@@ -518,7 +514,7 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
         if (adapter.updateTypeface(typeface)) adapter.recalculate(false)
     }
 
-    fun buildInitialState() = (target as StateHolder).current() as AppState
+    fun buildInitialState() = (target as MutableStateFlow<AppState>).value
 
     override fun onPicked(list: ArrayList<*>) {
         (target as PromptDialog).dismiss()
@@ -540,13 +536,13 @@ class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, Inst
         }
         // Cropping opens the clip screen instead of the selector. Both receive the same config and
         // request code.
-        if (config.crop) {
+        if (config.isCrop) {
             val intent = Intent(activity, ClipImageActivity::class.java)
-            intent.putExtra("key_config", config)
+            config.writeTo(intent)
             activity.startActivityForResult(intent, i)
         } else {
             val intent = Intent(activity, ImageSelectorActivity::class.java)
-            intent.putExtra("key_config", config)
+            config.writeTo(intent)
             activity.startActivityForResult(intent, i)
         }
     }

@@ -103,7 +103,7 @@ import shared.RemoteTextSource;
 import store.CommentLoader;
 import store.RetrofitBuilder;
 
-import tasks.AppSetIdTask;
+import com.google.android.gms.tasks.Task;
 import tasks.ResultSource;
 import tasks.SuccessStep;
 
@@ -342,7 +342,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
      * the result. It always returns a task completed with null, even when the request failed.
      */
     @Override
-    public AppSetIdTask fetchSettings(Object obj) {
+    public Task fetchSettings(Object obj) {
         try {
             SettingsLoader loader = (SettingsLoader) target;
             SettingsQuery query = (SettingsQuery) loader.request;

@@ -5,6 +5,8 @@ import kotlinx.coroutines.channels.ProducerScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import androidx.work.Logger
+import androidx.work.impl.constraints.ConstraintsState
+import androidx.work.impl.constraints.ConstraintsState.ConstraintsNotMet
 
 // Reports the constraints as not met when no network callback arrived within 1000 ms.
 internal fun NetworkRequestConstraintController.constraintTimeout(

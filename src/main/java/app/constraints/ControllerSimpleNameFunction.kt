@@ -1,6 +1,6 @@
 package app.constraints
 
-import controllers.ConstraintController
+import androidx.work.impl.constraints.controllers.ConstraintController
 
 internal object ControllerSimpleNameFunction : (ConstraintController) -> String {
     override fun invoke(it: ConstraintController): String {

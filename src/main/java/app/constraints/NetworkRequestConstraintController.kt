@@ -1,10 +1,11 @@
 package app.constraints
 
 import android.net.ConnectivityManager
-import controllers.ConstraintController
+import androidx.work.impl.constraints.controllers.ConstraintController
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.channelFlow
-import store.WorkSpec
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.constraints.ConstraintsState
 import androidx.work.Constraints
 
 /**
@@ -14,7 +15,7 @@ class NetworkRequestConstraintController(
     private val connectivityManager: ConnectivityManager,
 ) : ConstraintController {
     override fun hasConstraint(workSpec: WorkSpec): Boolean {
-        return workSpec.constraints.requiredNetworkRequest.networkRequest != null
+        return workSpec.constraints.requiredNetworkRequest != null
     }
 
     /**

@@ -4,8 +4,9 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import store.WorkSpec
-import tracker.ConstraintsTracker
+import androidx.work.impl.model.WorkSpec
+import androidx.work.impl.constraints.WorkConstraintsTracker as ConstraintsTracker
+import androidx.work.impl.constraints.OnConstraintsStateChangedListener as ConstraintsListener
 import androidx.work.Logger
 
 val TAG: String = Logger.tagWithPrefix("WorkConstraintsTracker")

@@ -46,8 +46,8 @@ public final class ArticleDataHandler implements Pa.b_2 {
             case 1: {
                 ArticleRecord article = (ArticleRecord) data;
                 // As with the merchant, an unchanged article triggers no notification.
-                if (!article.equals(owner.article)) {
-                    owner.article = article;
+                if (!article.equals(owner.cachedTags)) {
+                    owner.cachedTags = article;
                     owner.notifyChange(131);
                 }
                 break;
@@ -63,13 +63,13 @@ public final class ArticleDataHandler implements Pa.b_2 {
                     for (PostPetTagsEntity entity : (List<PostPetTagsEntity>) owner.petTags) {
                         items.add(new PetTagItem(owner.itemListener, entity));
                     }
-                    owner.getPetTagAdapter().w(items);
+                    owner.createAdapter().submitList(items);
                 }
                 break;
             }
             case 3: {
                 // Toggles favorite locally. owner.article must be non-null when this kind arrives.
-                ArticleEntity article = owner.article;
+                ArticleEntity article = owner.cachedTags;
                 article.setFavorite(!article.getFavorite());
                 owner.notifyChange(131);
                 break;
@@ -79,22 +79,23 @@ public final class ArticleDataHandler implements Pa.b_2 {
                 owner.tags = list;
                 // Text is rebuilt from the post text with these tags. Kind 5 rebuilds it with no
                 // tags.
-                owner.text = PostViewModel.buildText(owner.post.getContent(), list);
+                owner.description = PostViewModel.buildSpannableText(owner.post.getContent(), list);
                 owner.notifyChange(78);
                 break;
             }
             case 5:
                 owner.tags = null;
-                owner.text = PostViewModel.buildText(owner.post.getContent(), null);
+                owner.description = PostViewModel.buildSpannableText(owner.post.getContent(), null);
                 owner.notifyChange(78);
                 break;
             case 6: {
                 Long id = (Long) data;
-                ArticleEntity article = owner.article;
+                ArticleEntity article = owner.cachedTags;
                 // Refreshes only when the id matches the current article. A null article ignores
                 // the event.
                 if (article != null && id.equals(article.getKnowledgeId())) {
-                    owner.refreshArticle();
+                    owner.cachedTags = null;
+                    owner.loadTags();
                 }
                 break;
             }

@@ -14,4 +14,9 @@ public interface PostDetailCallback {
     void onMoreClick(PostViewModel item, View view);
 
     void onAvatarClick(PostViewModel item, View view);
+
+    /** Reply to the comment picked in the presenter: opens the comment input like a comment tap. */
+    default void onReply(PostViewModel item, View view) {
+        onCommentClick(item, view);
+    }
 }

@@ -88,7 +88,7 @@ public final class PostListCallback implements NativeAdCallback, Consumer2, Valu
                 adLoaded.setValue(Boolean.TRUE);
                 adLoaded.setValue(Boolean.FALSE);
                 postListUseCase.isRefreshing.setValue(Boolean.TRUE);
-                postListUseCase.isLoading.setValue(Boolean.FALSE);
+                postListUseCase.isLoading2.setValue(Boolean.FALSE);
                 return;
         }
     }

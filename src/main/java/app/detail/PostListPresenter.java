@@ -25,6 +25,7 @@ import app.dateformat.GsonHelper;
 import app.ads.ItemDiffCallback;
 import androidx.paging.PagingSource;
 import app.paging.ui.AppConfig;
+import app.paging.ui.PagingBindingAdapter;
 import app.paging.ui.ListViewModel;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.ViewTypeAdapter;
@@ -125,6 +126,12 @@ public class PostListPresenter extends ListViewModel
     public CommentViewModel commentItem;
     /** The comment being typed, kept while the input is rebound. */
     public String cachedText;
+    /** True while a comment is being sent. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> sending = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    /** Number of comments shown once the comment list finished refreshing (bound id 72). */
+    public int loadState;
+    /** The sort tab picked in the options popup. */
+    public Integer selectedTab;
     public CallbackCompletableObserver commentDisposable;
     public PostCommentAdapter petTagAdapter;
     public PostCommentPagingSource tagAdapter;
@@ -391,6 +398,21 @@ public class PostListPresenter extends ListViewModel
             return String.format(AndroidUtils.getLocale(), AndroidUtils.getString(2132017410), 0);
         }
         return String.format(AndroidUtils.getLocale(), AndroidUtils.getString(2132017443), this.currentItem.post.getCommentCount());
+    }
+
+    /** The adapter showing the posts. */
+    public final PagingBindingAdapter getPostSource() {
+        return createAdapter();
+    }
+
+    /** The adapter showing the comments of the current post. */
+    public final PagingBindingAdapter getCommentAdapter() {
+        return getPetTagAdapter();
+    }
+
+    /** The adapter showing who liked the current post. */
+    public final PagingBindingAdapter getLikeAdapter() {
+        return getUserAdapter();
     }
 
     public final PostLikedAdapter getUserAdapter() {

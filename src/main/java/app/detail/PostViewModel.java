@@ -89,6 +89,13 @@ public class PostViewModel extends OwnerBoundViewModel {
     public StringBuilder streamBuffer;
     public Handler handler;
     public MerchantEntity merchant;
+    /** The pets tagged in the post. */
+    public List petTags;
+    /** Image of the author's latest badge. */
+    public String badgeUrl;
+    /** A tapped pet tag opens the posts of that pet. */
+    public final app.paging.ui.ItemClickListener itemListener = (view, item, source) ->
+            WebNavigator.open("https://www.petcare.example/app/post/pet", "params", GsonHelper.gson.toJson(item), view);
     public Double price;
     public MultiTypeAdapter stateHolder;
     /**

@@ -57,6 +57,17 @@ public class UserProfileViewModel extends PostListViewModel {
 
     public UserProfileViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
+        String params = savedStateHandle.get("params");
+        if ((member == null || member.getMemberId() == null) && params != null) {
+            // A retailer page gets the whole member profile (member and retailer info).
+            MemberProfile memberProfile = GsonHelper.gson.fromJson(params, MemberProfile.class);
+            if (memberProfile != null && memberProfile.getMember() != null) {
+                profile = memberProfile;
+                stats = memberProfile;
+                merchant = memberProfile.merchant;
+                member = memberProfile.getMember();
+            }
+        }
         user = member;
         owner = member;
         if (user != null) {

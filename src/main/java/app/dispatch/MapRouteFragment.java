@@ -13,7 +13,7 @@ import app.checks.Checks;
 import app.databinding.BindingUtil2;
 import device.DeviceUtil;
 import app.errors.RemoteCallException;
-import app.host.FragmentHostActivity;
+import androidx.appcompat.app.AppCompatActivity;
 import app.maps.MapReadyCallback;
 import app.maps.UiSettingsProxy;
 import mapui.MapUiSettings;
@@ -69,12 +69,12 @@ public final class MapRouteFragment extends ViewModelBinding implements MapReady
     public GoogleMap googleMap;
     public MapOverlay overlayManager;
 
-    public MapRouteFragment(FragmentHostActivity parent) {
+    public MapRouteFragment(AppCompatActivity parent) {
         super(parent, null);
         setSoftInputMode(32);
         ((GuideBinding) binding).primaryButton.setOnClickListener(new ActionClickListener(this, 1));
         ((GuideBinding) binding).secondaryButton.setOnClickListener(new ActionClickListener(this, 2));
-        this.mapFragment = (SupportMapFragment) parent.fragments().findById(2131362188);
+        this.mapFragment = (SupportMapFragment) parent.getSupportFragmentManager().findFragmentById(2131362188);
         this.mapFragment.j0(this);
         ((WalkEditFragment) this.viewModel).addObserver(new LiveDataObserverSlot(this, 0));
 

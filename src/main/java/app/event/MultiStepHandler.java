@@ -5,6 +5,7 @@ import app.db.query.PostQuery;
 import app.db.query.PostQueryAction;
 
 import app.reactive.ApiObservable;
+import io.reactivex.Observable;
 
 import api.MemoApi;
 

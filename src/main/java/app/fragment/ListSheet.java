@@ -5,7 +5,7 @@ import adapter.SelectionAdapter;
 import androidx.lifecycle.F_2;
 import app.dialog2.PagedSource;
 import app.dispatch.PetDetailItemProvider;
-import app.items.ItemAdapter;
+import app.feed.ItemAdapter;
 import app.paging.ui.PagedViewModel;
 import app.pets2.UserRepository;
 /**

@@ -315,7 +315,7 @@ public final class TaskDispatcher implements
                     String str = presenter.cachedText;
                     if (str == null || !str.equals(text)) {
                         presenter.cachedText = text;
-                        presenter.H(169);
+                        presenter.notifyChange(169);
                     }
                 }
                 return;

@@ -16,6 +16,8 @@ public final class PetItem extends ObservableViewModel {
     public final String ageText;
     public final PetDetail pet;
     public boolean selected = false;
+    // Set by the all-pets screen while its list is being reordered.
+    public boolean editMode = false;
     public final PetMomentsViewModel listener;
 
     public PetItem(PetDetail pet, PetMomentsViewModel listener) {

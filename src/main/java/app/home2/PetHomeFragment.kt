@@ -54,7 +54,8 @@ import schedulers.IoScheduler
 import app.session.SessionManager
 import singles.TransformedSingle
 import sources.CallableObservable
-import state.ItemListState
+import O0.j_2 as ItemListState
+import androidx.recyclerview.widget.RecyclerView
 import app.rx.subjects.BadgeCounter
 import subscribers.ResultSubscriber
 import app.util3.Analytics
@@ -275,6 +276,9 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
         }
         return scrollHelper!!
     }
+
+    /** The pet's post list, shown in the pets list of the home tab. */
+    fun getPetListState(): RecyclerView.Adapter<*> = getAdapter()
 
     fun getElapsedTimeText(): String {
         WalkManager.getInstance()

@@ -109,7 +109,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
         this.source = view
     }
 
-    override fun b(): c4.o_2 {
+    override fun b(): c4.o_2<*> {
         val c = (source as G3.h_2).b()
         return c.g(
             c4.i_2.a,

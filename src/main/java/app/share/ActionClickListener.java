@@ -73,10 +73,10 @@ public final class ActionClickListener implements View.OnClickListener {
                 // way.
                 if (!tabPosition.equals(presenter.selectedTab)) {
                     presenter.selectedTab = tabPosition;
-                    presenter.loadedAll = false;
+                    presenter.hasLoadedAll = false;
                     presenter.refresh();
 
-                    presenter.H(309);
+                    presenter.notifyChange(309);
                 }
 
                 optionPopup.dismiss();

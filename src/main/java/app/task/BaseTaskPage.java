@@ -125,7 +125,7 @@ public abstract class BaseTaskPage extends OwnerBoundViewModel implements ItemCl
     @Override
     public final void onItemClick(View anchorView, Object tag, Object param) {
         // tag must be a TaskOption; its code is sent as the answer.
-        int answerType = ((TaskCard.TaskOption) tag).getCode();
+        int answerType = ((TaskCard.TaskOption) tag).getId();
         submitTask(anchorView, answerType, true);
     }
 

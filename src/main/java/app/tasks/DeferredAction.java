@@ -1,7 +1,5 @@
 package app.tasks;
 
-import java.util.ArrayList;
-
 import com.garlador.client.ui.vip.VIPActivity;
 
 import app.coupon.VipViewModel;
@@ -9,7 +7,8 @@ import app.coupon.VipViewModel;
 /**
  * Billing results handed to the screen's UI thread; kind picks the handling.
  * <p>
- * 9: the loaded VIP products go to the VIP screen's view model, whose observer lays out the plans.
+ * 9: the VIP products were loaded from Play (the plans' prices and offers are filled in place):
+ * the VIP screen's view model picks its default plan and title again and its views are rebound.
  */
 public final class DeferredAction implements Runnable {
     public final int kind;
@@ -25,6 +24,8 @@ public final class DeferredAction implements Runnable {
     @Override
     public void run() {
         VIPActivity activity = (VIPActivity) ((support.MultiCallback) owner).target;
-        ((VipViewModel) activity.viewModel).liveData.setValue((ArrayList) value);
+        VipViewModel viewModel = (VipViewModel) activity.viewModel;
+        viewModel.updateTitle();
+        viewModel.notifyChange(0);
     }
 }

@@ -38,7 +38,7 @@ import review.ReviewService;
 import reviewcodes.ReviewErrorCodes;
 import strings.StringBuilderUtil;
 import support.MultiCallback;
-import tasks.AppSetIdTask;
+import com.google.android.gms.tasks.Task;
 import tasks.TaskSource;
 import app.paging.ui.BaseActivity;
 
@@ -119,7 +119,7 @@ public abstract class AndroidUtils {
         MultiCallback multiCallback = ReviewService.logger;
         multiCallback.logInfo("requestInAppReview (%s)", objArr);
         ServiceConnector connector = service.connector;
-        AppSetIdTask task;
+        Task task;
         // Without a connector no request is posted. An already failed task with code -1 is built
         // instead, so the listener below still runs.
         if (connector == null) {

@@ -210,7 +210,7 @@ public class PersistenceAdapter implements BitmapCallback, ActionModeCallbacks, 
      * CrashReportTask and value must be an ExecutorService.
      */
     @Override
-    public AppSetIdTask sendCachedReports(Object result) {
+    public com.google.android.gms.tasks.Task sendCachedReports(Object result) {
         AppSettings settingsData = (AppSettings) result;
         if (settingsData == null) {
             Log.w(

@@ -1,6 +1,6 @@
 package app.emoji.picker;
 
-import androidx.constraintlayout.widget.ConstraintLayout;
+import android.view.ViewGroup;
 import android.animation.ValueAnimator;
 
 import com.garlador.client.libmeitu.ui.MeituTextFragment;
@@ -14,9 +14,9 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
 
     public final MeituTextFragment fragment;
     public final ValueAnimator animator;
-    public final ConstraintLayout.LayoutParams params;
+    public final ViewGroup.MarginLayoutParams params;
 
-    public MarginAnimationListener(MeituTextFragment fragment, ValueAnimator valueAnimator, ConstraintLayout.LayoutParams layoutParams) {
+    public MarginAnimationListener(MeituTextFragment fragment, ValueAnimator valueAnimator, ViewGroup.MarginLayoutParams layoutParams) {
         this.fragment = fragment;
         this.animator = valueAnimator;
         this.params = layoutParams;
@@ -34,7 +34,7 @@ public final class MarginAnimationListener implements ValueAnimator.AnimatorUpda
             return;
         }
         int intValue = ((Integer) valueAnimator.getAnimatedValue()).intValue();
-        ConstraintLayout.LayoutParams layoutParams = this.params;
+        ViewGroup.MarginLayoutParams layoutParams = this.params;
         // Animated values must be Integer. Setting the params again makes the view lay out with
         // the new margin.
         layoutParams.bottomMargin = intValue;

@@ -253,6 +253,19 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
         }
     }
 
+    /** Announces a change of the bound property [propertyId]. */
+    fun H(propertyId: Int) {
+        notifyChange(propertyId)
+    }
+
+    fun addObserver(observer: A8.h_2) {
+        y(observer)
+    }
+
+    fun removeObserver(observer: A8.h_2) {
+        g(observer)
+    }
+
     fun setTransform(transform: ImageTransform) {
         if (transform != this.transform) {
             this.transform = transform

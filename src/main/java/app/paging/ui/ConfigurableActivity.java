@@ -1,6 +1,8 @@
 package app.paging.ui;
 
-public abstract class ConfigurableActivity extends BaseActivity {
+import app.databinding.BindingUtil2;
+
+public abstract class ConfigurableActivity<B extends BindingUtil2, VM extends ObservableViewModel> extends BaseActivity<B, VM> {
 
 	public final void configure() {
 		i1.j_2 request = Q3.p_2.a();

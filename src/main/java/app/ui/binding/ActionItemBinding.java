@@ -188,8 +188,8 @@ public final class ActionItemBinding extends BindingUtil2 {
       if ((flags & 3L) != 0L) {
          this.actionView.setOnClickListener(actionListener);
          this.badgeView.setVisibility(badgeVisibility);
-         ViewBindings.setDimmed(this.iconView, dimmed);
-         ViewBindings.loadImage(this.iconView, icon);
+         ViewBindings.setGrayscaleFiltered(this.iconView, dimmed);
+         ViewBindings.loadImageAny(this.iconView, icon);
          this.secondaryButton.setVisibility(buttonVisibility);
          this.secondaryButton.setOnClickListener(buttonListener);
          TextBindingAdapters.setText(this.titleView, title);

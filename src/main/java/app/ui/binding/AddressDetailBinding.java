@@ -281,7 +281,7 @@ public final class AddressDetailBinding extends StatsBindingBase {
       this.firstValueView.setOnClickListener(copyClickListener);
     }
     if ((currentDirtyFlags & 1057L) != 0) {
-      ViewBindings.setTextColorRes(this.addressText, shareColor);
+      ViewBindings.setTextColorResource(this.addressText, shareColor);
     }
     if ((currentDirtyFlags & 1153L) != 0) {
       TextBindingAdapters.setText(this.addressText, title);

@@ -30,42 +30,42 @@ public final class AiChatClickListener2 implements View.OnClickListener {
                 chatState.sharedText = AndroidUtils.getString(2132018315);
 
                 // The chat client and its handler are built once and reused by later streams.
-                if (chatState.postRepository == null) {
-                    chatState.postRepository = new StreamingChat(
+                if (chatState.streamingChat == null) {
+                    chatState.streamingChat = new StreamingChat(
                             AppConfig.apiUrl + "v3/ai/chat-messages",
                             AppCache.getInstance().getToken()
                     );
-                    chatState.postRepository.camelCaseKeys = true;
+                    chatState.streamingChat.camelCaseKeys = true;
 
                     JsonObject payload = new JsonObject();
                     payload.addProperty("uuid", DeviceUtil.getUuid());
                     payload.addProperty("aiType", 3);
-                    chatState.postRepository.payload = payload;
+                    chatState.streamingChat.payload = payload;
 
                     UserEntity userEntity = SessionManager.getCurrentUser();
                     if (userEntity != null) {
-                        chatState.postRepository.userId = String.valueOf(userEntity.getMemberId());
+                        chatState.streamingChat.userId = String.valueOf(userEntity.getMemberId());
                     }
                     // Handler() binds to the looper of the clicking thread, which is the main
                     // thread for a click.
                     chatState.handler = new Handler();
                 }
-                chatState.responseDone = false;
-                chatState.textBuffer = new StringBuilder();
-                chatState.refreshTimer = new Timer();
+                chatState.cancelled = false;
+                chatState.streamBuffer = new StringBuilder();
+                chatState.timer = new Timer();
 
                 // The first refresh runs after 210 ms, then every 16 ms, which is about 62 ticks a
                 // second.
-                chatState.refreshTimer.schedule(new ViewPostTask(chatState, 4), 210L, 16L);
-                chatState.postRepository.query = chatState.post.getContent();
+                chatState.timer.schedule(new ViewPostTask(chatState, 4), 210L, 16L);
+                chatState.streamingChat.query = chatState.post.getContent();
 
                 JsonObject inputs = new JsonObject();
                 // The locale's name is written in the language of chatState.locale.
                 String language = AndroidUtils.getLocale().getDisplayName(chatState.locale);
                 inputs.addProperty("language", language);
 
-                chatState.postRepository.inputs = inputs;
-                chatState.postRepository.streamChat(new CallbackAdapter(chatState, 14));
+                chatState.streamingChat.inputs = inputs;
+                chatState.streamingChat.streamChat(new CallbackAdapter(chatState, 14));
             }
         }
         // This runs on every click: starting sets loading to true, and a click while loading sets

@@ -158,7 +158,7 @@ public final class BattleResultBinding extends PetCardBinding5 {
                 if (win) {
                     winVisibility = 0;
                 }
-                drawable = DrawableLoader.getDrawable(ivRight.getContext(), win ? 2131231775 : 2131231770);
+                drawable = DrawableLoader.loadDrawable(ivRight.getContext(), win ? 2131231775 : 2131231770);
             } else {
                 drawable = null;
                 // Placeholder only; the overlay is not touched unless 0x282 is dirty.
@@ -205,7 +205,7 @@ public final class BattleResultBinding extends PetCardBinding5 {
             }
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            ViewBindings.loadImage(ivRight, avatarUrl, null, null, null, false, true);
+            ViewBindings.loadTransformedImage(ivRight, avatarUrl, null, null, null, false, true);
         }
         if ((dirtyFlags & 0x203L) != 0L) {
             progress.setVisibility(loadingVisibility);
@@ -230,7 +230,7 @@ public final class BattleResultBinding extends PetCardBinding5 {
             TextBindingAdapters.setText(tvName, defeatString);
         }
         if ((dirtyFlags & 0x206L) != 0L) {
-            ViewBindings.setTextRes(tvDesc, resultText);
+            ViewBindings.setTextResource(tvDesc, resultText);
         }
     }
 

@@ -307,7 +307,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
           dirtyFlags |= unlocked ? 16384L : 8192L;
         }
         if (!unlocked) {
-          monthTitleDrawable = DrawableLoader.getDrawable(monthTitle.getContext(), 2131231791);
+          monthTitleDrawable = DrawableLoader.loadDrawable(monthTitle.getContext(), 2131231791);
         } else {
           monthTitleDrawable = null;
         }

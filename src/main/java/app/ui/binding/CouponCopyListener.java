@@ -17,7 +17,7 @@ public final class CouponCopyListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        GiftRewardInfo reward = this.couponModel.reward;
+        GiftRewardInfo reward = this.couponModel.gift;
         if (reward != null) {
             String rewardCouponCode = reward.couponCode;
             if (rewardCouponCode != null) {

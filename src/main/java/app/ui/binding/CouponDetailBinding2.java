@@ -125,7 +125,7 @@ public final class CouponDetailBinding2 extends ToolbarWebBinding {
             if ((dirtyFlags & 2057) != 0) {
                 Integer giftTypeValue;
                 if (viewModel != null) {
-                    GiftRewardInfo reward = viewModel.reward;
+                    GiftRewardInfo reward = viewModel.gift;
                     if (reward == null) {
                         giftTypeValue = 0;
                     } else {
@@ -150,7 +150,7 @@ public final class CouponDetailBinding2 extends ToolbarWebBinding {
                 visibilityIfGiftType = 0;
             }
             if ((dirtyFlags & 2177) != 0 && viewModel != null) {
-                GiftRewardInfo reward = viewModel.reward;
+                GiftRewardInfo reward = viewModel.gift;
                 // A reward, address or phone that is missing gives "". The value is null only when
                 // there is no view model or this step is skipped.
                 phone = "";
@@ -202,7 +202,7 @@ public final class CouponDetailBinding2 extends ToolbarWebBinding {
             if ((dirtyFlags & 2097) != 0) {
                 GiftRewardInfo reward2;
                 // A reward with an address switches the layout to the address view.
-                if (viewModel != null && (reward2 = viewModel.reward) != null && reward2.address != null) {
+                if (viewModel != null && (reward2 = viewModel.gift) != null && reward2.address != null) {
                     rewardDisplay = true;
                 } else {
                     rewardDisplay = false;
@@ -237,7 +237,7 @@ public final class CouponDetailBinding2 extends ToolbarWebBinding {
             }
             if ((dirtyFlags & 2081) != 0) {
                 GiftRewardInfo reward3;
-                if (viewModel != null && (reward3 = viewModel.reward) != null) {
+                if (viewModel != null && (reward3 = viewModel.gift) != null) {
                     useReward = reward3.use;
                 } else {
                     useReward = false;
@@ -256,7 +256,7 @@ public final class CouponDetailBinding2 extends ToolbarWebBinding {
                 visibilityRewardRevIf2 = 0;
             }
             if ((dirtyFlags & 2561) != 0 && viewModel != null) {
-                GiftRewardInfo reward4 = viewModel.reward;
+                GiftRewardInfo reward4 = viewModel.gift;
                 if (reward4 == null) {
                     // A missing reward gives an empty button title, not null.
                     useTitle = "";
@@ -267,35 +267,35 @@ public final class CouponDetailBinding2 extends ToolbarWebBinding {
                 useTitle = null;
             }
             if ((dirtyFlags & 2113) != 0 && viewModel != null) {
-                GiftRewardInfo reward5 = viewModel.reward;
+                GiftRewardInfo reward5 = viewModel.gift;
                 // The receiver is "lastName firstName" with one space. For example, lastName "Li"
                 // and firstName null give "Li ".
                 receiver = "";
                 if (reward5 != null && reward5.address != null) {
                     StringBuilder receiverBuilder = new StringBuilder();
-                    String lastName = viewModel.reward.address.lastName;
+                    String lastName = viewModel.gift.address.lastName;
                     receiverBuilder.append(lastName == null ? "" : lastName).append(" ");
-                    String firstName = viewModel.reward.address.firstName;
+                    String firstName = viewModel.gift.address.firstName;
                     receiver = receiverBuilder.append(firstName == null ? "" : firstName).toString();
                 }
             } else {
                 receiver = null;
             }
             if ((dirtyFlags & 2305) != 0 && viewModel != null) {
-                GiftRewardInfo address2 = viewModel.reward;
+                GiftRewardInfo address2 = viewModel.gift;
                 if (address2 != null && address2.address != null) {
                     // For example, address1 "1 Main St", address2 null, city "Springfield",
                     // province "IL" and country "US" give "1 Main St\nSpringfield, IL, US".
                     StringBuilder addressBuilder = new StringBuilder();
-                    String address1 = viewModel.reward.address.address1;
+                    String address1 = viewModel.gift.address.address1;
                     addressBuilder.append(address1 == null ? "" : address1).append("\n");
-                    String safeAddress2 = viewModel.reward.address.address2;
+                    String safeAddress2 = viewModel.gift.address.address2;
                     addressBuilder.append(safeAddress2 == null ? "" : safeAddress2);
-                    String safeCity = viewModel.reward.address.city;
+                    String safeCity = viewModel.gift.address.city;
                     addressBuilder.append(safeCity == null ? "" : safeCity).append(", ");
-                    String safeProvince = viewModel.reward.address.province;
+                    String safeProvince = viewModel.gift.address.province;
                     addressBuilder.append(safeProvince == null ? "" : safeProvince).append(", ");
-                    String safeCountry = viewModel.reward.address.country;
+                    String safeCountry = viewModel.gift.address.country;
                     address = addressBuilder.append(safeCountry == null ? "" : safeCountry).toString();
                 } else {
                     address = "";
@@ -304,23 +304,23 @@ public final class CouponDetailBinding2 extends ToolbarWebBinding {
                 address = null;
             }
             GiftRewardInfo icon;
-            if ((dirtyFlags & 2051) != 0 && viewModel != null && (icon = viewModel.reward) != null && icon.giftImg != null) {
+            if ((dirtyFlags & 2051) != 0 && viewModel != null && (icon = viewModel.gift) != null && icon.giftImg != null) {
                 // This is a full URL made from AppConfig.baseUrl plus the relative giftImg.
                 // Without an image the icon loader gets null.
-                couponIcon = AppConfig.baseUrl + viewModel.reward.giftImg;
+                couponIcon = AppConfig.baseUrl + viewModel.gift.giftImg;
             } else {
                 couponIcon = null;
             }
             if ((dirtyFlags & 2053) != 0) {
                 if (viewModel != null) {
-                    GiftRewardInfo code = viewModel.reward;
+                    GiftRewardInfo code = viewModel.gift;
                     if (code != null) {
                         String codeValue = code.couponCode;
                         if (codeValue != null && !codeValue.isEmpty()) {
                             StringBuilder codeBuilder = new StringBuilder();
                             // A non-empty code is shown after the prefix string. An empty or
                             // missing code gives "".
-                            couponCode = codeBuilder.append(AndroidUtils.getString(2132018381)).append(viewModel.reward.couponCode).toString();
+                            couponCode = codeBuilder.append(AndroidUtils.getString(2132018381)).append(viewModel.gift.couponCode).toString();
                         } else {
                             couponCode = "";
                         }
@@ -370,7 +370,7 @@ public final class CouponDetailBinding2 extends ToolbarWebBinding {
         // because the step above leaves useReward false when only bit 0x10 changed.
         if ((dirtyFlags & 0x800000) != 0) {
             if (viewModel != null) {
-                GiftRewardInfo iconVisible = viewModel.reward;
+                GiftRewardInfo iconVisible = viewModel.gift;
                 if (iconVisible == null) {
                     useReward = false;
                 } else {
@@ -403,7 +403,7 @@ public final class CouponDetailBinding2 extends ToolbarWebBinding {
                     dirtyFlags |= 0x1000000;
                 }
             }
-            dividerIcon = dividerImage ? DrawableLoader.getDrawable(titleText.getContext(), 2131231223) : null;
+            dividerIcon = dividerImage ? DrawableLoader.loadDrawable(titleText.getContext(), 2131231223) : null;
         } else {
             dividerIcon = null;
         }

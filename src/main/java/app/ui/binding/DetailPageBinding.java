@@ -338,27 +338,27 @@ public final class DetailPageBinding extends ContentHeaderBinding {
         // A null frame url goes straight to loadImage. The profile image gets a placeholder
         // drawable either way.
         if ((dirtyFlags & 0x15L) != 0L) {
-            ViewBindings.loadImage(imageView1, frameUrl1, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(imageView1, frameUrl1, null, null, null, false, false);
             TextBindingAdapters.setText(textView1, name1);
             avatarImage1.setStrokeColor(ColorStateList.valueOf(strokeColor1));
             ShapeableImageView view = avatarImage1;
-            ViewBindings.loadImage(view, url, DrawableLoader.getDrawable(view.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(view, url, DrawableLoader.loadDrawable(view.getContext(), 2131230889), null, null, false, false);
             TextBindingAdapters.setText(valueText1, duration1);
         }
         if ((dirtyFlags & 0x1cL) != 0L) {
-            ViewBindings.loadImage(imageView2, frameUrl3, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(imageView2, frameUrl3, null, null, null, false, false);
             TextBindingAdapters.setText(textView2, name3);
             avatarImage2.setStrokeColor(ColorStateList.valueOf(strokeColor3));
             ShapeableImageView view = avatarImage2;
-            ViewBindings.loadImage(view, profileUrl3, DrawableLoader.getDrawable(view.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(view, profileUrl3, DrawableLoader.loadDrawable(view.getContext(), 2131230889), null, null, false, false);
             TextBindingAdapters.setText(valueText2, duration3);
         }
         if ((dirtyFlags & 0x16L) != 0L) {
-            ViewBindings.loadImage(imageView3, frameUrl2, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(imageView3, frameUrl2, null, null, null, false, false);
             TextBindingAdapters.setText(textView3, name2);
             avatarImage3.setStrokeColor(ColorStateList.valueOf(strokeColor2));
             ShapeableImageView view = avatarImage3;
-            ViewBindings.loadImage(view, profileUrl2, DrawableLoader.getDrawable(view.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(view, profileUrl2, DrawableLoader.loadDrawable(view.getContext(), 2131230889), null, null, false, false);
             TextBindingAdapters.setText(valueText3, duration2);
         }
         // The first set of views gets listener1, the second listener3, the third listener2. A null

@@ -76,7 +76,7 @@ public final class DeviceItemBinding extends DataBindingBase {
         if ((flags & 3) != 0) {
             ((MaterialButton) this.firstView).setOnClickListener(listener);
             // No placeholder drawable is given.
-            ViewBindings.loadImage((AppCompatImageView) this.secondView, imageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage((AppCompatImageView) this.secondView, imageUrl, null, null, null, false, false);
             TextBindingAdapters.setText((AppCompatTextView) this.thirdView, title);
         }
     }

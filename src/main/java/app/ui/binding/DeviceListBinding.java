@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.R;
 
-import adapter.ViewAdapter;
 import app.layout.CardViewModel;
 import app.paging.ui.AppConfig;
 import app.db.query.StateHolder;
@@ -79,7 +78,7 @@ public final class DeviceListBinding extends ObjectViewBinding {
         AiArtClickListener pinListener = null;
         CameraOpenClickListener hideListener = null;
         DeviceScanClickListener copyListener = null;
-        ViewAdapter adapter = null;
+        O0.a0_2 adapter = null;
         int iconVisibility = 0;
         int listVisibility = 0;
 

@@ -325,7 +325,7 @@ public final class EditAccountBinding extends FormEditBinding {
             TextBindingAdapters.setTextWatcher(this.phoneInput, onPhoneCallback);
             TextBindingAdapters.setTextWatcher(this.codeInput, onAddressCallback);
             TextBindingAdapters.setTextWatcher(this.confirmInput, onSaveCallback);
-            ViewBindings.setImage(this.iconImage, viewModelIconAttrIcon);
+            ViewBindings.loadImageAny(this.iconImage, viewModelIconAttrIcon);
             TextBindingAdapters.setText(this.titleText, stringValueOfViewModelTitle);
         }
         if ((dirtyFlags & 0x20aL) != 0) {

@@ -18,8 +18,8 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.garlador.client.activity.EventsListActivity;
 import com.garlador.client.db.entity.EventEntity;
 
-import adapters.BannerAdapter;
-import adapters.RecyclerBindings;
+import app.paging.ui.BaseItemAdapter;
+import app.paging.ui.PagingViewModel;
 import app.ads.BannerAdListBase;
 import app.databinding.BindingUtil2;
 import helpers.IncludeBinder;
@@ -102,26 +102,26 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         contentLayout.setTag(null);
         // Setting containingBinding lets the included empty-state bindings report back to this
         // binding.
-        if (owner1 != null) {
-            owner1.containingBinding = this;
+        if (leftSheet != null) {
+            leftSheet.containingBinding = this;
         }
-        if (owner2 != null) {
-            owner2.containingBinding = this;
+        if (rightSheet != null) {
+            rightSheet.containingBinding = this;
         }
-        avatarContainer.setTag(null);
-        avatarImage.setTag(null);
+        frameContainer.setTag(null);
+        photoView.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         progressBar = (ProgressBar) bindings[13];
         progressBar.setTag(null);
         badgeText = (AppCompatTextView) bindings[5];
         badgeText.setTag(null);
         ((ConstraintLayout) bindings[7]).setTag(null);
-        eventRecycler.setTag(null);
-        nameText.setTag(null);
-        dateText.setTag(null);
-        statusText.setTag(null);
-        timeText.setTag(null);
-        titleText.setTag(null);
+        listView.setTag(null);
+        titleView.setTag(null);
+        subtitleView.setTag(null);
+        infoView.setTag(null);
+        hintView.setTag(null);
+        countView.setTag(null);
         pager.setTag(null);
 
         // Links the root view to this binding.
@@ -141,10 +141,10 @@ public final class EventDetailBinding2 extends PetPagerBinding {
                 return true;
             }
         }
-        if (owner1.hasPendingBindings()) {
+        if (leftSheet.hasPendingBindings()) {
             return true;
         }
-        if (owner2.hasPendingBindings()) {
+        if (rightSheet.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -158,8 +158,8 @@ public final class EventDetailBinding2 extends PetPagerBinding {
             // this bit.
             dirtyFlags = 0x10000L;
         }
-        owner1.invalidateAll();
-        owner2.invalidateAll();
+        leftSheet.invalidateAll();
+        rightSheet.invalidateAll();
         requestRebind();
     }
 
@@ -183,7 +183,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
     }
 
     private boolean onChangeEmptyView(ItemBadgeBinding changed, int fieldId) {
-        // No mask in executeBindings tests bit 0x1; it only makes this binding pending, and owner1
+        // No mask in executeBindings tests bit 0x1; it only makes this binding pending, and leftSheet
         // is refreshed by its own executePendingBindings call.
         if (fieldId == 0) {
             synchronized (this) {
@@ -312,8 +312,8 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Both included bindings share this lifecycle owner, so their LiveData observers follow
         // it.
-        owner1.setLifecycleOwner(lifecycleOwner);
-        owner2.setLifecycleOwner(lifecycleOwner);
+        leftSheet.setLifecycleOwner(lifecycleOwner);
+        rightSheet.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -342,7 +342,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         String avatarUrl;
         int statusTextColor;
         int badgeTextColor;
-        BannerAdapter bannerAdapter;
+        BaseItemAdapter bannerAdapter;
         String timeRange;
         String title;
         int progressVisibility;
@@ -370,7 +370,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
             }
             EventEntity avatarEvent;
             if ((dirtyFlags & 0x10084L) != 0L && viewModel != null && (avatarEvent = viewModel.event) != null) {
-                avatarUrls = avatarEvent.getMemberAvatars();
+                avatarUrls = avatarEvent.getMemberProfileUrls();
             } else {
                 avatarUrls = null;
             }
@@ -392,7 +392,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
                 if ((dirtyFlags & 0x10204L) != 0L) {
                     dirtyFlags |= inProgress ? 1048576L : 524288L;
                 }
-                AppCompatTextView statusView = this.statusText;
+                AppCompatTextView statusView = this.infoView;
                 if (ended) {
                     statusTextColor = getColorFromResource(statusView, 2131099713);
                 } else {
@@ -448,7 +448,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
                 if (titleEvent == null) {
                     title = "";
                 } else {
-                    title = titleEvent.getName();
+                    title = titleEvent.getTitle();
                 }
             } else {
                 title = null;
@@ -472,8 +472,8 @@ public final class EventDetailBinding2 extends PetPagerBinding {
                     timeRange = "";
                 } else {
                     // Gives the formatted start time, " - ", then the formatted end time.
-                    timeRange = TimeFormatter.format(false, viewModel.event.getStartTime()) + " - "
-                            + TimeFormatter.format(false, viewModel.event.getEndTime());
+                    timeRange = TimeFormatter.format(false, viewModel.event.getTimeStart()) + " - "
+                            + TimeFormatter.format(false, viewModel.event.getTimeEnd());
                 }
             } else {
                 timeRange = null;
@@ -488,7 +488,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
                         // For status 1 the joined count is formatted into the text using
                         // ResourceHelper's locale.
                         statusDescription = String.format(ResourceHelper.getLocale(),
-                                ResourceHelper.getString(2132017200), Integer.valueOf(viewModel.event.getJoinedCount()));
+                                ResourceHelper.getString(2132017200), Integer.valueOf(viewModel.event.getJoinCount()));
                     } else if (status == 2) {
                         statusDescription = ResourceHelper.getString(2132017202);
                     } else {
@@ -515,7 +515,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
                 }
                 pagerVisibility = hasBanners ? 0 : 8;
                 if ((dirtyFlags & 0x1000cL) != 0L && bannerAds != null) {
-                    bannerAdapter = bannerAds.getAdapter();
+                    bannerAdapter = bannerAds.createAdapter();
                 } else {
                     bannerAdapter = null;
                 }
@@ -545,32 +545,32 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         }
 
         if ((dirtyFlags & 0x10000L) != 0L) {
-            // owner1 and owner2 get different colors, messages and images.
-            IncludeBinder.bindColor(this.root, 2131099715, owner1);
-            IncludeBinder.bindActionText(this.root, 2132018405, owner1);
-            IncludeBinder.bindMessage(this.root, 2132017479, owner1);
-            IncludeBinder.bindImage(this.root, 2131231554, owner1);
-            IncludeBinder.bindColor(this.root, 2131100499, owner2);
-            IncludeBinder.bindActionText(this.root, 2132018405, owner2);
-            IncludeBinder.bindMessage(this.root, 2132017476, owner2);
-            IncludeBinder.bindImage(this.root, 2131231551, owner2);
+            // leftSheet and rightSheet get different colors, messages and images.
+            IncludeBinder.bindColor(this.root, 2131099715, leftSheet);
+            IncludeBinder.bindActionText(this.root, 2132018405, leftSheet);
+            IncludeBinder.bindMessage(this.root, 2132017479, leftSheet);
+            IncludeBinder.bindImage(this.root, 2131231554, leftSheet);
+            IncludeBinder.bindColor(this.root, 2131100499, rightSheet);
+            IncludeBinder.bindActionText(this.root, 2132018405, rightSheet);
+            IncludeBinder.bindMessage(this.root, 2132017476, rightSheet);
+            IncludeBinder.bindImage(this.root, 2131231551, rightSheet);
         }
 
         if ((dirtyFlags & 0x10804L) != 0L) {
-            owner1.setVisible(showFirstEmpty);
+            leftSheet.setVisible(showFirstEmpty);
         }
         if ((dirtyFlags & 0x12004L) != 0L) {
-            owner2.setVisible(showSecondEmpty);
+            rightSheet.setVisible(showSecondEmpty);
         }
         if ((dirtyFlags & 0x10084L) != 0L) {
-            EventsListActivity.bindAvatars(avatarContainer, avatarUrls);
+            EventsListActivity.bindAvatars(frameContainer, avatarUrls);
         }
         if ((dirtyFlags & 0x10004L) != 0L) {
-            ShapeableImageView imageView = avatarImage;
+            ShapeableImageView imageView = photoView;
             // The drawable is shown as the placeholder while the avatar loads.
-            app.view.ViewBindings.loadTransformedImage(imageView, avatarUrl, DrawableLoader.getDrawable(imageView.getContext(), 2131231274),
+            app.view.ViewBindings.loadTransformedImage(imageView, avatarUrl, DrawableLoader.loadDrawable(imageView.getContext(), 2131231274),
                     null, null, false, false);
-            RecyclerBindings.setAdapter(eventRecycler, listAdapter);
+            PagingViewModel.setAdapter(listView, listAdapter);
         }
         if ((dirtyFlags & 0x10006L) != 0L) {
             progressBar.setVisibility(progressVisibility);
@@ -585,25 +585,25 @@ public final class EventDetailBinding2 extends PetPagerBinding {
                 this.badgeText.setAlpha(statusAlpha);
             }
             this.badgeText.setTextColor(badgeTextColor);
-            this.statusText.setTextColor(statusTextColor);
+            this.infoView.setTextColor(statusTextColor);
         }
         if ((dirtyFlags & 0x10404L) != 0L) {
             BindingAdapters.setText(this.badgeText, statusLabel);
         }
         if ((dirtyFlags & 0x11004L) != 0L) {
-            BindingAdapters.setText(this.nameText, displayName);
+            BindingAdapters.setText(this.titleView, displayName);
         }
         if ((dirtyFlags & 0x14004L) != 0L) {
-            BindingAdapters.setText(this.dateText, displayDate);
+            BindingAdapters.setText(this.subtitleView, displayDate);
         }
         if ((dirtyFlags & 0x10104L) != 0L) {
-            BindingAdapters.setText(this.statusText, statusDescription);
+            BindingAdapters.setText(this.infoView, statusDescription);
         }
         if ((dirtyFlags & 0x10044L) != 0L) {
-            BindingAdapters.setText(this.timeText, timeRange);
+            BindingAdapters.setText(this.hintView, timeRange);
         }
         if ((dirtyFlags & 0x10024L) != 0L) {
-            BindingAdapters.setText(this.titleText, title);
+            BindingAdapters.setText(this.countView, title);
         }
         if ((dirtyFlags & 0x1800cL) != 0L) {
             this.pager.setVisibility(pagerVisibility);
@@ -612,8 +612,8 @@ public final class EventDetailBinding2 extends PetPagerBinding {
             this.pager.setAdapter(bannerAdapter);
         }
         // The included bindings run last, so the values set above apply in this same pass.
-        owner1.executePendingBindings();
-        owner2.executePendingBindings();
+        leftSheet.executePendingBindings();
+        rightSheet.executePendingBindings();
     }
 
     @Override

@@ -174,7 +174,7 @@ public final class FamilyMemberBinding extends AbstractDetailBinding {
         }
         if ((dirtyFlags & 0x203) != 0) {
             ShapeableImageView coverView = this.coverImage;
-            ViewBindings.loadImage(coverView, coverUri, DrawableLoader.getDrawable(coverView.getContext(), R.drawable.image_holder), null, null, false, false);
+            ViewBindings.loadTransformedImage(coverView, coverUri, DrawableLoader.loadDrawable(coverView.getContext(), R.drawable.image_holder), null, null, false, false);
         }
         if ((dirtyFlags & 0x281) != 0) {
             PagingViewModel.setListItems(this.recyclerView, itemListState);
@@ -185,10 +185,10 @@ public final class FamilyMemberBinding extends AbstractDetailBinding {
         // descView receives its color, text resource and click listener from three separate bit
         // groups.
         if ((dirtyFlags & 0x221) != 0) {
-            ViewBindings.setTextColorRes(this.descView, descColorId);
+            ViewBindings.setTextColorResource(this.descView, descColorId);
         }
         if ((dirtyFlags & 0x241) != 0) {
-            ViewBindings.setTextRes(this.descView, descTextId);
+            ViewBindings.setTextResource(this.descView, descTextId);
         }
         if ((dirtyFlags & 0x211) != 0) {
             TextBindingAdapters.setText(this.priceView, priceText);

@@ -14,7 +14,7 @@ import com.garlador.client.db.entity.FamilyMemberEntity;
 import app.family.FamilyMemberHolder;
 import app.paging.ui.AppConfig;
 import app.util3.TextBindingAdapters;
-import app.view.ViewBindings;
+import app.view.DrawableLoader;
 import app.view.ViewBindings;
 import app.databinding.n_2;
 
@@ -137,7 +137,7 @@ public final class FamilyMemberItemBinding extends AbstractItemBinding4 {
                     badgeVisibility = View.GONE;
                 }
                 if (!parentEntityUserIdParentEntityOwnerId) {
-                    nameDrawable = ViewBindings.getDrawable(mNameView.getContext(), R.drawable.ic_arrow_down);
+                    nameDrawable = DrawableLoader.loadDrawable(mNameView.getContext(), R.drawable.ic_arrow_down);
                 }
             }
         } else {
@@ -148,7 +148,7 @@ public final class FamilyMemberItemBinding extends AbstractItemBinding4 {
         }
         if ((dirtyFlags & 0x13L) != 0) {
             ShapeableImageView avatarView = (ShapeableImageView) target;
-            ViewBindings.loadTransformedImage(avatarView, parentEntityAvatarUrlString, ViewBindings.getDrawable(avatarView.getContext(), R.drawable.placehold_avatar), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatarView, parentEntityAvatarUrlString, DrawableLoader.loadDrawable(avatarView.getContext(), R.drawable.placehold_avatar), null, null, false, false);
         }
         if ((dirtyFlags & 0x11L) != 0) {
             this.mRoot.setOnClickListener(parentPresenter);

@@ -805,7 +805,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                         context = ((ConstraintLayout) container).getContext();
                         resourceId = R.drawable.react_text_white_bg;
                     }
-                    drawable = DrawableLoader.getDrawable(context, resourceId);
+                    drawable = DrawableLoader.loadDrawable(context, resourceId);
                     if ((flags & 0x5L) != 0 && postTag != null) {
                         // A tag named "cats" shows as "#cats".
                         label = "#" + ((PostTagEntity) postTag.data).getName();
@@ -920,7 +920,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 }
                 if ((flags & 0x23L) != 0) {
                     AppCompatImageView view = (AppCompatImageView) imageView;
-                    ViewBindings.loadImage(view, imageUrl, DrawableLoader.getDrawable(view.getContext(), 2131231494),
+                    ViewBindings.loadTransformedImage(view, imageUrl, DrawableLoader.loadDrawable(view.getContext(), 2131231494),
                             null, null, false, false);
                 }
                 if ((flags & 0x31L) != 0) {
@@ -950,7 +950,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                     textRes = null;
                 }
                 if (mask != 0) {
-                    ViewBindings.setImageResource((AppCompatImageView) imageView, iconRes);
+                    ViewBindings.setImageResourceOrClear((AppCompatImageView) imageView, iconRes);
                     ViewBindings.setTextResource((AppCompatTextView) textView, textRes);
                     ViewBindings.setTextResource((AppCompatTextView) container, titleRes);
                 }
@@ -986,7 +986,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                     imageUrl = null;
                 }
                 if (mask != 0) {
-                    ViewBindings.loadImage((AppCompatImageView) imageView, imageUrl, null, null, null, false, false);
+                    ViewBindings.loadTransformedImage((AppCompatImageView) imageView, imageUrl, null, null, null, false, false);
                     TextBindingAdapters.setText((AppCompatTextView) textView, dateText);
                     TextBindingAdapters.setText((AppCompatTextView) container, giftName);
                 }
@@ -1020,7 +1020,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 }
                 if (mask != 0) {
                     ShapeableImageView view = (ShapeableImageView) imageView;
-                    ViewBindings.loadImage(view, thumbnailUrl, DrawableLoader.getDrawable(view.getContext(), 2131231494),
+                    ViewBindings.loadTransformedImage(view, thumbnailUrl, DrawableLoader.loadDrawable(view.getContext(), 2131231494),
                             null, null, false, false);
                 }
                 if ((flags & 0x5L) != 0) {
@@ -1198,7 +1198,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                     content = null;
                 }
                 if (mask != 0) {
-                    ViewBindings.loadImage((AppCompatImageView) imageView, imageUrl, null, null, null, false, false);
+                    ViewBindings.loadTransformedImage((AppCompatImageView) imageView, imageUrl, null, null, null, false, false);
                     TextBindingAdapters.setText((AppCompatTextView) handler, content);
                     TextBindingAdapters.setText((AppCompatTextView) textView, title);
                 }

@@ -1001,7 +1001,7 @@ public final class GeneratedItemBinding extends n_2 {
               this.listenerCache = ownerClickListener;
             }
             ownerClickListener.value = temp;
-            conversationTitle = ((app.conversation.ConversationEntity) temp.model).title;
+            conversationTitle = ((app.conversation.ConversationEntity) temp.item).title;
           }
           else {
             ownerClickListener = null;
@@ -1374,7 +1374,7 @@ public final class GeneratedItemBinding extends n_2 {
           }
           if ((dirtyFlags & 0xdL) != 0) {
             if (presenter != null) {
-              app.reminder2.RepeatOption repeatOption = (app.reminder2.RepeatOption) presenter.model;
+              app.reminder2.RepeatOption repeatOption = (app.reminder2.RepeatOption) presenter.item;
               boolean selected = presenter.selected;
               // A selected item takes its icon from iconIds and an unselected one from
               // smallIconIds. repeatOption.value is the index, so it must lie within both arrays.
@@ -1431,8 +1431,8 @@ public final class GeneratedItemBinding extends n_2 {
               // type 1 message. For other types it covers the same number of leading characters of
               // the formatted text. Flag 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE, so text later
               // inserted at either edge of the span is not coloured.
-              int nameLength = ((app.obtario.ObtaRioChatMessage) presenter.model).member.getNickName().length();
-              app.obtario.ObtaRioChatMessage message = (app.obtario.ObtaRioChatMessage) presenter.model;
+              int nameLength = ((app.obtario.ObtaRioChatMessage) presenter.item).member.getNickName().length();
+              app.obtario.ObtaRioChatMessage message = (app.obtario.ObtaRioChatMessage) presenter.item;
               int type = message.type;
               // i starts at 1 because entry 0 of the team effects goes into the first format.
               int i = 1;
@@ -1442,27 +1442,27 @@ public final class GeneratedItemBinding extends n_2 {
                     if (type != 4) {
                       if (type == 5) {
                         presenter.text.append(String.format(app.util3.AndroidUtils.getString(2132018611),
-                            ((app.obtario.ObtaRioChatMessage) presenter.model).member.getNickName(),
-                            Integer.valueOf(((app.obtario.ObtaRioChatMessage) presenter.model).score)));
+                            ((app.obtario.ObtaRioChatMessage) presenter.item).member.getNickName(),
+                            Integer.valueOf(((app.obtario.ObtaRioChatMessage) presenter.item).score)));
                       }
                     }
                     else {
                       presenter.text.append(String.format(app.util3.AndroidUtils.getString(2132018606),
-                          ((app.obtario.ObtaRioChatMessage) presenter.model).member.getNickName(),
-                          ((app.obtario.ObtaRioChatMessage) presenter.model).eventInfo.desc));
+                          ((app.obtario.ObtaRioChatMessage) presenter.item).member.getNickName(),
+                          ((app.obtario.ObtaRioChatMessage) presenter.item).eventInfo.desc));
                     }
                   }
                   else {
                     presenter.text.append(String.format(app.util3.AndroidUtils.getString(2132018607),
-                        ((app.obtario.ObtaRioChatMessage) presenter.model).member.getNickName(),
-                        ((app.obtario.ObtaRioChatMessage) presenter.model).propInfo.getPropName()));
-                    ObtaRioInventoryItemEntity propInfo = ((app.obtario.ObtaRioChatMessage) presenter.model).propInfo;
+                        ((app.obtario.ObtaRioChatMessage) presenter.item).member.getNickName(),
+                        ((app.obtario.ObtaRioChatMessage) presenter.item).propInfo.getPropName()));
+                    ObtaRioInventoryItemEntity propInfo = ((app.obtario.ObtaRioChatMessage) presenter.item).propInfo;
                     // The prop icon is fetched separately and only when an icon path exists. The
                     // text above is appended without waiting for it. The path is joined to baseUrl
                     // with "_w150" added, the same way as in layout 6.
                     if (propInfo != null && propInfo.getPropIcon() != null) {
                       com.bumptech.glide.l request = com.bumptech.glide.b_2.d(app.util3.AndroidUtils.app).l()
-                          .W(app.paging.ui.AppConfig.baseUrl + ((app.obtario.ObtaRioChatMessage) presenter.model).propInfo.getPropIcon() + "_w150");
+                          .W(app.paging.ui.AppConfig.baseUrl + ((app.obtario.ObtaRioChatMessage) presenter.item).propInfo.getPropIcon() + "_w150");
                       request.P(new app.garlador.ui.BitmapTarget(presenter, 0), null, request, d2.f_2.a);
                     }
                   }
@@ -1477,17 +1477,17 @@ public final class GeneratedItemBinding extends n_2 {
                     SpannableStringBuilder builder = presenter.text;
                     java.lang.String format = app.util3.AndroidUtils.getString(2132018608);
                     Object[] args = new Object[4];
-                    args[0] = ((app.obtario.ObtaRioChatMessage) presenter.model).member.getNickName();
-                    args[1] = ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.getPropName();
-                    app.obtario.PropEffect.TeamEffect firstEffect = ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.teamEffect[0];
+                    args[0] = ((app.obtario.ObtaRioChatMessage) presenter.item).member.getNickName();
+                    args[1] = ((app.obtario.ObtaRioChatMessage) presenter.item).propUse.getPropName();
+                    app.obtario.PropEffect.TeamEffect firstEffect = ((app.obtario.ObtaRioChatMessage) presenter.item).propUse.teamEffect[0];
                     args[2] = firstEffect.teamName;
                     args[3] = firstEffect.scoreChange;
                     builder.append(String.format(format, args));
-                    for (; i < ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.teamEffect.length; i++) {
+                    for (; i < ((app.obtario.ObtaRioChatMessage) presenter.item).propUse.teamEffect.length; i++) {
                       SpannableStringBuilder effectBuilder = presenter.text;
                       java.lang.String effectFormat = app.util3.AndroidUtils.getString(2132018609);
                       Object[] effectArgs = new Object[2];
-                      app.obtario.PropEffect.TeamEffect effect = ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.teamEffect[i];
+                      app.obtario.PropEffect.TeamEffect effect = ((app.obtario.ObtaRioChatMessage) presenter.item).propUse.teamEffect[i];
                       effectArgs[0] = effect.teamName;
                       effectArgs[1] = effect.scoreChange;
                       effectBuilder.append(String.format(effectFormat, effectArgs));
@@ -1495,9 +1495,9 @@ public final class GeneratedItemBinding extends n_2 {
                   }
                   else {
                     presenter.text.append(String.format(app.util3.AndroidUtils.getString(2132018610),
-                        ((app.obtario.ObtaRioChatMessage) presenter.model).member.getNickName(),
-                        ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.getPropName(),
-                        ((app.obtario.ObtaRioChatMessage) presenter.model).propUse.luckValue));
+                        ((app.obtario.ObtaRioChatMessage) presenter.item).member.getNickName(),
+                        ((app.obtario.ObtaRioChatMessage) presenter.item).propUse.getPropName(),
+                        ((app.obtario.ObtaRioChatMessage) presenter.item).propUse.luckValue));
                   }
                 }
               }
@@ -1506,7 +1506,7 @@ public final class GeneratedItemBinding extends n_2 {
                 // length computed from the nickname.
                 presenter.text.append(message.member.getNickName());
                 presenter.text.append(": ");
-                presenter.text.append(((app.obtario.ObtaRioChatMessage) presenter.model).content);
+                presenter.text.append(((app.obtario.ObtaRioChatMessage) presenter.item).content);
               }
               // colour the sender name and the separator after it
               presenter.text.setSpan(new ForegroundColorSpan(app.util3.AndroidUtils.getColor(2131099718)), 0, nameLength + 2, 33);
@@ -1519,7 +1519,7 @@ public final class GeneratedItemBinding extends n_2 {
           // The team icon is recomputed only on 0x5, so a change to field 193 leaves it alone.
           // With no team the URL stays null.
           if (((dirtyFlags & 0x5L) != 0) && (presenter != null)) {
-            app.obtario.ObtaRioActivity.TeamItem team = ((app.obtario.ObtaRioChatMessage) presenter.model).team;
+            app.obtario.ObtaRioActivity.TeamItem team = ((app.obtario.ObtaRioChatMessage) presenter.item).team;
             if (team != null) {
               teamIconUrl = team.getIconUrl();
             }
@@ -1549,11 +1549,11 @@ public final class GeneratedItemBinding extends n_2 {
         java.lang.String petImageUrl = null;
         PetClickListener petClickListener = null;
         if (((dirtyFlags & 0x3L) != 0) && (presenter != null)) {
-          // presenter.model is dereferenced without a check, so a bound item must carry a model. A
+          // presenter.item is dereferenced without a check, so a bound item must carry a model. A
           // null profile path leaves the URL null; otherwise "_150x150" is appended to the joined
           // path.
-          if (((PetEntity) presenter.model).getProfileUrl() != null) {
-            petImageUrl = app.paging.ui.AppConfig.baseUrl + ((PetEntity) presenter.model).getProfileUrl() + "_150x150";
+          if (((PetEntity) presenter.item).getProfileUrl() != null) {
+            petImageUrl = app.paging.ui.AppConfig.baseUrl + ((PetEntity) presenter.item).getProfileUrl() + "_150x150";
           }
           petClickListener = (PetClickListener) this.listenerCache;
           if (petClickListener == null) {

@@ -14,7 +14,7 @@ public final class GiftAddressClickListener4 implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       GiftClaimViewModel current = this.controller;
-      GiftRewardInfo reward = current.reward;
+      GiftRewardInfo reward = current.gift;
       if (reward != null) {
          AddressHolder.AddressDetail address = reward.address;
          // The address screen opens only for a reward with an address that is not yet used.

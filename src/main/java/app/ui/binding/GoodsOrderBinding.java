@@ -248,9 +248,9 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
             monthGoodsImageUrl = null;
         }
         if (stateHolderChanged) {
-            ViewBindings.loadImage(this.backIcon, planImageUrl, null, null, null, false, false);
-            ViewBindings.loadImage(this.shareIcon, monthGoodsImageUrl, null, null, null, false, false);
-            ViewBindings.loadImage(this.actionIcon, longTermGoodsImageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.backIcon, planImageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.shareIcon, monthGoodsImageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.actionIcon, longTermGoodsImageUrl, null, null, null, false, false);
             this.adapterView.setAdapter(stateHolderCreateAdapter);
             this.priceLabel.setOnClickListener(stateHolderClickListener);
             TextBindingAdapters.setText(this.titleLabel, savingText);

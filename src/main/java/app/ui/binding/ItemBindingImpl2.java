@@ -464,7 +464,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
         if ((dirty & 5L) != 0L) {
             ((ShapeableImageView) this.boundViewT).setOnClickListener(presetClickListener);
             ShapeableImageView shapeableImageView = (ShapeableImageView) this.boundViewT;
-            ViewBindings.loadImage(shapeableImageView, imageUrl, DrawableLoader.getDrawable(shapeableImageView.getContext(), 2131231201), null, null, false, false);
+            ViewBindings.loadTransformedImage(shapeableImageView, imageUrl, DrawableLoader.loadDrawable(shapeableImageView.getContext(), 2131231201), null, null, false, false);
             TextBindingAdapters.setText((AppCompatTextView) this.boundViewR, name);
         }
     }
@@ -539,7 +539,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
         if ((dirty & 3L) != 0L) {
             ((ShapeableImageView) this.boundViewU).setOnClickListener(clickHandler);
             ShapeableImageView shapeableImageView = (ShapeableImageView) this.boundViewU;
-            ViewBindings.loadImage(shapeableImageView, emojiUrl, DrawableLoader.getDrawable(shapeableImageView.getContext(), 2131231225), null, null, false, false);
+            ViewBindings.loadTransformedImage(shapeableImageView, emojiUrl, DrawableLoader.loadDrawable(shapeableImageView.getContext(), 2131231225), null, null, false, false);
             ((AppCompatImageView) this.boundViewR).setVisibility(selectionVisibility);
             ((AppCompatImageView) this.boundViewS).setVisibility(badgeVisibility);
         }
@@ -750,7 +750,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     ((AppCompatImageView) this.boundViewR).setVisibility(visibility);
                 }
                 if ((dirty & 0xbL) != 0L) {
-                    ViewBindings.setImage((AppCompatImageView) this.boundViewS, entity);
+                    ViewBindings.loadImageAny((AppCompatImageView) this.boundViewS, entity);
                 }
                 return;
             }
@@ -779,7 +779,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     // Background and text color follow the selected flag and are applied on mask
                     // 7. A selection change (fieldId 295, bit 2) refreshes them without touching
                     // the avatar, name or listener, whose mask is 5.
-                    drawable = DrawableLoader.getDrawable(((ConstraintLayout) this.boundViewT).getContext(), selectedOrColor != 0 ? 2131231075 : 2131230987);
+                    drawable = DrawableLoader.loadDrawable(((ConstraintLayout) this.boundViewT).getContext(), selectedOrColor != 0 ? 2131231075 : 2131230987);
                     AppCompatTextView textView;
                     int colorRes;
                     if (selectedOrColor != 0) {
@@ -817,7 +817,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 }
                 if ((5L & dirty) != 0L) {
                     ShapeableImageView imageView = (ShapeableImageView) this.boundViewR;
-                    ViewBindings.loadImage(imageView, avatarUrl, DrawableLoader.getDrawable(imageView.getContext(), 2131230889), null, null, false, false);
+                    ViewBindings.loadTransformedImage(imageView, avatarUrl, DrawableLoader.loadDrawable(imageView.getContext(), 2131230889), null, null, false, false);
                     ((ConstraintLayout) this.boundViewT).setOnClickListener(forwardClickListener);
                     TextBindingAdapters.setText((AppCompatTextView) this.boundViewU, name);
                 }
@@ -861,7 +861,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     title = null;
                 }
                 if (itemDirty != 0L) {
-                    ViewBindings.setIconRes((AppCompatImageView) this.boundViewR, iconRes);
+                    ViewBindings.setImageResourceOrClear((AppCompatImageView) this.boundViewR, iconRes);
                     ((ConstraintLayout) this.boundViewT).setOnClickListener(forwardingClickListener);
                     TextBindingAdapters.setText((AppCompatTextView) this.boundViewU, title);
                 }
@@ -914,7 +914,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     if (BindingUtil2.SDK_INT >= 21) {
                         ((AppCompatImageView) this.boundViewR).setBackgroundTintList(ColorStateList.valueOf(tintColor));
                     }
-                    ViewBindings.setIconRes((AppCompatImageView) this.boundViewR, iconRes);
+                    ViewBindings.setImageResourceOrClear((AppCompatImageView) this.boundViewR, iconRes);
                     ((ConstraintLayout) this.boundViewT).setOnClickListener(cardFieldClickListener);
                     TextBindingAdapters.setText((AppCompatTextView) this.boundViewU, text);
                 }
@@ -962,8 +962,8 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     actionClickListener7 = null;
                 }
                 if ((dirty & 3L) != 0L) {
-                    ViewBindings.setImage((AppCompatImageView) this.boundViewR, thumbnail);
-                    ViewBindings.setGrayedOut((AppCompatImageView) this.boundViewR, vipFlag);
+                    ViewBindings.loadImageAny((AppCompatImageView) this.boundViewR, thumbnail);
+                    ViewBindings.setGrayscale((AppCompatImageView) this.boundViewR, vipFlag);
                     ((ConstraintLayout) this.boundViewU).setOnClickListener(actionClickListener7);
                     ((AppCompatTextView) this.boundViewS).setTextColor(textColor);
                     TextBindingAdapters.setText((AppCompatTextView) this.boundViewS, subtitle);
@@ -1007,16 +1007,16 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     backgroundRes = null;
                 }
                 if ((0x15L & dirty) != 0L) {
-                    ViewBindings.setImage((AppCompatImageView) this.boundViewR, icon);
+                    ViewBindings.loadImageAny((AppCompatImageView) this.boundViewR, icon);
                 }
                 if ((0x13L & dirty) != 0L) {
-                    ViewBindings.setBackgroundRes((ConstraintLayout) this.boundViewU, backgroundRes);
+                    ViewBindings.setBackgroundResourceOrClear((ConstraintLayout) this.boundViewU, backgroundRes);
                 }
                 if ((dirty & 0x11L) != 0L) {
                     ((ConstraintLayout) this.boundViewU).setOnClickListener(forwardClickListener8);
                 }
                 if ((dirty & 0x19L) != 0L) {
-                    ViewBindings.setTextRes((TextView) this.boundViewS, labelRes);
+                    ViewBindings.setTextResource((TextView) this.boundViewS, labelRes);
                 }
                 return;
             }
@@ -1105,11 +1105,11 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 }
                 if ((dirty & 0x45L) != 0L) {
                     AppCompatImageView imageView = (AppCompatImageView) this.boundViewR;
-                    ViewBindings.loadImage(imageView, imageUrl, DrawableLoader.getDrawable(imageView.getContext(), 2131231494), null, null, false, false);
+                    ViewBindings.loadTransformedImage(imageView, imageUrl, DrawableLoader.loadDrawable(imageView.getContext(), 2131231494), null, null, false, false);
                 }
                 if ((dirty & 0x43L) != 0L) {
                     ((AppCompatImageView) this.boundViewS).setVisibility(placeholderVisibility);
-                    ViewBindings.setImage((AppCompatImageView) this.boundViewS, placeholderRes);
+                    ViewBindings.loadImageAny((AppCompatImageView) this.boundViewS, placeholderRes);
                 }
                 if ((dirty & 0x61L) != 0L) {
                     TextBindingAdapters.setText((TextView) this.boundViewT, linkedText);
@@ -1264,7 +1264,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 }
                 if (itemDirty != 0L) {
                     ShapeableImageView shapeableImageView = (ShapeableImageView) this.boundViewR;
-                    ViewBindings.loadImage(shapeableImageView, avatarUrl, DrawableLoader.getDrawable(shapeableImageView.getContext(), 2131230889), null, null, false, false);
+                    ViewBindings.loadTransformedImage(shapeableImageView, avatarUrl, DrawableLoader.loadDrawable(shapeableImageView.getContext(), 2131230889), null, null, false, false);
                     ((ConstraintLayout) this.boundViewT).setOnClickListener(actionClickListener);
                     TextBindingAdapters.setText((AppCompatTextView) this.boundViewU, name);
                 }
@@ -1290,10 +1290,10 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     }
                     linkClickListener.item = taskOptionItem;
                     valueText = taskOptionItem.iconRes.intValue() == 2131230959
-                            ? Math.round(UnitConverter.toCelsius(Float.parseFloat(((TaskCard.TaskOption) taskOptionItem.value).getValue()))) + UnitConverter.getWeightUnit()
-                            : ((TaskCard.TaskOption) taskOptionItem.value).getValue();
+                            ? Math.round(UnitConverter.toCelsius(Float.parseFloat(((TaskCard.TaskOption) taskOptionItem.item).getValue()))) + UnitConverter.getWeightUnit()
+                            : ((TaskCard.TaskOption) taskOptionItem.item).getValue();
                     // A null icon gives a null URL, and this image is loaded with no placeholder.
-                    iconUrl = ((TaskCard.TaskOption) taskOptionItem.value).icon != null ? AppConfig.baseUrl + ((TaskCard.TaskOption) taskOptionItem.value).icon : null;
+                    iconUrl = ((TaskCard.TaskOption) taskOptionItem.item).icon != null ? AppConfig.baseUrl + ((TaskCard.TaskOption) taskOptionItem.item).icon : null;
                     iconRes = taskOptionItem.iconRes;
                 } else {
                     iconRes = null;
@@ -1304,8 +1304,8 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     ((ConstraintLayout) this.boundViewU).setOnClickListener(linkClickListener);
                     // iconRes is bound as the row's background resource; the image itself comes
                     // from iconUrl.
-                    ViewBindings.setBackgroundRes((ConstraintLayout) this.boundViewU, iconRes);
-                    ViewBindings.loadImage((AppCompatImageView) this.boundViewR, iconUrl, null, null, null, false, false);
+                    ViewBindings.setBackgroundResourceOrClear((ConstraintLayout) this.boundViewU, iconRes);
+                    ViewBindings.loadTransformedImage((AppCompatImageView) this.boundViewR, iconUrl, null, null, null, false, false);
                     TextBindingAdapters.setText((AppCompatTextView) this.boundViewS, valueText);
                 }
                 return;
@@ -1396,7 +1396,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                         context = ((AppCompatImageView) this.boundViewR).getContext();
                         backgroundRes = 2131231076;
                     }
-                    drawable = DrawableLoader.getDrawable(context, backgroundRes);
+                    drawable = DrawableLoader.loadDrawable(context, backgroundRes);
                     if ((dirty & 5L) != 0L && checkableNamedItem != null) {
                         key = checkableNamedItem.key;
                         // key is shown as text, while label is appended to baseUrl as the image
@@ -1421,7 +1421,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 }
                 if ((5L & dirty) != 0L) {
                     ((LinearLayoutCompat) this.boundViewU).setOnClickListener(checkableItemClickListener);
-                    ViewBindings.loadImage((AppCompatImageView) this.boundViewR, imageUrl, null, null, null, false, false);
+                    ViewBindings.loadTransformedImage((AppCompatImageView) this.boundViewR, imageUrl, null, null, null, false, false);
                     TextBindingAdapters.setText((AppCompatTextView) this.boundViewS, key);
                 }
                 // Background and text color follow mask 7, so a checked change (fieldId 55, bit 2)
@@ -1472,7 +1472,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 }
                 if (itemDirty != 0L) {
                     ShapeableImageView shapeableImageView = (ShapeableImageView) this.boundViewR;
-                    ViewBindings.loadImage(shapeableImageView, imageUrl, DrawableLoader.getDrawable(shapeableImageView.getContext(), 2131230889), null, null, false, false);
+                    ViewBindings.loadTransformedImage(shapeableImageView, imageUrl, DrawableLoader.loadDrawable(shapeableImageView.getContext(), 2131230889), null, null, false, false);
                 }
                 if ((dirty & 5L) != 0L) {
                     ((ConstraintLayout) this.boundViewU).setOnClickListener(petItemClickListener);
@@ -1535,7 +1535,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 }
                 if ((0xbL & dirty) != 0L) {
                     ShapeableImageView shapeableImageView = (ShapeableImageView) this.boundViewR;
-                    ViewBindings.loadImage(shapeableImageView, imageUrl, DrawableLoader.getDrawable(shapeableImageView.getContext(), 2131230889), null, null, false, false);
+                    ViewBindings.loadTransformedImage(shapeableImageView, imageUrl, DrawableLoader.loadDrawable(shapeableImageView.getContext(), 2131230889), null, null, false, false);
                 }
                 if ((dirty & 9L) != 0L) {
                     ((ConstraintLayout) this.boundViewU).setOnClickListener(petSelectClickListener);

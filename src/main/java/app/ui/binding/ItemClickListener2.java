@@ -15,6 +15,6 @@ public final class ItemClickListener2
         PostViewModel value = item;
         PostListPresenter listener = value.listener;
         if (listener != null)
-            listener.onItemClick(value, view);
+            listener.onCommentClick(value, view);
     }
 }

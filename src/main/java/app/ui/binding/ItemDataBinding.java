@@ -21,7 +21,7 @@ import app.ui3.PostItem;
 import strings.StringBuilderUtil;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
-import app.view.ViewBindings;
+import app.view.DrawableLoader;
 import app.view.ViewBindings;
 import app.databinding.d_2;
 import app.databinding.n_2;
@@ -373,7 +373,7 @@ public final class ItemDataBinding extends n_2 {
                 // so images, listeners and nickname are left alone.
                 if ((dirtyFlags & 0x9L) != 0) {
                     ShapeableImageView avatarView = (ShapeableImageView) firstView;
-                    ViewBindings.loadTransformedImage(avatarView, thumbnailUrl, ViewBindings.getDrawable(avatarView.getContext(), R.drawable.placehold_avatar), null, null, false, false);
+                    ViewBindings.loadTransformedImage(avatarView, thumbnailUrl, DrawableLoader.loadDrawable(avatarView.getContext(), R.drawable.placehold_avatar), null, null, false, false);
                     ViewBindings.loadTransformedImage((ShapeableImageView) secondView, coverUrl, null, null, null, false, false);
                     rootLayout.setOnClickListener(itemClickListener);
                     this.thirdView.setOnClickListener(likeClickListener);
@@ -635,7 +635,7 @@ public final class ItemDataBinding extends n_2 {
                 }
                 if ((dirtyFlags & 0x3L) != 0) {
                     ShapeableImageView avatarView = (ShapeableImageView) firstView;
-                    ViewBindings.loadTransformedImage(avatarView, avatarUrl, ViewBindings.getDrawable(avatarView.getContext(), R.drawable.ic_menu_pets), null, null, false, false);
+                    ViewBindings.loadTransformedImage(avatarView, avatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), R.drawable.ic_menu_pets), null, null, false, false);
                     rootLayout.setOnClickListener(clickListener);
                     TextBindingAdapters.setText((TextView) this.secondView, title);
                     TextBindingAdapters.setText(this.thirdView, nickName);

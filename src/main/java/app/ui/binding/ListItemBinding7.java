@@ -439,7 +439,7 @@ public final class ListItemBinding7 extends BindingUtil2 {
                 }
                 if ((old & 5L) != 0L) {
                     ShapeableImageView avatarView = (ShapeableImageView) imageView;
-                    ViewBindings.loadImage(avatarView, avatarUrl, DrawableLoader.getDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
+                    ViewBindings.loadTransformedImage(avatarView, avatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
                     ((ConstraintLayout) listenerHolder).setOnClickListener(clickListener);
                     // Age goes to nameView and name to extraView. secondaryView carries both the
                     // gender icon and, below, the description text.
@@ -561,7 +561,7 @@ public final class ListItemBinding7 extends BindingUtil2 {
                     ((HeadView) imageView).setSrc(avatarUrl);
                     ((HeadView) imageView).setVip(vipIcon);
                     ((AppCompatImageView) secondaryView).setVisibility(levelVisibility);
-                    ViewBindings.setImageSource((AppCompatImageView) secondaryView, levelIcon);
+                    ViewBindings.loadImageAny((AppCompatImageView) secondaryView, levelIcon);
                     ((TextView) nameView).setVisibility(ownerVisibility);
                     // rootView holds the nickname text in this layout. It shares userListener with
                     // the head view, so both trigger the same handler.
@@ -570,7 +570,7 @@ public final class ListItemBinding7 extends BindingUtil2 {
                 }
                 if ((old & 7L) != 0L) {
                     ((AppCompatImageView) extraView).setVisibility(extraVisibility);
-                    ViewBindings.loadImage((AppCompatImageView) extraView, extraImageUrl, null, null, null, false, false);
+                    ViewBindings.loadTransformedImage((AppCompatImageView) extraView, extraImageUrl, null, null, null, false, false);
                 }
                 return;
             }

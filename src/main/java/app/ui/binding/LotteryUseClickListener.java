@@ -26,12 +26,12 @@ public final class LotteryUseClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // Without a reward, the click does nothing and logs nothing.
-        if (target.reward != null) {
+        if (target.gift != null) {
             Analytics.logEvent("event_lottery_use");
-            if (target.reward.giftType == 1 || target.reward.giftType == 4) {
+            if (target.gift.giftType == 1 || target.gift.giftType == 4) {
                 // Type 1 needs a delivery address. Without one, the user is sent to add an address
                 // and pendingAddress is set instead of redeeming.
-                if (target.reward.giftType == 1 && target.reward.address == null) {
+                if (target.gift.giftType == 1 && target.gift.address == null) {
                     GiftAddressActivity.open2Add(v);
                     target.pendingAddress = true;
                 } else {
@@ -41,9 +41,9 @@ public final class LotteryUseClickListener implements View.OnClickListener {
                     TaskDispatcher dispatcher = TaskDispatcher.getInstance();
                     // A missing giftId or recordId throws NullPointerException before any request
                     // is made.
-                    Integer giftId = Objects.requireNonNull(target.reward.giftId);
-                    Long recordId = Objects.requireNonNull(target.reward.recordId);
-                    Long addressId = target.reward.address == null ? null : target.reward.address.id;
+                    Integer giftId = Objects.requireNonNull(target.gift.giftId);
+                    Long recordId = Objects.requireNonNull(target.gift.recordId);
+                    Long addressId = target.gift.address == null ? null : target.gift.address.id;
                     JsonObject body = new JsonObject();
                     body.addProperty("uuid", DeviceIds.getUuid());
                     body.addProperty("giftId", giftId);
@@ -66,7 +66,7 @@ public final class LotteryUseClickListener implements View.OnClickListener {
                 }
             } else {
                 // Other gift types open the reward's router, and do nothing when router is null.
-                GiftRewardInfo reward = target.reward;
+                GiftRewardInfo reward = target.gift;
                 if (reward.router != null) {
                     WebNavigator.open(reward.routerType, v, reward.router);
                 }

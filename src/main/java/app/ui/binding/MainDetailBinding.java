@@ -329,7 +329,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
                 }
                 editableVisibility = editable ? View.VISIBLE : View.GONE;
                 if (editable) {
-                    actionDrawable = DrawableLoader.getDrawable(this.actionButton.getContext(), 2131231605);
+                    actionDrawable = DrawableLoader.loadDrawable(this.actionButton.getContext(), 2131231605);
                 } else {
                     actionDrawable = null;
                 }
@@ -427,7 +427,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
 
         if ((dirtyFlags & 0x1005L) != 0L) {
             AppCompatImageView logo = this.logoView;
-            ViewBindings.loadImage(logo, headerImageUrl, DrawableLoader.getDrawable(logo.getContext(), 2131231444), null, null, false, false);
+            ViewBindings.loadTransformedImage(logo, headerImageUrl, DrawableLoader.loadDrawable(logo.getContext(), 2131231444), null, null, false, false);
         }
         if ((dirtyFlags & 0x1003L) != 0L) {
             this.collapsingToolbar.setTitle(headerName);
@@ -462,7 +462,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
         }
         if ((dirtyFlags & 0x1009L) != 0L) {
             AppCompatImageView avatar = this.avatarImage;
-            ViewBindings.loadImage(avatar, imageUrl, DrawableLoader.getDrawable(avatar.getContext(), 2131231228), null, null, true, false);
+            ViewBindings.loadTransformedImage(avatar, imageUrl, DrawableLoader.loadDrawable(avatar.getContext(), 2131231228), null, null, true, false);
         }
         if ((dirtyFlags & 0x1021L) != 0L) {
             this.footerPanel.setVisibility(footerVisibility);

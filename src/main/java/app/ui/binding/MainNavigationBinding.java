@@ -141,7 +141,7 @@ public final class MainNavigationBinding extends MainNavBinding {
         }
 
         if ((flags & 11L) != 0L) {
-            ViewBindings.setImageResource(this.mboundView1, walkIcon);
+            ViewBindings.setImageResourceOrClear(this.mboundView1, walkIcon);
         }
 
         if ((flags & 13L) != 0L) {

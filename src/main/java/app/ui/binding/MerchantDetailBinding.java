@@ -562,7 +562,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             // the block above.
             this.firstItem.setTitle(openTitle);
             this.firstItem.setSubtitle(openSubtitle);
-            ViewBindings.setVisible(this.rootBadgeImage, closed);
+            this.rootBadgeImage.setVisibility(closed ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xa0008L) != 0L) {
             this.secondItem.setItem(showSecondEmpty);
@@ -572,11 +572,11 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
         if ((dirtyFlags & 0x80008L) != 0L) {
             this.frameContainer.setVisibility(frameVisibility);
             this.frameContainer.setOnClickListener(frameClickListener);
-            ViewBindings.loadImage(this.rightIcon, badgeImage);
+            ViewBindings.loadImageAny(this.rightIcon, badgeImage);
             ShapeableImageView coverView = this.coverImage;
             // This view shows ProfileImages.getAvatarUrl(), not the view model's avatarUrl, and
             // refreshes only with the view model.
-            ViewBindings.loadImageUrl(coverView, currentAvatarUrl, DrawableLoader.loadDrawable(coverView.getContext(), 2131231274), null, null, false, false);
+            ViewBindings.loadTransformedImage(coverView, currentAvatarUrl, DrawableLoader.loadDrawable(coverView.getContext(), 2131231274), null, null, false, false);
             this.actionBar.setOnClickListener(actionBarClickListener);
             PagingViewModel.setupRecyclerView(this.gridView, postsAdapter);
             this.addressText.setOnClickListener(navigateClickListener);
@@ -594,7 +594,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
         }
         if ((dirtyFlags & 0x80048L) != 0L) {
             ShapeableImageView avatarView = this.avatarImage;
-            ViewBindings.loadImageUrl(avatarView, avatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131231274), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatarView, avatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131231274), null, null, false, false);
         }
         if ((dirtyFlags & 0x84008L) != 0L) {
             this.leftIcon.setVisibility(leftIconVisibility);
@@ -603,7 +603,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             this.rootLocationText.setVisibility(hintVisibility);
         }
         if ((dirtyFlags & 0x80018L) != 0L) {
-            ViewBindings.loadImageUrl(this.rootAvatarImage, coverUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.rootAvatarImage, coverUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 0x80009L) != 0L) {
             this.placeholderProgressBar.setVisibility(loadingVisibility);

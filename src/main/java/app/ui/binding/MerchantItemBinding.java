@@ -115,7 +115,7 @@ public final class MerchantItemBinding extends BindingBase {
 
             long stateFlags = pendingFlags & 0x109L;
             if (stateFlags != 0L) {
-                state = presenter != null ? presenter.getState() : 0;
+                state = presenter != null ? presenter.getPostType() : 0;
                 visibleBoolean = state == 0;
                 if (stateFlags != 0L) {
                     // The not-visible branch ORs in 35660288 (0x2202200), which contains bit
@@ -149,8 +149,8 @@ public final class MerchantItemBinding extends BindingBase {
                 // Color, background, left icon and label all switch together on the favorite flag,
                 // so they must stay in step when a resource changes.
                 statusTextColor = getColorFromResource(statusText, isLike ? 2131099704 : 2131099713);
-                statusBackground = DrawableLoader.getDrawable(statusText.getContext(), isLike ? 2131230941 : 2131230940);
-                statusTextDrawableLeft = DrawableLoader.getDrawable(statusText.getContext(), isLike ? 2131231152 : 2131231751);
+                statusBackground = DrawableLoader.loadDrawable(statusText.getContext(), isLike ? 2131230941 : 2131230940);
+                statusTextDrawableLeft = DrawableLoader.loadDrawable(statusText.getContext(), isLike ? 2131231152 : 2131231751);
                 statusLabel = statusText.getResources().getString(isLike ? 2132017407 : 2132018585);
             } else {
                 statusLabel = null;
@@ -189,7 +189,7 @@ public final class MerchantItemBinding extends BindingBase {
                     this.clickHandlerB = clickHandlerB2;
                 }
                 clickHandlerB2.value = presenter;
-                iconUrl = presenter.getIconUrl();
+                iconUrl = presenter.badgeUrl;
                 clickHandlerC2 = this.clickHandlerC;
                 if (clickHandlerC2 == null) {
                     clickHandlerC2 = new MapNavigateClickListener();
@@ -265,7 +265,7 @@ public final class MerchantItemBinding extends BindingBase {
             if (stateIconFlags != 0L) {
                 pendingFlags |= stateOne ? 65536L : 32768L;
             }
-            stateIcon = DrawableLoader.getDrawable(nameText.getContext(), stateOne ? 2131231252 : 2131231251);
+            stateIcon = DrawableLoader.loadDrawable(nameText.getContext(), stateOne ? 2131231252 : 2131231251);
         } else {
             stateIcon = null;
         }
@@ -286,7 +286,7 @@ public final class MerchantItemBinding extends BindingBase {
         if ((0x103L & pendingFlags) != 0L) {
             ShapeableImageView view = this.avatarImage;
             ViewBindings.loadTransformedImage(view, imageUrl,
-                    DrawableLoader.getDrawable(view.getContext(), 2131231274),
+                    DrawableLoader.loadDrawable(view.getContext(), 2131231274),
                     null, null,
                     false, false);
         }

@@ -124,9 +124,9 @@ public final class MoodDetailBinding extends DataBindingBase {
       // With a null item every view is cleared.
       if (itemChanged != 0L) {
          ShapeableImageView photo = (ShapeableImageView) this.firstView;
-         ViewBindings.loadUrl(photo, photoUrl, DrawableLoader.getDrawable(photo.getContext(), 2131230889), null, null, false, false);
-         ViewBindings.setImageRes((AppCompatImageView) this.secondView, moodIcon);
-         ViewBindings.setTextRes(this.nameView, moodText);
+         ViewBindings.loadTransformedImage(photo, photoUrl, DrawableLoader.loadDrawable(photo.getContext(), 2131230889), null, null, false, false);
+         ViewBindings.setImageResourceOrClear((AppCompatImageView) this.secondView, moodIcon);
+         ViewBindings.setTextResource(this.nameView, moodText);
          TextBindingAdapters.setText((AppCompatTextView) this.thirdView, dateText);
       }
    }

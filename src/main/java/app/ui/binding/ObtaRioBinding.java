@@ -865,15 +865,15 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
         }
 
         if ((dirtyFlags & 0x202L) != 0L) {
-            ViewBindings.setClickListener(this.eventLabel, teamJoinListener);
+            ViewBindings.setWrappedClickListener(this.eventLabel, teamJoinListener);
             ShapeableImageView avatarView = this.avatarImage;
-            ViewBindings.loadImage(avatarView, avatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131231274),
+            ViewBindings.loadTransformedImage(avatarView, avatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131231274),
                     null, null, false, false);
             this.actionButton.setOnClickListener(inviteCodeListener);
-            ViewBindings.setClickListener(this.mTeamLabel, teamJoinListener);
-            ViewBindings.setClickListener(this.mScoreLabel, teamJoinListener);
+            ViewBindings.setWrappedClickListener(this.mTeamLabel, teamJoinListener);
+            ViewBindings.setWrappedClickListener(this.mScoreLabel, teamJoinListener);
             this.eventList.setAdapter(listAdapter);
-            ViewBindings.setClickListener(this.descriptionText, feedActionListener);
+            ViewBindings.setWrappedClickListener(this.descriptionText, feedActionListener);
             TextBindingAdapters.setText(this.timeText, userName);
         }
 
@@ -904,11 +904,11 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
             // Icons and names cross over. mTeamOneIcon and mTeamThreeName show the third team,
             // mTeamTwoIcon and mTeamOneName the first, and mTeamThreeIcon and mTeamTwoName the
             // second. Keep each icon with its name when rearranging.
-            ViewBindings.loadImage(this.mTeamOneIcon, teamThreeResourceUrl, null, null, null, true, false);
+            ViewBindings.loadTransformedImage(this.mTeamOneIcon, teamThreeResourceUrl, null, null, null, true, false);
             TextBindingAdapters.setText(this.mTeamThreeName, teamThreeName);
-            ViewBindings.loadImage(this.mTeamTwoIcon, teamOneResourceUrl, null, null, null, true, false);
+            ViewBindings.loadTransformedImage(this.mTeamTwoIcon, teamOneResourceUrl, null, null, null, true, false);
             TextBindingAdapters.setText(this.mTeamOneName, teamOneName);
-            ViewBindings.loadImage(this.mTeamThreeIcon, teamTwoResourceUrl, null, null, null, true, false);
+            ViewBindings.loadTransformedImage(this.mTeamThreeIcon, teamTwoResourceUrl, null, null, null, true, false);
             TextBindingAdapters.setText(this.mTeamTwoName, teamTwoName);
             this.adapter.setIndicator(teamOneDot);
             this.adapter.setTeamName(teamOneName);
@@ -927,7 +927,7 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
             this.mResultDivider.setVisibility(progressVisibility);
         }
         if ((dirtyFlags & 0x302L) != 0L) {
-            ViewBindings.loadImage(this.mAvatar, myTeamSmallIconUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.mAvatar, myTeamSmallIconUrl, null, null, null, false, false);
             TextBindingAdapters.setText(this.durationText, myTeamName);
         }
         if ((dirtyFlags & 0x206L) != 0L) {

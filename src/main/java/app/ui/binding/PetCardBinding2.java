@@ -215,7 +215,7 @@ public final class PetCardBinding2 extends ToolbarScreenBinding  {
 		// Each view is touched only when a bit it depends on has changed.
 		if ((dirtyFlags & 0x103L) != 0) {
 				ShapeableImageView avatarView = this.avatarImage;
-				ViewBindings.loadTransformedImage(avatarView, viewModelPetAvatarUrl, DrawableLoader.getDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
+				ViewBindings.loadTransformedImage(avatarView, viewModelPetAvatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
 		}
 		if ((dirtyFlags & 0x101L) != 0) {
 				this.copyRow.setOnClickListener(viewModelClickListener);

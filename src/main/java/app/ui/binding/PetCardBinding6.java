@@ -442,7 +442,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
             this.dateRow.setVisibility(dateRowVisibility);
         }
         if ((dirtyFlags & 0x4009L) != 0L) {
-            ViewBindings.setBackgroundRes(this.headerLayout, statusBadge);
+            ViewBindings.setBackgroundResourceOrClear(this.headerLayout, statusBadge);
         }
         if ((dirtyFlags & 0x6001L) != 0L) {
             TextBindingAdapters.setText(this.ageLabel, title);
@@ -455,7 +455,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
         }
         if ((dirtyFlags & 0x4011L) != 0L) {
             ShapeableImageView avatar = this.avatarImage;
-            ViewBindings.loadImage(avatar, avatarUrl, DrawableLoader.loadDrawable(avatar.getContext(), 2131230889),
+            ViewBindings.loadTransformedImage(avatar, avatarUrl, DrawableLoader.loadDrawable(avatar.getContext(), 2131230889),
                     null, null, false, false);
         }
         if ((dirtyFlags & 0x4021L) != 0L) {

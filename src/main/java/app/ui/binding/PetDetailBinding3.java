@@ -325,11 +325,11 @@ public final class PetDetailBinding3 extends HomeBinding {
 
         if ((flags & 0x80aL) != 0L) {
             ShapeableImageView avatarView = this.avatarImage;
-            ViewBindings.loadImage(avatarView, profileUrl, DrawableLoader.getDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatarView, profileUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
         }
 
         if ((flags & 0xa02L) != 0L) {
-            ViewBindings.bindProgress(this.divider, progress);
+            ViewBindings.setLayoutWeight(this.divider, progress);
         }
 
         if ((flags & 0xc02L) != 0L) {

@@ -156,10 +156,10 @@ public final class PetDetailBinding7 extends BindingUtil2 {
         // The same placeholder drawable is passed even when avatarUrl is null.
         if ((dirtyFlags & 0x83L) != 0L) {
             ShapeableImageView avatarView = this.avatarImage;
-            ViewBindings.loadImage(avatarView, avatarUrl, DrawableLoader.getDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatarView, avatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            ViewBindings.setImageResource(this.favoriteIcon, favoriteIconRes);
+            ViewBindings.setImageResourceOrClear(this.favoriteIcon, favoriteIconRes);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
             // Both listeners are set together under 0x81, so a null item clears both.

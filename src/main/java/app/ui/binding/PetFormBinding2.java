@@ -188,7 +188,7 @@ public final class PetFormBinding2 extends FilterBindingBase {
 
         if ((flags & 1064) != 0) {
             ShapeableImageView imageView = (ShapeableImageView) this.imageView;
-            ViewBindings.loadImage(imageView, imageUrl, DrawableLoader.getDrawable(imageView.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(imageView, imageUrl, DrawableLoader.loadDrawable(imageView.getContext(), 2131230889), null, null, false, false);
         }
 
         // Rows flush their own pending work on every pass, after this pass has set their titles.

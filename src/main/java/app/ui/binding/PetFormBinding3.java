@@ -16,7 +16,7 @@ import com.garlador.client.db.entity.PetEntity;
 import garlador.callbacks.MultiCallback;
 import app.databinding.BindingUtil2;
 import health.HealthDialogClickListener;
-import images.BindingAdapters;
+import app.view.ViewBindings;
 import app.view.DrawableLoader;
 import layouts.IncludedLayouts;
 import app.pet.ActionDispatcher;
@@ -25,7 +25,7 @@ import app.breed.PetFormFragment;
 import util.ArrayIterators;
 import app.dateformat.UnitConverter;
 import app.util3.TextBindingAdapters;
-import watchers.CheckedChangeCallback;
+import app.callback.CheckedChangeCallback;
 
 /**
  * Data binding for the pet edit form. One 64-bit dirty mask tracks what needs rebinding. Bits 0-9
@@ -78,7 +78,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		final Toolbar toolbar = (Toolbar) bindings[31];
 		this.titleLabel.setTag("1");
 		this.firstNameLabel.setTag("cat");
-		this.dogLabel.setTag("dog");
+		this.lastNameLabel.setTag("dog");
 		this.address1Label.setTag("2");
 		this.address2Label.setTag("false");
 		this.cityLabel.setTag("true");
@@ -98,35 +98,35 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		this.mboundView19 = (MaterialButton) bindings[19];
 		this.mboundView19.setTag(null);
 		// Link the included title rows back to this binding
-		if (this.mboundView11 != null) {
-			this.mboundView11.containingBinding = this;
+		if (this.toggleOne != null) {
+			this.toggleOne.containingBinding = this;
 		}
-		if (this.mboundView2111 != null) {
-			this.mboundView2111.containingBinding = this;
+		if (this.toggleTwo != null) {
+			this.toggleTwo.containingBinding = this;
 		}
-		if (this.mboundView21 != null) {
-			this.mboundView21.containingBinding = this;
+		if (this.toggleThree != null) {
+			this.toggleThree.containingBinding = this;
 		}
-		if (this.mboundView2121 != null) {
-			this.mboundView2121.containingBinding = this;
+		if (this.toggleFour != null) {
+			this.toggleFour.containingBinding = this;
 		}
-		if (this.mboundView221 != null) {
-			this.mboundView221.containingBinding = this;
+		if (this.toggleFive != null) {
+			this.toggleFive.containingBinding = this;
 		}
-		if (this.mboundView222 != null) {
-			this.mboundView222.containingBinding = this;
+		if (this.toggleSix != null) {
+			this.toggleSix.containingBinding = this;
 		}
-		if (this.mboundView2211 != null) {
-			this.mboundView2211.containingBinding = this;
+		if (this.toggleSeven != null) {
+			this.toggleSeven.containingBinding = this;
 		}
-		if (this.mboundView2212 != null) {
-			this.mboundView2212.containingBinding = this;
+		if (this.toggleEight != null) {
+			this.toggleEight.containingBinding = this;
 		}
-		if (this.mboundView23 != null) {
-			this.mboundView23.containingBinding = this;
+		if (this.toggleNine != null) {
+			this.toggleNine.containingBinding = this;
 		}
-		if (this.mboundView24 != null) {
-			this.mboundView24.containingBinding = this;
+		if (this.toggleTen != null) {
+			this.toggleTen.containingBinding = this;
 		}
 		if (this.toggleEleven != null) {
 			this.toggleEleven.containingBinding = this;
@@ -340,7 +340,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		if ((dirtyFlags & 0x2000400L) != 0L) {
 			this.titleLabel.setOnClickListener(action11);
 			this.firstNameLabel.setOnClickListener(action10);
-			this.dogLabel.setOnClickListener(action10);
+			this.lastNameLabel.setOnClickListener(action10);
 			this.address1Label.setOnClickListener(action11);
 			this.address2Label.setOnClickListener(actionListener);
 			this.cityLabel.setOnClickListener(actionListener);
@@ -353,16 +353,16 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 
 		if ((dirtyFlags & 0x2004400L) != 0L) {
 			PetFormFragment.setStringBackground(this.firstNameLabel, petType);
-			PetFormFragment.setStringBackground(this.dogLabel, petType);
+			PetFormFragment.setStringBackground(this.lastNameLabel, petType);
 			PetFormFragment.setStringBackground(this.countryLabel, petType);
 		}
 
-		// The included row mboundView2211 is shown or hidden together with errorText.
+		// The included row toggleSeven is shown or hidden together with errorText.
 		if ((dirtyFlags & 0x2100400L) != 0L) {
 			PetFormFragment.setBooleanBackground(this.address2Label, isNeuter);
 			PetFormFragment.setBooleanBackground(this.cityLabel, isNeuter);
 			this.errorText.setVisibility(neuterVisibility);
-			this.mboundView2211.root.setVisibility(neuterVisibility);
+			this.toggleSeven.root.setVisibility(neuterVisibility);
 		}
 
 		if ((dirtyFlags & 0x2080400L) != 0L) {
@@ -388,26 +388,26 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 			TextBindingAdapters.bindTextWatcher(this.address1Input, this.mNameCallback);
 			TextBindingAdapters.bindTextWatcher(this.address2Input, this.mBirthdayCallback);
 			TextBindingAdapters.bindTextWatcher(this.phoneInput, this.mWeightCallback);
-			ArrayIterators.attachStatus(this.root, 2132017209, this.mboundView11);
-			this.mboundView11.setFlag(Boolean.TRUE);
-			ArrayIterators.attachStatus(this.root, 2132017254, this.mboundView2111);
-			this.mboundView2111.setFlag(Boolean.TRUE);
-			ArrayIterators.attachStatus(this.root, 2132017261, this.mboundView21);
-			this.mboundView21.setFlag(Boolean.FALSE);
-			ArrayIterators.attachStatus(this.root, 2132018444, this.mboundView2121);
-			this.mboundView2121.setFlag(Boolean.TRUE);
-			ArrayIterators.attachStatus(this.root, 2132018450, this.mboundView221);
-			this.mboundView221.setFlag(Boolean.TRUE);
-			ArrayIterators.attachStatus(this.root, 2132017886, this.mboundView222);
-			this.mboundView222.setFlag(Boolean.FALSE);
-			ArrayIterators.attachStatus(this.root, 2132017893, this.mboundView2211);
-			this.mboundView2211.setFlag(Boolean.TRUE);
-			ArrayIterators.attachStatus(this.root, 2132017894, this.mboundView2212);
-			this.mboundView2212.setFlag(Boolean.TRUE);
-			ArrayIterators.attachStatus(this.root, 2132018122, this.mboundView23);
-			this.mboundView23.setFlag(Boolean.FALSE);
-			ArrayIterators.attachStatus(this.root, 2132018581, this.mboundView24);
-			this.mboundView24.setFlag(Boolean.FALSE);
+			ArrayIterators.attachStatus(this.root, 2132017209, this.toggleOne);
+			this.toggleOne.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132017254, this.toggleTwo);
+			this.toggleTwo.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132017261, this.toggleThree);
+			this.toggleThree.setFlag(Boolean.FALSE);
+			ArrayIterators.attachStatus(this.root, 2132018444, this.toggleFour);
+			this.toggleFour.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132018450, this.toggleFive);
+			this.toggleFive.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132017886, this.toggleSix);
+			this.toggleSix.setFlag(Boolean.FALSE);
+			ArrayIterators.attachStatus(this.root, 2132017893, this.toggleSeven);
+			this.toggleSeven.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132017894, this.toggleEight);
+			this.toggleEight.setFlag(Boolean.TRUE);
+			ArrayIterators.attachStatus(this.root, 2132018122, this.toggleNine);
+			this.toggleNine.setFlag(Boolean.FALSE);
+			ArrayIterators.attachStatus(this.root, 2132018581, this.toggleTen);
+			this.toggleTen.setFlag(Boolean.FALSE);
 			ArrayIterators.attachStatus(this.root, 2132018710, this.toggleEleven);
 			this.toggleEleven.setFlag(Boolean.TRUE);
 		}
@@ -430,7 +430,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 
 		if ((dirtyFlags & 0x2001400L) != 0L) {
 			final ShapeableImageView avatarImage = this.avatarImage;
-			BindingAdapters.loadTransformedImage(avatarImage, avatarUrl, DrawableLoader.loadDrawable(avatarImage.getContext(), 2131230889), null, null, false, false);
+			ViewBindings.loadTransformedImage(avatarImage, avatarUrl, DrawableLoader.loadDrawable(avatarImage.getContext(), 2131230889), null, null, false, false);
 		}
 
 		if ((dirtyFlags & 0x3000400L) != 0L) {
@@ -438,17 +438,17 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 
 		// Included rows are flushed last, after this pass has set their visibility.
-		this.mboundView222.executePendingBindings();
-		this.mboundView24.executePendingBindings();
-		this.mboundView23.executePendingBindings();
-		this.mboundView21.executePendingBindings();
-		this.mboundView2111.executePendingBindings();
+		this.toggleSix.executePendingBindings();
+		this.toggleTen.executePendingBindings();
+		this.toggleNine.executePendingBindings();
+		this.toggleThree.executePendingBindings();
+		this.toggleTwo.executePendingBindings();
 		this.toggleEleven.executePendingBindings();
-		this.mboundView11.executePendingBindings();
-		this.mboundView2212.executePendingBindings();
-		this.mboundView2211.executePendingBindings();
-		this.mboundView221.executePendingBindings();
-		this.mboundView2121.executePendingBindings();
+		this.toggleOne.executePendingBindings();
+		this.toggleEight.executePendingBindings();
+		this.toggleSeven.executePendingBindings();
+		this.toggleFive.executePendingBindings();
+		this.toggleFour.executePendingBindings();
 	}
 
 	@Override
@@ -460,23 +460,23 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 			}
 		}
 
-		FormFieldState binding = this.mboundView222;
+		FormFieldState binding = this.toggleSix;
 		if (binding.hasPendingBindings()) {
 			return true;
 		} else {
-			binding = this.mboundView24;
+			binding = this.toggleTen;
 			if (binding.hasPendingBindings()) {
 				return true;
 			} else {
-				binding = this.mboundView23;
+				binding = this.toggleNine;
 				if (binding.hasPendingBindings()) {
 					return true;
 				} else {
-					binding = this.mboundView21;
+					binding = this.toggleThree;
 					if (binding.hasPendingBindings()) {
 						return true;
 					} else {
-						binding = this.mboundView2111;
+						binding = this.toggleTwo;
 						if (binding.hasPendingBindings()) {
 							return true;
 						} else {
@@ -484,23 +484,23 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 							if (binding.hasPendingBindings()) {
 								return true;
 							} else {
-								binding = this.mboundView11;
+								binding = this.toggleOne;
 								if (binding.hasPendingBindings()) {
 									return true;
 								} else {
-									binding = this.mboundView2212;
+									binding = this.toggleEight;
 									if (binding.hasPendingBindings()) {
 										return true;
 									} else {
-										binding = this.mboundView2211;
+										binding = this.toggleSeven;
 										if (binding.hasPendingBindings()) {
 											return true;
 										} else {
-											binding = this.mboundView221;
+											binding = this.toggleFive;
 											if (binding.hasPendingBindings()) {
 												return true;
 											} else {
-												binding = this.mboundView2121;
+												binding = this.toggleFour;
 												return binding.hasPendingBindings();
 											}
 										}
@@ -523,27 +523,27 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 		}
 
 		// Every included row is invalidated as well, so the next pass rebinds all of them.
-		FormFieldState binding = this.mboundView222;
+		FormFieldState binding = this.toggleSix;
 		binding.invalidateAll();
-		binding = this.mboundView24;
+		binding = this.toggleTen;
 		binding.invalidateAll();
-		binding = this.mboundView23;
+		binding = this.toggleNine;
 		binding.invalidateAll();
-		binding = this.mboundView21;
+		binding = this.toggleThree;
 		binding.invalidateAll();
-		binding = this.mboundView2111;
+		binding = this.toggleTwo;
 		binding.invalidateAll();
 		binding = this.toggleEleven;
 		binding.invalidateAll();
-		binding = this.mboundView11;
+		binding = this.toggleOne;
 		binding.invalidateAll();
-		binding = this.mboundView2212;
+		binding = this.toggleEight;
 		binding.invalidateAll();
-		binding = this.mboundView2211;
+		binding = this.toggleSeven;
 		binding.invalidateAll();
-		binding = this.mboundView221;
+		binding = this.toggleFive;
 		binding.invalidateAll();
-		binding = this.mboundView2121;
+		binding = this.toggleFour;
 		binding.invalidateAll();
 		this.requestRebind();
 	}
@@ -600,27 +600,27 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 	@Override
 	public final void setLifecycleOwner(final LifecycleOwner lifecycleOwner) {
 		super.setLifecycleOwner(lifecycleOwner);
-		FormFieldState binding = this.mboundView222;
+		FormFieldState binding = this.toggleSix;
 		binding.setLifecycleOwner(lifecycleOwner);
-		binding = this.mboundView24;
+		binding = this.toggleTen;
 		binding.setLifecycleOwner(lifecycleOwner);
-		binding = this.mboundView23;
+		binding = this.toggleNine;
 		binding.setLifecycleOwner(lifecycleOwner);
-		binding = this.mboundView21;
+		binding = this.toggleThree;
 		binding.setLifecycleOwner(lifecycleOwner);
-		binding = this.mboundView2111;
+		binding = this.toggleTwo;
 		binding.setLifecycleOwner(lifecycleOwner);
 		binding = this.toggleEleven;
 		binding.setLifecycleOwner(lifecycleOwner);
-		binding = this.mboundView11;
+		binding = this.toggleOne;
 		binding.setLifecycleOwner(lifecycleOwner);
-		binding = this.mboundView2212;
+		binding = this.toggleEight;
 		binding.setLifecycleOwner(lifecycleOwner);
-		binding = this.mboundView2211;
+		binding = this.toggleSeven;
 		binding.setLifecycleOwner(lifecycleOwner);
-		binding = this.mboundView221;
+		binding = this.toggleFive;
 		binding.setLifecycleOwner(lifecycleOwner);
-		binding = this.mboundView2121;
+		binding = this.toggleFour;
 		binding.setLifecycleOwner(lifecycleOwner);
 	}
 

@@ -185,12 +185,12 @@ public PetListItemBinding(View view) {
 
         if ((flags & 0x15L) != 0L) {
             ShapeableImageView avatar = this.avatarImage;
-            ViewBindings.loadImage(avatar, avatarUrl, DrawableLoader.getDrawable(avatar.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatar, avatarUrl, DrawableLoader.loadDrawable(avatar.getContext(), 2131230889), null, null, false, false);
         }
 
         if ((flags & 0x13L) != 0L) {
             AppCompatImageView thumbnail = this.thumbnailImage;
-            ViewBindings.loadImage(thumbnail, thumbnailUrl, DrawableLoader.getDrawable(thumbnail.getContext(), 2131231228), null, null, true, false);
+            ViewBindings.loadTransformedImage(thumbnail, thumbnailUrl, DrawableLoader.loadDrawable(thumbnail.getContext(), 2131231228), null, null, true, false);
         }
 
         if ((flags & 0x11L) != 0L) {

@@ -241,7 +241,7 @@ public final class PetOptionsBinding extends SliderPanelBinding {
         }
         if ((dirtyFlags & 0x83L) != 0) {
             ShapeableImageView avatar = this.avatarImage;
-            ViewBindings.loadTransformedImage(avatar, presenterPetPhotoUrl, DrawableLoader.load(avatar.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatar, presenterPetPhotoUrl, DrawableLoader.loadDrawable(avatar.getContext(), 2131230889), null, null, false, false);
         }
         if ((dirtyFlags & 0xb1L) != 0) {
             IndicatorSeekBar bar = this.seekBar;

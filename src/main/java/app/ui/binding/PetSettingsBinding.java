@@ -242,9 +242,9 @@ public final class PetSettingsBinding extends PetSettingsBase  {
         if (accentFlags != 0L) {
             ColorBindingAdapters.setBackgroundTint(this.saveButton, accentColor);
             TextBindingAdapters.setTextWatcher(this.nameInput, this.refreshListener);
-            ViewBindings.setTint(this.activeSwitch, accentColor);
+            ViewBindings.tintSwitch(this.activeSwitch, accentColor);
             CheckableBindingAdapter.setOnCheckedChange(this.activeSwitch, this.dialogListener);
-            ViewBindings.setTint(this.reminderSwitch, accentColor);
+            ViewBindings.tintSwitch(this.reminderSwitch, accentColor);
             CheckableBindingAdapter.setOnCheckedChange(this.reminderSwitch, this.resetListener);
 
             StatusTextBinding firstRowBinding = this.firstRow;
@@ -289,7 +289,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
         }
 
         if ((pendingFlags & 17416L) != 0L) {
-            ViewBindings.setTextRes(this.hintText, repeatLabel);
+            ViewBindings.setTextResource(this.hintText, repeatLabel);
         }
 
         if ((pendingFlags & 16904L) != 0L) {

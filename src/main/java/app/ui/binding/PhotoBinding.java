@@ -100,7 +100,7 @@ public final class PhotoBinding extends BasePhotoBinding {
         // With no view model the path is null and is still passed to loadImage.
         String imagePath = changedFlags != 0L && viewModel != null ? viewModel.imagePath : null;
         if (changedFlags != 0L) {
-            ViewBindings.loadImage(this.photoView, imagePath, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.photoView, imagePath, null, null, null, false, false);
         }
     }
 }

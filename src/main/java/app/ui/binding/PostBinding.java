@@ -280,7 +280,7 @@ public final class PostBinding extends AbstractItemBinding2 {
         if ((dirtyFlags & 0x41L) != 0) {
             this.avatarImage.setOnClickListener(clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView);
             ShapeableImageView avatarImage = this.avatarImage;
-            ViewBindings.loadImage(avatarImage, itemModelGetThumbnailUrl, DrawableLoader.loadDrawable(avatarImage.getContext(), 2131231274), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatarImage, itemModelGetThumbnailUrl, DrawableLoader.loadDrawable(avatarImage.getContext(), 2131231274), null, null, false, false);
             this.copyIcon.setOnClickListener(commentHandlerViewModelOnComment);
             this.collectCheckBox.setOnClickListener(shareHandlerViewModelOnShare);
             this.titleText.setOnClickListener(moreHandlerViewModelOnMoreAndroidWidgetImageButton);

@@ -151,7 +151,7 @@ public final class PostCommentBinding extends ProfileEditBinding {
             ShapeableImageView view = this.avatarImage;
             ViewBindings
                     .loadTransformedImage(view, value2,
-                            DrawableLoader.getDrawable(view.getContext(), 2131231274),
+                            DrawableLoader.loadDrawable(view.getContext(), 2131231274),
                             null, null,
                             false, false);
         }

@@ -170,9 +170,9 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
             if (ownerDirty != 0L) {
                 Long userId;
                 if (presenter != null) {
-                    userId = presenter.userId;
+                    userId = presenter.user == null ? null : presenter.user.getMemberId();
                     cover = presenter.getCoverImage();
-                    PostPetTagsEntity tag = presenter.petTagEntity;
+                    PostPetTagsEntity tag = presenter.petTag;
                     if (tag == null) {
                         genderIconRes = null;
                     } else {
@@ -189,13 +189,13 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
                             genderIconRes = 2131231472;
                         }
                     }
-                    PostPetTagsEntity nameTag = presenter.petTagEntity;
+                    PostPetTagsEntity nameTag = presenter.petTag;
                     if (nameTag == null) {
                         petName = null;
                     } else {
                         petName = nameTag.getNickName();
                     }
-                    contentAdapter = presenter.getContentAdapter();
+                    contentAdapter = presenter.createAdapter();
                     badgeUrl = PostListPresenter.getCurrentUserAvatar();
                 } else {
                     userId = null;
@@ -345,7 +345,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
             bottomPanel.setChecked(secondChecked);
         }
         if ((dirty & 0x804L) != 0L) {
-            ViewBindings.loadImage(coverImage, cover);
+            ViewBindings.loadImageAny(coverImage, cover);
             avatarImage.setVisibility(ownerVisibility);
             ShapeableImageView badge = badgeImage;
             // The badge shows the current user's avatar with a fixed placeholder, independent of

@@ -222,8 +222,8 @@ public final class PostItemBinding extends HeadViewBinding  {
             this.commentHandler = commentHandler;
           }
           commentHandler.chatState = headData;
-          adapter = headData.getAdapter();
-          avatarUrl = headData.getAvatarUrl();
+          adapter = headData.createAdapter();
+          avatarUrl = headData.getThumbnailUrl();
           shareHandler = this.shareHandler;
           if (shareHandler == null) {
             shareHandler = new ShareClickListener3();
@@ -361,7 +361,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       long followDirty = dirtyFlags & 0x4012L;
       if (followDirty != 0L) {
         if (headData != null) {
-          followState = headData.getFollowState();
+          followState = headData.getPostType();
         } else {
           followState = 0;
         }
@@ -404,7 +404,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       if (loadingDirty != 0L) {
         LiveData isLoading;
         if (headData != null) {
-          isLoading = headData.isLoading;
+          isLoading = headData.isSharing;
         } else {
           isLoading = null;
         }
@@ -425,8 +425,8 @@ public final class PostItemBinding extends HeadViewBinding  {
       if (fullTextDirty != 0L) {
         // Full text is read only while expanded. When collapsed it is null, and the full-content
         // view is hidden.
-        if (headData != null && headData.expanded) {
-          fullText = headData.fullText;
+        if (headData != null && headData.loading) {
+          fullText = headData.sharedText;
         } else {
           fullText = null;
         }
@@ -559,7 +559,7 @@ public final class PostItemBinding extends HeadViewBinding  {
         liked = false;
       }
       if ((dirtyFlags & 0x4042L) != 0L && headData != null) {
-        if (headData.expanded) {
+        if (headData.loading) {
           expandLabel = AndroidUtils.getString(2132017302);
         } else {
           expandLabel = AndroidUtils.getString(2132017339);
@@ -582,7 +582,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       long previewDirty = dirtyFlags & 0x4022L;
       if (previewDirty != 0L) {
         if (headData != null) {
-          previewText = headData.previewText;
+          previewText = headData.description;
         } else {
           previewText = null;
         }
@@ -673,7 +673,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       if (followIconDirty != 0L) {
         dirtyFlags |= followed != 0 ? 274877906944L : 137438953472L;
       }
-      followIcon = DrawableLoader.getDrawable(followText.getContext(), followed != 0 ? 2131231252 : 2131231251);
+      followIcon = DrawableLoader.loadDrawable(followText.getContext(), followed != 0 ? 2131231252 : 2131231251);
     } else {
       followIcon = null;
     }
@@ -721,7 +721,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       this.headView.setOnClickListener(likeHandler);
       this.actionIcon.setOnClickListener(detailHandler);
       this.coverImage.setVisibility(coverVisibility);
-      ViewBindings.setImage(this.coverImage, cover);
+      ViewBindings.loadImageAny(this.coverImage, cover);
       this.optionIcon.setOnClickListener(avatarHandler);
       this.titleText.setOnClickListener(replyHandler);
       this.subtitleText.setVisibility(highlightVisibility);
@@ -740,7 +740,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       this.expandText.setOnClickListener(commentHandler);
     }
     if ((dirtyFlags & 0x4006L) != 0L) {
-      ViewBindings.loadImage(this.badgeImage, badgeUrl, null, null, null, false, false);
+      ViewBindings.loadTransformedImage(this.badgeImage, badgeUrl, null, null, null, false, false);
     }
     if ((dirtyFlags & 0x4802L) != 0L) {
       this.titleText.setVisibility(merchantVisibility);

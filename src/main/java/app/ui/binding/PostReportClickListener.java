@@ -39,11 +39,11 @@ public final class PostReportClickListener implements View.OnClickListener {
             dialog.getButton(-1).setTextColor(AndroidUtils.getColor(2131099706));
             return;
         }
-        ClickableItem selectedComment = presenter.selectedComment;
+        ClickableItem selectedComment = presenter.commentItem;
         // With no selected comment the post is reported (type=0). Otherwise the selected comment
         // is reported (type=1), and its data must be a PostCommentEntity.
         if (selectedComment == null) {
-            long postId = presenter.post.getId();
+            long postId = presenter.currentItem.post.getPostId();
             int requestCode = PostsReportActivity.requestCode;
             WebNavigator.open(arg0, "https://www.petsite.example/app/post/report?type=0&id=" + postId);
         } else {

@@ -376,12 +376,12 @@ public final class ProfileCardBinding extends CardDetailBinding {
             this.cardStyleView.setStyle(themeStyle);
         }
         if ((dirtyFlags & 0x412L) != 0L) {
-            ViewBindings.loadImage(this.cardStyleView, bigPhotoUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.cardStyleView, bigPhotoUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 0x422L) != 0L) {
             this.avatar.setVisibility(avatarVisibility);
             ShapeableImageView view = this.avatar;
-            ViewBindings.loadImage(view, smallPhotoUrl, DrawableLoader.getDrawable(view.getContext(), 2131231494), null, null, false, false);
+            ViewBindings.loadTransformedImage(view, smallPhotoUrl, DrawableLoader.loadDrawable(view.getContext(), 2131231494), null, null, false, false);
         }
         if ((dirtyFlags & 0x403L) != 0L) {
             this.loadingProgress.setVisibility(progressVisibility);

@@ -289,7 +289,7 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
 
         if ((dirtyFlags & 0x44L) != 0) {
             ShapeableImageView view = this.profileImage;
-            CircleLoader.loadTransformedImage(view, titleImage, DrawableLoader.getDrawable(view.getContext(), 2131231274), null, null, false, false);
+            CircleLoader.loadTransformedImage(view, titleImage, DrawableLoader.loadDrawable(view.getContext(), 2131231274), null, null, false, false);
             this.recyclerView.setAdapter(adapter);
             this.countText.setOnClickListener(countTextOnClickViewClickHandler);
         }

@@ -207,7 +207,7 @@ public final class ProfileHeaderBinding3 extends HeaderTabsBinding {
         // With a null view model the values above stay null, so texts, images and the click
         // listener are cleared rather than left stale.
         if ((j & 1033) != 0) {
-            ViewBindings.loadImage(this.avatar, str5, DrawableLoader.loadDrawable(this.avatar.getContext(), 2131231274), null, null, false, false);
+            ViewBindings.loadTransformedImage(this.avatar, str5, DrawableLoader.loadDrawable(this.avatar.getContext(), 2131231274), null, null, false, false);
         }
         if ((j & 1029) != 0) {
             ViewBindings.loadImageAny(this.leftIcon, obj);

@@ -165,7 +165,7 @@ public final class RalbeViaBinding extends BaseCheckInBinding {
         }
 
         if ((dirtyFlags & 0x23L) != 0) {
-            ViewBindings.loadImage(this.mIconView, mViewModelImageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.mIconView, mViewModelImageUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 0x25L) != 0) {
             // The title view shows the lost date, mDateText shows the location line, and

@@ -333,11 +333,11 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
         }
         if ((dirtyFlags & 0x100aL) != 0L) {
             // Runs even when avatarUrl is null, passing a drawable loaded from resources.
-            ViewBindings.loadImage(avatarView, avatarUrl,
-                    DrawableLoader.getDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatarView, avatarUrl,
+                    DrawableLoader.loadDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
         }
         if ((dirtyFlags & 0x1012L) != 0L) {
-            ViewBindings.loadImage(photoView, photoUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(photoView, photoUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 0x1002L) != 0L) {
             TextBindingAdapters.setText(labelView, currencySymbol);

@@ -387,10 +387,10 @@ public final class RalbeViaReportBinding
             TextBindingAdapters.setText(this.statusView, statusText);
         }
         if ((dirtyFlags & 0x403L) != 0L) {
-            ViewBindings.loadImage(this.avatarImage, imageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.avatarImage, imageUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 0x409L) != 0L) {
-            ViewBindings.setImageResource(this.badgeImage, badgeRes);
+            ViewBindings.setImageResourceOrClear(this.badgeImage, badgeRes);
             this.badgeImage.setVisibility(badgeVisibility);
         }
         if ((dirtyFlags & 0x701L) != 0L) {

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.items.ItemViewModel;
+import event.ItemViewModel;
 import app.databinding.d_2;
 import app.databinding.n_2;
 

@@ -265,7 +265,7 @@ public final class ReferralProfileBinding extends SearchEditBinding {
             TextBindingAdapters.setText(this.levelView, userNickName);
             this.titleText.setOnClickListener(actionClickListener5);
             ShapeableImageView view = this.coverImage;
-            ViewBindings.loadImage(view, userImageUrl, DrawableLoader.getDrawable(view.getContext(), 2131231274), null, null, false, false);
+            ViewBindings.loadTransformedImage(view, userImageUrl, DrawableLoader.loadDrawable(view.getContext(), 2131231274), null, null, false, false);
             this.secondLabel.setOnClickListener(actionClickListener3);
             this.thirdLabel.setOnClickListener(actionClickListener4);
         }
@@ -279,7 +279,7 @@ public final class ReferralProfileBinding extends SearchEditBinding {
             ShapeableImageView view = this.avatarImage;
             // Same placeholder drawable as the user's own avatar; with a missing link the URL
             // passed is null.
-            ViewBindings.loadImage(view, parentImageUrl, DrawableLoader.getDrawable(view.getContext(), 2131231274), null, null, false, false);
+            ViewBindings.loadTransformedImage(view, parentImageUrl, DrawableLoader.loadDrawable(view.getContext(), 2131231274), null, null, false, false);
         }
     }
 

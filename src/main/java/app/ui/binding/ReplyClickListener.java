@@ -23,10 +23,10 @@ public final class ReplyClickListener implements View.OnClickListener {
                 PostListPresenter presenter = (PostListPresenter) controller;
                 // The target is stored before the callback runs. It stays set even when the
                 // callback reference has been cleared.
-                presenter.replyTarget = model;
-                Reference reference = presenter.callbackRef;
+                presenter.commentItem = model;
+                Reference reference = presenter.listenerRef;
                 if (reference != null && reference.get() != null) {
-                    ((PostDetailCallback) presenter.callbackRef.get()).onReply(null, view);
+                    ((PostDetailCallback) presenter.listenerRef.get()).onReply(null, view);
                 }
             }
         }

@@ -138,7 +138,7 @@ public final class ShareImageBinding extends ImageBindingBase {
         }
         if ((flags & 13) != 0) {
             ShapeableImageView shapeableImageView = this.photoView;
-            ViewBindings.loadImage(shapeableImageView, photoUrl, DrawableLoader.getDrawable(shapeableImageView.getContext(), 2131231641), null, null, false, false);
+            ViewBindings.loadTransformedImage(shapeableImageView, photoUrl, DrawableLoader.loadDrawable(shapeableImageView.getContext(), 2131231641), null, null, false, false);
         }
     }
 

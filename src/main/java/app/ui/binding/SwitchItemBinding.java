@@ -129,7 +129,7 @@ public final class SwitchItemBinding extends BaseSwitchBinding {
     }
     if ((currentDirtyFlags & 35) != 0) {
       ShapeableImageView view = this.avatarView;
-      ViewBindings.loadImage(view, imageUrl, DrawableLoader.getDrawable(view.getContext(), 2131230889), null, null, false, false);
+      ViewBindings.loadTransformedImage(view, imageUrl, DrawableLoader.loadDrawable(view.getContext(), 2131230889), null, null, false, false);
     }
     if ((currentDirtyFlags & 37) != 0) {
       TextBindingAdapters.setText(this.titleText, title);

@@ -188,7 +188,7 @@ public final class TarotCardBinding extends BaseTarotBinding {
 
       if ((dirtyFlags & 21L) != 0L) {
          ShapeableImageView avatarView = this.mAvatarImage;
-         ViewBindings.loadImage(avatarView, avatarUrl, DrawableLoader.getDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
+         ViewBindings.loadTransformedImage(avatarView, avatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
       }
 
       if (statusFlags != 0L) {

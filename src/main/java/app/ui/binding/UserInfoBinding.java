@@ -311,7 +311,7 @@ public final class UserInfoBinding extends ReportFormBinding {
         }
         if ((dirtyFlags & 0x85L) != 0L) {
             ShapeableImageView view = avatarImage;
-            ViewBindings.loadImage(view, avatarUrl, DrawableLoader.loadDrawable(view.getContext(), 2131231274),
+            ViewBindings.loadTransformedImage(view, avatarUrl, DrawableLoader.loadDrawable(view.getContext(), 2131231274),
                     null, null, false, false);
         }
     }

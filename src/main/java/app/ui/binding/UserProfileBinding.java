@@ -308,7 +308,7 @@ public final class UserProfileBinding extends BaseDetailBinding {
 					textColor = BindingUtil2.getColorFromResource(this.followButton, 2131099727);
 				}
 
-				background = DrawableLoader.getDrawable(this.followButton.getContext(), notFollowing ? 2131231000 : 2131231119);
+				background = DrawableLoader.loadDrawable(this.followButton.getContext(), notFollowing ? 2131231000 : 2131231119);
 
 				if (notFollowing) {
 					iconTint = BindingUtil2.getColorFromResource(this.followButton, android.R.color.transparent);
@@ -569,7 +569,7 @@ public final class UserProfileBinding extends BaseDetailBinding {
 				iconRes = 2131231087;
 			}
 
-			followIcon = DrawableLoader.getDrawable(context, iconRes);
+			followIcon = DrawableLoader.loadDrawable(context, iconRes);
 		} else {
 			followIcon = null;
 		}
@@ -602,9 +602,9 @@ public final class UserProfileBinding extends BaseDetailBinding {
 		if ((dirtyFLag & 0x100008L) != 0L) {
 			this.followButton.setVisibility(followButtonVisibility);
 			this.followButton.setOnClickListener(editClickHandler);
-			ViewBindings.setImage(this.avatarImage, icon);
+			ViewBindings.loadImageAny(this.avatarImage, icon);
 			final ShapeableImageView shapeableAvatar = this.shapeableAvatar;
-			ViewBindings.loadImage(shapeableAvatar, avatarUrl, DrawableLoader.getDrawable(shapeableAvatar.getContext(), 2131231274), null, null, false, false);
+			ViewBindings.loadTransformedImage(shapeableAvatar, avatarUrl, DrawableLoader.loadDrawable(shapeableAvatar.getContext(), 2131231274), null, null, false, false);
 			PagingViewModel.setAdapter(this.recyclerView, adapter);
 			this.badgeCountText.setOnClickListener(messageClickHandler);
 			this.badgeIcon.setOnClickListener(messageClickHandler);

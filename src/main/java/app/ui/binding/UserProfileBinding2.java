@@ -128,7 +128,7 @@ public final class UserProfileBinding2 extends RecyclerItemBinding {
 
       if ((flags & 5L) != 0L) {
          ShapeableImageView avatar = this.avatarView;
-         ViewBindings.loadUrl(avatar, avatarUrl, DrawableLoader.getDrawable(avatar.getContext(), 2131231274), null, null, false, false);
+         ViewBindings.loadTransformedImage(avatar, avatarUrl, DrawableLoader.loadDrawable(avatar.getContext(), 2131231274), null, null, false, false);
          this.listView.setAdapter(adapter);
          TextBindingAdapters.setText(this.nameView, name);
       }

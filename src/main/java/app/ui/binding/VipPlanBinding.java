@@ -24,7 +24,7 @@ import com.garlador.client.R;
 import com.garlador.client.db.entity.UserEntity;
 import com.rd.PageIndicatorView;
 
-import adapter.VipModuleAdapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 import app.billing.ProductDetail;
 import config.Constant;
 import format.DateFormatter;
@@ -330,7 +330,7 @@ public final class VipPlanBinding extends MainScreenBinding {
         }
         String togetherImageUrl = null;
         VipRecordsClickListener privacyClickHandler;
-        VipModuleAdapter modulesAdapter;
+        ConcatAdapter modulesAdapter;
         MonthPlanClickListener backClickHandler;
         TogetherPlanClickListener shareClickHandler;
         BaseImageAdapter tabsAdapter;
@@ -573,7 +573,7 @@ public final class VipPlanBinding extends MainScreenBinding {
                 // sectionOne and sectionTwo take the same two drawables in opposite order, so
                 // exactly one of them looks selected. The price colours of titleText and tipText
                 // swap the same way.
-                sectionTwoBackground = DrawableLoader.getDrawable(sectionTwo.getContext(), !monthSelected ? 2131231068 : 2131230914);
+                sectionTwoBackground = DrawableLoader.loadDrawable(sectionTwo.getContext(), !monthSelected ? 2131231068 : 2131230914);
                 yearPriceColor = getColorFromResource(tipText, !monthSelected ? 2131099709 : 2131099717);
                 Context context;
                 int backgroundRes;
@@ -584,7 +584,7 @@ public final class VipPlanBinding extends MainScreenBinding {
                     context = sectionOne.getContext();
                     backgroundRes = 2131230914;
                 }
-                sectionOneBackground = DrawableLoader.getDrawable(context, backgroundRes);
+                sectionOneBackground = DrawableLoader.loadDrawable(context, backgroundRes);
                 if (monthSelected) {
                     monthPriceColor = getColorFromResource(titleText, 2131099709);
                 } else {
@@ -858,7 +858,7 @@ public final class VipPlanBinding extends MainScreenBinding {
             this.sectionThree.setOnClickListener(subscribeClickHandler);
             ShapeableImageView avatar = this.avatarImage;
             // The avatar falls back to a placeholder drawable while the URL is null or loading.
-            ViewBindings.loadTransformedImage(avatar, avatarUrl, DrawableLoader.getDrawable(avatar.getContext(), 2131231274), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatar, avatarUrl, DrawableLoader.loadDrawable(avatar.getContext(), 2131231274), null, null, false, false);
             this.mboundView25.setOnClickListener(cancelClickHandler);
             this.recyclerView.setAdapter(modulesAdapter);
             TextViewBindingAdapter.setText(this.valueText, userName);

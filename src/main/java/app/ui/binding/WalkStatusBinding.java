@@ -925,9 +925,9 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
         if ((dirtyFlags & 0x28002L) != 0L) {
             ShapeableImageView firstAvatar = this.avatarImage;
             // Both avatar views always show the same selected pet image.
-            ViewBindings.loadImage(firstAvatar, avatarUrl, DrawableLoader.getDrawable(firstAvatar.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(firstAvatar, avatarUrl, DrawableLoader.loadDrawable(firstAvatar.getContext(), 2131230889), null, null, false, false);
             ShapeableImageView secondAvatar = this.secondAvatarImage;
-            ViewBindings.loadImage(secondAvatar, avatarUrl, DrawableLoader.getDrawable(secondAvatar.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(secondAvatar, avatarUrl, DrawableLoader.loadDrawable(secondAvatar.getContext(), 2131230889), null, null, false, false);
         }
         if ((dirtyFlags & 0x20082L) != 0L) {
             // The progress is applied as the divider's layout weight, so the filled share grows
@@ -954,7 +954,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             TextBindingAdapters.setText(this.priceText, poopValue);
         }
         if ((dirtyFlags & 0x20102L) != 0L) {
-            ViewBindings.setTextColorRes(this.tagText, targetColor);
+            ViewBindings.setTextColorResource(this.tagText, targetColor);
         }
         if ((dirtyFlags & 0x20202L) != 0L) {
             TextBindingAdapters.setText(this.tagText, targetLabel);

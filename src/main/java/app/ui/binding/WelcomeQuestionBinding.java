@@ -78,10 +78,10 @@ public final class WelcomeQuestionBinding
                 this.startClickHandler = startHandler;
             }
             startHandler.presenter = taskPage;
-            primaryText = taskPage.getPrimaryText();
-            title = taskPage.task.title;
+            primaryText = taskPage.greetingText();
+            title = taskPage.config.title;
             // The secondary text comes from a static call, not from the bound page.
-            secondaryText = BaseTaskPage.getSecondaryText();
+            secondaryText = BaseTaskPage.randomTipText();
         } else {
             startHandler = null;
             primaryText = null;

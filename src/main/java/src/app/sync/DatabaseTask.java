@@ -44,7 +44,8 @@ import retry.RetryPolicy;
 
 import stats.DropStatsDao;
 
-import logging.DropReason;
+import app.metrics.DropReason;
+import io.reactivex.Observable;
 
 /**
  * Shared implementation of several small callbacks; {@link #kind} selects which one this instance performs.
@@ -86,7 +87,7 @@ public final class DatabaseTask implements Job, EventTask, Combinable, Consumer2
                     String[] args = new String[2];
                     // The reason is stored by its numeric code, both in the lookup and in the
                     // stored row.
-                    int code = ((DropReason) this.tag).code;
+                    int code = ((DropReason) this.tag).number;
                     String reason = Integer.toString(code);
                     String logSource = (String) this.field;
                     args[0] = logSource;
@@ -152,7 +153,7 @@ public final class DatabaseTask implements Job, EventTask, Combinable, Consumer2
                         postCommentEntity.setSort(Integer.MIN_VALUE);
                         AppDatabase.getInstance().runInTransaction(new TaskRunnable(postCommentEntity, 6));
                         // Success passes the original response through unchanged.
-                        apply = Observable.success(response);
+                        apply = Observable.just(response);
                     }
                     return apply;
                 }

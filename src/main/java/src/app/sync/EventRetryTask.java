@@ -3,20 +3,19 @@ package app.sync;
 import androidx.paging.LoadType;
 import androidx.paging.PagingState;
 import androidx.paging.RemoteMediator;
-import detail.PostCommentPagingSource;
+import app.detail.PostCommentPagingSource;
 import app.detail.PostLikedPagingSource;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import comments.CommentPagingSource;
-import commentdata.CommentRepository;
-import postdata.PostRepository;
+import app.repository.CacheSettings;
+import app.post.MemberFollowRepository;
 
 import app.event.CommentViewModel;
 import app.event.MultiStepHandler;
 
-import logging.DropReason;
+import app.metrics.DropReason;
 
 import retry.RetryPolicy;
 
@@ -144,8 +143,8 @@ public final class EventRetryTask implements Job, ScheduledTask, Consumer2 {
         int i = this.kind;
         ResponseData response = (ResponseDataV2) obj;
         switch (i) {
-            // Kind 3 handles post comments and also marks each entity as loaded. Kind 4 handles
-            // liked entries. The default kind handles comments through CommentRepository.
+            // Kind 3 handles post comments and also copies each entity's member into its columns. Kind 4
+            // handles liked entries. The default kind handles comments through CacheSettings.
             case 3:
                 {
                     PostCommentPagingSource postCommentPagingSource = (PostCommentPagingSource) this.ctx;
@@ -161,15 +160,15 @@ public final class EventRetryTask implements Job, ScheduledTask, Consumer2 {
                         // running position: after a first page of 20, the next 20 items get sorts
                         // 20 to 39.
                         if (loadType == LoadType.REFRESH) {
-                            postCommentPagingSource.position = 0;
+                            postCommentPagingSource.pageSize = 0;
                         }
                         List list = ((ResponseDataV2.DataV2) response.getData()).getList();
                         for (PostCommentEntity entity : (List<PostCommentEntity>) list) {
                             entity.setPostId(this.number);
-                            entity.setSort(postCommentPagingSource.position++);
-                            entity.markAsLoaded();
+                            entity.setSort(postCommentPagingSource.pageSize++);
+                            entity.fillFromMember();
                         }
-                        PostRepository.getInstance();
+                        MemberFollowRepository.getInstance();
                         boolean refresh = loadType == LoadType.REFRESH;
                         // An empty page skips the database write but still counts as a success.
                         if (!list.isEmpty()) {
@@ -189,18 +188,18 @@ public final class EventRetryTask implements Job, ScheduledTask, Consumer2 {
                         result = new RemoteMediator.MediatorResult.Error(new Throwable(response.getMessage()));
                     } else {
                         postLikedPagingSource.cursor = ((ResponseDataV2.DataV2) response.getData()).getMoreData();
-                        // Same flow as kind 3, except the entities are not marked as loaded and
+                        // Same flow as kind 3, except the members are not copied into the columns and
                         // the write uses ListWriteTask kind 5.
                         LoadType loadType = (LoadType) this.idsToUpdate;
                         if (loadType == LoadType.REFRESH) {
-                            postLikedPagingSource.position = 0;
+                            postLikedPagingSource.pageIndex = 0;
                         }
                         List list = ((ResponseDataV2.DataV2) response.getData()).getList();
                         for (PostLikedEntity entity : (List<PostLikedEntity>) list) {
                             entity.setPostId(this.number);
-                            entity.setSort(postLikedPagingSource.position++);
+                            entity.setSort(postLikedPagingSource.pageIndex++);
                         }
-                        PostRepository.getInstance();
+                        MemberFollowRepository.getInstance();
                         boolean refresh = loadType == LoadType.REFRESH;
                         if (!list.isEmpty()) {
                             AppDatabase.getInstance().runInTransaction(new ListWriteTask(5, list, refresh));
@@ -211,24 +210,24 @@ public final class EventRetryTask implements Job, ScheduledTask, Consumer2 {
                 }
             default:
                 {
-                    CommentPagingSource commentPagingSource = (CommentPagingSource) this.ctx;
+                    app.ui3.PostCommentPagingSource commentPagingSource = (app.ui3.PostCommentPagingSource) this.ctx;
                     RemoteMediator.MediatorResult result;
                     if (200 != response.getCode()) {
                         result = new RemoteMediator.MediatorResult.Error(new Throwable(response.getMessage()));
                     } else {
                         commentPagingSource.cursor = ((ResponseDataV2.DataV2) response.getData()).getMoreData();
-                        // Same flow as kind 3, with CommentRepository and ListWriteTask kind 6 and
-                        // no loaded mark.
+                        // Same flow as kind 3, with CacheSettings and ListWriteTask kind 6 and
+                        // no member copy.
                         LoadType loadType = (LoadType) this.idsToUpdate;
                         if (loadType == LoadType.REFRESH) {
-                            commentPagingSource.position = 0;
+                            commentPagingSource.page = 0;
                         }
                         List list = ((ResponseDataV2.DataV2) response.getData()).getList();
                         for (PostCommentEntity entity : (List<PostCommentEntity>) list) {
                             entity.setPostId(this.number);
-                            entity.setSort(commentPagingSource.position++);
+                            entity.setSort(commentPagingSource.page++);
                         }
-                        CommentRepository.getInstance();
+                        CacheSettings.getInstance();
                         boolean refresh = loadType == LoadType.REFRESH;
                         if (!list.isEmpty()) {
                             AppDatabase.getInstance().runInTransaction(new ListWriteTask(6, list, refresh));

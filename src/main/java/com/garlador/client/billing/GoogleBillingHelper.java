@@ -103,7 +103,7 @@ public class GoogleBillingHelper extends BillingBase {
         }
         if ((state == 0 || state == 1) && helper.listener != null) {
             if (!purchase.c.optBoolean("acknowledged", true)) {
-                helper.listener.acknowledge(purchase.a);// 确认谷歌订阅
+                helper.listener.onError2(purchase.a);// 确认谷歌订阅
             }
         }
     }

@@ -2,6 +2,7 @@ package com.garlador.client.ui
 
 import app.ui.binding.MainNavBinding
 import app.db.query.TaskHandler
+import app.startup.StartupTask
 import app.dateformat.DateFormats
 import app.dateformat.LocationHelper
 import app.util3.AndroidUtils
@@ -95,6 +96,9 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
 
     @JvmField var animator: ValueAnimator? = null
 
+    /** Built on the first start and queued again on later ones; it holds this screen weakly. */
+    @JvmField var startupTask: StartupTask? = null
+
     var currentThemeColor: Int = -1
 
     lateinit var pendingPermissions: ArrayList<String>
@@ -178,6 +182,11 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
     /**
      * The add tab opens the add menu over this screen instead of switching tabs.
      */
+    /** Reloads what the home screen shows after data behind it changed. */
+    fun refresh() {
+        viewModel.refresh()
+    }
+
     fun handleAddAction() {
         val holder = ActivityPopup()
         holder.activityRef = WeakReference(this)

@@ -80,7 +80,7 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
         binding.cancelLabel.setOnClickListener(this);
         binding.rotateLabel.setOnClickListener(this);
         binding.titleText.setOnClickListener(this);
-        binding.rotateButton.setOnClickListener(this);
+        binding.subtitleText.setOnClickListener(this);
         binding.cropHint.setOnClickListener(this);
 
 
@@ -120,12 +120,12 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
                 }
 
                 if (op % 11 == 0) {
-                    binding.rotateButton.setVisibility(0);
+                    binding.subtitleText.setVisibility(0);
                     lastClicked = clicked;
                 }  else {
-                    binding.rotateButton.setVisibility(8);
+                    binding.subtitleText.setVisibility(8);
                     if (clicked == 0) {
-                        binding.rotateButton.performClick();
+                        binding.subtitleText.performClick();
                     } else {
                         lastClicked = clicked;
                     }

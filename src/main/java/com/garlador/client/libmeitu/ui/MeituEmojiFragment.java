@@ -100,7 +100,7 @@ public class MeituEmojiFragment extends DataBindingFragment<AbstractTabBinding, 
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) binding.rootLayout.getLayoutParams();
         layoutParams.topMargin = initialTopMargin;
 
-        binding.dragHandle.setOnTouchListener(new DragTouchListener(this, initialTopMargin, minTopMargin));
+        binding.tabBar.setOnTouchListener(new DragTouchListener(this, initialTopMargin, minTopMargin));
 
         BlurView blurView = new BlurView(getContext());
         blurView.setLayoutParams(new ConstraintLayout.LayoutParams(-1, -1));

@@ -69,7 +69,7 @@ public class MeituFilterFragment extends DataBindingFragment<AbstractSeekBinding
     public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.O(inflater, container, savedInstanceState);
         // Orientation 0 is horizontal.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
 
         binding.button.setOnClickListener(new DialogClickListener(this, 11));
         // Matches the start value of the enter animator, so the panel waits off its place until
@@ -81,7 +81,7 @@ public class MeituFilterFragment extends DataBindingFragment<AbstractSeekBinding
         // With no crop area this bitmap must be non-null, because its width and height size the
         // preview.
         Bitmap targetBitmap = viewModel.getCachedBitmap();
-        ShapeableImageView squareImageView = binding.previewImage;
+        ShapeableImageView squareImageView = binding.thumbnailImage;
 
         if (cropRect == null) {
             squareImageView.setScaleType(ImageView.ScaleType.MATRIX);
@@ -99,12 +99,12 @@ public class MeituFilterFragment extends DataBindingFragment<AbstractSeekBinding
         }
 
         // Runs after both branches, so the margins are always zeroed, including after applyCrop.
-        ViewGroup.LayoutParams params = binding.previewImage.getLayoutParams();
+        ViewGroup.LayoutParams params = binding.thumbnailImage.getLayoutParams();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) params;
         layoutParams.bottomToBottom = 0;
         layoutParams.bottomToTop = -1;
         layoutParams.setMargins(0, 0, 0, 0);
-        binding.previewImage.setLayoutParams(layoutParams);
+        binding.thumbnailImage.setLayoutParams(layoutParams);
 
         return rootView;
     }

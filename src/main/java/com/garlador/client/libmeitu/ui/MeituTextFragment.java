@@ -77,8 +77,8 @@ public class MeituTextFragment extends DataBindingFragment<ColorPickerBinding, P
         binding.layout.addView(deformationRectView, 0);
         deformationRectView.setOnTouchListener(new BlurTouchListener(this, 1));
 
-        binding.editText.setOnClickListener(new TextFragmentClickListener(this));
-        binding.editText.addTextChangedListener(new FieldTextWatcher(this, 1));
+        binding.text.setOnClickListener(new TextFragmentClickListener(this));
+        binding.text.addTextChangedListener(new FieldTextWatcher(this, 1));
         return root;
     }
 
@@ -87,7 +87,7 @@ public class MeituTextFragment extends DataBindingFragment<ColorPickerBinding, P
         // The keyboard is hidden and the edited effect cleared, so the next opening of this panel
         // starts with no text sticker selected.
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(binding.editText.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(binding.text.getWindowToken(), 0);
         ((PhotoEditorViewModel) viewModel).setEffect(null);
         super.onDestroyView();
     }
@@ -96,19 +96,19 @@ public class MeituTextFragment extends DataBindingFragment<ColorPickerBinding, P
     public final void onStart() {
         super.onStart();
         // Focus comes first because showSoftInput only acts on a focused view.
-        binding.editText.requestFocus();
+        binding.text.requestFocus();
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         //显示软件盘
-        imm.showSoftInput(binding.editText, InputMethodManager.SHOW_IMPLICIT);
+        imm.showSoftInput(binding.text, InputMethodManager.SHOW_IMPLICIT);
         ensureKeyboardVisible();
     }
 
     public final void commitText() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.hideSoftInputFromWindow(binding.editText.getWindowToken(), 0);
+        imm.hideSoftInputFromWindow(binding.text.getWindowToken(), 0);
         PhotoEditorViewModel vm = (PhotoEditorViewModel) viewModel;
         // Newlines are dropped, so a sticker always holds a single line.
-        String text = binding.editText.getText().toString().replace("\n", "");
+        String text = binding.text.getText().toString().replace("\n", "");
         vm.dirty = true;
         StickerItem effect = ((PhotoEditorViewModel) viewModel).effect;
         ArrayList list = ((PhotoEditorViewModel) viewModel).filterItems;

@@ -83,21 +83,21 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
             return;
         }
         // Cancel any running chat and history requests before switching
-        if (viewModel1.chatTask != null && !viewModel1.chatTask.isDisposed()) {
-            DisposalUtil.dispose(viewModel1.chatTask);
-            viewModel1.chatTask = null;
-            viewModel1.chatRunning = false;
+        if (viewModel1.historyRequest != null && !viewModel1.historyRequest.isDisposed()) {
+            DisposalUtil.dispose(viewModel1.historyRequest);
+            viewModel1.historyRequest = null;
+            viewModel1.loadingMore = false;
         }
-        if (viewModel1.historyTask != null && !viewModel1.historyTask.isDisposed()) {
-            DisposalUtil.dispose(viewModel1.historyTask);
-            viewModel1.historyTask = null;
+        if (viewModel1.init != null && !viewModel1.init.isDisposed()) {
+            DisposalUtil.dispose(viewModel1.init);
+            viewModel1.init = null;
         }
         // State is cleared and a fresh empty list is installed before loading, so messages of the
         // previous conversation never mix into the new one; pageKey "first" restarts paging.
         viewModel1.chatClient.clear();
         viewModel1.messages = new ArrayList<>();
-        viewModel1.getMessageAdapter().setItems(viewModel1.messages);
-        viewModel1.pageKey = "first";
+        viewModel1.createAdapter().submitList(viewModel1.messages);
+        viewModel1.moreCursor = "first";
         // The cursor is reset only when the id really changes, so paging for a different
         // conversation starts without a carried-over position.
         if (!Objects.equals(viewModel1.chatClient.conversationId, conversationId)) {
@@ -105,7 +105,7 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
             viewModel1.chatClient.cursor = null;
         }
         // Loading starts only after every reset above, so its results land in the new list.
-        viewModel1.loadMessages(new WelcomeConsumer(viewModel1));
+        viewModel1.loadHistory(new WelcomeConsumer(viewModel1));
     }
 
     @Override
@@ -113,14 +113,14 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         super.onCreate(savedInstanceState);
 
         scroller = new TopSmoothScroller(this);
-        scroller.q = -1;
+        scroller.snapMode = -1;
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, false);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
         ((SearchBarBinding) binding).recyclerView.setLayoutManager(layoutManager);
-        ((SearchBarBinding) binding).recyclerView.j(new MultiScrollListener(this, DEFAULT_VALUE + 2));
+        ((SearchBarBinding) binding).recyclerView.addOnScrollListener(new MultiScrollListener(this, DEFAULT_VALUE + 2));
         AiChatViewModel viewModel1 = (AiChatViewModel) viewModel;
         // Message updates are delivered to the list on the main thread
-        io.reactivex.Observable stream = viewModel1.disposables3.subscribeOn(SchedulerPool.IO).observeOn(SchedulerPool.IO);
+        io.reactivex.Observable stream = viewModel1.scrollEvents.subscribeOn(SchedulerPool.IO).observeOn(SchedulerPool.IO);
         TimeUnit unit = TimeUnit.MILLISECONDS;
         // Fails fast with the given message if the unit or scheduler is null.
         ErrorPolicies.requireNonNull(unit, "unit is null");
@@ -175,7 +175,7 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
             viewModel1.selectConversation(((AiChatViewModel) viewModel).chatClient.conversationId);
             popupWindow.showAtLocation(((SearchBarBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
             popupWindow.anchorRef = new WeakReference<>(this);
-            ((AiChatPresenter) popupWindow.viewModel).loadConversations();
+            ((AiChatPresenter) popupWindow.viewModel).load();
             ((SearchBarBinding) binding).editText.clearFocus();
             InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(((SearchBarBinding) binding).editText.getWindowToken(), DEFAULT_VALUE);

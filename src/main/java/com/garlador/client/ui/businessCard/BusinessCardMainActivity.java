@@ -127,7 +127,7 @@ public class BusinessCardMainActivity extends BaseActivity {
     public final File exportCardImage() {
         // Generate bitmap and save it to file
         Bitmap bitmap = DeviceUtil.captureBitmap(((CardDetailBinding) binding).cardContainer);
-        String directory = AppConfig.storagePath;
+        String directory = AppConfig.photoDirectory;
         File destFile = DeviceUtil.saveBitmapToFile(bitmap, Bitmap.CompressFormat.PNG, 75);
         // The bitmap is recycled once written, so it must not be touched after this point. Only
         // the returned file remains.

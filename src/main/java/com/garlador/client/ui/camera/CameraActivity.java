@@ -139,7 +139,7 @@ public class CameraActivity extends DataBindingActivity implements Runnable, Ima
         super.onActivityResult(requestCode, resultCode, data);
         // Request 125 is handled only for result code 200, not RESULT_OK.
         if (125 == requestCode && resultCode == 200) {
-            ((CameraViewModel) viewModel).handleResult(((BaseCameraBinding) binding).root);
+            ((CameraViewModel) viewModel).onMomentsClick(((BaseCameraBinding) binding).root);
             return;
         }
         // Request 17 returns file paths under "select_result". They are converted to file Uris and
@@ -225,7 +225,7 @@ public class CameraActivity extends DataBindingActivity implements Runnable, Ima
             // happened.
             if (controller.captureSession != null) {
                 controller.previewRequestBuilder.set(CaptureRequest.CONTROL_AF_TRIGGER, 1);
-                controller.state = 1;
+                controller.captureState = 1;
                 controller.captureSession.capture(controller.previewRequestBuilder.build(), controller.captureCallback, controller.backgroundHandler);
             }
         } catch (CameraAccessException ignored) { }

@@ -142,10 +142,10 @@ public class CameraPreview extends FrameLayout implements SurfaceHolder.Callback
                 // preview is resized only if the camera is already open.
                 var front = camera.frontFacing ^= true;
                 Size preview;
-                if (!camera.cameraOpened) {
+                if (!camera.initialized) {
                     preview = null;
                 } else {
-                    preview = camera.choosePreviewSize(front, camera.targetWidth, camera.targetHeight, camera.targetRatio);
+                    preview = camera.setUpCameraOutputs(front, camera.minPreviewWidth, camera.minPreviewHeight, camera.targetClass);
                 }
                 if (preview != null) {
                     adjustPreviewSize(preview.getWidth(), preview.getHeight());

@@ -69,7 +69,7 @@ public class FeedbackActivity extends ConfigurableActivity {
         super.onCreate(savedInstanceState);
 
         // Sets the list layout before any items are bound.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(1, true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, 1, true);
         ((FormItemBinding) binding).recyclerView.setLayoutManager(layoutManager);
 
         // Runs the task one second later on a Handler bound to this thread's looper.
@@ -80,7 +80,7 @@ public class FeedbackActivity extends ConfigurableActivity {
         ((FormItemBinding) binding).inputText.addTextChangedListener(new FieldTextWatcher(this, 0));
 
         ColorBindingAdapters.setTextColor(((FormItemBinding) binding).titleText, AppConfig.pendingCount);
-        ((FormItemBinding) binding).iconView.setColorFilter(AppConfig.pendingCount, PorterDuff.Mode.SRC_IN);
+        ((FormItemBinding) binding).imageView.setColorFilter(AppConfig.pendingCount, PorterDuff.Mode.SRC_IN);
     }
 
     /**
@@ -131,7 +131,7 @@ public class FeedbackActivity extends ConfigurableActivity {
             ArrayList<String> results = data.getStringArrayListExtra("select_result");
             if (results != null && !results.isEmpty()) {
                 FeedbackViewModel viewModel = (FeedbackViewModel) this.viewModel;
-                View view = ((FormItemBinding) binding).iconView;
+                View view = ((FormItemBinding) binding).imageView;
                 String path = results.get(0);
 
                 // The new id is one more than item 0's id, or 0 when the adapter is empty (-1 +
@@ -144,7 +144,7 @@ public class FeedbackActivity extends ConfigurableActivity {
                 final FeedbackEntity entity = new FeedbackEntity();
                 entity.setFeedbackId(DEFAULT_COUNT + 1L);
                 entity.setType(2);
-                entity.setActive(true);
+                entity.setMine(true);
                 entity.setTimeAdd(System.currentTimeMillis());
                 entity.setUrl(path);
 
@@ -152,7 +152,7 @@ public class FeedbackActivity extends ConfigurableActivity {
                 JsonObject extras = new JsonObject();
                 extras.addProperty("width", imageSize.getWidth());
                 extras.addProperty("height", imageSize.getHeight());
-                entity.setExtra(extras);
+                entity.setExtra(extras.toString());
 
                 ConsumerObserver disposable = TaskDispatcher.getInstance().submitFeedback(
                         view.getContext(), entity, viewModel.loading);

@@ -101,7 +101,7 @@ public class ThirdLoginActivity extends BaseActivity {
 
         if (exit != null && exit.equals("233")) {
             AppCache appCache = AppCache.getInstance();
-            appCache.session.token = "";
+            appCache.memory.value = "";
             Preferences.Key<String> key = PreferencesKeys.stringKey("token");
             PreferenceUpdate update = new PreferenceUpdate(key, 3);
             // The stored token is cleared asynchronously. The toast does not wait for the write to

@@ -44,7 +44,7 @@ public class PetFlyerActivity extends BaseActivity {
      */
     public final File saveFlyerToFile() {
         Bitmap bitmap = c_2.u(((BaseCheckInBinding) binding).mFlyerView);
-        String storagePath = AppConfig.storagePath;
+        String storagePath = AppConfig.photoDirectory;
         File file = c_2.r(bitmap, Bitmap.CompressFormat.PNG, 75);
         return file;
     }

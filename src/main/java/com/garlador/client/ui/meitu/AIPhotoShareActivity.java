@@ -93,13 +93,13 @@ public class AIPhotoShareActivity extends BaseActivity implements View.OnClickLi
         ((SearchListBinding) binding).recordList.setLayoutManager(new LinearLayoutManager(this,
                 LinearLayoutManager.HORIZONTAL, false));
 
-        ((RequestBuilder) Glide.with(((SearchListBinding) binding).photoView)
+        ((RequestBuilder) Glide.with(((SearchListBinding) binding).avatarImage)
                 .asBitmap()
                 .override(Integer.MIN_VALUE))
                 .load(((AiPhotoShareViewModel)viewModel).cacheKey)
                 .listener(new BitmapReadyListener(this, 3))
-                .into(((SearchListBinding) binding).photoView);
-        ((AiPhotoShareViewModel)viewModel).petAdapterState.observe(this, new ActionObserver(this, 14));
+                .into(((SearchListBinding) binding).avatarImage);
+        ((AiPhotoShareViewModel)viewModel).liveData.observe(this, new ActionObserver(this, 14));
 
         ((SearchListBinding) binding).clearIcon.setOnClickListener(this);
         ((SearchListBinding) binding).emptyText.setOnClickListener(this);

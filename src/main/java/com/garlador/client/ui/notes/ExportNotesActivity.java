@@ -60,7 +60,7 @@ public class ExportNotesActivity extends BaseActivity {
         }
 
         // Ignores taps while the date picker is showing.
-        if (datePicker.isShowing())
+        if (datePicker.isAdded())
             return;
 
         // Rotates the tapped view. The animation listener is given this activity and the type.
@@ -75,7 +75,7 @@ public class ExportNotesActivity extends BaseActivity {
 
         ((ChoosePetBinding) binding).petView.setViewModel(((ExportNotesPresenter)viewModel).petPicker);
 
-        ((ChoosePetBinding) binding).exportButton.setOnClickListener(new DatePickerClickListener(this, 0));
-        ((ChoosePetBinding) binding).titleView.setOnClickListener(new DatePickerClickListener(this, 1));
+        ((ChoosePetBinding) binding).titleText.setOnClickListener(new DatePickerClickListener(this, 0));
+        ((ChoosePetBinding) binding).subtitleText.setOnClickListener(new DatePickerClickListener(this, 1));
     }
 }

@@ -164,7 +164,7 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
             pop.backgroundView.setBackgroundColor(0xCC000000);
 
             ((PetCardBinding5) pop.binding).s.setOnClickListener(new DismissClickListener(pop, 0));
-            ViewBindings.setClickListener(((PetCardBinding5) pop.binding).tvStroke,
+            ViewBindings.setWrappedClickListener(((PetCardBinding5) pop.binding).tvStroke,
                     new DismissClickListener(pop, 1));
 
             ((ShareViewModel) pop.viewModel).addObserver(new LiveDataObserverSlot(pop, 2));
@@ -185,13 +185,13 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
         if (!Objects.equals(model.result, r)) {
             model.result = r;
             model.shareText = t.getLargeIconUrl();
-            model.notifyPropertyChanged(378);
-            model.notifyPropertyChanged(144);
-            model.notifyPropertyChanged(379);
-            model.notifyPropertyChanged(190);
-            model.notifyPropertyChanged(287);
-            model.notifyPropertyChanged(336);
-            model.notifyPropertyChanged(349);
+            model.notifyChange(378);
+            model.notifyChange(144);
+            model.notifyChange(379);
+            model.notifyChange(190);
+            model.notifyChange(287);
+            model.notifyChange(336);
+            model.notifyChange(349);
         }
 
         View anchor = binding.s;
@@ -286,9 +286,9 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
         viewModel.teamSignal.observe(this, new GameObserver(this, 2));
         viewModel.rankSignal.observe(this, new GameObserver(this, 3));
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(LinearLayoutManager.VERTICAL, true);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true);
         binding.eventList.setLayoutManager(layoutManager);
-        binding.eventList.j(new MultiScrollListener(this, 0));
+        binding.eventList.addOnScrollListener(new MultiScrollListener(this, 0));
         // The layout manager is handed to the step observer, which works on the same list.
         viewModel.stepSignal.observe(this, new LiveDataObserver(0, this, layoutManager));
         viewModel.refreshSignal.observe(this, new GameObserver(this, 0));
@@ -395,9 +395,9 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
                 if (matcher.find()) {
                     String invitationCode = matcher.group(1);
                     // The property is updated and notified only when the code differs.
-                    if (!Objects.equals(invitationCode, viewModel.invitationCode)) {
-                        viewModel.invitationCode = invitationCode;
-                        viewModel.notifyPropertyChanged(172);
+                    if (!Objects.equals(invitationCode, viewModel.code)) {
+                        viewModel.code = invitationCode;
+                        viewModel.notifyChange(172);
                     }
                 }
             }

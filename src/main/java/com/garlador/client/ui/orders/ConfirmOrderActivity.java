@@ -65,7 +65,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
     public static void startConfirmOrder(View view, VipPlanList.PlanItem planInfo, Long goodsId, Integer skuId) {
         // The plan is handed over through a static field before navigating. The query string is
         // added only when skuId is non-null.
-        ConfirmOrderViewModel.pendingPlan = planInfo;
+        ConfirmOrderViewModel.pendingOrder = planInfo;
         if (skuId != null) {
             WebNavigator.openUrl(view, "https://www.app.example/app/subscribe/order/confirm?goods="+goodsId+"&sku="+skuId);
             return;
@@ -117,7 +117,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
             return;
         }
 
-        if (orderViewModel.address == null) {
+        if (orderViewModel.orderSource == null) {
             Toast.makeText(this, R.string.text_require_address, Toast.LENGTH_SHORT).show();
             return;
         }
@@ -126,7 +126,7 @@ public class ConfirmOrderActivity extends BaseActivity implements View.OnClickLi
         // second order. The button is handed to both result handlers.
         view.setEnabled(false);
         HealthDialogClickListener api = HealthDialogClickListener.getInstance();
-        AddressHolder.AddressDetail address = orderViewModel.address;
+        AddressHolder.AddressDetail address = orderViewModel.orderSource;
         Long addressId = address == null ? 0L : address.id;
         k request = api.createOrder(order.productId, order.planId, addressId, orderViewModel.goodsId, orderViewModel.skuId).c(b_2.a());
         ConfirmOrderSuccessHandler successHandler = new ConfirmOrderSuccessHandler(this, order, user, view, 1);

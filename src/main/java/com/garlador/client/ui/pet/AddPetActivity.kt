@@ -11,7 +11,7 @@ import com.google.android.gms.ads.AdSize
 import app.notes.NotePagerAdapter
 import app.util3.DensityUtil
 import app.util3.WebNavigator
-import Q3.ImagePickerHelper
+import app.view.ImagePickerHelper
 import app.breed.ActivityTimestampTask
 import app.breed.BreedListViewModel
 import app.breed.BreedSearchPresenter
@@ -22,7 +22,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.View
 import com.garlador.client.R
-import h2.PickerConfig
+import picker.PickerConfig
 import app.dispatch4.AppState
 import app.paging.ui.DataBindingActivity
 
@@ -96,7 +96,7 @@ class AddPetActivity : DataBindingActivity<ProgressPanelBinding, PetEditViewMode
         // ViewModelProvider default-key format.
         val name = modelClass.qualifiedName
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
-        petViewModel = tempProvider.get(
+        petViewModel = tempProvider.getViewModel(
             modelClass,
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$name"
         ) as PetEditViewModel
@@ -233,7 +233,7 @@ class AddPetActivity : DataBindingActivity<ProgressPanelBinding, PetEditViewMode
     @Suppress("UNUSED_PARAMETER")
     fun onAddImage(v: View?) {
         val bridge = ImagePickerHelper.create()
-        val config = bridge.config as PickerConfig
+        val config = bridge.target as PickerConfig
         // This requests a single, square, cropped and compressed image, with the camera offered.
         config.crop = true
         config.single = true
@@ -242,7 +242,7 @@ class AddPetActivity : DataBindingActivity<ProgressPanelBinding, PetEditViewMode
         config.compress = true
 
         // Request code 17 must match the check in onActivityResult.
-        bridge.start(this, 17)
+        bridge.launchImageSelector(this, 17)
     }
 
     // Get the selected image from photos and return to here

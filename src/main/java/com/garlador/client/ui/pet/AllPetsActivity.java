@@ -150,10 +150,10 @@ public class AllPetsActivity extends BaseActivity {
         // Attach the touch helper to the list; attaching again to the same list does nothing.
         itemTouchHelper.attachToRecyclerView(view);
 
-        PetsAdapter petsAdapter = ((BreedViewModel) viewModel).getPetsAdapter();
+        PetsAdapter petsAdapter = ((BreedViewModel) viewModel).createAdapter();
         // The adapter gets the touch helper and this activity only through WeakReference wrappers.
-        petsAdapter.touchHelperRef = new WeakReference<>(new ItemTouchHelperHolder(itemTouchHelper));
-        PetsAdapter activityAdapter = ((BreedViewModel) viewModel).getPetsAdapter();
+        petsAdapter.helperRef = new WeakReference<>(new ItemTouchHelperHolder(itemTouchHelper));
+        PetsAdapter activityAdapter = ((BreedViewModel) viewModel).createAdapter();
         activityAdapter.activityRef = new WeakReference<>(new AllPetsActivityHolder(this));
     }
 
@@ -180,11 +180,11 @@ public class AllPetsActivity extends BaseActivity {
 
                 // Persist the new pet order when leaving edit mode
                 BreedViewModel petsModel = (BreedViewModel) viewModel;
-                View root = ((RecyclerBinding) binding).rootView;
+                View root = ((RecyclerBinding) binding).s;
                 // Only a changed order is sent. Leaving edit mode without reordering makes no
                 // request.
-                if (petsModel.orderChanged) {
-                    petsModel.loading.setValue(Boolean.TRUE);
+                if (petsModel.refreshing) {
+                    petsModel.emptyState.setValue(Boolean.TRUE);
                     int size = petsModel.items.size();
                     ArrayList petIds = new ArrayList<>(size);
                     ArrayList pets = new ArrayList<>(size);
@@ -192,7 +192,7 @@ public class AllPetsActivity extends BaseActivity {
                         PetEntity pet = ((PetItem) petsModel.items.get(i)).pet;
                         // sortIndex becomes the list position. For example, three pets get 0, 1
                         // and 2, and petIds holds their ids in that order.
-                        pet.setSortIndex(i);
+                        pet.setSort(i);
                         petIds.add(pet.getPetId());
                         pets.add(pet);
                     }
@@ -228,20 +228,20 @@ public class AllPetsActivity extends BaseActivity {
             BreedViewModel model = (BreedViewModel) viewModel;
             // Changes spread only when the model differs. Each item is notified only if its own
             // flag differs, then the whole adapter is refreshed.
-            if (model.editMode != isEditMode) {
-                model.editMode = isEditMode;
+            if (model.searching != isEditMode) {
+                model.searching = isEditMode;
                 int size = model.items.size();
                 for (int i = 0; i < size; i++) {
                     PetItem petItem = (PetItem) model.items.get(i);
-                    boolean editMode = model.editMode;
+                    boolean editMode = model.searching;
                     if (editMode != petItem.editMode) {
                         petItem.editMode = editMode;
-                        petItem.notifyPropertyChanged(161);
-                        petItem.notifyPropertyChanged(167);
+                        petItem.notifyChange(161);
+                        petItem.notifyChange(167);
                     }
                 }
-                model.adapter.notifyDataSetChanged();
-                model.notifyPropertyChanged(167);
+                model.createAdapter().notifyDataSetChanged();
+                model.notifyChange(167);
             }
 
             return true;

@@ -50,12 +50,12 @@ public class ChoosePetView extends RecyclerView {
         // other value picks a single horizontal row.
         if (ta.getInt(0, 0) == 0) {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            layoutManager.i1(0);
-            layoutManager.h1(0);
-            layoutManager.j1(1);
+            layoutManager.setFlexDirection(0);
+            layoutManager.setJustifyContent(0);
+            layoutManager.setFlexWrap(1);
             setLayoutManager(layoutManager);
         } else {
-            setLayoutManager(new LinearLayoutManager(HORIZONTAL, false));
+            setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
         }
 
         // A TypedArray has to be recycled once it has been read.

@@ -176,7 +176,7 @@ public class ReminderDetailActivity extends BaseActivity {
             Calendar calendar = ((ReminderDetailViewModel) viewModel).calendar;
             datePickerDialog = new DatePickerFragment(callback, calendar);
         }
-        if (datePickerDialog.isDisplayed()) {
+        if (datePickerDialog.isAdded()) {
             return;
         }
         Animation anim = AnimationUtils.loadAnimation(v.getContext(), 2130771996);
@@ -191,10 +191,10 @@ public class ReminderDetailActivity extends BaseActivity {
     public void showRepeatOption(View view) {
         if (repeatOptionPopup == null) {
             PopupDialog popupDialog = new PopupDialog(this, null, 22);
-            ((ReminderFilterFragment) popupDialog.viewModel).loadFilters();
+            ((ReminderFilterFragment) popupDialog.viewModel).load();
             ((ContentListBinding) popupDialog.binding).errorText.setText(2132018067);
             ((ContentListBinding) popupDialog.binding).emptyText.setVisibility(View.GONE);
-            ((ContentListBinding) popupDialog.binding).loadingView.setVisibility(View.GONE);
+            ((ContentListBinding) popupDialog.binding).footerView.setVisibility(View.GONE);
             ((ReminderFilterFragment) popupDialog.viewModel).selectedLiveData.observe(this, new ResultObserver(popupDialog, 17));
             repeatOptionPopup = popupDialog;
         }
@@ -205,7 +205,7 @@ public class ReminderDetailActivity extends BaseActivity {
         // Repeat Code
         String remindTime = ((ReminderDetailViewModel) viewModel).reminder.getRepeat();
         RepeatInterval interval = RepeatInterval.fromCode(remindTime);
-        ((ReminderFilterFragment) popupDialog2.viewModel).setInterval(interval);
+        ((ReminderFilterFragment) popupDialog2.viewModel).selectSingle(interval);
         repeatOptionPopup.showAtLocation(view, 8388659, 0, 0);
     }
 
@@ -222,7 +222,7 @@ public class ReminderDetailActivity extends BaseActivity {
             picker.calendar = calendar;
             timePickerDialog = picker;
         }
-        if (timePickerDialog.isDisplayed()) {
+        if (timePickerDialog.isAdded()) {
             return;
         }
         Animation anim = AnimationUtils.loadAnimation(v.getContext(), 2130771996);

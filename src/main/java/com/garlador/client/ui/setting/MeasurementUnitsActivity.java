@@ -13,6 +13,7 @@ import com.garlador.client.R;
 import com.garlador.client.data.UnitSettings;
 
 import app.ui.binding.OptionsFormBinding;
+import app.ui.binding.ThreeTextBinding;
 
 import app.dateformat.LocationHelper;
 
@@ -77,18 +78,18 @@ public class MeasurementUnitsActivity extends BaseBindingActivity<MeasurementUni
         if (popupWindow == null) {
             popupWindow = new ActionPopup(MeasurementUnitsActivity.this, 6);
 
-            popupWindow.binding.secondText.setCompoundDrawables(null, null, null, null);
-            popupWindow.binding.firstText.setCompoundDrawables(null, null, null, null);
-            popupWindow.binding.secondText.setOnClickListener(new UnitClickListener(MeasurementUnitsActivity.this, 3));
-            popupWindow.binding.firstText.setOnClickListener(new UnitClickListener(MeasurementUnitsActivity.this, 4));
+            ((ThreeTextBinding) popupWindow.binding).secondText.setCompoundDrawables(null, null, null, null);
+            ((ThreeTextBinding) popupWindow.binding).firstText.setCompoundDrawables(null, null, null, null);
+            ((ThreeTextBinding) popupWindow.binding).secondText.setOnClickListener(new UnitClickListener(MeasurementUnitsActivity.this, 3));
+            ((ThreeTextBinding) popupWindow.binding).firstText.setOnClickListener(new UnitClickListener(MeasurementUnitsActivity.this, 4));
         }
 
-        popupWindow.binding.thirdText.setText(thirdText);
-        popupWindow.binding.secondText.setText(secondText);
-        popupWindow.binding.firstText.setText(firstText);
+        ((ThreeTextBinding) popupWindow.binding).thirdText.setText(thirdText);
+        ((ThreeTextBinding) popupWindow.binding).secondText.setText(secondText);
+        ((ThreeTextBinding) popupWindow.binding).firstText.setText(firstText);
 
         // Shown at offset 0,0 from the top-start corner of anchorView.
-        popupWindow.showAtLocation(binding.anchorView, Gravity.START | Gravity.TOP, 0, 0);
+        popupWindow.showAtLocation(binding.s, Gravity.START | Gravity.TOP, 0, 0);
     }
 
     public void onClose(View view) {

@@ -51,7 +51,7 @@ import app.util3.WebNavigator;
 import java.io.File;
 import java.util.ArrayList;
 
-public class PersonalInfoActivity extends ConfigurableActivity<ProfileEditViewModel, ReportFormBinding> implements View.OnClickListener {
+public class PersonalInfoActivity extends ConfigurableActivity<ReportFormBinding, ProfileEditViewModel> implements View.OnClickListener {
     public static final int defaultValue = 0;
 
     /**

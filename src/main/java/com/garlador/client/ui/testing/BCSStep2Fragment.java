@@ -61,12 +61,12 @@ public class BCSStep2Fragment extends DataBindingFragment<SliderPanelBinding, Bc
                 new ServiceHolder(this, 17));
         ((CoordinatorLayout.LayoutParams) binding.footerView.getLayoutParams()).topMargin =
                 DeviceUtil.getStatusBarHeight();
-        binding.pager.addCallback(
+        binding.pager.registerOnPageChangeCallback(
                 new PageChangeDispatcher(this, 12));
         viewModel.saving.observe(
-                this.getViewOwner(), new BcsStepObserver(this, 0));
+                this.B(), new BcsStepObserver(this, 0));
         String viewModelWeight = viewModel.formattedValue;
-        float floatWeight = SetWeightViewModel.defaultWeight;
+        float floatWeight = SetWeightViewModel.weightDifference;
         // Null, empty or unparseable text falls back to defaultWeight. Parsing follows the locale
         // and reads only the leading number, so "5,5" under a German locale gives 5.5 and "12kg"
         // gives 12.
@@ -74,7 +74,7 @@ public class BCSStep2Fragment extends DataBindingFragment<SliderPanelBinding, Bc
             try {
                 floatWeight = numberFormatObj.parse(viewModelWeight).floatValue();
             } catch (NullPointerException | ParseException e) {
-                floatWeight = SetWeightViewModel.defaultWeight;
+                floatWeight = SetWeightViewModel.weightDifference;
             }
         }
 
@@ -82,7 +82,7 @@ public class BCSStep2Fragment extends DataBindingFragment<SliderPanelBinding, Bc
         // Rule view and value text start from the same value.
         binding.ruleView.setCurrentValue(floatWeight);
         valueText.setText(numberFormatObj.format(floatWeight));
-        viewModel.detailLoaded.observe(this.getOwner(), new BcsStepObserver(this, 1));
+        viewModel.detailLoaded.observe(this.B(), new BcsStepObserver(this, 1));
         return view;
     }
 

@@ -61,7 +61,7 @@ public class SetWeightActivity extends BaseActivity {
                 new SetWeightObserver(this, 0)
         );
 
-        ((RuleBinding) binding).mRuleView.setCurrentValue(SetWeightViewModel.defaultWeight);
+        ((RuleBinding) binding).mRuleView.setCurrentValue(SetWeightViewModel.weightDifference);
         ((SetWeightViewModel) viewModel).loaded.observe(
                 this,
                 new SetWeightObserver(this, 1)

@@ -39,8 +39,8 @@ public class SetWeightWizardActivity extends BaseActivity {
                 new SetWeightWizardObserver(this, 0)
         );
 
-        ((RuleSettingsBindingBase) binding).combineRuleView.setCurrentValue(((SetWeightViewModel) viewModel).savedCombineWeight);
-        ((RuleSettingsBindingBase) binding).myRuleView.setCurrentValue(((SetWeightViewModel) viewModel).savedMyWeight);
+        ((RuleSettingsBindingBase) binding).ruleView.setCurrentValue(((SetWeightViewModel) viewModel).savedCombineWeight);
+        ((RuleSettingsBindingBase) binding).ruleViewSecond.setCurrentValue(((SetWeightViewModel) viewModel).savedMyWeight);
 
         ((SetWeightViewModel) viewModel).loaded.observe(
                 this,

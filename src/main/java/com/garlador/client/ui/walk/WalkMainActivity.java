@@ -113,6 +113,8 @@ import app.paging.ui.ViewModelBinding;
 
 import databinding.PagerObserver;
 import app.databinding.ViewDataBinding;
+import app.databinding.BindingUtil2;
+import app.pets.PetSelectionFragment;
 
 import app.share.ActionClickListener;
 import app.share.AnimatedUpdateListener;
@@ -348,7 +350,7 @@ public class WalkMainActivity extends BaseActivity
         WalkViewModel model = (WalkViewModel) activity.viewModel;
         // Shows 00:00:00 when walkState is 0 after the toggle. Otherwise it shows the time elapsed
         // since startTime.
-        textView.setText(model.walkState == 0 ? "00:00:00" : DateFormats.formatDuration(System.currentTimeMillis() - model.startTime));
+        textView.setText(model.walkState == 0 ? "00:00:00" : DateFormats.formatDuration(System.currentTimeMillis() - model.walkStartTime));
     }
 
     /**
@@ -472,7 +474,7 @@ public class WalkMainActivity extends BaseActivity
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        getSupportActionBar().o(false);
+        getSupportActionBar().setDisplayShowTitleEnabled(false);
         ((LayoutParams) ((DetailLayoutBinding) binding).toolbar.getLayoutParams()).topMargin = DeviceUtil.statusBarHeight();
         for (int i2 = 0; i2 < ((DetailLayoutBinding) binding).toolbar.getChildCount(); i2++) {
             View childAt = ((DetailLayoutBinding) binding).toolbar.getChildAt(i2);
@@ -493,9 +495,9 @@ public class WalkMainActivity extends BaseActivity
         ((DetailLayoutBinding) binding).statusText.setOnClickListener(new WalkClickListener(this, 1));
         ((DetailLayoutBinding) binding).indicatorView.setOnClickListener(new WalkStartClickListener(this));
         ((WalkViewModel) viewModel).alertSignal.observe(this, new WalkObserver(this, 4));
-        ((WalkViewModel) viewModel).walkEvent.observe(this, new WalkObserver(this, 0));
-        ((WalkViewModel) viewModel).trackData.observe(this, new WalkObserver(this, 1));
-        ((WalkViewModel) viewModel).targetEvent.observe(this, new WalkObserver(this, 2));
+        ((WalkViewModel) viewModel).walkResult.observe(this, new WalkObserver(this, 0));
+        ((WalkViewModel) viewModel).stepCount.observe(this, new WalkObserver(this, 1));
+        ((WalkViewModel) viewModel).ready.observe(this, new WalkObserver(this, 2));
         ((WalkViewModel) viewModel).addObserver(this.dataObserver);
         LocationService.status.observe(this, new WalkObserver(this, 3));
         String stringExtra = getIntent().getStringExtra("quick");
@@ -530,7 +532,7 @@ public class WalkMainActivity extends BaseActivity
         viewPager2.setPageTransformer(transformer);
         PageChangeDispatcher adapter = new PageChangeDispatcher(this, 14);
         ((DetailLayoutBinding) binding).contentPager.registerOnPageChangeCallback(adapter);
-        ((WalkViewModel) viewModel).petsData.observe(this, new PagerObserver(this, adapter));
+        ((WalkViewModel) viewModel).petsUpdated.observe(this, new PagerObserver(this, adapter));
         // Child 0 of a ViewPager2 is its internal RecyclerView. With clipping off and equal side
         // padding, the current page is centred and its neighbours show in the padding. At density
         // 3 on a 1080 px screen: (1080 - 162) / 2 = 459 px on each side.
@@ -869,7 +871,7 @@ public class WalkMainActivity extends BaseActivity
                 actionPopup.setAnimationStyle(2132082702);
                 this.permissionPopup = actionPopup;
             }
-            this.permissionPopup.listener = new PermissionPopupListener(this, 0);
+            this.permissionPopup.dismissListener = new PermissionPopupListener(this, 0);
             this.permissionPopup.showAtLocation(((DetailLayoutBinding) binding).rightFrame, 8388659, 0, 0);
             return;
         }
@@ -885,7 +887,7 @@ public class WalkMainActivity extends BaseActivity
         PopupWindow popupWindow = this.permissionPopup;
         if (popupWindow != null && popupWindow.isShowing()) {
             ActionPopup permissionPopup2 = this.permissionPopup;
-            permissionPopup2.listener = null;
+            permissionPopup2.dismissListener = null;
             permissionPopup2.dismiss();
         }
         ArrayList arrayList = new ArrayList();
@@ -1030,7 +1032,7 @@ public class WalkMainActivity extends BaseActivity
         showPlusOneAnimation(view);
         Location value = (Location) LocationHelper.getInstance().lastLocation;
         WalkViewModel model = (WalkViewModel) viewModel;
-        PetEntity petEntity = (PetEntity) model.selectedPets.get(model.currentPetIndex);
+        PetEntity petEntity = (PetEntity) model.selectedPets.get(model.selectedIndex);
         if (value == null) {
             WalkManager.getInstance().getClass();
             WalkManager.recordPee(petEntity.getPetId().longValue(), null, null);
@@ -1038,7 +1040,7 @@ public class WalkMainActivity extends BaseActivity
             WalkManager.getInstance().getClass();
             WalkManager.recordPee(petEntity.getPetId().longValue(), value.getLatitude(), value.getLongitude());
         }
-        model.notifyPropertyChanged(230);
+        model.notifyChange(230);
         if (value != null) {
             if (this.peeMarkers == null) {
                 this.peeMarkers = new ArrayList();
@@ -1056,7 +1058,7 @@ public class WalkMainActivity extends BaseActivity
         showPlusOneAnimation(view);
         Location value = (Location) LocationHelper.getInstance().lastLocation;
         WalkViewModel model = (WalkViewModel) viewModel;
-        PetEntity petEntity = (PetEntity) model.selectedPets.get(model.currentPetIndex);
+        PetEntity petEntity = (PetEntity) model.selectedPets.get(model.selectedIndex);
         if (value == null) {
             WalkManager.getInstance().getClass();
             WalkManager.recordPoop(petEntity.getPetId().longValue(), null, null);
@@ -1064,7 +1066,7 @@ public class WalkMainActivity extends BaseActivity
             WalkManager.getInstance().getClass();
             WalkManager.recordPoop(petEntity.getPetId().longValue(), value.getLatitude(), value.getLongitude());
         }
-        model.notifyPropertyChanged(251);
+        model.notifyChange(251);
         if (value != null) {
             if (this.poopMarkers == null) {
                 this.poopMarkers = new ArrayList();
@@ -1082,8 +1084,8 @@ public class WalkMainActivity extends BaseActivity
         view.getLocationInWindow(location);
         appCompatTextView.setText("+1");
         LayoutParams params = new LayoutParams(-2, -2);
-        params.i = 0;
-        params.t = 0;
+        params.topToTop = 0;
+        params.startToStart = 0;
         // Measured with UNSPECIFIED specs, so the size is known before layout. The margins centre
         // the text over the source view in window coordinates. A 100 px view at x = 300 and a 40
         // px text give a start margin of 330.
@@ -1115,7 +1117,7 @@ public class WalkMainActivity extends BaseActivity
                 return;
             }
             Analytics.logEvent("event_walking_start");
-            if (System.currentTimeMillis() - ((WalkViewModel) viewModel).startTime < 300000) {
+            if (System.currentTimeMillis() - ((WalkViewModel) viewModel).walkStartTime < 300000) {
                 AlertDialog dialog = DialogBuilder.showConfirm(view.getContext(), "",
                         view.getContext().getString(2132018304), new TaskDispatcher2(7, this, view, false));
                 SessionManager.styleButton(2131099706, dialog.getButton(-1), dialog, -1, 2132017215);
@@ -1138,14 +1140,14 @@ public class WalkMainActivity extends BaseActivity
         PopupWindow popupWindow = this.walkTargetPopup;
         if (popupWindow != null && popupWindow.isShowing()) {
             WalkViewModel walkViewModel = (WalkViewModel) viewModel;
-            WalkTargetOption walkTargetOption = (WalkTargetOption) ((TabbedModel) walkTargetPopup.model).getSelected();
+            WalkTargetOption walkTargetOption = (WalkTargetOption) ((TabbedModel) walkTargetPopup.viewModel).getSelected();
             // An unchanged target is neither saved nor re-notified. A new one resets
             // targetNotified, so the new target can fire its notification.
-            if (!walkTargetOption.equals(walkViewModel.walkTarget)) {
-                walkViewModel.walkTarget = walkTargetOption;
-                WalkManager.getInstance().targetNotified = false;
-                walkViewModel.onTargetChanged(view);
-                walkViewModel.refreshProgress();
+            if (!walkTargetOption.equals(walkViewModel.alarmSettings)) {
+                walkViewModel.alarmSettings = walkTargetOption;
+                WalkManager.getInstance().walkActive = false;
+                walkViewModel.cancelAlarm(view);
+                walkViewModel.scheduleAlarm();
 
                 WalkManager.getInstance().getClass();
                 UserRepository.getInstance().getClass();
@@ -1156,7 +1158,7 @@ public class WalkMainActivity extends BaseActivity
                 if (entity != null) {
                     userId = String.valueOf(entity.getMemberId());
                 }
-                com.garlador.client.data.AppCache.getInstance().putObject(walkTargetOption.target, "walking_target".concat(userId));
+                com.garlador.client.data.AppCache.getInstance().putObject(walkTargetOption.value, "walking_target".concat(userId));
 
                 WalkManager.getInstance().getClass();
                 UserRepository.getInstance().getClass();
@@ -1165,12 +1167,12 @@ public class WalkMainActivity extends BaseActivity
                 if (entity2 != null) {
                     userId2 = String.valueOf(entity2.getMemberId());
                 }
-                com.garlador.client.data.AppCache.getInstance().putObject(walkTargetOption.extraTarget, "walking_target_ex".concat(userId2));
+                com.garlador.client.data.AppCache.getInstance().putObject(walkTargetOption.unit, "walking_target_ex".concat(userId2));
 
-                walkViewModel.notifyPropertyChanged(364);
-                walkViewModel.notifyPropertyChanged(365);
-                walkViewModel.notifyPropertyChanged(367);
-                walkViewModel.notifyPropertyChanged(361);
+                walkViewModel.notifyChange(364);
+                walkViewModel.notifyChange(365);
+                walkViewModel.notifyChange(367);
+                walkViewModel.notifyChange(361);
             }
 
             this.walkTargetPopup.dismiss();
@@ -1206,12 +1208,12 @@ public class WalkMainActivity extends BaseActivity
             // selected pets. From any other path, with a location, it starts the walk with them.
             if (value == null || !followLocation) {
                 WalkViewModel model = (WalkViewModel) viewModel;
-                model.selectedPets = this.petPickerPopup.getSelectedPets();
+                model.selectedPets = this.petPickerPopup.getSelectedItems();
                 model.publishPets();
-                model.notifyPropertyChanged(243);
+                model.notifyChange(243);
             } else {
                 WalkViewModel model = (WalkViewModel) viewModel;
-                model.startWithPets(((DetailLayoutBinding) binding).statusText, this.petPickerPopup.getSelectedPets(), value.getLongitude(), value.getLatitude());
+                model.startWalk(((DetailLayoutBinding) binding).statusText, this.petPickerPopup.getSelectedItems(), value.getLongitude(), value.getLatitude());
             }
             this.petPickerPopup.dismiss();
         }
@@ -1297,15 +1299,15 @@ public class WalkMainActivity extends BaseActivity
         }
         if (walkTargetPopup == null) {
             PopupDialog dialog = new PopupDialog(this, null, 0);
-            ((TabbedModel) dialog.model).load();
-            ((TabbedModel) dialog.model).targets.observe(this, new ValueObserver(dialog, 0));
-            ((TabListBindingBase) dialog.binding).targetTabs.a(new TabSelectionListener(dialog, 0));
+            ((TabbedModel) dialog.viewModel).load();
+            ((TabbedModel) dialog.viewModel).selectedLiveData.observe(this, new ValueObserver(dialog, 0));
+            ((TabListBindingBase) dialog.binding).tabBar.addOnTabSelectedListener(new TabSelectionListener(dialog, 0));
             walkTargetPopup = dialog;
         }
         if (!walkTargetPopup.isShowing()) {
             ViewModelBinding popup = walkTargetPopup;
-            WalkTargetOption option = ((WalkViewModel) viewModel).walkTarget;
-            ((TabbedModel) popup.model).select(option);
+            WalkTargetOption option = ((WalkViewModel) viewModel).alarmSettings;
+            ((TabbedModel) popup.viewModel).selectSingle(option);
             walkTargetPopup.showAtLocation(view, 8388659, 0, 0);
         }
     }
@@ -1380,15 +1382,15 @@ public class WalkMainActivity extends BaseActivity
             return;
         }
         WalkViewModel walkViewModel = (WalkViewModel) viewModel;
-        int index = walkViewModel.currentPetIndex;
-        WalkResult walkResult = walkViewModel.walkRecords;
+        int index = walkViewModel.selectedIndex;
+        WalkResult walkResult = walkViewModel.walkRecord;
         List pee = null;
         if (walkResult != null) {
             List<WalkPetRecord> list = walkResult.list;
             if (list != null && !list.isEmpty()) {
                 if (!walkViewModel.selectedPets.isEmpty()) {
                     PetEntity petEntity = (PetEntity) walkViewModel.selectedPets.get(index);
-                    Iterator recordIterator = walkViewModel.walkRecords.list.iterator();
+                    Iterator recordIterator = walkViewModel.walkRecord.list.iterator();
                     while (true) {
                         if (recordIterator.hasNext()) {
                             WalkPetRecord walkPetRecord = (WalkPetRecord) recordIterator.next();
@@ -1435,15 +1437,15 @@ public class WalkMainActivity extends BaseActivity
             return;
         }
         WalkViewModel walkViewModel = (WalkViewModel) viewModel;
-        int index = walkViewModel.currentPetIndex;
-        WalkResult walkResult = walkViewModel.walkRecords;
+        int index = walkViewModel.selectedIndex;
+        WalkResult walkResult = walkViewModel.walkRecord;
         List poop = null;
         if (walkResult != null) {
             List<WalkPetRecord> list = walkResult.list;
             if (list != null && !list.isEmpty()) {
                 if (!walkViewModel.selectedPets.isEmpty()) {
                     PetEntity petEntity = (PetEntity) walkViewModel.selectedPets.get(index);
-                    Iterator recordIterator = walkViewModel.walkRecords.list.iterator();
+                    Iterator recordIterator = walkViewModel.walkRecord.list.iterator();
                     while (true) {
                         if (recordIterator.hasNext()) {
                             WalkPetRecord walkPetRecord = (WalkPetRecord) recordIterator.next();
@@ -1519,11 +1521,11 @@ public class WalkMainActivity extends BaseActivity
             // Double-checked under the class lock, and the flag is set before the service starts.
             // A second caller arriving in that window sees true and does not start it again. From
             // API 26 the service has to go through startForegroundService.
-            if (!LocationService.isRunning) {
+            if (!LocationService.running) {
                 Class<LocationService> serviceClass = LocationService.class;
                 synchronized (serviceClass) {
-                    if (!LocationService.isRunning) {
-                        LocationService.isRunning = true;
+                    if (!LocationService.running) {
+                        LocationService.running = true;
                         Intent intent = new Intent(this, serviceClass);
                         if (Build.VERSION.SDK_INT >= 26) {
                             ServiceStarter.startForegroundService(this, intent);
@@ -1536,7 +1538,7 @@ public class WalkMainActivity extends BaseActivity
             return;
         }
         // Not ready yet: try again once the layout has been posted
-        ViewDataBinding viewBinding = binding;
+        BindingUtil2 viewBinding = binding;
         if (viewBinding != null) {
             ((DetailLayoutBinding) viewBinding).rightFrame.post(new WalkRunnable(this, 0));
         }
@@ -1557,7 +1559,7 @@ public class WalkMainActivity extends BaseActivity
     public final void showPetPicker() {
         if (this.petPickerPopup == null) {
             this.petPickerPopup = new CheckboxPanel(this);
-            this.petPickerPopup.setMultiSelect(false);
+            this.petPickerPopup.setSelectionMode(true);
         }
         if (this.petPickerPopup.isShowing()) {
             return;
@@ -1575,7 +1577,7 @@ public class WalkMainActivity extends BaseActivity
         }
         petPickerPopup.setSelectedIds(list);
         this.petPickerPopup.showAtLocation(((DetailLayoutBinding) binding).rightFrame, 51, 0, 0);
-        this.petPickerPopup.refresh();
+        ((PetSelectionFragment) this.petPickerPopup.viewModel).refresh();
         ((ContentListBinding) this.petPickerPopup.binding).actionButton.setEnabled(true);
     }
 

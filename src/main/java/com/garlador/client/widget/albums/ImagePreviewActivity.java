@@ -138,7 +138,7 @@ public class ImagePreviewActivity
                 300L);
 
         // The indicator starts on the first page, so with 5 items it reads "1/5".
-        binding.pageIndicator.setText("1/" + viewModel.getItems().size());
+        binding.textView.setText("1/" + viewModel.getItems().size());
         viewModel.previewAction.observe(
                 this,
                 new PreviewVisibilityObserver(this, 0));

@@ -154,7 +154,7 @@ public class CardStyleView extends ConstraintLayout implements View.OnClickListe
         // setSelectColor, and only when the value differs.
         colorSelector.setSelectedColor(selectColor);
         // 设置颜色变更监听
-        colorSelector.setOnColorSelectedListener(new ActionDispatcher(this, 8));
+        colorSelector.setOnColorSelectedListener(new CallbackAdapter(this, 8));
 
 
     }
@@ -190,7 +190,7 @@ public class CardStyleView extends ConstraintLayout implements View.OnClickListe
         setSelectStyle(style);
 
         if (styleChange && styleSelectedListener != null) {
-            ((CallbackAdapter) ((TaggedCallback) styleSelectedListener).target).update();
+            ((e0.f_2) ((TaggedCallback) styleSelectedListener).target).l();
         }
     }
 

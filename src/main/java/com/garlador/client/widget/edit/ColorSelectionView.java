@@ -38,7 +38,7 @@ public class ColorSelectionView extends RecyclerView {
 
     public void setOnColorSelectedListener(final OnColorSelectedListener listener) {
         final ColorSwatchAdapter adapter = (ColorSwatchAdapter) this.getAdapter();
-        adapter.onColorSelectedListener = listener;
+        adapter.listener = listener;
     }
 
     public void setSelectedColor(int color) {

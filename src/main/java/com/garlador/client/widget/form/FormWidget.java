@@ -23,9 +23,9 @@ public class FormWidget extends RecyclerView {
         setOverScrollMode(View.OVER_SCROLL_NEVER);
 
         FlexboxLayoutManager lm = new FlexboxLayoutManager(context);
-        lm.i1(0);
-        lm.h1(0);
-        lm.j1(1);
+        lm.setFlexDirection(0);
+        lm.setJustifyContent(0);
+        lm.setFlexWrap(1);
         setLayoutManager(lm);
     }
 }
