@@ -34,8 +34,8 @@ public final class ActionListener implements InverseBindingListener {
             case 2: {
                 RalbeViaFormBinding form = (RalbeViaFormBinding) target;
                 String email = form.emailInput.getText() == null ? null : form.emailInput.getText().toString();
-                if (form.formViewModel != null && form.formViewModel.data != null) {
-                    ((RalbeViaEntity) form.formViewModel.data).setContactEmail(email);
+                if (form.formViewModel != null && form.formViewModel.item != null) {
+                    ((RalbeViaEntity) form.formViewModel.item).setContactEmail(email);
                 }
                 return;
             }

@@ -1,6 +1,5 @@
 package adapter;
 
-import app.databinding.DataSourceFactory;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -39,7 +38,7 @@ public abstract class SelectionAdapter extends BaseRemoteMediator implements Ite
    public abstract PagedViewModel createState();
 
    @Override
-   public final DataSourceFactory createSource() {
+   public final PagedViewModel createSource() {
       // A new state replaces the old one each time. Selection code always reads items from the
       // latest state.
       this.state = this.createState();
@@ -198,7 +197,7 @@ public abstract class SelectionAdapter extends BaseRemoteMediator implements Ite
    }
 
    @Override
-   public RecyclerView.Adapter getListAdapter() {
+   public RecyclerView.Adapter getListState() {
       return this.createAdapter();
    }
 

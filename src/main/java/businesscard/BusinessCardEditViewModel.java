@@ -105,7 +105,7 @@ public class BusinessCardEditViewModel extends OwnerBoundViewModel implements It
         // loading goes true first. The error path (ShareResultCallback kind 1) clears it and shows
         // the error.
         self.loading.setValue(true);
-        k observable = Dispatcher.getInstance().uploadFile(new File(path), "8").g(eb.f_2.b).c(Ma.b_2.a());
+        k observable = Dispatcher.getInstance().buildFileUpload(new File(path), "8").g(eb.f_2.b).c(Ma.b_2.a());
         UploadResultCallback dispatcher = new UploadResultCallback(this, kind, view, 3);
         ShareResultCallback dispatcher2 = new ShareResultCallback(this, view, 1);
         var observer = new Ta.c_2(0, dispatcher, dispatcher2);
@@ -149,7 +149,7 @@ public class BusinessCardEditViewModel extends OwnerBoundViewModel implements It
             if (-1 != position) {
                 self.card.fieldList.remove(position);
                 self.fieldItems.remove(self.selectedIndex.intValue());
-                self.createAdapter().a.f(self.selectedIndex.intValue(), 1);
+                self.createAdapter().notifyItemRangeRemoved(self.selectedIndex.intValue(), 1);
             }
             // Selection is cleared after a delete tap whether or not anything was removed.
             self.selectedIndex = null;

@@ -70,7 +70,7 @@ public class CheckInViewModel extends TaskListViewModel {
         disposables.b(signObserver);
 
         // Runs right away, without waiting for either request.
-        refreshDisplay();
+        super.loadData();
         loader.loadPopupData();
     }
 
@@ -93,6 +93,6 @@ public class CheckInViewModel extends TaskListViewModel {
     public final void setOwner(LifecycleOwner owner) {
         super.setOwner(owner);
         // Creates the adapter if needed, so it has an owner before items arrive.
-        getAdapter().setLifecycleOwner(owner);
+        getAdapter().attachOwner(owner);
     }
 }

@@ -148,7 +148,7 @@ public final class NotificationItem extends ObservableViewModel {
                 case 7:
                     long relatedId = notification.getRelatedId();
                     // The value is read but not used
-                    int filterMode = FilterPostsActivity.filterMode;
+                    int filterMode = FilterPostsActivity.DEFAULT_CODE;
 
                     WebNavigator.openUrl(view,
                             "https://www.petportal.example/app/post/filter?postId="

@@ -15,7 +15,7 @@ import app.feed.ItemAdapter;
 
 import app.garlador.ui.StateCallbackDispatcher;
 
-import loading.PagedLoader;
+import app.view.DataSource;
 
 import app.paging.ui.BaseLoadViewModel;
 import app.paging.ui.PagingBindingAdapter;
@@ -66,7 +66,7 @@ public class NotificationListViewModel extends BaseLoadViewModel {
     }
 
     @Override
-    public final PagedLoader createUpdateHelper() {
+    public final DataSource createUpdateHelper() {
         if (this.pagingSource == null) {
             NotificationPagingSource pagingSource = new NotificationPagingSource();
 
@@ -82,7 +82,7 @@ public class NotificationListViewModel extends BaseLoadViewModel {
     }
 
     @Override
-    public final void loadInitial() {
+    public final void onLoad() {
         refresh();
     }
 
@@ -91,7 +91,7 @@ public class NotificationListViewModel extends BaseLoadViewModel {
         // Only the first refresh sets the loading state and clears the error flag. Later refreshes
         // leave both untouched.
         if (this.firstLoad) {
-            this.isLoading.setValue(Boolean.TRUE);
+            this.refreshing.setValue(Boolean.TRUE);
             this.hasError = false;
         }
 

@@ -5,11 +5,11 @@ import androidx.paging.PagingState;
 import dispatch.LoadCallback;
 
 
-import loading.PagedLoader;
+import app.view.DataSource;
 
 import singles.MappedSingle;
 
-import mappers.ResultFunction;
+import app.work.TaskDispatcher;
 
 import garlador.callbacks.MultiCallback;
 
@@ -28,7 +28,7 @@ import device.DeviceUtil;
  * Fetches notification pages from the server. Prepend always succeeds without a request, so pages
  * only grow at the end.
  */
-public final class NotificationPagingSource extends PagedLoader {
+public final class NotificationPagingSource extends DataSource {
     public String nextToken;
     public int lastSize;
 
@@ -68,7 +68,7 @@ public final class NotificationPagingSource extends PagedLoader {
                 .subscribeOn(IoScheduler.IO);
         LoadCallback callback = new LoadCallback(29, this, loadType);
         MappedSingle mapped = new MappedSingle(scheduled, callback, 1);
-        ResultFunction fallback = new ResultFunction(26);
+        TaskDispatcher fallback = new TaskDispatcher(26);
         return new MappedSingle(mapped, fallback, 2);
     }
 }

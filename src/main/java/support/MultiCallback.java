@@ -18,7 +18,7 @@ import app.dispatch.WalkEditFragment;
 
 import app.garlador.ui.ObtaRioViewModel;
 
-import app.db.query.FilePickRequest;
+import app.dispatch.FileCallbackListener;
 
 import app.dateformat.ConfirmCallback;
 
@@ -85,7 +85,6 @@ import androidx.activity.result.ActivityResult;
 import app.billing.BillingBase;
 import app.billing.BillingView;
 
-import dialog.DialogListener;
 
 import java.io.File;
 import java.io.FileInputStream;
@@ -122,7 +121,7 @@ import fragments.FragmentRef;
  * One class serves many callback roles. kind selects the role, and target holds the object that
  * role works on, cast differently in each method.
  */
-public final class MultiCallback implements Refreshable, FileCallback, Callback, BreadcrumbSink, PagerListener, DialogListener, ActivityResultCallback, BillingView, ConfirmCallback {
+public final class MultiCallback implements Refreshable, FileCallback, Callback, BreadcrumbSink, PagerListener, ActivityResultCallback, BillingView, ConfirmCallback {
     public static MultiCallback instance;
     public final int kind;
     public final Object target;
@@ -194,13 +193,13 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
     }
 
     @Override
-    public void onFileSelected(File file) {
+    public void onResult(File file) {
         // A null file is ignored and nothing is forwarded.
         if (file != null) {
-            FilePickRequest filePickRequest = (FilePickRequest) this.target;
-            MapRouteFragment screen = (MapRouteFragment) filePickRequest.fragment;
-            int i = MapRouteFragment.MODE;
-            ((WalkEditFragment) screen.owner).onFileReady(file, (View) filePickRequest.view);
+            FileCallbackListener filePickRequest = (FileCallbackListener) this.target;
+            MapRouteFragment screen = (MapRouteFragment) filePickRequest.owner;
+            int i = MapRouteFragment.INITIAL_STATE;
+            ((WalkEditFragment) screen.viewModel).uploadFile(file, (View) filePickRequest.targetView);
         }
     }
 
@@ -313,7 +312,6 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
      * target must be a parameterized type whose first argument is a class, such as
      * EnumSet<SomeEnum>. Anything else throws JsonIOException.
      */
-    @Override
     public Object createEnumSet() {
         Type type = (Type) this.target;
         if (type instanceof ParameterizedType) {
@@ -327,7 +325,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
     }
 
     @Override
-    public void onComplete() {
+    public void onComplete2() {
     }
 
     /**
@@ -341,28 +339,28 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
                 ObtaRioBinding obtaRioBinding = (ObtaRioBinding) this.target;
                 String s = TextBindingAdapters.textOf(obtaRioBinding.mSearchInput);
                 ObtaRioViewModel obtaRioViewModel = obtaRioBinding.viewModel;
-                if (obtaRioViewModel != null && !Objects.equals(s, obtaRioViewModel.searchText)) {
-                    obtaRioViewModel.searchText = s;
-                    obtaRioViewModel.H(172);
+                if (obtaRioViewModel != null && !Objects.equals(s, obtaRioViewModel.code)) {
+                    obtaRioViewModel.code = s;
+                    obtaRioViewModel.notifyChange(172);
                     return;
                 }
                 return;
             case 2:
                 FormBinding4 formBinding4 = (SettingsFormBinding) this.target;
                 String s2 = TextBindingAdapters.textOf(formBinding4.inputText);
-                LoginViewModel loginViewModel = formBinding4.viewModel;
+                LoginViewModel loginViewModel = formBinding4.mViewModel;
                 // password must be non-null, because equals is called on it.
                 if (loginViewModel != null && !loginViewModel.password.equals(s2)) {
                     loginViewModel.password = s2;
                     loginViewModel.validate();
-                    loginViewModel.H(226);
+                    loginViewModel.notifyChange(226);
                     return;
                 }
                 return;
             case 3:
                 SearchEditBinding searchEditBinding = (ReferralProfileBinding) this.target;
                 String s3 = TextBindingAdapters.textOf(searchEditBinding.searchInput);
-                InviteViewModel inviteViewModel = searchEditBinding.header;
+                InviteViewModel inviteViewModel = searchEditBinding.viewModel;
                 if (inviteViewModel != null) {
                     inviteViewModel.setTarget(s3);
                     return;
@@ -371,7 +369,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
             case 4:
                 AccountFormBinding2 accountFormBinding2 = (AccountFormBinding2) this.target;
                 String s4 = TextBindingAdapters.textOf(accountFormBinding2.emailInput);
-                RegisterViewModel registerViewModel = accountFormBinding2.viewModel;
+                RegisterViewModel registerViewModel = accountFormBinding2.mViewModel;
                 if (registerViewModel != null) {
                     registerViewModel.setEmail(s4);
                     return;
@@ -381,9 +379,9 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
                 BaseDetailBinding2 noteEditorBinding = (NoteEditorBinding) this.target;
                 String s5 = TextBindingAdapters.textOf((TextInputEditText) noteEditorBinding.dateView);
                 NoteEditViewModel noteEditViewModel = noteEditorBinding.viewModel;
-                if (noteEditViewModel != null && !s5.equals(noteEditViewModel.note.j())) {
-                    noteEditViewModel.note.z(s5);
-                    noteEditViewModel.H(138);
+                if (noteEditViewModel != null && !s5.equals(noteEditViewModel.note.getFlexText1())) {
+                    noteEditViewModel.note.setFlexText1(s5);
+                    noteEditViewModel.notifyChange(138);
                     return;
                 }
                 return;
@@ -403,7 +401,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
     }
 
     @Override
-    public void onReceipt(String str) {
+    public void onError2(String str) {
         // The receipt request runs in the background, and its reply is observed on the main
         // thread.
         io.reactivex.Observable request = PurchaseRepository.getInstance().buildReceiptRequest(str).subscribeOn(SchedulerPool.background).observeOn(MainThread.scheduler());

@@ -69,11 +69,11 @@ public class HomeViewModel extends ObservableViewModel {
         WebNavigator.open("https://www.garlador.com/app/dialog/adoption_date", pageSlot);
         UserRepository userRepo = UserRepository.getInstance();
         // The badge subject is created on first use
-        if ((fb.b_2) userRepo.target == null) {
-            userRepo.target = new fb.b_2();
+        if ((app.rx.subjects.BadgeCounter) userRepo.target == null) {
+            userRepo.target = new app.rx.subjects.BadgeCounter();
         }
         // Badge counts go to PageStateConsumer kind 2, which notifies only on change.
-        La.c_2 badgeCountObservable = ((fb.b_2) userRepo.target).h(Ma.b_2.a());
+        La.c_2 badgeCountObservable = ((app.rx.subjects.BadgeCounter) userRepo.target).h(Ma.b_2.a());
         PageStateConsumer badgeConsumer = new PageStateConsumer(this, 2);
         TaskDispatcher badgeErrorHandler = new TaskDispatcher(25);
         T5.a_2 onComplete = Ra.a_2.c;

@@ -18,6 +18,72 @@ public class LevelBadge extends LvBadgeEntity {
     @SerializedName("routerType")
     private Integer routerType;
 
+    @SerializedName("id")
+    private int id;
+    @SerializedName("name")
+    private String name;
+    @SerializedName("imagePath")
+    private String imagePath;
+    /** 0 = not yet earned, above 0 = earned. */
+    @SerializedName("status")
+    private int status;
+    @SerializedName("type")
+    private int type;
+    @SerializedName("count")
+    private int count;
+    @SerializedName("minExp")
+    private int minExp;
+    @SerializedName("maxExp")
+    private int maxExp;
+
+    public final int getId() {
+        return id;
+    }
+
+    public final void setId(int id) {
+        this.id = id;
+    }
+
+    public final String getName() {
+        return name;
+    }
+
+    public final void setName(String name) {
+        this.name = name;
+    }
+
+    public final String getImagePath() {
+        return imagePath;
+    }
+
+    public final void setImagePath(String imagePath) {
+        this.imagePath = imagePath;
+    }
+
+    public final int getStatus() {
+        return status;
+    }
+
+    public final void setStatus(int status) {
+        this.status = status;
+    }
+
+    public final int getType() {
+        return type;
+    }
+
+    public final int getCount() {
+        return count;
+    }
+
+    public final void setMinExp(int minExp) {
+        this.minExp = minExp;
+    }
+
+    public final void setMaxExp(int maxExp) {
+        this.maxExp = maxExp;
+    }
+
     public final String getRouter() {
         return router;
     }
@@ -31,10 +97,10 @@ public class LevelBadge extends LvBadgeEntity {
 
     public LevelBadge(BadgeEntity badgeEntity) {
         setId(badgeEntity.getBadgeId() + 100000);
-        setIcon(badgeEntity.getBadgeImg());
+        setImagePath(badgeEntity.getBadgeImg());
         setDescription(badgeEntity.getDescription());
         setName(badgeEntity.getBadgeName());
-        setEarned(badgeEntity.getTime() != null && badgeEntity.getTime() != 0 ? 1 : 0);
+        setStatus(badgeEntity.getTime() != null && badgeEntity.getTime() != 0 ? 1 : 0);
         router = badgeEntity.getRouter();
         routerType = badgeEntity.getRouterType();
     }

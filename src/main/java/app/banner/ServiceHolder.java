@@ -286,7 +286,7 @@ public final class ServiceHolder
                     if (!newProvince.equals(addressDetail.province)) {
                         viewModel.provinceVm=new RegionViewModel(newProvince);
                         addressDetail.province=newProvince;
-                        viewModel.H(315);
+                        viewModel.notifyChange(315);
                     }
                 }
 

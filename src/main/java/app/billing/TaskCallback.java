@@ -207,7 +207,7 @@ public final class TaskCallback implements Pa.c_2, Pa.b_2 {
 
                     // The saved name becomes the new baseline, so the form reads as unchanged.
                     viewModel.originalFamilyName = viewModel.familyName;
-                    viewModel.H(207);
+                    viewModel.notifyChange(207);
                     viewModel.nameUnchanged.setValue(true);
                     Toast.makeText(clickedView.getContext(), R.string.p_global_success, Toast.LENGTH_SHORT).show();
                 } else {

@@ -29,7 +29,7 @@ public final class DateSelectListener {
                 }
                 CalendarViewModel viewModel = fragment.viewModel;
                 viewModel.selectedDate = day;
-                viewModel.notifyPropertyChanged(91);
+                viewModel.notifyChange(91);
                 viewModel.filterDate = day;
                 viewModel.applyFilter();
                 fragment.binding.monthTitle.setText(DateFormats.formatMonthYear(day.getMillis()));

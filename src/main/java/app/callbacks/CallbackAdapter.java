@@ -248,7 +248,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
             String optionsJson = signInStore.get(SignInStore.keyFor("googleSignInOptions", accountKey));
             if (optionsJson != null) {
                 try {
-                    GoogleSignInOptions.x(optionsJson);
+                    GoogleSignInOptions.zab(optionsJson);
                 } catch (JSONException e) {
                     // Stored options that cannot be parsed are ignored.
                 }
@@ -470,8 +470,8 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
     public boolean onPreviousPage(View view) {
         int mPosition = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 d = (ViewPager2) ((RetrofitBuilder) this.target).pager;
-        if (d.N) {
-            d.d(mPosition, true);
+        if (d.isUserInputEnabled()) {
+            d.setCurrentItem(mPosition, true);
         }
 
         // Reports the event as handled even when the pager does not move.
@@ -491,7 +491,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
             // The analytics event is logged only for a new note, with result 0.
             if (((NoteEditViewModel)bv.viewModel).isNewNote()) {
                 Bundle bundle = new Bundle();
-                int v2 = ((NoteEditViewModel)bv.viewModel).note.getNoteType();
+                int v2 = ((NoteEditViewModel)bv.viewModel).note.getType();
                 bundle.putInt("noteType", v2);
                 bundle.putInt("result", 0);
                 Analytics.logEvent("event_notes_add", bundle);
@@ -499,7 +499,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
 
             // The result is set before going back, so it is delivered to the caller.
             bv.setResult(201);
-            BaseNotesActivity.callSuperOnBackPressed(bv);
+            BaseNotesActivity.backWithoutConfirm(bv);
         }
     }
 

@@ -54,7 +54,7 @@ public final class FilePreview extends ObservableViewModel {
                     ActionHandler mapper = new ActionHandler(file, 18);
                     La.c_2 mapped = new w_2(upstream, mapper, 0).h(Ma.b_2.a());
                     MultiCallback onResult = new MultiCallback(15, this, file);
-                    W5.a_2 onError = Ra.a_2.e;
+                    Pa.b_2 onError = Ra.a_2.e;
                     T5.a_2 onComplete = Ra.a_2.c;
                     Ta.d_2 observer = new Ta.d_2(onResult, onError, onComplete);
                     mapped.i(observer);

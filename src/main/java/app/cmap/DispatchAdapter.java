@@ -247,7 +247,7 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
                 final TagActivationViewModel viewModel = binding.viewModel;
                 if (viewModel != null && !viewModel.codeSegment1.equals(text)) {
                     viewModel.codeSegment1 = text;
-                    viewModel.notifyPropertyChanged(61);
+                    viewModel.notifyChange(61);
                     viewModel.updateReady();
                     return;
                 }
@@ -290,7 +290,7 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
                     final AddressHolder.AddressDetail address = viewModel.address;
                     if (!text.equals(address.zip)) {
                         address.zip = text;
-                        viewModel.notifyPropertyChanged(253);
+                        viewModel.notifyChange(253);
                         return;
                     }
                     break;
@@ -365,8 +365,8 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
         // notifications.
         if (!format.equals(setWeightGoalViewModel.weightInput)) {
             setWeightGoalViewModel.weightInput = format;
-            setWeightGoalViewModel.notifyPropertyChanged(372);
-            setWeightGoalViewModel.notifyPropertyChanged(114);
+            setWeightGoalViewModel.notifyChange(372);
+            setWeightGoalViewModel.notifyChange(114);
         }
     }
 

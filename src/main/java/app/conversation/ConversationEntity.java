@@ -19,6 +19,11 @@ public class ConversationEntity {
     @SerializedName("timeUpdate")
     public Long timeUpdate;
 
+    /** Day of the last change, counted as time / 86400000, for grouping the list by day. */
+    public long dateKey() {
+        return (timeUpdate != null ? timeUpdate : timeAdd) / 86400000L;
+    }
+
     public String getTitle() {
         return title;
     }

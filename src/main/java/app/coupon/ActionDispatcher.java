@@ -116,8 +116,8 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
                 Throwable it = (Throwable) o;
                 int kl = BasicApp.ZERO;
 
-                // When the error is an Oa.f_2, its cause is examined instead.
-                Throwable it0 = (it instanceof Oa.f_2) ? it.getCause() : it;
+                // When the error is an UndeliverableException, its cause is examined instead.
+                Throwable it0 = (it instanceof io.reactivex.exceptions.UndeliverableException) ? it.getCause() : it;
                 // Socket and interruption errors are dropped silently.
                 if (it0 instanceof SocketException || it0 instanceof InterruptedException) return;
 

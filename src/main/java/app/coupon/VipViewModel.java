@@ -138,11 +138,11 @@ public class VipViewModel extends ObservableViewModel {
         // calls send no repeat notifications.
         if (productList != null && (selectedPlan == null || !selectedPlan.equals(productList.yearPlan))) {
             selectedPlan = productList.yearPlan;
-            notifyPropertyChanged(382);
+            notifyChange(382);
             // An offer whose id contains "free", ignoring case, gets its own title. Otherwise the
             // base title gets a suffix in parentheses.
             title = selectedPlan.isFoundOffer() && selectedPlan.offerId.toLowerCase().contains("free") ? AndroidUtils.getString(2132018577) : AndroidUtils.getString(2132017717) + " (" + AndroidUtils.getString(2132018042) + ")";
-            notifyPropertyChanged(39);
+            notifyChange(39);
         }
     }
 }

@@ -84,7 +84,7 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
             badge.setMinExp(row.getPawprints());
             badge.setDescription(row.getDescription());
             badge.setMaxExp(row.getMaxExp());
-            badge.setIcon(row.getLevelIcon());
+            badge.setImagePath(row.getLevelIcon());
             uiModels.add(badge);
         }
         observableEmitter.e(uiModels);

@@ -17,14 +17,14 @@ import app.ads.ViewPostTask
 import app.callback2.Callback2
 import app.callbacks.CallbackAdapter
 import app.databinding.ActionPopupBinding
-import app.databinding.AllBadgesBinding
+import app.ui.binding.HeaderTabsBinding as AllBadgesBinding
 import app.databinding.EventDetailsBinding
 import app.databinding.InputPopupBinding
-import app.databinding.PetTarotBinding
+import app.ui.binding.BaseTarotBinding as PetTarotBinding
 import app.databinding.ReferMainBinding
-import app.databinding.TagActivationCodeBinding
+import app.ui.binding.FormEditBinding as TagActivationCodeBinding
 import app.db.query.CountTask
-import app.db.query.DeviceDaoImpl
+import app.db.query.DeviceDao_Impl as DeviceDaoImpl
 import app.db.query.DeviceIdTask
 import app.db.query.DeviceUpdateTask
 import app.db.query.EntityTask
@@ -159,10 +159,10 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 val badgesBinding = activity.binding as AllBadgesBinding
                 // The width is 0 before layout, so this must run after the view is measured. The
                 // gradient spans one line height, and REPEAT tiles it down the following lines.
-                val rectGold = LinearGradient(0f, 0f, badgesBinding.statusTextView.width.toFloat(), badgesBinding.statusTextView.lineHeight.toFloat(), startColor, endColor, android.graphics.Shader.TileMode.REPEAT)
-                badgesBinding.statusTextView.paint.setShader(rectGold)
+                val rectGold = LinearGradient(0f, 0f, badgesBinding.statusText.width.toFloat(), badgesBinding.statusText.lineHeight.toFloat(), startColor, endColor, android.graphics.Shader.TileMode.REPEAT)
+                badgesBinding.statusText.paint.setShader(rectGold)
                 // The view needs a redraw to pick up the new shader.
-                badgesBinding.statusTextView.invalidate()
+                badgesBinding.statusText.invalidate()
             }
             9 -> {
                 val popupHolder = payload as RunnableHolder
@@ -212,7 +212,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                     // With drawMode "0", a single first card is enough. Any other case waits until
                     // the third card exists and then sends all three as JSON.
                     if (tarot.firstCard != null && activity.drawMode == "0") {
-                        val resultView = (activity.binding as PetTarotBinding).shuffleView
+                        val resultView = (activity.binding as PetTarotBinding).mShuffleView
                         val entity = tarot.petEntity
                         // throws when no pet is selected
                         val petId: Long = (entity?.petId)!!
@@ -221,7 +221,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                             "params", JsonHelper.toJson(cards), resultView, 1001, 0, 0)
                     } else {
                         if (tarot.thirdCard != null) {
-                            val resultView = (activity.binding as PetTarotBinding).shuffleView
+                            val resultView = (activity.binding as PetTarotBinding).mShuffleView
                             val entity = tarot.petEntity
                             // throws when no pet is selected
                             val petId: Long = (entity?.petId)!!
@@ -337,20 +337,20 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 update.version = deviceId
                 update.entries = petIds
                 val updateDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
-                DBUtil.performBlocking(updateDao.db, false, true, DeviceUpdateTask(11, updateDao, update))
+                DBUtil.performBlocking(updateDao.database, false, true, DeviceUpdateTask(11, updateDao, update))
             }
             23 -> {
                 val deviceDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
                 val device = payload as DeviceEntity
-                DBUtil.performBlocking(deviceDao.db, false, true, DeviceIdTask(7, device.deviceId))
+                DBUtil.performBlocking(deviceDao.database, false, true, DeviceIdTask(7, device.deviceId))
                 // Only device types 1 and 3 get a second call. All other types get just the first
                 // one.
                 if (device.deviceType == 1) {
                     val typeDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
-                    DBUtil.performBlocking(typeDao.db, false, true, DeviceIdTask(3, device.deviceId))
+                    DBUtil.performBlocking(typeDao.database, false, true, DeviceIdTask(3, device.deviceId))
                 } else if (device.deviceType == 3) {
                     val typeDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
-                    DBUtil.performBlocking(typeDao.db, false, true, DeviceIdTask(4, device.deviceId))
+                    DBUtil.performBlocking(typeDao.database, false, true, DeviceIdTask(4, device.deviceId))
                 }
             }
             24 -> {

@@ -296,7 +296,7 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                             parent1.removeView((View) holder1);
                         }
 
-                        View view = handler.source;
+                        View view = (View) holder1;
                         parent.addView(view);
                         return;
                     }
@@ -375,13 +375,12 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                 parent.getContext();
                 // The nested list gets its layout manager once, when the holder is created, not on
                 // every bind.
-                recyclerView.setLayoutManager(new LinearLayoutManager());
+                recyclerView.setLayoutManager(new LinearLayoutManager(parent.getContext()));
                 break;
             }
             case 15: {
                 viewHolder = super.createItemViewHolder(parent, position);
                 RecyclerView view = ((ItemBinding3) viewHolder.binding).recyclerView2;
-                Object ignored = GridLayoutManager.l0;
                 parent.getContext();
                 int spanCount;
                 // Tablets show four columns per row, other devices three.
@@ -391,13 +390,12 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                     spanCount = 3;
                 }
 
-                view.setLayoutManager(new GridLayoutManager(spanCount));
+                view.setLayoutManager(new GridLayoutManager(parent.getContext(), spanCount));
                 break;
             }
             case 18: {
                 viewHolder = super.createItemViewHolder(parent, position);
                 RecyclerView view = ((RecyclerSectionBinding) viewHolder.binding).recyclerView;
-                Object ignored = GridLayoutManager.l0;
                 parent.getContext();
                 int spanCount;
                 if (DensityUtil.isTablet()) {
@@ -406,7 +404,7 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                     spanCount = 3;
                 }
 
-                view.setLayoutManager(new GridLayoutManager(spanCount));
+                view.setLayoutManager(new GridLayoutManager(parent.getContext(), spanCount));
                 break;
             }
             case 24: {

@@ -408,8 +408,8 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
         // Targets the item after the view's current one. The index is not bounds-checked here.
         int currentItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) accessibilityProvider.pager;
-        if (viewPager2.mUserInputEnabled) {
-            viewPager2.setCurrentItemInternal(currentItem, true);
+        if (viewPager2.isUserInputEnabled()) {
+            viewPager2.setCurrentItem(currentItem, true);
             return true;
         }
         // Reports the action as handled even when user input is disabled and the pager does not
@@ -420,7 +420,7 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
     @Override
     public void onPositive() {
         // Confirming runs the activity's default back behaviour.
-        MeituMainActivity.callSuperOnBackPressed((MeituMainActivity) this.target);
+        MeituMainActivity.callSuperBackPressed((MeituMainActivity) this.target);
     }
 
     @Override

@@ -333,7 +333,7 @@ public final class LocationDispatcher
                             // Each field notifies observers only when its value actually changes.
                             if (!street.equals(form.address1)) {
                                 form.address1 = street;
-                                viewModel.notifyPropertyChanged(6);
+                                viewModel.notifyChange(6);
                             }
                         }
                         ((AddressEditViewModel) activity.viewModel).setCity(address.getLocality());
@@ -343,7 +343,7 @@ public final class LocationDispatcher
                         if (!province.equals(provinceModel.provinceVm)) {
                             provinceModel.provinceVm = province;
                             provinceModel.address.province = adminArea;
-                            provinceModel.notifyPropertyChanged(315);
+                            provinceModel.notifyChange(315);
                         }
                         AddressEditViewModel countryModel = (AddressEditViewModel) activity.viewModel;
                         String countryName = address.getCountryName();
@@ -351,7 +351,7 @@ public final class LocationDispatcher
                         if (!country.equals(countryModel.countryVm)) {
                             countryModel.countryVm = country;
                             countryModel.address.country = countryName;
-                            countryModel.notifyPropertyChanged(86);
+                            countryModel.notifyChange(86);
                         }
                         AddressEditViewModel zipModel = (AddressEditViewModel) activity.viewModel;
                         String postalCode = address.getPostalCode();
@@ -360,7 +360,7 @@ public final class LocationDispatcher
                             AddressHolder.AddressDetail form = zipModel.address;
                             if (!postalCode.equals(form.zip)) {
                                 form.zip = postalCode;
-                                zipModel.notifyPropertyChanged(253);
+                                zipModel.notifyChange(253);
                             }
                         }
                         // The region repository is created lazily and reused across fixes.

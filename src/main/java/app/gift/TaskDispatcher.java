@@ -255,7 +255,7 @@ public final class TaskDispatcher implements
                     AddressHolder.AddressDetail address = editViewModel.address;
                     if (!text.equals(address.firstName)) {
                         address.firstName = text;
-                        editViewModel.H(137);
+                        editViewModel.notifyChange(137);
                     }
                 }
                 return;
@@ -272,11 +272,11 @@ public final class TaskDispatcher implements
                         int parseInt = Integer.parseInt(text);
                         if (((RalbeViaEntity) editViewModel.entity).getRewards() == null || parseInt != ((RalbeViaEntity) editViewModel.entity).getRewards().intValue()) {
                             ((RalbeViaEntity) editViewModel.entity).setRewards(parseInt);
-                            editViewModel.H(287);
+                            editViewModel.notifyChange(287);
                         }
                     } catch (NumberFormatException e) {
                         ((RalbeViaEntity) editViewModel.entity).setRewards(null);
-                        editViewModel.H(287);
+                        editViewModel.notifyChange(287);
                     }
                 }
                 return;
@@ -301,7 +301,7 @@ public final class TaskDispatcher implements
                     // replaced.
                     if (!checked.equals(editViewModel.reminder.getActive())) {
                         editViewModel.reminder.setActive(checked);
-                        editViewModel.H(123);
+                        editViewModel.notifyChange(123);
                     }
                 }
                 return;
@@ -347,7 +347,7 @@ public final class TaskDispatcher implements
             default: {
                 BusinessCardEditViewModel editViewModel = (BusinessCardEditViewModel) this.target;
                 editViewModel.card.smallPhotoUrl = null;
-                editViewModel.H(189);
+                editViewModel.notifyChange(189);
                 return;
             }
         }

@@ -6,6 +6,8 @@ import android.os.Looper
 import android.view.Choreographer
 import java.lang.reflect.Constructor
 import java.lang.reflect.Method
+import kotlinx.coroutines.android.HandlerDispatcher
+import kotlinx.coroutines.android.asCoroutineDispatcher
 
 object MainHandler {
     @Volatile
@@ -15,7 +17,7 @@ object MainHandler {
      * still initializes.
      */
     private val mainDispatcher: HandlerDispatcher? =
-        runCatching { HandlerDispatcher(createAsyncHandler(Looper.getMainLooper()), false) }.getOrNull()
+        runCatching { createAsyncHandler(Looper.getMainLooper()).asCoroutineDispatcher() }.getOrNull()
 
     // Uses Handler.createAsync on API 28+, otherwise the hidden async constructor when it exists.
     @JvmStatic

@@ -16,11 +16,11 @@ import com.garlador.client.ui.pet.PetInfoV2Activity
 import java.lang.ref.WeakReference
 import java.util.Collections
 
-import adapters.BindingListAdapter
+import app.ui.support.MultiTypeAdapter as BindingListAdapter
 import api.ApiResult
 import app.banner.ServiceHolder
 import callbacks.Handler
-import config.PageConfig
+import androidx.paging.PagingConfig as PageConfig
 import contexts.CoroutineContexts
 import app.coupon.ActionDispatcher
 import app.coupon.TypedAdapter
@@ -47,7 +47,7 @@ import app.paging.ui.PagingBindingAdapter
 import app.pets2.PetListMapper
 import app.pets2.PetRepository
 import app.pets2.UserRepository
-import remoteconfig.ConfigManager
+import app.ads.SessionManager as ConfigManager
 import app.reminder2.ReminderRepository
 import app.reminder2.ReminderSyncHandler
 import schedulers.IoScheduler

@@ -132,15 +132,15 @@ public final class ResultObserver implements Observer {
                             final LatLng e = new LatLng(array[0], array[1]);
                             walkEdit.gpsTrack.add(e);
                         }
-                        walkEdit.H(363);
+                        walkEdit.notifyChange(363);
                     }
-                    walkEdit.H(225);
-                    walkEdit.H(91);
-                    walkEdit.H(332);
-                    walkEdit.H(243);
-                    walkEdit.H(278);
-                    walkEdit.H(99);
-                    walkEdit.H(214);
+                    walkEdit.notifyChange(225);
+                    walkEdit.notifyChange(91);
+                    walkEdit.notifyChange(332);
+                    walkEdit.notifyChange(243);
+                    walkEdit.notifyChange(278);
+                    walkEdit.notifyChange(99);
+                    walkEdit.notifyChange(214);
                     walkEdit.getPetAdapter().w(list2);
                     // Shown only after the edit model is filled, so the popup opens with the new
                     // data.

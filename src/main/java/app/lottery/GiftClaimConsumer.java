@@ -27,11 +27,11 @@ public final class GiftClaimConsumer implements Pa.b_2 {
                 GiftRewardInfo giftRewardInfo = (GiftRewardInfo) obj;
                 GiftClaimViewModel giftClaimViewModel = this.owner;
                 giftClaimViewModel.gift = giftRewardInfo;
-                giftClaimViewModel.notifyPropertyChanged(207);
-                giftClaimViewModel.notifyPropertyChanged(244);
-                giftClaimViewModel.notifyPropertyChanged(5);
-                giftClaimViewModel.notifyPropertyChanged(152);
-                giftClaimViewModel.notifyPropertyChanged(351);
+                giftClaimViewModel.notifyChange(207);
+                giftClaimViewModel.notifyChange(244);
+                giftClaimViewModel.notifyChange(5);
+                giftClaimViewModel.notifyChange(152);
+                giftClaimViewModel.notifyChange(351);
                 return;
             case 1:
                 ((Boolean) obj).getClass();
@@ -43,32 +43,32 @@ public final class GiftClaimConsumer implements Pa.b_2 {
                     // The current user, if any, takes the gift's avatar frame.
                     userEntity.setAvatarFrameUrl(giftClaimViewModel2.gift.avatarFrameUrl);
                 }
-                giftClaimViewModel2.notifyPropertyChanged(351);
+                giftClaimViewModel2.notifyChange(351);
                 return;
             case 2:
                 GiftRewardInfo giftRewardInfo2 = (GiftRewardInfo) obj;
                 GiftClaimViewModel giftClaimViewModel3 = this.owner;
                 // loadRule assigns the gift itself and also starts the rules request.
                 giftClaimViewModel3.loadRule(giftRewardInfo2);
-                giftClaimViewModel3.notifyPropertyChanged(39);
-                giftClaimViewModel3.notifyPropertyChanged(60);
-                giftClaimViewModel3.notifyPropertyChanged(349);
-                giftClaimViewModel3.notifyPropertyChanged(207);
-                giftClaimViewModel3.notifyPropertyChanged(244);
-                giftClaimViewModel3.notifyPropertyChanged(5);
-                giftClaimViewModel3.notifyPropertyChanged(152);
-                giftClaimViewModel3.notifyPropertyChanged(351);
-                giftClaimViewModel3.notifyPropertyChanged(343);
+                giftClaimViewModel3.notifyChange(39);
+                giftClaimViewModel3.notifyChange(60);
+                giftClaimViewModel3.notifyChange(349);
+                giftClaimViewModel3.notifyChange(207);
+                giftClaimViewModel3.notifyChange(244);
+                giftClaimViewModel3.notifyChange(5);
+                giftClaimViewModel3.notifyChange(152);
+                giftClaimViewModel3.notifyChange(351);
+                giftClaimViewModel3.notifyChange(343);
                 return;
             case 3:
                 AddressHolder.AddressDetail addressDetail = (AddressHolder.AddressDetail) obj;
                 GiftClaimViewModel giftClaimViewModel4 = this.owner;
                 giftClaimViewModel4.gift.address = addressDetail;
-                giftClaimViewModel4.notifyPropertyChanged(207);
-                giftClaimViewModel4.notifyPropertyChanged(244);
-                giftClaimViewModel4.notifyPropertyChanged(5);
-                giftClaimViewModel4.notifyPropertyChanged(152);
-                giftClaimViewModel4.notifyPropertyChanged(351);
+                giftClaimViewModel4.notifyChange(207);
+                giftClaimViewModel4.notifyChange(244);
+                giftClaimViewModel4.notifyChange(5);
+                giftClaimViewModel4.notifyChange(152);
+                giftClaimViewModel4.notifyChange(351);
                 return;
             default:
                 JsonObject jsonObject = (JsonObject) obj;
@@ -77,7 +77,7 @@ public final class GiftClaimConsumer implements Pa.b_2 {
                 // The response must hold a "rules" value; without it get returns null and this
                 // throws.
                 giftClaimViewModel5.rules = jsonObject.get("rules").getAsString();
-                giftClaimViewModel5.notifyPropertyChanged(96);
+                giftClaimViewModel5.notifyChange(96);
                 return;
         }
     }

@@ -25,14 +25,14 @@ public final class LotteryDataConsumer implements Pa.b_2 {
                 LotteryViewModel lotteryViewModel = this.owner;
                 // Once non-null, later fetchData calls return early.
                 lotteryViewModel.rewardList = list;
-                lotteryViewModel.notifyPropertyChanged(146);
+                lotteryViewModel.notifyChange(146);
                 return;
             default:
                 InviteStats inviteStats = (InviteStats) obj;
                 LotteryViewModel lotteryViewModel2 = this.owner;
                 lotteryViewModel2.currentRecord = inviteStats;
-                lotteryViewModel2.notifyPropertyChanged(85);
-                lotteryViewModel2.notifyPropertyChanged(335);
+                lotteryViewModel2.notifyChange(85);
+                lotteryViewModel2.notifyChange(335);
                 return;
         }
     }

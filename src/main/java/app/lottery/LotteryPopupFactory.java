@@ -79,14 +79,14 @@ public final class LotteryPopupFactory extends PopupLauncher {
                 // Always returns true; its job is to hand the popup entity to the view model and
                 // notify bindings 349 and 336.
                 lotteryViewModel.popup = popup2;
-                lotteryViewModel.notifyPropertyChanged(349);
-                lotteryViewModel.notifyPropertyChanged(336);
+                lotteryViewModel.notifyChange(349);
+                lotteryViewModel.notifyChange(336);
                 return true;
             default:
                 CheckInViewModel checkInViewModel = (CheckInViewModel) ((SpinPopupDialog) viewModelBinding).viewModel;
                 checkInViewModel.popup = popup2;
-                checkInViewModel.notifyPropertyChanged(349);
-                checkInViewModel.notifyPropertyChanged(336);
+                checkInViewModel.notifyChange(349);
+                checkInViewModel.notifyChange(336);
                 return true;
         }
     }

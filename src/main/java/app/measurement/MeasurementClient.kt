@@ -1,6 +1,9 @@
 package app.measurement
 
+import android.adservices.measurement.DeletionRequest
 import android.adservices.measurement.MeasurementManager
+import android.adservices.measurement.WebSourceRegistrationRequest as WebSourceRequest
+import android.adservices.measurement.WebTriggerRegistrationRequest as WebTriggerRequest
 import android.content.Context
 import android.net.Uri
 import android.view.InputEvent
@@ -11,10 +14,10 @@ class MeasurementClient(context: Context) {
     @JvmField
     val manager: MeasurementManager = context.getSystemService(
         MeasurementManager::class.java
-    )
+    )!!
 
     suspend fun deleteRegistrations(request: DeletionRequest) {
-        suspendCancellableCoroutine<Any> { MeasurementCompat.deleteRegistrations() }
+        suspendCancellableCoroutine<Any> { manager.deleteRegistrations(request, CallbackExecutor(0), ResultReceiver(it)) }
     }
 
     /**
@@ -42,10 +45,10 @@ class MeasurementClient(context: Context) {
     }
 
     suspend fun registerWebSource(request: WebSourceRequest) {
-        suspendCancellableCoroutine<Any> { MeasurementCompat.registerWebSource() }
+        suspendCancellableCoroutine<Any> { manager.registerWebSource(request, CallbackExecutor(0), ResultReceiver(it)) }
     }
 
     suspend fun registerWebTrigger(request: WebTriggerRequest) {
-        suspendCancellableCoroutine<Any> { MeasurementCompat.registerWebTrigger() }
+        suspendCancellableCoroutine<Any> { manager.registerWebTrigger(request, CallbackExecutor(0), ResultReceiver(it)) }
     }
 }

@@ -210,7 +210,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
                         && !presenter.oldPassword.equals(s)) {
                     presenter.oldPassword = s;
                     presenter.validate();
-                    presenter.notifyPropertyChanged(217);
+                    presenter.notifyChange(217);
                 }
                 break;
             }
@@ -222,7 +222,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
                 if (viewModel != null
                         && !s.equals(viewModel.costText)) {
                     viewModel.costText = s;
-                    viewModel.notifyPropertyChanged(327);
+                    viewModel.notifyChange(327);
                 }
                 break;
             }
@@ -233,7 +233,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
                 if (viewModel != null
                         && !s.equals(viewModel.user.getNickName())) {
                     viewModel.user.setNickName(s);
-                    viewModel.notifyPropertyChanged(211);
+                    viewModel.notifyChange(211);
                 }
                 break;
             }
@@ -255,7 +255,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
                 if (viewModel != null
                         && !viewModel.codeSegment5.equals(s)) {
                     viewModel.codeSegment5 = s;
-                    viewModel.notifyPropertyChanged(65);
+                    viewModel.notifyChange(65);
                     // The readiness check runs after the new segment is stored and announced.
                     viewModel.updateReady();
                 }
@@ -271,7 +271,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
                     ProfileCard card = viewModel.card;
                     if (selectColor != card.themeColor.intValue()) {
                         card.themeColor = selectColor;
-                        viewModel.notifyPropertyChanged(293);
+                        viewModel.notifyChange(293);
                         // Every field item takes the selected color in its index. Then the whole
                         // field adapter is told to redraw.
                         Iterator iterator = viewModel.fieldItems.iterator();

@@ -175,7 +175,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
         boolean isDiaryEmpty = (!diary.isEmpty() && reminders.isEmpty());
         if (isDiaryEmpty != calendar.loading) {
             calendar.loading = isDiaryEmpty;
-            calendar.H(306);
+            calendar.notifyChange(306);
         }
         // The placeholder appears only for reminders without diary entries. When both lists are
         // empty, the result holds only the day header.
@@ -407,7 +407,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
                     if (!newPassword2.equals(newPassword)) {
                         changePasswordViewModel.newPassword = newPassword;
                         changePasswordViewModel.validate();
-                        changePasswordViewModel.H(210);
+                        changePasswordViewModel.notifyChange(210);
                     }
                 }
                 break;
@@ -447,7 +447,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
                         // The field is stored and notified before updateReady(), so the readiness
                         // check sees the new segment.
                         tagActivationViewModel.codeSegment6 = text6;
-                        tagActivationViewModel.H(66);
+                        tagActivationViewModel.notifyChange(66);
                         tagActivationViewModel.updateReady();
                     }
                 }
@@ -463,7 +463,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
                     // themeStyle is unboxed here, so it must not be null.
                     if (style != profileCard.themeStyle.intValue()) {
                         profileCard.themeStyle = style;
-                        businessCardEditViewModel.H(294);
+                        businessCardEditViewModel.notifyChange(294);
                     }
                 }
                 break;

@@ -16,7 +16,7 @@ public final class MemberFollowRepository {
     public final PostApi memberApi;
     public final DictConfigApi socialApi;
 
-    public fb.b_2 subscriptions;
+    public app.rx.subjects.BadgeCounter subscriptions;
 
     public MemberFollowRepository() {
         Retrofit retrofit = ApiClients.getApi();

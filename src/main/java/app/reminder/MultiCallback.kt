@@ -25,7 +25,7 @@ import android.widget.Toast
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import anim.ViewAnimations
-import assistant.AssistantChatViewModel
+import app.lottery.CheckInViewModel as AssistantChatViewModel
 import assistant.AssistantViewModel
 import async.BlockRunner
 import app.paging.ui.AppConfig
@@ -33,7 +33,7 @@ import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.gson.JsonObject
 import com.garlador.client.data.LocalStore
-import com.garlador.client.data.MemoryCache
+import com.garlador.client.data.CacheStore as MemoryCache
 import com.garlador.client.db.AppDatabase
 import com.garlador.client.db.entity.DeviceEntity
 import com.garlador.client.db.entity.PetDetail
@@ -58,22 +58,21 @@ import compat.ContextDrawables
 import app.devices.DeviceRemoteMediator
 import app.devices.DeviceRepository
 import devices.DeviceSaveTask
-import devices.ScanResult
-import devicesettings.DeviceSettingsViewModel
+import app.devices.ActiveCodeInfo as ScanResult
+import app.petcard.PetCardViewModel as DeviceSettingsViewModel
 import errors.ResponseErrors
 import feed.EventDispatcher
 import feed.FeedViewModel
 import feed.LoadCallback
 import feedmodel.FeedData
 import fonts.FontLoader
-import fragments.EffectOperation
-import fragments.FragmentLogger
-import functions.ValueConsumer
-import functions.ValueMapper
+import androidx.fragment.app.FragmentManager as FragmentLogger
+import io.reactivex.functions.Consumer as ValueConsumer
+import io.reactivex.functions.Function as ValueMapper
 import app.futures.Completer
-import futures.CompleterResolver
-import handlers.DeviceResultHandler
-import handlers.TagResultHandler
+import app.futures.CompleterCallback as CompleterResolver
+import app.db.query.MixedTaskHolder as DeviceResultHandler
+import app.db.query.ResourceHolder2 as TagResultHandler
 import images.BitmapEncoder
 import java.io.File
 import java.util.ArrayList
@@ -85,18 +84,18 @@ import launch.LaunchPanel
 import mainthread.MainScheduler
 import media.MediaTaskFactory
 import observers.ConsumerObserver
-import paging.FetchError
-import paging.FetchResult
-import paging.FetchSuccess
-import paging.PageLoadType
-import paging.PageState
+import androidx.paging.RemoteMediator.MediatorResult.Error as FetchError
+import androidx.paging.RemoteMediator.MediatorResult as FetchResult
+import androidx.paging.RemoteMediator.MediatorResult.Success as FetchSuccess
+import androidx.paging.LoadType as PageLoadType
+import androidx.paging.PagingState as PageState
 import petdialogs.PetDialogAction
 import petlookup.PetLookup
-import pets.PetPhotoViewModel
+import app.camera2.FilePreview as PetPhotoViewModel
 import poster.PosterErrorHandler
-import poster.PosterViewModel
-import reactive.Task
-import reactive.TaskSource
+import app.tarot.TarotReadingViewModel as PosterViewModel
+import io.reactivex.Single as Task
+import La.m_2 as TaskSource
 import app.reminder2.ReminderRepository
 import reminderdata.ReminderSaveTask
 import app.pets2.PetRepository
@@ -104,26 +103,26 @@ import app.pets2.VipInfo
 import repository.VipRepository
 import resources.VectorDrawables
 import app.rx.schedulers.WorkSchedulers
-import settings.AssistantSettingsViewModel
+import app.settings.SocialAccountViewModel as AssistantSettingsViewModel
 import app.settings.ProfileEditViewModel
-import settings.SettingsViewModel
-import signals.CancelListener
+import app.settings.LoadingViewModel as SettingsViewModel
+import androidx.core.os.CancellationSignal.OnCancelListener as CancelListener
 import app.callback.TaskCallback
 import app.dispatch4.DispatchHandler
-import tag.ActivationTips
+import app.device.tag.TagActivationViewModel as ActivationTips
 import tag.TagBindViewModel
 import tag.TagRecordMediator
-import tag.TagSettingsViewModel
-import tasks.MappedTask
-import tasks.TaskEmitter
+import app.device.tag.TagDetailViewModel2 as TagSettingsViewModel
+import Wa.c_2 as MappedTask
+import Wa.a_2 as TaskEmitter
 import topicdata.TopicRepository
 import topics.TopicRemoteMediator
 import upload.UploadResultHandler
-import usage.AnswerResult
+import app.gift.GiftRewardInfo as AnswerResult
 import app.util3.DialogBuilder
 import app.util3.WebNavigator
 import app.util3.DensityUtil
-import widgets.Tips
+import app.snack.Snackbars as Tips
 import worker.CancelFlag
 import worker.InlineExecutor
 
@@ -136,7 +135,7 @@ class MultiCallback(
     val payload: Any?,
 ) : ValueConsumer<Any?>,
     ValueMapper<Any?, Any?>,
-    CompleterResolver,
+    CompleterResolver<Any?>,
     TaskSource,
     CancelListener,
     ConsentInfoListener {
@@ -152,10 +151,10 @@ class MultiCallback(
     constructor(handler: DispatchHandler?, activity: SplashActivity?, callback: TaskCallback?) : this(29, activity, callback)
 
     override fun onCancel() {
-        val operation = payload as EffectOperation
+        val operation = payload
         (target as Animator).end()
         // The verbose log is written only when FragmentManager logging at VERBOSE (2) is enabled.
-        if (FragmentLogger.isLoggable(2)) {
+        if (FragmentLogger.isLoggingEnabled(2)) {
             Log.v("FragmentManager", "Animator from operation $operation has been canceled.")
         }
     }
@@ -187,7 +186,7 @@ class MultiCallback(
                 val code = result.getCode()
                 val view = payload as View
                 if (code == 200) {
-                    target.editing.setValue(false)
+                    target.dirty.setValue(false)
                     Toast.makeText(view.context, 2132018299, Toast.LENGTH_SHORT).show()
                 } else {
                     ResponseErrors.show(result, view.context, 1)
@@ -199,7 +198,7 @@ class MultiCallback(
                 target as ProfileEditViewModel
                 if (result.getCode() == 200) {
                     val url = (result.getData() as JsonObject).get("url").asString
-                    target.profile.setImageUrl(url)
+                    target.user.setProfileUrl(url)
                     target.notifyChange(349)
                 } else {
                     val context = (payload as ShapeableImageView).context
@@ -286,7 +285,7 @@ class MultiCallback(
                 target as PosterViewModel
                 // The upload flag is raised before subscribing, so the UI shows progress while the
                 // file is read on the io scheduler.
-                target.uploading.setValue(true)
+                target.loading.setValue(true)
                 val task = MediaTaskFactory.getInstance()
                     .fromFile(result)
                     .subscribeOn(WorkSchedulers.io)
@@ -316,7 +315,7 @@ class MultiCallback(
                 target as PetPhotoViewModel
                 // The photo URI comes from payload and is set only when the result file exists.
                 if (result.exists()) {
-                    target.photoUri = Uri.fromFile(payload as File?)
+                    target.cachedUri = Uri.fromFile(payload as File?)
                     target.notifyChange(348)
                 }
             }
@@ -338,20 +337,20 @@ class MultiCallback(
 
                         2 -> {
                             val code = payload as String
-                            (MemoryCache.getInstance().values as ConcurrentHashMap<Any, Any>).put("SCAN_TMP", code)
-                            MemoryCache.getInstance().put(scanResult, "SCAN_DATA_TMP")
+                            (MemoryCache.getInstance().store as ConcurrentHashMap<Any, Any>).put("SCAN_TMP", code)
+                            MemoryCache.getInstance().putCache(scanResult, "SCAN_DATA_TMP")
                             // When an activation code is needed, tip text and image are set only
                             // if non-empty, so earlier tips stay otherwise.
                             if (scanResult.needActiveCode) {
                                 val activeCodeTipText = scanResult.activeCodeTipText
                                 if (activeCodeTipText != null && !activeCodeTipText.isEmpty()) {
-                                    ActivationTips.tipText = scanResult.activeCodeTipText
+                                    ActivationTips.title = scanResult.activeCodeTipText
                                 }
                                 val activeCodeTipImage = scanResult.activeCodeTipImage
                                 if (activeCodeTipImage != null && !activeCodeTipImage.isEmpty()) {
                                     // The image path from the scan is relative and gets the
                                     // configured resource base prefixed.
-                                    ActivationTips.tipImageUrl = AppConfig.resourceBaseUrl + scanResult.activeCodeTipImage
+                                    ActivationTips.iconRes = AppConfig.baseUrl + scanResult.activeCodeTipImage
                                 }
                                 TagActivationCodeActivity.open(scanResult.deviceType, code)
                             } else if (scanResult.deviceType == 1) {
@@ -391,7 +390,7 @@ class MultiCallback(
                 view.setEnabled(true)
                 if (result.getCode() == 200) {
                     Tips.show(view, 2132018319, 1)
-                    (target.owner as DeviceSettingsViewModel).finished.setValue(true)
+                    (target.secondary as DeviceSettingsViewModel).finished.setValue(true)
                 } else {
                     ResponseErrors.show(result, view.context, 1)
                 }
@@ -413,9 +412,9 @@ class MultiCallback(
             20 -> {
                 result as AnswerResult
                 target as AssistantChatViewModel
-                target.answer.setValue(result)
+                target.selectedGift.setValue(result)
                 target.notifyChange(147)
-                val usage = target.usage
+                val usage = target.ticketUsage
                 if (usage != null) {
                     var canAsk = false
                     // Only an exact match with the total blocks asking. With timesUse 4 and
@@ -425,8 +424,8 @@ class MultiCallback(
                     }
                     // The binding is notified only when the flag changes, which saves redundant
                     // rebinds after every answer.
-                    if (target.canAsk != canAsk) {
-                        target.canAsk = canAsk
+                    if (target.hasRemaining != canAsk) {
+                        target.hasRemaining = canAsk
                         target.notifyChange(49)
                     }
                 }
@@ -474,7 +473,7 @@ class MultiCallback(
                 view.setEnabled(true)
                 if (result.getCode() == 200) {
                     Tips.show(view, 2132018319, 1)
-                    (target.owner as TagSettingsViewModel).finished.setValue(true)
+                    (target.secondary as TagSettingsViewModel).finished.setValue(true)
                 } else {
                     ResponseErrors.show(result, view.context, 1)
                 }
@@ -494,7 +493,7 @@ class MultiCallback(
         }
     }
 
-    override fun apply(result: Any?): Any? {
+    override fun apply(result: Any): Any {
         // Kinds not matched below fall to the tag-record branch, so every other kind must be
         // listed explicitly.
         when (kind) {
@@ -612,7 +611,7 @@ class MultiCallback(
 
                     // A page shorter than the configured size counts as the last one. With
                     // pageSize 20, 13 items give true and 20 items give false.
-                    val hasMore = items.size < (payload as PageState).config.pageSize
+                    val hasMore = items.size < (payload as PageState<*, *>).config.pageSize
 
                     FetchSuccess(hasMore)
                 }
@@ -649,7 +648,7 @@ class MultiCallback(
      * Only the executor constructor sets target to an Executor and payload to a block, so this
      * path expects kind 7.
      */
-    override fun attach(completer: Completer): Any? {
+    override fun attachCompleter(completer: Completer<Any?>): Any? {
         // Cancelling the future flips this flag, which the runner sees. With no future, no
         // listener is added and the flag stays false.
         val cancelled = AtomicBoolean(false)
@@ -673,7 +672,7 @@ class MultiCallback(
         (payload as TaskCallback).resumeSplash()
     }
 
-    override fun produce(emitter: TaskEmitter) {
+    override fun h(emitter: TaskEmitter<Any?>) {
         val source = target as Bitmap
         val width = source.width
         // The card is always 620dp tall and as wide as the source. RGB_565 drops alpha, which the

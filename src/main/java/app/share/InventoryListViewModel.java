@@ -87,11 +87,11 @@ public class InventoryListViewModel extends ListViewModel implements ItemClickLi
             obtaRioItem.setSelected(true);
             this.adapter.updateItem(this.selectedItem);
             // Notifies the bound fields that depend on the selection.
-            H(349);
-            H(207);
-            H(335);
-            H(161);
-            H(95);
+            notifyChange(349);
+            notifyChange(207);
+            notifyChange(335);
+            notifyChange(161);
+            notifyChange(95);
         }
     }
 

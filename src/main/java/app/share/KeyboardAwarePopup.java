@@ -105,17 +105,17 @@ public final class KeyboardAwarePopup extends ViewModelBinding {
             // same notifications without clearing anything.
             case 1:
                 ((PostListPresenter)this.viewModel).commentItem = null;
-                ((PostListPresenter)this.viewModel).H(159);
-                ((PostListPresenter)this.viewModel).H(219);
-                ((PostListPresenter)this.viewModel).H(218);
+                ((PostListPresenter)this.viewModel).notifyChange(159);
+                ((PostListPresenter)this.viewModel).notifyChange(219);
+                ((PostListPresenter)this.viewModel).notifyChange(218);
                 this.keyboardShown = false;
                 ((ProfileEditBinding) this.binding).s.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
                 super.onDismiss();
                 break;
             default:
-                ((ArtDetailViewModel)this.viewModel).H(159);
-                ((ArtDetailViewModel)this.viewModel).H(219);
-                ((ArtDetailViewModel)this.viewModel).H(218);
+                ((ArtDetailViewModel)this.viewModel).notifyChange(159);
+                ((ArtDetailViewModel)this.viewModel).notifyChange(219);
+                ((ArtDetailViewModel)this.viewModel).notifyChange(218);
                 this.keyboardShown = false;
                 ((ProfileEditBinding) this.binding).s.getViewTreeObserver().removeOnGlobalLayoutListener(this.layoutListener);
                 super.onDismiss();

@@ -24,7 +24,7 @@ public final class ObtaRioItem extends ClickableItem {
         // Notifies only on an actual change.
         if (this.selected != newSelected) {
             this.selected = newSelected;
-            notifyPropertyChanged(BR.selected);
+            notifyChange(BR.selected);
         }
     }
 

@@ -180,12 +180,12 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
             this.address = null;
             this.latitude = 0;
             this.longitude = 0;
-            H(276);
+            notifyChange(276);
         } else if (address != null && !address.equals(this.address)) {
             this.address = address;
             this.latitude = latitude;
             this.longitude = longitude;
-            H(276);
+            notifyChange(276);
         }
     }
 
@@ -206,7 +206,7 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
         boolean b = !sm.selected;
         if (sm.selected != b) {
             sm.selected = b;
-            sm.H(295);
+            sm.notifyChange(295);
         }
         if (sm.selected) selectedPets.add(e);
         else selectedPets.remove(e);

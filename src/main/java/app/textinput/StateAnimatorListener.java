@@ -345,7 +345,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                     // redundant binding update.
                     if (tarotViewModel.state != 2) {
                         tarotViewModel.state = 2;
-                        tarotViewModel.notifyPropertyChanged(313);
+                        tarotViewModel.notifyChange(313);
                     }
                     ViewBindings.setWrappedClickListener(((BaseTarotBinding) petTarotActivity.binding).mTitleText, new TarotClickListener(petTarotActivity, 1));
                     ((BaseTarotBinding) petTarotActivity.binding).mTitleText.setVisibility(4);

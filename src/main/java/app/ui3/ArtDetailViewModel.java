@@ -45,6 +45,13 @@ public class ArtDetailViewModel extends ListViewModel implements CommentClickLis
     public Long memberId;
     public Long petId;
     public PostCommentPagingSource commentSource;
+    /** The subscription feeding the comment list; replaced each time the comments are opened. */
+    public Za.b_2 commentSubscriber;
+
+    /** Stops tracking a subscription among the disposables, without disposing it. */
+    public final void removeSubscription(Object subscription) {
+        disposables.d(subscription);
+    }
     public PostDetail postDetail;
     public WeakReference listenerRef;
     public PostListState pagingSource;
@@ -107,7 +114,7 @@ public class ArtDetailViewModel extends ListViewModel implements CommentClickLis
     public final N1_2 createSource() {
         Long lon = memberId;
         PostEntity entity = post;
-        int size = getConfig().b;
+        int size = getConfig().pageSize;
         Long id = petId;
         return new PostPagingSource(lon, id, entity, size);
     }
@@ -183,7 +190,7 @@ public class ArtDetailViewModel extends ListViewModel implements CommentClickLis
             getCommentAdapter().setLifecycleOwner(owner);
         }
         if (getTagAdapter() != null) {
-            getTagAdapter().setLifecycleOwner(owner);
+            getTagAdapter().attachOwner(owner);
         }
     }
 

@@ -45,7 +45,7 @@ import app.textinput.EndIconLayout
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.data.h_2
 
-import ib.GlRenderer
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as GlRenderer
 
 import hb.GpuImage
 

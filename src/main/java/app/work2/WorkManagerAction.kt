@@ -2,8 +2,8 @@ package app.work2
 
 import androidx.work.impl.Schedulers
 import androidx.work.impl.WorkManagerImpl
-import app.devices.FetchStep
-import app.scroll.ScrollTask
+import androidx.work.impl.utils.forAll
+import androidx.work.impl.utils.forNameInline
 
 class WorkManagerAction(
 
@@ -20,7 +20,7 @@ class WorkManagerAction(
                     // Each step runs in one database transaction. Scheduling comes after it, so
                     // the schedulers see the committed rows.
                     workDatabase.runInTransaction(
-                        ScrollTask(workDatabase, "UploadService", registry, 12)
+                        Runnable { forNameInline("UploadService", registry) }
                     )
 
                     Schedulers.schedule(configuration, workDatabase, schedulers)
@@ -30,7 +30,7 @@ class WorkManagerAction(
             else -> {
                 with(registry) {
                     workDatabase.runInTransaction(
-                        FetchStep(8, workDatabase, registry)
+                        Runnable { forAll(registry) }
                     )
 
                     Schedulers.schedule(configuration, workDatabase, schedulers)

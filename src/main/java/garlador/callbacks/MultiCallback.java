@@ -277,7 +277,12 @@ public class MultiCallback implements Refreshable,
 
     @Override
     public void onPositive() {
-        PetGroomingActivity.invokeSuperBackPressed((PetGroomingActivity)target);
+        PetGroomingActivity.callSuperBackPressed((PetGroomingActivity)target);
+    }
+
+    @Override
+    public void onNegative() {
+        // Cancel only closes the dialog; the screen stays open.
     }
 
     @Override
@@ -288,7 +293,7 @@ public class MultiCallback implements Refreshable,
     @Override
     public void onError2(String message) {
         // The request runs on the IO scheduler, and its result is delivered on the main thread.
-        ActionDelegate.getInstance().request(message)
+        ActionDelegate.getInstance().buildReceiptRequest(message)
                 .subscribeOn(IoScheduler.scheduler)
                 .observeOn(MainScheduler.get())
                 .subscribe(
@@ -305,7 +310,7 @@ public class MultiCallback implements Refreshable,
         switch (kind) {
             case 20: {
                 // only touches the activity class
-                int i = GiftAddressActivity.defaultCode;
+                int i = GiftAddressActivity.initialState;
                 GiftAddressActivity giftAddressActivity = (GiftAddressActivity)target;
                 ((AddressEditViewModel)giftAddressActivity.viewModel).saveEnabled.setValue(Boolean.TRUE);
                 // The location client is created only once and kept on the activity, so a later
@@ -318,8 +323,6 @@ public class MultiCallback implements Refreshable,
                 break;
             }
             default: {
-                // only touches the activity class
-                int i = WalkMainActivity.defaultCode;
                 WalkMainActivity walkMainActivity = (WalkMainActivity)target;
                 walkMainActivity.registerSensors();
                 break;

@@ -1,10 +1,10 @@
 package app.coroutine.flow
 
-import Nb.a_2
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.createCoroutineUnintercepted
 import kotlin.coroutines.intrinsics.intercepted
+import kotlin.coroutines.resume
 
 /** 首次请求数据时启动flow处理的续体 */
 class FlowResumer(
@@ -20,7 +20,7 @@ class FlowResumer(
         // 启动flow处理
         val func = subscriber::flowProcessing
         try {
-            a_2.i(Unit, func.createCoroutineUnintercepted(subscriber).intercepted())
+            func.createCoroutineUnintercepted(subscriber).intercepted().resume(Unit)
         } catch (e: Throwable) {
             // Completes the subscriber with the failure before rethrowing, so it is not left
             // waiting.

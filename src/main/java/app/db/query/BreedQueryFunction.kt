@@ -1,7 +1,6 @@
 package app.db.query
 
-import androidx.room.support.AutoClosingRoomOpenHelper
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.garlador.client.db.entity.BreedEntity
@@ -19,11 +18,11 @@ class BreedQueryFunction(@JvmField val argument: String?, @JvmField val mode: In
                 // A null argument binds NULL. In SQL, "type = NULL" matches no row, so the result
                 // is an empty list.
                 if (breedType == null) statement.bindNull(1) else statement.bindText(1, breedType)
-                val columnIndexOrThrow = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "breedId")
-                val columnIndexOrThrow2 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "breedName")
-                val columnIndexOrThrow3 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "type")
-                val columnIndexOrThrow4 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "hot")
-                val columnIndexOrThrow5 = SQLiteStatementUtil.getColumnIndexOrThrow(statement, "icon")
+                val columnIndexOrThrow = getColumnIndexOrThrow(statement, "breedId")
+                val columnIndexOrThrow2 = getColumnIndexOrThrow(statement, "breedName")
+                val columnIndexOrThrow3 = getColumnIndexOrThrow(statement, "type")
+                val columnIndexOrThrow4 = getColumnIndexOrThrow(statement, "hot")
+                val columnIndexOrThrow5 = getColumnIndexOrThrow(statement, "icon")
                 val list = ArrayList<BreedEntity>()
                 while (statement.step()) {
                     val breedEntity = BreedEntity()
@@ -39,7 +38,7 @@ class BreedQueryFunction(@JvmField val argument: String?, @JvmField val mode: In
                     } else {
                         breedEntity.type = statement.getText(columnIndexOrThrow3)
                     }
-                    breedEntity.hot = (statement.getLong(columnIndexOrThrow4)).toInt() != 0
+                    breedEntity.isHot = (statement.getLong(columnIndexOrThrow4)).toInt() != 0
                     if (statement.isNull(columnIndexOrThrow5)) {
                         breedEntity.icon = null
                     } else {
@@ -63,10 +62,10 @@ class BreedQueryFunction(@JvmField val argument: String?, @JvmField val mode: In
                 val prefix = argument!!
                 if (text.length < prefix.length) prefix else text
             } else {
-                SessionManager.merge(argument, text)
+                argument + text
             }
         }
 
-        else -> AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.z(argument, rawArg as SupportSQLiteDatabase)
+        else -> (rawArg as SupportSQLiteDatabase).execSQL(argument!!)
     }
 }

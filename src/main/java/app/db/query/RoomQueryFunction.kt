@@ -1,10 +1,8 @@
 package app.db.query
 
 import androidx.room.RoomRawQuery
-import androidx.room.TransactorKt
-import androidx.room.TriggerBasedInvalidationTracker
-import androidx.room.util.SQLiteConnectionUtil
-import androidx.room.util.SQLiteStatementUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.getTotalChangedRows
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import com.garlador.client.libmeitu.db.entity.AIStyleEntity
@@ -27,7 +25,7 @@ class RoomQueryFunction(
                     _stmt.step()
                     // The change count is read right after the single step and before close, so it
                     // reflects this DELETE: the number of rows removed.
-                    SQLiteConnectionUtil.getTotalChangedRows(db)
+                    getTotalChangedRows(db)
                 } finally {
                     _stmt.close()
                 }
@@ -62,9 +60,9 @@ class RoomQueryFunction(
                 try {
                     // Columns are resolved by name once, before the loop. A missing column throws
                     // here, before any row is read.
-                    val _columnIndexOfIcon = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "icon")
-                    val _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-                    val _columnIndexOfContent = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "content")
+                    val _columnIndexOfIcon = getColumnIndexOrThrow(_stmt, "icon")
+                    val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfContent = getColumnIndexOrThrow(_stmt, "content")
                     while (_stmt.step()) {
                         val _item = AIStyleEntity()
                         // SQL NULL is checked first so it maps to a Kotlin null rather than being
@@ -102,7 +100,7 @@ class RoomQueryFunction(
                 val _stmt = db.prepare("DELETE FROM AIStyles")
                 try {
                     _stmt.step()
-                    SQLiteConnectionUtil.getTotalChangedRows(db)
+                    getTotalChangedRows(db)
                 } finally {
                     _stmt.close()
                 }
@@ -124,10 +122,10 @@ class RoomQueryFunction(
                 val _stmt = db.prepare("SELECT * FROM EmojiCategory ORDER BY idx asc")
                 val _result = mutableListOf<EmojiCategoryEntity>()
                 try {
-                    val _columnIndexOfId = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "id")
-                    val _columnIndexOfIdx = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "idx")
-                    val _columnIndexOfName = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "name")
-                    val _columnIndexOfLabel = SQLiteStatementUtil.getColumnIndexOrThrow(_stmt, "label")
+                    val _columnIndexOfId = getColumnIndexOrThrow(_stmt, "id")
+                    val _columnIndexOfIdx = getColumnIndexOrThrow(_stmt, "idx")
+                    val _columnIndexOfName = getColumnIndexOrThrow(_stmt, "name")
+                    val _columnIndexOfLabel = getColumnIndexOrThrow(_stmt, "label")
                     while (_stmt.step()) {
                         val _item = EmojiCategoryEntity()
                         // Both id and idx are truncated from 64-bit values by toInt.
@@ -156,15 +154,19 @@ class RoomQueryFunction(
             }
             8 -> {
                 val stmt = input as SQLiteStatement
-                RoomRawQuery.a(stmt)
+                // A raw query without arguments binds nothing.
+                Unit
             }
             9 -> {
                 val stmt = input as SQLiteStatement
-                TransactorKt.a(stmt)
+                stmt.step()
             }
             else -> {
                 val stmt = input as SQLiteStatement
-                TriggerBasedInvalidationTracker.c(stmt)
+                // The ids of the tables whose triggers recorded a change.
+                val ids = HashSet<Int>()
+                while (stmt.step()) ids.add(stmt.getLong(0).toInt())
+                ids
             }
         }
 }

@@ -88,11 +88,11 @@ public final class TaskDispatcher implements ListResultCallback, ConfirmCallback
     public void onPositive() {
         final NoteEditViewModel noteEditViewModel = (NoteEditViewModel) ((NoteDetailActivity) target).viewModel;
         // Without a memo id there is nothing to delete, so no request is sent.
-        if (noteEditViewModel.note.m() == null) {
+        if (noteEditViewModel.note.getMemoId() == null) {
             return;
         }
         ActionDispatcher actionDispatcher = ActionDispatcher.getInstance();
-        final Long memoId = noteEditViewModel.note.m();
+        final Long memoId = noteEditViewModel.note.getMemoId();
 
         JsonObject jsonObject = new JsonObject();
         jsonObject.addProperty("memoId", memoId);

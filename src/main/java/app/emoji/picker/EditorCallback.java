@@ -43,13 +43,13 @@ public final class EditorCallback implements Pa.b_2, ItemClickListener {
             SelectableUriItem secondImage = (SelectableUriItem) viewModel.getSecondaryAdapter().items.get(i2);
             if (secondImage.selected) {
                 secondImage.selected = false;
-                secondImage.H(295);
+                secondImage.notifyChange(295);
             }
         }
         // H(295) fires only for items whose selection actually changes.
         if (!item.selected) {
             item.selected = true;
-            item.H(295);
+            item.notifyChange(295);
         }
         Uri uri = viewModel.currentImageUri;
         Uri itemUri = item.uri;

@@ -16,8 +16,8 @@ import app.effect.Effect
 import app.events.AppEvents
 import app.flow.Flows
 import app.functions.Actions
-import app.listview.ChainedItems
-import app.listview.ItemListState
+import O0.j_2 as ChainedItems
+import O0.j_2 as ItemListState
 import app.loaders.ImageLoader
 import app.mainthread.MainScheduler
 import app.observers.CallbackObserver

@@ -538,12 +538,12 @@ public final class DispatchTask implements Runnable {
                         AiChatViewModel finished = (AiChatViewModel) typewriter.target;
                         if (finished.typing) {
                            finished.typing = false;
-                           finished.notifyPropertyChanged(1);
+                           finished.notifyChange(1);
                         }
                         AnswerItem doneAnswer = ((AiChatViewModel) typewriter.target).answer;
                         if (!doneAnswer.complete) {
                            doneAnswer.complete = true;
-                           doneAnswer.notifyPropertyChanged(74);
+                           doneAnswer.notifyChange(74);
                         }
                      }
                   }
@@ -552,7 +552,7 @@ public final class DispatchTask implements Runnable {
                   // Notifies only when the visible text actually changes.
                   if (!Objects.equals(shownAnswer.text, visible)) {
                      shownAnswer.text = visible;
-                     shownAnswer.notifyPropertyChanged(78);
+                     shownAnswer.notifyChange(78);
                   }
                   ((AiChatViewModel) typewriter.target).listScroller.update(Integer.MAX_VALUE);
                }

@@ -98,21 +98,21 @@ public final class MultiScrollListener extends RecyclerView.OnScrollListener {
             case 2: {
                 LinearLayoutManager layoutManager = (LinearLayoutManager) recyclerView.getLayoutManager();
                 if (layoutManager != null) {
-                    // loadHistory runs on every scroll event while b1() is 4 or less, so it is
+                    // loadHistory runs on every scroll event while the first visible position is 4 or less, so it is
                     // called repeatedly in that zone.
-                    int firstVisibleItemPosition = layoutManager.b1();
+                    int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
                     AiChatActivity activity = (AiChatActivity)target;
                     if (firstVisibleItemPosition <= 4) {
                         ((AiChatViewModel) activity.viewModel).loadHistory(null);
                     }
-                    int lastVisibleItemPosition = layoutManager.c1();
+                    int lastVisibleItemPosition = layoutManager.findLastVisibleItemPosition();
                     // The button is hidden at the final adapter item. At the second-to-last item
                     // it is hidden only if that holder is laid out and its bottom fits inside the
                     // list; a null holder shows it.
                     if (lastVisibleItemPosition == ((AiChatViewModel) activity.viewModel).getConcatAdapter().getItemCount() - 1) {
                         ((SearchBarBinding) activity.binding).leftIcon.setVisibility(View.GONE);
                     } else if (lastVisibleItemPosition == ((AiChatViewModel) activity.viewModel).getConcatAdapter().getItemCount() - 2) {
-                        RecyclerView.ViewHolder recyclerViewHolder = recyclerView.I(lastVisibleItemPosition);
+                        RecyclerView.ViewHolder recyclerViewHolder = recyclerView.findViewHolderForAdapterPosition(lastVisibleItemPosition);
                         if (recyclerViewHolder == null || recyclerViewHolder.itemView.getBottom() > recyclerView.getHeight()) {
                             ((SearchBarBinding) activity.binding).leftIcon.setVisibility(View.VISIBLE);
                         } else {

@@ -123,7 +123,7 @@ public final class ActionItemBinding extends BindingUtil2 {
          if (currentItem != null) {
             active = currentItem.isActive();
             subtitle = currentItem.getSubtitle();
-            Object data = currentItem.data;
+            Object data = currentItem.item;
             // A null data gives an empty title rather than null.
             title = data == null ? "" : ((RewardDetail) data).getTitle();
             actionListener = this.primaryListener;

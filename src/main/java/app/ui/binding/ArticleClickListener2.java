@@ -14,6 +14,6 @@ public final class ArticleClickListener2 implements View.OnClickListener {
      * item must be set and its data must be an ArticleEntity, or the cast fails.
      */
     @Override public void onClick(View view) {
-        ArticleActivity.shareArticle(view, (ArticleEntity) item.data);
+        ArticleActivity.shareArticle(view, (ArticleEntity) item.item);
     }
 }

@@ -19,7 +19,7 @@ public final class AutoToggleClickListener implements View.OnClickListener {
       // Only notifies when the value actually changes, so repeated taps cause no extra rebinds.
       if(true != unitSettings.auto) {
          unitSettings.auto = true;
-         viewModel.notifyPropertyChanged(15);
+         viewModel.notifyChange(15);
       }
    }
 }

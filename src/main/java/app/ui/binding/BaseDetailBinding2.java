@@ -41,19 +41,19 @@ public abstract class BaseDetailBinding2 extends BindingUtil2 {
 
     public final RecyclerView teamList;
 
-    public final StatusTextBinding imageView;
+    public final FormFieldState imageView;
 
-    public final StatusTextBinding contentLayout;
+    public final FormFieldState contentLayout;
 
-    public final StatusTextBinding recyclerView;
+    public final FormFieldState recyclerView;
 
-    public final StatusTextBinding dateRow;
+    public final FormFieldState dateRow;
 
     public final AppCompatTextView priceText;
 
-    public final StatusTextBinding timeText;
+    public final FormFieldState timeText;
 
-    public final StatusTextBinding countText;
+    public final FormFieldState countText;
 
     /**
      * In this order, priceText comes last. Many arguments share a type, so a swapped argument
@@ -63,9 +63,9 @@ public abstract class BaseDetailBinding2 extends BindingUtil2 {
             View root,
             MaterialButton primaryButton,
             MaterialTextView titleText, MaterialTextView subtitleText,
-            MaterialTextView dateText, TextInputEditText descriptionInput, MaterialTextView timeView, TextInputEditText petsContainer, RecyclerView teamList, StatusTextBinding imageView,
-            StatusTextBinding contentLayout,
-            StatusTextBinding recyclerView, StatusTextBinding dateRow, StatusTextBinding timeText, StatusTextBinding countText,
+            MaterialTextView dateText, TextInputEditText descriptionInput, MaterialTextView timeView, TextInputEditText petsContainer, RecyclerView teamList, FormFieldState imageView,
+            FormFieldState contentLayout,
+            FormFieldState recyclerView, FormFieldState dateRow, FormFieldState timeText, FormFieldState countText,
             AppCompatTextView priceText) {
         super(8, root, component);
         this.primaryButton = primaryButton;

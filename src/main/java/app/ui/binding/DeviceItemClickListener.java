@@ -27,13 +27,13 @@ public final class DeviceItemClickListener implements View.OnClickListener {
     @Override // android.view.View.OnClickListener
     public void onClick(View v) {
         DevicePetBinder vm = viewModel;
-        int deviceType = ((DeviceEntity) vm.device).getDeviceType();
+        int deviceType = ((DeviceEntity) vm.item).getDeviceType();
         ErrorPolicy policy = ErrorPolicies.EMPTY;
         Na.a_2 disposables = vm.disposables;
         // Type 1 fetches the detail directly. Type 3 first runs a sync task on the IO scheduler
         // and then resolves the detail. Other types start no request.
         if (deviceType == 1) {
-            io.reactivex.Observable observable = DeviceRepository.getInstance().getDeviceDetail(((DeviceEntity) vm.device).getDeviceId())
+            io.reactivex.Observable observable = DeviceRepository.getInstance().getDeviceDetail(((DeviceEntity) vm.item).getDeviceId())
                             .observeOn(MainScheduler.instance());
             ViewActionConsumer action = new ViewActionConsumer(v, 28);
             TaskDispatcher errorHandler = new TaskDispatcher(25);
@@ -42,9 +42,9 @@ public final class DeviceItemClickListener implements View.OnClickListener {
             // Added to the view model's disposables so the request is tied to that model's
             // lifetime.
             disposables.add(observer);
-        } else if (((DeviceEntity) vm.device).getDeviceType() == 3) {
+        } else if (((DeviceEntity) vm.item).getDeviceType() == 3) {
             DeviceRepository deviceRepository = DeviceRepository.getInstance();
-            long deviceId = ((DeviceEntity) vm.device).getDeviceId();
+            long deviceId = ((DeviceEntity) vm.item).getDeviceId();
             DataSyncTask task = new DataSyncTask(12, deviceId);
             io.reactivex.Observable observable = new WorkSource(task, 1)
                             .subscribeOn(IoScheduler.INSTANCE)

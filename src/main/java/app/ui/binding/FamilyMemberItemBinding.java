@@ -106,8 +106,8 @@ public final class FamilyMemberItemBinding extends AbstractItemBinding4 {
         if ((dirtyFlags & 0x1fL) != 0) {
             // Example: avatar path "u/7" becomes baseUrl + "u/7_150x150". A null path or null
             // parent passes null to the loader along with the placeholder.
-            parentEntityAvatarUrlString = (dirtyFlags & 0x13L) != 0 && parent != null && ((FamilyMemberEntity) parent.entity).getProfileUrl() != null
-                    ? AppConfig.baseUrl + ((FamilyMemberEntity) parent.entity).getProfileUrl() + "_150x150" : null;
+            parentEntityAvatarUrlString = (dirtyFlags & 0x13L) != 0 && parent != null && ((FamilyMemberEntity) parent.item).getProfileUrl() != null
+                    ? AppConfig.baseUrl + ((FamilyMemberEntity) parent.item).getProfileUrl() + "_150x150" : null;
             if ((dirtyFlags & 0x11L) != 0 && parent != null) {
                 parentPresenter = mListener;
                 if (parentPresenter == null) {
@@ -118,12 +118,12 @@ public final class FamilyMemberItemBinding extends AbstractItemBinding4 {
             } else {
                 parentPresenter = null;
             }
-            parentEntityNickNameString = (dirtyFlags & 0x15L) != 0 && parent != null ? ((FamilyMemberEntity) parent.entity).getNickName() : null;
+            parentEntityNickNameString = (dirtyFlags & 0x15L) != 0 && parent != null ? ((FamilyMemberEntity) parent.item).getNickName() : null;
             long ownerFlags = dirtyFlags & 0x19L;
             if (ownerFlags != 0) {
                 // the owner's own entry shows the badge and no arrow
                 boolean parentEntityUserIdParentEntityOwnerId = parent != null
-                        && ((FamilyMemberEntity) parent.entity).getMemberId() == ((FamilyMemberEntity) parent.entity).getFamilyId();
+                        && ((FamilyMemberEntity) parent.item).getMemberId() == ((FamilyMemberEntity) parent.item).getFamilyId();
                 if (ownerFlags != 0) {
                     if (parentEntityUserIdParentEntityOwnerId) {
                         dirtyFlags |= 0x140L;

@@ -59,13 +59,13 @@ public final class FormBinding2 extends SettingsFormBinding2 {
                 return true;
             }
         }
-        if (rowThree.hasPendingBindings()) {
+        if (item2.hasPendingBindings()) {
             return true;
         }
-        if (rowOne.hasPendingBindings()) {
+        if (item.hasPendingBindings()) {
             return true;
         }
-        if (rowTwo.hasPendingBindings()) {
+        if (item1.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,9 +80,9 @@ public final class FormBinding2 extends SettingsFormBinding2 {
         }
         // The rows are invalidated as well, because their bits here (0x1, 0x2, 0x8) feed no mask
         // in executeBindings.
-        rowThree.invalidateAll();
-        rowOne.invalidateAll();
-        rowTwo.invalidateAll();
+        item2.invalidateAll();
+        item.invalidateAll();
+        item1.invalidateAll();
         requestRebind();
     }
 
@@ -91,9 +91,9 @@ public final class FormBinding2 extends SettingsFormBinding2 {
         // The title rows get the same owner, so their observers follow the same lifecycle as this
         // binding.
         super.setLifecycleOwner(lifecycleOwner);
-        this.rowThree.setLifecycleOwner(lifecycleOwner);
-        this.rowOne.setLifecycleOwner(lifecycleOwner);
-        this.rowTwo.setLifecycleOwner(lifecycleOwner);
+        this.item2.setLifecycleOwner(lifecycleOwner);
+        this.item.setLifecycleOwner(lifecycleOwner);
+        this.item1.setLifecycleOwner(lifecycleOwner);
     }
 
     /**
@@ -106,7 +106,7 @@ public final class FormBinding2 extends SettingsFormBinding2 {
         // Slot 2 matches case 2 in onFieldChange, which routes presenter changes to
         // onChangePresenter.
         updateRegistration(2, viewModel);
-        presenter = viewModel;
+        mPresenter = viewModel;
         synchronized (this) {
             dirtyFlags |= 4L;
         }
@@ -205,7 +205,7 @@ public final class FormBinding2 extends SettingsFormBinding2 {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PetEditViewModel presenter = this.presenter;
+        PetEditViewModel presenter = this.mPresenter;
         FieldFocusListener focusListener;
         boolean birthdayReminder;
         String weightText;
@@ -262,39 +262,39 @@ public final class FormBinding2 extends SettingsFormBinding2 {
         }
 
         if ((dirtyFlags & 0x124L) != 0L) {
-            TextBindingAdapters.setText(this.adoptDateView, adoptDateText);
+            TextBindingAdapters.setText(this.info, adoptDateText);
         }
         if ((dirtyFlags & 0x144L) != 0L) {
-            TextBindingAdapters.setText(this.birthdayView, birthdayText);
+            TextBindingAdapters.setText(this.label, birthdayText);
         }
         if ((dirtyFlags & 0x114L) != 0L) {
-            TextBindingAdapters.setText(this.weightInput, weightText);
+            TextBindingAdapters.setText(this.textInput, weightText);
         }
         // This runs only for a new presenter or a full rebind. The weight unit is read here, and a
         // unit change alone sets no bit.
         if ((dirtyFlags & 0x104L) != 0L) {
-            this.weightInput.setOnFocusChangeListener(focusListener);
-            this.weightInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, weightDrawable, 0);
+            this.textInput.setOnFocusChangeListener(focusListener);
+            this.textInput.setCompoundDrawablesWithIntrinsicBounds(0, 0, weightDrawable, 0);
         }
         // Full rebind only: the watchers, listeners and row titles are set once per invalidateAll,
         // not on each field change.
         if ((dirtyFlags & 0x100L) != 0L) {
-            TextBindingAdapters.setTextWatcher(this.weightInput, this.textWatcher);
-            CheckableBindingAdapter.setCheckedListener(this.reminderSwitch, this.checkedListener);
-            ArrayIterators.applyTitle(this.root, 2132017209, this.rowOne);
-            this.rowOne.setFirst(Boolean.TRUE);
-            ArrayIterators.applyTitle(this.root, 2132017254, this.rowTwo);
-            this.rowTwo.setFirst(Boolean.TRUE);
-            ArrayIterators.applyTitle(this.root, 2132018710, this.rowThree);
-            this.rowThree.setFirst(Boolean.TRUE);
+            TextBindingAdapters.setTextWatcher(this.textInput, this.textWatcher);
+            CheckableBindingAdapter.setCheckedListener(this.toggle, this.checkedListener);
+            ArrayIterators.applyTitle(this.root, 2132017209, this.item);
+            this.item.setFlag(Boolean.TRUE);
+            ArrayIterators.applyTitle(this.root, 2132017254, this.item1);
+            this.item1.setFlag(Boolean.TRUE);
+            ArrayIterators.applyTitle(this.root, 2132018710, this.item2);
+            this.item2.setFlag(Boolean.TRUE);
         }
         if ((dirtyFlags & 0x184L) != 0L) {
-            CheckableBindingAdapter.setChecked(this.reminderSwitch, birthdayReminder);
+            CheckableBindingAdapter.setChecked(this.toggle, birthdayReminder);
         }
         // The rows execute last, so the titles and first flags set above are in place when they
         // bind.
-        this.rowThree.executePendingBindings();
-        this.rowOne.executePendingBindings();
-        this.rowTwo.executePendingBindings();
+        this.item2.executePendingBindings();
+        this.item.executePendingBindings();
+        this.item1.executePendingBindings();
     }
 }

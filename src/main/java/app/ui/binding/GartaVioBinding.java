@@ -48,7 +48,7 @@ public final class GartaVioBinding extends BaseBinding2 {
       String avatarUrl;
       // Without a state, every text and the avatar URL stay null.
       if (changed != 0L && state != null) {
-         Integer calorie = ((WalkPetRecord) state.record).calorie;
+         Integer calorie = ((WalkPetRecord) state.item).calorie;
          // A missing count shows as "0" rather than blank.
          String calorieValue = calorie == null ? "0" : String.valueOf(calorie);
          PetEntity pet = state.pet;
@@ -57,9 +57,9 @@ public final class GartaVioBinding extends BaseBinding2 {
             // "a/b_w150". A null pet or a null path leaves the URL null.
             calorieText = AppConfig.baseUrl + pet.getProfileUrl() + "_w150";
          }
-         Integer pee = ((WalkPetRecord) state.record).pee;
+         Integer pee = ((WalkPetRecord) state.item).pee;
          peeText = pee == null ? "0" : String.valueOf(pee);
-         Integer poop = ((WalkPetRecord) state.record).poop;
+         Integer poop = ((WalkPetRecord) state.item).poop;
          poopText = poop == null ? "0" : String.valueOf(poop);
          nickName = state.pet.getNickName();
          // calorieText briefly held the avatar URL. These two lines move the URL to avatarUrl and

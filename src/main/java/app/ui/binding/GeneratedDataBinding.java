@@ -808,7 +808,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                     drawable = DrawableLoader.loadDrawable(context, resourceId);
                     if ((flags & 0x5L) != 0 && postTag != null) {
                         // A tag named "cats" shows as "#cats".
-                        label = "#" + ((PostTagEntity) postTag.data).getName();
+                        label = "#" + ((PostTagEntity) postTag.item).getName();
                         // The listener is created once and kept in handler. Later passes only
                         // repoint it at the current item, so rebinding never allocates a new one.
                         listener = (PostTagClickListener) handler;
@@ -856,7 +856,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                     } else {
                         listener = null;
                     }
-                    name = holder != null ? ((FamilyEntity) holder.data).getFamilyName() : null;
+                    name = holder != null ? ((FamilyEntity) holder.item).getFamilyName() : null;
                 } else {
                     name = null;
                 }
@@ -967,17 +967,17 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 String giftName;
                 String imageUrl;
                 if (mask != 0 && wrapper != null) {
-                    Object gift = wrapper.data;
+                    Object gift = wrapper.item;
                     // A wrapper without a gift gives an empty name and date and a null image URL.
                     // A null wrapper leaves the name and date null instead.
                     giftName = gift == null ? "" : ((SpinGiftEntity) gift).getGiftName();
-                    Object giftForDate = wrapper.data;
+                    Object giftForDate = wrapper.item;
                     dateText = giftForDate != null && ((SpinGiftEntity) giftForDate).getTimeAdd() != null
-                            ? DateFormats.formatDateTimeNumeric(((SpinGiftEntity) wrapper.data).getTimeAdd().longValue()) : "";
-                    Object giftForImage = wrapper.data;
+                            ? DateFormats.formatDateTimeNumeric(((SpinGiftEntity) wrapper.item).getTimeAdd().longValue()) : "";
+                    Object giftForImage = wrapper.item;
                     if (giftForImage != null && ((SpinGiftEntity) giftForImage).getGiftImg() != null) {
                         // An image "g/7" loads from AppConfig.baseUrl + "g/7_w150".
-                        imageUrl = AppConfig.baseUrl + ((SpinGiftEntity) wrapper.data).getGiftImg() + "_w150";
+                        imageUrl = AppConfig.baseUrl + ((SpinGiftEntity) wrapper.item).getGiftImg() + "_w150";
                     } else {
                         imageUrl = null;
                     }
@@ -1068,9 +1068,9 @@ public final class GeneratedDataBinding extends e0.n_2 {
                     if ((flags & 0xDL) != 0) {
                         Integer iconResId;
                         if (note != null) {
-                            // note.data must be a CareTypeInfo whose type indexes
+                            // note.item must be a CareTypeInfo whose type indexes
                             // CareTypeInfo.iconResIds.
-                            CareTypeInfo careType = (CareTypeInfo) note.data;
+                            CareTypeInfo careType = (CareTypeInfo) note.item;
                             iconResId = CareTypeInfo.iconResIds[careType.type];
                         } else {
                             iconResId = null;

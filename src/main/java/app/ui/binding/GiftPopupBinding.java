@@ -74,15 +74,15 @@ public final class GiftPopupBinding extends HeaderBindingBase {
 
 
         // Views found by tag have their tags cleared once they are held in fields.
-        this.leftIconView.setTag(null);
-        this.avatarView.setTag(null);
-        this.iconView2.setTag(null);
+        this.giftIcon.setTag(null);
+        this.itemAvatarLayout.setTag(null);
+        this.messengerImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.usageText = (AppCompatTextView) bindings[5];
         this.usageText.setTag(null);
-        this.labelView1.setTag(null);
-        this.labelView3.setTag(null);
-        this.labelView4.setTag(null);
+        this.messengerUnbind.setTag(null);
+        this.prefixText.setTag(null);
+        this.suffixText.setTag(null);
 
         // invalidateAll runs last, so the first executeBindings writes every view with all fields
         // in place.
@@ -115,7 +115,7 @@ public final class GiftPopupBinding extends HeaderBindingBase {
         // ClassCastException, and the method always returns true.
         LotteryViewModel viewModel = (LotteryViewModel) variable;
         updateRegistration(0, viewModel);
-        this.headerViewModel = viewModel;
+        this.homeViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -211,7 +211,7 @@ public final class GiftPopupBinding extends HeaderBindingBase {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        LotteryViewModel headerViewModel = this.headerViewModel;
+        LotteryViewModel headerViewModel = this.homeViewModel;
         String headerViewModelRecordLiveDataTitle = null;
         String headerViewModelPopupText;
         String headerViewModelUsedUpText;
@@ -325,13 +325,13 @@ public final class GiftPopupBinding extends HeaderBindingBase {
             headerViewModelApplyingVisibility = 0;
         }
         if ((dirtyFlags & 0x105L) != 0L) {
-            this.leftIconView.setVisibility(headerViewModelApplyingVisibility);
+            this.giftIcon.setVisibility(headerViewModelApplyingVisibility);
         }
         if ((dirtyFlags & 0x181L) != 0L) {
-            ViewBindings.loadTransformedImage(this.avatarView, headerViewModelRecordLiveDataGiftImg, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.itemAvatarLayout, headerViewModelRecordLiveDataGiftImg, null, null, null, false, false);
         }
         if ((dirtyFlags & 0x111L) != 0L) {
-            AppCompatImageView view = this.iconView2;
+            AppCompatImageView view = this.messengerImage;
             ViewBindings.loadTransformedImage(view, headerViewModelPopupBgImgAttrLoad
             , DrawableLoader.loadDrawable(view.getContext(), 2131231707)
             , null, null, false, false);
@@ -340,18 +340,18 @@ public final class GiftPopupBinding extends HeaderBindingBase {
             TextBindingAdapters.setText(this.usageText, headerViewModelUsedUpText);
         }
         if ((dirtyFlags & 0x103L) != 0L) {
-            TextBindingAdapters.setText(this.labelView1, headerViewModelRecordLiveDataTitle);
+            TextBindingAdapters.setText(this.messengerUnbind, headerViewModelRecordLiveDataTitle);
         }
         // labelView3 gets both the click listener and the remaining-count text. The listener is
         // rebound only when the view model is replaced or fully rebound.
         if ((dirtyFlags & 0x101L) != 0L) {
-            this.labelView3.setOnClickListener(headerViewModelGiftClickListener);
+            this.prefixText.setOnClickListener(headerViewModelGiftClickListener);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
-            TextBindingAdapters.setText(this.labelView3, headerViewModelUsageAttrputStringResult);
+            TextBindingAdapters.setText(this.prefixText, headerViewModelUsageAttrputStringResult);
         }
         if ((dirtyFlags & 0x109L) != 0L) {
-            TextBindingAdapters.setText(this.labelView4, headerViewModelPopupText);
+            TextBindingAdapters.setText(this.suffixText, headerViewModelPopupText);
         }
     }
 }

@@ -67,7 +67,7 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[14];
         this.backIcon.setTag(null);
         this.shareIcon.setTag(null);
-        this.actionIcon.setTag(null);
+        this.moreIcon.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.adapterView = (FormWidget) bindings[10];
         this.adapterView.setTag(null);
@@ -75,11 +75,11 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
         this.priceLabel.setTag(null);
         this.titleLabel = (AppCompatTextView) bindings[9];
         this.titleLabel.setTag(null);
-        this.monthGoodsPriceText.setTag(null);
-        this.longTermGoodsPriceText.setTag(null);
-        this.planPriceText.setTag(null);
-        this.planTitleText.setTag(null);
-        this.planOriginalPriceText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.bodyText.setTag(null);
+        this.captionText.setTag(null);
+        this.footerText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -250,15 +250,15 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
         if (stateHolderChanged) {
             ViewBindings.loadTransformedImage(this.backIcon, planImageUrl, null, null, null, false, false);
             ViewBindings.loadTransformedImage(this.shareIcon, monthGoodsImageUrl, null, null, null, false, false);
-            ViewBindings.loadTransformedImage(this.actionIcon, longTermGoodsImageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.moreIcon, longTermGoodsImageUrl, null, null, null, false, false);
             this.adapterView.setAdapter(stateHolderCreateAdapter);
             this.priceLabel.setOnClickListener(stateHolderClickListener);
             TextBindingAdapters.setText(this.titleLabel, savingText);
-            TextBindingAdapters.setText(this.monthGoodsPriceText, monthGoodsPrice);
-            TextBindingAdapters.setText(this.longTermGoodsPriceText, longTermGoodsPrice);
-            TextBindingAdapters.setText(this.planPriceText, planPrice);
-            TextBindingAdapters.setText(this.planTitleText, planTitle);
-            TextBindingAdapters.setText(this.planOriginalPriceText, planOriginalPrice);
+            TextBindingAdapters.setText(this.titleText, monthGoodsPrice);
+            TextBindingAdapters.setText(this.subtitleText, longTermGoodsPrice);
+            TextBindingAdapters.setText(this.bodyText, planPrice);
+            TextBindingAdapters.setText(this.captionText, planTitle);
+            TextBindingAdapters.setText(this.footerText, planOriginalPrice);
         }
     }
 

@@ -226,7 +226,7 @@ public final class ItemBinding extends BindingUtil2 {
                         backgroundColor = cardFieldItem.color;
                         // Assumes data is a non-null TypedContent whose type is a valid index into
                         // ProfileCard.typeIcons; otherwise this throws.
-                        typedContent = (TypedContent) cardFieldItem.data;
+                        typedContent = (TypedContent) cardFieldItem.item;
                         iconRes = ProfileCard.typeIcons[typedContent.type];
                     } else {
                         // A null item clears both click listeners, the icon and the text. It also
@@ -275,11 +275,11 @@ public final class ItemBinding extends BindingUtil2 {
                         listener.holder = obtaRioItem;
                         // A null or empty image gives a null URL. Otherwise image "p/1.png"
                         // becomes baseUrl + "p/1.png_w150".
-                        imageUrl = ((ObtaRioInventoryItemEntity) obtaRioItem.data).getPropImage() != null
-                                && !((ObtaRioInventoryItemEntity) obtaRioItem.data).getPropImage().isEmpty()
-                                ? AppConfig.baseUrl + ((ObtaRioInventoryItemEntity) obtaRioItem.data).getPropImage() + "_w150" : null;
+                        imageUrl = ((ObtaRioInventoryItemEntity) obtaRioItem.item).getPropImage() != null
+                                && !((ObtaRioInventoryItemEntity) obtaRioItem.item).getPropImage().isEmpty()
+                                ? AppConfig.baseUrl + ((ObtaRioInventoryItemEntity) obtaRioItem.item).getPropImage() + "_w150" : null;
                         // A quantity of 3 shows "x3".
-                        countText = "x".concat(String.valueOf(((ObtaRioInventoryItemEntity) obtaRioItem.data).getQuantity()));
+                        countText = "x".concat(String.valueOf(((ObtaRioInventoryItemEntity) obtaRioItem.item).getQuantity()));
                     } else {
                         imageUrl = null;
                         countText = null;
@@ -330,23 +330,23 @@ public final class ItemBinding extends BindingUtil2 {
                 int nameColor;
                 if (changed != 0L) {
                     if (rewardItem != null) {
-                        // Assumes rewardItem.data is a LevelBadge.
+                        // Assumes rewardItem.item is a LevelBadge.
                         icon = rewardItem.getIcon();
                         // Unlocked badges show the count through a one-argument format string,
                         // except type 1, which gets empty text. Locked badges show the
                         // description, else a label plus the reward gift name, else empty text.
                         if (rewardItem.isUnlocked()) {
-                            if (((LevelBadge) rewardItem.data).getType() != 1) {
-                                description = String.format(AndroidUtils.getString(2132017620), Integer.valueOf(((LevelBadge) rewardItem.data).getCount()));
+                            if (((LevelBadge) rewardItem.item).getType() != 1) {
+                                description = String.format(AndroidUtils.getString(2132017620), Integer.valueOf(((LevelBadge) rewardItem.item).getCount()));
                             } else {
                                 description = "";
                             }
-                        } else if (((LevelBadge) rewardItem.data).getDescription() != null) {
-                            description = ((LevelBadge) rewardItem.data).getDescription();
+                        } else if (((LevelBadge) rewardItem.item).getDescription() != null) {
+                            description = ((LevelBadge) rewardItem.item).getDescription();
                         } else {
-                            GiftRewardInfo reward = ((LevelBadge) rewardItem.data).reward;
+                            GiftRewardInfo reward = ((LevelBadge) rewardItem.item).reward;
                             if (reward != null && reward.giftName != null) {
-                                description = AndroidUtils.getString(2132018081) + ": " + ((LevelBadge) rewardItem.data).reward.giftName;
+                                description = AndroidUtils.getString(2132018081) + ": " + ((LevelBadge) rewardItem.item).reward.giftName;
                             } else {
                                 description = "";
                             }
@@ -431,7 +431,7 @@ public final class ItemBinding extends BindingUtil2 {
                             this.clickListener = listener;
                         }
                         listener.delegate = goodsItem;
-                        goodsName = ((GoodsEntity) goodsItem.data).getName();
+                        goodsName = ((GoodsEntity) goodsItem.item).getName();
                         imageUrl = goodsItem.getImageUrl();
                     } else {
                         listener = null;

@@ -347,7 +347,7 @@ public final class ItemDataBinding extends n_2 {
                             listenerB = itemClickListener;
                         }
                         itemClickListener.value = postItem;
-                        nickName = ((PostEntity) postItem.entity).getNickName();
+                        nickName = ((PostEntity) postItem.item).getNickName();
                         coverUrl = postItem.getCoverUrl();
                     } else {
                         itemClickListener = null;
@@ -357,10 +357,10 @@ public final class ItemDataBinding extends n_2 {
                         coverUrl = null;
                     }
                     if ((dirtyFlags & 0xdL) != 0 && postItem != null) {
-                        isLiked = ((PostEntity) postItem.entity).isLiked();
+                        isLiked = ((PostEntity) postItem.item).isLiked();
                     }
                     if ((dirtyFlags & 0xbL) != 0 && postItem != null) {
-                        likedCountText = String.valueOf(((PostEntity) postItem.entity).getLikedCount());
+                        likedCountText = String.valueOf(((PostEntity) postItem.item).getLikedCount());
                     }
                 } else {
                     itemClickListener = null;

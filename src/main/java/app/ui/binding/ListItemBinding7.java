@@ -277,9 +277,9 @@ public final class ListItemBinding7 extends BindingUtil2 {
                         listenerHolder = actionListener;
                     }
                     actionListener.item = observer;
-                    name = ((ArticleEntity) observer.entity).getTitle();
+                    name = ((ArticleEntity) observer.item).getTitle();
                     // The favourite time is formatted as month and day.
-                    time = DateFormats.formatMonthDay(((ArticleEntity) observer.entity).getTimeFavorite());
+                    time = DateFormats.formatMonthDay(((ArticleEntity) observer.item).getTimeFavorite());
                     clickListener = (ArticleClickListener) listener;
                     if (clickListener == null) {
                         clickListener = new ArticleClickListener();

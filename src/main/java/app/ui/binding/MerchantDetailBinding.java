@@ -75,7 +75,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
         super(null, parentView, (AppBarLayout) objArr[31], (ConstraintLayout) objArr[24], (ConstraintLayout) objArr[32], (ItemBadgeBinding) objArr[29], (ItemBadgeBinding) objArr[30], (FrameLayout) objArr[19], (ShapeableImageView) objArr[5], (AppCompatImageView) objArr[21], (AppCompatImageView) objArr[7], (ShapeableImageView) objArr[26], (LinearLayoutCompat) objArr[4], (RecyclerView) objArr[23], (Toolbar) objArr[36], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[27], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[8], (View) objArr[33], (View) objArr[38], (View) objArr[35], (View) objArr[39], (View) objArr[43], (View) objArr[34]);
         // Clearing the tags that inflation left on the views keeps them from being mistaken for
         // unbound layout tags later.
-        this.listContainer.setTag((Object) null);
+        this.headerLayout.setTag((Object) null);
         setContainedBinding(this.firstItem);
         setContainedBinding(this.secondItem);
         this.frameContainer.setTag((Object) null);
@@ -101,21 +101,21 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) objArr[6];
         this.rootCoverImage = appCompatTextView2;
         appCompatTextView2.setTag((Object) null);
-        this.gridView.setTag((Object) null);
+        this.listView.setTag((Object) null);
         this.addressText.setTag((Object) null);
         this.detailText.setTag((Object) null);
         this.extraText.setTag((Object) null);
         this.nameText.setTag((Object) null);
-        this.fansLabelText.setTag((Object) null);
-        this.fansCountText.setTag((Object) null);
-        this.followLabelText.setTag((Object) null);
-        this.followCountText.setTag((Object) null);
-        this.distanceText.setTag((Object) null);
-        this.tagsText.setTag((Object) null);
-        this.petLabelText.setTag((Object) null);
-        this.petCountText.setTag((Object) null);
-        this.descriptionText.setTag((Object) null);
-        this.bioText.setTag((Object) null);
+        this.titleText.setTag((Object) null);
+        this.subtitleText.setTag((Object) null);
+        this.captionText.setTag((Object) null);
+        this.labelText.setTag((Object) null);
+        this.valueText.setTag((Object) null);
+        this.hintText.setTag((Object) null);
+        this.statusText.setTag((Object) null);
+        this.emailText.setTag((Object) null);
+        this.phoneText.setTag((Object) null);
+        this.footerText.setTag((Object) null);
         setRootTag(parentView);
         // Schedules a first full bind, so every view gets a value even before the view model is
         // set.
@@ -131,7 +131,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UserProfileViewModel viewModel = this.mViewModel;
+        UserProfileViewModel viewModel = this.viewModel;
         String tags = null;
         int loadingVisibility;
         ActionBarClickListener actionBarClickListener;
@@ -202,7 +202,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
                     // A missing owner or no signed-in user counts as not the owner, which leaves
                     // the frame visible.
                     if (viewModel.owner != null && (currentUser = SessionManager.getCurrentUser()) != null) {
-                        isOwner = viewModel.owner.getId().equals(currentUser.getMemberId());
+                        isOwner = viewModel.owner.getMemberId().equals(currentUser.getMemberId());
                     } else {
                         isOwner = false;
                     }
@@ -251,7 +251,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
                             if (lat == null || lng == null) {
                                 break computeDistance;
                             }
-                            viewModel.distance = LocationUtils.calculateDistance(viewModel.merchant.getLatitude(), viewModel.merchant.getLongitude(), lng, lat);
+                            viewModel.distance = LocationUtils.calculateDistance(viewModel.merchant.getLat(), viewModel.merchant.getLng(), lng, lat);
                         }
                         // The threshold tests the raw distance, not the converted one. Below 1.0
                         // the converted value keeps its fraction. From 1.0 up it is truncated, so
@@ -555,7 +555,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             ArrayIterators.setIconResource(getRoot(), 2131231551, this.secondItem);
         }
         if ((dirtyFlags & 0x88008L) != 0L) {
-            this.firstItem.setItem(showFirstEmpty);
+            this.firstItem.setVisible(showFirstEmpty);
         }
         if ((dirtyFlags & 0x80028L) != 0L) {
             // Only firstItem's title and subtitle follow the open state. secondItem's are fixed in
@@ -565,7 +565,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             this.rootBadgeImage.setVisibility(closed ? View.VISIBLE : View.GONE);
         }
         if ((dirtyFlags & 0xa0008L) != 0L) {
-            this.secondItem.setItem(showSecondEmpty);
+            this.secondItem.setVisible(showSecondEmpty);
         }
         // Runs on a new view model or invalidation. Listeners, adapter, address, name and distance
         // are all replaced together.
@@ -578,19 +578,19 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             // refreshes only with the view model.
             ViewBindings.loadTransformedImage(coverView, currentAvatarUrl, DrawableLoader.loadDrawable(coverView.getContext(), 2131231274), null, null, false, false);
             this.actionBar.setOnClickListener(actionBarClickListener);
-            PagingViewModel.setupRecyclerView(this.gridView, postsAdapter);
+            PagingViewModel.setupRecyclerView(this.listView, postsAdapter);
             this.addressText.setOnClickListener(navigateClickListener);
             TextBindingAdapters.setText(this.addressText, address);
             TextBindingAdapters.setText(this.nameText, title);
-            this.fansLabelText.setOnClickListener(fansClickListener);
-            this.fansCountText.setOnClickListener(fansClickListener);
-            this.followLabelText.setOnClickListener(followClickListener);
-            this.followCountText.setOnClickListener(followClickListener);
-            this.distanceText.setOnClickListener(navigateClickListener);
-            TextBindingAdapters.setText(this.distanceText, distanceWithUnit);
-            this.petLabelText.setOnClickListener(petListClickListener);
-            this.petCountText.setOnClickListener(petListClickListener);
-            this.descriptionText.setOnClickListener(detailClickListener);
+            this.titleText.setOnClickListener(fansClickListener);
+            this.subtitleText.setOnClickListener(fansClickListener);
+            this.captionText.setOnClickListener(followClickListener);
+            this.labelText.setOnClickListener(followClickListener);
+            this.valueText.setOnClickListener(navigateClickListener);
+            TextBindingAdapters.setText(this.valueText, distanceWithUnit);
+            this.statusText.setOnClickListener(petListClickListener);
+            this.emailText.setOnClickListener(petListClickListener);
+            this.phoneText.setOnClickListener(detailClickListener);
         }
         if ((dirtyFlags & 0x80048L) != 0L) {
             ShapeableImageView avatarView = this.avatarImage;
@@ -619,22 +619,22 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             TextBindingAdapters.setText(this.extraText, extraInfo);
         }
         if ((dirtyFlags & 0x80408L) != 0L) {
-            TextBindingAdapters.setText(this.fansCountText, fansCount);
+            TextBindingAdapters.setText(this.subtitleText, fansCount);
         }
         if ((dirtyFlags & 0x80808L) != 0L) {
-            TextBindingAdapters.setText(this.followCountText, followCount);
+            TextBindingAdapters.setText(this.labelText, followCount);
         }
         if ((dirtyFlags & 0x82008L) != 0L) {
-            TextBindingAdapters.setText(this.tagsText, tags);
+            TextBindingAdapters.setText(this.hintText, tags);
         }
         if ((dirtyFlags & 0x81008L) != 0L) {
-            TextBindingAdapters.setText(this.petCountText, petCount);
+            TextBindingAdapters.setText(this.emailText, petCount);
         }
         if ((dirtyFlags & 0x80208L) != 0L) {
-            TextBindingAdapters.setText(this.descriptionText, description);
+            TextBindingAdapters.setText(this.phoneText, description);
         }
         if ((dirtyFlags & 0x80108L) != 0L) {
-            TextBindingAdapters.setText(this.bioText, bio);
+            TextBindingAdapters.setText(this.footerText, bio);
         }
         // The included bindings are executed on every pass, even when none of this binding's bits
         // were dirty.
@@ -808,7 +808,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
         // Id 3 must match the view model branch of onFieldChange. A null value drops the previous
         // registration.
         updateRegistration(3, userProfileViewModel);
-        this.mViewModel = userProfileViewModel;
+        this.viewModel = userProfileViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 8;
         }

@@ -22,7 +22,7 @@ public final class MonthPlanClickListener implements View.OnClickListener{
             ProductDetail selectedPlan = vm.selectedPlan;
             if (selectedPlan == null || !selectedPlan.equals(subscription.monthPlan)) {
                 vm.selectedPlan = vm.subscription.monthPlan;
-                vm.notifyPropertyChanged(382);
+                vm.notifyChange(382);
                 // An offer id containing "free", in any letter case, picks a separate title;
                 // otherwise the title joins two string resources.
                 if (vm.selectedPlan.isFoundOffer() && vm.selectedPlan.offerId.toLowerCase().contains("free")) {
@@ -30,7 +30,7 @@ public final class MonthPlanClickListener implements View.OnClickListener{
                 } else {
                     vm.title = AndroidUtils.getString(2132017717) + " (" + AndroidUtils.getString(2132018040) + ")";
                 }
-                vm.notifyPropertyChanged(39);
+                vm.notifyChange(39);
             }
         }
     }

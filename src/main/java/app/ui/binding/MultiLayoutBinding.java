@@ -340,8 +340,8 @@ public final class MultiLayoutBinding extends BindingUtil2 {
                 // Bit 1 comes from objectId 207 and bit 2 from invalidateAll; any of the three
                 // bits rebinds the name.
                 if (((flags & 7) != 0) && (holder != null)) {
-                    // holder.data must be a FamilyEntity or the cast throws.
-                    name = ((FamilyEntity) holder.data).getFamilyName();
+                    // holder.item must be a FamilyEntity or the cast throws.
+                    name = ((FamilyEntity) holder.item).getFamilyName();
                 }
                 if ((flags & 7) != 0) {
                     TextBindingAdapters.setText((AppCompatTextView) this.primaryView, name);

@@ -97,9 +97,9 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
         Toolbar topToolbar = (Toolbar) bindings[21];
         this.primaryButton.setTag(null);
         this.titleText.setTag(null);
-        this.nameField.setTag(null);
+        this.descriptionInput.setTag(null);
         this.petsContainer.setTag(null);
-        ((TextInputEditText) this.dateView).setTag(null);
+        ((TextInputEditText) this.dateText).setTag(null);
         this.subtitleText.setTag(null);
         ((TextInputEditText) this.timeView).setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
@@ -114,27 +114,27 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
         this.progressBar.setTag(null);
         this.teamList.setTag(null);
         // Each picker that is present records this binding as its container.
-        BindingUtil2 pickerOneBinding = this.pickerOne;
+        BindingUtil2 pickerOneBinding = this.imageView;
         if (pickerOneBinding != null) {
             pickerOneBinding.containingBinding = this;
         }
-        BindingUtil2 pickerFiveBinding = this.pickerFive;
+        BindingUtil2 pickerFiveBinding = this.contentLayout;
         if (pickerFiveBinding != null) {
             pickerFiveBinding.containingBinding = this;
         }
-        BindingUtil2 pickerTwoBinding = this.pickerTwo;
+        BindingUtil2 pickerTwoBinding = this.recyclerView;
         if (pickerTwoBinding != null) {
             pickerTwoBinding.containingBinding = this;
         }
-        BindingUtil2 pickerSixBinding = this.pickerSix;
+        BindingUtil2 pickerSixBinding = this.dateRow;
         if (pickerSixBinding != null) {
             pickerSixBinding.containingBinding = this;
         }
-        BindingUtil2 pickerThreeBinding = this.pickerThree;
+        BindingUtil2 pickerThreeBinding = this.timeText;
         if (pickerThreeBinding != null) {
             pickerThreeBinding.containingBinding = this;
         }
-        BindingUtil2 pickerFourBinding = this.pickerFour;
+        BindingUtil2 pickerFourBinding = this.countText;
         if (pickerFourBinding != null) {
             pickerFourBinding.containingBinding = this;
         }
@@ -310,41 +310,41 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
         }
         if ((dirty & 0x10220L) != 0L) {
             this.titleText.setEnabled(editable);
-            this.nameField.setEnabled(editable);
+            this.descriptionInput.setEnabled(editable);
             this.petsContainer.setEnabled(editable);
-            ((TextInputEditText) this.dateView).setEnabled(editable);
+            ((TextInputEditText) this.dateText).setEnabled(editable);
             this.subtitleText.setEnabled(editable);
             ((TextInputEditText) this.timeView).setEnabled(editable);
             this.contentLayout3.setVisibility(contentVisibility);
         }
         if ((dirty & 0x11020L) != 0L) {
-            TextBindingAdapters.setText(this.nameField, flexText2);
+            TextBindingAdapters.setText(this.descriptionInput, flexText2);
         }
         if ((dirty & 0x10000L) != 0L) {
             // Watchers, picker labels and picker flags are set only on full refresh, never on a
             // single property change. Pickers one and five get FALSE, the other four TRUE.
-            TextBindingAdapters.setTextWatcher(this.nameField, this.nameWatcher);
+            TextBindingAdapters.setTextWatcher(this.descriptionInput, this.nameWatcher);
             TextBindingAdapters.setTextWatcher(this.petsContainer, this.phoneWatcher);
-            TextBindingAdapters.setTextWatcher((TextInputEditText) this.dateView, this.emailWatcher);
+            TextBindingAdapters.setTextWatcher((TextInputEditText) this.dateText, this.emailWatcher);
             TextBindingAdapters.setTextWatcher((TextInputEditText) this.timeView, this.noteWatcher);
-            ArrayIterators.bindFormField(this.rootView, 2132018161, this.pickerOne);
-            this.pickerOne.setFlag(Boolean.FALSE);
-            ArrayIterators.bindFormField(this.rootView, 2132018396, this.pickerTwo);
-            this.pickerTwo.setFlag(Boolean.TRUE);
-            ArrayIterators.bindFormField(this.rootView, 2132018432, this.pickerThree);
-            this.pickerThree.setFlag(Boolean.TRUE);
-            ArrayIterators.bindFormField(this.rootView, 2132018499, this.pickerFour);
-            this.pickerFour.setFlag(Boolean.TRUE);
-            ArrayIterators.bindFormField(this.rootView, 2132018524, this.pickerFive);
-            this.pickerFive.setFlag(Boolean.FALSE);
-            ArrayIterators.bindFormField(this.rootView, 2132018547, this.pickerSix);
-            this.pickerSix.setFlag(Boolean.TRUE);
+            ArrayIterators.bindFormField(this.root, 2132018161, this.imageView);
+            this.imageView.setFlag(Boolean.FALSE);
+            ArrayIterators.bindFormField(this.root, 2132018396, this.recyclerView);
+            this.recyclerView.setFlag(Boolean.TRUE);
+            ArrayIterators.bindFormField(this.root, 2132018432, this.timeText);
+            this.timeText.setFlag(Boolean.TRUE);
+            ArrayIterators.bindFormField(this.root, 2132018499, this.countText);
+            this.countText.setFlag(Boolean.TRUE);
+            ArrayIterators.bindFormField(this.root, 2132018524, this.contentLayout);
+            this.contentLayout.setFlag(Boolean.FALSE);
+            ArrayIterators.bindFormField(this.root, 2132018547, this.dateRow);
+            this.dateRow.setFlag(Boolean.TRUE);
         }
         if ((dirty & 0x14020L) != 0L) {
             TextBindingAdapters.setText(this.petsContainer, noteTitle);
         }
         if ((dirty & 0x10820L) != 0L) {
-            TextBindingAdapters.setText((TextInputEditText) this.dateView, flexText1);
+            TextBindingAdapters.setText((TextInputEditText) this.dateText, flexText1);
         }
         if ((dirty & 0x10420L) != 0L) {
             TextBindingAdapters.setText(this.subtitleText, dateTimeText);
@@ -358,12 +358,12 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
         }
         // Pickers flush on every pass, after this binding's own views. All six must be non-null
         // here.
-        this.pickerOne.executePendingBindings();
-        this.pickerFive.executePendingBindings();
-        this.pickerTwo.executePendingBindings();
-        this.pickerSix.executePendingBindings();
-        this.pickerThree.executePendingBindings();
-        this.pickerFour.executePendingBindings();
+        this.imageView.executePendingBindings();
+        this.contentLayout.executePendingBindings();
+        this.recyclerView.executePendingBindings();
+        this.dateRow.executePendingBindings();
+        this.timeText.executePendingBindings();
+        this.countText.executePendingBindings();
     }
 
     @Override
@@ -375,22 +375,22 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
                 return true;
             }
         }
-        if (this.pickerOne.hasPendingBindings()) {
+        if (this.imageView.hasPendingBindings()) {
             return true;
         }
-        if (this.pickerFive.hasPendingBindings()) {
+        if (this.contentLayout.hasPendingBindings()) {
             return true;
         }
-        if (this.pickerTwo.hasPendingBindings()) {
+        if (this.recyclerView.hasPendingBindings()) {
             return true;
         }
-        if (this.pickerSix.hasPendingBindings()) {
+        if (this.dateRow.hasPendingBindings()) {
             return true;
         }
-        if (this.pickerThree.hasPendingBindings()) {
+        if (this.timeText.hasPendingBindings()) {
             return true;
         }
-        if (this.pickerFour.hasPendingBindings()) {
+        if (this.countText.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -403,12 +403,12 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
             // request.
             this.dirtyFlags = 65536L;
         }
-        this.pickerOne.invalidateAll();
-        this.pickerFive.invalidateAll();
-        this.pickerTwo.invalidateAll();
-        this.pickerSix.invalidateAll();
-        this.pickerThree.invalidateAll();
-        this.pickerFour.invalidateAll();
+        this.imageView.invalidateAll();
+        this.contentLayout.invalidateAll();
+        this.recyclerView.invalidateAll();
+        this.dateRow.invalidateAll();
+        this.timeText.invalidateAll();
+        this.countText.invalidateAll();
         requestRebind();
     }
 
@@ -558,12 +558,12 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
     public void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
         // Included pickers share this binding's lifecycle owner.
-        this.pickerOne.setLifecycleOwner(owner);
-        this.pickerFive.setLifecycleOwner(owner);
-        this.pickerTwo.setLifecycleOwner(owner);
-        this.pickerSix.setLifecycleOwner(owner);
-        this.pickerThree.setLifecycleOwner(owner);
-        this.pickerFour.setLifecycleOwner(owner);
+        this.imageView.setLifecycleOwner(owner);
+        this.contentLayout.setLifecycleOwner(owner);
+        this.recyclerView.setLifecycleOwner(owner);
+        this.dateRow.setLifecycleOwner(owner);
+        this.timeText.setLifecycleOwner(owner);
+        this.countText.setLifecycleOwner(owner);
     }
 
     @Override

@@ -74,12 +74,12 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
       ChoosePetView choosePetView = (ChoosePetView) bindings[22];
       Toolbar toolbar = (Toolbar) bindings[21];
       this.primaryButton.setTag(null);
-      this.titleView.setTag(null);
-      this.subtitleView.setTag(null);
-      ((MaterialTextView) this.dateView).setTag(null);
-      this.customTypeView.setTag(null);
+      this.titleText.setTag(null);
+      this.subtitleText.setTag(null);
+      ((MaterialTextView) this.dateText).setTag(null);
+      this.descriptionInput.setTag(null);
       ((MaterialTextView) this.timeView).setTag(null);
-      this.petsView.setTag(null);
+      this.petsContainer.setTag(null);
       ((ConstraintLayout) bindings[0]).setTag(null);
       ((ConstraintLayout) bindings[1]).setTag(null);
       this.form_title = (AppCompatTextView) bindings[10];
@@ -90,33 +90,33 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
       this.mboundView13.setTag(null);
       this.mboundView14 = (ProgressBar) bindings[14];
       this.mboundView14.setTag(null);
-      this.recyclerView.setTag(null);
+      this.teamList.setTag(null);
       // Each included binding gets this form as containingBinding, so its changes reach the form.
-      BindingUtil2 includedBinding = this.titleLayout;
+      BindingUtil2 includedBinding = this.imageView;
       if (includedBinding != null) {
          includedBinding.containingBinding = this;
       }
-      includedBinding = this.petsLayout;
+      includedBinding = this.contentLayout;
       if (includedBinding != null) {
          includedBinding.containingBinding = this;
       }
-      includedBinding = this.extraLayout;
+      includedBinding = this.recyclerView;
       if (includedBinding != null) {
          includedBinding.containingBinding = this;
       }
-      includedBinding = this.subtitleLayout;
+      includedBinding = this.dateRow;
       if (includedBinding != null) {
          includedBinding.containingBinding = this;
       }
-      includedBinding = this.dateLayout;
+      includedBinding = this.timeText;
       if (includedBinding != null) {
          includedBinding.containingBinding = this;
       }
-      includedBinding = this.customTypeLayout;
+      includedBinding = this.countText;
       if (includedBinding != null) {
          includedBinding.containingBinding = this;
       }
-      this.actionView.setTag(null);
+      this.priceText.setTag(null);
       this.setRootTag(view);
       this.requestRebind();
    }
@@ -130,7 +130,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
          dirty = this.dirtyFlags;
          this.dirtyFlags = 0L;
       }
-      NoteEditViewModel viewModel = this.mViewModel;
+      NoteEditViewModel viewModel = this.viewModel;
       boolean disabled = false;
       String noText = null;
       String formTitleText;
@@ -276,54 +276,54 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
          TextBindingAdapters.setText(this.form_title, formTitleText);
          // mboundView13 gets both the cancel click here and the loading visibility below.
          this.mboundView13.setOnClickListener(cancelActions);
-         BaseNotesActivity.setupGrid(this.recyclerView, itemList);
-         this.actionView.setOnClickListener(saveActions);
-         TextBindingAdapters.setText(this.actionView, actionText);
+         BaseNotesActivity.setupGrid(this.teamList, itemList);
+         this.priceText.setOnClickListener(saveActions);
+         TextBindingAdapters.setText(this.priceText, actionText);
       }
       if ((dirty & 0x11040L) != 0L) {
-         TextBindingAdapters.setText(this.titleView, titleText);
+         TextBindingAdapters.setText(this.titleText, titleText);
       }
       if ((dirty & 0x10240L) != 0L) {
-         this.titleView.setEnabled(editable);
-         this.subtitleView.setEnabled(editable);
-         ((MaterialTextView) this.dateView).setEnabled(editable);
-         this.customTypeView.setEnabled(editable);
+         this.titleText.setEnabled(editable);
+         this.subtitleText.setEnabled(editable);
+         ((MaterialTextView) this.dateText).setEnabled(editable);
+         this.descriptionInput.setEnabled(editable);
          ((MaterialTextView) this.timeView).setEnabled(editable);
-         this.petsView.setEnabled(editable);
+         this.petsContainer.setEnabled(editable);
          this.mboundView11.setVisibility(optionsVisibility);
       }
       if ((dirty & 0x10140L) != 0L) {
-         TextBindingAdapters.setText(this.subtitleView, subtitleText);
+         TextBindingAdapters.setText(this.subtitleText, subtitleText);
       }
       if ((dirty & 0x10840L) != 0L) {
-         TextBindingAdapters.setText((MaterialTextView) this.dateView, dateText);
+         TextBindingAdapters.setText((MaterialTextView) this.dateText, dateText);
       }
       if ((dirty & 0x14040L) != 0L) {
-         TextBindingAdapters.setText(this.customTypeView, customTypeText);
+         TextBindingAdapters.setText(this.descriptionInput, customTypeText);
       }
       // Runs only on a full rebind. Text listeners, field titles and required flags are fixed per
       // layout and never depend on the model.
       if ((dirty & 0x10000L) != 0L) {
-         TextBindingAdapters.setTextChangedListener(this.customTypeView, customTypeValue);
-         TextBindingAdapters.setTextChangedListener(this.petsView, drawableLeftValue);
-         ArrayIterators.setTitle(this.root, 2132018372, this.titleLayout);
-         this.titleLayout.setRequired(Boolean.TRUE);
-         ArrayIterators.setTitle(this.root, 2132018161, this.petsLayout);
-         this.petsLayout.setRequired(Boolean.FALSE);
-         ArrayIterators.setTitle(this.root, 2132018395, this.extraLayout);
-         this.extraLayout.setRequired(Boolean.FALSE);
-         ArrayIterators.setTitle(this.root, 2132018400, this.subtitleLayout);
-         this.subtitleLayout.setRequired(Boolean.TRUE);
-         ArrayIterators.setTitle(this.root, 2132018499, this.dateLayout);
-         this.dateLayout.setRequired(Boolean.TRUE);
-         ArrayIterators.setTitle(this.root, 2132018436, this.customTypeLayout);
-         this.customTypeLayout.setRequired(Boolean.TRUE);
+         TextBindingAdapters.setTextChangedListener(this.descriptionInput, customTypeValue);
+         TextBindingAdapters.setTextChangedListener(this.petsContainer, drawableLeftValue);
+         ArrayIterators.setTitle(this.root, 2132018372, this.imageView);
+         this.imageView.setRequired(Boolean.TRUE);
+         ArrayIterators.setTitle(this.root, 2132018161, this.contentLayout);
+         this.contentLayout.setRequired(Boolean.FALSE);
+         ArrayIterators.setTitle(this.root, 2132018395, this.recyclerView);
+         this.recyclerView.setRequired(Boolean.FALSE);
+         ArrayIterators.setTitle(this.root, 2132018400, this.dateRow);
+         this.dateRow.setRequired(Boolean.TRUE);
+         ArrayIterators.setTitle(this.root, 2132018499, this.timeText);
+         this.timeText.setRequired(Boolean.TRUE);
+         ArrayIterators.setTitle(this.root, 2132018436, this.countText);
+         this.countText.setRequired(Boolean.TRUE);
       }
       if ((dirty & 0x10440L) != 0L) {
          TextBindingAdapters.setText((MaterialTextView) this.timeView, timeText);
       }
       if ((dirty & 0x12040L) != 0L) {
-         TextBindingAdapters.setText(this.petsView, petsText);
+         TextBindingAdapters.setText(this.petsContainer, petsText);
       }
       if ((dirty & 0x10044L) != 0L) {
          this.mboundView13.setVisibility(loadingVisibility);
@@ -331,12 +331,12 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
       }
       // Included layouts are flushed after this binding's own writes, on every pass, whatever the
       // mask.
-      this.petsLayout.executePendingBindings();
-      this.extraLayout.executePendingBindings();
-      this.titleLayout.executePendingBindings();
-      this.subtitleLayout.executePendingBindings();
-      this.customTypeLayout.executePendingBindings();
-      this.dateLayout.executePendingBindings();
+      this.contentLayout.executePendingBindings();
+      this.recyclerView.executePendingBindings();
+      this.imageView.executePendingBindings();
+      this.dateRow.executePendingBindings();
+      this.countText.executePendingBindings();
+      this.timeText.executePendingBindings();
    }
 
    @Override
@@ -347,22 +347,22 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
             return true;
          }
       }
-      if (this.petsLayout.hasPendingBindings()) {
+      if (this.contentLayout.hasPendingBindings()) {
          return true;
       }
-      if (this.extraLayout.hasPendingBindings()) {
+      if (this.recyclerView.hasPendingBindings()) {
          return true;
       }
-      if (this.titleLayout.hasPendingBindings()) {
+      if (this.imageView.hasPendingBindings()) {
          return true;
       }
-      if (this.subtitleLayout.hasPendingBindings()) {
+      if (this.dateRow.hasPendingBindings()) {
          return true;
       }
-      if (this.customTypeLayout.hasPendingBindings()) {
+      if (this.countText.hasPendingBindings()) {
          return true;
       }
-      if (this.dateLayout.hasPendingBindings()) {
+      if (this.timeText.hasPendingBindings()) {
          return true;
       }
       return false;
@@ -375,12 +375,12 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
          // layout is rebound as well.
          this.dirtyFlags = 65536L;
       }
-      this.petsLayout.requestRebind();
-      this.extraLayout.requestRebind();
-      this.titleLayout.requestRebind();
-      this.subtitleLayout.requestRebind();
-      this.customTypeLayout.requestRebind();
-      this.dateLayout.requestRebind();
+      this.contentLayout.requestRebind();
+      this.recyclerView.requestRebind();
+      this.imageView.requestRebind();
+      this.dateRow.requestRebind();
+      this.countText.requestRebind();
+      this.timeText.requestRebind();
       this.scheduleRebind();
    }
 
@@ -530,12 +530,12 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
       super.setLifecycleOwner(owner);
       // Passed to every included layout so that their LiveData observers follow this form's
       // lifecycle.
-      this.petsLayout.setLifecycleOwner(owner);
-      this.extraLayout.setLifecycleOwner(owner);
-      this.titleLayout.setLifecycleOwner(owner);
-      this.subtitleLayout.setLifecycleOwner(owner);
-      this.customTypeLayout.setLifecycleOwner(owner);
-      this.dateLayout.setLifecycleOwner(owner);
+      this.contentLayout.setLifecycleOwner(owner);
+      this.recyclerView.setLifecycleOwner(owner);
+      this.imageView.setLifecycleOwner(owner);
+      this.dateRow.setLifecycleOwner(owner);
+      this.countText.setLifecycleOwner(owner);
+      this.timeText.setLifecycleOwner(owner);
    }
 
    @Override
@@ -545,7 +545,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
       NoteEditViewModel model = (NoteEditViewModel) object;
       // Registered under local id 6 so the model's property changes reach onFieldChange.
       this.updateRegistration(6, model);
-      this.mViewModel = model;
+      this.viewModel = model;
       synchronized (this) {
          this.dirtyFlags |= 0x40L;
       }

@@ -19,7 +19,7 @@ import java.util.List;
 import app.databinding.BindingUtil2;
 import app.dateformat.DateFormats;
 import app.db.query.StateHolder;
-import app.game.model.ObtaRio;
+import app.obtario.ObtaRioActivity;
 import app.garlador.ui.ObtaRioViewModel;
 import app.paging.ui.AppConfig;
 import app.paging.ui.ViewTypeAdapter;
@@ -110,13 +110,13 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
 
         // eventLabel, mTeamLabel and mScoreLabel keep a non-null tag; the other bound views have
         // their tags cleared.
-        this.eventLabel.setTag("1");
-        this.playingGroup.setTag(null);
-        this.readyGroup.setTag(null);
-        this.finishedGroup.setTag(null);
+        this.nameText.setTag("1");
+        this.midPanel.setTag(null);
+        this.bottomPanel.setTag(null);
+        this.dateText.setTag(null);
         this.avatarImage.setTag(null);
-        this.screenshotButton.setTag(null);
-        this.actionButton.setTag(null);
+        this.fifthIcon.setTag(null);
+        this.secondIcon.setTag(null);
         ((ConstraintLayout) attrMap[0]).setTag(null);
         // Each include points back to this binding so that its changes reach it.
         this.mIncludeTeamOne = (ProductItemBinding) attrMap[28];
@@ -522,9 +522,9 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
                 playingVisibility = playing ? 0 : 8;
                 if (ended) {
                     // The screenshot button image depends only on whether the state is 5.
-                    screenshotDrawable = DrawableLoader.loadDrawable(this.screenshotButton.getContext(), 2131231322);
+                    screenshotDrawable = DrawableLoader.loadDrawable(this.fifthIcon.getContext(), 2131231322);
                 } else {
-                    screenshotDrawable = DrawableLoader.loadDrawable(this.screenshotButton.getContext(), 2131231320);
+                    screenshotDrawable = DrawableLoader.loadDrawable(this.fifthIcon.getContext(), 2131231320);
                 }
             } else {
                 screenshotDrawable = null;
@@ -540,7 +540,7 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
                 playingVisibility = 0;
             }
             if ((dirtyFlags & 0x302L) != 0L) {
-                ObtaRio.TeamItem myTeam;
+                ObtaRioActivity.TeamItem myTeam;
                 if (vm != null) {
                     myTeam = vm.myTeam;
                 } else {
@@ -560,9 +560,9 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
             // With a view model but no game or no game.myTeam, the score shows "0". With no view
             // model it is null.
             if ((dirtyFlags & 0x206L) != 0L && vm != null) {
-                ObtaRio game = vm.game;
+                ObtaRioActivity game = vm.game;
                 if (game != null) {
-                    ObtaRio.MyTeam myTeam = game.myTeam;
+                    ObtaRioActivity.TeamInfo myTeam = game.myTeam;
                     if (myTeam != null) {
                         myScoreText = String.valueOf(myTeam.score);
                     } else {
@@ -599,13 +599,13 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
                 } else {
                     teamList = null;
                 }
-                ObtaRio.TeamItem teamOne;
-                ObtaRio.TeamItem teamTwo;
-                ObtaRio.TeamItem teamThree;
+                ObtaRioActivity.TeamItem teamOne;
+                ObtaRioActivity.TeamItem teamTwo;
+                ObtaRioActivity.TeamItem teamThree;
                 if (teamList != null) {
-                    teamOne = (ObtaRio.TeamItem) BindingUtil2.getItem(0, teamList);
-                    teamTwo = (ObtaRio.TeamItem) BindingUtil2.getItem(1, teamList);
-                    teamThree = (ObtaRio.TeamItem) BindingUtil2.getItem(2, teamList);
+                    teamOne = (ObtaRioActivity.TeamItem) BindingUtil2.getItem(0, teamList);
+                    teamTwo = (ObtaRioActivity.TeamItem) BindingUtil2.getItem(1, teamList);
+                    teamThree = (ObtaRioActivity.TeamItem) BindingUtil2.getItem(2, teamList);
                 } else {
                     teamThree = null;
                     teamTwo = null;
@@ -831,21 +831,21 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
         // Visibility is reapplied only on a state change, a new view model or a full invalidate. A
         // team or code change leaves it as it is.
         if ((dirtyFlags & 0x212L) != 0L) {
-            this.eventLabel.setVisibility(playingVisibility);
-            this.playingGroup.setVisibility(playingVisibility);
-            this.readyGroup.setVisibility(readyVisibility);
-            this.finishedGroup.setVisibility(finishedVisibility);
-            this.screenshotButton.setVisibility(startedVisibility);
-            this.screenshotButton.setImageDrawable(screenshotDrawable);
-            this.actionButton.setVisibility(actionVisibility);
+            this.nameText.setVisibility(playingVisibility);
+            this.midPanel.setVisibility(playingVisibility);
+            this.bottomPanel.setVisibility(readyVisibility);
+            this.dateText.setVisibility(finishedVisibility);
+            this.fifthIcon.setVisibility(startedVisibility);
+            this.fifthIcon.setImageDrawable(screenshotDrawable);
+            this.secondIcon.setVisibility(actionVisibility);
             // Team panels follow resultVisibility, while the result panels and the adapter root
             // follow teamVisibility. Swapping the two changes which set appears in states 3 and 5.
             this.mIncludeTeamOne.root.setVisibility(resultVisibility);
             this.mIncludeResultOne.root.setVisibility(teamVisibility);
-            this.mIncludeResultOne.setPlaying(playing);
+            this.mIncludeResultOne.setActive(playing);
             this.mIncludeTeamTwo.root.setVisibility(resultVisibility);
             this.mIncludeResultTwo.root.setVisibility(teamVisibility);
-            this.mIncludeResultTwo.setPlaying(playing);
+            this.mIncludeResultTwo.setActive(playing);
             this.mIncludeTeamThree.root.setVisibility(resultVisibility);
             this.mTeamLabel.setVisibility(playingVisibility);
             this.mTeamOneDivider.setVisibility(startedVisibility);
@@ -861,15 +861,15 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
             this.eventList.setVisibility(startedVisibility);
             this.durationText.setVisibility(myTeamVisibility);
             this.adapter.root.setVisibility(teamVisibility);
-            this.adapter.setPlaying(playing);
+            this.adapter.setActive(playing);
         }
 
         if ((dirtyFlags & 0x202L) != 0L) {
-            ViewBindings.setWrappedClickListener(this.eventLabel, teamJoinListener);
+            ViewBindings.setWrappedClickListener(this.nameText, teamJoinListener);
             ShapeableImageView avatarView = this.avatarImage;
             ViewBindings.loadTransformedImage(avatarView, avatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131231274),
                     null, null, false, false);
-            this.actionButton.setOnClickListener(inviteCodeListener);
+            this.secondIcon.setOnClickListener(inviteCodeListener);
             ViewBindings.setWrappedClickListener(this.mTeamLabel, teamJoinListener);
             ViewBindings.setWrappedClickListener(this.mScoreLabel, teamJoinListener);
             this.eventList.setAdapter(listAdapter);
@@ -881,26 +881,26 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
         // mIncludeResultTwo team three, each with the small icon and dot. Each mIncludeTeam shows
         // the team of its own number with the large icon.
         if ((dirtyFlags & 0x222L) != 0L) {
-            this.mIncludeTeamOne.setTeamName(teamOneName);
-            this.mIncludeTeamOne.setWin(teamOneWin);
-            this.mIncludeTeamOne.setScore(teamOneScore);
-            this.mIncludeTeamOne.setIconUrl(teamOneLargeIconUrl);
-            this.mIncludeResultOne.setIndicator(teamTwoDot);
-            this.mIncludeResultOne.setTeamName(teamTwoName);
-            this.mIncludeResultOne.setScore(teamTwoScore);
-            this.mIncludeResultOne.setIconUrl(teamTwoSmallIconUrl);
-            this.mIncludeTeamTwo.setTeamName(teamTwoName);
-            this.mIncludeTeamTwo.setWin(teamTwoWin);
-            this.mIncludeTeamTwo.setScore(teamTwoScore);
-            this.mIncludeTeamTwo.setIconUrl(teamTwoLargeIconUrl);
-            this.mIncludeResultTwo.setIndicator(teamThreeDot);
-            this.mIncludeResultTwo.setTeamName(teamThreeName);
-            this.mIncludeResultTwo.setScore(teamThreeScore);
-            this.mIncludeResultTwo.setIconUrl(teamThreeSmallIconUrl);
-            this.mIncludeTeamThree.setTeamName(teamThreeName);
-            this.mIncludeTeamThree.setWin(teamThreeWin);
-            this.mIncludeTeamThree.setScore(teamThreeScore);
-            this.mIncludeTeamThree.setIconUrl(teamThreeLargeIconUrl);
+            this.mIncludeTeamOne.setTitle(teamOneName);
+            this.mIncludeTeamOne.setSelected(teamOneWin);
+            this.mIncludeTeamOne.setCount(teamOneScore);
+            this.mIncludeTeamOne.setImageUrl(teamOneLargeIconUrl);
+            this.mIncludeResultOne.setBackground(teamTwoDot);
+            this.mIncludeResultOne.setLabel(teamTwoName);
+            this.mIncludeResultOne.setCount(teamTwoScore);
+            this.mIncludeResultOne.setImageUrl(teamTwoSmallIconUrl);
+            this.mIncludeTeamTwo.setTitle(teamTwoName);
+            this.mIncludeTeamTwo.setSelected(teamTwoWin);
+            this.mIncludeTeamTwo.setCount(teamTwoScore);
+            this.mIncludeTeamTwo.setImageUrl(teamTwoLargeIconUrl);
+            this.mIncludeResultTwo.setBackground(teamThreeDot);
+            this.mIncludeResultTwo.setLabel(teamThreeName);
+            this.mIncludeResultTwo.setCount(teamThreeScore);
+            this.mIncludeResultTwo.setImageUrl(teamThreeSmallIconUrl);
+            this.mIncludeTeamThree.setTitle(teamThreeName);
+            this.mIncludeTeamThree.setSelected(teamThreeWin);
+            this.mIncludeTeamThree.setCount(teamThreeScore);
+            this.mIncludeTeamThree.setImageUrl(teamThreeLargeIconUrl);
             // Icons and names cross over. mTeamOneIcon and mTeamThreeName show the third team,
             // mTeamTwoIcon and mTeamOneName the first, and mTeamThreeIcon and mTeamTwoName the
             // second. Keep each icon with its name when rearranging.
@@ -910,10 +910,10 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
             TextBindingAdapters.setText(this.mTeamOneName, teamOneName);
             ViewBindings.loadTransformedImage(this.mTeamThreeIcon, teamTwoResourceUrl, null, null, null, true, false);
             TextBindingAdapters.setText(this.mTeamTwoName, teamTwoName);
-            this.adapter.setIndicator(teamOneDot);
-            this.adapter.setTeamName(teamOneName);
-            this.adapter.setScore(teamOneScore);
-            this.adapter.setIconUrl(teamOneSmallIconUrl);
+            this.adapter.setBackground(teamOneDot);
+            this.adapter.setLabel(teamOneName);
+            this.adapter.setCount(teamOneScore);
+            this.adapter.setImageUrl(teamOneSmallIconUrl);
         }
         if ((dirtyFlags & 0x242L) != 0L) {
             TextBindingAdapters.setText(this.mSearchInput, codeText);

@@ -253,7 +253,7 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
                 } else {
                     SpannableStringBuilder builder = new SpannableStringBuilder();
                     itemEffect = builder;
-                    ObtaRioInventoryItemEntity entity = (ObtaRioInventoryItemEntity) selected.data;
+                    ObtaRioInventoryItemEntity entity = (ObtaRioInventoryItemEntity) selected.item;
                     int type = entity.getType();
                     // By type: type 1 with effect 0 gives label + " +<percent>%". Type 1 otherwise
                     // gives the formatted value alone. Type 2 gives label then value. Any other

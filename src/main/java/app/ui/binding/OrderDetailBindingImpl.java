@@ -89,25 +89,25 @@ public final class OrderDetailBindingImpl extends MainScreenBinding2 {
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[16], (AppCompatTextView) bindings[8],
                 (AppCompatTextView) bindings[12], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[13],
                 (View) bindings[20], (ViewPager2) bindings[6]);
-        this.buttonEdit.setTag(null);
-        this.buttonAdd.setTag(null);
-        this.detailLayout.setTag(null);
-        this.indicatorView.setTag(null);
-        this.imageView.setTag(null);
+        this.followButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.bottomLayout.setTag(null);
+        this.pageIndicator.setTag(null);
+        this.avatarImage.setTag(null);
         ((CoordinatorLayout) bindings[0]).setTag(null);
         this.mboundView10 = (FormWidget) bindings[10];
         this.mboundView10.setTag(null);
         this.offerText = (AppCompatTextView) bindings[9];
         this.offerText.setTag(null);
-        this.filterContainer.setTag(null);
-        this.propsText.setTag(null);
-        this.goodsNameText.setTag(null);
-        this.tipText.setTag(null);
+        this.statsLayout.setTag(null);
+        this.nameText.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.descText.setTag(null);
+        this.dateText.setTag(null);
         this.priceText.setTag(null);
-        this.helpText.setTag(null);
-        this.statusText.setTag(null);
-        this.linkText.setTag(null);
-        this.imagePager.setTag(null);
+        this.tagText.setTag(null);
+        this.pager.setTag(null);
         setRootTag(root);
         // invalidateAll sets only bit 1024. Every mask contains 1024, so the first pass computes
         // every group.
@@ -346,41 +346,41 @@ public final class OrderDetailBindingImpl extends MainScreenBinding2 {
         // Views are updated only under their own mask, so unrelated views are left untouched. With
         // a null view model, the listeners and adapters set here are null.
         if ((dirtyFlags & 1025L) != 0L) {
-            this.buttonEdit.setOnClickListener(confirmOrderClickListener);
-            this.buttonAdd.setOnClickListener(confirmOrderClickListener);
+            this.followButton.setOnClickListener(confirmOrderClickListener);
+            this.secondaryButton.setOnClickListener(confirmOrderClickListener);
             this.mboundView10.setAdapter(formAdapter);
-            ViewBindings.setTextResource(this.tipText, defaultText);
-            this.helpText.setOnClickListener(helpClickListener);
-            this.linkText.setOnClickListener(contactListener);
-            this.imagePager.setAdapter(imageAdapter);
+            ViewBindings.setTextResource(this.subtitleText, defaultText);
+            this.dateText.setOnClickListener(helpClickListener);
+            this.tagText.setOnClickListener(contactListener);
+            this.pager.setAdapter(imageAdapter);
         }
         if ((dirtyFlags & 1027L) != 0L) {
-            this.detailLayout.setVisibility(detailVisibility);
-            this.imagePager.setVisibility(pagerVisibility);
+            this.bottomLayout.setVisibility(detailVisibility);
+            this.pager.setVisibility(pagerVisibility);
         }
         if ((dirtyFlags & 1089L) != 0L) {
-            this.indicatorView.setVisibility(indicatorVisibility);
+            this.pageIndicator.setVisibility(indicatorVisibility);
         }
         if ((dirtyFlags & 1033L) != 0L) {
-            ViewBindings.loadTransformedImage(this.imageView, imageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.avatarImage, imageUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 1281L) != 0L) {
             TextBindingAdapters.setText(this.offerText, offerPriceText);
         }
         if ((dirtyFlags & 1537L) != 0L) {
-            ViewBindings.setImageUrls(this.filterContainer, bannerUrls);
+            ViewBindings.setImageUrls(this.statsLayout, bannerUrls);
         }
         if ((dirtyFlags & 1057L) != 0L) {
-            TextBindingAdapters.setText(this.propsText, fullOrderItemText);
+            TextBindingAdapters.setText(this.nameText, fullOrderItemText);
         }
         if ((dirtyFlags & 1041L) != 0L) {
-            TextBindingAdapters.setText(this.goodsNameText, goodsName);
+            TextBindingAdapters.setText(this.titleText, goodsName);
         }
         if ((dirtyFlags & 1153L) != 0L) {
-            TextBindingAdapters.setText(this.priceText, productPrice);
+            TextBindingAdapters.setText(this.descText, productPrice);
         }
         if ((dirtyFlags & 1029L) != 0L) {
-            TextBindingAdapters.setText(this.statusText, orderStatusText);
+            TextBindingAdapters.setText(this.priceText, orderStatusText);
         }
     }
 

@@ -66,7 +66,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
             );
         // the toolbar is mapped but not bound
         Toolbar toolbar = (Toolbar) bindings[13];
-        this.dateRow.setTag(null);
+        this.rootLayout.setTag(null);
         this.headerLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.ageLabel = (AppCompatTextView) bindings[10];
@@ -77,12 +77,12 @@ public final class PetCardBinding6 extends BaseInfoBinding {
         this.avatarImage.setTag(null);
         this.breedLabel = (AppCompatTextView) bindings[4];
         this.breedLabel.setTag(null);
-        this.reminderTime.setTag(null);
-        this.reminderDate.setTag(null);
-        this.repeatPattern.setTag(null);
-        this.statusLabel.setTag(null);
-        this.warningLabel.setTag(null);
-        this.reminderContent.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.valueOneText.setTag(null);
+        this.valueTwoText.setTag(null);
+        this.valueThreeText.setTag(null);
+        this.valueFourText.setTag(null);
         r(root);
         // This replaces the -1 start value of mDirtyFlags with the full-rebind bit 0x4000.
         i();
@@ -114,7 +114,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
     public final boolean s(int variableId, Object variable)  {
         ReminderDetailViewModel model = (ReminderDetailViewModel) variable;
         u(0, model);
-        this.listenerHolder = model;
+        this.viewModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -244,7 +244,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ReminderDetailViewModel Model = listenerHolder;
+        ReminderDetailViewModel Model = this.viewModel;
         String timeText;
         int timeTextVisibility;
         String timeString;
@@ -439,7 +439,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
             accentColor = 0;
         }
         if ((dirtyFlags & 0x4003L) != 0L) {
-            this.dateRow.setVisibility(dateRowVisibility);
+            this.rootLayout.setVisibility(dateRowVisibility);
         }
         if ((dirtyFlags & 0x4009L) != 0L) {
             ViewBindings.setBackgroundResourceOrClear(this.headerLayout, statusBadge);
@@ -462,32 +462,32 @@ public final class PetCardBinding6 extends BaseInfoBinding {
             TextBindingAdapters.setText(this.breedLabel, breed);
         }
         if ((dirtyFlags & 0x4005L) != 0L) {
-            this.reminderTime.setVisibility(timeTextVisibility);
-            TextBindingAdapters.setText(this.reminderTime, timeText);
+            this.titleText.setVisibility(timeTextVisibility);
+            TextBindingAdapters.setText(this.titleText, timeText);
         }
         if ((dirtyFlags & 0x4041L) != 0L) {
-            TextBindingAdapters.setText(this.reminderDate, dateString);
+            TextBindingAdapters.setText(this.subtitleText, dateString);
         }
         if ((dirtyFlags & 0x4801L) != 0L) {
-            ViewBindings.setTextResource(this.repeatPattern, repeatLabel);
+            ViewBindings.setTextResource(this.valueOneText, repeatLabel);
         }
         // statusLabel takes its colour, text and left drawable from three separate bits, so each
         // part refreshes on its own.
         if ((dirtyFlags & 0x4101L) != 0L) {
-            ViewBindings.setTextColorResource(this.statusLabel, statusColor);
+            ViewBindings.setTextColorResource(this.valueTwoText, statusColor);
         }
         if ((dirtyFlags & 0x4201L) != 0L) {
-            TextBindingAdapters.setText(this.statusLabel, timeString);
+            TextBindingAdapters.setText(this.valueTwoText, timeString);
         }
         if ((dirtyFlags & 0x4081L) != 0L) {
-            this.statusLabel.setCompoundDrawablesWithIntrinsicBounds(statusIcon, 0, 0, 0);
+            this.valueTwoText.setCompoundDrawablesWithIntrinsicBounds(statusIcon, 0, 0, 0);
         }
         if ((dirtyFlags & 0x4401L) != 0L) {
-            this.warningLabel.setVisibility(warningVisibility);
+            this.valueThreeText.setVisibility(warningVisibility);
         }
         if ((dirtyFlags & 0x5001L) != 0L) {
-            this.reminderContent.setVisibility(reminderTitleVisibility);
-            TextBindingAdapters.setText(this.reminderContent, reminderTitle);
+            this.valueFourText.setVisibility(reminderTitleVisibility);
+            TextBindingAdapters.setText(this.valueFourText, reminderTitle);
         }
     }
 }

@@ -133,7 +133,7 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
             // This is an empty string when there is no detail or no birthday, and null only when
             // this value is not being rewritten.
             if ((j & 2113L) != 0L && viewModel != null) {
-                Object petDetail = viewModel.detail;
+                Object petDetail = viewModel.item;
                 if (petDetail != null && ((PetDetail) petDetail).getBirthday() != null) {
                     if (viewModel.mode != 0) {
                         // 8.64E07 is 86,400,000 ms, one day. The division runs in float, so
@@ -141,13 +141,13 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
                         // negative count.
                         Object[] objArr = new Object[1];
                         // whole days elapsed since the stored date
-                        int days = (int) Math.floor((System.currentTimeMillis() - ((PetDetail) viewModel.detail).getBirthday()) / 8.64E07F);
+                        int days = (int) Math.floor((System.currentTimeMillis() - ((PetDetail) viewModel.item).getBirthday()) / 8.64E07F);
                         Locale locale = AndroidUtils.getLocale();
                         String string = AndroidUtils.getString(2132018007);
                         objArr[0] = days;
                         elapsedText = String.format(locale, string, objArr);
                     } else {
-                        elapsedText = DateFormats.formatElapsedMonths(((PetDetail) viewModel.detail).getBirthday());
+                        elapsedText = DateFormats.formatElapsedMonths(((PetDetail) viewModel.item).getBirthday());
                     }
                 } else {
                     elapsedText = "";
@@ -158,21 +158,21 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
             // A missing birthday takes priority over status. Otherwise status 0 gives an empty
             // string and any other status gives the second string.
             statusText = (j & 3073L) != 0L && viewModel != null
-                    ? ((PetDetail) viewModel.detail).getBirthday() == null
+                    ? ((PetDetail) viewModel.item).getBirthday() == null
                             ? AndroidUtils.getString(2132018112)
                             : viewModel.status == 0 ? "" : AndroidUtils.getString(2132017459)
                     : null;
             backgroundRes = (j & 2051L) != 0L && viewModel != null ? viewModel.mode != 0 ? 2131099718 : 2131099715 : 0;
             subtitleText = (j & 2305L) != 0L && viewModel != null
-                    ? ((PetDetail) viewModel.detail).getBirthday() == null ? "" : viewModel.subtitle
+                    ? ((PetDetail) viewModel.item).getBirthday() == null ? "" : viewModel.subtitle
                     : null;
             if ((j & 2065L) != 0L && viewModel != null) {
-                Object petDetail = viewModel.detail;
+                Object petDetail = viewModel.item;
                 // "_150x150" is appended to the stored path. With no detail or no profile path the
                 // URL is null, and the loader receives null along with the placeholder drawable.
                 avatarUrl = petDetail == null || ((PetDetail) petDetail).getProfileUrl() == null
                         ? null
-                        : AppConfig.baseUrl + ((PetDetail) viewModel.detail).getProfileUrl() + "_150x150";
+                        : AppConfig.baseUrl + ((PetDetail) viewModel.item).getProfileUrl() + "_150x150";
             } else {
                 avatarUrl = null;
             }
@@ -199,7 +199,7 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
                 statusVisibility = 0;
             }
             Object petDetail;
-            if ((j & 2081L) != 0L && viewModel != null && (petDetail = viewModel.detail) != null) {
+            if ((j & 2081L) != 0L && viewModel != null && (petDetail = viewModel.item) != null) {
                 nickName = ((PetDetail) petDetail).getNickName();
             } else {
                 nickName = null;

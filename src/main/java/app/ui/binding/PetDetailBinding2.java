@@ -77,13 +77,13 @@ public final class PetDetailBinding2 extends AbstractFormBinding {
         if (changed != 0L && detailItem != null) {
             // Without a weight: empty weight text, a placeholder unit string and a different color
             // resource. With a weight: the formatted value and the current unit.
-            unitColor = ((PetDetail) detailItem.data).getWeight() == null ? 2131099717 : 2131099711;
-            weightText = ((PetDetail) detailItem.data).getWeight() == null ? "" : UnitConverter.formatWeight(((PetDetail) detailItem.data).getWeight().floatValue());
-            unitText = ((PetDetail) detailItem.data).getWeight() == null ? AndroidUtils.getString(2132018115) : UnitConverter.getWeightUnit();
+            unitColor = ((PetDetail) detailItem.item).getWeight() == null ? 2131099717 : 2131099711;
+            weightText = ((PetDetail) detailItem.item).getWeight() == null ? "" : UnitConverter.formatWeight(((PetDetail) detailItem.item).getWeight().floatValue());
+            unitText = ((PetDetail) detailItem.item).getWeight() == null ? AndroidUtils.getString(2132018115) : UnitConverter.getWeightUnit();
             // Target weight text is the formatted value passed through a format string with the
             // unit appended; it is empty when there is no target.
-            targetWeightText = ((PetDetail) detailItem.data).getWeightGoal() == null ? ""
-                    : String.format(AndroidUtils.getString(2132017536), UnitConverter.formatWeight(((PetDetail) detailItem.data).getWeightGoal().floatValue()))
+            targetWeightText = ((PetDetail) detailItem.item).getWeightGoal() == null ? ""
+                    : String.format(AndroidUtils.getString(2132017536), UnitConverter.formatWeight(((PetDetail) detailItem.item).getWeightGoal().floatValue()))
                     .concat(UnitConverter.getWeightUnit());
             listener = this.clickListener;
             if (listener == null) {

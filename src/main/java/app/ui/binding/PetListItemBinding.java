@@ -116,8 +116,8 @@ public PetListItemBinding(View view) {
             }
 
             // Device thumbnails use the "_w150" suffix, while avatars use "_150x150".
-            if ((flags & 0x13L) != 0L && binder != null && ((DeviceEntity) binder.device).getDeviceIcon() != null) {
-                thumbnailUrl = AppConfig.baseUrl + ((DeviceEntity) binder.device).getDeviceIcon() + "_w150";
+            if ((flags & 0x13L) != 0L && binder != null && ((DeviceEntity) binder.item).getDeviceIcon() != null) {
+                thumbnailUrl = AppConfig.baseUrl + ((DeviceEntity) binder.item).getDeviceIcon() + "_w150";
             } else {
                 thumbnailUrl = null;
             }
@@ -129,15 +129,15 @@ public PetListItemBinding(View view) {
                 Integer count;
                 if (binder != null) {
                     // A null count is treated as 0.
-                    count = ((DeviceEntity) binder.device).getCount() == null
-                            ? Integer.valueOf(0) : ((DeviceEntity) binder.device).getCount();
+                    count = ((DeviceEntity) binder.item).getCount() == null
+                            ? Integer.valueOf(0) : ((DeviceEntity) binder.item).getCount();
                     // With a brand the detail is "brand name", for example "B" and "N" give "B N".
                     // A null or empty brand gives the name alone.
-                    if (((DeviceEntity) binder.device).getBrandName() != null
-                            && !((DeviceEntity) binder.device).getBrandName().isEmpty()) {
-                        detail = ((DeviceEntity) binder.device).getBrandName() + " " + ((DeviceEntity) binder.device).getDeviceName();
+                    if (((DeviceEntity) binder.item).getBrandName() != null
+                            && !((DeviceEntity) binder.item).getBrandName().isEmpty()) {
+                        detail = ((DeviceEntity) binder.item).getBrandName() + " " + ((DeviceEntity) binder.item).getDeviceName();
                     } else {
-                        detail = ((DeviceEntity) binder.device).getDeviceName();
+                        detail = ((DeviceEntity) binder.item).getDeviceName();
                     }
                     listener = clickHandler;
                     // The listener is created once and reused; only its item changes per bind.

@@ -97,15 +97,15 @@ public final class PetProfileBinding2 extends AbstractPetBinding
                 listener.mViewModel = mViewModel;
                 // Empty string when the pet has neither an adoption date nor a birthday, otherwise
                 // dateLabel.
-                dateText = ((PetDetail)mViewModel.pet).getAdoptionDate() == null && ((PetDetail)mViewModel.pet).getBirthday() == null ? "" : mViewModel.dateLabel;
+                dateText = ((PetDetail)mViewModel.item).getAdoptionDate() == null && ((PetDetail)mViewModel.item).getBirthday() == null ? "" : mViewModel.dateLabel;
                 emptyText = mViewModel.getEmptyText();
                 colorRes = mViewModel.yearDiff == 0 ? 2131099715 : 2131099706;
                 ageLabel = mViewModel.getAgeText();
-                final Object pet = mViewModel.pet;
+                final Object pet = mViewModel.item;
                 // null when there is no profile path. Otherwise baseUrl + path + "_150x150", so a
                 // path "p/7" gives baseUrl + "p/7_150x150".
-                profileUrl = pet == null || ((PetDetail)pet).getProfileUrl() == null ? null : AppConfig.baseUrl + ((PetDetail)mViewModel.pet).getProfileUrl() + "_150x150";
-                final Object currentPet = mViewModel.pet;
+                profileUrl = pet == null || ((PetDetail)pet).getProfileUrl() == null ? null : AppConfig.baseUrl + ((PetDetail)mViewModel.item).getProfileUrl() + "_150x150";
+                final Object currentPet = mViewModel.item;
                 if (currentPet != null) {
                     nickName = ((PetDetail)currentPet).getNickName();
                 }

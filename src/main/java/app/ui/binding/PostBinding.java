@@ -64,18 +64,18 @@ public final class PostBinding extends AbstractItemBinding2 {
                 (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[5]);
         // Clear the tags that were used to locate the views, now that each view is held in a
         // field.
-        this.avatarImage.setTag(null);
-        this.copyIcon.setTag(null);
+        this.avatarView.setTag(null);
+        this.shareIcon.setTag(null);
         final ConstraintLayout mboundView0 = (ConstraintLayout) bindings[0];
         mboundView0.setTag(null);
         this.collectCheckBox = (AppCompatCheckedTextView) bindings[3];
         this.collectCheckBox.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
-        this.checkBox.setTag(null);
-        this.valueText.setTag(null);
-        this.extraText.setTag(null);
-        this.footerText.setTag(null);
+        this.locationText.setTag(null);
+        this.likeIcon.setTag(null);
+        this.collectCount.setTag(null);
+        this.likeCount.setTag(null);
+        this.commentCount.setTag(null);
         setRootTag(root);
         // Sets 0x40 so the first executeBindings fills every view, since every mask below includes
         // that bit.
@@ -106,7 +106,7 @@ public final class PostBinding extends AbstractItemBinding2 {
         // updateRegistration(0, ...) makes the model's change events arrive as localFieldId 0.
         PostViewModel ItemModel = (PostViewModel) variable;
         updateRegistration(0, ItemModel);
-        this.itemModel = ItemModel;
+        this.viewModel = ItemModel;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }
@@ -178,7 +178,7 @@ public final class PostBinding extends AbstractItemBinding2 {
         String itemModelGetNickName = null;
         String dateTextObservableToString = null;
         int subtitleTextVISIBLESubtitleTextGONE = 0;
-        PostViewModel itemModel = this.itemModel;
+        PostViewModel itemModel = this.viewModel;
         CharSequence subTitleTextObservableGet = null;
         String itemModelGetLikeContentLabelItemModelPostEntityLikedCount = null;
         ItemPressClickListener clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView = null;
@@ -278,16 +278,16 @@ public final class PostBinding extends AbstractItemBinding2 {
         // The avatar and the nickname share the same press listener. The avatar falls back to a
         // drawable resource while the thumbnail loads or when it is missing.
         if ((dirtyFlags & 0x41L) != 0) {
-            this.avatarImage.setOnClickListener(clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView);
-            ShapeableImageView avatarImage = this.avatarImage;
+            this.avatarView.setOnClickListener(clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView);
+            ShapeableImageView avatarImage = this.avatarView;
             ViewBindings.loadTransformedImage(avatarImage, itemModelGetThumbnailUrl, DrawableLoader.loadDrawable(avatarImage.getContext(), 2131231274), null, null, false, false);
-            this.copyIcon.setOnClickListener(commentHandlerViewModelOnComment);
+            this.shareIcon.setOnClickListener(commentHandlerViewModelOnComment);
             this.collectCheckBox.setOnClickListener(shareHandlerViewModelOnShare);
             this.titleText.setOnClickListener(moreHandlerViewModelOnMoreAndroidWidgetImageButton);
-            this.subtitleText.setOnClickListener(reportHandlerViewModelOnReportAndroidxAppcompatWidgetAppCompatTextView);
-            this.checkBox.setOnClickListener(likeHandlerViewModelOnLikeAndroidxAppcompatWidgetAppCompatCheckedTextView);
-            TextBindingAdapters.setText(this.valueText, itemModelGetNickName);
-            this.valueText.setOnClickListener(clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView);
+            this.locationText.setOnClickListener(reportHandlerViewModelOnReportAndroidxAppcompatWidgetAppCompatTextView);
+            this.likeIcon.setOnClickListener(likeHandlerViewModelOnLikeAndroidxAppcompatWidgetAppCompatCheckedTextView);
+            TextBindingAdapters.setText(this.collectCount, itemModelGetNickName);
+            this.collectCount.setOnClickListener(clickHandlerViewModelOnPressAndroidxAppcompatWidgetAppCompatTextView);
         }
         // Each view group is rebound only when its own bit, 0x1 or 0x40 is set. For example, 0x43
         // is field 131 for the collect box, and 0x61 is field 183 for the liked box.
@@ -295,17 +295,17 @@ public final class PostBinding extends AbstractItemBinding2 {
             this.collectCheckBox.setChecked(androidxDatabindingViewDataBindingSafeUnboxTitleObservableCollectCheckBoxAndItemModelIsChecked);
         }
         if ((dirtyFlags & 0x51L) != 0) {
-            this.subtitleText.setVisibility(subtitleTextVISIBLESubtitleTextGONE);
-            TextBindingAdapters.setText(this.subtitleText, itemModelGetLikeContentLabelItemModelPostEntityLikedCount);
+            this.locationText.setVisibility(subtitleTextVISIBLESubtitleTextGONE);
+            TextBindingAdapters.setText(this.locationText, itemModelGetLikeContentLabelItemModelPostEntityLikedCount);
         }
         if ((dirtyFlags & 0x61L) != 0) {
-            this.checkBox.setChecked(itemModelPostEntityLikedAndroidxDatabindingViewDataBindingSafeUnboxItemModelPostEntityLiked);
+            this.likeIcon.setChecked(itemModelPostEntityLikedAndroidxDatabindingViewDataBindingSafeUnboxItemModelPostEntityLiked);
         }
         if ((dirtyFlags & 0x45L) != 0) {
-            TextBindingAdapters.setText(this.extraText, dateTextObservableToString);
+            TextBindingAdapters.setText(this.likeCount, dateTextObservableToString);
         }
         if ((dirtyFlags & 0x49L) != 0) {
-            TextBindingAdapters.setText(this.footerText, subTitleTextObservableGet);
+            TextBindingAdapters.setText(this.commentCount, subTitleTextObservableGet);
         }
     }
 }

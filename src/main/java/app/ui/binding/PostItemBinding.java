@@ -73,10 +73,10 @@ public final class PostItemBinding extends HeadViewBinding  {
   private PostItemBinding(View root, Object[] bindings) {
     super(null, root, (HeadView) bindings[1], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[21], (AppCompatImageView) bindings[19], (RecyclerView) bindings[12], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[15], (AppCompatTextView) bindings[8], (AppCompatCheckedTextView) bindings[17], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[11]);
     this.headView.setTag(null);
-    this.actionIcon.setTag(null);
-    this.coverImage.setTag(null);
-    this.badgeImage.setTag(null);
-    this.optionIcon.setTag(null);
+    this.ivAvatar.setTag(null);
+    this.ivCategory.setTag(null);
+    this.ivCommunityPic.setTag(null);
+    this.ivShare.setTag(null);
     ((ConstraintLayout) bindings[0]).setTag(null);
     this.titleText =  (AppCompatTextView) bindings[16];
     this.titleText.setTag(null);
@@ -84,18 +84,18 @@ public final class PostItemBinding extends HeadViewBinding  {
     this.progressBar.setTag(null);
     this.subtitleText =  (AppCompatTextView) bindings[6];
     this.subtitleText.setTag(null);
-    this.listView.setTag(null);
-    this.actionText.setTag(null);
-    this.commentCountText.setTag(null);
-    this.followText.setTag(null);
-    this.likeToggle.setTag(null);
-    this.likeCountText.setTag(null);
-    this.contentText.setTag(null);
-    this.nameText.setTag(null);
-    this.timeText.setTag(null);
-    this.previewContentText.setTag(null);
-    this.expandText.setTag(null);
-    this.fullContentText.setTag(null);
+    this.listTags.setTag(null);
+    this.titleName.setTag(null);
+    this.tvAuthorName.setTag(null);
+    this.tvCreateDate.setTag(null);
+    this.tvFollow.setTag(null);
+    this.tvPostContent.setTag(null);
+    this.tvPostTitle.setTag(null);
+    this.tvPrice.setTag(null);
+    this.tvStatus.setTag(null);
+    this.tvTimeDistance.setTag(null);
+    this.tvTip.setTag(null);
+    this.tvTipPicFile.setTag(null);
     // Every view field is assigned before invalidateAll, because a rebind reads all of them.
     setRootTag(root);
     invalidateAll();
@@ -115,7 +115,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0L;
     }
-    PostViewModel headData = this.headData;
+    PostViewModel headData = this.mHeadData;
     int goneVisibility = 8;
     int hasFullText;
     int hasPreviewText;
@@ -377,7 +377,7 @@ public final class PostItemBinding extends HeadViewBinding  {
         }
         followAlpha = notFollowing != 0 ? 1.0F : 0.5F;
         followPaddingDp = notFollowing != 0 ? 9 : 13;
-        followLabel = notFollowing != 0 ? followText.getResources().getString(2132017601) : "";
+        followLabel = notFollowing != 0 ? tvCreateDate.getResources().getString(2132017601) : "";
       } else {
         followAlpha = 0.0F;
         followLabel = null;
@@ -673,7 +673,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       if (followIconDirty != 0L) {
         dirtyFlags |= followed != 0 ? 274877906944L : 137438953472L;
       }
-      followIcon = DrawableLoader.loadDrawable(followText.getContext(), followed != 0 ? 2131231252 : 2131231251);
+      followIcon = DrawableLoader.loadDrawable(tvCreateDate.getContext(), followed != 0 ? 2131231252 : 2131231251);
     } else {
       followIcon = null;
     }
@@ -719,28 +719,28 @@ public final class PostItemBinding extends HeadViewBinding  {
       this.headView.setSrc(avatarUrl);
       this.headView.setVip(vipIcon);
       this.headView.setOnClickListener(likeHandler);
-      this.actionIcon.setOnClickListener(detailHandler);
-      this.coverImage.setVisibility(coverVisibility);
-      ViewBindings.loadImageAny(this.coverImage, cover);
-      this.optionIcon.setOnClickListener(avatarHandler);
+      this.ivAvatar.setOnClickListener(detailHandler);
+      this.ivCategory.setVisibility(coverVisibility);
+      ViewBindings.loadImageAny(this.ivCategory, cover);
+      this.ivShare.setOnClickListener(avatarHandler);
       this.titleText.setOnClickListener(replyHandler);
       this.subtitleText.setVisibility(highlightVisibility);
-      this.listView.setAdapter(adapter);
-      this.actionText.setOnClickListener(reportHandler);
-      this.commentCountText.setOnClickListener(moreHandler);
-      this.followText.setVisibility(followVisibility);
-      this.followText.setOnClickListener(profileHandler);
-      this.likeToggle.setOnClickListener(menuHandler);
-      this.likeCountText.setOnClickListener(shareHandler);
-      this.contentText.setVisibility(contentVisibility);
-      TextBindingAdapters.setText(this.contentText, content);
-      TextBindingAdapters.setText(this.nameText, nickname);
-      this.nameText.setOnClickListener(likeHandler);
-      this.expandText.setVisibility(expandVisibility);
-      this.expandText.setOnClickListener(commentHandler);
+      this.listTags.setAdapter(adapter);
+      this.titleName.setOnClickListener(reportHandler);
+      this.tvAuthorName.setOnClickListener(moreHandler);
+      this.tvCreateDate.setVisibility(followVisibility);
+      this.tvCreateDate.setOnClickListener(profileHandler);
+      this.tvFollow.setOnClickListener(menuHandler);
+      this.tvPostContent.setOnClickListener(shareHandler);
+      this.tvPostTitle.setVisibility(contentVisibility);
+      TextBindingAdapters.setText(this.tvPostTitle, content);
+      TextBindingAdapters.setText(this.tvPrice, nickname);
+      this.tvPrice.setOnClickListener(likeHandler);
+      this.tvTip.setVisibility(expandVisibility);
+      this.tvTip.setOnClickListener(commentHandler);
     }
     if ((dirtyFlags & 0x4006L) != 0L) {
-      ViewBindings.loadTransformedImage(this.badgeImage, badgeUrl, null, null, null, false, false);
+      ViewBindings.loadTransformedImage(this.ivCommunityPic, badgeUrl, null, null, null, false, false);
     }
     if ((dirtyFlags & 0x4802L) != 0L) {
       this.titleText.setVisibility(merchantVisibility);
@@ -752,45 +752,45 @@ public final class PostItemBinding extends HeadViewBinding  {
       this.progressBar.setVisibility(loadingVisibility);
     }
     if ((dirtyFlags & 0x4102L) != 0L) {
-      this.listView.setVisibility(listVisibility);
+      this.listTags.setVisibility(listVisibility);
     }
     if ((dirtyFlags & 0x4402L) != 0L) {
-      this.commentCountText.setVisibility(commentCountVisibility);
-      TextBindingAdapters.setText(this.commentCountText, commentCountLabel);
+      this.tvAuthorName.setVisibility(commentCountVisibility);
+      TextBindingAdapters.setText(this.tvAuthorName, commentCountLabel);
     }
     if ((dirtyFlags & 0x4012L) != 0L) {
-      View view = this.followText;
+      View view = this.tvCreateDate;
       // The dp value is converted to pixels. Only the start and end padding change, and the top
       // and bottom padding are kept.
       int padding = DensityUtil.dpToPx(followPaddingDp);
       view.setPadding(padding, view.getPaddingTop(), padding, view.getPaddingBottom());
-      TextBindingAdapters.setStartDrawable(this.followText, followIcon);
-      TextBindingAdapters.setText(this.followText, followLabel);
+      TextBindingAdapters.setStartDrawable(this.tvCreateDate, followIcon);
+      TextBindingAdapters.setText(this.tvCreateDate, followLabel);
       // View.setAlpha exists from API 11 onward. Below that level the alpha is left unchanged.
       if (BindingUtil2.SDK_INT >= 11) {
-          this.followText.setAlpha(followAlpha);
+          this.tvCreateDate.setAlpha(followAlpha);
       }
     }
     if ((dirtyFlags & 0x6002L) != 0L) {
-      this.likeToggle.setChecked(liked);
+      this.tvFollow.setChecked(liked);
     }
     if ((dirtyFlags & 0x4202L) != 0L) {
-      this.likeCountText.setVisibility(likeCountVisibility);
-      TextBindingAdapters.setText(this.likeCountText, likeCountLabel);
+      this.tvPostContent.setVisibility(likeCountVisibility);
+      TextBindingAdapters.setText(this.tvPostContent, likeCountLabel);
     }
     if ((dirtyFlags & 0x400aL) != 0L) {
-      TextBindingAdapters.setText(this.timeText, timeLabel);
+      TextBindingAdapters.setText(this.tvStatus, timeLabel);
     }
     if ((dirtyFlags & 0x4022L) != 0L) {
-      this.previewContentText.setVisibility(previewVisibility);
-      TextBindingAdapters.setText(this.previewContentText, previewText);
+      this.tvTimeDistance.setVisibility(previewVisibility);
+      TextBindingAdapters.setText(this.tvTimeDistance, previewText);
     }
     if ((dirtyFlags & 0x4042L) != 0L) {
-      TextBindingAdapters.setText(this.expandText, expandLabel);
+      TextBindingAdapters.setText(this.tvTip, expandLabel);
     }
     if ((dirtyFlags & 0x4082L) != 0L) {
-      this.fullContentText.setVisibility(fullTextVisibility);
-      TextBindingAdapters.setText(this.fullContentText, fullText);
+      this.tvTipPicFile.setVisibility(fullTextVisibility);
+      TextBindingAdapters.setText(this.tvTipPicFile, fullText);
     }
   }
   @Override
@@ -924,7 +924,7 @@ public final class PostItemBinding extends HeadViewBinding  {
       // Observes the new model as local field 1, so its property changes are routed to
       // onChangeHeadData.
       updateRegistration(1, headData);
-      this.headData = headData;
+      this.mHeadData = headData;
       synchronized(this) {
         mDirtyFlags |= 0x2L;
       }

@@ -64,18 +64,18 @@ public final class ProfileCardBinding extends CardDetailBinding {
             , (AppCompatTextView) bindings[3]
             , (AppCompatTextView) bindings[5]
             );
-        this.saveButton.setTag(null);
-        this.cardStyleView.setTag(null);
+        this.btnSaveCard.setTag(null);
+        this.cardImage.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.avatar = (ShapeableImageView) bindings[2];
         this.avatar.setTag(null);
         this.loadingProgress = (ProgressBar) bindings[9];
         this.loadingProgress.setTag(null);
         this.cardList.setTag(null);
-        this.nameLabel.setTag(null);
-        this.levelLabel.setTag(null);
-        this.fullNameLabel.setTag(null);
-        this.footerLabel.setTag(null);
+        this.dogIdName.setTag(null);
+        this.dogLevelType.setTag(null);
+        this.dogOwnerName.setTag(null);
+        this.dogOwnerPublishTime.setTag(null);
         setRootTag(root);
         // The first full bind is scheduled only after every field is assigned.
         invalidateAll();
@@ -171,7 +171,7 @@ public final class ProfileCardBinding extends CardDetailBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        BusinessCardDetailViewModel cardData = this.cardData;
+        BusinessCardDetailViewModel cardData = this.mCardData;
         String company = null;
         String smallPhotoUrl;
         int progressVisibility;
@@ -366,17 +366,17 @@ public final class ProfileCardBinding extends CardDetailBinding {
         // One theme color tints the save button, card style view, avatar stroke and footer text
         // together.
         if ((dirtyFlags & 0x40aL) != 0L) {
-            ColorBindingAdapters.setBackgroundTint(this.saveButton, themeColor);
-            this.cardStyleView.setStyleColor(themeColor);
-            this.cardStyleView.setBackground(new ColorDrawable(themeColor));
+            ColorBindingAdapters.setBackgroundTint(this.btnSaveCard, themeColor);
+            this.cardImage.setStyleColor(themeColor);
+            this.cardImage.setBackground(new ColorDrawable(themeColor));
             this.avatar.setStrokeColor(ColorStateList.valueOf(themeColor));
-            this.footerLabel.setTextColor(themeColor);
+            this.dogOwnerPublishTime.setTextColor(themeColor);
         }
         if ((dirtyFlags & 0x406L) != 0L) {
-            this.cardStyleView.setStyle(themeStyle);
+            this.cardImage.setStyle(themeStyle);
         }
         if ((dirtyFlags & 0x412L) != 0L) {
-            ViewBindings.loadTransformedImage(this.cardStyleView, bigPhotoUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.cardImage, bigPhotoUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 0x422L) != 0L) {
             this.avatar.setVisibility(avatarVisibility);
@@ -390,19 +390,19 @@ public final class ProfileCardBinding extends CardDetailBinding {
             this.cardList.setAdapter(cardAdapter);
         }
         if ((dirtyFlags & 0x602L) != 0L) {
-            TextBindingAdapters.setText(this.nameLabel, jobCompany);
-            this.nameLabel.setVisibility(companyVisibility);
+            TextBindingAdapters.setText(this.dogIdName, jobCompany);
+            this.dogIdName.setVisibility(companyVisibility);
         }
         if ((dirtyFlags & 0x482L) != 0L) {
-            TextBindingAdapters.setText(this.levelLabel, headline);
-            this.levelLabel.setVisibility(headlineVisibility);
+            TextBindingAdapters.setText(this.dogLevelType, headline);
+            this.dogLevelType.setVisibility(headlineVisibility);
         }
         if ((dirtyFlags & 0x442L) != 0L) {
-            TextBindingAdapters.setText(this.fullNameLabel, fullName);
+            TextBindingAdapters.setText(this.dogOwnerName, fullName);
         }
         if ((dirtyFlags & 0x502L) != 0L) {
-            TextBindingAdapters.setText(this.footerLabel, jobTitle);
-            this.footerLabel.setVisibility(jobTitleVisibility);
+            TextBindingAdapters.setText(this.dogOwnerPublishTime, jobTitle);
+            this.dogOwnerPublishTime.setVisibility(jobTitleVisibility);
         }
     }
 
@@ -431,7 +431,7 @@ public final class ProfileCardBinding extends CardDetailBinding {
         BusinessCardDetailViewModel viewModel = (BusinessCardDetailViewModel) variable;
         // Slot 1 matches case 1 in onFieldChange.
         updateRegistration(1, viewModel);
-        this.cardData = viewModel;
+        this.mCardData = viewModel;
         synchronized(this) {
             dirtyFlags |= 0x2L;
         }

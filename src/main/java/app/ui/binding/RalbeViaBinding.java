@@ -135,27 +135,27 @@ public final class RalbeViaBinding extends BaseCheckInBinding {
         RalbeViaSimpleViewModel mViewModel = this.mViewModel;
         String mViewModelDataContactPhone = null;
 
-        // 0x3f covers the five model bits plus 0x20. mViewModel.data is cast to RalbeViaEntity, so
+        // 0x3f covers the five model bits plus 0x20. mViewModel.item is cast to RalbeViaEntity, so
         // any other non-null type throws ClassCastException.
         if ((dirtyFlags & 0x3fL) != 0) {
             if ((dirtyFlags & 0x25L) != 0 && mViewModel != null) {
-                Object lostData = mViewModel.data;
+                Object lostData = mViewModel.item;
                 // Null data gives an empty title rather than null, so the view is cleared.
                 mViewModelDataGetLostLocationMViewModelDataLostDateFormatStringWithWeek = lostData == null ? "" : DateFormats.formatDateNumeric(true, ((RalbeViaEntity) lostData).getLostDate());
             }
             Object descriptionData;
             // With null data, the description stays null.
-            if ((dirtyFlags & 0x29L) != 0 && mViewModel != null && (descriptionData = mViewModel.data) != null) {
+            if ((dirtyFlags & 0x29L) != 0 && mViewModel != null && (descriptionData = mViewModel.item) != null) {
                 dataGetDescription = ((RalbeViaEntity) descriptionData).getDescription();
             }
             if ((dirtyFlags & 0x21L) != 0 && mViewModel != null) {
                 // Null data gives an empty line. Otherwise it is a string resource followed by the
                 // lost location.
-                mViewModelSubtitleMRalbeViaEntityLostLocation = mViewModel.data == null ? "" : AndroidUtils.getString(2132017738) + ((RalbeViaEntity) mViewModel.data).getLostLocation();
+                mViewModelSubtitleMRalbeViaEntityLostLocation = mViewModel.item == null ? "" : AndroidUtils.getString(2132017738) + ((RalbeViaEntity) mViewModel.item).getLostLocation();
                 mViewModelDate = mViewModel.getDetailText();
             }
             Object phoneData;
-            if ((dirtyFlags & 0x31L) != 0 && mViewModel != null && (phoneData = mViewModel.data) != null) {
+            if ((dirtyFlags & 0x31L) != 0 && mViewModel != null && (phoneData = mViewModel.item) != null) {
                 mViewModelDataContactPhone = ((RalbeViaEntity) phoneData).getContactPhone();
             }
             // The photo reloads on field 163 (0x2), on model replacement, or on invalidateAll.

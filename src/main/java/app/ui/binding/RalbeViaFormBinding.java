@@ -175,25 +175,25 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
                 previewClickHandler = null;
             }
             Object entity;
-            if ((dirtyFlags & 0x100aL) != 0L && viewModel != null && (entity = viewModel.data) != null
+            if ((dirtyFlags & 0x100aL) != 0L && viewModel != null && (entity = viewModel.item) != null
                     && ((RalbeViaEntity) entity).getAvatarId() != null) {
                 // An avatar id "a1" gives imageBaseUrl + "a1_150x150". A null avatar id leaves the
                 // URL null.
-                avatarUrl = AppConfig.baseUrl + ((RalbeViaEntity) viewModel.data).getAvatarId() + "_150x150";
+                avatarUrl = AppConfig.baseUrl + ((RalbeViaEntity) viewModel.item).getAvatarId() + "_150x150";
             } else {
                 avatarUrl = null;
             }
-            if ((dirtyFlags & 0x1102L) != 0L && viewModel != null && (entity = viewModel.data) != null) {
+            if ((dirtyFlags & 0x1102L) != 0L && viewModel != null && (entity = viewModel.item) != null) {
                 address = ((RalbeViaEntity) entity).getLostLocation();
             } else {
                 address = null;
             }
-            if ((dirtyFlags & 0x1202L) != 0L && viewModel != null && (entity = viewModel.data) != null) {
+            if ((dirtyFlags & 0x1202L) != 0L && viewModel != null && (entity = viewModel.item) != null) {
                 phone = ((RalbeViaEntity) entity).getContactPhone();
             } else {
                 phone = null;
             }
-            if ((dirtyFlags & 0x1082L) != 0L && viewModel != null && (entity = viewModel.data) != null) {
+            if ((dirtyFlags & 0x1082L) != 0L && viewModel != null && (entity = viewModel.item) != null) {
                 email = ((RalbeViaEntity) entity).getContactEmail();
             } else {
                 email = null;
@@ -228,13 +228,13 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
             } else {
                 submitEnabled = false;
             }
-            if ((dirtyFlags & 0x1022L) != 0L && viewModel != null && (entity = viewModel.data) != null) {
+            if ((dirtyFlags & 0x1022L) != 0L && viewModel != null && (entity = viewModel.item) != null) {
                 contactName = ((RalbeViaEntity) entity).getContactName();
             } else {
                 contactName = null;
             }
             if ((dirtyFlags & 0x1042L) != 0L && viewModel != null) {
-                entity = viewModel.data;
+                entity = viewModel.item;
                 // A view model without an entity yields "", while a clean bit or no view model
                 // yields null.
                 if (entity == null) {
@@ -245,7 +245,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
             } else {
                 lostTimeText = null;
             }
-            if ((dirtyFlags & 0x1006L) != 0L && viewModel != null && (entity = viewModel.data) != null) {
+            if ((dirtyFlags & 0x1006L) != 0L && viewModel != null && (entity = viewModel.item) != null) {
                 petName = ((RalbeViaEntity) entity).getPetName();
             } else {
                 petName = null;
@@ -256,10 +256,10 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
                 photoUrl = null;
             }
             if ((dirtyFlags & 0x1402L) != 0L && viewModel != null) {
-                entity = viewModel.data;
+                entity = viewModel.item;
                 // A reward of 50 shows "50". A missing entity or a missing reward shows "".
                 rewardText = entity != null && ((RalbeViaEntity) entity).getRewards() != null
-                        ? String.valueOf(((RalbeViaEntity) viewModel.data).getRewards()) : "";
+                        ? String.valueOf(((RalbeViaEntity) viewModel.item).getRewards()) : "";
             } else {
                 rewardText = null;
             }

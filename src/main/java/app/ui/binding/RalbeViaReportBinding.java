@@ -113,7 +113,7 @@ public final class RalbeViaReportBinding
             if (contactMask != 0L) {
                 // the contact button is only offered when viewing someone else's report that has contact data
                 if (viewModel != null && "REPORT_VIEW".equals(viewModel.mode) && !viewModel.isOwnReport()) {
-                    Object data = viewModel.data;
+                    Object data = viewModel.item;
                     // A contact that is present still gives no button while contactHidden is set.
                     canContact = (data == null ? null : ((RalbeViaEntity) data).getContact()) != null && !viewModel.contactHidden;
                 } else {
@@ -160,11 +160,11 @@ public final class RalbeViaReportBinding
                         this.moreClickHandler = moreHandler;
                     }
                     moreHandler.viewModel = viewModel;
-                    Object data = viewModel.data;
+                    Object data = viewModel.item;
                     // The reward is prefixed with the currency symbol, e.g. "$" and a reward of 50
                     // give "$50". The text is empty when the data or the reward is missing, and
                     // null when there is no view model.
-                    rewardText = data != null && ((RalbeViaEntity) data).getRewards() != null ? UnitConverter.getCurrencySymbol() + ((RalbeViaEntity) viewModel.data).getRewards() : "";
+                    rewardText = data != null && ((RalbeViaEntity) data).getRewards() != null ? UnitConverter.getCurrencySymbol() + ((RalbeViaEntity) viewModel.item).getRewards() : "";
                 } else {
                     isCommit = false;
                     reportHandler = null;
@@ -190,7 +190,7 @@ public final class RalbeViaReportBinding
                 rewardText = null;
             }
             Object statusData;
-            if ((dirtyFlags & 0x441L) != 0L && viewModel != null && (statusData = viewModel.data) != null) {
+            if ((dirtyFlags & 0x441L) != 0L && viewModel != null && (statusData = viewModel.item) != null) {
                 statusText = ((RalbeViaEntity) statusData).getStatus();
             } else {
                 statusText = null;
@@ -212,14 +212,14 @@ public final class RalbeViaReportBinding
                 badgeRes = null;
             }
             Object detailData;
-            if ((dirtyFlags & 0x411L) != 0L && viewModel != null && (detailData = viewModel.data) != null) {
+            if ((dirtyFlags & 0x411L) != 0L && viewModel != null && (detailData = viewModel.item) != null) {
                 detailText = ((RalbeViaEntity) detailData).getDescription();
             } else {
                 detailText = null;
             }
             // Unlike the other texts, a view model without data yields "" here rather than null.
             if ((dirtyFlags & 0x421L) != 0L && viewModel != null) {
-                Object dateData = viewModel.data;
+                Object dateData = viewModel.item;
                 if (dateData == null) {
                     lostDateText = "";
                 } else {
@@ -229,7 +229,7 @@ public final class RalbeViaReportBinding
                 lostDateText = null;
             }
             Object subtitleData;
-            if ((dirtyFlags & 0x481L) != 0L && viewModel != null && (subtitleData = viewModel.data) != null) {
+            if ((dirtyFlags & 0x481L) != 0L && viewModel != null && (subtitleData = viewModel.item) != null) {
                 subtitleText = ((RalbeViaEntity) subtitleData).getSubtitle();
             } else {
                 subtitleText = null;
@@ -258,7 +258,7 @@ public final class RalbeViaReportBinding
                 actionShown = false;
             }
             Object countData;
-            if ((dirtyFlags & 0x405L) != 0L && viewModel != null && (countData = viewModel.data) != null) {
+            if ((dirtyFlags & 0x405L) != 0L && viewModel != null && (countData = viewModel.item) != null) {
                 countText = ((RalbeViaEntity) countData).getCountText();
             } else {
                 countText = null;

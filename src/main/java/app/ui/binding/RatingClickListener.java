@@ -34,7 +34,7 @@ public final class RatingClickListener implements android.view.View.OnClickListe
 
             vm.rating = tag;
             // Listeners see the new rating before the request is sent.
-            vm.notifyPropertyChanged( 273 );
+            vm.notifyChange( 273 );
             ConversationRepository conversationRepository = ConversationRepository.getInstance();
             final String messageId = vm.messageId;
             String type = vm.rating;

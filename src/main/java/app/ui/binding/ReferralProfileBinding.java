@@ -63,10 +63,10 @@ public final class ReferralProfileBinding extends SearchEditBinding {
         this.callback = new MultiCallback(this, 3);
         // Every bit set first; invalidateAll below then narrows it to 256.
         this.dirtyFlags = -1L;
-        this.editText.setTag(null);
-        this.iconImage.setTag(null);
-        this.contentLayout.setTag(null);
-        this.rulesLayout.setTag(null);
+        this.searchInput.setTag(null);
+        this.clearIcon.setTag(null);
+        this.leftContainer.setTag(null);
+        this.rightContainer.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameView = (AppCompatTextView) bindings[11];
         nameView.setTag(null);
@@ -79,9 +79,9 @@ public final class ReferralProfileBinding extends SearchEditBinding {
         titleText.setTag(null);
         avatarImage.setTag(null);
         coverImage.setTag(null);
-        firstLabel.setTag(null);
-        secondLabel.setTag(null);
-        thirdLabel.setTag(null);
+        subtitleText.setTag(null);
+        visibilityText.setTag(null);
+        statusText.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -96,7 +96,7 @@ public final class ReferralProfileBinding extends SearchEditBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        InviteViewModel inviteViewModel = this.header;
+        InviteViewModel inviteViewModel = this.viewModel;
         JsonArray array;
         ShareClickListener actionClickListener6;
         CopyClickListener actionClickListener3;
@@ -232,32 +232,32 @@ public final class ReferralProfileBinding extends SearchEditBinding {
             visibility2 = 0;
             visibility3 = 0;
         }
-        // Without a parent, editText, nameView and firstLabel show and the parent views are gone;
+        // Without a parent, editText, nameView and subtitleText show and the parent views are gone;
         // with a parent it is the reverse.
         if ((dirtyFlags & 261) != 0) {
-            this.editText.setVisibility(visibility);
-            this.iconImage.setVisibility(visibility2);
+            this.searchInput.setVisibility(visibility);
+            this.clearIcon.setVisibility(visibility2);
             this.nameView.setVisibility(visibility);
             this.nickNameView.setVisibility(visibility2);
             this.levelView.setVisibility(visibility2);
             this.avatarImage.setVisibility(visibility2);
             this.coverImage.setVisibility(visibility2);
-            this.firstLabel.setVisibility(visibility);
+            this.subtitleText.setVisibility(visibility);
         }
         if ((dirtyFlags & 289) != 0) {
-            TextBindingAdapters.setText(this.editText, target);
+            TextBindingAdapters.setText(this.searchInput, target);
         }
         if ((dirtyFlags & 256) != 0) {
             // Attached only on full rebinds, so the same callback stays in place across header
             // changes.
-            TextBindingAdapters.setTextChangedListener(this.editText, this.callback);
+            TextBindingAdapters.setTextChangedListener(this.searchInput, this.callback);
         }
         if ((dirtyFlags & 321) != 0) {
-            this.contentLayout.setVisibility(visibility3);
+            this.leftContainer.setVisibility(visibility3);
             TextBindingAdapters.setText(this.statusView, childEmails);
         }
         if ((dirtyFlags & 385) != 0) {
-            ReferMainActivity2.showRules(this.rulesLayout, array);
+            ReferMainActivity2.showRules(this.rightContainer, array);
         }
         if ((dirtyFlags & 257) != 0) {
             // With no header these listeners are null, removing earlier click handlers.
@@ -266,8 +266,8 @@ public final class ReferralProfileBinding extends SearchEditBinding {
             this.titleText.setOnClickListener(actionClickListener5);
             ShapeableImageView view = this.coverImage;
             ViewBindings.loadTransformedImage(view, userImageUrl, DrawableLoader.loadDrawable(view.getContext(), 2131231274), null, null, false, false);
-            this.secondLabel.setOnClickListener(actionClickListener3);
-            this.thirdLabel.setOnClickListener(actionClickListener4);
+            this.visibilityText.setOnClickListener(actionClickListener3);
+            this.statusText.setOnClickListener(actionClickListener4);
         }
         if ((dirtyFlags & 273) != 0) {
             TextBindingAdapters.setText(this.nickNameView, nickName);
@@ -368,7 +368,7 @@ public final class ReferralProfileBinding extends SearchEditBinding {
         // The variable id is not checked; every call replaces header and marks bit 1.
         InviteViewModel inviteViewModel = (InviteViewModel) obj;
         updateRegistration(0, inviteViewModel);
-        this.header = inviteViewModel;
+        this.viewModel = inviteViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -155,9 +155,9 @@ public final class RewardItemBindingImpl extends ImageTextBinding {
                 // amount, and non-VIP formats the plain amount. data must be a RewardEntry or the
                 // cast throws.
                 valueLabel = clickHandler.isVipReward()
-                        ? ((RewardEntry) clickHandler.data).getType() == 1 ? ""
-                        : String.format(AndroidUtils.getString(2132017620), Integer.valueOf(((RewardEntry) clickHandler.data).getVipAmount()))
-                        : String.format(AndroidUtils.getString(2132018179), Integer.valueOf(((RewardEntry) clickHandler.data).getAmount()));
+                        ? ((RewardEntry) clickHandler.item).getType() == 1 ? ""
+                        : String.format(AndroidUtils.getString(2132017620), Integer.valueOf(((RewardEntry) clickHandler.item).getVipAmount()))
+                        : String.format(AndroidUtils.getString(2132018179), Integer.valueOf(((RewardEntry) clickHandler.item).getAmount()));
                 type = clickHandler.getType();
                 // Listeners are created once and reused; each pass only retargets them to the
                 // current item.
@@ -174,13 +174,13 @@ public final class RewardItemBindingImpl extends ImageTextBinding {
                 }
                 actionClickListener.viewModel = clickHandler;
                 giftImageUrl = null;
-                GiftRewardInfo reward = ((RewardEntry) clickHandler.data).reward;
+                GiftRewardInfo reward = ((RewardEntry) clickHandler.item).reward;
                 // Stays null unless both reward and giftImg exist. With prefix "p/" and giftImg
                 // "a", the URL is "p/a_w150".
                 if (reward != null && reward.giftImg != null) {
-                    giftImageUrl = StringConcat.concat(new StringBuilder().append(AppConfig.imagePrefix), ((RewardEntry) clickHandler.data).reward.giftImg, "_w150");
+                    giftImageUrl = StringConcat.concat(new StringBuilder().append(AppConfig.imagePrefix), ((RewardEntry) clickHandler.item).reward.giftImg, "_w150");
                 }
-                GiftRewardInfo reward1 = ((RewardEntry) clickHandler.data).reward;
+                GiftRewardInfo reward1 = ((RewardEntry) clickHandler.item).reward;
                 // A missing reward or name becomes "", but a null item leaves giftName null.
                 if (reward1 == null || (giftName = reward1.giftName) == null) {
                     giftName = "";

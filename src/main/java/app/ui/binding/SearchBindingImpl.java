@@ -30,7 +30,7 @@ public final class SearchBindingImpl extends ListBaseBinding {
 
     static {
         // The included "view_empty" layout fills binding slot 3, which the constructor casts to
-        // ItemBadgeBinding and exposes as toolbarView.
+        // ItemBadgeBinding and exposes as toolbar.
         sIncludes.setIncludes(0, new String[]{"view_empty"}, new int[]{3}, new int[]{2131558867});
         // The toolbar is slot 4, the last of the 5 slots that mapBindings allocates.
         sViewsWithIds.put(R.id.toolbar, 4);
@@ -44,14 +44,14 @@ public final class SearchBindingImpl extends ListBaseBinding {
 
     private SearchBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, (ItemBadgeBinding) bindings[3], (RecyclerView) bindings[1]);
-        BindingUtil2 included = this.toolbarView;
+        BindingUtil2 included = this.toolbar;
         if (included != null) {
             included.containingBinding = this;
         }
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.loadingIndicator = (ProgressBar) bindings[2];
         this.loadingIndicator.setTag(null);
-        this.recyclerView.setTag(null);
+        this.list.setTag(null);
         setRootTag(root);
         // invalidateAll sets bit 16. Every mask below (29, 20, 21, 28) contains 16, so the first
         // pass computes all bindings.
@@ -97,23 +97,23 @@ public final class SearchBindingImpl extends ListBaseBinding {
         }
 
         if ((dirtyFlags & 16L) != 0L) {
-            ArrayIterators.bindColorRes(this.context, 2131099715, this.toolbarView);
-            ArrayIterators.bindTextRes(this.context, 2132018407, this.toolbarView);
-            ArrayIterators.bindSubtitleRes(this.context, 2132017481, this.toolbarView);
-            ArrayIterators.bindIconRes(this.context, 2131231554, this.toolbarView);
+            ArrayIterators.bindColorRes(this.root, 2131099715, this.toolbar);
+            ArrayIterators.bindTextRes(this.root, 2132018407, this.toolbar);
+            ArrayIterators.bindSubtitleRes(this.root, 2132017481, this.toolbar);
+            ArrayIterators.bindIconRes(this.root, 2131231554, this.toolbar);
         }
         if ((dirtyFlags & 28L) != 0L) {
-            this.toolbarView.setVisible(loading);
+            this.toolbar.setVisible(loading);
         }
         if ((dirtyFlags & 21L) != 0L) {
             this.loadingIndicator.setVisibility(viewEmptyVisibility);
         }
         if ((dirtyFlags & 20L) != 0L) {
-            PagingViewModel.setupRecyclerView(this.recyclerView, adapter);
+            PagingViewModel.setupRecyclerView(this.list, adapter);
         }
         // The included binding is flushed on every pass because its dirtiness is tracked
         // separately from this one's flags.
-        this.toolbarView.executePendingBindings();
+        this.toolbar.executePendingBindings();
     }
 
     @Override
@@ -124,7 +124,7 @@ public final class SearchBindingImpl extends ListBaseBinding {
             }
         }
         // Work is pending if either this binding or the included one has unapplied changes.
-        if (toolbarView.hasPendingBindings()) {
+        if (toolbar.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -136,7 +136,7 @@ public final class SearchBindingImpl extends ListBaseBinding {
             this.mDirtyFlags = 16L;
         }
         // The included binding is invalidated too, so both rebind together.
-        toolbarView.invalidateAll();
+        toolbar.invalidateAll();
         requestRebind();
     }
 
@@ -188,7 +188,7 @@ public final class SearchBindingImpl extends ListBaseBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // The included binding gets the same lifecycle owner, so its observers follow the same
         // lifecycle.
-        toolbarView.setLifecycleOwner(lifecycleOwner);
+        toolbar.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

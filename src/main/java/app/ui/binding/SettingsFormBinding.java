@@ -80,7 +80,7 @@ public final class SettingsFormBinding extends FormBinding4 {
     // bindings[14] is only type-checked, no field keeps it
     androidx.appcompat.widget.AppCompatTextView checkBoxLabel = (androidx.appcompat.widget.AppCompatTextView) bindings[14];
     this.rootLayout.setTag(null);
-    this.forgotPasswordText.setTag(null);
+    super.titleText.setTag(null);
     this.progressBar.setTag(null);
     this.submitButton.setTag(null);
     this.titleText = (android.widget.TextView) bindings[1];
@@ -93,10 +93,10 @@ public final class SettingsFormBinding extends FormBinding4 {
     this.checkBox.setTag(null);
     this.webViewText = (android.widget.TextView) bindings[9];
     this.webViewText.setTag(null);
-    this.passwordLayout.setTag(null);
-    this.passwordEdit.setTag(null);
-    this.registerText.setTag(null);
-    this.emailLayout.setTag(null);
+    this.inputLayout.setTag(null);
+    this.inputText.setTag(null);
+    this.subtitleText.setTag(null);
+    this.messageLayout.setTag(null);
 
     setRootTag(root);
     // listeners
@@ -184,7 +184,7 @@ public final class SettingsFormBinding extends FormBinding4 {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.account.LoginViewModel liveModel = mLiveModel;
+    app.account.LoginViewModel liveModel = mViewModel;
     app.ui.binding.RegisterClickListener mHandlerH;
     app.ui.binding.WebViewClickListener mHandlerD;
     app.ui.binding.WebLinkClickListener mHandlerE;
@@ -332,12 +332,12 @@ public final class SettingsFormBinding extends FormBinding4 {
       stateEmailError = null;
     }
     if ((dirtyFlags & 0x42L) != 0) {
-        this.forgotPasswordText.setOnClickListener(mHandlerG);
+        super.titleText.setOnClickListener(mHandlerG);
         this.submitButton.setOnClickListener(mHandlerF);
         this.webLinkText.setOnClickListener(mHandlerE);
         this.webViewText.setOnClickListener(mHandlerD);
-        this.passwordEdit.setOnEditorActionListener(mHandlerB);
-        this.registerText.setOnClickListener(mHandlerH);
+        this.inputText.setOnEditorActionListener(mHandlerB);
+        this.subtitleText.setOnClickListener(mHandlerH);
     }
     if ((dirtyFlags & 0x43L) != 0) {
         this.progressBar.setVisibility(busyVisibility);
@@ -346,8 +346,8 @@ public final class SettingsFormBinding extends FormBinding4 {
         // Submit stays disabled until the form state reports success.
         this.submitButton.setEnabled(stateSuccess);
         app.view.ViewBindings.setTextResource(this.titleText, stateFirstString);
-        app.view.ViewBindings.setErrorState(this.passwordLayout, statePasswordError);
-        app.view.ViewBindings.setErrorState(this.emailLayout, stateEmailError);
+        app.view.ViewBindings.setErrorState(this.inputLayout, statePasswordError);
+        app.view.ViewBindings.setErrorState(this.messageLayout, stateEmailError);
     }
     if ((dirtyFlags & 0x4aL) != 0) {
         app.util3.TextBindingAdapters.setText(this.messageEdit, liveModelEmail);
@@ -356,13 +356,13 @@ public final class SettingsFormBinding extends FormBinding4 {
     if ((dirtyFlags & 0x40L) != 0) {
         app.util3.TextBindingAdapters.setTextListener(this.messageEdit, mMessageTextListener);
         app.util3.CheckableBindingAdapter.setCheckListener(this.checkBox, mCheckListener);
-        app.util3.TextBindingAdapters.setTextListener(this.passwordEdit, mPasswordTextListener);
+        app.util3.TextBindingAdapters.setTextListener(this.inputText, mPasswordTextListener);
     }
     if ((dirtyFlags & 0x62L) != 0) {
         app.util3.CheckableBindingAdapter.setChecked(this.checkBox, strictPassword);
     }
     if ((dirtyFlags & 0x52L) != 0) {
-        app.util3.TextBindingAdapters.setText(this.passwordEdit, liveModelPassword);
+        app.util3.TextBindingAdapters.setText(this.inputText, liveModelPassword);
     }
   }
 
@@ -383,7 +383,7 @@ public final class SettingsFormBinding extends FormBinding4 {
     app.account.LoginViewModel model = (app.account.LoginViewModel) variable;
     // Registered as local id 1, the case that routes to onChangeLiveModel.
     updateRegistration(1, model);
-    this.mLiveModel = model;
+    this.mViewModel = model;
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }

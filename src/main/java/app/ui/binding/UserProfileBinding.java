@@ -70,7 +70,7 @@ public final class UserProfileBinding extends BaseDetailBinding {
 				(AppCompatTextView)j[8], (AppCompatTextView)j[7], (AppCompatTextView)j[2],
 				(View)j[29], (View)j[34], (View)j[31], (View)j[35], (View)j[39]);
 		this.followButton.setTag((Object)null);
-		this.contentLayout.setTag((Object)null);
+		this.headerLayout.setTag((Object)null);
 		// Linking each included binding back to this one lets its rebind requests reach the
 		// parent.
 		if (this.primaryScores != null) {
@@ -92,21 +92,21 @@ public final class UserProfileBinding extends BaseDetailBinding {
 		final ProgressBar progressBar = (ProgressBar)j[23];
 		(this.progressBar = progressBar).setTag((Object)null);
 		this.recyclerView.setTag((Object)null);
-		this.badgeCountText.setTag((Object)null);
-		this.badgeIcon.setTag((Object)null);
-		this.pawprintsText.setTag((Object)null);
-		this.introText.setTag((Object)null);
-		this.followingLayout.setTag((Object)null);
-		this.followingCountText.setTag((Object)null);
-		this.fansLayout.setTag((Object)null);
-		this.kolBadge.setTag((Object)null);
-		this.likesText.setTag((Object)null);
-		this.editButton.setTag((Object)null);
-		this.bioText.setTag((Object)null);
-		this.messageLayout.setTag((Object)null);
-		this.petCountText.setTag((Object)null);
-		this.retailerButton.setTag((Object)null);
-		this.merchantText.setTag((Object)null);
+		this.textView1.setTag((Object)null);
+		this.textView2.setTag((Object)null);
+		this.textView3.setTag((Object)null);
+		this.textView4.setTag((Object)null);
+		this.textView5.setTag((Object)null);
+		this.textView6.setTag((Object)null);
+		this.textView7.setTag((Object)null);
+		this.textView8.setTag((Object)null);
+		this.textView9.setTag((Object)null);
+		this.textView10.setTag((Object)null);
+		this.textView11.setTag((Object)null);
+		this.textView12.setTag((Object)null);
+		this.textView13.setTag((Object)null);
+		this.textView14.setTag((Object)null);
+		this.textView15.setTag((Object)null);
 		// The root tag must be set before invalidateAll so the first rebind can find this binding
 		// from the view.
 		this.setRootTag(view);
@@ -186,7 +186,7 @@ public final class UserProfileBinding extends BaseDetailBinding {
 					// missing. In that case the follow button is shown and the owner-only views
 					// are hidden.
 					if (viewModel.user != null && (currentUser = SessionManager.getCurrentUser()) != null) {
-						isSelf = viewModel.user.getId().equals(currentUser.getMemberId());
+						isSelf = viewModel.user.getMemberId().equals(currentUser.getMemberId());
 					} else {
 						isSelf = false;
 					}
@@ -194,7 +194,7 @@ public final class UserProfileBinding extends BaseDetailBinding {
 					icon = viewModel.getIcon();
 					final UserEntity user = viewModel.user;
 					// A null verified flag counts as false, which hides likesText.
-					verified = user != null && user.getVerified() != null && viewModel.user.getVerified();
+					verified = user != null && user.getEnableKol() != null && viewModel.user.getEnableKol();
 
 					editClickHandler = this.mEditClickHandler;
 					if (editClickHandler == null) {
@@ -606,18 +606,18 @@ public final class UserProfileBinding extends BaseDetailBinding {
 			final ShapeableImageView shapeableAvatar = this.shapeableAvatar;
 			ViewBindings.loadTransformedImage(shapeableAvatar, avatarUrl, DrawableLoader.loadDrawable(shapeableAvatar.getContext(), 2131231274), null, null, false, false);
 			PagingViewModel.setAdapter(this.recyclerView, adapter);
-			this.badgeCountText.setOnClickListener(messageClickHandler);
-			this.badgeIcon.setOnClickListener(messageClickHandler);
-			this.followingLayout.setOnClickListener(followClickHandler);
-			this.followingCountText.setOnClickListener(followClickHandler);
-			this.fansLayout.setOnClickListener(fansClickHandler);
-			this.kolBadge.setOnClickListener(fansClickHandler);
-			this.likesText.setVisibility(likesVisibility);
-			this.editButton.setVisibility(ownerVisibility);
-			this.bioText.setVisibility(ownerVisibility);
-			this.petCountText.setOnClickListener(avatarClickHandler);
-			this.retailerButton.setOnClickListener(avatarClickHandler);
-			this.merchantText.setOnClickListener(petClickHandler);
+			this.textView1.setOnClickListener(messageClickHandler);
+			this.textView2.setOnClickListener(messageClickHandler);
+			this.textView5.setOnClickListener(followClickHandler);
+			this.textView6.setOnClickListener(followClickHandler);
+			this.textView7.setOnClickListener(fansClickHandler);
+			this.textView8.setOnClickListener(fansClickHandler);
+			this.textView9.setVisibility(likesVisibility);
+			this.textView10.setVisibility(ownerVisibility);
+			this.textView11.setVisibility(ownerVisibility);
+			this.textView13.setOnClickListener(avatarClickHandler);
+			this.textView14.setOnClickListener(avatarClickHandler);
+			this.textView15.setOnClickListener(petClickHandler);
 		}
 
 		if ((dirtyFLag & 0x108008L) != 0L) {
@@ -638,11 +638,11 @@ public final class UserProfileBinding extends BaseDetailBinding {
 		}
 
 		if ((dirtyFLag & 0x110008L) != 0L) {
-			this.primaryScores.setShow(showPrimaryEmpty);
+			this.primaryScores.setVisible(showPrimaryEmpty);
 		}
 
 		if ((dirtyFLag & 0x140008L) != 0L) {
-			this.secondaryScores.setShow(showSecondaryEmpty);
+			this.secondaryScores.setVisible(showSecondaryEmpty);
 		}
 
 		if ((dirtyFLag & 0x100808L) != 0L) {
@@ -658,43 +658,43 @@ public final class UserProfileBinding extends BaseDetailBinding {
 		}
 
 		if ((dirtyFLag & 0x100208L) != 0L) {
-			TextBindingAdapters.setText(this.badgeCountText, badgeCount);
+			TextBindingAdapters.setText(this.textView1, badgeCount);
 		}
 
 		if ((dirtyFLag & 0x120008L) != 0L) {
-			TextBindingAdapters.setText(this.pawprintsText, pawprints);
+			TextBindingAdapters.setText(this.textView3, pawprints);
 		}
 
 		if ((dirtyFLag & 0x180008L) != 0L) {
-			TextBindingAdapters.setText(this.introText, intro);
+			TextBindingAdapters.setText(this.textView4, intro);
 		}
 
 		if ((dirtyFLag & 0x100048L) != 0L) {
-			TextBindingAdapters.setText(this.followingCountText, fansCount);
+			TextBindingAdapters.setText(this.textView6, fansCount);
 		}
 
 		if ((dirtyFLag & 0x100088L) != 0L) {
-			TextBindingAdapters.setText(this.kolBadge, followCount);
+			TextBindingAdapters.setText(this.textView8, followCount);
 		}
 
 		if ((dirtyFLag & 0x100408L) != 0L) {
-			TextBindingAdapters.setText(this.bioText, likeCount);
+			TextBindingAdapters.setText(this.textView11, likeCount);
 		}
 
 		if ((dirtyFLag & 0x102008L) != 0L) {
-			TextBindingAdapters.setText(this.messageLayout, messageText);
+			TextBindingAdapters.setText(this.textView12, messageText);
 		}
 
 		if ((dirtyFLag & 0x100108L) != 0L) {
-			TextBindingAdapters.setText(this.retailerButton, petCount);
+			TextBindingAdapters.setText(this.textView14, petCount);
 		}
 
 		if ((dirtyFLag & 0x100018L) != 0L) {
-			this.merchantText.setVisibility(merchantVisibility);
+			this.textView15.setVisibility(merchantVisibility);
 		}
 
 		if ((dirtyFLag & 0x100028L) != 0L) {
-			TextBindingAdapters.setText(this.merchantText, merchantName);
+			TextBindingAdapters.setText(this.textView15, merchantName);
 		}
 
 		// Executing binding for includes

@@ -139,8 +139,8 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
         this.leftIcon.setTag(null);
         this.centerIcon.setTag(null);
         this.rightIcon.setTag(null);
-        this.distanceLayout.setTag(null);
-        this.caloriesLayout.setTag(null);
+        this.tabBar.setTag(null);
+        this.footerBar.setTag(null);
         this.progressBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.titleText3 = (AppCompatTextView) bindings[13];
@@ -151,12 +151,12 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
         this.secondAvatarImage.setTag(null);
         this.dividerView = (View) bindings[7];
         this.dividerView.setTag(null);
-        this.targetLayout.setTag(null);
-        this.pausedIcon.setTag(null);
+        this.overlayPanel.setTag(null);
+        this.closeIcon.setTag(null);
         this.captionText.setTag(null);
         this.labelText.setTag(null);
         this.valueText.setTag(null);
-        this.distanceText.setTag(null);
+        this.countText.setTag(null);
         this.statusText.setTag(null);
         this.dateText.setTag(null);
         this.priceText.setTag(null);
@@ -198,7 +198,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
         // Registering the model under local id 1 routes its property changes to onChangeViewModel.
         // Setting 0x2 then makes every model-dependent block run again.
         updateRegistration(1, ViewModel);
-        this.mAdapterHolder = ViewModel;
+        this.adapterHolder = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -345,7 +345,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
         }
         // Every block below checks the model for null, so a binding without a model leaves most
         // values null and hides the busy indicator.
-        WalkViewModel viewModel = mAdapterHolder;
+        WalkViewModel viewModel = this.adapterHolder;
         String distanceUnit;
         if ((dirtyFlags & 0x20000L) != 0L) {
             // The unit is read only on full invalidation, so titleText3 changes only then. A unit
@@ -758,11 +758,11 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             }
             this.centerIcon.setVisibility(walkingVisibility);
             this.rightIcon.setVisibility(walkingVisibility);
-            this.distanceLayout.setVisibility(startedVisibility);
-            this.caloriesLayout.setVisibility(startedVisibility);
+            this.tabBar.setVisibility(startedVisibility);
+            this.footerBar.setVisibility(startedVisibility);
             this.avatarImage.setVisibility(walkingVisibility);
             this.secondAvatarImage.setVisibility(walkingVisibility);
-            this.pausedIcon.setVisibility(pausedVisibility);
+            this.closeIcon.setVisibility(pausedVisibility);
             this.statusText.setVisibility(walkingVisibility);
             this.dateText.setVisibility(walkingVisibility);
             this.priceText.setVisibility(walkingVisibility);
@@ -935,7 +935,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             ViewBindings.setLayoutWeight(this.dividerView, targetProgress);
         }
         if ((dirtyFlags & 0x20042L) != 0L) {
-            this.targetLayout.setVisibility(targetVisibility);
+            this.overlayPanel.setVisibility(targetVisibility);
         }
         if ((dirtyFlags & 0x20012L) != 0L) {
             TextBindingAdapters.setText(this.captionText, caloriesValue);
@@ -945,7 +945,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             TextBindingAdapters.setText(this.valueText, formattedDistance);
         }
         if ((dirtyFlags & 0x2000aL) != 0L) {
-            TextBindingAdapters.setText(this.distanceText, distanceValue);
+            TextBindingAdapters.setText(this.countText, distanceValue);
         }
         if ((dirtyFlags & 0x30002L) != 0L) {
             TextBindingAdapters.setText(this.dateText, peeValue);

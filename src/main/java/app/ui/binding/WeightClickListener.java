@@ -17,16 +17,16 @@ public final class WeightClickListener implements View.OnClickListener {
     public void onClick(View view) {
         PetDetailItem bound = weightModel;
         // A click without a pet id does nothing and logs no event.
-        if (((PetDetail) bound.data).getPetId() == null) {
+        if (((PetDetail) bound.item).getPetId() == null) {
             return;
         }
         Analytics.logEvent("event_home_today_weight");
         // With no recorded weight the weight editor opens. Otherwise the weight records page for
         // this pet id opens.
-        if (((PetDetail) bound.data).getWeight() == null) {
-            SetWeightActivity.openEditWeight(view, ((PetDetail) bound.data).getPetId());
+        if (((PetDetail) bound.item).getWeight() == null) {
+            SetWeightActivity.openEditWeight(view, ((PetDetail) bound.item).getPetId());
         } else {
-            long petId = ((PetDetail) bound.data).getPetId();
+            long petId = ((PetDetail) bound.item).getPetId();
             WebNavigator.openUrl(view, "https://www.petcare.example/app/testing/bcs/records?petId=" + petId);
         }
     }

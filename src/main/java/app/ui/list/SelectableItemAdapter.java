@@ -57,7 +57,7 @@ public abstract class SelectableItemAdapter extends OwnerBoundViewModel implemen
             int index = this.items.indexOf(item);
             if (-1 != index) {
                 this.items.remove(index);
-                this.createAdapter().notifyRemoved(index, 1);
+                this.createAdapter().notifyItemRangeRemoved(index, 1);
             }
 
         } else if (item instanceof CheckableItem) {
@@ -67,7 +67,7 @@ public abstract class SelectableItemAdapter extends OwnerBoundViewModel implemen
 
             // Checkable rows with the same value form one group; only the row whose meta matches
             // ends up checked, and only rows that changed are notified.
-            int count = adapter.getCount();
+            int count = adapter.getItemCount();
             for (int i = 0; i < count; i++) {
                 TypedKey viewModel = (TypedKey) adapter.getItem(i);
                 if (viewModel instanceof CheckableItem) {
@@ -76,7 +76,7 @@ public abstract class SelectableItemAdapter extends OwnerBoundViewModel implemen
                         boolean newSelected = suspect.meta.equals(checkableItem.meta);
                         if (newSelected != suspect.checked) {
                             suspect.setChecked(newSelected);
-                            adapter.notifyChanged(i);
+                            adapter.notifyItemChanged(i);
                         }
                     }
                 }

@@ -22,10 +22,10 @@ public final class ListChangeObserver implements Observer {
         List list = (List) obj;
         switch (i) {
             case 0:
-                BillingBase.helper.update(list);
+                BillingBase.helper.queryProductDetails(list);
                 return;
             default:
-                BillingBase.helper.update(list);
+                BillingBase.helper.queryProductDetails(list);
                 return;
         }
     }

@@ -1,6 +1,7 @@
 package app.ui.transition;
 
 import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.ui.binding.FilterPetPostsBinding;
 import app.ui.binding.FilterRetailerPostsBinding;
 import app.ui.binding.FilterUserPostsBinding;
@@ -70,8 +71,8 @@ public final class ToolbarTransitionListener extends SlideListener {
                         // f3 is the scroll range times (1 - parallaxMultiplier). For example, 600
                         // px with 0.5 gives 300 px.
                         float f2 = 1.0F
-                                - ((AppBarLayout.LayoutParams) ((FilterPetPostsBinding) activity.binding).headerLayout
-                                        .getLayoutParams()).parallaxMultiplier;
+                                - ((CollapsingToolbarLayout.LayoutParams) ((FilterPetPostsBinding) activity.binding).headerLayout
+                                        .getLayoutParams()).getParallaxMultiplier();
                         float f3 = ((FilterPetPostsBinding) activity.binding).appBar.getTotalScrollRange() * f2;
                         float f5 = f3 - ((FilterPetPostsBinding) activity.binding).avatar.getY()
                                 + DeviceUtil.getStatusBarHeight();
@@ -133,8 +134,8 @@ public final class ToolbarTransitionListener extends SlideListener {
                         // Target offsets are measured once, on the first slide
                         if (0.0F == activity.nameOffsetX) {
                             float f2 = 1.0F
-                                    - ((AppBarLayout.LayoutParams) ((FilterRetailerPostsBinding) activity.binding).headerLayout
-                                            .getLayoutParams()).parallaxMultiplier;
+                                    - ((CollapsingToolbarLayout.LayoutParams) ((FilterRetailerPostsBinding) activity.binding).headerLayout
+                                            .getLayoutParams()).getParallaxMultiplier();
                             float f3 = ((FilterRetailerPostsBinding) activity.binding).appBar.getTotalScrollRange() * f2;
                             float f5 = ((FilterRetailerPostsBinding) activity.binding).toolbar
                                     .getContentInsetStartWithNavigation();
@@ -194,8 +195,8 @@ public final class ToolbarTransitionListener extends SlideListener {
                         // Target offsets are measured once, on the first slide
                         if (0.0F == activity.avatarOffsetX) {
                             float f5 = 1.0F
-                                    - ((AppBarLayout.LayoutParams) ((FilterUserPostsBinding) activity.binding).headerLayout
-                                            .getLayoutParams()).parallaxMultiplier;
+                                    - ((CollapsingToolbarLayout.LayoutParams) ((FilterUserPostsBinding) activity.binding).headerLayout
+                                            .getLayoutParams()).getParallaxMultiplier();
                             float f6 = ((FilterUserPostsBinding) activity.binding).appBar.getTotalScrollRange() * f5;
                             float f7 = f6 - ((FilterUserPostsBinding) activity.binding).avatar.getY()
                                     + DeviceUtil.getStatusBarHeight();
@@ -276,7 +277,7 @@ public final class ToolbarTransitionListener extends SlideListener {
                         // State 2 shows the collapsed view and the title. Visibility 0 is VISIBLE
                         // and 8 is GONE.
                         if (newState == 2) {
-                            activity.getTitleController().setTitleVisible(true);
+                            activity.getActionBarHelper().setTitleVisible(true);
                             ((PoopBagsSubscribeBinding) activity.binding).collapsedView.setVisibility(0);
                             if (((PoopBagsSubscribeViewModel) activity.viewModel).hasHeader()) {
                                 ((PoopBagsSubscribeBinding) activity.binding).toolbar.setTitleTextColor(-1);
@@ -288,7 +289,7 @@ public final class ToolbarTransitionListener extends SlideListener {
                             // With no header the title is hidden. With a header, the bars switch
                             // to dark icons instead.
                             if (!((PoopBagsSubscribeViewModel) activity.viewModel).hasHeader()) {
-                                activity.getTitleController().setTitleVisible(false);
+                                activity.getActionBarHelper().setTitleVisible(false);
                             } else {
                                 activity.darkStatusBar();
                                 activity.darkNavigationIcon();
@@ -340,7 +341,7 @@ public final class ToolbarTransitionListener extends SlideListener {
                     if (binding != null) {
                         activity.appBarState = newState;
                         if (newState == 2) {
-                            activity.getTitleController().setTitleVisible(true);
+                            activity.getActionBarHelper().setTitleVisible(true);
                             ((VipBinding) activity.binding).collapsedView.setVisibility(0);
                             if (((VipViewModel) activity.viewModel).hasHeader()) {
                                 ((VipBinding) activity.binding).toolbar.setTitleTextColor(-1);
@@ -350,7 +351,7 @@ public final class ToolbarTransitionListener extends SlideListener {
                         } else {
                             ((VipBinding) binding).collapsedView.setVisibility(8);
                             if (!((VipViewModel) activity.viewModel).hasHeader()) {
-                                activity.getTitleController().setTitleVisible(false);
+                                activity.getActionBarHelper().setTitleVisible(false);
                             } else {
                                 activity.darkStatusBar();
                                 activity.darkNavigationIcon();

@@ -99,7 +99,7 @@ public class EventDetailsActivity extends PickerActivity {
         super.onCreate(savedInstanceState);
 
         bannerPager = ((PetPagerBinding) binding).pager;
-        bannerPager.a(new PageChangeDispatcher(this, 10));
+        bannerPager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 10));
 
         ((PetPagerBinding) binding).actionView.setOnClickListener(new DialogClickListener(this, 21));
 

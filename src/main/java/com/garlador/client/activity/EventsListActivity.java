@@ -5,7 +5,7 @@ import app.ui.binding.RecyclerToolbarBinding;
 
 import device.DeviceUtil;
 
-import D4.k;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 import app.util3.WebNavigator;
 import app.util3.DensityUtil;
@@ -37,7 +37,7 @@ public class EventsListActivity extends BaseActivity {
         avatarsLayout.removeAllViews();
         if (avatarUrls == null) return;
 
-        k imgShape = k.a(avatarsLayout.getContext(), R.style.CircleImage, 0).a();
+        ShapeAppearanceModel imgShape = ShapeAppearanceModel.builder(avatarsLayout.getContext(), R.style.CircleImage, 0).build();
         ColorStateList c = ColorStateList.valueOf(AndroidUtils.getColor(R.color.colorBackground50));
         int borderWidth = DensityUtil.dpToPx(2.0F);
         int iconSize = DensityUtil.dpToPx(16.0F);

@@ -39,6 +39,6 @@ public class LuckySpinPrizesActivity extends BaseActivity {
         ColorDividerDecoration colorDiv = new ColorDividerDecoration(
                 getColor(R.color.colorBackground2),
                 DensityUtil.dpToPx(1.0F));
-        ((RecyclerBindingBase) binding).recyclerView.i(colorDiv);
+        ((RecyclerBindingBase) binding).recyclerView.addItemDecoration(colorDiv);
     }
 }

@@ -205,7 +205,7 @@ public class GiftAddressActivity extends BaseActivity {
             if (!item.equals(model.countryVm)) {
                 model.countryVm = item;
                 model.address.country = item.name;
-                model.notifyPropertyChanged(86);
+                model.notifyChange(86);
             }
             countryPopup.dismiss();
         } else if (statePopup != null && statePopup.isShowing()) {
@@ -215,7 +215,7 @@ public class GiftAddressActivity extends BaseActivity {
             if (item != null && !item.equals(model.provinceVm)) {
                 model.provinceVm = item;
                 model.address.province = item.name;
-                model.notifyPropertyChanged(315);
+                model.notifyChange(315);
             }
             statePopup.dismiss();
         }
@@ -254,8 +254,8 @@ public class GiftAddressActivity extends BaseActivity {
                 "",
                 getResources().getString(R.string.abandon_edit),
                 new CheckedChangeCallback(this, 20));
-        SessionManager.styleButton(R.color.gold, dialog.c(DialogInterface.BUTTON_POSITIVE), dialog, -1, 2132017222);
-        dialog.c(DialogInterface.BUTTON_NEGATIVE).setText(R.string.cancel);
+        SessionManager.styleButton(R.color.gold, dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog, -1, 2132017222);
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setText(R.string.cancel);
     }
 
     @Override

@@ -16,7 +16,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.garlador.client.R;
 
-import p.o0_2;
 
 import app.account2.DispatchTask;
 import app.account2.InviteViewModel;
@@ -43,7 +42,7 @@ public class ReferMainActivity2 extends BaseActivity {
     public static void showRules(LinearLayoutCompat adapter, JsonArray items) {
         adapter.removeAllViews();
 
-        o0_2 layoutParams = new o0_2(
+        LinearLayoutCompat.LayoutParams layoutParams = new LinearLayoutCompat.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT);
 
@@ -74,7 +73,7 @@ public class ReferMainActivity2 extends BaseActivity {
                 ruleView.getPaint().setFakeBoldText(true);
                 // Each view gets its own params object, because one shared object would carry a
                 // margin change to every view using it.
-                layoutParams = new o0_2(
+                layoutParams = new LinearLayoutCompat.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.topMargin = DensityUtil.dpToPx(16.0F);
@@ -87,7 +86,7 @@ public class ReferMainActivity2 extends BaseActivity {
                 ruleView.setText(item.get("content").getAsString());
                 ruleView.setTextColor(AndroidUtils.getColor(R.color.colorText2));
                 ruleView.setTextSize(14.0F);
-                layoutParams = new o0_2(
+                layoutParams = new LinearLayoutCompat.LayoutParams(
                         LinearLayout.LayoutParams.WRAP_CONTENT,
                         LinearLayout.LayoutParams.WRAP_CONTENT);
                 layoutParams.topMargin = DensityUtil.dpToPx(2.0F);

@@ -84,7 +84,7 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
         binding.cropHint.setOnClickListener(this);
 
 
-        Bundle arguments = this.x;
+        Bundle arguments = getArguments();
         if (arguments != null) {
             // "op" is a product of primes; each prime divisor shows one option
             int op = arguments.getInt("op");
@@ -173,7 +173,7 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
         binding.cropView.setRotatedDegrees(0);
         selectedView = binding.rotateLabel;
         binding.cropView.setCropRect(null);
-        tintTextView(binding.rotateLabel, A().getColor(R.color.colorPrimary));
+        tintTextView(binding.rotateLabel, requireContext().getColor(R.color.colorPrimary));
     }
 
     @Override
@@ -213,15 +213,15 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
             case "3":
                 // Moves the highlight: the old selection goes back to black and the clicked view,
                 // which must be a TextView with a top drawable, turns primary.
-                tintTextView(selectedView, A().getColor(R.color.black));
+                tintTextView(selectedView, requireContext().getColor(R.color.black));
                 selectedView = (TextView) clickedView;
-                tintTextView(selectedView, A().getColor(R.color.colorPrimary));
+                tintTextView(selectedView, requireContext().getColor(R.color.colorPrimary));
                 binding.cropView.setFixedAspectRatio(false);
                 break;
             case "4": {
-                tintTextView(selectedView, A().getColor(R.color.black));
+                tintTextView(selectedView, requireContext().getColor(R.color.black));
                 selectedView = (TextView) clickedView;
-                tintTextView(selectedView, A().getColor(R.color.colorPrimary));
+                tintTextView(selectedView, requireContext().getColor(R.color.colorPrimary));
                 binding.cropView.setFixedAspectRatio(true);
                 // Locks the crop window to 1:1. The cases below use 3:4 and 9:16.
                 CropImageView cropView = binding.cropView;
@@ -233,9 +233,9 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
             }
             case "5": {
 
-                tintTextView(selectedView, A().getColor(R.color.black));
+                tintTextView(selectedView, requireContext().getColor(R.color.black));
                 selectedView = (TextView) clickedView;
-                tintTextView(selectedView, A().getColor(R.color.colorPrimary));
+                tintTextView(selectedView, requireContext().getColor(R.color.colorPrimary));
                 binding.cropView.setFixedAspectRatio(true);
                 CropImageView cropView = binding.cropView;
                 CropOverlayView overlayView = cropView.c;
@@ -245,9 +245,9 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
                 break;
             }
             case "6": {
-                tintTextView(selectedView, A().getColor(R.color.black));
+                tintTextView(selectedView, requireContext().getColor(R.color.black));
                 selectedView = (TextView) clickedView;
-                tintTextView(selectedView, A().getColor(R.color.colorPrimary));
+                tintTextView(selectedView, requireContext().getColor(R.color.colorPrimary));
                 binding.cropView.setFixedAspectRatio(true);
                 CropImageView cropView = binding.cropView;
                 CropOverlayView overlayView = cropView.c;

@@ -62,7 +62,7 @@ public class MeituMainFragment extends DataBindingFragment<BaseFilterBinding, Ph
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Orientation 0 is horizontal.
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(0, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
         // Filters load when the view is created, using the host activity.
         viewModel.getFilterLoader().load(requireActivity());
         return rootView;

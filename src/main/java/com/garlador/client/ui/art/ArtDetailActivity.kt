@@ -15,10 +15,9 @@ import app.util3.DensityUtil
 import P3.RxFlowConverter
 import P3.RxPagingHelper
 import app.util3.WebNavigator
-import Y6.ResultObserver
+import app.aichat.ResultObserver
 import Yb.SwitchTask
 import Za.ResultSubscriber
-import ab.DisposableHelper
 import app.detail.DragResizeTouchListener
 import app.ui3.ArtDetailInputListener
 import app.ui3.DetailHeightAnimator
@@ -216,7 +215,7 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
         // two subscriptions feeding the same consumer.
         val previous = model.commentSubscriber
         if (previous != null) {
-            DisposableHelper.dispose(previous)
+            previous.dispose()
             model.removeSubscription(model.commentSubscriber)
         }
         // Comment pages are loaded on the io scheduler and delivered on the main thread

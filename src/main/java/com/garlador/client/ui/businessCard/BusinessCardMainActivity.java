@@ -109,14 +109,14 @@ public class BusinessCardMainActivity extends BaseActivity {
         detailModel.card = card;
         // Each bound property that reads the card is notified so the layout redraws with the new
         // card. The reload follows after that.
-        detailModel.notifyPropertyChanged(207);
-        detailModel.notifyPropertyChanged(336);
-        detailModel.notifyPropertyChanged(157);
-        detailModel.notifyPropertyChanged(73);
-        detailModel.notifyPropertyChanged(156);
-        detailModel.notifyPropertyChanged(189);
-        detailModel.notifyPropertyChanged(320);
-        detailModel.notifyPropertyChanged(68);
+        detailModel.notifyChange(207);
+        detailModel.notifyChange(336);
+        detailModel.notifyChange(157);
+        detailModel.notifyChange(73);
+        detailModel.notifyChange(156);
+        detailModel.notifyChange(189);
+        detailModel.notifyChange(320);
+        detailModel.notifyChange(68);
         detailModel.reload();
     }
 

@@ -135,7 +135,7 @@ public class EditBusinessCardActivity extends BaseActivity {
      */
     public void onOK(View view) {
         if (optionsPopup != null && optionsPopup.isShowing()) {
-            ThemeOption themeOption = (ThemeOption) ((ThemePicker) optionsPopup.content).getSelectedItem();
+            ThemeOption themeOption = (ThemeOption) ((ThemePicker) optionsPopup.viewModel).getSelectedItem();
             // themeOption.value indexes ICON_RES_IDS, so it must be within that array's bounds.
             showInputPopup(ThemeOption.ICON_RES_IDS[themeOption.value], "");
             optionsPopup.dismiss();
@@ -148,7 +148,7 @@ public class EditBusinessCardActivity extends BaseActivity {
             if (((BusinessCardEditViewModel) viewModel).getSelectedField() == null) {
                 // Append a new field to the card and the list
                 BusinessCardEditViewModel editModel = (BusinessCardEditViewModel) viewModel;
-                int type = ((ThemeOption) ((ThemePicker) optionsPopup.content).getSelectedItem()).value;
+                int type = ((ThemeOption) ((ThemePicker) optionsPopup.viewModel).getSelectedItem()).value;
                 String text = ((ButtonTextInputBinding) inputPopup.binding).inputText.getText().toString();
                 TypedContent content = new TypedContent(type, text);
                 // The new index is one past the last item's index, or 0 for an empty list. For

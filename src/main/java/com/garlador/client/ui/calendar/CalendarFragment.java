@@ -160,7 +160,7 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
         // Initialize selected date and the search filter
         boolean initialize = viewModel.selectedDate == null;
         viewModel.selectedDate = selectedDay;
-        viewModel.notifyPropertyChanged(91);
+        viewModel.notifyChange(91);
         if (initialize) {
             viewModel.filterDate = viewModel.selectedDate;
             viewModel.applyFilter();

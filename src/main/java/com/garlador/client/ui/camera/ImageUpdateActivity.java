@@ -157,9 +157,9 @@ public class ImageUpdateActivity extends BaseActivity {
                     getResources().getString(R.string.dlg_backpress), new MultiBridge(this, 18));
 
             SessionManager.styleButton(
-                    R.color.color_black, dialog.c(DialogInterface.BUTTON_POSITIVE), dialog, -1,
+                    R.color.color_black, dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog, -1,
                     R.string.dlg_backpress_ok);
-            dialog.c(DialogInterface.BUTTON_NEGATIVE).setText(R.string.dlg_cancel);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setText(R.string.dlg_cancel);
         } else {
             super.onBackPressed();
         }
@@ -168,7 +168,7 @@ public class ImageUpdateActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((ListHeaderBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(3));
+        ((ListHeaderBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
         ((ListHeaderBinding) binding).recyclerView.setAdapter(((ImageUpdateViewModel) viewModel).getAdapter());
 
         ((ImageUpdateViewModel) viewModel).uploadSuccess.observe(this, new ImageUploadObserver(this, 0));

@@ -116,7 +116,7 @@ public class AllDevicesActivity extends BaseActivity {
 
         // 根据屏幕大小设置列数，小屏 2 列，大屏 4 列
         int spanCount = DensityUtil.isLargeScreen() ? 4 : 2;
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
         ((AdapterHeaderBinding) binding).recyclerView.setLayoutManager(layoutManager);
 
         // Below Android 10 (Q), the list keeps its layout padding unchanged.

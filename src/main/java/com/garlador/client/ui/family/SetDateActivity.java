@@ -88,14 +88,14 @@ public class SetDateActivity extends BaseActivity implements View.OnClickListene
         }
 
         // While picker.E() is true, the tap does nothing.
-        if (picker.E()) {
+        if (picker.isAdded()) {
             return;
         }
 
         // The tapped view's tag must be a String or null. Any other type throws
         // ClassCastException.
-        picker.initialDate = ((PetActionItem) viewModel).getDateForTag((String) v.getTag());
-        picker.dateType = selectedType;
+        picker.calendar = ((PetActionItem) viewModel).getCalendarForType((String) v.getTag());
+        picker.tagValue = selectedType;
 
         Animation animation = AnimationUtils.loadAnimation(v.getContext(), 2130771996);
         animation.setAnimationListener(new AnimationStartListener(this, 7));

@@ -69,11 +69,11 @@ public class HomeFragment extends DataBindingFragment<ProfileHeaderBinding2, Hom
     public final void onPause() {
         super.onPause();
         GravityBox box = binding.gravityBox;
-        Timer timer = box.timer;
+        Timer timer = box.frameTimer;
         if (timer != null) {
             timer.cancel();
         }
-        box.timer = null;
+        box.frameTimer = null;
         box.sensorManager.unregisterListener(box);
     }
 

@@ -80,7 +80,7 @@ public class LoseEditActivity extends ConfigurableActivity {
             RalbeViaEditViewModel pageViewModel = (RalbeViaEditViewModel) viewModel;
             datePicker = new DatePickerFragment((DateCallback) pageViewModel, pageViewModel.calendar);
         }
-        if (datePicker.isShowing()) {
+        if (datePicker.isAdded()) {
             return;
         }
         Animation animation = AnimationUtils.loadAnimation(view.getContext(), 2130771996);
@@ -101,13 +101,13 @@ public class LoseEditActivity extends ConfigurableActivity {
             RalbeViaEditViewModel pageViewModel = (RalbeViaEditViewModel) viewModel;
             PetEntity pet = (PetEntity) ((ArrayList) petPickerPopup.getSelectedItems()).get(0);
             // Only switch the pet when it differs from the one already linked
-            if (pageViewModel.entity != null && !pet.getId().equals(((RalbeViaEntity) pageViewModel.entity).getPetId())) {
-                ((RalbeViaEntity) pageViewModel.entity).setPet(pet);
+            if (pageViewModel.item != null && !pet.getPetId().equals(((RalbeViaEntity) pageViewModel.item).getPetId())) {
+                ((RalbeViaEntity) pageViewModel.item).copyFromPet(pet);
                 // These notifications come after setPet so that bound views re-read the updated
                 // entity.
-                pageViewModel.notifyPropertyChanged(232);
-                pageViewModel.notifyPropertyChanged(236);
-                pageViewModel.notifyPropertyChanged(237);
+                pageViewModel.notifyChange(232);
+                pageViewModel.notifyChange(236);
+                pageViewModel.notifyChange(237);
             }
             // Dismissed whether or not the pet changed.
             petPickerPopup.dismiss();
@@ -126,7 +126,7 @@ public class LoseEditActivity extends ConfigurableActivity {
      * is built once and reused.
      */
     public void showChoosePet(View view) {
-        if (!AppConfig.isFirstLaunch) {
+        if (!AppConfig.firstLaunch) {
             WebNavigator.openPetPicker(view, 8888);
             return;
         }
@@ -139,7 +139,7 @@ public class LoseEditActivity extends ConfigurableActivity {
         }
 
         RalbeViaEditViewModel pageViewModel = (RalbeViaEditViewModel) viewModel;
-        RalbeViaEntity LoseEntity = (RalbeViaEntity) pageViewModel.entity;
+        RalbeViaEntity LoseEntity = (RalbeViaEntity) pageViewModel.item;
         // Preselects the currently linked pet, or nothing when there is no entity yet.
         petPickerPopup.selectId(LoseEntity == null ? null : LoseEntity.getPetId());
         petPickerPopup.showAtLocation(((EditFormBindingBase) binding).anchorView, Gravity.START | Gravity.TOP, 0, 0);
@@ -203,12 +203,12 @@ public class LoseEditActivity extends ConfigurableActivity {
                         if ("flyer".equals(viewModel.type)) {
                             Uri uri = Uri.fromFile(new File(localResult));
                             String downloadResult = uri.toString();
-                            RalbeViaEntity entity = (RalbeViaEntity) viewModel.entity;
+                            RalbeViaEntity entity = (RalbeViaEntity) viewModel.item;
                             // Setting and notifying only on change avoids rebinding when the same
                             // image is picked again.
                             if (!downloadResult.equals(entity.getUrl())) {
-                                ((RalbeViaEntity) viewModel.entity).setUrl(downloadResult);
-                                viewModel.notifyPropertyChanged(163);
+                                ((RalbeViaEntity) viewModel.item).setUrl(downloadResult);
+                                viewModel.notifyChange(163);
                             }
                         } else {
                             // Upload the picked photo in the background and hand the result to the view model

@@ -17,9 +17,9 @@ import com.garlador.client.R;
 import app.ui.binding.ItemBaseBinding;
 import app.ui.binding.ThreeTextBinding;
 
-import g.h_2;
+import androidx.activity.result.ActivityResultLauncher;
 
-import h.a_2;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import app.dateformat.LocationHelper;
 
@@ -55,15 +55,15 @@ public class ReportLostActivity extends BaseActivity {
 
     public static final int DEFAULT_STATE = 0;
 
-    public final h_2 permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     /**
      * The launcher is created in the constructor so it already exists when onResume calls
      * requestLocation.
      */
     public ReportLostActivity() {
-        a_2 permissionContract = new a_2(1);
-        permissionLauncher = B(new TaggedCallback(this, 24), permissionContract);
+        ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
+        permissionLauncher = registerForActivityResult(permissionContract, new TaggedCallback(this, 24));
     }
 
     /**
@@ -75,7 +75,7 @@ public class ReportLostActivity extends BaseActivity {
         if (!X0_2.b(Manifest.permission.ACCESS_FINE_LOCATION) &&
                 !X0_2.b(Manifest.permission.ACCESS_COARSE_LOCATION)) {
             String permissions[] = new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION};
-            permissionLauncher.a(permissions);
+            permissionLauncher.launch(permissions);
         } else {
             if (locationHelper == null) {
                 locationHelper = LocationHelper.getInstance();
@@ -117,7 +117,7 @@ public class ReportLostActivity extends BaseActivity {
             if (menuPopup == null) {
                 menuPopup = new ActionPopup(this, 9);
             }
-            ((ThreeTextBinding) menuPopup.target).secondText.setVisibility(View.GONE);
+            ((ThreeTextBinding) menuPopup.binding).secondText.setVisibility(View.GONE);
             menuPopup.setIndicatorVisible(true);
             menuPopup.showAtLocation(((ItemBaseBinding) binding).anchorView, Gravity.START | Gravity.TOP, 0, 0);
         } else {

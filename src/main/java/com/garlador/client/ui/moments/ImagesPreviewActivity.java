@@ -94,7 +94,7 @@ public class ImagesPreviewActivity extends BaseActivity {
 
         ((MomentDetailViewModel) viewModel).liked.observe(this, new PreviewObserver(this, 1));
 
-        ((ToolbarPagerBinding) binding).pagerView.a(new PageChangeDispatcher(this, 1));
+        ((ToolbarPagerBinding) binding).pagerView.registerOnPageChangeCallback(new PageChangeDispatcher(this, 1));
 
         ((MomentDetailViewModel) viewModel).saved.observe(this, new PreviewObserver(this, 0));
 

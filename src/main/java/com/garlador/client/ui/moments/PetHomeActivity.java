@@ -144,7 +144,7 @@ public class PetHomeActivity extends BaseActivity {
         // below.
         transformer.offset = 0.0F;
         ((HomeBinding) binding).pager.setPageTransformer(transformer);
-        ((HomeBinding) binding).pager.a(new PageChangeDispatcher(this, 2));
+        ((HomeBinding) binding).pager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 2));
 
         // 添加加载状态的观察者
         ((PetMomentsViewModel) viewModel).loading.observe(this, new ActionObserver(this, 15));
@@ -170,8 +170,8 @@ public class PetHomeActivity extends BaseActivity {
         int spanCount = DensityUtil.isLargeScreen() ? 6 : 3;
         // Large screens get 6 columns and others get 3. The span lookup must receive the same
         // count as the layout manager.
-        GridLayoutManager layoutManager = new GridLayoutManager(spanCount);
-        layoutManager.g0 = new MomentSpanSizeLookup(this, spanCount);
+        GridLayoutManager layoutManager = new GridLayoutManager(this, spanCount);
+        layoutManager.setSpanSizeLookup(new MomentSpanSizeLookup(this, spanCount));
         ((HomeBinding) binding).recyclerList.setLayoutManager(layoutManager);
 
         ((HomeBinding) binding).backIcon.setOnTouchListener(new DraggableFabTouchListener(this));

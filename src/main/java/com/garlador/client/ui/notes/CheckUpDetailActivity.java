@@ -55,7 +55,7 @@ public class CheckUpDetailActivity extends BaseNotesActivity {
         super.onOK(view);
 
         if(popupWindow != null && popupWindow.isShowing()) {
-            PhysicalExamTypeEntity item = (PhysicalExamTypeEntity) ((PageFive)popupWindow.page).getSelected();
+            PhysicalExamTypeEntity item = (PhysicalExamTypeEntity) ((PageFive)popupWindow.viewModel).getSelected();
             // With nothing selected, a toast is shown and the popup stays open.
             if(item == null) {
                 Toast.makeText(this, R.string.please_select_item, Toast.LENGTH_SHORT).show();
@@ -72,12 +72,12 @@ public class CheckUpDetailActivity extends BaseNotesActivity {
             // Built on the first call only. The texts and the observer are set up once, and the
             // popup is reused afterwards.
             popupWindow = new PopupDialog(this, null, 16);
-            ((PageFive)(popupWindow.page)).init();
+            ((PageFive)(popupWindow.viewModel)).load();
             ((ContentListBinding) popupWindow.binding).errorText.setText(R.string.please_select_check_item);
 
             ((ContentListBinding) popupWindow.binding).emptyText.setVisibility(View.GONE);
             ((ContentListBinding) popupWindow.binding).footerView.setVisibility(View.GONE);
-            ((PageFive)(popupWindow.page)).selectedLive.observe(this, new ActionObserver(popupWindow, 21));
+            ((PageFive)(popupWindow.viewModel)).selectedLiveData.observe(this, new ActionObserver(popupWindow, 21));
         }
 
         // Ignores repeated taps while the popup is showing.
@@ -91,7 +91,7 @@ public class CheckUpDetailActivity extends BaseNotesActivity {
             PhysicalExamTypeEntity item = new PhysicalExamTypeEntity();
             item.setId(((NoteEditViewModel) viewModel).getPetTypeId());
             item.setContent(((NoteEditViewModel) viewModel).getPetName());
-            ((PageFive)(popupWindow.page)).setSelected(item);
+            ((PageFive)(popupWindow.viewModel)).selectSingle(item);
         }
 
         popupWindow.showAtLocation(view, Gravity.TOP | Gravity.START, 0, 0);

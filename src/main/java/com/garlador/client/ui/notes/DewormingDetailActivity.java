@@ -67,7 +67,7 @@ public class DewormingDetailActivity extends BaseNotesActivity {
         // Type and brand are checked in turn. An empty selection in either returns early with a
         // toast, and that popup stays open.
         if (dewormingTypePopup != null && dewormingTypePopup.isShowing()) {
-            DewormingTypeEntity item = (DewormingTypeEntity) ((PageFour)dewormingTypePopup.page).getSelected();
+            DewormingTypeEntity item = (DewormingTypeEntity) ((PageFour)dewormingTypePopup.viewModel).getSelected();
             if(item == null) {
                 Toast.makeText(this, R.string.please_select_item, Toast.LENGTH_SHORT).show();
                 return;
@@ -78,7 +78,7 @@ public class DewormingDetailActivity extends BaseNotesActivity {
         }
 
         if (brandPopup != null && brandPopup.isShowing()) {
-            BrandEntity item = (BrandEntity) ((PageTwo)brandPopup.page).getSelected();
+            BrandEntity item = (BrandEntity) ((PageTwo)brandPopup.viewModel).getSelected();
             if(item == null) {
                 Toast.makeText(this, R.string.please_select_item, Toast.LENGTH_SHORT).show();
                 return;
@@ -86,11 +86,11 @@ public class DewormingDetailActivity extends BaseNotesActivity {
 
             NoteEditViewModel model = (NoteEditViewModel) viewModel;
             // 品牌有變更時才更新筆記並通知
-            if (!item.getId().equals(model.note.getBrandId())) {
+            if (!java.util.Objects.equals(item.getId(), model.note.getBrandId())) {
                 // Id and name are written together so the displayed brand matches the stored id.
                 model.note.setBrandId(item.getId());
                 model.note.setBrand(item.getContent());
-                model.notifyPropertyChanged(35);
+                model.notifyChange(35);
             }
 
             brandPopup.dismiss();
@@ -103,12 +103,12 @@ public class DewormingDetailActivity extends BaseNotesActivity {
             // Built on the first call only. The setup below runs once, and the popup is reused
             // afterwards.
             brandPopup = new PopupDialog(this, null, 13);
-            ((PageTwo)(brandPopup.page)).init();
+            ((PageTwo)(brandPopup.viewModel)).load();
             ((ContentListBinding) brandPopup.binding).errorText.setText(R.string.please_select_deworming_brand);
 
             ((ContentListBinding) brandPopup.binding).emptyText.setVisibility(View.GONE);
             ((ContentListBinding) brandPopup.binding).footerView.setVisibility(View.GONE);
-            ((PageTwo)(brandPopup.page)).selectedLive.observe(this, new ActionObserver(brandPopup, 18));
+            ((PageTwo)(brandPopup.viewModel)).selectedLiveData.observe(this, new ActionObserver(brandPopup, 18));
         }
 
         // Ignores repeated taps while the popup is showing.
@@ -123,7 +123,7 @@ public class DewormingDetailActivity extends BaseNotesActivity {
             BrandEntity item = new BrandEntity();
             item.setId(note.getBrandId());
             item.setContent(note == null ? "" : note.getBrand());
-            ((PageTwo)(brandPopup.page)).setSelected(item);
+            ((PageTwo)(brandPopup.viewModel)).selectSingle(item);
         }
 
         brandPopup.showAtLocation(view, Gravity.TOP | Gravity.START, 0, 0);
@@ -137,12 +137,12 @@ public class DewormingDetailActivity extends BaseNotesActivity {
     public void showDewormingTypeOption(View view) {
         if (dewormingTypePopup == null) {
             dewormingTypePopup = new PopupDialog(this, null, 15);
-            ((PageFour)(dewormingTypePopup.page)).init();
+            ((PageFour)(dewormingTypePopup.viewModel)).load();
             ((ContentListBinding) dewormingTypePopup.binding).errorText.setText(R.string.please_select_deworming_type);
 
             ((ContentListBinding) dewormingTypePopup.binding).emptyText.setVisibility(View.GONE);
             ((ContentListBinding) dewormingTypePopup.binding).footerView.setVisibility(View.GONE);
-            ((PageFour)(dewormingTypePopup.page)).selectedLive.observe(this, new ActionObserver(dewormingTypePopup, 20));
+            ((PageFour)(dewormingTypePopup.viewModel)).selectedLiveData.observe(this, new ActionObserver(dewormingTypePopup, 20));
         }
 
         // Ignores repeated taps while the popup is showing.
@@ -155,7 +155,7 @@ public class DewormingDetailActivity extends BaseNotesActivity {
             DewormingTypeEntity item = new DewormingTypeEntity();
             item.setId(((NoteEditViewModel) viewModel).getPetTypeId());
             item.setContent(((NoteEditViewModel) viewModel).getPetName());
-            ((PageFour)(dewormingTypePopup.page)).setSelected(item);
+            ((PageFour)(dewormingTypePopup.viewModel)).selectSingle(item);
         }
 
         dewormingTypePopup.showAtLocation(view, Gravity.TOP | Gravity.START, 0, 0);

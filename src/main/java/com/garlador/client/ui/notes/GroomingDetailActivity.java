@@ -55,7 +55,7 @@ public class GroomingDetailActivity extends BaseNotesActivity {
         super.onOK(view);
 
         if(careServicesPopup != null && careServicesPopup.isShowing()) {
-            CareServicesEntity item = (CareServicesEntity) ((PageThree)careServicesPopup.page).getSelected();
+            CareServicesEntity item = (CareServicesEntity) ((PageThree)careServicesPopup.viewModel).getSelected();
             // With nothing selected, a toast is shown and the popup stays open.
             if(item == null) {
                 Toast.makeText(this, R.string.please_select_item, Toast.LENGTH_SHORT).show();
@@ -71,12 +71,12 @@ public class GroomingDetailActivity extends BaseNotesActivity {
             // Built on the first call only. The texts and the observer are set up once, and the
             // popup is reused afterwards.
             careServicesPopup = new PopupDialog(this, null, 14);
-            ((PageThree)(careServicesPopup.page)).init();
+            ((PageThree)(careServicesPopup.viewModel)).load();
             ((ContentListBinding) careServicesPopup.binding).errorText.setText(R.string.please_select_grooming_service);
 
             ((ContentListBinding) careServicesPopup.binding).emptyText.setVisibility(View.GONE);
             ((ContentListBinding) careServicesPopup.binding).footerView.setVisibility(View.GONE);
-            ((PageThree)(careServicesPopup.page)).selectedLive.observe(this, new ActionObserver(careServicesPopup, 19));
+            ((PageThree)(careServicesPopup.viewModel)).selectedLiveData.observe(this, new ActionObserver(careServicesPopup, 19));
         }
 
         // Ignores repeated taps while the popup is showing.
@@ -90,7 +90,7 @@ public class GroomingDetailActivity extends BaseNotesActivity {
             CareServicesEntity item = new CareServicesEntity();
             item.setId(((NoteEditViewModel) viewModel).getPetTypeId());
             item.setContent(((NoteEditViewModel) viewModel).getPetName());
-            ((PageThree)(careServicesPopup.page)).setSelected(item);
+            ((PageThree)(careServicesPopup.viewModel)).selectSingle(item);
         }
 
         careServicesPopup.showAtLocation(view, Gravity.TOP | Gravity.START, 0, 0);

@@ -87,10 +87,10 @@ public class NotesListActivity extends BaseActivity {
         ((NotesViewModel) viewModel).state.observe(this, new ActionObserver(this, 17));
 
         // 处理Tab指示灯的颜色
-        ((TabbedToolbarBinding) binding).tabs.setSelectedTabIndicatorColor(AppConfig.theme);
+        ((TabbedToolbarBinding) binding).tabs.setSelectedTabIndicatorColor(AppConfig.pendingCount);
         // 处理Tab文字颜色
-        ((TabbedToolbarBinding) binding).tabs.setTabTextColors(ColorBindingAdapters.withAlpha(AppConfig.theme, 153),
-                AppConfig.theme);
+        ((TabbedToolbarBinding) binding).tabs.setTabTextColors(ColorBindingAdapters.withAlpha(AppConfig.pendingCount, 153),
+                AppConfig.pendingCount);
     }
 
     /**
@@ -120,10 +120,10 @@ public class NotesListActivity extends BaseActivity {
                 petPickerPopup.clearSelection();
             }
         } else if (item.getItemId() == R.id.export) {
-            if (AppConfig.isLoggedIn) {
-                ExportNotesActivity.open(((TabbedToolbarBinding) binding).exportButton);
+            if (AppConfig.firstLaunch) {
+                ExportNotesActivity.open(((TabbedToolbarBinding) binding).button);
             } else {
-                WebNavigator.requireLogin(((TabbedToolbarBinding) binding).exportButton, null);
+                WebNavigator.requireLogin(((TabbedToolbarBinding) binding).button, null);
             }
         } else {
             onBackPressed();
@@ -168,12 +168,12 @@ public class NotesListActivity extends BaseActivity {
         for (int i = 0; i < fragmentList.size(); i++) {
             if (fragmentList.get(i) instanceof NoteListFragment) {
                 NoteListFragment fragment = (NoteListFragment) fragmentList.get(i);
-                fragment.petIds = petIds;
+                fragment.pets = petIds;
                 ObservableViewModel fragmentViewModel = fragment.viewModel;
                 if (fragmentViewModel != null) {
                     NoteDetailQuery query = (NoteDetailQuery) fragmentViewModel;
                     query.petIds = petIds;
-                    query.loader.reload();
+                    query.reload();
                 }
             }
         }
@@ -185,7 +185,7 @@ public class NotesListActivity extends BaseActivity {
     public final boolean onCreateOptionsMenu(Menu menu) {
         // When vipMode is non-zero, the filter menu appears only for a signed-in user with a
         // non-null, non-zero VIP level. Otherwise it always appears. Export is always added.
-        if (AppConfig.vipMode != 0) {
+        if (AppConfig.retryCount != 0) {
             UserEntity user = SessionManager.getCurrentUser();
             if (user != null && user.getVipLevel() != null && user.getVipLevel() != 0) {
                 getMenuInflater().inflate(R.menu.filter_menu, menu);

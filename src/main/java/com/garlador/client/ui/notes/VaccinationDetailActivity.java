@@ -76,7 +76,7 @@ public class VaccinationDetailActivity extends BaseNotesActivity {
     public void showVaccineTypeOption(View view) {
         if (vaccineTypePopup == null) {
             vaccineTypePopup = new PopupDialog(this, null, 17);
-            ((PageSix) vaccineTypePopup.viewModel).reset();
+            ((PageSix) vaccineTypePopup.viewModel).load();
             ((ContentListBinding) vaccineTypePopup.binding).errorText.setText(R.string.unable_to_load_vaccine_types);
             ((ContentListBinding) vaccineTypePopup.binding).emptyText.setVisibility(View.GONE);
             ((ContentListBinding) vaccineTypePopup.binding).progressBar.setVisibility(View.GONE);
@@ -93,7 +93,7 @@ public class VaccinationDetailActivity extends BaseNotesActivity {
             FixedDictImp selectedEntity = new VaccineTypeEntity();
             selectedEntity.setId(((NoteEditViewModel) viewModel).getPetTypeId());
             selectedEntity.setContent(((NoteEditViewModel) viewModel).getPetName());
-            ((PageSix) vaccineTypePopup.viewModel).setItem(selectedEntity);
+            ((PageSix) vaccineTypePopup.viewModel).selectSingle(selectedEntity);
         }
         vaccineTypePopup.showAtLocation(view, Gravity.START | Gravity.TOP, 0, 0);
     }

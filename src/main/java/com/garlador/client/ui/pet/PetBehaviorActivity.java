@@ -53,7 +53,7 @@ public class PetBehaviorActivity extends BaseActivity {
     public final void onBackPressed() {
         // When nothing was modified, back goes straight through. Otherwise positive is labelled
         // dialog_tip and negative giveup.
-        if (((BehaviorViewModel) viewModel).modified) {
+        if (((BehaviorViewModel) viewModel).changed) {
             final AlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
                     new TaskDispatcher(this, 12));
 

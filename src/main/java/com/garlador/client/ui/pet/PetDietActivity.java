@@ -66,13 +66,13 @@ public class PetDietActivity extends BaseActivity {
 
         getTitleBar().setTitle(R.string.diet);
 
-        ((DietViewModel) viewModel).events.observe(this, new ActionObserver(this, 25));
+        ((DietViewModel) viewModel).clickEvents.observe(this, new ActionObserver(this, 25));
     }
 
     @Override
     public final void onBackPressed() {
         // The prompt appears only when modified is set. onOK sets it only on a real change.
-        if (((DietViewModel) viewModel).modified) {
+        if (((DietViewModel) viewModel).changed) {
             final AlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
                     new DialogActionListener(this, 12));
 
@@ -107,7 +107,7 @@ public class PetDietActivity extends BaseActivity {
             DietViewModel model = (DietViewModel) viewModel;
             // Brand popups take their selection from the product page. Dict popups further down
             // use the page itself as the adapter.
-            SelectionAdapter adapter = ((BrandPickerPage) dietPopup.page).getProductPage();
+            SelectionAdapter adapter = ((BrandPickerPage) dietPopup.viewModel).getProductPage();
             // Copies the selection, so later edits in the popup's adapter do not change what is
             // stored.
             ArrayList list = new ArrayList<>(adapter.selectedItems);
@@ -115,41 +115,41 @@ public class PetDietActivity extends BaseActivity {
             // not make back prompt.
             if (!java.util.Objects.equals(((DietRepositoryHolder) model.entity).diet.getStaple(), list)) {
                 ((DietRepositoryHolder) model.entity).diet.setStaple(list);
-                model.notifyEntityChanged();
-                model.setModified(true);
+                model.notifyChange(0);
+                model.setChanged(true);
             }
 
             dietPopup.dismiss();
         } else if (foodPopup != null && foodPopup.isShowing()) {
             DietViewModel model = (DietViewModel) viewModel;
-            SelectionAdapter adapter = ((BrandPickerPage) foodPopup.page).getProductPage();
+            SelectionAdapter adapter = ((BrandPickerPage) foodPopup.viewModel).getProductPage();
             ArrayList list = new ArrayList<>(adapter.selectedItems);
             if (!java.util.Objects.equals(((DietRepositoryHolder) model.entity).diet.getSnack(), list)) {
                 ((DietRepositoryHolder) model.entity).diet.setSnack(list);
-                model.notifyEntityChanged();
-                model.setModified(true);
+                model.notifyChange(0);
+                model.setChanged(true);
             }
 
             foodPopup.dismiss();
         } else if (treatPopup != null && treatPopup.isShowing()) {
             DietViewModel model = (DietViewModel) viewModel;
-            SelectionAdapter adapter = (BaseDictPage) treatPopup.page;
+            SelectionAdapter adapter = (BaseDictPage) treatPopup.viewModel;
             ArrayList list = new ArrayList<>(adapter.selectedItems);
             if (!java.util.Objects.equals(((DietRepositoryHolder) model.entity).diet.getFavorite(), list)) {
                 ((DietRepositoryHolder) model.entity).diet.setFavorite(list);
-                model.notifyEntityChanged();
-                model.setModified(true);
+                model.notifyChange(0);
+                model.setChanged(true);
             }
 
             treatPopup.dismiss();
         } else if (supplementPopup != null && supplementPopup.isShowing()) {
             DietViewModel model = (DietViewModel) viewModel;
-            SelectionAdapter adapter = (BaseDictPage) supplementPopup.page;
+            SelectionAdapter adapter = (BaseDictPage) supplementPopup.viewModel;
             ArrayList list = new ArrayList<>(adapter.selectedItems);
             if (!java.util.Objects.equals(((DietRepositoryHolder) model.entity).diet.getDisgusting(), list)) {
                 ((DietRepositoryHolder) model.entity).diet.setDisgusting(list);
-                model.notifyEntityChanged();
-                model.setModified(true);
+                model.notifyChange(0);
+                model.setChanged(true);
             }
 
             supplementPopup.dismiss();

@@ -60,14 +60,14 @@ public class PetGroomingActivity extends BaseActivity {
 
         getTitleBar().setTitle(R.string.grooming);
 
-        ((GroomingPresenter) viewModel).events.observe(this, new ActionObserver(this, 26));
+        ((GroomingPresenter) viewModel).clickEvents.observe(this, new ActionObserver(this, 26));
     }
 
     @Override
     public final void onBackPressed() {
         // The prompt appears only when modified is set. Positive is labelled dialog_tip and
         // negative giveup.
-        if (((GroomingPresenter) viewModel).modified) {
+        if (((GroomingPresenter) viewModel).changed) {
             final AlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
                     new MultiCallback(this, 12));
 
@@ -95,12 +95,12 @@ public class PetGroomingActivity extends BaseActivity {
     public void onOK(View view) {
         if (groomingPopup != null && groomingPopup.isShowing()) {
             GroomingPresenter model = (GroomingPresenter) viewModel;
-            SelectionAdapter adapter = ((BrandPickerPage) groomingPopup.page).getProductPage();
+            SelectionAdapter adapter = ((BrandPickerPage) groomingPopup.viewModel).getProductPage();
             ArrayList list = new ArrayList<>(adapter.selectedItems);
             if (!java.util.Objects.equals(((GroomingRepositoryHolder) model.entity).grooming.getBrand(), list)) {
                 ((GroomingRepositoryHolder) model.entity).grooming.setBrand(list);
-                model.notifyEntityChanged();
-                model.setModified(true);
+                model.notifyChange(0);
+                model.setChanged(true);
             }
 
             groomingPopup.dismiss();

@@ -61,14 +61,14 @@ public class PetHealthActivity extends BaseActivity {
 
         getTitleBar().setTitle(R.string.health);
 
-        ((HealthPresenter) viewModel).events.observe(this, new ActionObserver(this, 27));
+        ((HealthPresenter) viewModel).clickEvents.observe(this, new ActionObserver(this, 27));
     }
 
     @Override
     public final void onBackPressed() {
         // The prompt appears only when modified is set. Positive is labelled dialog_tip and
         // negative giveup.
-        if (((HealthPresenter) viewModel).modified) {
+        if (((HealthPresenter) viewModel).changed) {
             final AlertDialog dialog = DialogBuilder.showConfirm(this, "", getResources().getString(R.string.giveup_changed_tip),
                     new DialogActionHandler(this, 12));
 
@@ -97,26 +97,26 @@ public class PetHealthActivity extends BaseActivity {
     public void onOK(final View view) {
         if (healthPopup != null && healthPopup.isShowing()) {
             HealthPresenter model = (HealthPresenter) viewModel;
-            SelectionAdapter adapter = (BaseDictPage) healthPopup.page;
+            SelectionAdapter adapter = (BaseDictPage) healthPopup.viewModel;
             // Copies the selection, so later edits in the popup do not change what is stored.
             ArrayList list = new ArrayList<>(adapter.selectedItems);
             // Only a real change marks the entity modified, so back does not prompt after an
             // unchanged confirm.
             if (!java.util.Objects.equals(((HealthEntity) model.entity).getConditions(), list)) {
                 ((HealthEntity) model.entity).setConditions(list);
-                model.notifyEntityChanged();
-                model.setModified(true);
+                model.notifyChange(0);
+                model.setChanged(true);
             }
 
             healthPopup.dismiss();
         } else if (otherHealthPopup != null && otherHealthPopup.isShowing()) {
             HealthPresenter model = (HealthPresenter) viewModel;
-            SelectionAdapter adapter = (BaseDictPage) otherHealthPopup.page;
+            SelectionAdapter adapter = (BaseDictPage) otherHealthPopup.viewModel;
             ArrayList list = new ArrayList<>(adapter.selectedItems);
             if (!java.util.Objects.equals(((HealthEntity) model.entity).getAllergies(), list)) {
                 ((HealthEntity) model.entity).setAllergies(list);
-                model.notifyEntityChanged();
-                model.setModified(true);
+                model.notifyChange(0);
+                model.setChanged(true);
             }
 
             otherHealthPopup.dismiss();

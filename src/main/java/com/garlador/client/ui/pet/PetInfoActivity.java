@@ -81,8 +81,8 @@ public class PetInfoActivity extends ConfigurableActivity<ProfileFieldsBinding, 
         // super.onBackPressed directly, so this check does not prompt again.
         if (viewModel.hasChanges) {
             AlertDialog dialog = DialogBuilder.showConfirmDialog(this, "", getResources().getString(R.string.change_not_save), (dialogInterface, which) -> PetInfoActivity.super.onBackPressed());
-            SessionManager.styleButton(R.color.red, dialog.c(DialogInterface.BUTTON_POSITIVE), dialog, DialogInterface.BUTTON_POSITIVE, R.string.dit);
-            Button negBtn = dialog.c(DialogInterface.BUTTON_NEGATIVE);
+            SessionManager.styleButton(R.color.red, dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog, DialogInterface.BUTTON_POSITIVE, R.string.dit);
+            Button negBtn = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             negBtn.setText(R.string.cancel);
         } else {
             super.onBackPressed();
@@ -99,7 +99,7 @@ public class PetInfoActivity extends ConfigurableActivity<ProfileFieldsBinding, 
             birthdayClickHelper.maxDate = System.currentTimeMillis();
         }
         // A click while the picker is busy is dropped, so rapid taps do not stack up.
-        if (birthdayClickHelper.isBusy()) {
+        if (birthdayClickHelper.isAdded()) {
             return;
         }
 

@@ -42,7 +42,7 @@ import garlador.callbacks.MultiCallback;
 
 import device.DeviceUtil;
 
-import p.P0_2;
+import androidx.appcompat.widget.Toolbar;
 
 /**
  * Subscription screen. It rotates a banner on a timer only while the view model lists more than
@@ -82,7 +82,7 @@ public class PoopBagsSubscribeActivity extends BaseActivity {
                 button.setElevation(DensityUtil.dpToPx(7.0F));
 
                 ViewGroup.MarginLayoutParams params =
-                        (P0_2) button.getLayoutParams();
+                        (Toolbar.LayoutParams) button.getLayoutParams();
 
                 params.width = sizePx;
                 params.height = sizePx;

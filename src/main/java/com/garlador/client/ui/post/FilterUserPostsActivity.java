@@ -99,12 +99,12 @@ public class FilterUserPostsActivity extends PickerActivity {
         super.onPause();
 
         GravityBox box = ((BaseDetailBinding) binding).gravityBox;
-        Timer timer = box.timer;
+        Timer timer = box.frameTimer;
         if (timer != null) {
             timer.cancel();
         }
         // Cleared even when already null, so the next resume starts with no timer.
-        box.timer = null;
+        box.frameTimer = null;
         // The box itself is the sensor listener, so unregistering it stops sensor updates until
         // the next resume.
         box.sensorManager.unregisterListener(box);

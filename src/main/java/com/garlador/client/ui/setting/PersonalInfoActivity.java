@@ -104,7 +104,7 @@ public class PersonalInfoActivity extends ConfigurableActivity<ReportFormBinding
         if (avatarPicker == null) {
             avatarPicker = new DatePickerFragment((DateCallback) viewModel);
         }
-        if (avatarPicker.isShowing()) {
+        if (avatarPicker.isAdded()) {
             return;
         }
 

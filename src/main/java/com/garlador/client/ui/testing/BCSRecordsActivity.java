@@ -5,7 +5,7 @@ import app.ui.binding.ContentListBinding;
 
 import app.dispatch.PopupDialog;
 
-import nav.Navigator;
+import app.tabs.Navigator;
 
 import io.reactivex.Observable;
 
@@ -112,7 +112,7 @@ public class BCSRecordsActivity extends BaseActivity {
     public void onOK(View close) {
         if (timePopup != null && timePopup.isShowing()) {
             FooterView recordsModel = (FooterView) viewModel;
-            TimePickerViewModel timeViewModel = (TimePickerViewModel) timePopup.contentModel;
+            TimePickerViewModel timeViewModel = (TimePickerViewModel) timePopup.viewModel;
             PetNameFormatter selectedValue = (PetNameFormatter) timeViewModel.getSelected();
             int newValue = selectedValue.value;
             if (recordsModel.monthRange != newValue) {
@@ -160,12 +160,12 @@ public class BCSRecordsActivity extends BaseActivity {
     public void showTimeDialog(View anchorView) {
         if (timePopup == null) {
             PopupDialog popup = new PopupDialog(this, null, 27);
-            ((TimePickerViewModel) popup.contentModel).initItems();
-            ((ContentListBinding) popup.contentBinding).errorText.setText(
+            ((TimePickerViewModel) popup.viewModel).initItems();
+            ((ContentListBinding) popup.binding).errorText.setText(
                     R.string.bcs_month
             );
-            ((ContentListBinding) popup.contentBinding).emptyText.setVisibility(View.GONE);
-            TimePickerViewModel brushViewModel = (TimePickerViewModel) popup.contentModel;
+            ((ContentListBinding) popup.binding).emptyText.setVisibility(View.GONE);
+            TimePickerViewModel brushViewModel = (TimePickerViewModel) popup.viewModel;
             brushViewModel.selection.observe(this,
                     new ResultObserver(popup, 27));
             timePopup = popup;
@@ -175,7 +175,7 @@ public class BCSRecordsActivity extends BaseActivity {
         if (timePopup.isShowing()) return;
 
         FooterView recordsModel = (FooterView) viewModel;
-        TimePickerViewModel dialogViewModel = (TimePickerViewModel) timePopup.contentModel;
+        TimePickerViewModel dialogViewModel = (TimePickerViewModel) timePopup.viewModel;
         dialogViewModel.setSelected(new PetNameFormatter(recordsModel.monthRange));
 
         // Anchored at the top-start corner of the root with no offset.

@@ -147,7 +147,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
 
         observeAndConnectBilling();
 
-        ((MainScreenBinding) binding).pager.addOnPageChangeListener(new PageChangeDispatcher(this, 13));
+        ((MainScreenBinding) binding).pager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 13));
 
         styleFirstImageButton();
 

@@ -119,14 +119,14 @@ public class WalkRankActivity extends BaseActivity<ContentHeaderBinding, WalkRec
 
             // The listener gets TAB_TITLES.length, so adding a title changes both the tab count
             // and the listener's count.
-            tabs.a(new TabSelectionListener(this, TAB_TITLES.length));
+            tabs.addOnTabSelectedListener(new TabSelectionListener(this, TAB_TITLES.length));
 
             for (int i = 0, len = TAB_TITLES.length; i < len; i++) {
-                TabLayout.Tab tab = tabs.j();
+                TabLayout.Tab tab = tabs.newTab();
 
                 tab.setText(TAB_TITLES[i]);
 
-                tabs.b(tab, 0 == i);
+                tabs.addTab(tab, 0 == i);
             }
 
             binding.toolbarImage.setOnClickListener(new ViewClickHandler(this, 0));

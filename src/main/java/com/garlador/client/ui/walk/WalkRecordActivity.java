@@ -76,14 +76,14 @@ public class WalkRecordActivity extends BaseActivity<ChoosePetBinding3, WalkStat
         TabLayout tabs = binding.tabLayout;
 
         // The tab count given to the listener comes from TAB_TITLES, like the loop below.
-        tabs.a(new TabSelectionListener(this, TAB_TITLES.length));
+        tabs.addOnTabSelectedListener(new TabSelectionListener(this, TAB_TITLES.length));
 
         for (int i = 0, len = TAB_TITLES.length; i < len; i++) {
-            TabLayout.Tab tab = tabs.j();
+            TabLayout.Tab tab = tabs.newTab();
 
             tab.setText(TAB_TITLES[i]);
 
-            tabs.b(tab, 0 == i);
+            tabs.addTab(tab, 0 == i);
         }
 
         binding.choosePetView.setViewModel(viewModel.petChooser);

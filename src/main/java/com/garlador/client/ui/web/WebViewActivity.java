@@ -66,7 +66,7 @@ public class WebViewActivity extends BaseActivity<WebViewItemBinding, WebViewMod
         // From Android 10 (Q) on, the web view's bottom margin grows by the navigation bar height.
         // Using += keeps any margin already set in the layout.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            ViewGroup.MarginLayoutParams params = (CoordinatorLayout.LayoutParams) binding.webView.getLayoutParams();
+            ViewGroup.MarginLayoutParams params = (ViewGroup.MarginLayoutParams) binding.webView.getLayoutParams();
             params.bottomMargin += DeviceUtil.getNavigationBarHeight();
         }
 
@@ -77,7 +77,7 @@ public class WebViewActivity extends BaseActivity<WebViewItemBinding, WebViewMod
             binding.toolbar.getLayoutParams().width = ViewGroup.LayoutParams.WRAP_CONTENT;
 
             // Let the web view start at the top of the parent, under the toolbar
-            CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) binding.webView.getLayoutParams();
+            androidx.constraintlayout.widget.ConstraintLayout.LayoutParams lp = (androidx.constraintlayout.widget.ConstraintLayout.LayoutParams) binding.webView.getLayoutParams();
             lp.topToBottom = -1;
             lp.topToTop = 0;
 

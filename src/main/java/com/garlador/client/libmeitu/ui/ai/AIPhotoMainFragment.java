@@ -57,7 +57,7 @@ public class AIPhotoMainFragment extends DataBindingFragment<ListBindingBase, Ai
 
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.HORIZONTAL, false));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), LinearLayoutManager.HORIZONTAL, false));
         binding.avatarView.setOnClickListener(this);
         binding.titleView.setOnClickListener(this);
 

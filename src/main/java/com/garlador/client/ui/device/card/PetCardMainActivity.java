@@ -119,7 +119,7 @@ public class PetCardMainActivity extends AutoSlideActivity {
 
         //设置宠物卡侧滑页面的回调函数
         PageChangeDispatcher callbackHandler = new PageChangeDispatcher(this, 11);
-        ((BannerPagerBinding) binding).secondPager.a(callbackHandler);
+        ((BannerPagerBinding) binding).secondPager.registerOnPageChangeCallback(callbackHandler);
 
         ((PetCardViewModel) viewModel).petCount.observe(this, new ResultObserver(this, 26));
         viewPager = ((BannerPagerBinding) binding).firstPager;

@@ -1,6 +1,6 @@
 package com.garlador.client.ui.device.tag;
 
-import action.ActionListener;
+import app.listener.ActionListener;
 import app.dispatch3.Dispatcher;
 import app.ralbevia.AnimationStartListener;
 import app.paging.ui.BaseActivity;
@@ -11,7 +11,7 @@ import callables.IdCallable;
 import consumers.SaveConsumer;
 import app.dispatch4.AppState;
 import app.dispatch.PopupDialog;
-import dispatch.TaskDispatcher;
+import app.dispatch.TaskDispatcher;
 import app.dispatch.ValueObserver;
 import app.events.LocationDispatcher;
 import app.events2.MultiTypeEventHandler;
@@ -103,7 +103,7 @@ public class IDTagBindActivity extends BaseActivity {
             // property change.
             if (!text.equals(newData.getMessageBoard())) {
                 newData.setMessageBoard(text);
-                tagModel.notifyPropertyChanged(194);
+                tagModel.notifyChange(194);
             }
             messageBoardPopup.dismiss();
         }
@@ -140,8 +140,8 @@ public class IDTagBindActivity extends BaseActivity {
                     tagModel.disposables.b(observer);
                 }
                 entity.setPet(pet);
-                tagModel.notifyPropertyChanged(236);
-                tagModel.notifyPropertyChanged(232);
+                tagModel.notifyChange(236);
+                tagModel.notifyChange(232);
             }
             petPopup.dismiss();
         }

@@ -62,7 +62,7 @@ public class WasteBagSettingActivity extends BaseActivity {
         ((QuantitySettingsBinding) binding).switchOne.setOnCheckedChangeListener(new WasteBagSwitchListener(this, 0));
         ((QuantitySettingsBinding) binding).switchTwo.setOnCheckedChangeListener(new WasteBagSwitchListener(this, 1));
         if (((PetCardBindViewModel) viewModel).source == null) {
-            F().q(2132018451);
+            getSupportActionBar().setTitle(2132018451);
         }
     }
 
@@ -96,21 +96,21 @@ public class WasteBagSettingActivity extends BaseActivity {
         // The popup is built once and then reused. Later calls only show it again.
         if (operateWindow == null) {
             ActionPopup popup = new ActionPopup(this, 7);
-            ((TextQuadBindingBase) popup.contentBinding).firstItem.setText(2132017520);
-            ((TextQuadBindingBase) popup.contentBinding).firstItem.setTag(0);
-            ((TextQuadBindingBase) popup.contentBinding).secondItem.setText(2132017522);
-            ((TextQuadBindingBase) popup.contentBinding).secondItem.setTag(1);
-            ((TextQuadBindingBase) popup.contentBinding).thirdItem.setText(2132017521);
-            ((TextQuadBindingBase) popup.contentBinding).thirdItem.setTag(2);
-            ((TextQuadBindingBase) popup.contentBinding).lastItem.setText(2132018495);
+            ((TextQuadBindingBase) popup.binding).firstItem.setText(2132017520);
+            ((TextQuadBindingBase) popup.binding).firstItem.setTag(0);
+            ((TextQuadBindingBase) popup.binding).secondItem.setText(2132017522);
+            ((TextQuadBindingBase) popup.binding).secondItem.setTag(1);
+            ((TextQuadBindingBase) popup.binding).thirdItem.setText(2132017521);
+            ((TextQuadBindingBase) popup.binding).thirdItem.setTag(2);
+            ((TextQuadBindingBase) popup.binding).lastItem.setText(2132018495);
             operateWindow = popup;
             // One listener serves all three items and tells them apart by tag. The item tagged 0
             // carries the same text as title case 1, so tag n matches updateTitle(n + 1). The last
             // item gets no listener here.
             DialogClickListener listener = new DialogClickListener(this, 25);
-            ((TextQuadBindingBase) popup.contentBinding).firstItem.setOnClickListener(listener);
-            ((TextQuadBindingBase) popup.contentBinding).secondItem.setOnClickListener(listener);
-            ((TextQuadBindingBase) popup.contentBinding).thirdItem.setOnClickListener(listener);
+            ((TextQuadBindingBase) popup.binding).firstItem.setOnClickListener(listener);
+            ((TextQuadBindingBase) popup.binding).secondItem.setOnClickListener(listener);
+            ((TextQuadBindingBase) popup.binding).thirdItem.setOnClickListener(listener);
         }
         // Anchored to the top-start corner of the root view with no offset.
         operateWindow.showAtLocation(((QuantitySettingsBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);

@@ -1,0 +1,25 @@
+// Stand-in for donkingliang ImageSelector's ImageSelector.Builder under its R8 name (the library is
+// not served): c holds the request options; A(activity, requestCode) opens the app's picker with
+// them for a result.
+package i1;
+
+import android.app.Activity;
+
+import app.bridge.MultiBridge;
+import selector.PickerConfig;
+
+public class j_2 {
+    public final h2.c_2 c = new h2.c_2();
+
+    public void A(Activity activity, int requestCode) {
+        PickerConfig config = new PickerConfig();
+        config.singleSelect = c.c;
+        config.crop = c.a;
+        if (c.a) {
+            config.aspectRatio = c.z;
+        }
+        config.showCamera = c.q;
+        config.previewEnabled = c.s;
+        new MultiBridge(config, 0).launchImageSelector(activity, requestCode);
+    }
+}
