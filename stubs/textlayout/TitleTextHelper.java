@@ -1,5 +1,5 @@
 // Stand-in for Material's CollapsingTextHelper as the app's merged font callback sees it: the served
-// helper, plus the check whether a loaded font changes the collapsed title's typeface.
+// helper (final, so held), plus the check whether a loaded font changes the collapsed title.
 package textlayout;
 
 import android.graphics.Typeface;
@@ -7,12 +7,14 @@ import android.view.View;
 
 import com.google.android.material.internal.CollapsingTextHelper;
 
-public class TitleTextHelper extends CollapsingTextHelper {
+public class TitleTextHelper {
+
+    public final CollapsingTextHelper helper;
 
     private Typeface collapsedTypeface;
 
     public TitleTextHelper(View view) {
-        super(view);
+        this.helper = new CollapsingTextHelper(view);
     }
 
     /** Takes the typeface for the collapsed title; true when it differs from the one in use. */
@@ -21,7 +23,11 @@ public class TitleTextHelper extends CollapsingTextHelper {
             return false;
         }
         collapsedTypeface = typeface;
-        setCollapsedTypeface(typeface);
+        helper.setCollapsedTypeface(typeface);
         return true;
+    }
+
+    public void recalculate(boolean force) {
+        helper.recalculate(force);
     }
 }

@@ -42,7 +42,7 @@ import app.account2.InviteViewModel;
 
 import app.notes.NoteEditViewModel;
 
-import app.purchase.PurchaseRepository;
+import app.vip.ActionDelegate;
 
 import app.tasks.DeferredAction;
 
@@ -404,7 +404,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
     public void onError2(String str) {
         // The receipt request runs in the background, and its reply is observed on the main
         // thread.
-        io.reactivex.Observable request = PurchaseRepository.getInstance().buildReceiptRequest(str).subscribeOn(SchedulerPool.background).observeOn(MainThread.scheduler());
+        io.reactivex.Single request = ActionDelegate.getInstance().buildReceiptRequest(str).subscribeOn(SchedulerPool.background).observeOn(MainThread.scheduler());
         MultiConsumer onSuccess = new MultiConsumer(this, 6);
         ErrorLogger onError = new ErrorLogger(1);
         request.subscribe(new CallbackObserver(0, onSuccess, onError));

@@ -62,7 +62,6 @@ public class ScanGuideViewModel extends ObservableViewModel {
                         // Device types other than 1 and 3 open nothing here, but the cached scan
                         // is still removed.
                         if (info.deviceType == 1) {
-                            int defaultValue = IDTagBindActivity.DEFAULT_VALUE;
                             WebNavigator.openUrl("https://www.garlador.com/app/device/id_tag/edit", "scan", tmp, null);
                         } else if (info.deviceType == 3) {
                             WasteBagSettingActivity.openPetCardEdit(info.data, tmp);

@@ -35,6 +35,7 @@ public class AddressEditViewModel extends ObservableViewModel {
     public final AddressHolder.AddressDetail address;
 
     public final MutableLiveData<Boolean> saveEnabled = new MutableLiveData<>(false);
+    public final MutableLiveData<Boolean> loading = new MutableLiveData<>(false);
 
     public boolean complete = false;
 

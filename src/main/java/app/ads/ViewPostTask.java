@@ -62,7 +62,6 @@ public final class ViewPostTask extends TimerTask {
                 aiChatViewModel.mainHandler.post(new DispatchTask(this, 25));
                 return;
             case 2:
-                int subscribeInit = PoopBagsSubscribeActivity.$r8$clinit;
                 app.databinding.BindingUtil2 subscribeBinding = ((PoopBagsSubscribeActivity) obj).binding;
                 if (subscribeBinding != null) {
                     ActivityPoopBagsBinding poopBagsSubscribeBinding = (ActivityPoopBagsBinding) subscribeBinding;
@@ -113,7 +112,6 @@ public final class ViewPostTask extends TimerTask {
                 }
                 return;
             case 6:
-                int eventInit = EventDetailsActivity.$r8$clinit;
                 EventDetailsActivity eventDetailsActivity = (EventDetailsActivity) obj;
                 if (eventDetailsActivity.binding != null) {
                     // The current position is carried into the posted runnable.
@@ -122,7 +120,6 @@ public final class ViewPostTask extends TimerTask {
                 }
                 return;
             case 7:
-                int vipInit = VIPActivity.$r8$clinit;
                 app.databinding.BindingUtil2 vipBinding = ((VIPActivity) obj).binding;
                 if (vipBinding != null) {
                     MainScreenBinding vipActivityBinding = (MainScreenBinding) vipBinding;
@@ -131,7 +128,6 @@ public final class ViewPostTask extends TimerTask {
                 }
                 return;
             default:
-                int familyInit = FamilyFragment.$r8$clinit;
                 app.databinding.BindingUtil2 familyBinding = ((FamilyFragment) obj).binding;
                 if (familyBinding != null) {
                     HomeFragmentBinding familyFragmentBinding = (HomeFragmentBinding) familyBinding;

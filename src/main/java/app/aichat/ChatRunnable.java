@@ -31,7 +31,6 @@ public final class ChatRunnable implements Runnable {
             AiChatActivity aiChatActivity = this.activity;
             switch (kind) {
                 case 0:
-                    int gradientState = AiChatActivity.defaultState;
                     // This reads the measured size, so it must run after layout. A 300 by 40 hint
                     // gets a diagonal from its top-left to its bottom-right, and CLAMP repeats the
                     // edge colours beyond that.
@@ -41,29 +40,28 @@ public final class ChatRunnable implements Runnable {
                     ((SearchBarBinding) aiChatActivity.binding).hintText.invalidate();
                     return;
                 case 1:
-                    int scrollState = AiChatActivity.defaultState;
                     app.databinding.BindingUtil2 chatBinding = aiChatActivity.binding;
                     // This needs a binding, an adapter and a layout manager. Without any of them
                     // the task is a no-op.
                     if (chatBinding != null && ((SearchBarBinding) chatBinding).recyclerView.getAdapter() != null && ((SearchBarBinding) aiChatActivity.binding).recyclerView.getLayoutManager() != null) {
                         LinearLayoutManager linearLayoutManager = (LinearLayoutManager) ((SearchBarBinding) aiChatActivity.binding).recyclerView.getLayoutManager();
                         // Bring the item before the last one fully into view
-                        int position = ((SearchBarBinding) aiChatActivity.binding).recyclerView.getAdapter().c() - 2;
+                        int position = ((SearchBarBinding) aiChatActivity.binding).recyclerView.getAdapter().getItemCount() - 2;
                         // Fewer than two from c() gives a negative position, and then nothing
                         // scrolls.
                         if (position < 0) {
                             return;
                         }
-                        O0.z0_2 holder = ((SearchBarBinding) aiChatActivity.binding).recyclerView.I(position);
+                        O0.z0_2 holder = (O0.z0_2) ((SearchBarBinding) aiChatActivity.binding).recyclerView.findViewHolderForAdapterPosition(position);
                         // With no holder, E0 is given the neighbour of c1() on the side of
                         // position, or the next one up when they are equal. The check repeats
                         // through kind 2 after 64 ms.
                         if (holder == null) {
-                            int visiblePosition = linearLayoutManager.c1();
+                            int visiblePosition = linearLayoutManager.findFirstVisibleItemPosition();
                             if (visiblePosition > position) {
-                                linearLayoutManager.E0(visiblePosition - 1);
+                                linearLayoutManager.scrollToPosition(visiblePosition - 1);
                             } else {
-                                linearLayoutManager.E0(visiblePosition + 1);
+                                linearLayoutManager.scrollToPosition(visiblePosition + 1);
                             }
                             ((SearchBarBinding) aiChatActivity.binding).recyclerView.postDelayed(new ChatRunnable(aiChatActivity, 2), 64L);
                             return;
@@ -76,15 +74,14 @@ public final class ChatRunnable implements Runnable {
                             // The snap mode is set before every use, because the scroller instance
                             // is shared by the activity.
                             scroller.snapMode = 1;
-                            scroller.a = position;
-                            linearLayoutManager.P0(scroller);
+                            scroller.setTargetPosition(position);
+                            linearLayoutManager.startSmoothScroll(scroller);
                             return;
                         }
                         return;
                     }
                     return;
                 default:
-                    int retryState = AiChatActivity.defaultState;
                     aiChatActivity.scrollToLatest();
                     return;
             }

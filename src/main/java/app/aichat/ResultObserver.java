@@ -116,7 +116,6 @@ public final class ResultObserver implements Observer {
                     // Branches that call booleanValue() directly require a non-null value, because
                     // unboxing null throws here.
                     Boolean menuChanged = (Boolean) obj;
-                    int chatState = AiChatActivity.defaultState;
                     AiChatActivity aiChatActivity = (AiChatActivity) this.target;
                     if (menuChanged.booleanValue()) {
                         aiChatActivity.invalidateOptionsMenu();
@@ -135,7 +134,6 @@ public final class ResultObserver implements Observer {
                     return;
                 case 2:
                     List list = (List) obj;
-                    int filterState = FilterUserPostsActivity.defaultState;
                     // Clearing the box first makes each emission replace the images rather than
                     // append to them. A null list leaves the box empty.
                     FilterUserPostsActivity filterUserPostsActivity = (FilterUserPostsActivity) this.target;
@@ -202,7 +200,6 @@ public final class ResultObserver implements Observer {
                     return;
                 case 7:
                     Boolean reportDone = (Boolean) obj;
-                    int reportState = PostsReportActivity.defaultState;
                     PostsReportActivity postsReportActivity = (PostsReportActivity) this.target;
                     if (reportDone.booleanValue()) {
                         postsReportActivity.finish();
@@ -326,7 +323,6 @@ public final class ResultObserver implements Observer {
                     // This works like kind 11: non-null shows a fresh popup, and null dismisses
                     // one that is showing.
                     if (memberReward != null) {
-                        int badgesState = MemberBadgesActivity.defaultState;
                         memberBadgesActivity.rewardPopup = new BlurGradientPopup(memberBadgesActivity, memberReward);
                         memberBadgesActivity.rewardPopup.showAsDropDown(((RecyclerItemBinding) memberBadgesActivity.binding).s);
                         return;
@@ -552,10 +548,9 @@ public final class ResultObserver implements Observer {
                     // Kind 29 and any unlisted kind land here, so the target must be a
                     // CouponActivity.
                     Boolean scrollToTop = (Boolean) obj;
-                    int couponState = CouponActivity.placeholder;
                     CouponActivity couponActivity = (CouponActivity) this.target;
                     if (scrollToTop.booleanValue()) {
-                        ((HeaderRecyclerBinding) couponActivity.binding).recyclerView.m0(0);
+                        ((HeaderRecyclerBinding) couponActivity.binding).recyclerView.scrollToPosition(0);
                         return;
                     }
                     return;

@@ -114,13 +114,13 @@ public class AiChatPresenter extends ListViewModel implements ItemClickListener 
                                     vm.selected = false;
                                     vm.notifyChange(295);
                                 }
-                                adapter.g(position);
+                                adapter.notifyItemChanged(position);
                             } else if (record.conversationId.equals(conversationId)) {
                                 if (!vm.selected) {
                                     vm.selected = true;
                                     vm.notifyChange(295);
                                 }
-                                adapter.g(position);
+                                adapter.notifyItemChanged(position);
                             }
                         }
                     }

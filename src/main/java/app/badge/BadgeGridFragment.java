@@ -31,10 +31,8 @@ public class BadgeGridFragment extends DataBindingFragment<RecyclerBinding2, Bad
 
         // binding is available only after super.onCreateView.
         RecyclerView recyclerView = binding.recyclerView;
-        Object layoutDefaults = GridLayoutManager.l0;
-        e0();
         // Four columns on large screens, three otherwise.
-        recyclerView.setLayoutManager(new GridLayoutManager(DensityUtil.isLargeScreen() ? 4 : 3));
+        recyclerView.setLayoutManager(new GridLayoutManager(e0(), DensityUtil.isLargeScreen() ? 4 : 3));
         // Selections are handled by SelectionObserver mode 12.
         viewModel.selection.observe(B(), new app.aichat.ResultObserver(this, 12));
 

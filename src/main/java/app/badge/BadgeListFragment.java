@@ -29,8 +29,7 @@ public class BadgeListFragment extends DataBindingFragment<ListBinding2, BadgeVi
 
         // binding and viewModel are read only after super.onCreateView has run.
         RecyclerView recyclerView = binding.recyclerView;
-        e0();
-        recyclerView.setLayoutManager(new LinearLayoutManager());
+        recyclerView.setLayoutManager(new LinearLayoutManager(e0()));
 
         // Keep the last rows clear of the bottom inset.
         if(Build.VERSION.SDK_INT >= 29){

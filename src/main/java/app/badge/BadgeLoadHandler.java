@@ -30,7 +30,7 @@ public final class BadgeLoadHandler implements Consumer2, Consumer
         List responseEntities = (List) entities;
         BadgeListViewModel vm = owner;
 
-        List<RewardItem> items = new ArrayList<>(responseEntities.size());
+        ArrayList<RewardItem> items = new ArrayList<>(responseEntities.size());
 
         LevelBadge badge;
         // Every item is reward-enabled and reports clicks to the view model.

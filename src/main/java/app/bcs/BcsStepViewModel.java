@@ -125,7 +125,7 @@ public class BcsStepViewModel extends ObservableViewModel implements OwnerAware 
         if (this.observers2 == null) {
             this.observers2 = new MultiTypeAdapter(new DatabaseFactory(7), 28);
         }
-        this.observers2.setLifecycleOwner(owner);
+        this.observers2.attachOwner(owner);
     }
 
     public void onSave(View view) {

@@ -26,8 +26,8 @@ public class ChartFragment extends DataBindingFragment<ChartViewBinding, FooterV
     public final void M(Bundle bundle) {
         super.M(bundle);
         // Without arguments chartType stays 0, which gives the weight chart.
-        if (this.x != null) {
-            this.chartType = this.x.getInt("Type");
+        if (getArguments() != null) {
+            this.chartType = getArguments().getInt("Type");
         }
     }
 
@@ -48,12 +48,12 @@ public class ChartFragment extends DataBindingFragment<ChartViewBinding, FooterV
         lineChart.getAxisRight().a = false;
         o2.j_2 axisLeft = lineChart.getAxisLeft();
         axisLeft.q = false;
-        axisLeft.e = A().getColor(2131099711);
+        axisLeft.e = requireContext().getColor(2131099711);
         // Label size is 12 times scaledDensity, rounded and clamped to 6..24. For example,
         // scaledDensity 3 gives 36, which is clamped to 24.
         float round = DensityUtil.round(12.0f * DensityUtil.displayMetrics.scaledDensity);
         axisLeft.d = w2.f_2.c(round > 24.0f ? 24.0f : round < 6.0f ? 6.0f : round);
-        axisLeft.g = A().getColor(2131099795);
+        axisLeft.g = requireContext().getColor(2131099795);
         axisLeft.h = w2.f_2.c(1.0f);
         axisLeft.b = w2.f_2.c(9.0f);
         // The BCS chart pins the left axis to 1..9 and uses the score label formatter. Every other
@@ -66,10 +66,10 @@ public class ChartFragment extends DataBindingFragment<ChartViewBinding, FooterV
             axisLeft.x = 1.0f;
             axisLeft.y = Math.abs(axisLeft.w - 1.0f);
             axisLeft.f = new ChartValueFormatter(0);
-            marker = new ChartMarkerView(f0(), 0);
+            marker = new ChartMarkerView(requireContext(), 0);
         } else {
             axisLeft.f = new ChartValueFormatter(1);
-            marker = new ChartMarkerView(f0(), 1);
+            marker = new ChartMarkerView(requireContext(), 1);
         }
         lineChart.getDescription().a = false;
         marker.setChartView(lineChart);
@@ -78,7 +78,7 @@ public class ChartFragment extends DataBindingFragment<ChartViewBinding, FooterV
         xAxis.B = 2;
         xAxis.p = false;
         xAxis.q = false;
-        xAxis.e = A().getColor(2131099711);
+        xAxis.e = requireContext().getColor(2131099711);
         // Same clamp as the y axis, from a base of 10: scaledDensity 2 gives 20, which is kept.
         float round2 = DensityUtil.round(10.0f * DensityUtil.displayMetrics.scaledDensity);
         xAxis.d = w2.f_2.c(round2 > 24.0f ? 24.0f : round2 < 6.0f ? 6.0f : round2);

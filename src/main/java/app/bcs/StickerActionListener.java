@@ -29,7 +29,7 @@ public final class StickerActionListener implements G4.k, ya.e_2 {
         } else {
             i3 = 2132018360;
         }
-        tab.a(i3);
+        tab.setText(i3);
     }
 
     @Override

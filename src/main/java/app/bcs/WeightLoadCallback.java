@@ -33,7 +33,7 @@ public final class WeightLoadCallback implements Pa.b_2 {
                 FooterView footerView = this.viewModel;
                 footerView.setPet(petDetail);
                 // The pet selector is narrowed to just this pet before it refreshes.
-                footerView.petSelector.setSelectedIds(Arrays.asList(String.valueOf(footerView.pet.getPetId())));
+                footerView.petSelector.setSelectedIds(Arrays.asList(footerView.pet.getPetId()));
                 footerView.petSelector.refresh();
                 return;
             case 1:

@@ -100,7 +100,7 @@ public final class CheckboxPanel extends ViewModelBinding implements SelectionLi
     }
 
     public final void clearSelection() {
-        ((PetSelectionFragment) this.viewModel).clearSelected();
+        ((PetSelectionFragment) this.viewModel).setSelectAll(false);
     }
 
     public boolean allSelected = true;

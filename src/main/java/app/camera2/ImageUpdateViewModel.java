@@ -74,7 +74,7 @@ public class ImageUpdateViewModel extends OwnerBoundViewModel {
             // The adapter must already exist.
             if (images.get(i).equals(image)) {
                 images.remove(i);
-                adapter.a.f(i, 1);
+                adapter.notifyItemRangeRemoved(i, 1);
                 break;
             }
         }

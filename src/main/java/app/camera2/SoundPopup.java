@@ -64,12 +64,12 @@ public final class SoundPopup extends PopupWindow implements OwnerAware {
 
         RecyclerView recyclerView = new RecyclerView(activity, null);
         recyclerView.setLayoutParams(new ViewGroup.LayoutParams(-1, -2));
-        LinearLayoutManager layoutManager = new LinearLayoutManager();
-        layoutManager.s1(0);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(activity);
+        layoutManager.setOrientation(0);
         recyclerView.setLayoutManager(layoutManager);
 
         MultiTypeAdapter adapter = new MultiTypeAdapter(new ItemDiffCallback(29), 25);
-        adapter.setLifecycleOwner(this.activity);
+        adapter.attachOwner(this.activity);
         adapter.submitList(data);
         recyclerView.setAdapter(adapter);
 

@@ -8,18 +8,17 @@ import E0.i0_2
 import E0.j0_2
 import E0.k0_2
 import H1.e_2
-import I.w_2
+import androidx.lifecycle.viewmodel.CreationExtras as w_2
 import K1.f_2
 import Lb.a0_2
 import Q1.x_2
 import Q1.y_2
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
-import androidx.lifecycle.T_2
-import androidx.lifecycle.W_2
-import androidx.lifecycle.Z_2
+import androidx.lifecycle.ViewModel as Z_2
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.ViewModelStore as d0_2
 import androidx.lifecycle.b0_2
-import androidx.lifecycle.d0_2
 import com.bumptech.glide.load.ImageHeaderParser.ImageType
 import com.bumptech.glide.load.data.h_2
 import com.rd.PageIndicatorView
@@ -62,45 +61,8 @@ class ImageSourceReader : x_2 {
      * Returns the view model stored under [key] if it is an instance of [modelClass]; otherwise
      * creates one with the factory, stores it and clears the one it replaced.
      */
-    fun getViewModel(modelClass: KClass<*>, key: String): Z_2 {
-        val viewModels = (store as d0_2).a
-        val viewModel = viewModels[key] as Z_2?
-        val factory = this.factory as b0_2
-        // isInstance is false for null, so a missing entry or one of another type leads to
-        // creating a new view model, and the !! below cannot fail.
-        if (modelClass.isInstance(viewModel)) {
-            if (factory is W_2) {
-                val lifecycle = factory.d
-                if (lifecycle != null) {
-                    T_2.a(viewModel!!, factory.e!!, lifecycle)
-                }
-            }
-            return viewModel as Z_2
-        }
-
-        val creationExtras =
-            u0.c_2(extras as w_2)
-
-        (creationExtras.a as LinkedHashMap<Any, Any>)[v0.c_2.a] = key
-
-        // An AbstractMethodError means the factory does not implement that overload. The calls
-        // fall back from b with KClass and extras, to c with Class and extras, to a with the class
-        // alone.
-        val newViewModel = try {
-            factory.b(modelClass, creationExtras)
-        } catch (e: AbstractMethodError) {
-            try {
-                factory.c(modelClass.java, creationExtras)
-            } catch (e: AbstractMethodError) {
-                factory.a(modelClass.java)
-            }
-        }
-        // The old entry is replaced first and then its E() is called, so the map never holds a
-        // view model that has already had E() called.
-        val previous = viewModels.put(key, newViewModel) as Z_2?
-        previous?.E()
-        return newViewModel
-    }
+    fun getViewModel(modelClass: KClass<*>, key: String): Z_2 =
+        ViewModelProvider(store as d0_2, factory as b0_2, extras as w_2).get(key, modelClass.java as Class<Z_2>)
 
     override fun f() {
 

@@ -20,7 +20,6 @@ public final class CouponDetailItem extends ClickableItem {
         if (((CouponDetails) item).getType() == 1) {
             if (((CouponDetails) item).getSubType() == 2) {
                 long recordId = ((CouponDetails) item).getRecordId();
-                int i = RedeemGiftActivity.placeholder;
                 String url = "https://www.companion.example/app/premium/coupons/redeem" + "?recordId=" + recordId;
                 WebNavigator.openUrl(view, url);
             } else {

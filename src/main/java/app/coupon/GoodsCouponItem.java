@@ -98,7 +98,7 @@ public final class GoodsCouponItem extends ClickableItem implements OwnerAware, 
         MultiTypeAdapter adapter = this.subAdapter;
         if (adapter != null) {
             WeakReference<LifecycleOwner> owner1 = new WeakReference<>(owner);
-            adapter.setLifecycleOwner(owner);
+            adapter.attachOwner(owner);
               GoodsCouponEntity coupon = this.coupon;
               if (coupon != null && !coupon.getGoodsList().isEmpty()) {
                   Iterable goodsList = coupon.getGoodsList();

@@ -46,23 +46,23 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
     public void c(TabLayout.Tab tab, int position) {
         switch (this.kind) {
             case 2:
-                tab.a(position == 0 ? 2132017602 : 2132017603);
+                tab.setText(position == 0 ? 2132017602 : 2132017603);
                 break;
             case 18:
                 // For kind 18, position 0 shows RepeatOption label 4, position 1 shows label 2,
                 // and every later position shows label 1.
                 if (position != 0) {
                     if (position != 1) {
-                        tab.b(RepeatOption.getLabel(1));
+                        tab.setText(RepeatOption.getLabel(1));
                     } else {
-                        tab.b(RepeatOption.getLabel(2));
+                        tab.setText(RepeatOption.getLabel(2));
                     }
                 } else {
-                    tab.b(RepeatOption.getLabel(4));
+                    tab.setText(RepeatOption.getLabel(4));
                 }
                 break;
             default:
-                tab.a(position == 0 ? 2132018503 : 2132018502);
+                tab.setText(position == 0 ? 2132018503 : 2132018502);
                 break;
         }
     }

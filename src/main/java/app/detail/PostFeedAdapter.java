@@ -285,9 +285,8 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                         ClickableMovementMethod.instance = new ClickableMovementMethod();
                     }
                     headViewBinding.hintLabel.setMovementMethod(ClickableMovementMethod.instance);
-                    viewGroup.getContext();
                     // Orientation 0 lays the list out horizontally, not reversed.
-                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(0, false);
+                    LinearLayoutManager linearLayoutManager = new LinearLayoutManager(viewGroup.getContext(), 0, false);
                     headViewBinding.listView.setLayoutManager(linearLayoutManager);
                     return new DoubleTapViewHolder(headViewBinding);
                 }

@@ -346,7 +346,7 @@ public class PostListPresenter extends ListViewModel
     public void setOwner(androidx.lifecycle.LifecycleOwner owner) {
         super.setOwner(owner);
         if (this.commentHeader != null) {
-            this.commentHeader.setLifecycleOwner(owner);
+            this.commentHeader.attachOwner(owner);
             // The header adapter shows a single row bound to this presenter, resubmitted whenever
             // the owner changes.
             this.commentHeader.submitList(Collections.singletonList(this));

@@ -25,7 +25,7 @@ public final class PostsMainClickListener implements View.OnClickListener {
         DataBindingActivity postsMainActivity = this.activity;
         switch (this.type) {
             case 0:
-                ((AbstractPageBinding) postsMainActivity.binding).recyclerView.m0(0);
+                ((AbstractPageBinding) postsMainActivity.binding).recyclerView.scrollToPosition(0);
                 return;
             default:
                 ((AbstractPageBinding) postsMainActivity.binding).statusText.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import app.dispatch.PopupDialog
 import app.rx.disposables.DisposeHelper
 import app.flow.FlowOps
 import app.mainthread.MainScheduler
-import app.observe.PopupObserver
+import app.aichat.ResultObserver as PopupObserver
 import app.pager.PageLoader
 import app.pager.SourceFactory
 import app.paging.ui.AppConfig
@@ -32,7 +32,7 @@ class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
         // with the activity's lifecycle.
         if (activity.state == null) {
             val popup = PopupDialog(activity, activity.viewModel as PostListPresenter, 19)
-            (popup.viewModel as PostListPresenter).loadingState.observe(activity, PopupObserver(popup, 4))
+            (popup.viewModel as PostListPresenter).isLoading2.observe(activity, PopupObserver(popup, 4))
             activity.state = popup
             val listener = PostPopupClickListener(activity, 2)
             (popup.binding as PopupMenuBinding).button.setOnClickListener(listener)

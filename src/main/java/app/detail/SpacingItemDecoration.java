@@ -21,8 +21,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
         int position;
         switch (this.spacingMode) {
             case 0: {
-                View child = parent.E(view);
-                position = (child == null ? null : parent.M(child)).b();
+                View child = parent.findContainingItemView(view);
+                position = (child == null ? null : parent.getChildViewHolder(child)).getBindingAdapterPosition();
                 // Position 0 gets no offset. After it, even positions pad left and odd positions
                 // pad right. For example, 1 pads right and 2 pads left.
                 if (position != 0) {
@@ -35,8 +35,8 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
                 return;
             }
             case 1: {
-                View child = parent.E(view);
-                position = (child == null ? null : parent.M(child)).b();
+                View child = parent.findContainingItemView(view);
+                position = (child == null ? null : parent.getChildViewHolder(child)).getBindingAdapterPosition();
                 if (position != 0) {
                     if (position % 2 == 0) {
                         outRect.set(DensityUtil.dp(5.0f), 0, 0, 0);
@@ -48,9 +48,9 @@ public final class SpacingItemDecoration extends RecyclerView.ItemDecoration {
             }
             default: {
                 // Two columns: even items pad on the right, odd items on the left
-                View child = parent.E(view);
+                View child = parent.findContainingItemView(view);
                 // Unlike modes 0 and 1, position 0 is padded here too.
-                if ((child == null ? null : parent.M(child)).b() % 2 == 0) {
+                if ((child == null ? null : parent.getChildViewHolder(child)).getBindingAdapterPosition() % 2 == 0) {
                     outRect.set(0, 0, DensityUtil.dp(5.0f), 0);
                 } else {
                     outRect.set(DensityUtil.dp(5.0f), 0, 0, 0);

@@ -8,7 +8,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.room.RoomTrackingLiveData
 import androidx.room.`RoomTrackingLiveData$observer$1`
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import app.account2.InviteViewModel
 import app.activity.ActivityHelper
 import app.activity.HostActivity
@@ -146,10 +146,10 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 val comment = payload as PostCommentEntity
                 // Both calls block until they finish. The second one runs only after the first has
                 // returned, and it uses the same comment's postId.
-                DBUtil.performBlocking(commentDao.db, false, true, EntityTask(12, commentDao, comment))
+                performBlocking(commentDao.db, false, true, EntityTask(12, commentDao, comment))
                 val postId = comment.postId
                 val countDao = AppDatabase.getInstance().postCommentDao() as PostCommentDaoImpl
-                DBUtil.performBlocking(countDao.db, false, true, CountTask(postId, 1, 0))
+                performBlocking(countDao.db, false, true, CountTask(postId, 1, 0))
             }
             7 -> (payload as com.google.android.material.timepicker.e_2).v()
             8 -> {
@@ -182,7 +182,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 val cacheDao = AppDatabase.getInstance().cacheDao()
                 val timestamp = payload as Long
                 // Both removals use the same timestamp, and they run in this order.
-                DBUtil.performBlocking(cacheDao.db, false, true, IdTask(6, timestamp))
+                performBlocking(cacheDao.db, false, true, IdTask(6, timestamp))
                 AppDatabase.getInstance().cacheDao().deleteByTime(timestamp)
             }
             12 -> {
@@ -337,20 +337,20 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 update.version = deviceId
                 update.entries = petIds
                 val updateDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
-                DBUtil.performBlocking(updateDao.database, false, true, DeviceUpdateTask(11, updateDao, update))
+                performBlocking(updateDao.database, false, true, DeviceUpdateTask(11, updateDao, update))
             }
             23 -> {
                 val deviceDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
                 val device = payload as DeviceEntity
-                DBUtil.performBlocking(deviceDao.database, false, true, DeviceIdTask(7, device.deviceId))
+                performBlocking(deviceDao.database, false, true, DeviceIdTask(7, device.deviceId))
                 // Only device types 1 and 3 get a second call. All other types get just the first
                 // one.
                 if (device.deviceType == 1) {
                     val typeDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
-                    DBUtil.performBlocking(typeDao.database, false, true, DeviceIdTask(3, device.deviceId))
+                    performBlocking(typeDao.database, false, true, DeviceIdTask(3, device.deviceId))
                 } else if (device.deviceType == 3) {
                     val typeDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
-                    DBUtil.performBlocking(typeDao.database, false, true, DeviceIdTask(4, device.deviceId))
+                    performBlocking(typeDao.database, false, true, DeviceIdTask(4, device.deviceId))
                 }
             }
             24 -> {

@@ -22,17 +22,27 @@ public final class ActionPopup extends BasePopup {
 
     public final int mode;
 
+    /**
+     * The super constructor reads the layout id before mode can be assigned, so the mode is handed
+     * over here while it runs. Popups are built on the main thread only.
+     */
+    private static int constructingMode;
+
+    private static HostActivity withMode(HostActivity attach, int mode) {
+        constructingMode = mode;
+        return attach;
+    }
+
     public ActionPopup(HostActivity attach, int mode) {
-        // Set before the super constructor runs, which reads the layout id.
+        super(withMode(attach, mode));
         this.mode = mode;
-        super(attach);
     }
 
     @Override
     public final int getLayoutId() {
         // Modes 5, 6 and 9 share one layout, and 2 and 7 share another; any unlisted mode falls
         // back to the actions layout.
-        switch (mode) {
+        switch (binding == null ? constructingMode : mode) {
             case 0:
                 return R.layout.layout_error_48;
             case 1:
@@ -109,9 +119,9 @@ public final class ActionPopup extends BasePopup {
      * to NavClickListener 1.
      */
     public ActionPopup(HostActivity attach) {
-        // Assigned before super() for the same reason as in the other constructor.
+        // Handed over to super() for the same reason as in the other constructor.
+        super(withMode(attach, 8));
         this.mode = 8;
-        super(attach);
         setAnimationStyle(R.style.AppTheme_Slide);
         ((ConfirmButtonsBinding) binding).confirmButton.setOnClickListener(new NavClickListener(this, 0));
         ((ConfirmButtonsBinding) binding).cancelButton.setOnClickListener(new NavClickListener(this, 1));

@@ -78,7 +78,7 @@ public final class MapRouteFragment extends ViewModelBinding implements MapReady
         this.mapFragment.j0(this);
         ((WalkEditFragment) this.viewModel).addObserver(new LiveDataObserverSlot(this, 0));
 
-        ((GuideBinding) this.binding).listView.setLayoutManager(new LinearLayoutManager(1, false));
+        ((GuideBinding) this.binding).listView.setLayoutManager(new LinearLayoutManager(parent, 1, false));
         ((GuideBinding) this.binding).iconView.setOnClickListener(new ActionClickListener(this, 3));
     }
 

@@ -180,10 +180,10 @@ public final class PetDetailItemProvider extends PagedViewModel {
                 int[] values;
                 // Tab 0 uses the first value set, and any other tab uses the second.
                 if (walkSettingsViewModel.selectedTab == 0) {
-                    values = WalkTargetOption.FIRST_TAB_VALUES;
+                    values = WalkTargetOption.MINUTE_OPTIONS;
                 }
                 else {
-                    values = WalkTargetOption.SECOND_TAB_VALUES;
+                    values = WalkTargetOption.DISTANCE_OPTIONS;
                 }
                 final int length = values.length;
                 for (int i = 0; i < length; i++) {
@@ -205,14 +205,14 @@ public final class PetDetailItemProvider extends PagedViewModel {
                 final ExportNotesPresenter exportNotesPresenter = (ExportNotesPresenter) this.source;
                 // The presenter gets a new list on every load. Each type is added to it as its
                 // item is created selected, so after loading every type starts checked and listed.
-                exportNotesPresenter.selectedTypes = selectedTypes;
-                // Indexes 1 to 6 of CareTypeInfo.TYPES are used and index 0 is skipped, so TYPES
+                exportNotesPresenter.selectedItems = selectedTypes;
+                // Indexes 1 to 6 of CareTypeInfo.typeIds are used and index 0 is skipped, so typeIds
                 // needs at least 7 entries.
                 for (int i = 1; i < 7; i++) {
-                    final int careTypeId = CareTypeInfo.TYPES[i];
+                    final int careTypeId = CareTypeInfo.typeIds[i];
                     final CareTypeInfo careTypeInfo = new CareTypeInfo();
                     careTypeInfo.type = careTypeId;
-                    exportNotesPresenter.selectedTypes.add(careTypeInfo);
+                    exportNotesPresenter.selectedItems.add(careTypeInfo);
                     final SelectableItem item = new PetNoteTitleFragment(careTypeInfo, itemClickListener);
                     item.setSelected(Boolean.TRUE);
                     list.add(item);

@@ -53,8 +53,8 @@ public final class AddPetTouchListener implements ItemTouchListener {
                 final FamilyFragment fragment = this.fragment;
                 final int currentItem = ((HomeFragmentBinding) fragment.binding).pagerPhotos.getCurrentItem();
                 // The hit test runs only when the last page is current.
-                if (currentItem == ((HomeFragmentBinding) fragment.binding).pagerPhotos.getAdapter().c() - 1) {
-                    final View viewById = recyclerView.getLayoutManager().B(currentItem).findViewById(
+                if (currentItem == ((HomeFragmentBinding) fragment.binding).pagerPhotos.getAdapter().getItemCount() - 1) {
+                    final View viewById = recyclerView.getLayoutManager().findViewByPosition(currentItem).findViewById(
                             2131362275);
                     if (viewById != null) {
                         final int[] array = new int[2];

@@ -37,8 +37,8 @@ public final class PagerChangeListener extends ViewPager2.OnPageChangeCallback {
             final int item_HEIGHT = FamilyFragment.ITEM_HEIGHT;
             final FamilyFragment fragment = this.fragment;
             if (((HomeFragmentBinding) fragment.binding).pagerBanner.getCurrentItem() == ((HomeFragmentBinding) fragment.binding).pagerBanner
-                    .getAdapter().c() - 1) {
-                ((HomeFragmentBinding) fragment.binding).pagerBanner.c(0, false);
+                    .getAdapter().getItemCount() - 1) {
+                ((HomeFragmentBinding) fragment.binding).pagerBanner.setCurrentItem(0, false);
             }
             FamilyFragment.startCarousel(fragment);
         } else {
@@ -63,7 +63,7 @@ public final class PagerChangeListener extends ViewPager2.OnPageChangeCallback {
         default: {
             final int item_HEIGHT = FamilyFragment.ITEM_HEIGHT;
             // The last page gets no indicator update, since the idle handler swaps it to page 0.
-            if (n != ((HomeFragmentBinding) fragment.binding).pagerBanner.getAdapter().c() - 1) {
+            if (n != ((HomeFragmentBinding) fragment.binding).pagerBanner.getAdapter().getItemCount() - 1) {
                 ((HomeFragmentBinding) fragment.binding).pageIndicator.setSelection(n);
                 break;
             }

@@ -277,6 +277,11 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
         return scrollHelper!!
     }
 
+    /** Announces a change of the bound property [propertyId]. */
+    fun H(propertyId: Int) {
+        notifyChange(propertyId)
+    }
+
     /** The pet's post list, shown in the pets list of the home tab. */
     fun getPetListState(): RecyclerView.Adapter<*> = getAdapter()
 

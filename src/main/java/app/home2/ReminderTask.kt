@@ -2,7 +2,7 @@ package app.home2
 
 import E0.M0_2
 import E0.n1_2
-import E0.o1_2
+import androidx.paging.PagingData as o1_2
 import Lb.U_2
 import P3.N5_2
 import P3.j5_2
@@ -16,7 +16,7 @@ import android.os.Build
 import androidx.lifecycle.viewModelScope
 import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.garlador.client.data.AppPreferences
+import com.garlador.client.data.AppCache as AppPreferences
 import com.garlador.client.db.entity.PetDetail
 import com.garlador.client.db.entity.ReminderDetail
 import com.garlador.client.db.entity.UserEntity
@@ -107,7 +107,7 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                 viewModel.summaryAdapter.w(list)
             }
             8 -> {
-                val data = input as o1_2
+                val data = input as o1_2<Any>
                 val owner = viewModel.getLifecycleOwner()
                 if (owner != null) {
                     viewModel.getHistoryAdapter().G(owner.v(), data)
@@ -139,7 +139,7 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                 }
             }
             11 -> {
-                val data = input as o1_2
+                val data = input as o1_2<Any>
                 val owner = viewModel.getLifecycleOwner()
                 if (owner != null) {
                     viewModel.getRecordAdapter().G(owner.v(), data)

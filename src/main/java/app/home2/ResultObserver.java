@@ -61,7 +61,7 @@ public final class ResultObserver implements Observer {
             final FamilyFragment familyFragment = (FamilyFragment) target;
             if (b) {
                 familyFragment.hasLoaded = true;
-                ((HomeFragmentBinding) familyFragment.binding).appBar.f(false, true, true);
+                ((HomeFragmentBinding) familyFragment.binding).appBar.setExpanded(false, true);
             }
             break;
         }

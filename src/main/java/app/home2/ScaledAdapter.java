@@ -23,7 +23,7 @@ public final class ScaledAdapter extends BaseItemAdapter {
     public int e(int position) {
         // The view type comes from each item's bannerType, so every item must be a
         // BannerClickHandler.
-        return ((BannerClickHandler) v(position)).bannerType;
+        return ((BannerClickHandler) getItem(position)).bannerType;
     }
 
     @Override

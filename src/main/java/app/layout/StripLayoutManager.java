@@ -16,7 +16,8 @@ public final class StripLayoutManager extends LinearLayoutManager {
      * Always horizontal and never reversed. Every mode value gives the same layout params below.
      */
     public StripLayoutManager(int itemWidth, int itemMarginEnd, int mode) {
-        super(HORIZONTAL, false);
+        // LinearLayoutManager does not use the context it is given.
+        super(null, HORIZONTAL, false);
         this.mode =mode;
         this.itemWidth = itemWidth;
         this.itemMarginEnd = itemMarginEnd;

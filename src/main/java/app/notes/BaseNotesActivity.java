@@ -203,7 +203,7 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
         // Read-only notes leave directly. Unchanged notes set result 201, and new ones also log
         // "event_notes_add" with result 0. Changed notes ask for confirmation first.
         ObservableViewModel vm = this.viewModel;
-        boolean readOnly = ((NoteEditViewModel) vm).readOnly;
+        boolean readOnly = ((NoteEditViewModel) vm).isMultiSelect;
         if (readOnly) {
             super.onBackPressed();
         } else {

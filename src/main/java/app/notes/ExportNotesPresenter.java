@@ -31,7 +31,7 @@ import tabs.TabTextProvider;
  * Export form holding the chosen pets, care types and start and end dates. ready turns true only
  * when all of them are filled in.
  */
-public class ExportNotesPresenter extends SelectionAdapter<CareTypeInfo> implements SelectionListener, DateCallback {
+public class ExportNotesPresenter extends SelectionAdapter implements SelectionListener, DateCallback {
 
     public final ChoosePetView.PetChooseViewModel petPicker = new ChoosePetView.PetChooseViewModel();
     public GregorianCalendar startCalendar;
@@ -69,11 +69,12 @@ public class ExportNotesPresenter extends SelectionAdapter<CareTypeInfo> impleme
     }
 
     @Override
-    public final void release() {
+    public final void markCleared() {
 
         // Clears the pet selection first, then this adapter's own selection.
-        petPicker.clear();
-        clear();
+        petPicker.setSelectAll(false);
+        setSelectedItems(null);
+        super.markCleared();
     }
 
     @Override
@@ -94,9 +95,9 @@ public class ExportNotesPresenter extends SelectionAdapter<CareTypeInfo> impleme
 
 
     @Override
-    public final void selectItem(View view, ValueHolder o, Object selected) {
+    public final void handleItemClick(View view, ValueHolder o, Object selected) {
 
-        super.selectItem(view, (CareTypeInfo) o, selected);
+        super.handleItemClick(view, (CareTypeInfo) o, selected);
         updateExportState();
     }
 
@@ -144,7 +145,7 @@ public class ExportNotesPresenter extends SelectionAdapter<CareTypeInfo> impleme
     public final void onItemClick(View view, Object item, Object position) {
 
         // Calls the superclass directly, passing the position as the selection argument.
-        super.selectItem(view, (CareTypeInfo) item, position);
+        super.handleItemClick(view, (CareTypeInfo) item, position);
         updateExportState();
     }
 

@@ -73,8 +73,8 @@ public abstract class NoteDetailActivity extends BaseActivity {
             model.note = note;
             // After the note is replaced, the view is rebound and ownership is recomputed so the
             // screen matches the edited note.
-            model.bindNote();
-            model.refreshOwner();
+            model.loadNote();
+            model.refreshAll();
         }
     }
 

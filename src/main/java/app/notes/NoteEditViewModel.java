@@ -84,6 +84,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
     public VipInfo fileQuota;
 
     public final F_2<Boolean> busy = new F_2<>(false);
+    public final F_2<Boolean> loading = new F_2<>(false);
     public final F_2<Boolean> isOwner = new F_2<>(false);
     public final F_2<Integer> titleRes = new F_2<>(2132018462);
 
@@ -279,7 +280,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
     public final void setOwner(LifecycleOwner owner) {
         super.setOwner(owner);
         if(petPicker!=null)
-            petPicker.setLifecycleOwner(owner);
+            petPicker.setOwner(owner);
     }
 
     public final String getNoteTitle() {
@@ -393,7 +394,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
             petPicker.singleSelect = true;
             // setOwner covers the case where no lifecycle owner is available yet.
             if(petPicker.getLifecycleOwner()==null)
-                petPicker.setLifecycleOwner(getLifecycleOwner());
+                petPicker.setOwner(getOwner());
         }
         note = update.note;
 
@@ -475,7 +476,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
         notifyChange(354);
         notifyChange(166);
         notifyChange(327);
-        getImageAdapter().f();
+        createAdapter().notifyDataSetChanged();
         dirty = false;
     }
 
@@ -510,10 +511,9 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
         // Below maxCount one item is inserted at the new index. Reaching maxCount takes the other
         // adapter call.
         if (images.size() < maxCount) {
-            a0_2 adapter = getImageAdapter();
-            adapter.a.e(images.size() - 1, 1);
+            createAdapter().notifyItemRangeInserted(images.size() - 1, 1);
         } else{
-            getImageAdapter().g(images.size() - 1);
+            createAdapter().notifyItemChanged(images.size() - 1);
         }
         updateValid();
         dirty = true;

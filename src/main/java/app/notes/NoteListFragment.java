@@ -22,7 +22,7 @@ public class NoteListFragment  extends DataBindingFragment<ListContentBinding,No
     @Override
     public final void M(Bundle savedInstanceState) {
         super.M(savedInstanceState);
-        Bundle arg = x;
+        Bundle arg = getArguments();
         if (arg != null) {
             // getInt gives 0 when the key is absent. Without arguments, noteType stays null.
             noteType = arg.getInt("noteType");

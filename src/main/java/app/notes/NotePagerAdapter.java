@@ -68,7 +68,7 @@ public final class NotePagerAdapter extends f1.a_2 {
                 s_2 f = new NoteListFragment();
                 Bundle arg = new Bundle();
                 arg.putInt("noteType", noteType);
-                f.i0(arg);
+                f.setArguments(arg);
                 return f;
             }
             case 1:{
@@ -132,7 +132,7 @@ public final class NotePagerAdapter extends f1.a_2 {
                 s_2 f = new ChartFragment();
                 Bundle arg = new Bundle();
                 arg.putInt("Type", position);
-                f.i0(arg);
+                f.setArguments(arg);
                 return f;
             }
         }

@@ -13,10 +13,10 @@ public final class PetNoteTitleFragment extends SelectableItem {
 
     @Override
     public final String getLabel() {
-        int type = ((CareTypeInfo) data).type;
+        int type = ((CareTypeInfo) item).type;
         // Types 10 and above share one fixed string. Lower types index TYPE_NAMES, so a negative
         // type throws ArrayIndexOutOfBoundsException.
-        return AndroidUtils.getString(type >= 10 ? 2132017903 : CareTypeInfo.TYPE_NAMES[type]);
+        return AndroidUtils.getString(type >= 10 ? 2132017903 : CareTypeInfo.extraLabelResIds[type]);
     }
 
     public PetNoteTitleFragment(ValueHolder v, ItemClickListener listener) { super(v, listener);}

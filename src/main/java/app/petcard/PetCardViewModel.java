@@ -76,7 +76,7 @@ public class PetCardViewModel extends DeviceInfoViewModel {
     @Override
     public final void setLifecycleOwner(LifecycleOwner owner) {
         super.setLifecycleOwner(owner);
-        getAdapter().setLifecycleOwner(owner);
+        getAdapter().attachOwner(owner);
     }
 
     public final MultiTypeAdapter getAdapter() {

@@ -67,7 +67,7 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
     // 选择监听器
     public WeakReference<SelectionListener> listener;
     // 选中的宠物ID
-    public ArrayList<String> selectedIds;
+    public ArrayList<Long> selectedIds;
     // 处理选中的宠物ID的锁
     public final Object lock = new Object();
     // 全选/不全选标志
@@ -91,7 +91,7 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
         if (filterByIds) {
             // 确保仓库实例已创建
             PetRepository.getInstance();
-            ArrayList<String> ids = selectedIds;
+            ArrayList<Long> ids = selectedIds;
             DatabaseHolder dao = AppDatabase.getInstance().petDao();
             StringBuilder builder = StringBuilderUtil.newBuilder("SELECT * FROM Pets WHERE status = 2 AND petId IN (");
             // Null ids still get one placeholder, so the SQL never contains "IN ()". For example,
@@ -172,7 +172,7 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
      * A non-null list is copied, so later changes by the caller do not reach selectedIds. A null
      * list clears the selection.
      */
-    public final void setSelectedIds(List<String> ids) {
+    public final void setSelectedIds(List<Long> ids) {
         if (ids == null) {
             selectedIds = null;
         } else {

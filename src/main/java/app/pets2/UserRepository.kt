@@ -1,7 +1,7 @@
 package app.pets2
 
-import D1.DeviceUtils
-import D1.FileUtils
+import device.DeviceUtil as DeviceUtils
+import com.blankj.utilcode.util.FileUtils
 import app.db.query.MixedTaskHolder
 import app.dateformat.GsonHelper
 import K1.Owner

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package app.reminder
 
 import ads.ConsentInfoListener
@@ -504,10 +506,10 @@ class MultiCallback(
                 if (200 != data.getCode()) {
                     fetchResult = FetchError(Throwable("server error code: " + data.getCode()))
                 } else {
-                    val items = (data.getData() as ResponseDataV2.DataV2<*, *>).getList() as List<Any?>
+                    val items = (data.getData() as ResponseDataV2.DataV2<*>).getList() as List<Any?>
                     // The cursor is stored before the save so the next load continues from this
                     // page even if this result is dropped.
-                    target.cursor = (data.getData() as ResponseDataV2.DataV2<*, *>).getCursor() as String?
+                    target.cursor = (data.getData() as ResponseDataV2.DataV2<*>).getCursor() as String?
                     ReminderRepository.getInstance()
                     // A REFRESH load passes true so the save task can treat the page as a fresh
                     // start. A null load type counts as not a refresh.
@@ -589,9 +591,9 @@ class MultiCallback(
                 return (if (200 != result.getCode()) {
                     FetchError(Throwable(result.getMessage()))
                 } else {
-                    target.cursor = (result.getData() as ResponseDataV2.DataV2<*, *>).getCursor() as String?
+                    target.cursor = (result.getData() as ResponseDataV2.DataV2<*>).getCursor() as String?
                     TopicRepository.getInstance()
-                    val items = (result.getData() as ResponseDataV2.DataV2<*, *>).getList() as List<Any?>
+                    val items = (result.getData() as ResponseDataV2.DataV2<*>).getList() as List<Any?>
                     val isRefresh = (payload as PageLoadType?) == PageLoadType.REFRESH
                     AppDatabase.getInstance().runInTransaction(EntitySaveJob(8, items, isRefresh))
 
@@ -606,7 +608,7 @@ class MultiCallback(
                 return if (200 != result.getCode()) {
                     FetchError(Throwable("server error code: " + result.getCode()))
                 } else {
-                    val items = (result.getData() as ResponseDataV2.DataV2<*, *>).getList() as List<Any?>
+                    val items = (result.getData() as ResponseDataV2.DataV2<*>).getList() as List<Any?>
                     AppDatabase.getInstance().runInTransaction(DeviceSaveTask(4, target, items))
 
                     // A page shorter than the configured size counts as the last one. With
@@ -625,14 +627,14 @@ class MultiCallback(
                     val error = Throwable("server error code: " + result.getCode())
                     FetchError(error)
                 } else {
-                    val list = (result.getData() as ResponseDataV2.DataV2<*, *>).getList() as List<Any?>
+                    val list = (result.getData() as ResponseDataV2.DataV2<*>).getList() as List<Any?>
                     for (record in list as List<TagRecordEntity>) {
                         // Each record is stamped with this mediator's device id before the save,
                         // so saved rows belong to that device.
                         record.setDeviceId(target.deviceId)
                     }
 
-                    target.cursor = (result.getData() as ResponseDataV2.DataV2<*, *>).getCursor() as String?
+                    target.cursor = (result.getData() as ResponseDataV2.DataV2<*>).getCursor() as String?
                     DeviceRepository.getInstance()
                     val isRefresh = (payload as PageLoadType?) == PageLoadType.REFRESH
                     AppDatabase.getInstance().runInTransaction(EntitySaveJob(9, list, isRefresh))

@@ -51,8 +51,8 @@ public final class ReminderDetailObserver implements Observer {
                     // negative buttons.
                     if (!ActivityUtils.isActive(activity)) {
                         AlertDialog showConfirm = DialogBuilder.showConfirm(activity, "", activity.getResources().getString(2132018296), new TaskDispatcher(activity, 13));
-                        showConfirm.c(-1).setText(2132017219);
-                        showConfirm.c(-2).setText(2132017212);
+                        showConfirm.getButton(-1).setText(2132017219);
+                        showConfirm.getButton(-2).setText(2132017212);
                         return;
                     }
                     activity.finish();

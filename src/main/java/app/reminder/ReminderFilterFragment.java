@@ -11,7 +11,7 @@ public class ReminderFilterFragment extends SelectionAdapter {
     public final PagedViewModel createState() {
         // Always shows the repeat-interval list (type 0) and watches its loading state.
         this.state = new ReminderFilterSource(this, 0);
-        this.state.loading.observe(P(), new ResultObserver(this, 18));
+        this.state.loading.observe(getLifecycleOwner(), new ResultObserver(this, 18));
         return this.state;
     }
 }

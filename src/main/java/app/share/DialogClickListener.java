@@ -195,14 +195,12 @@ public final class DialogClickListener implements View.OnClickListener {
         }
       case 10:
         {
-          int requestCode = ImagePreviewDialog.REQUEST_CODE;
           ImagePreviewDialog dialog = (ImagePreviewDialog) source;
           Dialogs.close(dialog);
           return;
         }
       case 11:
         {
-          int requestCode = MeituFilterFragment.REQUEST_CODE;
           MeituFilterFragment fragment = (MeituFilterFragment) source;
           FilterViewModel viewModel = (FilterViewModel) fragment.viewModel;
           Bitmap bitmap = ((BitmapDrawable) ((AbstractSeekBinding) fragment.binding).previewImage.getDrawable()).getBitmap();
@@ -410,7 +408,6 @@ public final class DialogClickListener implements View.OnClickListener {
         }
       case 19:
         {
-          int requestCode = BusinessCardMainActivity.REQUEST_CODE;
           BusinessCardMainActivity activity = (BusinessCardMainActivity) source;
           // While editing, the button saves, but only after login. Otherwise it opens the menu
           // popup, which is built once and reused.
@@ -454,11 +451,9 @@ public final class DialogClickListener implements View.OnClickListener {
         return;
       case 23:
         {
-          int requestCode = TagMainActivity.REQUEST_CODE;
           DataBindingActivity activity = (TagMainActivity) source;
           Toolbar toolbar = ((TagMainBinding) activity.binding).toolbar;
           TagEntity entity = ((TagDetailViewModel2) activity.viewModel).tag.getDetail();
-          int scanRecordCode = TagScanRecordActivity.REQUEST_CODE;
           // The tag entity goes to the page as JSON under "params". A null entity is sent as the
           // JSON text null.
           Navigator.openWeb("https://www.petapp.example/app/device/record", "params", GsonHelper.gson.toJson(entity), toolbar);
@@ -470,7 +465,6 @@ public final class DialogClickListener implements View.OnClickListener {
         }
       case 24:
         {
-          int requestCode = TagScanRecordActivity.REQUEST_CODE;
           DataBindingActivity activity = (TagScanRecordActivity) source;
           // The button's tag holds the guide step and must be an Integer. Step 1 moves to step 2
           // and relabels the button. Any other value ends the guide and stores its flag.
@@ -522,7 +516,6 @@ public final class DialogClickListener implements View.OnClickListener {
         return;
       case 28:
         {
-          int requestCode = FamilyFragment.REQUEST_CODE;
           InviteLauncher.launch(((FamilyFragment) source).requireActivity());
           return;
         }

@@ -192,7 +192,7 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
     @Override
     public final void setOwner(LifecycleOwner t) {
         super.setOwner(t);
-        getPetAdapter().setOwner(t);
+        getPetAdapter().attachOwner(t);
     }
 
     /**

@@ -120,7 +120,6 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
             }
             case 1: {
                 DataBindingActivity activity = ((DeferredPreviewAction) obj).activity;
-                int flag = ImagePreviewActivity.DEFAULT_FLAG;
                 BindingUtil2 binding = activity.binding;
                 if (binding != null) {
                     ((MainBindingBase) binding).viewPager.setBackgroundResource(2131099715);
@@ -129,7 +128,6 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 return;
             }
             case 2: {
-                int flag = ImagePreviewActivity.DEFAULT_FLAG;
                 // Hides the root, then posts the follow-up 5 ms later instead of running it inside
                 // this callback. The paired start callback sets a different background when the
                 // animation begins.
@@ -337,7 +335,6 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 ((HideBottomViewOnScrollBehavior) obj).currentAnimator = null;
                 return;
             case 21: {
-                int state = PetTarotActivity.DEFAULT_STATE;
                 PetTarotActivity petTarotActivity = (PetTarotActivity) obj;
                 if (petTarotActivity.binding != null) {
                     TarotViewModel tarotViewModel = (TarotViewModel) petTarotActivity.viewModel;
@@ -381,7 +378,6 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 ShuffleListener shuffleListener = tarotShuffleView.listener;
                 if (shuffleListener != null) {
                     TarotResultCallback resultCallback = (TarotResultCallback) shuffleListener;
-                    int state = PetTarotActivity.DEFAULT_STATE;
                     PetTarotActivity petTarotActivity = resultCallback.activity;
                     // The request goes ahead only when a job exists, or when pet data exists and
                     // type equals "0".
@@ -480,7 +476,6 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
         switch (this.type) {
             case 1: {
                 DataBindingActivity activity = ((DeferredPreviewAction) obj).activity;
-                int flag = ImagePreviewActivity.DEFAULT_FLAG;
                 BindingUtil2 binding = activity.binding;
                 if (binding != null) {
                     ((MainBindingBase) binding).rootLayout.setVisibility(0);
@@ -489,7 +484,6 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 return;
             }
             case 2: {
-                int flag = ImagePreviewActivity.DEFAULT_FLAG;
                 ((MainBindingBase) ((ImagePreviewActivity) obj).binding).viewPager.setBackgroundResource(2131099681);
                 return;
             }

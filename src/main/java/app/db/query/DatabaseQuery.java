@@ -131,14 +131,14 @@ public final class DatabaseQuery implements Function1 {
             while (_stmt.step()) {
                 final MemberBadgesEntity _item;
                 _item = new MemberBadgesEntity();
-                _item.d(_stmt.getLong(_columnIndexOfMemberId));
+                _item.setMemberId(_stmt.getLong(_columnIndexOfMemberId));
                 final String _tmp;
                 if (_stmt.isNull(_columnIndexOfBadgeImg)) {
                     _tmp = null;
                 } else {
                     _tmp = _stmt.getText(_columnIndexOfBadgeImg);
                 }
-                _item.c(_tmp);
+                _item.setBadgeImg(_tmp);
                 _result.add(_item);
             }
             return _result;
@@ -168,33 +168,33 @@ public final class DatabaseQuery implements Function1 {
             while (_stmt.step()) {
                 final PostPetTagsEntity _item;
                 _item = new PostPetTagsEntity();
-                _item.k(_stmt.getLong(_columnIndexOfPostId));
-                _item.j(_stmt.getLong(_columnIndexOfPetId));
+                _item.setPostId(_stmt.getLong(_columnIndexOfPostId));
+                _item.setPetId(_stmt.getLong(_columnIndexOfPetId));
                 final String _tmp;
                 if (_stmt.isNull(_columnIndexOfNickName)) {
                     _tmp = null;
                 } else {
                     _tmp = _stmt.getText(_columnIndexOfNickName);
                 }
-                _item.i(_tmp);
+                _item.setNickName(_tmp);
                 final String _tmp_1;
                 if (_stmt.isNull(_columnIndexOfProfileUrl)) {
                     _tmp_1 = null;
                 } else {
                     _tmp_1 = _stmt.getText(_columnIndexOfProfileUrl);
                 }
-                _item.l(_tmp_1);
+                _item.setProfileUrl(_tmp_1);
                 final String _tmp_2;
                 if (_stmt.isNull(_columnIndexOfBreedName)) {
                     _tmp_2 = null;
                 } else {
                     _tmp_2 = _stmt.getText(_columnIndexOfBreedName);
                 }
-                _item.h(_tmp_2);
+                _item.setBreedName(_tmp_2);
                 // The long is narrowed to int with plain truncation. For example, 4294967297
                 // becomes 1.
-                _item.m((int) (_stmt.getLong(_columnIndexOfSex)));
-                _item.n((int) (_stmt.getLong(_columnIndexOfSort)));
+                _item.setSex((int) (_stmt.getLong(_columnIndexOfSex)));
+                _item.setSort((int) (_stmt.getLong(_columnIndexOfSort)));
                 _result.add(_item);
             }
             return _result;
@@ -247,59 +247,59 @@ public final class DatabaseQuery implements Function1 {
             final MerchantEntity _result;
             if (_stmt.step()) {
                 _result = new MerchantEntity();
-                _result.w(_stmt.getLong(_columnIndexOfMemberId));
+                _result.setMemberId(_stmt.getLong(_columnIndexOfMemberId));
                 final String _tmp;
                 if (_stmt.isNull(_columnIndexOfMerchantName)) {
                     _tmp = null;
                 } else {
                     _tmp = _stmt.getText(_columnIndexOfMerchantName);
                 }
-                _result.x(_tmp);
+                _result.setMerchantName(_tmp);
                 final String _tmp_1;
                 if (_stmt.isNull(_columnIndexOfProfileUrl)) {
                     _tmp_1 = null;
                 } else {
                     _tmp_1 = _stmt.getText(_columnIndexOfProfileUrl);
                 }
-                _result.y(_tmp_1);
+                _result.setProfileUrl(_tmp_1);
                 // Coordinates are read as doubles without a null check.
-                _result.v(_stmt.getDouble(_columnIndexOfLng));
-                _result.u(_stmt.getDouble(_columnIndexOfLat));
+                _result.setLng(_stmt.getDouble(_columnIndexOfLng));
+                _result.setLat(_stmt.getDouble(_columnIndexOfLat));
                 final String _tmp_2;
                 if (_stmt.isNull(_columnIndexOfAddress)) {
                     _tmp_2 = null;
                 } else {
                     _tmp_2 = _stmt.getText(_columnIndexOfAddress);
                 }
-                _result.n(_tmp_2);
+                _result.setAddress(_tmp_2);
                 final String _tmp_3;
                 if (_stmt.isNull(_columnIndexOfBusinessScope)) {
                     _tmp_3 = null;
                 } else {
                     _tmp_3 = _stmt.getText(_columnIndexOfBusinessScope);
                 }
-                _result.o(_tmp_3);
+                _result.setBusinessScope(_tmp_3);
                 final String _tmp_4;
                 if (_stmt.isNull(_columnIndexOfBusinessTime)) {
                     _tmp_4 = null;
                 } else {
                     _tmp_4 = _stmt.getText(_columnIndexOfBusinessTime);
                 }
-                _result.p(_tmp_4);
+                _result.setBusinessTime(_tmp_4);
                 final String _tmp_5;
                 if (_stmt.isNull(_columnIndexOfContactPhone)) {
                     _tmp_5 = null;
                 } else {
                     _tmp_5 = _stmt.getText(_columnIndexOfContactPhone);
                 }
-                _result.r(_tmp_5);
+                _result.setContactPhone(_tmp_5);
                 final String _tmp_6;
                 if (_stmt.isNull(_columnIndexOfUrl)) {
                     _tmp_6 = null;
                 } else {
                     _tmp_6 = _stmt.getText(_columnIndexOfUrl);
                 }
-                _result.z(_tmp_6);
+                _result.setUrl(_tmp_6);
                 // A NULL width stays null; any other value is narrowed from long to int.
                 final Integer _tmp_7;
                 if (_stmt.isNull(_columnIndexOfImageWidth)) {
@@ -307,16 +307,16 @@ public final class DatabaseQuery implements Function1 {
                 } else {
                     _tmp_7 = (int) (_stmt.getLong(_columnIndexOfImageWidth));
                 }
-                _result.t(_tmp_7);
+                _result.setImageWidth(_tmp_7);
                 final Integer _tmp_8;
                 if (_stmt.isNull(_columnIndexOfImageHeight)) {
                     _tmp_8 = null;
                 } else {
                     _tmp_8 = (int) (_stmt.getLong(_columnIndexOfImageHeight));
                 }
-                _result.s(_tmp_8);
+                _result.setImageHeight(_tmp_8);
                 // Any nonzero stored value reads as true.
-                _result.q(((int) (_stmt.getLong(_columnIndexOfClaimed))) != 0);
+                _result.setClaimed(((int) (_stmt.getLong(_columnIndexOfClaimed))) != 0);
             } else {
                 _result = null;
             }
@@ -345,36 +345,36 @@ public final class DatabaseQuery implements Function1 {
                 final PostTagEntity _item;
                 _item = new PostTagEntity();
                 // type is read without a null check, while relateId keeps NULL as null.
-                _item.l(_stmt.getLong(_columnIndexOfType));
+                _item.setType(_stmt.getLong(_columnIndexOfType));
                 final Long _tmp;
                 if (_stmt.isNull(_columnIndexOfRelateId)) {
                     _tmp = null;
                 } else {
                     _tmp = _stmt.getLong(_columnIndexOfRelateId);
                 }
-                _item.h(_tmp);
-                _item.g(_stmt.getLong(_columnIndexOfPostId));
+                _item.setRelateId(_tmp);
+                _item.setPostId(_stmt.getLong(_columnIndexOfPostId));
                 final String _tmp_1;
                 if (_stmt.isNull(_columnIndexOfTitle)) {
                     _tmp_1 = null;
                 } else {
                     _tmp_1 = _stmt.getText(_columnIndexOfTitle);
                 }
-                _item.k(_tmp_1);
+                _item.setTitle(_tmp_1);
                 final String _tmp_2;
                 if (_stmt.isNull(_columnIndexOfRouter)) {
                     _tmp_2 = null;
                 } else {
                     _tmp_2 = _stmt.getText(_columnIndexOfRouter);
                 }
-                _item.i(_tmp_2);
+                _item.setRouter(_tmp_2);
                 final Integer _tmp_3;
                 if (_stmt.isNull(_columnIndexOfRouterType)) {
                     _tmp_3 = null;
                 } else {
                     _tmp_3 = (int) (_stmt.getLong(_columnIndexOfRouterType));
                 }
-                _item.j(_tmp_3);
+                _item.setRouterType(_tmp_3);
                 _result.add(_item);
             }
             return _result;
@@ -450,31 +450,31 @@ public final class DatabaseQuery implements Function1 {
                             _result = new ArticleRecord();
                             // The articleId field receives the value of the postId column.
                             _result.articleId = _stmt.getLong(_columnIndexOfPostId);
-                            _result.h(_stmt.getLong(_columnIndexOfKnowledgeId));
+                            _result.setKnowledgeId(_stmt.getLong(_columnIndexOfKnowledgeId));
                             final String _tmp;
                             if (_stmt.isNull(_columnIndexOfTitle)) {
                                 _tmp = null;
                             } else {
                                 _tmp = _stmt.getText(_columnIndexOfTitle);
                             }
-                            _result.k(_tmp);
-                            _result.i(_stmt.getLong(_columnIndexOfTime));
+                            _result.setTitle(_tmp);
+                            _result.setTime(_stmt.getLong(_columnIndexOfTime));
                             final String _tmp_1;
                             if (_stmt.isNull(_columnIndexOfUrl)) {
                                 _tmp_1 = null;
                             } else {
                                 _tmp_1 = _stmt.getText(_columnIndexOfUrl);
                             }
-                            _result.l(_tmp_1);
+                            _result.setUrl(_tmp_1);
                             // Any nonzero value in favorite reads as true; only 0 reads as false.
-                            _result.g(((int) (_stmt.getLong(_columnIndexOfFavorite))) != 0);
+                            _result.setFavorite(((int) (_stmt.getLong(_columnIndexOfFavorite))) != 0);
                             final Long _tmp_2;
                             if (_stmt.isNull(_columnIndexOfTimeFavorite)) {
                                 _tmp_2 = null;
                             } else {
                                 _tmp_2 = _stmt.getLong(_columnIndexOfTimeFavorite);
                             }
-                            _result.j(_tmp_2);
+                            _result.setTimeFavorite(_tmp_2);
                         } else {
                             _result = null;
                         }
@@ -565,42 +565,42 @@ public final class DatabaseQuery implements Function1 {
                             } else {
                                 _tmp = _stmt.getLong(_columnIndexOfDeviceId);
                             }
-                            _result.o(_tmp);
+                            _result.setDeviceId(_tmp);
                             final String _tmp_1;
                             if (_stmt.isNull(_columnIndexOfContactName)) {
                                 _tmp_1 = null;
                             } else {
                                 _tmp_1 = _stmt.getText(_columnIndexOfContactName);
                             }
-                            _result.m(_tmp_1);
+                            _result.setContactName(_tmp_1);
                             final String _tmp_2;
                             if (_stmt.isNull(_columnIndexOfContactPhone)) {
                                 _tmp_2 = null;
                             } else {
                                 _tmp_2 = _stmt.getText(_columnIndexOfContactPhone);
                             }
-                            _result.n(_tmp_2);
+                            _result.setContactPhone(_tmp_2);
                             final String _tmp_3;
                             if (_stmt.isNull(_columnIndexOfContactAddress)) {
                                 _tmp_3 = null;
                             } else {
                                 _tmp_3 = _stmt.getText(_columnIndexOfContactAddress);
                             }
-                            _result.l(_tmp_3);
+                            _result.setContactAddress(_tmp_3);
                             final String _tmp_4;
                             if (_stmt.isNull(_columnIndexOfMessageBoard)) {
                                 _tmp_4 = null;
                             } else {
                                 _tmp_4 = _stmt.getText(_columnIndexOfMessageBoard);
                             }
-                            _result.q(_tmp_4);
+                            _result.setMessageBoard(_tmp_4);
                             final Long _tmp_5;
                             if (_stmt.isNull(_columnIndexOfMemberId)) {
                                 _tmp_5 = null;
                             } else {
                                 _tmp_5 = _stmt.getLong(_columnIndexOfMemberId);
                             }
-                            _result.p(_tmp_5);
+                            _result.setMemberId(_tmp_5);
                             final String _tmp_6;
                             if (_stmt.isNull(_columnIndexOfPet)) {
                                 _tmp_6 = null;
@@ -619,10 +619,10 @@ public final class DatabaseQuery implements Function1 {
                                 // statement.
                                 _tmp_8 = (PetEntity) GsonHelper.gson.fromJson(_tmp_7, (Type) PetEntity.class);
                             }
-                            _result.r(_tmp_8);
+                            _result.setPet(_tmp_8);
                             // privacy and privacyDetail both map nonzero to true.
-                            _result.s(((int) (_stmt.getLong(_columnIndexOfPrivacy))) != 0);
-                            _result.t(((int) (_stmt.getLong(_columnIndexOfPrivacyDetail))) != 0);
+                            _result.setPrivacy(((int) (_stmt.getLong(_columnIndexOfPrivacy))) != 0);
+                            _result.setPrivacyDetail(((int) (_stmt.getLong(_columnIndexOfPrivacyDetail))) != 0);
                         } else {
                             _result = null;
                         }
@@ -758,21 +758,21 @@ public final class DatabaseQuery implements Function1 {
                             } else {
                                 _tmp = _stmt.getLong(_columnIndexOfMemoId);
                             }
-                            _result.C(_tmp);
+                            _result.setMemoId(_tmp);
                             final Long _tmp_1;
                             if (_stmt.isNull(_columnIndexOfDate)) {
                                 _tmp_1 = null;
                             } else {
                                 _tmp_1 = _stmt.getLong(_columnIndexOfDate);
                             }
-                            _result.w(_tmp_1);
+                            _result.setDate(_tmp_1);
                             final String _tmp_2;
                             if (_stmt.isNull(_columnIndexOfBrand)) {
                                 _tmp_2 = null;
                             } else {
                                 _tmp_2 = _stmt.getText(_columnIndexOfBrand);
                             }
-                            _result.u(_tmp_2);
+                            _result.setBrand(_tmp_2);
                             final Float _tmp_3;
                             if (_stmt.isNull(_columnIndexOfDuration)) {
                                 _tmp_3 = null;
@@ -782,87 +782,87 @@ public final class DatabaseQuery implements Function1 {
                                 // 0.100000001…
                                 _tmp_3 = (float) (_stmt.getDouble(_columnIndexOfDuration));
                             }
-                            _result.x(_tmp_3);
+                            _result.setDuration(_tmp_3);
                             final String _tmp_4;
                             if (_stmt.isNull(_columnIndexOfPlace)) {
                                 _tmp_4 = null;
                             } else {
                                 _tmp_4 = _stmt.getText(_columnIndexOfPlace);
                             }
-                            _result.H(_tmp_4);
+                            _result.setPlace(_tmp_4);
                             final String _tmp_5;
                             if (_stmt.isNull(_columnIndexOfFlexText1)) {
                                 _tmp_5 = null;
                             } else {
                                 _tmp_5 = _stmt.getText(_columnIndexOfFlexText1);
                             }
-                            _result.z(_tmp_5);
+                            _result.setFlexText1(_tmp_5);
                             final String _tmp_6;
                             if (_stmt.isNull(_columnIndexOfFlexText2)) {
                                 _tmp_6 = null;
                             } else {
                                 _tmp_6 = _stmt.getText(_columnIndexOfFlexText2);
                             }
-                            _result.A(_tmp_6);
+                            _result.setFlexText2(_tmp_6);
                             final String _tmp_7;
                             if (_stmt.isNull(_columnIndexOfMemoTypeName)) {
                                 _tmp_7 = null;
                             } else {
                                 _tmp_7 = _stmt.getText(_columnIndexOfMemoTypeName);
                             }
-                            _result.E(_tmp_7);
+                            _result.setMemoTypeName(_tmp_7);
                             final String _tmp_8;
                             if (_stmt.isNull(_columnIndexOfNote)) {
                                 _tmp_8 = null;
                             } else {
                                 _tmp_8 = _stmt.getText(_columnIndexOfNote);
                             }
-                            _result.F(_tmp_8);
+                            _result.setNote(_tmp_8);
                             final String _tmp_9;
                             if (_stmt.isNull(_columnIndexOfImages)) {
                                 _tmp_9 = null;
                             } else {
                                 _tmp_9 = _stmt.getText(_columnIndexOfImages);
                             }
-                            _result.B(DbTypeConverters.parseStringList(_tmp_9));
+                            _result.setImages(DbTypeConverters.parseStringList(_tmp_9));
                             final String _tmp_10;
                             if (_stmt.isNull(_columnIndexOfFileNames)) {
                                 _tmp_10 = null;
                             } else {
                                 _tmp_10 = _stmt.getText(_columnIndexOfFileNames);
                             }
-                            _result.y(DbTypeConverters.parseStringList(_tmp_10));
+                            _result.setFileNames(DbTypeConverters.parseStringList(_tmp_10));
                             final Long _tmp_11;
                             if (_stmt.isNull(_columnIndexOfPetId)) {
                                 _tmp_11 = null;
                             } else {
                                 _tmp_11 = _stmt.getLong(_columnIndexOfPetId);
                             }
-                            _result.G(_tmp_11);
+                            _result.setPetId(_tmp_11);
                             // type is read without a null check and narrowed to int. memoType and
                             // brandId, by contrast, keep NULL as null.
-                            _result.I((int) (_stmt.getLong(_columnIndexOfType)));
+                            _result.setType((int) (_stmt.getLong(_columnIndexOfType)));
                             final Integer _tmp_12;
                             if (_stmt.isNull(_columnIndexOfMemoType)) {
                                 _tmp_12 = null;
                             } else {
                                 _tmp_12 = (int) (_stmt.getLong(_columnIndexOfMemoType));
                             }
-                            _result.D(_tmp_12);
+                            _result.setMemoType(_tmp_12);
                             final Integer _tmp_13;
                             if (_stmt.isNull(_columnIndexOfBrandId)) {
                                 _tmp_13 = null;
                             } else {
                                 _tmp_13 = (int) (_stmt.getLong(_columnIndexOfBrandId));
                             }
-                            _result.v(_tmp_13);
+                            _result.setBrandId(_tmp_13);
                             final Long _tmp_14;
                             if (_stmt.isNull(_columnIndexOfAddMemberId)) {
                                 _tmp_14 = null;
                             } else {
                                 _tmp_14 = _stmt.getLong(_columnIndexOfAddMemberId);
                             }
-                            _result.t(_tmp_14);
+                            _result.setAddMemberId(_tmp_14);
                             // nickName and profileUrl are assigned directly to public fields, with
                             // the same NULL-to-null rule as the other columns.
                             if (_stmt.isNull(_columnIndexOfNickName)) {

@@ -17,9 +17,9 @@ public final class LifePagingSource extends LimitOffsetPagingSource {
     public final PersistenceAdapter owner;
 
     public LifePagingSource(final PersistenceAdapter owner, final RoomRawQuery roomRawQuery, final AppDatabase_Impl database, final String[] tableNames, final int kind) {
+        super(roomRawQuery, database, tableNames);
         this.kind = kind;
         this.owner = owner;
-        super(roomRawQuery, database, tableNames);
     }
 
     @Override

@@ -58,64 +58,64 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
      */
     private final void bindReminder(SQLiteStatement _stmt, Object _entity) {
         final ReminderEntity entity = (ReminderEntity) _entity;
-        if (entity.i() == null) {
+        if (entity.getContent() == null) {
             _stmt.bindNull(1);
         } else {
-            _stmt.bindText(1, entity.i());
+            _stmt.bindText(1, entity.getContent());
         }
-        if (entity.m() == null) {
+        if (entity.getRepeat() == null) {
             _stmt.bindNull(2);
         } else {
-            _stmt.bindText(2, entity.m());
+            _stmt.bindText(2, entity.getRepeat());
         }
-        if (entity.p() == null) {
+        if (entity.getTimeStart() == null) {
             _stmt.bindNull(3);
         } else {
-            _stmt.bindLong(3, entity.p());
+            _stmt.bindLong(3, entity.getTimeStart());
         }
-        if (entity.l() == null) {
+        if (entity.getRemindId() == null) {
             _stmt.bindNull(4);
         } else {
-            _stmt.bindLong(4, entity.l());
+            _stmt.bindLong(4, entity.getRemindId());
         }
-        if (entity.k() == null) {
+        if (entity.getPetId() == null) {
             _stmt.bindNull(5);
         } else {
-            _stmt.bindLong(5, entity.k());
+            _stmt.bindLong(5, entity.getPetId());
         }
-        if (entity.q() == null) {
+        if (entity.getTitle() == null) {
             _stmt.bindNull(6);
         } else {
-            _stmt.bindText(6, entity.q());
+            _stmt.bindText(6, entity.getTitle());
         }
-        if (entity.o() == null) {
+        if (entity.getTimeNext() == null) {
             _stmt.bindNull(7);
         } else {
-            _stmt.bindLong(7, entity.o());
+            _stmt.bindLong(7, entity.getTimeNext());
         }
-        _stmt.bindLong(8, entity.r());
-        if (entity.n() == null) {
+        _stmt.bindLong(8, entity.getType());
+        if (entity.getTimeComplete() == null) {
             _stmt.bindNull(9);
         } else {
-            _stmt.bindLong(9, entity.n());
+            _stmt.bindLong(9, entity.getTimeComplete());
         }
         // Booleans are stored as integers: true binds 1 and false binds 0. There is no null
         // branch, so this column never receives NULL from this path.
-        final int _tmp = entity.h() ? 1 : 0;
+        final int _tmp = entity.isCompleted() ? 1 : 0;
         _stmt.bindLong(10, _tmp);
-        if (entity.g() == null) {
+        if (entity.getAddMemberId() == null) {
             _stmt.bindNull(11);
         } else {
-            _stmt.bindLong(11, entity.g());
+            _stmt.bindLong(11, entity.getAddMemberId());
         }
         // A nullable Boolean takes two steps. Null stays SQL NULL; otherwise true becomes 1 and
         // false becomes 0. The one-step form used at position 10 would throw on a null value while
         // unboxing.
         final Integer _tmp_1;
-        if (entity.j() == null) {
+        if (entity.getEnableShare() == null) {
             _tmp_1 = null;
         } else {
-            _tmp_1 = entity.j() ? 1 : 0;
+            _tmp_1 = entity.getEnableShare() ? 1 : 0;
         }
         if (_tmp_1 == null) {
             _stmt.bindNull(12);
@@ -130,60 +130,58 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
      */
     private final void bindReminderShadow(SQLiteStatement _stmt, Object _entity) {
         final ReminderShadowEntity entity = (ReminderShadowEntity) _entity;
-        if (entity.a() == null) {
+        if (entity.getId() == null) {
             _stmt.bindNull(1);
         } else {
-            _stmt.bindLong(1, entity.a());
+            _stmt.bindLong(1, entity.getId());
         }
-        _stmt.bindLong(2, entity.b());
-        _stmt.bindLong(3, entity.d());
+        _stmt.bindLong(2, entity.getRemindId());
+        _stmt.bindLong(3, entity.getTime());
     }
 
     /**
      * Nine values, in the column order of the SpinGifts statement from recordId to activityId.
-     * Positions 6, 7 and 9 come from public fields rather than getters, and each of them has its
+     * Positions 6, 7 and 9 are read into locals first, and each of them has its
      * own null check.
      */
     private final void bindSpinGift(SQLiteStatement _stmt, Object _entity) {
         final SpinGiftEntity entity = (SpinGiftEntity) _entity;
-        if (entity.e() == null) {
+        if (entity.getRecordId() == null) {
             _stmt.bindNull(1);
         } else {
-            _stmt.bindLong(1, entity.e());
+            _stmt.bindLong(1, entity.getRecordId());
         }
-        _stmt.bindLong(2, entity.a());
-        if (entity.c() == null) {
+        _stmt.bindLong(2, entity.getGiftId());
+        if (entity.getGiftName() == null) {
             _stmt.bindNull(3);
         } else {
-            _stmt.bindText(3, entity.c());
+            _stmt.bindText(3, entity.getGiftName());
         }
-        if (entity.b() == null) {
+        if (entity.getGiftImg() == null) {
             _stmt.bindNull(4);
         } else {
-            _stmt.bindText(4, entity.b());
+            _stmt.bindText(4, entity.getGiftImg());
         }
-        _stmt.bindLong(5, entity.d());
-        // These read the public fields a, b and c. They are separate members from the a(), b() and
-        // c() methods bound at positions 2 to 4. Field a is bound as text while a() is bound as a
-        // number, so a rename must not swap the two.
-        final String _tmpa = entity.a;
+        _stmt.bindLong(5, entity.getGiftType());
+        // router is bound as text, routerType and activityId as numbers.
+        final String _tmpa = entity.getRouter();
         if (_tmpa == null) {
             _stmt.bindNull(6);
         } else {
             _stmt.bindText(6, _tmpa);
         }
-        final Integer _tmpb = entity.b;
+        final Integer _tmpb = entity.getRouterType();
         if (_tmpb == null) {
             _stmt.bindNull(7);
         } else {
             _stmt.bindLong(7, _tmpb);
         }
-        if (entity.f() == null) {
+        if (entity.getTimeAdd() == null) {
             _stmt.bindNull(8);
         } else {
-            _stmt.bindLong(8, entity.f());
+            _stmt.bindLong(8, entity.getTimeAdd());
         }
-        final Long _tmpc = entity.c;
+        final Long _tmpc = entity.getActivityId();
         if (_tmpc == null) {
             _stmt.bindNull(9);
         } else {
@@ -206,86 +204,86 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
                 // Nineteen values in the order of the Pets column list, with petId first and
                 // avatarFrameUrl last. weight and weightGoal are bound with bindDouble.
                 final PetEntity entity = (PetEntity) _entity;
-                if (entity.r() == null) {
+                if (entity.getPetId() == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindLong(1, entity.r());
+                    _stmt.bindLong(1, entity.getPetId());
                 }
-                if (entity.p() == null) {
+                if (entity.getNickName() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.p());
+                    _stmt.bindText(2, entity.getNickName());
                 }
-                _stmt.bindLong(3, entity.t());
-                if (entity.i() == null) {
+                _stmt.bindLong(3, entity.getSex());
+                if (entity.getBirthday() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindLong(4, entity.i());
+                    _stmt.bindLong(4, entity.getBirthday());
                 }
-                if (entity.j() == null) {
+                if (entity.getBreedId() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindLong(5, entity.j());
+                    _stmt.bindLong(5, entity.getBreedId());
                 }
-                if (entity.w() == null) {
+                if (entity.getWeight() == null) {
                     _stmt.bindNull(6);
                 } else {
-                    _stmt.bindDouble(6, entity.w());
+                    _stmt.bindDouble(6, entity.getWeight());
                 }
-                if (entity.g() == null) {
+                if (entity.getAdoptionDate() == null) {
                     _stmt.bindNull(7);
                 } else {
-                    _stmt.bindLong(7, entity.g());
+                    _stmt.bindLong(7, entity.getAdoptionDate());
                 }
                 // neuter is stored as 0 or 1 and never as NULL on this path.
-                final int _tmp = entity.n() ? 1 : 0;
+                final int _tmp = entity.isNeuter() ? 1 : 0;
                 _stmt.bindLong(8, _tmp);
-                if (entity.o() == null) {
+                if (entity.getNeuterDate() == null) {
                     _stmt.bindNull(9);
                 } else {
-                    _stmt.bindLong(9, entity.o());
+                    _stmt.bindLong(9, entity.getNeuterDate());
                 }
-                if (entity.f() == null) {
+                if (entity.getAddress() == null) {
                     _stmt.bindNull(10);
                 } else {
-                    _stmt.bindText(10, entity.f());
+                    _stmt.bindText(10, entity.getAddress());
                 }
-                if (entity.s() == null) {
+                if (entity.getProfileUrl() == null) {
                     _stmt.bindNull(11);
                 } else {
-                    _stmt.bindText(11, entity.s());
+                    _stmt.bindText(11, entity.getProfileUrl());
                 }
-                if (entity.q() == null) {
+                if (entity.getOwnMemberId() == null) {
                     _stmt.bindNull(12);
                 } else {
-                    _stmt.bindLong(12, entity.q());
+                    _stmt.bindLong(12, entity.getOwnMemberId());
                 }
-                _stmt.bindLong(13, entity.v());
-                _stmt.bindLong(14, entity.u());
-                if (entity.x() == null) {
+                _stmt.bindLong(13, entity.getStatus());
+                _stmt.bindLong(14, entity.getSort());
+                if (entity.getWeightGoal() == null) {
                     _stmt.bindNull(15);
                 } else {
-                    _stmt.bindDouble(15, entity.x());
+                    _stmt.bindDouble(15, entity.getWeightGoal());
                 }
-                if (entity.k() == null) {
+                if (entity.getConditionResult() == null) {
                     _stmt.bindNull(16);
                 } else {
-                    _stmt.bindText(16, entity.k());
+                    _stmt.bindText(16, entity.getConditionResult());
                 }
-                if (entity.m() == null) {
+                if (entity.getMicrochip() == null) {
                     _stmt.bindNull(17);
                 } else {
-                    _stmt.bindText(17, entity.m());
+                    _stmt.bindText(17, entity.getMicrochip());
                 }
-                if (entity.l() == null) {
+                if (entity.getLicence() == null) {
                     _stmt.bindNull(18);
                 } else {
-                    _stmt.bindText(18, entity.l());
+                    _stmt.bindText(18, entity.getLicence());
                 }
-                if (entity.h() == null) {
+                if (entity.getAvatarFrameUrl() == null) {
                     _stmt.bindNull(19);
                 } else {
-                    _stmt.bindText(19, entity.h());
+                    _stmt.bindText(19, entity.getAvatarFrameUrl());
                 }
                 return;
             }
@@ -294,114 +292,114 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
             // lands in depends entirely on the kind.
             case 1: {
                 final FixedDictImp entity = (FixedDictImp) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.a() == null) {
+                _stmt.bindLong(1, entity.getId());
+                if (entity.getContent() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.a());
+                    _stmt.bindText(2, entity.getContent());
                 }
                 return;
             }
             case 2: {
                 final FixedDictImp entity = (FixedDictImp) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.a() == null) {
+                _stmt.bindLong(1, entity.getId());
+                if (entity.getContent() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.a());
+                    _stmt.bindText(2, entity.getContent());
                 }
                 return;
             }
             case 3: {
                 final FixedDictImp entity = (FixedDictImp) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.a() == null) {
+                _stmt.bindLong(1, entity.getId());
+                if (entity.getContent() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.a());
+                    _stmt.bindText(2, entity.getContent());
                 }
                 return;
             }
             case 4: {
                 final FixedDictImp entity = (FixedDictImp) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.a() == null) {
+                _stmt.bindLong(1, entity.getId());
+                if (entity.getContent() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.a());
+                    _stmt.bindText(2, entity.getContent());
                 }
                 return;
             }
             case 5: {
                 final FixedDictImp entity = (FixedDictImp) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.a() == null) {
+                _stmt.bindLong(1, entity.getId());
+                if (entity.getContent() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.a());
+                    _stmt.bindText(2, entity.getContent());
                 }
                 return;
             }
             case 6: {
                 final LifeBrandEntity entity = (LifeBrandEntity) _entity;
-                if (entity.b() == null) {
+                if (entity.getBrandId() == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindLong(1, entity.b());
+                    _stmt.bindLong(1, entity.getBrandId());
                 }
-                if (entity.c() == null) {
+                if (entity.getBrandName() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.c());
+                    _stmt.bindText(2, entity.getBrandName());
                 }
-                if (entity.d() == null) {
+                if (entity.getFoodType() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindText(3, entity.d());
+                    _stmt.bindText(3, entity.getFoodType());
                 }
-                if (entity.a() == null) {
+                if (entity.getAnimal() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindText(4, entity.a());
+                    _stmt.bindText(4, entity.getAnimal());
                 }
-                if (entity.f() == null) {
+                if (entity.getType() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindText(5, entity.f());
+                    _stmt.bindText(5, entity.getType());
                 }
                 return;
             }
             case 7: {
                 final LifeProductEntity entity = (LifeProductEntity) _entity;
-                if (entity.b() == null) {
+                if (entity.getBrandId() == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindLong(1, entity.b());
+                    _stmt.bindLong(1, entity.getBrandId());
                 }
-                if (entity.c() == null) {
+                if (entity.getBrandName() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.c());
+                    _stmt.bindText(2, entity.getBrandName());
                 }
-                if (entity.a() == null) {
+                if (entity.getAnimal() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindText(3, entity.a());
+                    _stmt.bindText(3, entity.getAnimal());
                 }
-                if (entity.f() == null) {
+                if (entity.getProductId() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindLong(4, entity.f());
+                    _stmt.bindLong(4, entity.getProductId());
                 }
-                if (entity.g() == null) {
+                if (entity.getProductName() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindText(5, entity.g());
+                    _stmt.bindText(5, entity.getProductName());
                 }
-                if (entity.d() == null) {
+                if (entity.getFoodType() == null) {
                     _stmt.bindNull(6);
                 } else {
-                    _stmt.bindText(6, entity.d());
+                    _stmt.bindText(6, entity.getFoodType());
                 }
                 return;
             }
@@ -591,31 +589,31 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
             }
             case 12: {
                 final FixedDictImp entity = (FixedDictImp) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.a() == null) {
+                _stmt.bindLong(1, entity.getId());
+                if (entity.getContent() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.a());
+                    _stmt.bindText(2, entity.getContent());
                 }
                 return;
             }
             case 13: {
                 final FixedDictImp entity = (FixedDictImp) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.a() == null) {
+                _stmt.bindLong(1, entity.getId());
+                if (entity.getContent() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.a());
+                    _stmt.bindText(2, entity.getContent());
                 }
                 return;
             }
             case 14: {
                 final FixedDictImp entity = (FixedDictImp) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.a() == null) {
+                _stmt.bindLong(1, entity.getId());
+                if (entity.getContent() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.a());
+                    _stmt.bindText(2, entity.getContent());
                 }
                 return;
             }
@@ -623,59 +621,59 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
             // may be NULL.
             case 15: {
                 final JallaVioEntity entity = (JallaVioEntity) _entity;
-                _stmt.bindLong(1, entity.f());
-                _stmt.bindLong(2, entity.d());
-                if (entity.e() == null) {
+                _stmt.bindLong(1, entity.getPetId());
+                _stmt.bindLong(2, entity.getMemberId());
+                if (entity.getNickName() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindText(3, entity.e());
+                    _stmt.bindText(3, entity.getNickName());
                 }
-                _stmt.bindLong(4, entity.h());
-                if (entity.b() == null) {
+                _stmt.bindLong(4, entity.getSex());
+                if (entity.getBirthday() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindLong(5, entity.b());
+                    _stmt.bindLong(5, entity.getBirthday());
                 }
-                if (entity.g() == null) {
+                if (entity.getProfileUrl() == null) {
                     _stmt.bindNull(6);
                 } else {
-                    _stmt.bindText(6, entity.g());
+                    _stmt.bindText(6, entity.getProfileUrl());
                 }
-                if (entity.c() == null) {
+                if (entity.getBreedName() == null) {
                     _stmt.bindNull(7);
                 } else {
-                    _stmt.bindText(7, entity.c());
+                    _stmt.bindText(7, entity.getBreedName());
                 }
-                if (entity.a() == null) {
+                if (entity.getAvatarFrameUrl() == null) {
                     _stmt.bindNull(8);
                 } else {
-                    _stmt.bindText(8, entity.a());
+                    _stmt.bindText(8, entity.getAvatarFrameUrl());
                 }
                 return;
             }
             case 16: {
                 final PostTagEntity entity = (PostTagEntity) _entity;
-                _stmt.bindLong(1, entity.f());
-                if (entity.b() == null) {
+                _stmt.bindLong(1, entity.getType());
+                if (entity.getRelateId() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindLong(2, entity.b());
+                    _stmt.bindLong(2, entity.getRelateId());
                 }
-                _stmt.bindLong(3, entity.a());
-                if (entity.e() == null) {
+                _stmt.bindLong(3, entity.getPostId());
+                if (entity.getTitle() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindText(4, entity.e());
+                    _stmt.bindText(4, entity.getTitle());
                 }
-                if (entity.c() == null) {
+                if (entity.getRouter() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindText(5, entity.c());
+                    _stmt.bindText(5, entity.getRouter());
                 }
-                if (entity.d() == null) {
+                if (entity.getRouterType() == null) {
                     _stmt.bindNull(6);
                 } else {
-                    _stmt.bindLong(6, entity.d());
+                    _stmt.bindLong(6, entity.getRouterType());
                 }
                 return;
             }
@@ -684,110 +682,110 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
             // both query strings, or one of them will bind values to the wrong columns.
             case 17: {
                 final PostEntity entity = (PostEntity) _entity;
-                if (entity.p() == null) {
+                if (entity.getPostId() == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindLong(1, entity.p());
+                    _stmt.bindLong(1, entity.getPostId());
                 }
-                if (entity.v() == null) {
+                if (entity.getUrl() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.v());
+                    _stmt.bindText(2, entity.getUrl());
                 }
-                if (entity.n() == null) {
+                if (entity.getMemberId() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindLong(3, entity.n());
+                    _stmt.bindLong(3, entity.getMemberId());
                 }
-                if (entity.o() == null) {
+                if (entity.getNickName() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindText(4, entity.o());
+                    _stmt.bindText(4, entity.getNickName());
                 }
-                if (entity.q() == null) {
+                if (entity.getProfileUrl() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindText(5, entity.q());
+                    _stmt.bindText(5, entity.getProfileUrl());
                 }
-                _stmt.bindLong(6, entity.l());
+                _stmt.bindLong(6, entity.getLikedCount());
                 // liked is stored as 0 or 1 and never as NULL. enableKol at position 19 is the
                 // nullable one.
-                final int _tmp_23 = entity.k() ? 1 : 0;
+                final int _tmp_23 = entity.isLiked() ? 1 : 0;
                 _stmt.bindLong(7, _tmp_23);
-                _stmt.bindLong(8, entity.r());
-                if (entity.g() == null) {
+                _stmt.bindLong(8, entity.getSort());
+                if (entity.getImageWidth() == null) {
                     _stmt.bindNull(9);
                 } else {
-                    _stmt.bindLong(9, entity.g());
+                    _stmt.bindLong(9, entity.getImageWidth());
                 }
-                if (entity.f() == null) {
+                if (entity.getImageHeight() == null) {
                     _stmt.bindNull(10);
                 } else {
-                    _stmt.bindLong(10, entity.f());
+                    _stmt.bindLong(10, entity.getImageHeight());
                 }
-                if (entity.c() == null) {
+                if (entity.getCommentCount() == null) {
                     _stmt.bindNull(11);
                 } else {
-                    _stmt.bindLong(11, entity.c());
+                    _stmt.bindLong(11, entity.getCommentCount());
                 }
-                if (entity.t() == null) {
+                if (entity.getTimePost() == null) {
                     _stmt.bindNull(12);
                 } else {
-                    _stmt.bindLong(12, entity.t());
+                    _stmt.bindLong(12, entity.getTimePost());
                 }
-                if (entity.b() == null) {
+                if (entity.getAvatarFrameUrl() == null) {
                     _stmt.bindNull(13);
                 } else {
-                    _stmt.bindText(13, entity.b());
+                    _stmt.bindText(13, entity.getAvatarFrameUrl());
                 }
-                if (entity.h() == null) {
+                if (entity.getLevel() == null) {
                     _stmt.bindNull(14);
                 } else {
-                    _stmt.bindLong(14, entity.h());
+                    _stmt.bindLong(14, entity.getLevel());
                 }
-                if (entity.j() == null) {
+                if (entity.getLevelName() == null) {
                     _stmt.bindNull(15);
                 } else {
-                    _stmt.bindText(15, entity.j());
+                    _stmt.bindText(15, entity.getLevelName());
                 }
-                if (entity.i() == null) {
+                if (entity.getLevelIcon() == null) {
                     _stmt.bindNull(16);
                 } else {
-                    _stmt.bindText(16, entity.i());
+                    _stmt.bindText(16, entity.getLevelIcon());
                 }
-                if (entity.d() == null) {
+                if (entity.getContent() == null) {
                     _stmt.bindNull(17);
                 } else {
-                    _stmt.bindText(17, entity.d());
+                    _stmt.bindText(17, entity.getContent());
                 }
-                if (entity.a() == null) {
+                if (entity.getAddress() == null) {
                     _stmt.bindNull(18);
                 } else {
-                    _stmt.bindText(18, entity.a());
+                    _stmt.bindText(18, entity.getAddress());
                 }
                 // enableKol may be null, so it is converted in two steps: null stays NULL, and
                 // otherwise the value becomes 1 or 0.
                 final Integer _tmp_24;
-                if (entity.e() == null) {
+                if (entity.getEnableKol() == null) {
                     _tmp_24 = null;
                 } else {
-                    _tmp_24 = entity.e() ? 1 : 0;
+                    _tmp_24 = entity.getEnableKol() ? 1 : 0;
                 }
                 if (_tmp_24 == null) {
                     _stmt.bindNull(19);
                 } else {
                     _stmt.bindLong(19, _tmp_24);
                 }
-                if (entity.w() == null) {
+                if (entity.getVipLevel() == null) {
                     _stmt.bindNull(20);
                 } else {
-                    _stmt.bindLong(20, entity.w());
+                    _stmt.bindLong(20, entity.getVipLevel());
                 }
-                _stmt.bindLong(21, entity.u());
-                if (entity.s() == null) {
+                _stmt.bindLong(21, entity.getType());
+                if (entity.getStatusFollowed() == null) {
                     _stmt.bindNull(22);
                 } else {
-                    _stmt.bindLong(22, entity.s());
+                    _stmt.bindLong(22, entity.getStatusFollowed());
                 }
                 return;
             }
@@ -795,157 +793,157 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
             // existing Posts row with the same key is deleted and rewritten from this entity.
             case 18: {
                 final PostEntity entity = (PostEntity) _entity;
-                if (entity.p() == null) {
+                if (entity.getPostId() == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindLong(1, entity.p());
+                    _stmt.bindLong(1, entity.getPostId());
                 }
-                if (entity.v() == null) {
+                if (entity.getUrl() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.v());
+                    _stmt.bindText(2, entity.getUrl());
                 }
-                if (entity.n() == null) {
+                if (entity.getMemberId() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindLong(3, entity.n());
+                    _stmt.bindLong(3, entity.getMemberId());
                 }
-                if (entity.o() == null) {
+                if (entity.getNickName() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindText(4, entity.o());
+                    _stmt.bindText(4, entity.getNickName());
                 }
-                if (entity.q() == null) {
+                if (entity.getProfileUrl() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindText(5, entity.q());
+                    _stmt.bindText(5, entity.getProfileUrl());
                 }
-                _stmt.bindLong(6, entity.l());
-                final int _tmp_25 = entity.k() ? 1 : 0;
+                _stmt.bindLong(6, entity.getLikedCount());
+                final int _tmp_25 = entity.isLiked() ? 1 : 0;
                 _stmt.bindLong(7, _tmp_25);
-                _stmt.bindLong(8, entity.r());
-                if (entity.g() == null) {
+                _stmt.bindLong(8, entity.getSort());
+                if (entity.getImageWidth() == null) {
                     _stmt.bindNull(9);
                 } else {
-                    _stmt.bindLong(9, entity.g());
+                    _stmt.bindLong(9, entity.getImageWidth());
                 }
-                if (entity.f() == null) {
+                if (entity.getImageHeight() == null) {
                     _stmt.bindNull(10);
                 } else {
-                    _stmt.bindLong(10, entity.f());
+                    _stmt.bindLong(10, entity.getImageHeight());
                 }
-                if (entity.c() == null) {
+                if (entity.getCommentCount() == null) {
                     _stmt.bindNull(11);
                 } else {
-                    _stmt.bindLong(11, entity.c());
+                    _stmt.bindLong(11, entity.getCommentCount());
                 }
-                if (entity.t() == null) {
+                if (entity.getTimePost() == null) {
                     _stmt.bindNull(12);
                 } else {
-                    _stmt.bindLong(12, entity.t());
+                    _stmt.bindLong(12, entity.getTimePost());
                 }
-                if (entity.b() == null) {
+                if (entity.getAvatarFrameUrl() == null) {
                     _stmt.bindNull(13);
                 } else {
-                    _stmt.bindText(13, entity.b());
+                    _stmt.bindText(13, entity.getAvatarFrameUrl());
                 }
-                if (entity.h() == null) {
+                if (entity.getLevel() == null) {
                     _stmt.bindNull(14);
                 } else {
-                    _stmt.bindLong(14, entity.h());
+                    _stmt.bindLong(14, entity.getLevel());
                 }
-                if (entity.j() == null) {
+                if (entity.getLevelName() == null) {
                     _stmt.bindNull(15);
                 } else {
-                    _stmt.bindText(15, entity.j());
+                    _stmt.bindText(15, entity.getLevelName());
                 }
-                if (entity.i() == null) {
+                if (entity.getLevelIcon() == null) {
                     _stmt.bindNull(16);
                 } else {
-                    _stmt.bindText(16, entity.i());
+                    _stmt.bindText(16, entity.getLevelIcon());
                 }
-                if (entity.d() == null) {
+                if (entity.getContent() == null) {
                     _stmt.bindNull(17);
                 } else {
-                    _stmt.bindText(17, entity.d());
+                    _stmt.bindText(17, entity.getContent());
                 }
-                if (entity.a() == null) {
+                if (entity.getAddress() == null) {
                     _stmt.bindNull(18);
                 } else {
-                    _stmt.bindText(18, entity.a());
+                    _stmt.bindText(18, entity.getAddress());
                 }
                 final Integer _tmp_26;
-                if (entity.e() == null) {
+                if (entity.getEnableKol() == null) {
                     _tmp_26 = null;
                 } else {
-                    _tmp_26 = entity.e() ? 1 : 0;
+                    _tmp_26 = entity.getEnableKol() ? 1 : 0;
                 }
                 if (_tmp_26 == null) {
                     _stmt.bindNull(19);
                 } else {
                     _stmt.bindLong(19, _tmp_26);
                 }
-                if (entity.w() == null) {
+                if (entity.getVipLevel() == null) {
                     _stmt.bindNull(20);
                 } else {
-                    _stmt.bindLong(20, entity.w());
+                    _stmt.bindLong(20, entity.getVipLevel());
                 }
-                _stmt.bindLong(21, entity.u());
-                if (entity.s() == null) {
+                _stmt.bindLong(21, entity.getType());
+                if (entity.getStatusFollowed() == null) {
                     _stmt.bindNull(22);
                 } else {
-                    _stmt.bindLong(22, entity.s());
+                    _stmt.bindLong(22, entity.getStatusFollowed());
                 }
                 return;
             }
             case 19: {
                 final PostPetTagsEntity entity = (PostPetTagsEntity) _entity;
-                _stmt.bindLong(1, entity.d());
-                _stmt.bindLong(2, entity.c());
-                if (entity.b() == null) {
+                _stmt.bindLong(1, entity.getPostId());
+                _stmt.bindLong(2, entity.getPetId());
+                if (entity.getNickName() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindText(3, entity.b());
+                    _stmt.bindText(3, entity.getNickName());
                 }
-                if (entity.e() == null) {
+                if (entity.getProfileUrl() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindText(4, entity.e());
+                    _stmt.bindText(4, entity.getProfileUrl());
                 }
-                if (entity.a() == null) {
+                if (entity.getBreedName() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindText(5, entity.a());
+                    _stmt.bindText(5, entity.getBreedName());
                 }
-                _stmt.bindLong(6, entity.f());
-                _stmt.bindLong(7, entity.g());
+                _stmt.bindLong(6, entity.getSex());
+                _stmt.bindLong(7, entity.getSort());
                 return;
             }
             // commentId, memberId, timeComment, postId, sort, liked and likedCount are always
             // bound. The text columns and the nullable numbers fall back to NULL.
             case 20: {
                 final PostCommentEntity entity = (PostCommentEntity) _entity;
-                _stmt.bindLong(1, entity.b());
-                _stmt.bindLong(2, entity.j());
-                if (entity.l() == null) {
+                _stmt.bindLong(1, entity.getCommentId());
+                _stmt.bindLong(2, entity.getMemberId());
+                if (entity.getNickName() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindText(3, entity.l());
+                    _stmt.bindText(3, entity.getNickName());
                 }
-                if (entity.n() == null) {
+                if (entity.getProfileUrl() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindText(4, entity.n());
+                    _stmt.bindText(4, entity.getProfileUrl());
                 }
-                if (entity.c() == null) {
+                if (entity.getContent() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindText(5, entity.c());
+                    _stmt.bindText(5, entity.getContent());
                 }
-                _stmt.bindLong(6, entity.p());
+                _stmt.bindLong(6, entity.getTimeComment());
                 // The nested user object is stored as one JSON text column, mention. A null user
                 // gives SQL NULL rather than the text "null".
-                final UserEntity _tmp_27 = entity.k();
+                final UserEntity _tmp_27 = entity.getMention();
                 final String _tmp_28;
                 if (_tmp_27 == null) {
                     _tmp_28 = null;
@@ -957,215 +955,215 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
                 } else {
                     _stmt.bindText(7, _tmp_28);
                 }
-                _stmt.bindLong(8, entity.m());
-                _stmt.bindLong(9, entity.o());
-                if (entity.a() == null) {
+                _stmt.bindLong(8, entity.getPostId());
+                _stmt.bindLong(9, entity.getSort());
+                if (entity.getAvatarFrameUrl() == null) {
                     _stmt.bindNull(10);
                 } else {
-                    _stmt.bindText(10, entity.a());
+                    _stmt.bindText(10, entity.getAvatarFrameUrl());
                 }
-                if (entity.d() == null) {
+                if (entity.getLevel() == null) {
                     _stmt.bindNull(11);
                 } else {
-                    _stmt.bindLong(11, entity.d());
+                    _stmt.bindLong(11, entity.getLevel());
                 }
-                if (entity.f() == null) {
+                if (entity.getLevelName() == null) {
                     _stmt.bindNull(12);
                 } else {
-                    _stmt.bindText(12, entity.f());
+                    _stmt.bindText(12, entity.getLevelName());
                 }
-                if (entity.e() == null) {
+                if (entity.getLevelIcon() == null) {
                     _stmt.bindNull(13);
                 } else {
-                    _stmt.bindText(13, entity.e());
+                    _stmt.bindText(13, entity.getLevelIcon());
                 }
-                final int _tmp_29 = entity.g() ? 1 : 0;
+                final int _tmp_29 = entity.isLiked() ? 1 : 0;
                 _stmt.bindLong(14, _tmp_29);
-                _stmt.bindLong(15, entity.h());
-                if (entity.q() == null) {
+                _stmt.bindLong(15, entity.getLikedCount());
+                if (entity.getVipLevel() == null) {
                     _stmt.bindNull(16);
                 } else {
-                    _stmt.bindLong(16, entity.q());
+                    _stmt.bindLong(16, entity.getVipLevel());
                 }
                 return;
             }
             case 21: {
                 final FixedDictImp entity = (FixedDictImp) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.a() == null) {
+                _stmt.bindLong(1, entity.getId());
+                if (entity.getContent() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.a());
+                    _stmt.bindText(2, entity.getContent());
                 }
                 return;
             }
             // id may be null here, unlike the option tables, where id is always bound as a number.
             case 22: {
                 final PostLikedEntity entity = (PostLikedEntity) _entity;
-                if (entity.c() == null) {
+                if (entity.getId() == null) {
                     _stmt.bindNull(1);
                 } else {
-                    _stmt.bindLong(1, entity.c());
+                    _stmt.bindLong(1, entity.getId());
                 }
-                _stmt.bindLong(2, entity.g());
-                if (entity.h() == null) {
+                _stmt.bindLong(2, entity.getMemberId());
+                if (entity.getNickName() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindText(3, entity.h());
+                    _stmt.bindText(3, entity.getNickName());
                 }
-                if (entity.j() == null) {
+                if (entity.getProfileUrl() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindText(4, entity.j());
+                    _stmt.bindText(4, entity.getProfileUrl());
                 }
-                if (entity.a() == null) {
+                if (entity.getAvatarFrameUrl() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindText(5, entity.a());
+                    _stmt.bindText(5, entity.getAvatarFrameUrl());
                 }
-                _stmt.bindLong(6, entity.i());
-                _stmt.bindLong(7, entity.k());
-                if (entity.d() == null) {
+                _stmt.bindLong(6, entity.getPostId());
+                _stmt.bindLong(7, entity.getSort());
+                if (entity.getLevel() == null) {
                     _stmt.bindNull(8);
                 } else {
-                    _stmt.bindLong(8, entity.d());
+                    _stmt.bindLong(8, entity.getLevel());
                 }
-                if (entity.f() == null) {
+                if (entity.getLevelName() == null) {
                     _stmt.bindNull(9);
                 } else {
-                    _stmt.bindText(9, entity.f());
+                    _stmt.bindText(9, entity.getLevelName());
                 }
-                if (entity.e() == null) {
+                if (entity.getLevelIcon() == null) {
                     _stmt.bindNull(10);
                 } else {
-                    _stmt.bindText(10, entity.e());
+                    _stmt.bindText(10, entity.getLevelIcon());
                 }
-                if (entity.l() == null) {
+                if (entity.getVipLevel() == null) {
                     _stmt.bindNull(11);
                 } else {
-                    _stmt.bindLong(11, entity.l());
+                    _stmt.bindLong(11, entity.getVipLevel());
                 }
                 return;
             }
             case 23: {
                 final MerchantEntity entity = (MerchantEntity) _entity;
-                _stmt.bindLong(1, entity.j());
-                if (entity.k() == null) {
+                _stmt.bindLong(1, entity.getMemberId());
+                if (entity.getMerchantName() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.k());
+                    _stmt.bindText(2, entity.getMerchantName());
                 }
-                if (entity.l() == null) {
+                if (entity.getProfileUrl() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindText(3, entity.l());
+                    _stmt.bindText(3, entity.getProfileUrl());
                 }
                 // lng and lat are bound as doubles with no null branch, so this path never writes
                 // NULL to either column.
-                _stmt.bindDouble(4, entity.i());
-                _stmt.bindDouble(5, entity.h());
-                if (entity.a() == null) {
+                _stmt.bindDouble(4, entity.getLng());
+                _stmt.bindDouble(5, entity.getLat());
+                if (entity.getAddress() == null) {
                     _stmt.bindNull(6);
                 } else {
-                    _stmt.bindText(6, entity.a());
+                    _stmt.bindText(6, entity.getAddress());
                 }
-                if (entity.b() == null) {
+                if (entity.getBusinessScope() == null) {
                     _stmt.bindNull(7);
                 } else {
-                    _stmt.bindText(7, entity.b());
+                    _stmt.bindText(7, entity.getBusinessScope());
                 }
-                if (entity.c() == null) {
+                if (entity.getBusinessTime() == null) {
                     _stmt.bindNull(8);
                 } else {
-                    _stmt.bindText(8, entity.c());
+                    _stmt.bindText(8, entity.getBusinessTime());
                 }
-                if (entity.e() == null) {
+                if (entity.getContactPhone() == null) {
                     _stmt.bindNull(9);
                 } else {
-                    _stmt.bindText(9, entity.e());
+                    _stmt.bindText(9, entity.getContactPhone());
                 }
-                if (entity.m() == null) {
+                if (entity.getUrl() == null) {
                     _stmt.bindNull(10);
                 } else {
-                    _stmt.bindText(10, entity.m());
+                    _stmt.bindText(10, entity.getUrl());
                 }
-                if (entity.g() == null) {
+                if (entity.getImageWidth() == null) {
                     _stmt.bindNull(11);
                 } else {
-                    _stmt.bindLong(11, entity.g());
+                    _stmt.bindLong(11, entity.getImageWidth());
                 }
-                if (entity.f() == null) {
+                if (entity.getImageHeight() == null) {
                     _stmt.bindNull(12);
                 } else {
-                    _stmt.bindLong(12, entity.f());
+                    _stmt.bindLong(12, entity.getImageHeight());
                 }
                 // claimed is stored as 0 or 1 and is the last of thirteen placeholders.
-                final int _tmp_30 = entity.d() ? 1 : 0;
+                final int _tmp_30 = entity.isClaimed() ? 1 : 0;
                 _stmt.bindLong(13, _tmp_30);
                 return;
             }
             case 24: {
                 final MemberBadgesEntity entity = (MemberBadgesEntity) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.a() == null) {
+                _stmt.bindLong(1, entity.getMemberId());
+                if (entity.getBadgeImg() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.a());
+                    _stmt.bindText(2, entity.getBadgeImg());
                 }
                 return;
             }
             case 25: {
                 final PostFollowEntity entity = (PostFollowEntity) _entity;
-                _stmt.bindLong(1, entity.i());
-                _stmt.bindLong(2, entity.g());
-                if (entity.h() == null) {
+                _stmt.bindLong(1, entity.getOwner());
+                _stmt.bindLong(2, entity.getMemberId());
+                if (entity.getNickName() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindText(3, entity.h());
+                    _stmt.bindText(3, entity.getNickName());
                 }
-                if (entity.j() == null) {
+                if (entity.getProfileUrl() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindText(4, entity.j());
+                    _stmt.bindText(4, entity.getProfileUrl());
                 }
-                if (entity.c() == null) {
+                if (entity.getLevel() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindLong(5, entity.c());
+                    _stmt.bindLong(5, entity.getLevel());
                 }
-                if (entity.e() == null) {
+                if (entity.getLevelName() == null) {
                     _stmt.bindNull(6);
                 } else {
-                    _stmt.bindText(6, entity.e());
+                    _stmt.bindText(6, entity.getLevelName());
                 }
-                if (entity.d() == null) {
+                if (entity.getLevelIcon() == null) {
                     _stmt.bindNull(7);
                 } else {
-                    _stmt.bindText(7, entity.d());
+                    _stmt.bindText(7, entity.getLevelIcon());
                 }
-                _stmt.bindLong(8, entity.k());
-                if (entity.a() == null) {
+                _stmt.bindLong(8, entity.getStatusFollowed());
+                if (entity.getAvatarFrameUrl() == null) {
                     _stmt.bindNull(9);
                 } else {
-                    _stmt.bindText(9, entity.a());
+                    _stmt.bindText(9, entity.getAvatarFrameUrl());
                 }
                 // enableKol for PostFollowed uses the same two-step nullable conversion, giving
                 // NULL, 1 or 0.
                 final Integer _tmp_31;
-                if (entity.b() == null) {
+                if (entity.getEnableKol() == null) {
                     _tmp_31 = null;
                 } else {
-                    _tmp_31 = entity.b() ? 1 : 0;
+                    _tmp_31 = entity.getEnableKol() ? 1 : 0;
                 }
                 if (_tmp_31 == null) {
                     _stmt.bindNull(10);
                 } else {
                     _stmt.bindLong(10, _tmp_31);
                 }
-                if (entity.l() == null) {
+                if (entity.getVipLevel() == null) {
                     _stmt.bindNull(11);
                 } else {
-                    _stmt.bindLong(11, entity.l());
+                    _stmt.bindLong(11, entity.getVipLevel());
                 }
                 return;
             }
@@ -1188,40 +1186,40 @@ public final class MultiEntityInsertAdapter2 extends EntityInsertAdapter {
             // a Tasks binding. The cast fails if the entity is not a TaskEntity.
             default: {
                 final TaskEntity entity = (TaskEntity) _entity;
-                _stmt.bindLong(1, entity.b());
-                if (entity.i() == null) {
+                _stmt.bindLong(1, entity.getId());
+                if (entity.getTitle() == null) {
                     _stmt.bindNull(2);
                 } else {
-                    _stmt.bindText(2, entity.i());
+                    _stmt.bindText(2, entity.getTitle());
                 }
-                if (entity.h() == null) {
+                if (entity.getSubtitle() == null) {
                     _stmt.bindNull(3);
                 } else {
-                    _stmt.bindText(3, entity.h());
+                    _stmt.bindText(3, entity.getSubtitle());
                 }
-                if (entity.c() == null) {
+                if (entity.getImage() == null) {
                     _stmt.bindNull(4);
                 } else {
-                    _stmt.bindText(4, entity.c());
+                    _stmt.bindText(4, entity.getImage());
                 }
-                if (entity.f() == null) {
+                if (entity.getRouter() == null) {
                     _stmt.bindNull(5);
                 } else {
-                    _stmt.bindText(5, entity.f());
+                    _stmt.bindText(5, entity.getRouter());
                 }
-                _stmt.bindLong(6, entity.g());
-                if (entity.e() == null) {
+                _stmt.bindLong(6, entity.getRouterType());
+                if (entity.getPetId() == null) {
                     _stmt.bindNull(7);
                 } else {
-                    _stmt.bindLong(7, entity.e());
+                    _stmt.bindLong(7, entity.getPetId());
                 }
-                if (entity.j() == null) {
+                if (entity.getType() == null) {
                     _stmt.bindNull(8);
                 } else {
-                    _stmt.bindLong(8, entity.j());
+                    _stmt.bindLong(8, entity.getType());
                 }
-                _stmt.bindLong(9, entity.d());
-                final int _tmp_32 = entity.a() ? 1 : 0;
+                _stmt.bindLong(9, entity.getPawprints());
+                final int _tmp_32 = entity.isCompleted() ? 1 : 0;
                 _stmt.bindLong(10, _tmp_32);
                 return;
             }

@@ -132,12 +132,12 @@ public final class QueryAction implements Function1 {
             final long _tmpKey = _stmt.getLong(_columnIndexOfRecordId);
             // Only the key matters here. The value stays null unless fillCoupons sets it, and a
             // null value becomes a null couponCode on the item.
-            _collectionCouponCode.put(null, _tmpKey);
+            _collectionCouponCode.put(_tmpKey, null);
             final long _tmpKey_1 = _stmt.getLong(_columnIndexOfRecordId);
             // Rows with the same recordId share one list, so a later duplicate does not replace
             // the list already registered.
             if (!_collectionGroups.containsKey(_tmpKey_1)) {
-              _collectionGroups.put(new ArrayList<>(), _tmpKey_1);
+              _collectionGroups.put(_tmpKey_1, new ArrayList<>());
             }
           }
           // Rewinds the statement so the second pass reads the same rows again. The relation fills

@@ -13,6 +13,7 @@ import com.garlador.client.db.entity.ReminderDetail;
 import com.garlador.client.db.entity.ReminderShadowEntity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.jvm.functions.Function1;
 
@@ -420,7 +421,7 @@ public final class RecordQuery implements Function1 {
               _tmp_16 = _stmt_1.getText(_columnIndexOfNote);
             }
             _item_4.setNote(_tmp_16);
-            final ArrayList<String> _tmp_17;
+            final List<String> _tmp_17;
             final String _tmp_18;
             if (_stmt_1.isNull(_columnIndexOfImages)) {
               _tmp_18 = null;
@@ -431,7 +432,7 @@ public final class RecordQuery implements Function1 {
             // list.
             _tmp_17 = DbTypeConverters.parseStringList(_tmp_18);
             _item_4.setImages(_tmp_17);
-            final ArrayList<String> _tmp_19;
+            final List<String> _tmp_19;
             final String _tmp_20;
             if (_stmt_1.isNull(_columnIndexOfFileNames)) {
               _tmp_20 = null;

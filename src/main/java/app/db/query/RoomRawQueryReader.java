@@ -174,7 +174,7 @@ public final class RoomRawQueryReader implements Function1 {
                 // num2 starts as null for each row, so a NULL vipLevel never inherits the previous
                 // row's value.
                 Integer num2 = null;
-                Long lValueOf = _stmt.isNull(_columnIndexOfId) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfId));
+                Integer lValueOf = _stmt.isNull(_columnIndexOfId) ? null : Integer.valueOf((int) _stmt.getLong(_columnIndexOfId));
                 postLikedEntity.setId(lValueOf);
                 postLikedEntity.setMemberId(_stmt.getLong(_columnIndexOfMemberId));
                 postLikedEntity.setNickName(_stmt.isNull(_columnIndexOfNickName) ? null : _stmt.getText(_columnIndexOfNickName));
@@ -484,25 +484,25 @@ public final class RoomRawQueryReader implements Function1 {
                 spinGiftEntity.setGiftName(_stmt.isNull(_columnIndexOfGiftName) ? null : _stmt.getText(_columnIndexOfGiftName));
                 spinGiftEntity.setGiftImg(_stmt.isNull(_columnIndexOfGiftImg) ? null : _stmt.getText(_columnIndexOfGiftImg));
                 spinGiftEntity.setGiftType((int) _stmt.getLong(_columnIndexOfGiftType));
-                // router, routerType and activityId are assigned to fields directly. Both branches
-                // assign, so every row sets all three.
+                // router, routerType and activityId are set in both branches, so every row sets
+                // all three.
                 if (_stmt.isNull(_columnIndexOfRouter)) {
-                    spinGiftEntity.router = null;
+                    spinGiftEntity.setRouter(null);
                 } else {
-                    spinGiftEntity.router = _stmt.getText(_columnIndexOfRouter);
+                    spinGiftEntity.setRouter(_stmt.getText(_columnIndexOfRouter));
                 }
                 if (_stmt.isNull(_columnIndexOfRouterType)) {
-                    spinGiftEntity.routerType = null;
+                    spinGiftEntity.setRouterType(null);
                 } else {
                     // A non-null routerType is cast from long to int before it is boxed, so values
                     // outside the int range wrap.
-                    spinGiftEntity.routerType = (int) _stmt.getLong(_columnIndexOfRouterType);
+                    spinGiftEntity.setRouterType((int) _stmt.getLong(_columnIndexOfRouterType));
                 }
                 spinGiftEntity.setTimeAdd(_stmt.isNull(_columnIndexOfTimeAdd) ? null : Long.valueOf(_stmt.getLong(_columnIndexOfTimeAdd)));
                 if (_stmt.isNull(_columnIndexOfActivityId)) {
-                    spinGiftEntity.activityId = null;
+                    spinGiftEntity.setActivityId(null);
                 } else {
-                    spinGiftEntity.activityId = Long.valueOf(_stmt.getLong(_columnIndexOfActivityId));
+                    spinGiftEntity.setActivityId(Long.valueOf(_stmt.getLong(_columnIndexOfActivityId)));
                 }
                 arrayList.add(spinGiftEntity);
             }

@@ -413,7 +413,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
       int i = AppDatabase_Impl.DEFAULT_VALUE;
       // The tracker watches the tables listed by the database, so it has to run after those tables
       // exist on this connection.
-      database.internalInitInvalidationTracker(connection);
+      database.getInvalidationTracker().internalInit$room_runtime_release(connection);
    }
 
    /**
@@ -430,7 +430,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     * triggers are left from before.
     */
    @Override
-   public void onPreMigrate(SQLiteConnection connection) throws Exception {
+   public void onPreMigrate(SQLiteConnection connection) {
       DBUtil.dropFtsSyncTriggers(connection);
    }
 
@@ -442,7 +442,7 @@ public final class AppDatabaseOpenDelegate extends RoomOpenDelegate {
     * the same order as createAllTables.
     */
    @Override
-   public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) throws Exception {
+   public RoomOpenDelegate.ValidationResult onValidateSchema(SQLiteConnection connection) {
       // Each Column takes the name, the declared type, whether it is NOT NULL, its position in the
       // primary key (0 when not part of it, 1..n for the key order), the default value as SQL
       // text, and where the definition came from. Example: sex is ("INTEGER", true, 0, null),

@@ -76,8 +76,8 @@ public class TagDetailViewModel2 extends DeviceInfoViewModel {
         if (this.unbindable) {
             view.setEnabled(false);
             AlertDialog dialog = DialogBuilder.showConfirm(view.getContext(), "", AndroidUtils.getString(2132018318), new ResourceHolder2(this, view));
-            SessionManager.styleButton(2131099706, dialog.c(-1), dialog, -1, 2132017358);
-            dialog.c(-2).setText(2132017212);
+            SessionManager.styleButton(2131099706, dialog.getButton(-1), dialog, -1, 2132017358);
+            dialog.getButton(-2).setText(2132017212);
         }
     }
 }

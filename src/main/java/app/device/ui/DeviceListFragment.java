@@ -110,7 +110,7 @@ public class DeviceListFragment extends BaseLoadViewModel implements DeviceActio
         // Built on first use with the paging config values of that moment. Later calls return the
         // same mediator.
         if (dataSource == null) {
-            dataSource = new DeviceRemoteMediator(deviceIds, getPagingConfig().d, getPagingConfig().b);
+            dataSource = new DeviceRemoteMediator(deviceIds, getPagingConfig().initialLoadSize, getPagingConfig().prefetchDistance);
         }
         return dataSource;
     }

@@ -125,7 +125,6 @@ public final class BitmapReadyListener implements Z1.f_2 {
                 return false;
             default:
                 Bitmap bitmap4 = (Bitmap) obj;
-                int i3 = AIPhotoShareActivity.DEFAULT_MODE;
                 AIPhotoShareActivity shareActivity = (AIPhotoShareActivity) o;
                 app.databinding.BindingUtil2 shareBinding = shareActivity.binding;
                 if (shareBinding != null) {

@@ -52,7 +52,7 @@ public class MeituEmojiListFragment extends DataBindingFragment<ListBinding, Emo
 
         // Eight columns on large screens, four otherwise.
         binding.recyclerView.setLayoutManager(
-                new GridLayoutManager(DensityUtil.isLargeScreen() ? 8 : 4)
+                new GridLayoutManager(requireContext(), DensityUtil.isLargeScreen() ? 8 : 4)
         );
 
         // Observe the selection event from EmojiViewModel

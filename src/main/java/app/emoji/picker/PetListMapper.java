@@ -88,6 +88,6 @@ public final class PetListMapper implements G4.k, Pa.c_2 {
     public void c(TabLayout.Tab tab, int position) {
         // position indexes list directly, so the list must hold EmojiCategoryEntity items in tab
         // order.
-        tab.b(((EmojiCategoryEntity) list.get(position)).getName());
+        tab.setText(((EmojiCategoryEntity) list.get(position)).getName());
     }
 }

@@ -175,9 +175,9 @@ public final class DispatchTask implements Runnable {
             GameMainActivity activity = tickTask.activity;
             // A null binding means the view is gone, so the tick skips all UI work.
             if (activity.binding != null) {
-               int state = ((ObtaRioViewModel) activity.viewModel).getState();
+               int state = ((ObtaRioViewModel) activity.viewModel).getGameState();
                if (state == 1) {
-                  String text = ((ObtaRioViewModel) activity.viewModel).getDisplayText();
+                  String text = ((ObtaRioViewModel) activity.viewModel).getCountdownText();
                   SpannableString styled = new SpannableString(text);
                   // The last marker has no trailing space. The other three are matched with their
                   // space, so the space is shrunk along with the word.
@@ -207,7 +207,7 @@ public final class DispatchTask implements Runnable {
                         activity.countdownTimer = null;
                      }
                   }
-                  ((GameMainBinding) activity.binding).statusText.setText(((ObtaRioViewModel) activity.viewModel).getDisplayText());
+                  ((GameMainBinding) activity.binding).statusText.setText(((ObtaRioViewModel) activity.viewModel).getCountdownText());
                }
             }
             return;
@@ -224,7 +224,7 @@ public final class DispatchTask implements Runnable {
                   activity.stepTimer = null;
                }
             } else {
-               int state = ((ObtaRioViewModel) activity.viewModel).getState();
+               int state = ((ObtaRioViewModel) activity.viewModel).getGameState();
                if (state == 4) {
                   ((ObtaRioViewModel) activity.viewModel).step();
                } else if (state == 5) {
@@ -332,11 +332,11 @@ public final class DispatchTask implements Runnable {
 
          case 12: {
             DropdownEndIconDelegate delegate = (DropdownEndIconDelegate) this.payload;
-            boolean popupShowing = delegate.autoCompleteView.isPopupShowing();
+            boolean popupShowing = delegate.autoCompleteText.isPopupShowing();
             // The icon state and the flag both follow the popup's actual visibility at the time of
             // the call.
-            delegate.setIconChecked(popupShowing);
-            delegate.popupShown = popupShowing;
+            delegate.setEndIconChecked(popupShowing);
+            delegate.dropdownPopupDirty = popupShowing;
             return;
          }
 

@@ -95,7 +95,7 @@ public final class EntityUpdateHandler implements Consumer, ValueCallback, Consu
                         reminder.setTimeNext(reminder.getTimeStart());
                     }
                     ReminderRepository.getInstance();
-                    ReminderRepository.updateReminder(reminder);
+                    ReminderRepository.saveReminder(reminder);
                 }
                 return;
 

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package app.garlador.callback
 
 import android.app.Activity
@@ -10,7 +12,7 @@ import android.view.MenuItem
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.paging.PagingSource
 import androidx.paging.RemoteMediator
-import androidx.room.util.DBUtil
+import androidx.room.util.performBlocking
 import app.account.LoginViewModel
 import app.sydavan.AiPhotoShareViewModel
 import app.sydavan.SelectablePostTag
@@ -67,7 +69,7 @@ class TaggedCallback(
                 if (responseData.code == 200) {
                     val familyDao = AppDatabase.getInstance().familyDao()
                     val familyId = family.id
-                    DBUtil.performBlocking(
+                    performBlocking(
                         familyDao.db as AppDatabase_Impl,
                         false,
                         true,
@@ -217,7 +219,7 @@ class TaggedCallback(
                     // carries it.
                     id.postId = localId
                     val dao = AppDatabase.getInstance().ralbeViaDao()
-                    DBUtil.performBlocking(dao.db as AppDatabase_Impl, false, true, QueryAction(23, dao, id))
+                    performBlocking(dao.db as AppDatabase_Impl, false, true, QueryAction(23, dao, id))
                     La.k.b(true)
                 }
             }

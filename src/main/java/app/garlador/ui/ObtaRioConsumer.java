@@ -56,7 +56,7 @@ public final class ObtaRioConsumer implements Pa.b_2 {
 
         vm.createAdapter().refresh();
         vm.loadingSignal.setValue(true);
-        vm.isLoading.setValue(false);
+        vm.loadingSignal.setValue(false);
     }
 
 }

@@ -17,6 +17,7 @@ import app.session.SessionManager;
 import device.DeviceUtil;
 import app.util3.AndroidUtils;
 import app.obtario.ObtaRioActivity;
+import app.obtario.ObtaRioRecord;
 import app.obtario.ObtaRioRepository;
 import app.work.TaskDispatcher;
 
@@ -50,7 +51,7 @@ public class ObtaRioViewModel extends BaseRemoteMediator {
     public String code;
 
     public final MutableLiveData<Boolean> resultSignal = new MutableLiveData<>(false);
-    public final MutableLiveData<List<ObtaRioActivity.TeamItem>> teamSignal = new MutableLiveData<>(null);
+    public final MutableLiveData<ObtaRioRecord[]> teamSignal = new MutableLiveData<>(null);
 
     public final MutableLiveData<Boolean> rankSignal = new MutableLiveData<>(false);
     public final MutableLiveData<Boolean> stepSignal = new MutableLiveData<>(false);
@@ -259,12 +260,11 @@ public class ObtaRioViewModel extends BaseRemoteMediator {
         return createPagingSource();
     }
 
-    @Override
     public final void reloadIfNeeded() {
         // The first call delegates to the base and marks initialized; later calls only refresh the
         // adapter.
         if (!initialized) {
-            super.reloadIfNeeded();
+            super.load();
             initialized = true;
         } else {
             createAdapter().refresh();

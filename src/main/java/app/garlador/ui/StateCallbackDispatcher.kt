@@ -1,8 +1,7 @@
 package app.garlador.ui
 
-import loadstate.ErrorState
-import loadstate.LoadEvent
-import app.db.query.PickerViewModel
+import androidx.paging.CombinedLoadStates as LoadEvent
+import androidx.paging.LoadState
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
@@ -59,7 +58,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as ObtaRioViewModel
                 run {
-                    if (ns.state !is PickerViewModel) return@run
+                    if (ns.refresh !is LoadState.NotLoading) return@run
                     // The first PickerViewModel event only marks the model ready and sends no
                     // pulse. Only later events raise stepSignal.
                     if (!r.ready) {
@@ -79,7 +78,7 @@ class StateCallbackDispatcher(
                 run {
                     // This case tests combined.state, while cases 0, 2, 5, 6, 8 and 25 test the
                     // event's own state.
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val c = r.adapter.itemCount
                     // A notification is sent only when the stored value changes, so repeated
                     // events with the same count stay silent.
@@ -94,7 +93,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as InventoryListViewModel
                 run {
-                    if (ns.state !is PickerViewModel) return@run
+                    if (ns.refresh !is LoadState.NotLoading) return@run
                     // getItem(0) below runs only when v is false, so the adapter is never read at
                     // index 0 while empty.
                     val v = r.adapter.itemCount == 0
@@ -130,7 +129,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as RalbeViaListViewModel
                 run {
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val count = r.pagingFlow.itemCount
                     val empty = count == 0
                     if (empty != r.initialized) {
@@ -144,7 +143,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as NoteDetailQuery
                 run {
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val c = r.flow.itemCount == 0
                     if (c != r.loaded) {
                         r.loaded = c
@@ -158,9 +157,9 @@ class StateCallbackDispatcher(
                 var r = receiver as NotificationListViewModel
                 // isLoading is updated on every event, before the PickerViewModel filter, so it
                 // also follows events that are ignored below.
-                r.isLoading.value = ns.state is ErrorState
+                r.isLoading.value = ns.refresh is LoadState.Loading
                 run {
-                    if (ns.state !is PickerViewModel) return@run
+                    if (ns.refresh !is LoadState.NotLoading) return@run
                     // The first PickerViewModel event only sets firstLoad. The emptiness check and
                     // the refresh pulse start with the second one.
                     if (!r.firstLoad) {
@@ -184,9 +183,9 @@ class StateCallbackDispatcher(
             6 -> {
                 val ns = p1 as LoadEvent
                 var r = receiver as OrdersViewModel
-                r.isLoading.value = ns.state is ErrorState
+                r.isLoading.value = ns.refresh is LoadState.Loading
                 run {
-                    if (ns.state !is PickerViewModel) return@run
+                    if (ns.refresh !is LoadState.NotLoading) return@run
                     if (!r.pendingRefresh) {
                         r.pendingRefresh = true
                     } else {
@@ -207,7 +206,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as BreedListViewModel
                 run {
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val count = r.selectionManager.itemCount
                     val empty = count == 0
                     if (empty != r.empty) {
@@ -221,7 +220,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as FollowListViewModel
                 run {
-                    if (ns.state !is PickerViewModel) return@run
+                    if (ns.refresh !is LoadState.NotLoading) return@run
                     val f = r.followPager.itemCount == 0
                     if (f != r.initialLoaded) {
                         r.initialLoaded = f
@@ -234,7 +233,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as JallaVioViewModel
                 run {
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val f = r.pager.itemCount == 0
                     if (f != r.loaded) {
                         r.loaded = f
@@ -284,7 +283,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as ArtDetailViewModel
                 run {
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val count = r.commentAdapter.itemCount
                     if (r.position != count) {
                         r.position = count
@@ -297,7 +296,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as PostListViewModel
                 run {
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val c = r.postAdapter.itemCount
                     if (r.pageIndex != c) {
                         r.pageIndex = c
@@ -316,7 +315,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as ReminderListViewModel
                 run {
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val c = r.pagedList.itemCount == 0
                     if (c != r.initialized) {
                         r.initialized = c
@@ -329,7 +328,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as CalendarViewModel
                 run {
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val c = r.adapter.itemCount
                     if (r.pageIndex != c) {
                         r.pageIndex = c
@@ -394,7 +393,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as DeviceListFragment
                 run {
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val c = r.itemAdapter.itemCount
                     // dirtyFlag stores the item count, not a boolean. A change sends two
                     // notifications, 97 and 110.
@@ -410,7 +409,7 @@ class StateCallbackDispatcher(
                 val ns = p1 as LoadEvent
                 var r = receiver as TagDetailViewModel
                 run {
-                    if (ns.combined.state !is PickerViewModel) return@run
+                    if (ns.source.refresh !is LoadState.NotLoading) return@run
                     val l = r.adapter.itemCount == 0
                     if (l != r.loading) {
                         r.loading = l
@@ -432,9 +431,9 @@ class StateCallbackDispatcher(
                 receiver as CouponListViewModel
                 // As in cases 5 and 6, the first PickerViewModel event only sets firstLoad.
                 // hasMore is set true when the pager is empty.
-                receiver.isLoading.value = ns.state is ErrorState
+                receiver.isLoading.value = ns.refresh is LoadState.Loading
                 run {
-                    if (ns.state !is PickerViewModel) return@run
+                    if (ns.refresh !is LoadState.NotLoading) return@run
                     if (!receiver.firstLoad) {
                         receiver.firstLoad = true
                     } else {
@@ -465,7 +464,7 @@ class StateCallbackDispatcher(
         val ns = p1 as LoadEvent
         receiver as WalkStatsViewModel
         run {
-            if (ns.combined.state !is PickerViewModel) return@run
+            if (ns.source.refresh !is LoadState.NotLoading) return@run
             val c = receiver.adapter.itemCount == 0
             if (c != receiver.loading) {
                 receiver.loading = c

@@ -8,7 +8,7 @@ import app.paging.ui.PagingBindingAdapter
 import app.pets2.PetRepository
 import app.pets2.UserRepository
 import app.pets2.VipInfo
-import app.rx.ConsumerOnError
+import app.work.TaskDispatcher as ConsumerOnError
 import app.session.SessionManager
 import app.ui.support.FeedbackPagingSource
 import app.util3.AndroidUtils

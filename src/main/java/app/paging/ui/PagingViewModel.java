@@ -35,6 +35,8 @@ public abstract class PagingViewModel extends ObservableViewModel implements Own
 
     public static final int PAGE_SIZE = 20;
 
+    public int pageSize = PAGE_SIZE;
+
     public final MutableLiveData<Boolean> loading = new MutableLiveData<>(Boolean.FALSE);
 
     public WeakReference<LifecycleOwner> ownerRef;
@@ -150,10 +152,10 @@ public abstract class PagingViewModel extends ObservableViewModel implements Own
     }
 
     /**
-     * Page size 20 without placeholders.
+     * Page size pageSize (20 unless a subclass sets it) without placeholders.
      */
     public PagingConfig getConfig() {
-        return new PagingConfig(PAGE_SIZE, PAGE_SIZE, false);
+        return new PagingConfig(pageSize, pageSize, false);
     }
 
     public PagingConfig getPagingConfig() {

@@ -67,7 +67,10 @@ public final class AccountFormBinding2 extends BaseLoginBinding
     public AccountFormBinding2(final View view) {
         // Every cast index below must stay in step with this 17-slot array; a wrong index throws
         // ClassCastException or yields null.
-        final Object[] mapBindings = BindingUtil2.mapBindings(view, 17, null, AccountFormBinding2.idToIndex);
+        this(view, BindingUtil2.mapBindings(view, 17, null, AccountFormBinding2.idToIndex));
+    }
+
+    private AccountFormBinding2(View view, Object[] mapBindings) {
         super(null, view, (AppCompatTextView) mapBindings[16], null, (ProgressBar) mapBindings[14], (MaterialButton) mapBindings[10], (TextInputLayout) mapBindings[2], (TextInputLayout) mapBindings[8], (TextInputEditText) mapBindings[9], (Toolbar) mapBindings[15], (TextInputLayout) mapBindings[4], (TextInputLayout) mapBindings[6]);
         // Tags on the bound views are cleared once they are in the array, before setRootTag stores
         // the binding on the root.

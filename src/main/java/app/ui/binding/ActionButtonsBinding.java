@@ -35,14 +35,14 @@ public abstract class ActionButtonsBinding extends BindingUtil2 {
     public final AppCompatTextView noteText;
     public final AppCompatTextView footerText;
     public final AppCompatTextView hintText;
-    public final TitleSubtitleBinding2 viewState;
+    public final TextPairBinding2 viewState;
     public WalkTaskPage itemHandler;
 
     /**
      * Each view argument is stored as passed, without checks. Subclasses must pass the views in
      * exactly this order, because several share a type and a swap would still compile.
      */
-    public ActionButtonsBinding(DataBindingComponent bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout actionLayout, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, AppCompatImageView iconSix, AppCompatImageView iconSeven, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView statusText, AppCompatTextView detailText, AppCompatTextView noteText, AppCompatTextView footerText, AppCompatTextView hintText, TitleSubtitleBinding2 viewState) {
+    public ActionButtonsBinding(DataBindingComponent bindingComponent, View root, MaterialButton primaryButton, MaterialButton secondaryButton, ConstraintLayout actionLayout, AppCompatImageView iconOne, AppCompatImageView iconTwo, AppCompatImageView iconThree, AppCompatImageView iconFour, AppCompatImageView iconFive, AppCompatImageView iconSix, AppCompatImageView iconSeven, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView priceText, AppCompatTextView statusText, AppCompatTextView detailText, AppCompatTextView noteText, AppCompatTextView footerText, AppCompatTextView hintText, TextPairBinding2 viewState) {
         // The 2 is passed up unchanged to the shared binding base.
         super(2, root, bindingComponent);
         this.primaryButton = primaryButton;

@@ -135,7 +135,7 @@ public final class ActionButtonsBinding2 extends AbstractFormBinding {
       return true;
    }
 
-   public ActionButtonsBinding2(e0.d_2 bindingComponent,
+   public ActionButtonsBinding2(app.databinding.DataBindingComponent bindingComponent,
                                 View root,
                                 AppCompatTextView firstText,
                                 AppCompatTextView secondText,

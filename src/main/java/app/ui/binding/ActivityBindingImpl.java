@@ -48,18 +48,21 @@ public final class ActivityBindingImpl extends ToolbarBindingBase {
 
     public ActivityBindingImpl(final View view) {
         // The array has 8 slots; index 0 is the root layout.
-        final Object[] os = BindingUtil2.mapBindings(view, 8, null, ActivityBindingImpl.VIEW_ID_INDEX);
-        final TextView toolbarTitle = (TextView) os[7];
+        this(view, BindingUtil2.mapBindings(view, 8, null, ActivityBindingImpl.VIEW_ID_INDEX));
+    }
+
+    private ActivityBindingImpl(View view, Object[] os) {
         super(null, view, (ProgressBar)os[5], (MaterialButton)os[4], (Toolbar)os[6], (TextInputLayout)os[2]);
+        final TextView toolbarTitle = (TextView) os[7];
         // Clearing the tags after mapping keeps them from being read as binding tags again.
         super.progressBar.setTag((Object)null);
-        super.actionButton.setTag((Object)null);
+        super.bellBtn.setTag((Object)null);
         ((ConstraintLayout)os[0]).setTag((Object)null);
         this.labelView = (TextView)os[1];
         this.labelView.setTag((Object)null);
         this.inputField = (TextInputEditText)os[3];
         this.inputField.setTag((Object)null);
-        this.inputLayout.setTag((Object)null);
+        this.userText.setTag((Object)null);
         this.setRootTag(view);
         // Must come last, after every view field is set, because it schedules the first
         // executeBindings.
@@ -75,7 +78,7 @@ public final class ActivityBindingImpl extends ToolbarBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final AccountViewModel toolbarViewModel = super.toolbarViewModel;
+        final AccountViewModel toolbarViewModel = super.homeViewModel;
         int visibility = 0;
         boolean success = false;
         String email = null;
@@ -152,12 +155,12 @@ public final class ActivityBindingImpl extends ToolbarBindingBase {
             this.progressBar.setVisibility(visibility);
         }
         if ((dirtyFlags & 0x16L) != 0x0L) {
-            this.actionButton.setEnabled(success);
+            this.bellBtn.setEnabled(success);
             ViewBindings.setTextResource(this.labelView, firstError);
-            ViewBindings.setErrorState(this.inputLayout, emailError);
+            ViewBindings.setErrorState(this.userText, emailError);
         }
         if ((dirtyFlags & 0x14L) != 0x0L) {
-            super.actionButton.setOnClickListener(clickListener);
+            super.bellBtn.setOnClickListener(clickListener);
         }
         if ((dirtyFlags & 0x1cL) != 0x0L) {
             TextBindingAdapters.setText(this.inputField, email);
@@ -234,7 +237,7 @@ public final class ActivityBindingImpl extends ToolbarBindingBase {
         // The variable id is ignored. Any object is cast to AccountViewModel, so a wrong type
         // throws ClassCastException. Registering slot 2 routes its changes to case 2.
         this.updateRegistration(2, (AccountViewModel)o);
-        super.toolbarViewModel = (AccountViewModel)o;
+        super.homeViewModel = (AccountViewModel)o;
         synchronized (this) {
             this.dirtyFlags |= 0x4L;
         }

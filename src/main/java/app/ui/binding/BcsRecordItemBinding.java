@@ -30,7 +30,7 @@ public final class BcsRecordItemBinding extends ProfileHeaderBinding {
         viewIndexes.put(2131363028, 6);
     }
 
-    public BcsRecordItemBinding(e0.d_2 component, View root, AppCompatTextView footerView, AppCompatTextView titleView, AppCompatTextView textDate, AppCompatTextView iconView, View detailDateBackground) {
+    public BcsRecordItemBinding(app.databinding.DataBindingComponent component, View root, AppCompatTextView footerView, AppCompatTextView titleView, AppCompatTextView textDate, AppCompatTextView iconView, View detailDateBackground) {
         super(component, root, footerView, titleView, textDate, iconView, detailDateBackground);
     }
 

@@ -31,11 +31,14 @@ public final class CardBindingImpl extends BindingUtil2 {
 
     public CardBindingImpl(final View view) {
         // No extra id map, so all six slots come from view tags; slot 0 is the root.
-        final Object[] os = BindingUtil2.mapBindings(view, 6, null, null);
+        this(view, BindingUtil2.mapBindings(view, 6, null, null));
+    }
+
+    private CardBindingImpl(View view, Object[] os) {
+        super(1, view, null);
         final ConstraintLayout rootLayout = (ConstraintLayout) os[2];
         final TextView primaryText = (TextView) os[3];
         final TextView secondaryText = (TextView) os[5];
-        super(1, view, null);
         this.rootLayout = rootLayout;
         this.primaryText = primaryText;
         this.secondaryText = secondaryText;

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.badge.BadgeViewModel;
+import app.badge.UserProfileViewModel;
 
 import com.garlador.client.ui.task.CheckInActivity;
 
@@ -10,7 +10,7 @@ import com.garlador.client.ui.task.CheckInActivity;
  * 用于签到
  */
 public final class CheckInClickListener2 implements android.view.View.OnClickListener {
-    public BadgeViewModel presenter;
+    public UserProfileViewModel presenter;
     @Override
     public void onClick(View arg0) {
         // presenter is not consulted; every click opens check-in from the clicked view.

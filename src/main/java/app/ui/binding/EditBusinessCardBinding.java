@@ -16,7 +16,7 @@ public final class EditBusinessCardBinding extends AbstractItemBinding4 {
      */
     public long mDirtyFlags;
 
-    public EditBusinessCardBinding(e0.d_2 bindingComponent, View root, View includedBind, View includedList) {
+    public EditBusinessCardBinding(app.databinding.DataBindingComponent bindingComponent, View root, View includedBind, View includedList) {
         super(bindingComponent, root, includedBind, includedList);
     }
 

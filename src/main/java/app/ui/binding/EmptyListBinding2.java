@@ -158,9 +158,9 @@ public final class EmptyListBinding2 extends AbstractItemBinding4 {
             }
         }
         if ((j & 8L) != 0L) {
-            ArrayIterators.setColor(bindingComponent, 2131099715, ((ItemBadgeBinding) target));
-            ArrayIterators.setText(bindingComponent, 2132018405, ((ItemBadgeBinding) target));
-            ArrayIterators.setIcon(bindingComponent, 2131231554, ((ItemBadgeBinding) target));
+            ArrayIterators.setColor(this.root, 2131099715, ((ItemBadgeBinding) target));
+            ArrayIterators.setText(this.root, 2132018405, ((ItemBadgeBinding) target));
+            ArrayIterators.setIcon(this.root, 2131231554, ((ItemBadgeBinding) target));
         }
         if (dirtyViewModel != 0L) {
             ((ItemBadgeBinding) target).setVisible(z);

@@ -24,7 +24,7 @@ public final class EmptyStateBinding extends AbstractItemBinding4 {
      */
     public long dirtyFlags;
 
-    public EmptyStateBinding(e0.d_2 dataBindingComponent, View view, ItemBadgeBinding itemBadgeBinding, ViewGroup viewGroup) {
+    public EmptyStateBinding(app.databinding.DataBindingComponent dataBindingComponent, View view, ItemBadgeBinding itemBadgeBinding, ViewGroup viewGroup) {
         super(dataBindingComponent, view, itemBadgeBinding, viewGroup);
     }
 

@@ -39,12 +39,15 @@ public final class EmptyStateBinding2 extends ListItemBinding6 {
     }
 
     public EmptyStateBinding2(View view) {
-        Object[] objects = e0.n_2.k(view, 5, includedLayouts, viewsWithIds);
+        this(view, e0.n_2.k(view, 5, includedLayouts, viewsWithIds));
+    }
+
+    private EmptyStateBinding2(View view, Object[] objects) {
+        super(null, view, (ItemBadgeBinding) objects[3], (ConstraintLayout) objects[0], (RecyclerView) objects[1]);
         ItemBadgeBinding itemBadgeBinding = (ItemBadgeBinding) objects[3];
         ConstraintLayout constraintLayout = (ConstraintLayout) objects[0];
         RecyclerView recyclerView = (RecyclerView) objects[1];
         Toolbar toolbar = (Toolbar) objects[4];
-        super(null, view, itemBadgeBinding, constraintLayout, recyclerView);
         // Every bit starts dirty; the i() call at the end then narrows this to the full-rebind
         // bit.
         long dirtyFlags = -1L;

@@ -85,15 +85,15 @@ public final class EventDetailBinding extends GuideBinding {
         // invalidateAll below replaces this value with the full rebind bit.
         this.mDirtyFlags = -1L;
         this.contentFrame.setTag(null);
-        this.avatar.setTag(null);
+        this.avatarView.setTag(null);
         this.loadingBar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.descriptionInput = (TextInputEditText) bindings[9];
         this.descriptionInput.setTag(null);
-        this.messageList.setTag(null);
+        this.listView.setTag(null);
         this.titleText.setTag(null);
         this.subtitleText.setTag(null);
-        this.dividerLabel.setTag(null);
+        this.dateText.setTag(null);
         this.timeText.setTag(null);
         this.footerText.setTag(null);
         setRootTag(root);
@@ -299,8 +299,8 @@ public final class EventDetailBinding extends GuideBinding {
             }
         }
         if ((dirtyFlags & 0x102L) != 0L) {
-            ViewBindings.loadTransformedImage(this.avatar, walkInfoEventInfoImage, null, null, null, false, false);
-            this.messageList.setAdapter(adapterIn);
+            ViewBindings.loadTransformedImage(this.avatarView, walkInfoEventInfoImage, null, null, null, false, false);
+            this.listView.setAdapter(adapterIn);
             this.timeText.setVisibility(titleVisibility);
             this.timeText.setTextColor(scoreColor);
             TextBindingAdapters.setText(this.timeText, titleInString);
@@ -322,7 +322,7 @@ public final class EventDetailBinding extends GuideBinding {
             TextBindingAdapters.setText(this.subtitleText, subTitleInString);
         }
         if ((dirtyFlags & 0x106L) != 0L) {
-            TextBindingAdapters.setText(this.dividerLabel, durationInString);
+            TextBindingAdapters.setText(this.dateText, durationInString);
         }
         if ((dirtyFlags & 0x122L) != 0L) {
             TextBindingAdapters.setText(this.footerText, timeInString);

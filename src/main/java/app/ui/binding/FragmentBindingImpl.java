@@ -51,9 +51,12 @@ public final class FragmentBindingImpl extends PageToolbarBinding {
     }
 
     public FragmentBindingImpl(final View view) {
-        final Object[] os = BindingUtil2.mapBindings(view, 13, null, FragmentBindingImpl.VIEW_ID_INDEX);
-        final AppCompatImageView logoView = (AppCompatImageView) os[8];
+        this(view, BindingUtil2.mapBindings(view, 13, null, FragmentBindingImpl.VIEW_ID_INDEX));
+    }
+
+    private FragmentBindingImpl(View view, Object[] os) {
         super(null, view, 1, (LinearLayoutCompat) os[12], (FrameLayout) os[3], (FrameLayout) os[10], (FrameLayout) os[11], (Toolbar) os[9]);
+        final AppCompatImageView logoView = (AppCompatImageView) os[8];
         ((ConstraintLayout) os[0]).setTag((Object) null);
         this.emailLabel = (AppCompatTextView) os[1];
         this.emailLabel.setTag((Object) null);

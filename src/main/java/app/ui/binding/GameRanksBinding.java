@@ -65,7 +65,7 @@ public final class GameRanksBinding extends AbstractListBinding
             TextBindingAdapters.setText(this.firstTextView, scoreText);
             TextBindingAdapters.setText(this.secondTextView, teamName);
         }
-        this.ranksBinding.c();
+        this.noteBinding.c();
     }
 
     @Override
@@ -76,7 +76,7 @@ public final class GameRanksBinding extends AbstractListBinding
             }
         }
         // Pending work in the included binding counts as pending here too.
-        return this.ranksBinding.h();
+        return this.noteBinding.h();
     }
 
     @Override
@@ -85,7 +85,7 @@ public final class GameRanksBinding extends AbstractListBinding
             // Overwrites rather than ORs, then resets the included binding as well.
             dirtyFlags = 4L;
         }
-        this.ranksBinding.i();
+        this.noteBinding.i();
         n();
     }
 
@@ -119,7 +119,7 @@ public final class GameRanksBinding extends AbstractListBinding
     public final void q(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.q(lifecycleOwner);
         // The included binding is given the same lifecycle owner.
-        this.ranksBinding.q(lifecycleOwner);
+        this.noteBinding.q(lifecycleOwner);
     }
 
     @Override

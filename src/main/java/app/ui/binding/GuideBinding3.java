@@ -78,8 +78,8 @@ public final class GuideBinding3 extends GuideBinding2 {
       this.titleView.setTag(null);
       this.subtitleView = (TextView) views[4];
       this.subtitleView.setTag(null);
-      this.friendList.setTag(null);
-      this.permissionEmpty.setTag(null);
+      this.recyclerView.setTag(null);
+      this.emptyText.setTag(null);
       this.r(root);
       this.i();
    }
@@ -192,7 +192,7 @@ public final class GuideBinding3 extends GuideBinding2 {
       if ((dirtyFlags & 9L) != 0L) {
          this.backButton.setOnClickListener(handler);
          this.subtitleView.setOnClickListener(handler);
-         PagingViewModel.setupRecyclerView(this.friendList, adapter);
+         PagingViewModel.setupRecyclerView(this.recyclerView, adapter);
       }
 
       if ((dirtyFlags & 11L) != 0L) {
@@ -200,7 +200,7 @@ public final class GuideBinding3 extends GuideBinding2 {
       }
 
       if ((dirtyFlags & 13L) != 0L) {
-         TextBindingAdapters.setText(this.permissionEmpty, number);
+         TextBindingAdapters.setText(this.emptyText, number);
       }
 
    }

@@ -26,7 +26,10 @@ public final class ImageItemBinding2 extends FamilyMemberBindingBase {
 
     public ImageItemBinding2(View view) {
         // Three child slots. Slot 2 is found through sViewIdMap.
-        Object[] mapChildren = BindingUtil2.mapChildren(view, 3, null, sViewIdMap);
+        this(view, BindingUtil2.mapChildren(view, 3, null, sViewIdMap));
+    }
+
+    private ImageItemBinding2(View view, Object[] mapChildren) {
         super(null, view, (View) mapChildren[2], (ShapeableImageView) mapChildren[1]);
         // Starts with every bit set. invalidateAll then replaces this with 4, which still
         // satisfies both masks.

@@ -37,11 +37,14 @@ public final class ItemGoodsListBinding extends BindingUtil2 {
 
     public ItemGoodsListBinding(View view) {
         // Eight slots, all from tagged views; no view is looked up by id alone.
-        Object[] components = BindingUtil2.mapBindings(view, 8, null, null);
+        this(view, BindingUtil2.mapBindings(view, 8, null, null));
+    }
+
+    private ItemGoodsListBinding(View view, Object[] components) {
+        super(1, view, null);
         AppCompatImageView imageView = (AppCompatImageView) components[1];
         RecyclerView recyclerView = (RecyclerView) components[6];
         AppCompatTextView titleText = (AppCompatTextView) components[2];
-        super(1, view, null);
         mImageView = imageView;
         mRecyclerView = recyclerView;
         mTitleText = titleText;

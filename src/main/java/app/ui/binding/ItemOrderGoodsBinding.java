@@ -31,7 +31,10 @@ public final class ItemOrderGoodsBinding extends DataBindingBase {
     public ItemOrderGoodsBinding(View view) {
         // Seven slots. Index 6 is located by id through sViewsWithIds and passed to the superclass
         // with the image and two texts.
-        Object[] components = BindingUtil2.mapBindings(view, 7, null, sViewsWithIds);
+        this(view, BindingUtil2.mapBindings(view, 7, null, sViewsWithIds));
+    }
+
+    private ItemOrderGoodsBinding(View view, Object[] components) {
         super(null, view, (View) components[6], (AppCompatImageView) components[1], (AppCompatTextView) components[2],
                 (AppCompatTextView) components[3]);
         ((AppCompatImageView) secondView).setTag(null);

@@ -36,9 +36,12 @@ public final class ItemRewardBinding extends ObjectViewBinding {
     public ItemRewardBinding(View view) {
         // Five slots: indices 0 to 3 come from tagged views, and index 4 is found through the id
         // in sViewsWithIds.
-        Object[] components = BindingUtil2.mapBindings(view, 5, null, sViewsWithIds);
-        AppCompatImageView icon = (AppCompatImageView) components[4];
+        this(view, BindingUtil2.mapBindings(view, 5, null, sViewsWithIds));
+    }
+
+    private ItemRewardBinding(View view, Object[] components) {
         super(null, view, (View) components[1]);
+        AppCompatImageView icon = (AppCompatImageView) components[4];
         mRootLayout = (ConstraintLayout) components[0];
         mRootLayout.setTag(null);
         mPawprintsText = (AppCompatTextView) components[2];

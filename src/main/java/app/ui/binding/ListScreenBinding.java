@@ -178,10 +178,10 @@ public final class ListScreenBinding extends HeaderRecyclerBinding {
 
         // The header's fixed text, color and image are set only on a full refresh.
         if((dirty & 16) != 0) {
-            ArrayIterators.bindColor(this.bindingComponent, 2131099715, this.headerView);
-            ArrayIterators.bindButtonText(this.bindingComponent, 2132017517, this.headerView);
-            ArrayIterators.bindMessageText(this.bindingComponent, 2132017515, this.headerView);
-            ArrayIterators.bindImage(this.bindingComponent, 2131231733, this.headerView);
+            ArrayIterators.bindColor(this.root, 2131099715, this.headerView);
+            ArrayIterators.bindButtonText(this.root, 2132017517, this.headerView);
+            ArrayIterators.bindMessageText(this.root, 2132017515, this.headerView);
+            ArrayIterators.bindImage(this.root, 2131231733, this.headerView);
         }
 
         if((dirty & 28) != 0) {

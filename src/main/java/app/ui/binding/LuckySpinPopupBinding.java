@@ -124,7 +124,7 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        final CheckInViewModel viewModel = this.viewModel;
+        final CheckInViewModel viewModel = this.mViewModel;
         String source;
         String[] gifts;
         String giftTitle;
@@ -206,19 +206,19 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
             imageUrl = null;
         }
         if ((flags & 0x46L) != 0x0L) {
-            this.layout.setVisibility(visibility);
+            this.closeImage.setVisibility(visibility);
         }
         if ((flags & 0x62L) != 0x0L) {
-            ViewBindings.loadTransformedImage(this.giftImage, imageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.lightImage, imageUrl, null, null, null, false, false);
         }
         if ((flags & 0x52L) != 0x0L) {
-            this.giftsView.setGifts(gifts);
+            this.luckySpinView.setGifts(gifts);
         }
         if ((flags & 0x43L) != 0x0L) {
-            TextBindingAdapters.setText(this.titleView, giftTitle);
+            TextBindingAdapters.setText(this.ruleText, giftTitle);
         }
         if ((flags & 0x4AL) != 0x0L) {
-            TextBindingAdapters.setText(this.contentView, source);
+            TextBindingAdapters.setText(this.tipText, source);
         }
     }
 
@@ -240,7 +240,7 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
     public final boolean setVariable(final int variableId, final Object o) {
         final CheckInViewModel viewModel = (CheckInViewModel)o;
         this.updateRegistration(1, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 0x2L;
         }

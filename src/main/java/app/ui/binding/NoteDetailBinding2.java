@@ -114,11 +114,11 @@ public final class NoteDetailBinding2 extends ViewModelBinding {
         // These labels and the header image do not depend on the model, so they are set only on a
         // full rebind.
         if ((j & 0x80L) != 0L) {
-            this.headerSection.setSubtitle(this.rootView.getResources().getString(2132017904));
-            this.headerSection.setImage(DrawableLoader.loadDrawable(this.rootView.getContext(), 2131231756));
-            ArrayIterators.setLabel(this.rootView, 2132018553, this.contentSection);
-            ArrayIterators.setLabel(this.rootView, 2132018552, this.noteSection);
-            ArrayIterators.setLabel(this.rootView, 2132018461, this.imageSection);
+            this.headerSection.setSubtitle(this.root.getResources().getString(2132017904));
+            this.headerSection.setImage(DrawableLoader.loadDrawable(this.root.getContext(), 2131231756));
+            ArrayIterators.setLabel(this.root, 2132018553, this.contentSection);
+            ArrayIterators.setLabel(this.root, 2132018552, this.noteSection);
+            ArrayIterators.setLabel(this.root, 2132018461, this.imageSection);
         }
         if ((j & 0x81L) != 0L) {
             this.headerSection.setTitle(str5);

@@ -46,8 +46,8 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
                 , ((AppCompatTextView) bindings[2])
                 , ((AppCompatTextView) bindings[4])
         );
-        this.typeText.setTag(null);
-        this.levelView.setTag(null);
+        this.container.setTag(null);
+        this.titleText.setTag(null);
         this.recyclerView.setTag(null);
         this.emptyText.setTag(null);
         this.footerText.setTag(null);
@@ -153,7 +153,7 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        InventoryListViewModel viewModel = this.viewModel;
+        InventoryListViewModel viewModel = this.mViewModel;
         int listVisibility = 0;
         java.lang.Integer itemIcon;
         java.lang.String itemName;
@@ -309,7 +309,7 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
         }
         // The click listener and the adapter are rebound together on the same bits.
         if ((dirtyFlags & 0x81L) != 0) {
-            ViewBindings.setWrappedClickListener(this.typeText, itemClickListener);
+            ViewBindings.setWrappedClickListener(this.container, itemClickListener);
             this.recyclerView.setAdapter(adapter);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
@@ -326,7 +326,7 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
             TextBindingAdapters.setText(this.infoText, itemInfo);
         }
         if ((dirtyFlags & 0x85L) != 0) {
-            TextBindingAdapters.setText(this.levelView, itemName);
+            TextBindingAdapters.setText(this.titleText, itemName);
         }
         if ((dirtyFlags & 0x91L) != 0) {
             TextBindingAdapters.setText(this.footerText, itemEffect);
@@ -365,7 +365,7 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
         InventoryListViewModel viewModel = (InventoryListViewModel) variable;
         // Local field 0, matching case 0 in onFieldChange.
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

@@ -51,9 +51,9 @@ public final class PetDetailBinding2 extends AbstractFormBinding {
         AppCompatTextView titleView = (AppCompatTextView) objects[5];
         this.rootLayout = (ConstraintLayout) objects[0];
         this.rootLayout.setTag(null);
-        this.rightText.setTag(null);
-        ((AppCompatTextView) this.leftText).setTag(null);
-        ((AppCompatTextView) this.labelText).setTag(null);
+        this.titleView.setTag(null);
+        ((AppCompatTextView) this.subtitleView).setTag(null);
+        ((AppCompatTextView) this.valueView).setTag(null);
         setRootTag(view);
         requestRebind();
     }
@@ -65,7 +65,7 @@ public final class PetDetailBinding2 extends AbstractFormBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PetDetailItem detailItem = (PetDetailItem) this.item;
+        PetDetailItem detailItem = (PetDetailItem) this.mData;
         long changed = dirty & 3L;
         int unitColor;
         String weightText;
@@ -100,10 +100,10 @@ public final class PetDetailBinding2 extends AbstractFormBinding {
         }
         if (changed != 0L) {
             this.rootLayout.setOnClickListener(listener);
-            TextBindingAdapters.setText(this.rightText, targetWeightText);
-            TextBindingAdapters.setText((AppCompatTextView) this.leftText, unitText);
-            ViewBindings.setTextColorResource((AppCompatTextView) this.leftText, unitColor);
-            TextBindingAdapters.setText((AppCompatTextView) this.labelText, weightText);
+            TextBindingAdapters.setText(this.titleView, targetWeightText);
+            TextBindingAdapters.setText((AppCompatTextView) this.subtitleView, unitText);
+            ViewBindings.setTextColorResource((AppCompatTextView) this.subtitleView, unitColor);
+            TextBindingAdapters.setText((AppCompatTextView) this.valueView, weightText);
         }
     }
 
@@ -145,7 +145,7 @@ public final class PetDetailBinding2 extends AbstractFormBinding {
         // fieldId is ignored; field must be a PetDetailItem or null.
         PetDetailItem detailItem = (PetDetailItem) field;
         updateRegistration(0, detailItem);
-        this.item = detailItem;
+        this.mData = detailItem;
         synchronized (this) {
             this.dirtyFlags |= 1L;
         }

@@ -48,7 +48,11 @@ public final class PetDetailBinding3 extends HomeBinding {
     public PetDetailBinding3(View root) {
         // bindings has 22 slots. includeLayouts places the included layout at slot 11, inside the
         // view at slot 1.
-        Object[] bindings = BindingUtil2.mapBindings(root, 22, includeLayouts, sViewIds);
+        this(root, BindingUtil2.mapBindings(root, 22, includeLayouts, sViewIds));
+    }
+
+    private PetDetailBinding3(View root, Object[] bindings) {
+        super(null, root, (AppBarLayout) bindings[12], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[15], (ItemBadgeBinding) bindings[11], (ShapeableImageView) bindings[3], (ShapeableImageView) bindings[14], (AppCompatImageView) bindings[21], (RecyclerView) bindings[10], (Toolbar) bindings[20], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (View) bindings[19], (View) bindings[17], (ViewPager2) bindings[2]);
         AppBarLayout appBar = (AppBarLayout) bindings[12];
         ConstraintLayout header = (ConstraintLayout) bindings[13];
         ConstraintLayout content = (ConstraintLayout) bindings[15];
@@ -64,7 +68,6 @@ public final class PetDetailBinding3 extends HomeBinding {
         AppCompatTextView nameView = (AppCompatTextView) bindings[7];
         AppCompatTextView countView = (AppCompatTextView) bindings[5];
         AppCompatTextView labelView = (AppCompatTextView) bindings[18];
-        super(null, root, appBar, header, content, emptyBinding, avatar, headerImage, imageView, list, toolbar, titleView, subtitleView, nameView, countView, (View) bindings[19], (View) bindings[17], (ViewPager2) bindings[2]);
         BindingUtil2 includedBinding = this.profileCard;
         if (includedBinding != null) {
             includedBinding.containingBinding = this;
@@ -310,13 +313,13 @@ public final class PetDetailBinding3 extends HomeBinding {
         // invalidation (bit 2048).
         if ((flags & 0x800L) != 0L) {
             ItemBadgeBinding emptyView = this.profileCard;
-            ArrayIterators.setColorFromResource(this.rootView, 2131099715, emptyView);
+            ArrayIterators.setColorFromResource(this.root, 2131099715, emptyView);
             emptyView = this.profileCard;
-            ArrayIterators.setTextFromResource(this.rootView, 2132018406, emptyView);
+            ArrayIterators.setTextFromResource(this.root, 2132018406, emptyView);
             emptyView = this.profileCard;
-            ArrayIterators.setActionTextFromResource(this.rootView, 2132017478, emptyView);
+            ArrayIterators.setActionTextFromResource(this.root, 2132017478, emptyView);
             emptyView = this.profileCard;
-            ArrayIterators.setIconFromResource(this.rootView, 2131231555, emptyView);
+            ArrayIterators.setIconFromResource(this.root, 2131231555, emptyView);
         }
 
         if ((flags & 0x806L) != 0L) {

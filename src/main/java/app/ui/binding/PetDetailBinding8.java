@@ -16,7 +16,7 @@ import com.garlador.client.db.entity.PetDetail;
 import com.garlador.client.db.entity.PetEntity;
 import com.garlador.client.db.entity.TagEntity;
 
-import app.common.ItemBindings;
+import util.ArrayIterators;
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
 import app.db.query.StateHolder;
@@ -134,10 +134,10 @@ public final class PetDetailBinding8 extends BaseListBinding {
         }
         // Header color, text, hint and icon are fixed resources, applied only on a full rebind.
         if ((j & 256) != 0) {
-            ItemBindings.applyColor(this.context, R.color.itemBgColor, this.headerBinding);
-            ItemBindings.applyText(this.context, R.string.Pet, this.headerBinding);
-            ItemBindings.applyHint(this.context, R.string.Breed, this.headerBinding);
-            ItemBindings.applyIcon(this.context, R.drawable.ic_chevron_right, this.headerBinding);
+            ArrayIterators.bindColorRes(this.root, R.color.itemBgColor, this.headerBinding);
+            ArrayIterators.applyText(this.root, R.string.Pet, this.headerBinding);
+            ArrayIterators.bindSubtitleRes(this.root, R.string.Breed, this.headerBinding);
+            ArrayIterators.bindIconRes(this.root, R.drawable.ic_chevron_right, this.headerBinding);
         }
         if ((j & 388) != 0) {
             this.headerBinding.setVisible(flag);
@@ -162,7 +162,7 @@ public final class PetDetailBinding8 extends BaseListBinding {
         // Included bindings are flushed on every pass, after this binding's own views, whatever
         // the flags.
         this.headerBinding.flushBindings();
-        this.scanRecord.flushBindings();
+        this.itemBinding.flushBindings();
     }
 
     @Override
@@ -173,7 +173,7 @@ public final class PetDetailBinding8 extends BaseListBinding {
             }
         }
         // Pending work in either included binding also counts.
-        return this.headerBinding.hasPendingBindings() || this.scanRecord.hasPendingBindings();
+        return this.headerBinding.hasPendingBindings() || this.itemBinding.hasPendingBindings();
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class PetDetailBinding8 extends BaseListBinding {
         }
         // The includes are invalidated too, so a full rebind refreshes them as well.
         this.headerBinding.invalidateAll();
-        this.scanRecord.invalidateAll();
+        this.itemBinding.invalidateAll();
         requestRebind();
     }
 
@@ -268,7 +268,7 @@ public final class PetDetailBinding8 extends BaseListBinding {
         super.setLifecycleOwner(lifecycleOwner);
         // Passed on so that the included bindings observe with the same owner.
         this.headerBinding.setLifecycleOwner(lifecycleOwner);
-        this.scanRecord.setLifecycleOwner(lifecycleOwner);
+        this.itemBinding.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override

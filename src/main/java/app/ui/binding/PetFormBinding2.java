@@ -167,21 +167,21 @@ public final class PetFormBinding2 extends FilterBindingBase {
             // invalidateAll.
             TextBindingAdapters.setInputStateHandler(this.detailViewTertiary, this.inputState);
 
-            StatusTextBinding firstButton = this.firstButton;
+            FormFieldState firstButton = this.firstButton;
             ArrayIterators.setTitle(this.root, 2132017261, firstButton);
             // All four rows share the one FALSE flag.
             Boolean flag = Boolean.FALSE;
             this.firstButton.setFlag(flag);
 
-            StatusTextBinding secondButton = this.secondButton;
+            FormFieldState secondButton = this.secondButton;
             ArrayIterators.setTitle(this.root, 2132017886, secondButton);
             this.secondButton.setFlag(flag);
 
-            StatusTextBinding thirdButton = this.thirdButton;
+            FormFieldState thirdButton = this.thirdButton;
             ArrayIterators.setTitle(this.root, 2132018122, thirdButton);
             this.thirdButton.setFlag(flag);
 
-            StatusTextBinding fourthButton = this.fourthButton;
+            FormFieldState fourthButton = this.fourthButton;
             ArrayIterators.setTitle(this.root, 2132018581, fourthButton);
             this.fourthButton.setFlag(flag);
         }

@@ -60,7 +60,7 @@ public final class PetFormBinding3 extends ProfileFieldsBinding {
 	}
 
 	private PetFormBinding3(final View view, final Object[] bindings) {
-		super((Object) null, view, (AppCompatTextView) bindings[8],
+		super(null, view, (AppCompatTextView) bindings[8],
 				(AppCompatTextView) bindings[5], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7],
 				(AppCompatTextView) bindings[14], (AppCompatTextView) bindings[15],
 				(AppCompatTextView) bindings[9], (AppCompatTextView) bindings[6],

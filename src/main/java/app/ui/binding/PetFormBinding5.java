@@ -214,7 +214,7 @@ public final class PetFormBinding5 extends DataBindingBase {
     return true;
   }
 
-    public PetFormBinding5(DataBindingComponent bindingComponent, View root, TextInputEditText firstView, TextInputEditText secondView, StatusTextBinding thirdView, StatusTextBinding fourthView) {
+    public PetFormBinding5(e0.d_2 bindingComponent, View root, TextInputEditText firstView, TextInputEditText secondView, StatusTextBinding thirdView, StatusTextBinding fourthView) {
         super(bindingComponent, root, firstView, secondView, thirdView, fourthView);
     }
 }

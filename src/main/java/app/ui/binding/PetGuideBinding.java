@@ -202,19 +202,19 @@ public final class PetGuideBinding extends ChoosePetBinding3 {
             this.searchBar.setVisible(presenterLoading);
         }
         if ((dirtyFlags & 0x82L) != 0) {
-            PagingViewModel.setupRecyclerView(this.pawprintList, presenterList);
+            PagingViewModel.setupRecyclerView(this.recyclerView, presenterList);
         }
         if ((dirtyFlags & 0x8aL) != 0) {
-            TextBindingAdapters.setText(this.salutation, presenterDistanceText);
+            TextBindingAdapters.setText(this.titleText, presenterDistanceText);
         }
         if ((dirtyFlags & 0xa2L) != 0) {
-            TextBindingAdapters.setText(this.recapDate, presenterTimeRange);
+            TextBindingAdapters.setText(this.summaryText, presenterTimeRange);
         }
         if ((dirtyFlags & 0x86L) != 0) {
-            TextBindingAdapters.setText(this.name, presenterEntityDuration);
+            TextBindingAdapters.setText(this.notesText, presenterEntityDuration);
         }
         if ((dirtyFlags & 0x92L) != 0) {
-            TextBindingAdapters.setText(this.gender, presenterTimesText);
+            TextBindingAdapters.setText(this.genderText, presenterTimesText);
         }
         // Runs on every pass, even when no parent bit was set, so the include's pending changes
         // are flushed with the parent.

@@ -41,13 +41,16 @@ public final class PetInfoBinding3 extends ShapeImageItemBinding {
 
     public PetInfoBinding3(View view) {
         // Ten child slots. Slots 7 to 9 are found through sViewIdMap.
-        Object[] mapChildren = BindingUtil2.mapChildren(view, 10, null, sViewIdMap);
+        this(view, BindingUtil2.mapChildren(view, 10, null, sViewIdMap));
+    }
+
+    private PetInfoBinding3(View view, Object[] mapChildren) {
+        super(null, view, (ShapeableImageView) mapChildren[2], (AppCompatImageView) mapChildren[1], (AppCompatTextView) mapChildren[3], (View) mapChildren[7]);
         MaterialButton button = (MaterialButton) mapChildren[9];
         ShapeableImageView imageView = (ShapeableImageView) mapChildren[2];
         AppCompatImageView rightIcon = (AppCompatImageView) mapChildren[1];
         AppCompatTextView labelView = (AppCompatTextView) mapChildren[3];
         AppCompatTextView buttonText = (AppCompatTextView) mapChildren[8];
-        super(null, view, imageView, rightIcon, labelView, (View) mapChildren[7]);
         // Starts with every bit set. invalidateAll below then replaces this with 64, which still
         // satisfies every mask, so the first pass binds all views.
         this.mDirtyFlags = -1;

@@ -43,7 +43,7 @@ public final class PetOptionsBinding extends SliderPanelBinding {
      * 211, 336, 19, 296 and 372. 0x80 is a full rebind.
      */
     public long dirtyFlags;
-    public PetOptionsBinding(BindingComponent _bindingComponent, View _root,
+    public PetOptionsBinding(app.databinding.DataBindingComponent _bindingComponent, View _root,
         MaterialButton button,
         ShapeableImageView avatarImage,
         RuleView background,

@@ -40,9 +40,12 @@ public final class PetProfileBinding2 extends AbstractPetBinding
 
     public PetProfileBinding2(final View view) {
         // Every cast index below must stay within these 11 slots; idToIndex fills slots 9 and 10.
-        final Object[] mapBindings = BindingUtil2.mapBindings(view, 11, null, PetProfileBinding2.idToIndex);
-        final AppCompatTextView extraText = (AppCompatTextView)mapBindings[10];
+        this(view, BindingUtil2.mapBindings(view, 11, null, PetProfileBinding2.idToIndex));
+    }
+
+    private PetProfileBinding2(View view, Object[] mapBindings) {
         super(null, view, (ShapeableImageView)mapBindings[3], (Toolbar)mapBindings[9], (AppCompatTextView)mapBindings[5], (AppCompatTextView)mapBindings[8], (AppCompatTextView)mapBindings[4], (AppCompatTextView)mapBindings[7]);
+        final AppCompatTextView extraText = (AppCompatTextView)mapBindings[10];
         this.avatar.setTag((Object)null);
         this.rootLayout = (ConstraintLayout)mapBindings[0];
         this.rootLayout.setTag((Object)null);

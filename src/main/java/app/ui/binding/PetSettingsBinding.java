@@ -247,16 +247,16 @@ public final class PetSettingsBinding extends PetSettingsBase  {
             ViewBindings.tintSwitch(this.reminderSwitch, accentColor);
             CheckableBindingAdapter.setOnCheckedChange(this.reminderSwitch, this.resetListener);
 
-            StatusTextBinding firstRowBinding = this.firstRow;
+            FormFieldState firstRowBinding = this.firstRow;
             ArrayIterators.setFormTitle(this.s, 2132018161, firstRowBinding);
-            StatusTextBinding firstRowFlagBinding = this.firstRow;
+            FormFieldState firstRowFlagBinding = this.firstRow;
             Boolean noFlag = Boolean.FALSE;
             firstRowFlagBinding.setFlag(noFlag);
 
-            StatusTextBinding secondRowBinding = this.secondRow;
+            FormFieldState secondRowBinding = this.secondRow;
             ArrayIterators.setFormTitle(this.s, 2132018394, secondRowBinding);
 
-            StatusTextBinding thirdRowBinding = this.thirdRow;
+            FormFieldState thirdRowBinding = this.thirdRow;
             ArrayIterators.setFormTitle(this.s, 2132018067, thirdRowBinding);
             this.thirdRow.setFlag(noFlag);
         }

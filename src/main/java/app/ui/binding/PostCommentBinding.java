@@ -52,9 +52,9 @@ public final class PostCommentBinding extends ProfileEditBinding {
         super(null, root, (AppCompatTextView) data[3], (AppCompatEditText) data[2],
                 (ShapeableImageView) data[1], (ProgressBar) data[4]);
 
-        this.titleText.setTag(null);
+        this.titleView.setTag(null);
         this.inputView.setTag(null);
-        this.avatarImage.setTag(null);
+        this.avatarView.setTag(null);
         this.progressBar.setTag(null);
         ((ConstraintLayout) data[0]).setTag(null);
 
@@ -143,12 +143,12 @@ public final class PostCommentBinding extends ProfileEditBinding {
             value2 = null;
         }
         if ((0x16L & flags) != 0L) {
-            this.titleText.setEnabled(indValue);
+            this.titleView.setEnabled(indValue);
             TextBindingAdapters.setText(this.inputView, value);
         }
         if ((flags & 0x12L) != 0L) {
-            this.titleText.setOnClickListener(clickHandler);
-            ShapeableImageView view = this.avatarImage;
+            this.titleView.setOnClickListener(clickHandler);
+            ShapeableImageView view = this.avatarView;
             ViewBindings
                     .loadTransformedImage(view, value2,
                             DrawableLoader.loadDrawable(view.getContext(), 2131231274),

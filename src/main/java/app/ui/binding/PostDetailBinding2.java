@@ -90,7 +90,10 @@ public final class PostDetailBinding2 extends HomeFragmentBinding {
     public PostDetailBinding2(View root) {
         // There are 35 slots: 24 to 34 are the id-mapped views in viewIndexes, and 0 to 23 are the
         // rest.
-        Object[] bindings = e0.n_2.k(root, 35, null, viewIndexes);
+        this(root, e0.n_2.k(root, 35, null, viewIndexes));
+    }
+
+    private PostDetailBinding2(View root, Object[] bindings) {
         super(null, root,
                 (AppBarLayout) bindings[24],
                 (MaterialButton) bindings[12],

@@ -95,7 +95,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
         final RecyclerView binding4 = (RecyclerView) bs[23];
 
         // Clears the layout tags that mapBindings used to locate views.
-        this.contentLayout.setTag(null);
+        this.rootLayout.setTag(null);
         BindingUtil2 top = this.topPanel;
         if (top != null) {
             // Links each included panel to this binding as its container, so the panel's rebind
@@ -109,7 +109,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
         this.coverImage.setTag(null);
         this.avatarImage.setTag(null);
         this.badgeImage.setTag(null);
-        this.genderImage.setTag(null);
+        this.menuImage.setTag(null);
         ((ConstraintLayout) bs[0]).setTag(null);
 
         this.loadingView = (ProgressBar) bs[13];
@@ -119,11 +119,11 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
         this.divider.setTag(null);
 
         this.contentList.setTag(null);
-        this.nameView.setTag(null);
-        this.countView.setTag(null);
-        this.dateView.setTag(null);
-        this.statusView.setTag(null);
-        this.ownerLabel.setTag(null);
+        this.titleText.setTag(null);
+        this.subtitleText.setTag(null);
+        this.countText.setTag(null);
+        this.dateText.setTag(null);
+        this.statusText.setTag(null);
 
         setRootTag(view);
         invalidateAll();
@@ -137,7 +137,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
             this.dirtyFlags = 0L;
         }
 
-        PostDetailPresenter presenter = this.viewModel;
+        PostDetailPresenter presenter = this.presenter;
 
         String dateText;
         boolean firstChecked;
@@ -351,14 +351,14 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
             // The badge shows the current user's avatar with a fixed placeholder, independent of
             // the post's own user.
             ViewBindings.loadTransformedImage(badge, badgeUrl, DrawableLoader.loadDrawable(badge.getContext(), 2131231274), null, null, false, false);
-            ViewBindings.setImageResourceOrClear(genderImage, genderIconRes);
-            genderImage.setVisibility(genderVisibility);
+            ViewBindings.setImageResourceOrClear(this.menuImage, genderIconRes);
+            this.menuImage.setVisibility(genderVisibility);
             divider.setVisibility(ownerVisibility);
             PagingViewModel.setupRecyclerView(contentList, contentAdapter);
-            nameView.setVisibility(nameVisibility);
-            TextBindingAdapters.setText(nameView, petName);
-            statusView.setVisibility(ownerVisibility);
-            ownerLabel.setVisibility(ownerVisibility);
+            this.titleText.setVisibility(nameVisibility);
+            TextBindingAdapters.setText(this.titleText, petName);
+            this.dateText.setVisibility(ownerVisibility);
+            this.statusText.setVisibility(ownerVisibility);
         }
         if ((dirty & 0x834L) != 0L) {
             ViewBindings.loadTransformedImage(avatarImage, avatarUrl, avatarPlaceholder, null, null, false, false);
@@ -367,13 +367,13 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
             loadingView.setVisibility(loadingVisibility);
         }
         if ((dirty & 0x904L) != 0L) {
-            TextBindingAdapters.setText(countView, countText);
+            TextBindingAdapters.setText(this.subtitleText, countText);
         }
         if ((dirty & 0xc04L) != 0L) {
-            TextBindingAdapters.setText(dateView, dateText);
+            TextBindingAdapters.setText(this.countText, dateText);
         }
         if ((dirty & 0x844L) != 0L) {
-            TextBindingAdapters.setText(statusView, statusText);
+            TextBindingAdapters.setText(this.dateText, statusText);
         }
 
         // The panels run after this binding so that values pushed into them above are applied in
@@ -496,7 +496,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
     public final boolean setVariableValue(int variableId, Object variable) {
         PostDetailPresenter presenter = (PostDetailPresenter) variable;
         registerListener(2, presenter);
-        this.viewModel = presenter;
+        this.presenter = presenter;
         synchronized (this) {
             this.dirtyFlags |= 4;
         }

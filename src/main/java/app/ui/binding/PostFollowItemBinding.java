@@ -48,7 +48,10 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
     public PostFollowItemBinding(View root) {
         // Eleven slots; VIEW_IDS supplies slot 10, and the casts below fix which view each other
         // index must hold.
-        final Object[] bindings = e0.n_2.k(root, 11, null, VIEW_IDS);
+        this(root, e0.n_2.k(root, 11, null, VIEW_IDS));
+    }
+
+    private PostFollowItemBinding(View root, Object[] bindings) {
         super(null, root, (FrameLayout) bindings[7],
                 (HeadView) bindings[1],
                 (AppCompatImageView) bindings[9],

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.aichat.AiChatViewModel;
 import app.aichat.AnswerItem;
-import app.paging.ui.DiffListAdapter;
+import app.aichat.FetchStep;
 
 /**
  * Starts streaming on the answer's callback.
@@ -15,7 +15,7 @@ public final class ProfileClickListener6 implements android.view.View.OnClickLis
 
     @Override
     public void onClick(View view) {
-        DiffListAdapter diffListAdapter = profile.callback;
+        FetchStep diffListAdapter = profile.callback;
         // A null callback does nothing. The cast requires the callback to be an AiChatViewModel.
         if (diffListAdapter != null) {
             ((AiChatViewModel) diffListAdapter).startStreaming();

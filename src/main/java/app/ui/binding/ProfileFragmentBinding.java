@@ -57,7 +57,15 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
     }
 
     public ProfileFragmentBinding(View view) {
-        Object[] objects = e0.n_2.k(view, 23, includedLayouts, viewsWithIds);
+        this(view, e0.n_2.k(view, 23, includedLayouts, viewsWithIds));
+    }
+
+    private ProfileFragmentBinding(View view, Object[] objects) {
+        super(null, view, (ConstraintLayout) objects[3], (ItemBadgeBinding) objects[8], (GuideView) objects[20], (AppCompatImageView) objects[12], (ShapeableImageView) objects[5], (AppCompatImageView) objects[10], (RecyclerView) objects[2],
+                (SwipeRefreshLayout) objects[11], (Toolbar) objects[9],
+                (AppCompatTextView) objects[4], (AppCompatTextView) objects[6], (AppCompatTextView) objects[1],
+                (AppCompatTextView) objects[21], (AppCompatTextView) objects[22],
+                (View) objects[13], (View) objects[14], (View) objects[18]);
         ConstraintLayout linkLayoutContainer = (ConstraintLayout) objects[3];
         ConstraintLayout bioSection = (ConstraintLayout) objects[17];
         AppCompatTextView bioView = (AppCompatTextView) objects[16];
@@ -69,11 +77,6 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
         RecyclerView recyclerView = (RecyclerView) objects[2];
         RecyclerView statusView = (RecyclerView) objects[15];
         RecyclerView dateView = (RecyclerView) objects[19];
-        super(null, view, linkLayoutContainer, toolbar, innerLayout, profileImage, coverImage, photoImage, recyclerView,
-                (SwipeRefreshLayout) objects[11], (Toolbar) objects[9],
-                (AppCompatTextView) objects[4], (AppCompatTextView) objects[6], (AppCompatTextView) objects[1],
-                (AppCompatTextView) objects[21], (AppCompatTextView) objects[22],
-                (View) objects[13], (View) objects[14], (View) objects[18]);
         // Every bit starts dirty until i() narrows it to 0x40.
         this.dirtyFlags = -1L;
         this.rootLayout.setTag(null);

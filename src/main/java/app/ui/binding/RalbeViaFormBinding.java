@@ -126,7 +126,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        RalbeViaEditViewModel viewModel = this.formViewModel;
+        RalbeViaEditViewModel viewModel = this.liveModel;
         int titleRes;
         String address;
         String phone;
@@ -467,7 +467,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
         RalbeViaEditViewModel viewModel = (RalbeViaEditViewModel) variable;
         // Observing the view model as local field 1 routes its property changes to onFieldChange.
         updateRegistration(1, viewModel);
-        this.formViewModel = viewModel;
+        this.liveModel = viewModel;
         synchronized (this) {
             dirtyFlags |= 2L;
         }

@@ -53,10 +53,13 @@ public final class RalbeViaReportBinding
     public final ConstraintLayout rootLayout;
 
     public RalbeViaReportBinding(final View root) {
-        final Object[] bindings = BindingUtil2.mapBindings(root, 19, null, sViewsWithIds);
+        this(root, BindingUtil2.mapBindings(root, 19, null, sViewsWithIds));
+    }
+
+    private RalbeViaReportBinding(View root, Object[] bindings) {
+        super(null, root, (MaterialButton) bindings[12], (MaterialButton) bindings[11], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (ShapeableImageView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[8]);
         // Slot numbers follow the layout. A slot handed to the wrong cast fails here with
         // ClassCastException.
-        super(null, root, (MaterialButton) bindings[12], (MaterialButton) bindings[11], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[6], (ShapeableImageView) bindings[1], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[8]);
         // mapBindings finds bound views through their tags, so each tag is cleared once the view
         // has been captured.
         this.firstButton.setTag(null);

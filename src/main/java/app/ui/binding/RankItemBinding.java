@@ -71,7 +71,7 @@ public final class RankItemBinding extends ItemNoteBindingBase {
             mDirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        final ObtaRioRankEntry viewModel = this.viewModel;
+        final ObtaRioRankEntry viewModel = this.model;
         int rankIconVisibility = 0;
         String scoreText;
         String nickName;
@@ -293,7 +293,7 @@ public final class RankItemBinding extends ItemNoteBindingBase {
     @Override
     public final void setModel(final ObtaRioRankEntry obtaRioRankEntry) {
         this.u(0, obtaRioRankEntry);
-        this.viewModel = obtaRioRankEntry;
+        this.model = obtaRioRankEntry;
         synchronized (this) {
             // Marks every model-derived view stale so the next b() rewrites them all.
             this.mDirtyFlags |= 0x1L;

@@ -29,7 +29,7 @@ public final class RankPagerBinding extends ToolbarPagerBinding {
         RankPagerBinding.VIEW_IDS.put(2131362761, 5);
     }
     
-    public RankPagerBinding(final DataBindingComponent dataBindingComponent, final View view, final ConstraintLayout constraintLayout, final Toolbar toolbar, final TextView textView, final TextView textView2, final ViewPager2 viewPager2) {
+    public RankPagerBinding(final app.databinding.BindingComponent dataBindingComponent, final View view, final ConstraintLayout constraintLayout, final Toolbar toolbar, final TextView textView, final TextView textView2, final ViewPager2 viewPager2) {
         super(dataBindingComponent, view, constraintLayout, toolbar, textView, textView2, viewPager2);
     }
     

@@ -26,7 +26,7 @@ public final class RecyclerBinding3 extends RecyclerLayoutBinding {
         sViewsWithIds.put(2131362761, 2);
     }
 
-    public RecyclerBinding3(DataBindingComponent bindingComponent, View view, ConstraintLayout toolbar, RecyclerView list) {
+    public RecyclerBinding3(app.databinding.BindingComponent bindingComponent, View view, ConstraintLayout toolbar, RecyclerView list) {
         super(bindingComponent, view, toolbar, list);
     }
 

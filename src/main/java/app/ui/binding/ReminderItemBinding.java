@@ -29,9 +29,12 @@ public final class ReminderItemBinding extends DataBindingBase
     public ReminderItemBinding(View view) {
         // Six view slots; only the view with the mapped id lands at a fixed index (5), and it is
         // read here but not kept.
-        Object[] views = e0.n_2.k(view, 6, null, sViewIdToIndex);
-        AppCompatImageView iconView = (AppCompatImageView) views[5];
+        this(view, e0.n_2.k(view, 6, null, sViewIdToIndex));
+    }
+
+    private ReminderItemBinding(View view, Object[] views) {
         super(null, view, (AppCompatTextView) views[4], (AppCompatTextView) views[3], (AppCompatTextView) views[2], (AppCompatTextView) views[1]);
+        AppCompatImageView iconView = (AppCompatImageView) views[5];
         // i() below replaces this with bit 1 alone, which still falls inside the mask of 3, so the
         // first b() binds every view.
         this.dirtyFlags = -1L;

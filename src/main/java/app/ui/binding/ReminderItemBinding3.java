@@ -47,7 +47,7 @@ public final class ReminderItemBinding3 extends ProfileItemBinding {
     }
 
     private ReminderItemBinding3(View view, Object[] objArr) {
-        super((BindingComponent) null, view, (ShapeableImageView) objArr[7], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (View) objArr[2], (View) objArr[8]);
+        super((app.databinding.DataBindingComponent) null, view, (ShapeableImageView) objArr[7], (AppCompatTextView) objArr[6], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[3], (View) objArr[2], (View) objArr[8]);
         // Index 9 is only type-checked, it is not kept.
         AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[9];
         ((ShapeableImageView) this.statusIcon).setTag((Object) null);

@@ -53,7 +53,10 @@ public final class ReportStatusBinding
     public final ProgressBar loadingBar;
 
     public ReportStatusBinding(final View root) {
-        final Object[] bindings = BindingUtil2.mapBindings(root, 14, null, sViewsWithIds);
+        this(root, BindingUtil2.mapBindings(root, 14, null, sViewsWithIds));
+    }
+
+    private ReportStatusBinding(View root, Object[] bindings) {
         super(null, root, 2, (LinearLayoutCompat) bindings[13], (FrameLayout) bindings[3], (FrameLayout) bindings[11],
                 (FrameLayout) bindings[12], (Toolbar) bindings[10]);
         ((ConstraintLayout) bindings[0]).setTag(null);

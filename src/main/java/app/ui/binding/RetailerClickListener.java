@@ -20,8 +20,8 @@ public final class RetailerClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        ClickableItem<PostFollowDetail> clickableItem = this.viewModel;
-        MemberProfile memberProfile = new MemberProfile(clickableItem.item.getMemberId(), clickableItem.item.getMerchant());
+        ClickableItem clickableItem = this.viewModel;
+        MemberProfile memberProfile = new MemberProfile(((PostFollowDetail) clickableItem.item).getMemberId(), ((PostFollowDetail) clickableItem.item).getMerchant());
         int requestCode = FilterPostsActivity.requestCode;
         WebNavigator.openWithParam("https://www.host.example/app/post/retailer", "params", GsonHelper.gson.toJson(memberProfile), view);
     }

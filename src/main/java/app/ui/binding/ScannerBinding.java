@@ -97,7 +97,7 @@ public final class ScannerBinding extends ScanViewBinding {
         return true;
     }
 
-    public ScannerBinding(d_2 dataBindingComponent, View view, AppCompatTextView appCompatTextView, ZXingView2 zXingView2) {
+    public ScannerBinding(app.databinding.DataBindingComponent dataBindingComponent, View view, AppCompatTextView appCompatTextView, ZXingView2 zXingView2) {
         super(dataBindingComponent, view, appCompatTextView, zXingView2);
     }
 }

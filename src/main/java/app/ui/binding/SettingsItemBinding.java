@@ -40,9 +40,12 @@ public final class SettingsItemBinding extends PageToolbarBinding
     public SettingsItemBinding(View view) {
         // Thirteen slots. Indexes 8 to 12 come from the static id map, and index 8 is read but not
         // kept.
-        Object[] views = e0.n_2.k(view, 13, null, sViewIdToIndex);
-        AppCompatImageView iconView = (AppCompatImageView) views[8];
+        this(view, e0.n_2.k(view, 13, null, sViewIdToIndex));
+    }
+
+    private SettingsItemBinding(View view, Object[] views) {
         super(null, view, 1, (LinearLayoutCompat) views[12], (FrameLayout) views[3], (FrameLayout) views[10], (FrameLayout) views[11], (Toolbar) views[9]);
+        AppCompatImageView iconView = (AppCompatImageView) views[8];
         // The checkbox callback is built once here but attached only on a pass with bit 8, which
         // i() sets.
         this.checkedChangeListener = new MultiCallback(this, 5);

@@ -50,13 +50,13 @@ public final class SubmitRecordClickListener implements View.OnClickListener {
 
         ArrayList<GoodsGroup> goodsSelect = new ArrayList<>(viewModel.discountCount);
 
-        for (GoodsCouponItem item : viewModel.selectedItems) {
+        for (GoodsCouponItem item : (ArrayList<GoodsCouponItem>) viewModel.selectedItems) {
             GoodsGroup goodsGroup = new GoodsGroup();
             goodsGroup.group = item.coupon.getGroup();
             // Each group lists the coupon's own goods ids first, followed by the ids the user
             // picked.
             goodsGroup.goodsIdList = new ArrayList<>(item.coupon.getGoodsIds());
-            for (GoodsEntity goodsEntity : item.selectedItems) {
+            for (GoodsEntity goodsEntity : (java.util.List<GoodsEntity>) item.selectedItems) {
                 goodsGroup.goodsIdList.add(goodsEntity.getId());
             }
             goodsSelect.add(goodsGroup);

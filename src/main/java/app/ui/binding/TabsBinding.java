@@ -38,7 +38,7 @@ public final class TabsBinding extends TabListBindingBase {
             j2 = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PagingViewModel pagingViewModel = this.tabViewModel;
+        PagingViewModel pagingViewModel = this.liveModel;
         // The button color comes from AppConfig.pendingCount and is reapplied only on bit 2, so
         // setting a new view model alone does not recolor it.
         long j3 = j2 & 2;
@@ -56,10 +56,10 @@ public final class TabsBinding extends TabListBindingBase {
             r5 = null;
         }
         if (j3 != 0) {
-            ColorBindingAdapters.applyColor(this.actionButton, i2);
+            ColorBindingAdapters.applyColor(this.toggleNearByIcon, i2);
         }
         if (j4 != 0) {
-            PagingViewModel.setupRecyclerView(this.pagerList, r5);
+            PagingViewModel.setupRecyclerView(this.targetList, r5);
         }
     }
 
@@ -101,7 +101,7 @@ public final class TabsBinding extends TabListBindingBase {
         // The variable id i2 is ignored, so any id replaces tabViewModel.
         PagingViewModel pagingViewModel = (PagingViewModel) obj;
         u(0, pagingViewModel);
-        this.tabViewModel = pagingViewModel;
+        this.liveModel = pagingViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

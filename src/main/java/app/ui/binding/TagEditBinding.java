@@ -66,8 +66,8 @@ public final class TagEditBinding extends SearchFieldBinding {
         // tag cleared and is not kept as a field.
         super(null, root, (MaterialTextView) indexSaves[1], (FrameLayout) indexSaves[9],
                 (ShapeableImageView) indexSaves[2], (AppCompatAutoCompleteTextView) indexSaves[5]);
-        this.tagNameView.setTag(null);
-        this.tagIconView.setTag(null);
+        this.titleText.setTag(null);
+        this.iconImage.setTag(null);
         ((ConstraintLayout) indexSaves[0]).setTag(null);
 
         this.nameInput = (TextInputEditText) indexSaves[3];
@@ -78,7 +78,7 @@ public final class TagEditBinding extends SearchFieldBinding {
         this.tagInput.setTag(null);
         this.saveButton = (MaterialButton) indexSaves[7];
         this.saveButton.setTag(null);
-        this.addressInput.setTag(null);
+        this.searchInput.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -164,10 +164,10 @@ public final class TagEditBinding extends SearchFieldBinding {
             clickHandler = null;
         }
         if ((dirtyFlags & 0x103L) != 0L) {
-            TextBindingAdapters.setText(this.tagNameView, tagEntityTagName);
+            TextBindingAdapters.setText(this.titleText, tagEntityTagName);
         }
         if ((dirtyFlags & 0x105L) != 0L) {
-            ShapeableImageView iconView = this.tagIconView;
+            ShapeableImageView iconView = this.iconImage;
             // The placeholder drawable is passed even when the URL is null.
             ViewBindings.loadTransformedImage(iconView, tagEntityIconUrl,
                     DrawableLoader.loadDrawable(iconView.getContext(), 2131230889), null, null, false, false);
@@ -181,7 +181,7 @@ public final class TagEditBinding extends SearchFieldBinding {
             TextBindingAdapters.setTextChanged(this.nameInput, this.nameChangeListener);
             TextBindingAdapters.setTextChanged(this.descriptionInput, this.descriptionChangeListener);
             TextBindingAdapters.setTextChanged(this.tagInput, this.colorChangeListener);
-            TextBindingAdapters.setTextChanged(this.addressInput, this.iconChangeListener);
+            TextBindingAdapters.setTextChanged(this.searchInput, this.iconChangeListener);
         }
         if ((dirtyFlags & 0x111L) != 0L) {
             TextBindingAdapters.setText(this.descriptionInput, detailDescription);
@@ -197,7 +197,7 @@ public final class TagEditBinding extends SearchFieldBinding {
             this.saveButton.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x121L) != 0L) {
-            TextBindingAdapters.setText(this.addressInput, tagEntityAddress);
+            TextBindingAdapters.setText(this.searchInput, tagEntityAddress);
         }
     }
 

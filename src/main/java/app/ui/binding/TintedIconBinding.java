@@ -37,7 +37,7 @@ public final class TintedIconBinding extends SelectableBinding {
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.iconView = (AppCompatImageView) bindings[2];
         this.iconView.setTag(null);
-        this.indicator.setTag(null);
+        this.divider16.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -74,10 +74,10 @@ public final class TintedIconBinding extends SelectableBinding {
     }
 
     @Override
-    public final void setTintColor(int color) {
+    public final void setIndex(int color) {
         // The color is stored before its bit is set, so the next executeBindings reads the new
         // value.
-        this.tintColor = color;
+        this.selectedIndex = color;
         synchronized(this) {
                 this.dirtyFlags |= 0x1L;
         }
@@ -92,12 +92,12 @@ public final class TintedIconBinding extends SelectableBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        int color = this.tintColor;
+        int color = this.selectedIndex;
 
         // setImageTintList and setBackgroundTintList need API 21; older devices get no tint.
         if ((dirtyFlags & 0x3L) != 0L && BaseBinding.SDK_INT >= 21) {
             this.iconView.setImageTintList(ColorStateList.valueOf(color));
-            this.indicator.setBackgroundTintList(ColorStateList.valueOf(color));
+            this.divider16.setBackgroundTintList(ColorStateList.valueOf(color));
         }
     }
 }

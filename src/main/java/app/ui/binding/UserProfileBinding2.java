@@ -127,14 +127,14 @@ public final class UserProfileBinding2 extends RecyclerItemBinding {
       }
 
       if ((flags & 5L) != 0L) {
-         ShapeableImageView avatar = this.avatarView;
+         ShapeableImageView avatar = this.avatar;
          ViewBindings.loadTransformedImage(avatar, avatarUrl, DrawableLoader.loadDrawable(avatar.getContext(), 2131231274), null, null, false, false);
-         this.listView.setAdapter(adapter);
-         TextBindingAdapters.setText(this.nameView, name);
+         this.list.setAdapter(adapter);
+         TextBindingAdapters.setText(this.primaryText, name);
       }
 
       if (anyChanged != 0L) {
-         TextBindingAdapters.setText(this.countView, count);
+         TextBindingAdapters.setText(this.secondaryText, count);
       }
    }
 

@@ -59,8 +59,8 @@ public final class UserProfileBinding3 extends AbstractFormBinding
         this.timeText = (AppCompatTextView)views[5];
         this.timeText.setTag(null);
         this.titleView.setTag(null);
-        ((AppCompatTextView)this.profileView).setTag(null);
-        ((AppCompatTextView)this.socialAccountsView).setTag(null);
+        ((AppCompatTextView)this.subtitleView).setTag(null);
+        ((AppCompatTextView)this.valueView).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -75,7 +75,7 @@ public final class UserProfileBinding3 extends AbstractFormBinding
             this.dirtyFlags = 0L;
         }
 
-        ReloadViewModel model = (ReloadViewModel)this.viewModel;
+        ReloadViewModel model = (ReloadViewModel)this.mData;
         // Any of the four bits means some group may need rebinding.
         int changed = (flags & 15L) == 0L ? 0 : 1;
         Integer loginTypeRes = null;
@@ -205,8 +205,8 @@ public final class UserProfileBinding3 extends AbstractFormBinding
             this.titleText.setOnClickListener(authListener);
             this.timeText.setOnClickListener(privacyListener);
             this.titleView.setOnClickListener(passwordListener);
-            ((AppCompatTextView)this.profileView).setOnClickListener(profileListener);
-            ((AppCompatTextView)this.socialAccountsView).setOnClickListener(socialListener);
+            ((AppCompatTextView)this.subtitleView).setOnClickListener(profileListener);
+            ((AppCompatTextView)this.valueView).setOnClickListener(socialListener);
         }
 
         if ((flags & 13L) != 0L)
@@ -289,7 +289,7 @@ public final class UserProfileBinding3 extends AbstractFormBinding
     {
         ReloadViewModel model = (ReloadViewModel)value;
         this.updateRegistration(0, model);
-        this.viewModel = model;
+        this.mData = model;
         synchronized (this)
         {
             this.dirtyFlags |= 1L;

@@ -74,7 +74,7 @@ public final class VipPriceBindingImpl extends RewardItemBinding {
         return true;
     }
 
-    public VipPriceBindingImpl(e0.d_2 component, View view, MaterialButton claimButton,
+    public VipPriceBindingImpl(app.databinding.d_2 component, View view, MaterialButton claimButton,
             AppCompatImageView backgroundImage, ShapeableImageView iconImage, AppCompatImageView badgeImage,
             AppCompatImageView checkImage, AppCompatTextView titleText, View mask) {
         super(component, view, claimButton, backgroundImage, iconImage, badgeImage, checkImage, titleText, mask);

@@ -495,16 +495,16 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             // calories burned: the pet's calorie factor per hour of walking
             if ((dirtyFlags & 0x20012L) != 0L && viewModel != null) {
                 if (viewModel.walkStartTime != 0L) {
-                    WalkResult result = viewModel.walkResult;
+                    WalkResult result = (WalkResult) viewModel.walkResult.getValue();
                     if (result != null && result.list != null) {
                         Integer index = viewModel.selectedIndex;
-                        if (index != null && index.intValue() < viewModel.walkResult.list.size()
-                                && viewModel.walkResult.list.get(viewModel.selectedIndex).calorieFactor != null) {
+                        if (index != null && index.intValue() < result.list.size()
+                                && result.list.get(viewModel.selectedIndex).calorieFactor != null) {
                             // The calorie factor is applied per hour: factor * elapsed ms / 3.6e6.
                             // Example: a factor of 120 after 30 minutes gives 120 * 1800000 /
                             // 3600000 = 60, shown as "60".
                             float elapsed = System.currentTimeMillis() - viewModel.walkStartTime;
-                            caloriesValue = String.valueOf(Math.round(viewModel.walkResult.list.get(viewModel.selectedIndex.intValue()).calorieFactor.floatValue()
+                            caloriesValue = String.valueOf(Math.round(result.list.get(viewModel.selectedIndex.intValue()).calorieFactor.floatValue()
                                     * elapsed / 3.6E06F));
                         } else {
                             caloriesValue = "0";
@@ -585,14 +585,14 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             // count also shows as "0".
             peeSearch: {
                 if ((dirtyFlags & 0x30002L) != 0L && viewModel != null) {
-                    WalkResult result = viewModel.walkResult;
+                    WalkResult result = (WalkResult) viewModel.walkResult.getValue();
                     List<WalkPetRecord> records;
                     // The emptiness checks come before get(selectedIndex), so an empty selection
                     // or result list shows the zero text instead of failing.
                     if (result != null && viewModel.selectedPets != null && (records = result.list) != null && !records.isEmpty()
                             && !viewModel.selectedPets.isEmpty()) {
                         PetEntity entity = (PetEntity) viewModel.selectedPets.get(viewModel.selectedIndex);
-                        Iterator<WalkPetRecord> iterator = viewModel.walkResult.list.iterator();
+                        Iterator<WalkPetRecord> iterator = result.list.iterator();
                         WalkPetRecord record;
                         do {
                             if (!iterator.hasNext()) {
@@ -653,12 +653,12 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             // poop count.
             poopSearch: {
                 if ((dirtyFlags & 0x24002L) != 0L && viewModel != null) {
-                    WalkResult result = viewModel.walkResult;
+                    WalkResult result = (WalkResult) viewModel.walkResult.getValue();
                     List<WalkPetRecord> records;
                     if (result != null && viewModel.selectedPets != null && (records = result.list) != null && !records.isEmpty()
                             && !viewModel.selectedPets.isEmpty()) {
                         PetEntity entity = (PetEntity) viewModel.selectedPets.get(viewModel.selectedIndex);
-                        Iterator<WalkPetRecord> iterator = viewModel.walkResult.list.iterator();
+                        Iterator<WalkPetRecord> iterator = result.list.iterator();
                         WalkPetRecord record;
                         do {
                             if (!iterator.hasNext()) {

@@ -76,7 +76,7 @@ public final class WeatherCardBinding extends ActionButtonsBinding {
         this.noteText.setTag(null);
         this.footerText.setTag(null);
         this.hintText.setTag(null);
-        e0.n_2 includedBinding = this.viewState;
+        app.databinding.BindingUtil2 includedBinding = this.viewState;
         if (includedBinding != null) {
             includedBinding.F = this;
         }

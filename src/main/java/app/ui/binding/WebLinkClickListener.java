@@ -4,12 +4,12 @@ import android.view.View;
 
 import com.garlador.client.ui.web.WebViewActivity;
 
-import app.account.LoginViewModel2;
+import app.paging.ui.ObservableViewModel;
 import app.paging.ui.AppConfig;
 import app.util3.AndroidUtils;
 
 public final class WebLinkClickListener implements View.OnClickListener {
-  public LoginViewModel2 value;
+  public ObservableViewModel value;
 
   @Override
   public void onClick(View view) {

@@ -28,7 +28,7 @@ public final class WebViewBinding extends WebViewItemBinding {
     // Dirty flags of pending bindings.
     public long mDirtyFlags;
 
-    public WebViewBinding(DataBindingComponent coreComponent, View root, Toolbar imageView, LWebview webView) {
+    public WebViewBinding(e0.d_2 coreComponent, View root, Toolbar imageView, LWebview webView) {
         super(coreComponent, root, imageView, webView);
     }
 

@@ -25,7 +25,7 @@ public final class WebViewBinding2 extends WebViewBindingBase {
         sparseIntArray.put(2131362287, 4);
     }
 
-    public WebViewBinding2(BindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, LWebview lWebview) {
+    public WebViewBinding2(app.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, LWebview lWebview) {
         super( bindingComponent, view, appCompatImageView, lWebview );
     }
 

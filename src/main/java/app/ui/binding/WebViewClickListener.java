@@ -2,14 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.account.LoginViewModel2;
+import app.paging.ui.ObservableViewModel;
 import app.paging.ui.AppConfig;
 import app.util3.AndroidUtils;
 import com.garlador.client.ui.web.WebViewActivity;
 
 public final class WebViewClickListener implements View.OnClickListener
 {
-    public LoginViewModel2 pageModel;
+    public ObservableViewModel pageModel;
 
 
     public WebViewClickListener()

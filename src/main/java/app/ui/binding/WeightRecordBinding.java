@@ -25,7 +25,7 @@ public final class WeightRecordBinding extends DataBindingBase {
   public long dirtyFlags;
 
   public WeightRecordBinding(
-      DataBindingComponent bindingComponent, View root, AppCompatTextView t1,
+      e0.d_2 bindingComponent, View root, AppCompatTextView t1,
       AppCompatTextView t2, AppCompatTextView t3, View view) {
     super(bindingComponent, root, t1, t2, t3, view);
   }

@@ -42,7 +42,10 @@ public final class WelcomeQuestionBinding
     public final AppCompatTextView titleText;
 
     public WelcomeQuestionBinding(final View root) {
-        final Object[] bindings = BindingUtil2.mapBindings(root, 5, sIncludes, sViewsWithIds);
+        this(root, BindingUtil2.mapBindings(root, 5, sIncludes, sViewsWithIds));
+    }
+
+    private WelcomeQuestionBinding(View root, Object[] bindings) {
         super(null, root, (MaterialButton) bindings[2], (TextPairBinding2) bindings[3]);
         this.button.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

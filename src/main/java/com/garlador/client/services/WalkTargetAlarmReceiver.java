@@ -58,8 +58,8 @@ public class WalkTargetAlarmReceiver extends BroadcastReceiver {
                 String url = "https://www.pet-portal.example/app/walking/index";
                 PopupEntity popupEntity = new PopupEntity();
                 popupEntity.setType(walkTargetType);
-                popupEntity.setUrl(url);
-                popupEntity.setStatus(1);
+                popupEntity.setRouter(url);
+                popupEntity.setRouterType(1);
 
                 MultiBridge bridge = new MultiBridge(7, false);
                 AlertDialog alertDialog =
@@ -74,7 +74,7 @@ public class WalkTargetAlarmReceiver extends BroadcastReceiver {
                 // layout.
                 window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                 alertDialog.setOnShowListener(new WalkDialogShowListener());
-                ArrayList queue = PresenterQueue.queue;
+                ArrayList queue = PresenterQueue.pendingQueue;
                 // The dialog is queued through PresenterQueue and is not shown here.
                 PresenterQueue.enqueue(new DialogPresenter(alertDialog));
             }

@@ -103,7 +103,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
 
     lateinit var pendingPermissions: ArrayList<String>
 
-    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MainActivityObserver(this))
+    val permissionLauncher = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions(), MainActivityObserver(this) as androidx.activity.result.ActivityResultCallback<Map<String, Boolean>>)
 
     init {
         instance = this
@@ -443,7 +443,7 @@ class MainActivity : BaseActivity<MainNavBinding, HomeViewModel>(),
             MainActivityObserver(this),
             ActionHandler(7)
         )
-        Va.C_2(ActionHandler(8), 1)
+        Va.C_2<Any?>(ActionHandler(8), 1)
             .g(eb.f_2.b)
             .c(Ma.b_2.a())
             .e(syncObserver)

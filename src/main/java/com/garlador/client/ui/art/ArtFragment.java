@@ -38,7 +38,7 @@ public class ArtFragment extends DataBindingFragment<AbstractProfileBinding, Pos
         binding.avatarView.setColorFilter(-1);
         // Four columns on tablets, two otherwise.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), DensityUtil.isTablet() ? 4 : 2);
-        binding.recyclerView.setLayoutManager(layoutManager);
+        binding.listView.setLayoutManager(layoutManager);
 
         PostListViewModel viewModel1 = viewModel;
         viewModel1.uid = 0;

@@ -55,10 +55,10 @@ public class PostsReportActivity extends BaseActivity {
             if (!reason.equals(viewModel1.reason)) {
                 viewModel1.reason = reason;
                 // Notify bindings of the changed reason and, once, of the first selection
-                viewModel1.H(275);
-                if (!viewModel1.reasonSelected) {
-                    viewModel1.reasonSelected = true;
-                    viewModel1.H(354);
+                viewModel1.notifyChange(275);
+                if (!viewModel1.checked) {
+                    viewModel1.checked = true;
+                    viewModel1.notifyChange(354);
                 }
             }
             popup.dismiss();
@@ -71,8 +71,8 @@ public class PostsReportActivity extends BaseActivity {
             popup = new PopupDialog(this, (ReportReasonViewModel) viewModel, DEFAULT_VALUE + 21);
             ((ContentListBinding) popup.binding).errorText.setText(R.string.load_report_error);
             ((ContentListBinding) popup.binding).emptyText.setVisibility(View.GONE);
-            ((ReportReasonViewModel) popup.viewModel).loadReasons();
-            ((ReportReasonViewModel) popup.viewModel).reasons.observe(this, new ResultObserver(popup, DEFAULT_VALUE + 6));
+            ((ReportReasonViewModel) popup.viewModel).load();
+            ((ReportReasonViewModel) popup.viewModel).selectedLiveData.observe(this, new ResultObserver(popup, DEFAULT_VALUE + 6));
         }
         // A second tap while the popup is open does nothing.
         if (popup.isShowing()) {

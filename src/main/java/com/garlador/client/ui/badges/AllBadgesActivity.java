@@ -51,7 +51,7 @@ public class AllBadgesActivity extends BaseActivity {
         ((HeaderTabsBinding) binding).contentLayout.setClipToOutline(true);
         ((HeaderTabsBinding) binding).contentLayout.setOutlineProvider(new CornerOutlineProvider(DensityUtil.dp(2), DensityUtil.dp(14)));
 
-        ((HeaderTabsBinding) binding).viewPager.setAdapter(new NotePagerAdapter(C(), this.a_4, DEFAULT_VALUE + 2));
+        ((HeaderTabsBinding) binding).viewPager.setAdapter(new NotePagerAdapter(getSupportFragmentManager(), getLifecycle(), DEFAULT_VALUE + 2));
         new Navigator(((HeaderTabsBinding) binding).tabLayout, ((HeaderTabsBinding) binding).viewPager, new ThreadPool(26)).attach();
     }
 

@@ -35,7 +35,7 @@ public class MemberBadgesActivity extends BaseActivity {
         F().o(false);
         initWindow();
         initViews();
-        SessionManager.setupRecyclerView(((RecyclerItemBinding) binding).petCard);
+        SessionManager.setupRecyclerView(((RecyclerItemBinding) binding).list);
         ((MemberViewModel) viewModel).selection.observe(this, new ResultObserver(this, DEFAULT_VALUE + 13));
     }
 

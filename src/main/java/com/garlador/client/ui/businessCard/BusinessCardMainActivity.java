@@ -87,11 +87,11 @@ public class BusinessCardMainActivity extends BaseActivity {
 
         // Setup button text based on publishing status
         if (((BusinessCardDetailViewModel) viewModel).publishing) {
-            ((CardDetailBinding) binding).saveButton.setText(R.string.text_save);
+            ((CardDetailBinding) binding).btnSaveCard.setText(R.string.text_save);
         } else {
-            ((CardDetailBinding) binding).saveButton.setText(R.string.menu_download_card);
+            ((CardDetailBinding) binding).btnSaveCard.setText(R.string.menu_download_card);
         }
-        ((CardDetailBinding) binding).saveButton.setOnClickListener(new DialogClickListener(this, 19));
+        ((CardDetailBinding) binding).btnSaveCard.setOnClickListener(new DialogClickListener(this, 19));
         ((BusinessCardDetailViewModel) viewModel).saving.observe(this, new ResultObserver(this, 19));
     }
 

@@ -1,5 +1,6 @@
 package com.garlador.client.ui.calendar;
 
+import app.activity.HostActivity;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import app.ui.binding.CalendarBinding;
 import app.ui.binding.ContentListBinding;
@@ -259,7 +260,7 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
      */
     private void addNewNote(View view) {
         if (noteInputPopup == null) {
-            noteInputPopup = new PopupDialog(requireContext(), null, 12);
+            noteInputPopup = new PopupDialog((HostActivity) requireActivity(), null, 12);
             CalendarClickListener listener = new CalendarClickListener(this, 5);
             CalendarClickListener closeListener = new CalendarClickListener(this, 6);
             ((MenuBindingBase) noteInputPopup.binding).thirdItemLayout.setOnClickListener(listener);
@@ -311,7 +312,7 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
     //----------------------------- arrow menu ---------------------------------------------------
     public final void showAddMenu() {
         if (addNotePopup == null) {
-            addNotePopup = new CheckboxPanel(requireContext());
+            addNotePopup = new CheckboxPanel((HostActivity) requireActivity());
             CalendarClickListener listener = new CalendarClickListener(this, 7);
             CalendarClickListener closeListener = new CalendarClickListener(this, 8);
             ((ContentListBinding) addNotePopup.binding).actionButton.setOnClickListener(listener);

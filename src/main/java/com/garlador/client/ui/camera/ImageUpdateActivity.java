@@ -126,10 +126,10 @@ public class ImageUpdateActivity extends BaseActivity {
             final ImageUpdateViewModel viewModel = (ImageUpdateViewModel) this.viewModel;
             // 第一步：删除新列表中不存在的图片
             for (int i = viewModel.images.size() - 1; i >= 0; i--) {
-                Uri currentUri = viewModel.images.get(i);
+                Uri currentUri = (Uri) viewModel.images.get(i);
                 if (!newUris.contains(currentUri)) {
                     viewModel.images.remove(currentUri);
-                    viewModel.getAdapter().notifyItemRemoved(i);
+                    viewModel.createAdapter().notifyItemRemoved(i);
                 }
             }
 
@@ -143,7 +143,7 @@ public class ImageUpdateActivity extends BaseActivity {
             }
             int addedCount = viewModel.images.size() - originalSize;
             // 通知适配器数据变更
-            viewModel.getAdapter().notifyItemRangeInserted(originalSize, addedCount);
+            viewModel.createAdapter().notifyItemRangeInserted(originalSize, addedCount);
         }
     }
 
@@ -152,7 +152,7 @@ public class ImageUpdateActivity extends BaseActivity {
         final ImageUpdateViewModel viewModel = (ImageUpdateViewModel) this.viewModel;
         // The unboxed Boolean means uploading must already hold a value. While it is true, back
         // shows a confirmation instead of leaving.
-        if (viewModel.uploading.getValue()) {
+        if ((Boolean) viewModel.uploading.getValue()) {
             AlertDialog dialog = DialogBuilder.showConfirm(this, "",
                     getResources().getString(R.string.dlg_backpress), new MultiBridge(this, 18));
 
@@ -169,7 +169,7 @@ public class ImageUpdateActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         ((ListHeaderBinding) binding).recyclerView.setLayoutManager(new GridLayoutManager(this, 3));
-        ((ListHeaderBinding) binding).recyclerView.setAdapter(((ImageUpdateViewModel) viewModel).getAdapter());
+        ((ListHeaderBinding) binding).recyclerView.setAdapter(((ImageUpdateViewModel) viewModel).createAdapter());
 
         ((ImageUpdateViewModel) viewModel).uploadSuccess.observe(this, new ImageUploadObserver(this, 0));
 
@@ -194,7 +194,7 @@ public class ImageUpdateActivity extends BaseActivity {
             if (popup.getSelectedItems().isEmpty()) {
                 Toast.makeText(this, R.string.must_select_pet, Toast.LENGTH_SHORT).show();
             } else {
-                ((ImageUpdateViewModel) viewModel).setPet(popup.getSelectedItems().get(0));
+                ((ImageUpdateViewModel) viewModel).setPet((PetEntity) popup.getSelectedItems().get(0));
                 popup.dismiss();
             }
         }

@@ -92,9 +92,9 @@ public class AllDevicesActivity extends BaseActivity {
             return;
         }
 
-        final ArrayList<String> ids = new ArrayList<>();
+        final ArrayList<Long> ids = new ArrayList<>();
 
-        for (PetEntity entity : popup.getSelectedItems()) {
+        for (PetEntity entity : (java.util.List<PetEntity>) popup.getSelectedItems()) {
             ids.add(entity.getPetId());
         }
 
@@ -102,11 +102,11 @@ public class AllDevicesActivity extends BaseActivity {
         // The new ids go to both the view model and its mediator, if there is one, so later loads
         // use the same list.
         viewModel.deviceIds = ids;
-        DeviceRemoteMediator mediator = viewModel.mediator;
+        DeviceRemoteMediator mediator = viewModel.dataSource;
         if (mediator != null) {
-            mediator.deviceIds = ids;
+            mediator.petIds = ids;
         }
-        viewModel.createAdapter().D();
+        viewModel.createAdapter().refresh();
         popup.dismiss();
     }
 

@@ -67,9 +67,9 @@ public class ScanActivity extends DataBindingActivity implements f_2 {
         super.onCreate(savedInstanceState);
         setupToolbar();
 
-        ((ScanViewBinding) binding).scanView.setDelegate(this);
+        ((ScanViewBinding) binding).scannerView.setDelegate(this);
 
-        ZXingView2 mZXingView = ((ScanViewBinding) binding).scanView;
+        ZXingView2 mZXingView = ((ScanViewBinding) binding).scannerView;
         mZXingView.F = 4;
         mZXingView.i();
 
@@ -94,22 +94,22 @@ public class ScanActivity extends DataBindingActivity implements f_2 {
 
     @Override
     public final void onStop() {
-        ((ScanViewBinding) binding).scanView.g();
+        ((ScanViewBinding) binding).scannerView.g();
         super.onStop();
     }
 
     @Override
     public final void onDestroy() {
-        g_2 mZXingView = ((ScanViewBinding) binding).scanView;
+        g_2 mZXingView = ((ScanViewBinding) binding).scannerView;
         mZXingView.g();
         mZXingView.q = null;
         super.onDestroy();
     }
 
     public final void startScanning() {
-        ((ScanViewBinding) binding).scanView.e();
+        ((ScanViewBinding) binding).scannerView.e();
 
-        g_2 mZXingView = ((ScanViewBinding) binding).scanView;
+        g_2 mZXingView = ((ScanViewBinding) binding).scannerView;
         mZXingView.s = true;
         mZXingView.e();
 

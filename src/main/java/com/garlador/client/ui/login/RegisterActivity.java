@@ -123,7 +123,7 @@ public class RegisterActivity extends BaseActivity implements View.OnClickListen
             object.addProperty("email", address);
             // The request runs on the IO scheduler, and its result is delivered on the main
             // thread.
-            io.reactivex.Observable request = sessionManager.api.sendRegEmail(object)
+            io.reactivex.Single request = sessionManager.api.sendRegEmail(object)
                 .subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get());
             ResultCallbackHandler onSuccess = new ResultCallbackHandler(v, 9);
             ResultCallbackHandler onFailure = new ResultCallbackHandler(v, 10);

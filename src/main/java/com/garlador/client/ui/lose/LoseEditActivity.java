@@ -142,7 +142,7 @@ public class LoseEditActivity extends ConfigurableActivity {
         RalbeViaEntity LoseEntity = (RalbeViaEntity) pageViewModel.item;
         // Preselects the currently linked pet, or nothing when there is no entity yet.
         petPickerPopup.selectId(LoseEntity == null ? null : LoseEntity.getPetId());
-        petPickerPopup.showAtLocation(((EditFormBindingBase) binding).anchorView, Gravity.START | Gravity.TOP, 0, 0);
+        petPickerPopup.showAtLocation(((EditFormBindingBase) binding).s, Gravity.START | Gravity.TOP, 0, 0);
         petPickerPopup.clearSelection();
     }
 
@@ -199,7 +199,7 @@ public class LoseEditActivity extends ConfigurableActivity {
                     if (images != null && !images.isEmpty()) {
                         RalbeViaEditViewModel viewModel = (RalbeViaEditViewModel) this.viewModel;
                         String localResult = images.get(0);
-                        View anchorView = ((EditFormBindingBase) binding).anchorView;
+                        View anchorView = ((EditFormBindingBase) binding).s;
                         if ("flyer".equals(viewModel.type)) {
                             Uri uri = Uri.fromFile(new File(localResult));
                             String downloadResult = uri.toString();

@@ -119,7 +119,7 @@ public class ReportLostActivity extends BaseActivity {
             }
             ((ThreeTextBinding) menuPopup.binding).secondText.setVisibility(View.GONE);
             menuPopup.setIndicatorVisible(true);
-            menuPopup.showAtLocation(((ItemBaseBinding) binding).anchorView, Gravity.START | Gravity.TOP, 0, 0);
+            menuPopup.showAtLocation(((ItemBaseBinding) binding).s, Gravity.START | Gravity.TOP, 0, 0);
         } else {
             this.onBackPressed();
         }

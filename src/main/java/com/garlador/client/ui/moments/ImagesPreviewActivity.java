@@ -117,7 +117,7 @@ public class ImagesPreviewActivity extends BaseActivity {
                 popupWindow = new PopupDialog(this, (MomentDetailViewModel) viewModel, 11);
             }
             // The same popup is reused on each tap and placed at the top-start of anchorView.
-            popupWindow.showAtLocation(((ToolbarPagerBinding) binding).anchorView, Gravity.TOP | Gravity.START, 0, 0);
+            popupWindow.showAtLocation(((ToolbarPagerBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
         } else {
             onBackPressed();
         }

@@ -243,7 +243,7 @@ public class PetHomeActivity extends BaseActivity {
             PetEntity pet = ((PetMomentsViewModel) viewModel).pet;
             // Preselects the current pet, or nothing when no pet is loaded.
             popupWindow.selectId(pet == null ? null : pet.getPetId());
-            popupWindow.showAtLocation(((HomeBinding) binding).anchorView, Gravity.TOP | Gravity.START, 0, 0);
+            popupWindow.showAtLocation(((HomeBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
             popupWindow.clearSelection();
         } else {
             onBackPressed();

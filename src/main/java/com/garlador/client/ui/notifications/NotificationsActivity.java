@@ -46,6 +46,6 @@ public class NotificationsActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((NotificationListViewModel) viewModel).loadingState.observe(this, new ActionObserver(this, 23));
+        ((NotificationListViewModel) viewModel).refreshing.observe(this, new ActionObserver(this, 23));
     }
 }

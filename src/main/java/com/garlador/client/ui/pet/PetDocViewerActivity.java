@@ -48,7 +48,7 @@ public class PetDocViewerActivity extends BaseActivity {
             PetTaskHandler task = new PetTaskHandler(file, 2);
             // Loads on the io scheduler and delivers on the main thread. DocViewerConsumer 0
             // handles success and 1 handles error.
-            io.reactivex.Observable request = new ApiResult(task, 1).subscribeOn(IoScheduler.io).observeOn(MainScheduler.mainThread());
+            io.reactivex.Single request = new ApiResult(task, 1).subscribeOn(IoScheduler.io).observeOn(MainScheduler.mainThread());
             DocViewerConsumer onSuccess = new DocViewerConsumer(this, 0);
             DocViewerConsumer onError = new DocViewerConsumer(this, 1);
             ResultObserver observer = new ResultObserver(0, onSuccess, onError);

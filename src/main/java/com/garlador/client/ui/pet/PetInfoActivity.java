@@ -141,7 +141,7 @@ public class PetInfoActivity extends ConfigurableActivity<ProfileFieldsBinding, 
         if (breedPopup != null && breedPopup.isShowing()) {
             ((PetEditViewModel) viewModel)
                     .onBreedSelected(
-                            (breedPopup.viewModel).selectedBreed);
+                            ((app.breed.BreedListViewModel) breedPopup.viewModel).selectedBreed);
             breedPopup.dismiss();
         }
     }
@@ -162,7 +162,7 @@ public class PetInfoActivity extends ConfigurableActivity<ProfileFieldsBinding, 
         PetEntity petEntity = viewModel.pet;
         // With no pet loaded, 0 is passed as the selected breed id.
         Integer breedId = petEntity == null ? Integer.valueOf(0) : petEntity.getBreedId();
-        breedPopup.viewModel.setSelectedBreedId(breedId);
+        ((app.breed.BreedListViewModel) breedPopup.viewModel).setSelectedBreedId(breedId);
 
         // The search and the preselected breed are set before showing. The list is refreshed only
         // after showAtLocation.

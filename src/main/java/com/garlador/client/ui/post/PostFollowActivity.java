@@ -55,13 +55,13 @@ public class PostFollowActivity extends EdgeToEdgeActivity {
                     F().o(false);
                     F().n(true);
 
-                    FragmentManager host = this.C();
+                    FragmentManager host = getSupportFragmentManager();
                     Intent intent = getIntent();
                     // A missing memberId extra falls back to 0.
                     long memberId = intent.getLongExtra("memberId", 0L);
                     FollowPagerAdapter adapter = new FollowPagerAdapter(
                             host,
-                            this.a_4,
+                            getLifecycle(),
                             memberId);
 
 

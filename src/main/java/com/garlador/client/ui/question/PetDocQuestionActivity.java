@@ -47,13 +47,13 @@ public class PetDocQuestionActivity extends DataBindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         overridePendingTransition(2130772005, 2130772025);
-        SessionManager.setupRecyclerView(((ListBindingBase) binding).recyclerView);
-        ((ListBindingBase) binding).headerView.firstView.setAlpha(0.0F);
-        ((ListBindingBase) binding).headerView.secondView.setAlpha(0.0F);
-        ((ListBindingBase) binding).headerView.thirdView.setAlpha(0.0F);
+        SessionManager.setupRecyclerView(((ListBindingBase) binding).taskPageList);
+        ((ListBindingBase) binding).taskPageListHeader.titleText.setAlpha(0.0F);
+        ((ListBindingBase) binding).taskPageListHeader.subtitleText.setAlpha(0.0F);
+        ((ListBindingBase) binding).taskPageListHeader.tertiaryText.setAlpha(0.0F);
         // Only the first header view is animated (alpha 0 to 1 over 1000 ms). The second and third
         // views keep alpha 0 in this method.
-        ValueAnimator animator = createFadeAnimator(((ListBindingBase) binding).headerView.firstView);
+        ValueAnimator animator = createFadeAnimator(((ListBindingBase) binding).taskPageListHeader.titleText);
         animator.addListener(new StateAnimatorListener(this, 15));
         animator.setDuration(1000L);
         animator.start();

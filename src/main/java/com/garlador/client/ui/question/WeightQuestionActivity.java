@@ -44,10 +44,10 @@ public class WeightQuestionActivity extends DataBindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         overridePendingTransition(2130772005, 2130772025);
-        ((ButtonItemBinding) binding).icon.firstView.setAlpha(0.0F);
-        ((ButtonItemBinding) binding).icon.secondView.setAlpha(0.0F);
-        ((ButtonItemBinding) binding).icon.thirdView.setAlpha(0.0F);
-        ValueAnimator animator = createFadeAnimator(((ButtonItemBinding) binding).icon.firstView);
+        ((ButtonItemBinding) binding).icon.titleText.setAlpha(0.0F);
+        ((ButtonItemBinding) binding).icon.subtitleText.setAlpha(0.0F);
+        ((ButtonItemBinding) binding).icon.tertiaryText.setAlpha(0.0F);
+        ValueAnimator animator = createFadeAnimator(((ButtonItemBinding) binding).icon.titleText);
         animator.addListener(new StateAnimatorListener(this, 17));
         animator.setDuration(1000L);
         animator.start();

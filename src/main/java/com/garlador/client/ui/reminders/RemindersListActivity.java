@@ -76,9 +76,9 @@ public class RemindersListActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((TabPagerBinding) binding).pager.setAdapter(new NotePagerAdapter(getSupportFragmentManager(), getLifecycle(), 4));
-        ((TabPagerBinding) binding).pager.setOffscreenPageLimit(2);
-        new Navigator(((TabPagerBinding) binding).tabLayout, ((TabPagerBinding) binding).pager, new MultiTaskCallback(19)).attach();
+        ((TabPagerBinding) binding).viewPager.setAdapter(new NotePagerAdapter(getSupportFragmentManager(), getLifecycle(), 4));
+        ((TabPagerBinding) binding).viewPager.setOffscreenPageLimit(2);
+        new Navigator(((TabPagerBinding) binding).tabLayout, ((TabPagerBinding) binding).viewPager, new MultiTaskCallback(19)).attach();
         ((ReminderHomeViewModel) viewModel).loadState.observe(this, new ResultObserver(this, 16));
         ((TabPagerBinding) binding).tabLayout.setSelectedTabIndicatorColor(AppConfig.pendingCount);
         ((TabPagerBinding) binding).tabLayout.setTabTextColors(ColorBindingAdapters.withAlpha(AppConfig.pendingCount, 153), AppConfig.pendingCount);
@@ -101,7 +101,7 @@ public class RemindersListActivity extends BaseActivity {
             Toast.makeText(this, 2132018260, Toast.LENGTH_SHORT).show();
             return;
         }
-        List<Long> selectedIds = new ArrayList<>();
+        ArrayList<Long> selectedIds = new ArrayList<>();
         for (int i = 0, selectedItemsSize = selectedItems.size(); i < selectedItemsSize; i++) {
             selectedIds.add(selectedItems.get(i).getPetId());
         }

@@ -97,7 +97,7 @@ public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewMo
 
         // The work runs on the IO scheduler and the result arrives on the main thread. Adding the
         // observer to the view model's disposables ties the subscription to the view model's life.
-        io.reactivex.Observable request = new CallableSource(new SharedCallback(9), 1)
+        io.reactivex.Single request = new CallableSource(new SharedCallback(9), 1)
                 .subscribeOn(IoScheduler.INSTANCE)
                 .observeOn(MainScheduler.get());
         CallbackObserver observer = new CallbackObserver(0, new TarotActivityCallback(this, 2), new TarotActivityCallback(this, 3));
@@ -154,7 +154,7 @@ public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewMo
         // With no current pet, a null id is passed.
         choosePetPopup.selectId(viewModel.petEntity == null ? null : viewModel.petEntity.getPetId());
 
-        choosePetPopup.showAtLocation(binding.rootView, Gravity.TOP | Gravity.START, 0, 0);
+        choosePetPopup.showAtLocation(binding.s, Gravity.TOP | Gravity.START, 0, 0);
         choosePetPopup.clearSelection();
         ((ChoosePetPopupBinding) choosePetPopup.binding).actionButton.setEnabled(true);
     }
@@ -184,7 +184,7 @@ public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewMo
         viewModel.secondCard = null;
         viewModel.thirdCard = null;
 
-        TarotShuffleView shuffleView = binding.shuffleView;
+        TarotShuffleView shuffleView = binding.mShuffleView;
 
         // Touches are ignored while enabled is false, because ACTION_DOWN returns false. Clearing
         // flipping lets a new flip start.
@@ -209,8 +209,8 @@ public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewMo
         shuffleView.frame = 0;
 
         // Notifies only on an actual stage change.
-        if (viewModel.stage != 1) {
-            viewModel.stage = 1;
+        if (viewModel.step != 1) {
+            viewModel.step = 1;
             viewModel.notifyChange(313);
         }
 

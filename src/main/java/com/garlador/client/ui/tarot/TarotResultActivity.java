@@ -83,7 +83,7 @@ public class TarotResultActivity extends BaseActivity<ProfileContentBinding, Tar
             // bitmap, and the result is handled back on the main thread.
             viewModel.loading.setValue(true);
 
-            io.reactivex.Observable request = new CallableSource(new MultiCallback(9, bitmap, rootLayout), 1)
+            io.reactivex.Single request = new CallableSource(new MultiCallback(9, bitmap, rootLayout), 1)
                     .subscribeOn(IoScheduler.INSTANCE)
                     .observeOn(MainScheduler.get());
             CallbackObserver observer = new CallbackObserver(0, new MultiCallback(10, viewModel, rootLayout), new SharedCallback(25));

@@ -89,7 +89,7 @@ public class CheckInActivity extends BaseActivity {
         ((BaseLuckySpinBinding) binding).mRewardsList.setLayoutManager(layoutManager);
 
         // Position and scale the spin view relative to the screen width
-        ViewGroup.MarginLayoutParams spinParams = (CoordinatorLayout.LayoutParams) ((BaseLuckySpinBinding) binding).spinView.getLayoutParams();
+        ViewGroup.MarginLayoutParams spinParams = (CoordinatorLayout.LayoutParams) ((BaseLuckySpinBinding) binding).mLuckySpinView.getLayoutParams();
         int spinOffset = DensityUtil.dpToPx(86.0f);
         // Scales the status bar height plus 86dp by screen width over 414dp. A 414dp-wide screen
         // keeps the offset unchanged, and narrower screens shrink it in proportion. The
@@ -100,8 +100,8 @@ public class CheckInActivity extends BaseActivity {
         // minus 26dp is below its layout width. This needs a fixed positive pixel width in the
         // layout params.
         float scale = Math.min(1.0f, (float) (DensityUtil.displayMetrics.widthPixels - DensityUtil.dpToPx(26.0f)) / spinParams.width);
-        ((BaseLuckySpinBinding) binding).spinView.setScaleX(scale);
-        ((BaseLuckySpinBinding) binding).spinView.setScaleY(scale);
+        ((BaseLuckySpinBinding) binding).mLuckySpinView.setScaleX(scale);
+        ((BaseLuckySpinBinding) binding).mLuckySpinView.setScaleY(scale);
 
         SessionManager.setupRecyclerView(((BaseLuckySpinBinding) binding).mListView);
         ((CheckInViewModel) viewModel).signedLiveData.observe(this, new CheckInObserver(this, 0));
@@ -123,7 +123,7 @@ public class CheckInActivity extends BaseActivity {
         ((CheckInViewModel) viewModel).loader.data
                 .observe(this, new CheckInObserver(this, 1));
 
-        ((BaseLuckySpinBinding) binding).spinView.setDrawListener(new TaskDispatcher(this, 15));
+        ((BaseLuckySpinBinding) binding).mLuckySpinView.setDrawListener(new TaskDispatcher(this, 15));
     }
 
     static {

@@ -77,8 +77,8 @@ public class BCSRecordsActivity extends BaseActivity {
 
         ((BasePetPickerBinding) binding).pager.setAdapter(
                 new NotePagerAdapter(
-                        getHostFragmentManager(),
-                        lifecycleRegistry,
+                        getSupportFragmentManager(),
+                        getLifecycle(),
                         5
                 )
         );

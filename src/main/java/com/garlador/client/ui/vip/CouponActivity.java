@@ -38,7 +38,7 @@ public class CouponActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        ((CouponListViewModel) viewModel).isLoading.observe(this, new ResultObserver(this, 29));
+        ((CouponListViewModel) viewModel).loading.observe(this, new ResultObserver(this, 29));
     }
 
 

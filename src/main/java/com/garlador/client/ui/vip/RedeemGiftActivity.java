@@ -32,6 +32,6 @@ public class RedeemGiftActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SessionManager.setupRecyclerView(((ListItemBinding9) binding).recyclerView);
+        SessionManager.setupRecyclerView(((ListItemBinding9) binding).itemList);
     }
 }

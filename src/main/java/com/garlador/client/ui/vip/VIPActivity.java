@@ -213,7 +213,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
 
         Glide.with(((RewardItemBinding) popup.binding).avatarImage).load(avatarUrl).into(((RewardItemBinding) popup.binding).avatarImage);
 
-        activity.pricePopup.showAtLocation(((MainScreenBinding) activity.binding).anchorView, Gravity.TOP | Gravity.START, 0, 0);
+        activity.pricePopup.showAtLocation(((MainScreenBinding) activity.binding).s, Gravity.TOP | Gravity.START, 0, 0);
     }
 
     /**
@@ -344,7 +344,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
         view.setEnabled(false);
         // The result is delivered on the main thread, and the observer joins the view model's
         // disposables.
-        Observable request = HealthDialogClickListener.getInstance().createOrder(effectivePlan.productId, effectivePlan.planId, null, null, null).observeOn(MainScheduler.mainThread());
+        io.reactivex.Single request = HealthDialogClickListener.getInstance().createOrder(effectivePlan.productId, effectivePlan.planId, null, null, null).observeOn(MainScheduler.mainThread());
         ConfirmOrderSuccessHandler successCallback = new ConfirmOrderSuccessHandler(this, effectivePlan, user, view, 3);
         OrderErrorHandler errorCallback = new OrderErrorHandler(28, this, view);
 

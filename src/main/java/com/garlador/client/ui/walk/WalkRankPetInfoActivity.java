@@ -42,7 +42,7 @@ public class WalkRankPetInfoActivity extends BaseActivity<ProfileItemBinding,
 
         UserEntity user = new UserEntity();
         user.setMemberId(item.getMemberId());
-        user.setNickName(item.getNickName());
+        user.setNickName(item.getMemberName());
 
         e.member = user;
 

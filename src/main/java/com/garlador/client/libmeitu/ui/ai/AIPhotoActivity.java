@@ -49,10 +49,10 @@ public class AIPhotoActivity extends BaseActivity {
         initListeners();
 
         // The picker opens by itself only while no image has been chosen yet.
-        if (viewModel.imgPath == null) {
+        if (((AiStyleViewModel) viewModel).imgPath == null) {
             openPhotoPicker();
         }
-        viewModel.busy.observe(this, new ActionObserver(this, 12));
+        ((AiStyleViewModel) viewModel).busy.observe(this, new ActionObserver(this, 12));
     }
 
     public final void openPhotoPicker() {
@@ -85,9 +85,9 @@ public class AIPhotoActivity extends BaseActivity {
             String sticker = data.getStringExtra("resultUrl");
             // Styles are reloaded and the change announced only when the editor returns a
             // different path, so getting the same image back triggers no new request.
-            if (viewModel.imgPath == null || !viewModel.imgPath.equals(sticker)) {
-                viewModel.imgPath = sticker;
-                viewModel.loadStyles();
+            if (((AiStyleViewModel) viewModel).imgPath == null || !((AiStyleViewModel) viewModel).imgPath.equals(sticker)) {
+                ((AiStyleViewModel) viewModel).imgPath = sticker;
+                ((AiStyleViewModel) viewModel).loadStyles();
                 viewModel.notifyChange(349);
             }
         }

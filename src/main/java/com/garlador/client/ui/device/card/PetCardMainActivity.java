@@ -124,7 +124,7 @@ public class PetCardMainActivity extends AutoSlideActivity {
         ((PetCardViewModel) viewModel).petCount.observe(this, new ResultObserver(this, 26));
         viewPager = ((BannerPagerBinding) binding).firstPager;
 
-        loadAdIfNeeded();
+        setupBanner();
 
         // Below Android 10 (Q), no navigation bar space is added.
         if (android.os.Build.VERSION.SDK_INT < android.os.Build.VERSION_CODES.Q) {

@@ -17,7 +17,7 @@ import app.events.LocationDispatcher;
 import app.events2.MultiTypeEventHandler;
 import app.dateformat.LocationHelper;
 import log.LogErrorConsumer;
-import petlist.PetChooseViewModel;
+import app.pets.PetSelectionFragment;
 import app.pets2.PetRepository;
 import repository.PetBindFunction;
 import repository.TagRepository;
@@ -204,11 +204,11 @@ public class IDTagBindActivity extends BaseActivity {
         if (petPopup == null) {
             petPopup = new CheckboxPanel(this);
             petPopup.setCancelable(true);
-            PetChooseViewModel petModel = (PetChooseViewModel) petPopup.viewModel;
-            if (!petModel.singleChoice) {
-                petModel.selection = null;
-                petModel.singleChoice = true;
-                petModel.notifyPropertyChanged(3);
+            PetSelectionFragment petModel = (PetSelectionFragment) petPopup.viewModel;
+            if (!petModel.singleSelect) {
+                petModel.selectedIds = null;
+                petModel.singleSelect = true;
+                petModel.notifyChange(3);
             }
         }
         if (petPopup.isShowing()) {

@@ -118,7 +118,7 @@ public class TagMainActivity extends AutoSlideActivity {
         }
 
         viewPager = ((GuideBaseBinding) binding).guidePager;
-        loadAdIfNeeded();
+        setupBanner();
         ((TagDetailViewModel2) viewModel).busy.observe(this, new ValueObserver(this, 9));
 
         if (DensityUtil.isTablet()) {

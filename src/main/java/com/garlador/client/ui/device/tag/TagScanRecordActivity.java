@@ -63,12 +63,12 @@ public class TagScanRecordActivity extends BaseActivity {
                 latitude = 33.953226;
                 longitude = -118.213246;
             }
-            guideRecord.setLatitude(latitude);
-            guideRecord.setLongitude(longitude);
-            guideRecord.setSource(guideTag);
+            guideRecord.setLat(latitude.floatValue());
+            guideRecord.setLng(longitude.floatValue());
+            guideRecord.setGpsType(guideTag);
             // Stamped with the current time, so the sample reads as the newest record.
-            guideRecord.setCreateTime(System.currentTimeMillis());
-            guideRecord.setTitle(getString(R.string.example_owner));
+            guideRecord.setTime(System.currentTimeMillis());
+            guideRecord.setNickName(getString(R.string.example_owner));
             TagRecordItem viewInit = new TagRecordItem(((TagDetailViewModel) viewModel).getImageUrl(), guideRecord, null);
             // The sample is selected and inserted at index 0, ahead of any loaded records.
             viewInit.setSelected(true);

@@ -96,21 +96,21 @@ public class WasteBagSettingActivity extends BaseActivity {
         // The popup is built once and then reused. Later calls only show it again.
         if (operateWindow == null) {
             ActionPopup popup = new ActionPopup(this, 7);
-            ((TextQuadBindingBase) popup.binding).firstItem.setText(2132017520);
-            ((TextQuadBindingBase) popup.binding).firstItem.setTag(0);
-            ((TextQuadBindingBase) popup.binding).secondItem.setText(2132017522);
-            ((TextQuadBindingBase) popup.binding).secondItem.setTag(1);
-            ((TextQuadBindingBase) popup.binding).thirdItem.setText(2132017521);
-            ((TextQuadBindingBase) popup.binding).thirdItem.setTag(2);
-            ((TextQuadBindingBase) popup.binding).lastItem.setText(2132018495);
+            ((TextQuadBindingBase) popup.binding).textFirst.setText(2132017520);
+            ((TextQuadBindingBase) popup.binding).textFirst.setTag(0);
+            ((TextQuadBindingBase) popup.binding).textSecond.setText(2132017522);
+            ((TextQuadBindingBase) popup.binding).textSecond.setTag(1);
+            ((TextQuadBindingBase) popup.binding).textThird.setText(2132017521);
+            ((TextQuadBindingBase) popup.binding).textThird.setTag(2);
+            ((TextQuadBindingBase) popup.binding).textFourth.setText(2132018495);
             operateWindow = popup;
             // One listener serves all three items and tells them apart by tag. The item tagged 0
             // carries the same text as title case 1, so tag n matches updateTitle(n + 1). The last
             // item gets no listener here.
             DialogClickListener listener = new DialogClickListener(this, 25);
-            ((TextQuadBindingBase) popup.binding).firstItem.setOnClickListener(listener);
-            ((TextQuadBindingBase) popup.binding).secondItem.setOnClickListener(listener);
-            ((TextQuadBindingBase) popup.binding).thirdItem.setOnClickListener(listener);
+            ((TextQuadBindingBase) popup.binding).textFirst.setOnClickListener(listener);
+            ((TextQuadBindingBase) popup.binding).textSecond.setOnClickListener(listener);
+            ((TextQuadBindingBase) popup.binding).textThird.setOnClickListener(listener);
         }
         // Anchored to the top-start corner of the root view with no offset.
         operateWindow.showAtLocation(((QuantitySettingsBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
