@@ -33,9 +33,9 @@ public final class ActionListener implements InverseBindingListener {
             }
             case 2: {
                 RalbeViaFormBinding form = (RalbeViaFormBinding) target;
-                String email = form.emailInput.getText() == null ? null : form.emailInput.getText().toString();
-                if (form.formViewModel != null && form.formViewModel.item != null) {
-                    ((RalbeViaEntity) form.formViewModel.item).setContactEmail(email);
+                String email = form.nameText.getText() == null ? null : form.nameText.getText().toString();
+                if (form.liveModel != null && form.liveModel.item != null) {
+                    ((RalbeViaEntity) form.liveModel.item).setContactEmail(email);
                 }
                 return;
             }

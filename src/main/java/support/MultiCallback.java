@@ -377,7 +377,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
                 return;
             default:
                 BaseDetailBinding2 noteEditorBinding = (NoteEditorBinding) this.target;
-                String s5 = TextBindingAdapters.textOf((TextInputEditText) noteEditorBinding.dateView);
+                String s5 = TextBindingAdapters.textOf((TextInputEditText) noteEditorBinding.dateText);
                 NoteEditViewModel noteEditViewModel = noteEditorBinding.viewModel;
                 if (noteEditViewModel != null && !s5.equals(noteEditViewModel.note.getFlexText1())) {
                     noteEditViewModel.note.setFlexText1(s5);

@@ -56,7 +56,7 @@ public final class ResponseConsumer implements Pa.b_2 {
                         aiChatViewModel.messages.add(0, new QueryItem(chatRecord.query));
                     }
                     // Each record adds two items, so 5 records give 10.
-                    aiChatViewModel.getAdapter().j(0, list.size() * 2);
+                    aiChatViewModel.createAdapter().j(0, list.size() * 2);
                     if (welcomeConsumer != null) {
                         welcomeConsumer.onLoadFinished(false);
                         return;

@@ -371,7 +371,7 @@ public final class ResultObserver implements Observer {
                     ReminderFilterFragment reminderFilterFragment = (ReminderFilterFragment) this.target;
                     reminderFilterFragment.getClass();
                     if (applyFilter.booleanValue()) {
-                        reminderFilterFragment.applySelection((RepeatInterval) reminderFilterFragment.getSelected());
+                        reminderFilterFragment.selectSingle((RepeatInterval) reminderFilterFragment.getSelected());
                         return;
                     }
                     return;

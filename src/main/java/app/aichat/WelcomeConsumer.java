@@ -16,7 +16,7 @@ public final class WelcomeConsumer implements Pa.b_2 {
         public void onLoadFinished(boolean failed) {
             AiChatViewModel aiChatViewModel = this.viewModel;
             if (!failed) {
-                aiChatViewModel.disposables2.e(Integer.MIN_VALUE);
+                aiChatViewModel.scrollEvents.emit(Integer.MIN_VALUE);
             }
             aiChatViewModel.loadingState.setValue(Boolean.TRUE);
             aiChatViewModel.loadingState.setValue(Boolean.FALSE);
@@ -36,8 +36,8 @@ public final class WelcomeConsumer implements Pa.b_2 {
                 } else {
                     // The count covers the welcome item plus one per question, so 3 questions give
                     // 4.
-                    aiChatViewModel.getAdapter().j(0, welcomeData.questions.length + 1);
-                    aiChatViewModel.disposables2.e(0);
+                    aiChatViewModel.createAdapter().j(0, welcomeData.questions.length + 1);
+                    aiChatViewModel.scrollEvents.emit(0);
                     return;
                 }
             }

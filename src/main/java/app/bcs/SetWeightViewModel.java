@@ -57,13 +57,13 @@ public class SetWeightViewModel extends ObservableViewModel {
 
         // A missing cached value falls back to a default. For example, cached 80.0 and 72.5 give a
         // difference of 7.5, shown as "7.5".
-        Float f = AppCache.getInstance().getObject("weight_combine", Float.class);
+        Float f = (Float) AppCache.getInstance().getObject("weight_combine", Float.class);
         if (f == null) {
             f = UnitConverter.toKilograms(180);
         }
         savedCombineWeight = f;
 
-        f = AppCache.getInstance().getObject("weight_my", Float.class);
+        f = (Float) AppCache.getInstance().getObject("weight_my", Float.class);
         if (f == null) {
             f = UnitConverter.toKilograms(160);
         }

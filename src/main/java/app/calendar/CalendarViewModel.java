@@ -80,10 +80,10 @@ public class CalendarViewModel extends BaseLoadViewModel {
         ReminderRepository reminderRepository = ReminderRepository.getInstance();
         // The update stream is created on first use so this subscription has something to attach
         // to.
-        if (reminderRepository.updates == null) {
-            reminderRepository.updates = new BadgeCounter();
+        if (reminderRepository.listener == null) {
+            reminderRepository.listener = new BadgeCounter();
         }
-        io.reactivex.Observable reminderUpdates = reminderRepository.updates;
+        io.reactivex.Observable reminderUpdates = reminderRepository.listener;
         io.reactivex.Scheduler background = WorkSchedulers.background;
         // Each update triggers a forced reload through handler 1 or 2. The subscriptions are added
         // to disposables.

@@ -284,8 +284,8 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
             }
             case 2: {
                 RalbeViaFormBinding ralbeViaFormBinding = (RalbeViaFormBinding) target;
-                String str = TextBindingAdapters.textOf(ralbeViaFormBinding.contactEmailInput);
-                RalbeViaEditViewModel viewModel = ralbeViaFormBinding.formViewModel;
+                String str = TextBindingAdapters.textOf(ralbeViaFormBinding.nameText);
+                RalbeViaEditViewModel viewModel = ralbeViaFormBinding.liveModel;
                 if ((viewModel != null) && (viewModel.entity != null)) {
                     String contactEmail = str.trim();
                     boolean v1 = contactEmail.equals(((RalbeViaEntity) viewModel.entity).getContactEmail());

@@ -47,7 +47,7 @@ public final class ImageAdapter extends BaseItemAdapter {
     }
 
     @Override
-    public final Object getItemModel(int position) {
+    public final Object getItem(int position) {
         if (!showAdd && position == owner.images.size()) {
             return new FilePreview(null, owner);
         }

@@ -65,13 +65,13 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
 
     // 清除当前弹框，并显示队列中的下一个
     public static void drainPending() {
-        ArrayList pending = PresenterQueue.pending;
+        ArrayList pending = PresenterQueue.pendingQueue;
         // Clearing current and taking the head both run under the pending lock, so two callers
         // cannot remove the same entry.
         synchronized (pending) {
             PresenterQueue.current = null;
             if (!pending.isEmpty()) {
-                PresenterQueue.show((Presenter) pending.remove(0));
+                PresenterQueue.showPresenter((Presenter) pending.remove(0));
             }
         }
     }

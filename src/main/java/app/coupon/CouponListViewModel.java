@@ -82,7 +82,7 @@ public class CouponListViewModel extends ListViewModel {
         // The loading indicator is turned on only by the first refresh. Later refreshes leave it
         // alone.
         if (firstLoad) {
-            showLoading.setValue(Boolean.TRUE);
+            loading.setValue(Boolean.TRUE);
             isRefreshing = false;
 
         }

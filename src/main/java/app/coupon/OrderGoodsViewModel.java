@@ -87,10 +87,10 @@ public class OrderGoodsViewModel extends SelectableItemAdapter {
 
     @Override
     public final MultiTypeAdapter createAdapter() {
-        if (adapter == null) {
-            adapter = new VipBannerAdapter(4);
+        if (listAdapter == null) {
+            listAdapter = new VipBannerAdapter(4);
         }
-        return adapter;
+        return listAdapter;
     }
 
     @Override

@@ -81,7 +81,7 @@ public class VipViewModel extends ObservableViewModel {
 
     public VipViewModel() {
         // The tabs adapter holds one entry before any data arrives.
-        tabs.setRaw(Collections.singletonList("drawable_def"));
+        tabs.submitList(Collections.singletonList("drawable_def"));
     }
 
     /**

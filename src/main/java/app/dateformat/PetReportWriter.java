@@ -576,32 +576,32 @@ public final class PetReportWriter {
 
         if (b.getTrained() != null) {
             writeBulletItem(this.context.getString(R.string.trigger));
-            writeWrappedText(b.getTrained().getValue());
+            writeWrappedText(b.getTrained().getContent());
         }
         if (b.getFriendlyWithChildren() != null) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.body_language));
-            writeWrappedText(b.getFriendlyWithChildren().getValue());
+            writeWrappedText(b.getFriendlyWithChildren().getContent());
         }
         if (b.getFriendlyWithDog() != null) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.bark_level));
-            writeWrappedText(b.getFriendlyWithDog().getValue());
+            writeWrappedText(b.getFriendlyWithDog().getContent());
         }
         if (b.getFriendlyWithCat() != null) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.bark_clip));
-            writeWrappedText(b.getFriendlyWithCat().getValue());
+            writeWrappedText(b.getFriendlyWithCat().getContent());
         }
         if (b.getLeftAlone() != null) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.leash_behavior));
-            writeWrappedText(b.getLeftAlone().getValue());
+            writeWrappedText(b.getLeftAlone().getContent());
         }
         if (b.getExerciseDuration() != null) {
             cursorY -= 10;
             writeBulletItem(this.context.getString(R.string.escape_level));
-            writeWrappedText(b.getExerciseDuration().getValue());
+            writeWrappedText(b.getExerciseDuration().getContent());
         }
         if (b.getAdditional() != null && !b.getAdditional().isEmpty()) {
             cursorY -= 10;
@@ -731,7 +731,7 @@ public final class PetReportWriter {
             writeBulletItem(temperatureLabel);
             // Float.parseFloat throws NumberFormatException on non-numeric text. This value is
             // rounded to a whole number, while the note temperature below is shown as a raw float.
-            int temperatureDisplayUnit = Math.round(UnitConverter.toCelsius(Float.parseFloat(entity.getTemperature().getValue())));
+            int temperatureDisplayUnit = Math.round(UnitConverter.toCelsius(Float.parseFloat(entity.getTemperature().getContent())));
             String temperatureFlexText = temperatureDisplayUnit + UnitConverter.getTemperatureUnit();
             writeWrappedText(temperatureFlexText);
         }
@@ -742,7 +742,7 @@ public final class PetReportWriter {
             String duration = this.context.getString(R.string.duration);
             String durationLabel = duration + ": ";
             writeBulletItem(durationLabel);
-            writeWrappedText(entity.getWashingDuration().getValue());
+            writeWrappedText(entity.getWashingDuration().getContent());
         }
         // The text block is closed before the note, which calls b() and e() again.
         // writeAttachments is only reached after e(), and it pairs its own b() and e() around the

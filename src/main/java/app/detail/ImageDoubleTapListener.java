@@ -77,7 +77,7 @@ public final class ImageDoubleTapListener implements GestureDetector.OnDoubleTap
         if (holder.getAdapterPosition() != -1) {
             // A confirmed single tap comes only after the double-tap timeout, so it never fires as
             // part of a double tap.
-            ImagePreviewDialog.show(holder.imageView, holder.touchListener.getImageUrl());
+            ImagePreviewDialog.openPreview(holder.imageView, holder.touchListener.getImageUrl());
             return true;
         }
         return false;

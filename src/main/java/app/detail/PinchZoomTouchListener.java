@@ -42,7 +42,7 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
                 // Spreading two fingers opens the preview once per gesture
                 DoubleTapViewHolder holder = this.holder;
                 if (holder.getAdapterPosition() != -1) {
-                    ImagePreviewDialog.show(holder.imageView, holder.touchListener.getImageUrl());
+                    ImagePreviewDialog.openPreview(holder.imageView, holder.touchListener.getImageUrl());
                     this.baseDistance = Float.MAX_VALUE;
                     return true;
                 }

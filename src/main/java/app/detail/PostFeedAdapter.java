@@ -287,7 +287,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                     headViewBinding.hintLabel.setMovementMethod(ClickableMovementMethod.instance);
                     // Orientation 0 lays the list out horizontally, not reversed.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(viewGroup.getContext(), 0, false);
-                    headViewBinding.listView.setLayoutManager(linearLayoutManager);
+                    headViewBinding.listTags.setLayoutManager(linearLayoutManager);
                     return new DoubleTapViewHolder(headViewBinding);
                 }
                 BindingUtil2 binding = BindingUtil.inflate(2131558769, LayoutInflater.from(viewGroup.getContext()), viewGroup);

@@ -441,7 +441,7 @@ public class PostListPresenter extends ListViewModel
                     this.avatarPath = this.petTag.getProfileUrl();
                 } else {
                     MemberProfile profile = (MemberProfile) gson.fromJson(params, (Type) MemberProfile.class);
-                    UserEntity profileUser = this.user = profile.getUser();
+                    UserEntity profileUser = this.user = profile.getMember();
                     this.merchant = profile.merchant;
                     this.avatarPath = profileUser.getProfileUrl();
                     if (this.user.getVipLevel() != null && this.user.getVipLevel() > 0) {

@@ -297,7 +297,7 @@ public class PostViewModel extends OwnerBoundViewModel {
         ResultObserver previous = tagSubscription;
         if (null != previous) {
             ErrDefMapFactoryImp.dispose(previous);
-            removeDisposable(tagSubscription);
+            disposables.d(tagSubscription);
             tagSubscription = null;
         }
         MemberFollowRepository.getInstance();
@@ -321,7 +321,7 @@ public class PostViewModel extends OwnerBoundViewModel {
         ResultObserver previous = userSubscription;
         if (null != previous) {
             ErrDefMapFactoryImp.dispose(previous);
-            removeDisposable(userSubscription);
+            disposables.d(userSubscription);
             userSubscription = null;
         }
         MemberFollowRepository.getInstance();
@@ -360,7 +360,7 @@ public class PostViewModel extends OwnerBoundViewModel {
             return;
         }
 
-        FilterPostsActivity.open(
+        FilterPostsActivity.openFilter(
                 v,
                 post.getMember(),
                 null);

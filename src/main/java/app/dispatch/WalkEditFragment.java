@@ -52,7 +52,6 @@ public class WalkEditFragment extends OwnerBoundViewModel implements ItemClickLi
         this.numberFormat.setMinimumFractionDigits(1);
     }
 
-    @Override
     public final BaseItemAdapter getAdapter() {
         // Created once and reused. DiffCallback(0) pairs with viewType 0, so rows are walk-map
         // items keyed by walkId.

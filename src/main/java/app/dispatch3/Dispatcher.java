@@ -381,6 +381,12 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
         ((CommentViewModel) this.target).handler.post(new DispatchTask(this, 29));
     }
 
+    // The end of the comment stream posts the same task as a cancellation.
+    @Override
+    public void onComplete() {
+        onCancellation();
+    }
+
     @Override
     public CmapResult fetchDefault(String str) throws EOFException {
         // The argument is ignored. This always loads entry 0.
@@ -484,7 +490,7 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
             case 2:
                 EditFormBindingBase editFormBindingBase = (RalbeViaFormBinding) this.target;
                 String description = TextBindingAdapters.getTextString(editFormBindingBase.descriptionInput);
-                RalbeViaEditViewModel ralbeViaEditViewModel = editFormBindingBase.formViewModel;
+                RalbeViaEditViewModel ralbeViaEditViewModel = editFormBindingBase.liveModel;
                 if (ralbeViaEditViewModel != null) {
                     Object data = ralbeViaEditViewModel.data;
                     // The description is written only when entity data is present.

@@ -219,11 +219,11 @@ public final class LocationDispatcher
                         UserEntity user = UserRepository.getOnlineUser();
                         String userId = user != null ? String.valueOf(user.getMemberId()) : "";
                         AppCache cache = AppCache.getInstance();
-                        cache.put(gpsPoints, "walking_gps_points".concat(userId));
+                        cache.putObject(gpsPoints, "walking_gps_points".concat(userId));
                         /**
                          * This timestamp is what the speed test reads on the next fix.
                          */
-                        cache.put(System.currentTimeMillis(), "walking_gps_points_record_time".concat(userId));
+                        cache.putObject(System.currentTimeMillis(), "walking_gps_points_record_time".concat(userId));
                     }
                     LocationService.status.postValue(location);
                 }
@@ -278,8 +278,8 @@ public final class LocationDispatcher
                     if (addresses != null && !addresses.isEmpty()) {
                         MeasurementUnitsViewModel viewModel = (MeasurementUnitsViewModel) activity.viewModel;
                         String countryCode = addresses.get(0).getCountryCode();
-                        if (!countryCode.equals(viewModel.settings.countryCode)) {
-                            viewModel.settings.countryCode = countryCode;
+                        if (!countryCode.equals(viewModel.unitSettings.countryCode)) {
+                            viewModel.unitSettings.countryCode = countryCode;
                         }
                     }
                 }
@@ -305,7 +305,7 @@ public final class LocationDispatcher
                             for (Address address : addresses) {
                                 lines.add(address.getAddressLine(0));
                             }
-                            ((TagEditViewModel) activity.viewModel).setAddress(lines.get(0));
+                            ((TagEditViewModel) activity.viewModel).setTagName(lines.get(0));
                             ((SearchFieldBinding) activity.binding).addressInput
                                     .setAdapter(new ArrayAdapter<>(activity, 2131558730, 2131362937, lines));
                         }

@@ -26,7 +26,7 @@ import app.device.tag.ViewActionConsumer;
 import app.reactive.ApiObservable;
 import rx.android.MainScheduler;
 import rx.internal.ErrorPolicies;
-import rx.observers.CallbackObserver;
+import app.observers.CallbackObserver;
 import rx.ops.Flowable;
 import rx.policy.ErrorPolicy;
 import rx.schedulers.IoScheduler;

@@ -39,7 +39,7 @@ import api.FamilyApi;
 import app.reactive.ApiObservable;
 import rx.android.MainScheduler;
 import rx.internal.ErrorPolicies;
-import rx.observers.CallbackObserver;
+import app.observers.CallbackObserver;
 import rx.ops.Flowable;
 import rx.policy.ErrorPolicy;
 import rx.schedulers.IoScheduler;

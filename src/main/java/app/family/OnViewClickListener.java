@@ -6,5 +6,5 @@ import android.view.View;
  * Single-method click callback that receives the clicked view.
  */
 public interface OnViewClickListener {
-    public void onClick(View view);
+    public void onViewClick(View view);
 }

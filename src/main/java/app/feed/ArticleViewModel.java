@@ -40,7 +40,6 @@ public class ArticleViewModel extends BaseLoadViewModel implements ItemClickList
         return new DaoPagingSource(articleDao, roomRawQuery, (AppDatabase_Impl) articleDao.first, new String[]{"Articles_Favorite"}, 0);
     }
 
-    @Override
     public final void onRefresh() {
         refresh();
     }

@@ -262,20 +262,20 @@ public final class TaskDispatcher implements
             }
             case 2: {
                 RalbeViaFormBinding formBinding = (RalbeViaFormBinding) this.target;
-                String text = O7_2.a(formBinding.rewardsInput);
-                RalbeViaEditViewModel editViewModel = formBinding.viewModel;
+                String text = O7_2.a(formBinding.typeText);
+                RalbeViaEditViewModel editViewModel = formBinding.liveModel;
                 // Blank input leaves rewards untouched.
-                if (editViewModel != null && editViewModel.entity != null && !text.trim().isEmpty()) {
+                if (editViewModel != null && editViewModel.item != null && !text.trim().isEmpty()) {
                     try {
                         // Non-numeric or out-of-range input such as " 12" or "3000000000" clears
                         // rewards to null.
                         int parseInt = Integer.parseInt(text);
-                        if (((RalbeViaEntity) editViewModel.entity).getRewards() == null || parseInt != ((RalbeViaEntity) editViewModel.entity).getRewards().intValue()) {
-                            ((RalbeViaEntity) editViewModel.entity).setRewards(parseInt);
+                        if (((RalbeViaEntity) editViewModel.item).getRewards() == null || parseInt != ((RalbeViaEntity) editViewModel.item).getRewards().intValue()) {
+                            ((RalbeViaEntity) editViewModel.item).setRewards(parseInt);
                             editViewModel.notifyChange(287);
                         }
                     } catch (NumberFormatException e) {
-                        ((RalbeViaEntity) editViewModel.entity).setRewards(null);
+                        ((RalbeViaEntity) editViewModel.item).setRewards(null);
                         editViewModel.notifyChange(287);
                     }
                 }

@@ -1,20 +1,15 @@
 package app.glide
 
-import P3.t6_2
-import S7.a_2
-import U2.n_2
-import Vb.p_2
-import Vb.v_2
-import Vb.w_2
-import Vb.z_2
-import Zb.h_2
-import app.db.query.MixedTaskHolder
 import com.google.gson.JsonObject
-import crashlytics.session.b_2
-import app.work.c_2
-import app.bridge.j_2
-import app.pets2.d_2
-import app.util.collections.o_2
+import com.google.gson.JsonParser
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.Response
+import okhttp3.sse.EventSource
+import okhttp3.sse.EventSourceListener
+import okhttp3.sse.EventSources
 
 /**
  * Each streamChat call sends one streaming POST built from the fields set before the call.
@@ -32,15 +27,17 @@ class StreamingChat(val url: String, val token: String) {
     @JvmField var payload: JsonObject? = null
     @JvmField var camelCaseKeys: Boolean = false
 
-    var activeCall: d_2? = null
+    var activeCall: EventSource? = null
 
     /**
      * Does nothing when no call is stored; otherwise cancels it and clears the reference.
      */
     fun cancelCall() {
-        activeCall?.let {
-            (it.c as h_2).cancel()
-            activeCall = null
+        synchronized(this) {
+            activeCall?.let {
+                activeCall = null
+                it.cancel()
+            }
         }
     }
 
@@ -64,70 +61,93 @@ class StreamingChat(val url: String, val token: String) {
         // A null inputs is stored as JSON null, so the key is always sent.
         obj.add("inputs", inputs)
 
-        var request: b_2 = n_2().run {
-            j(url)
+        val body = obj.toString().toRequestBody("application/json".toMediaType())
+        var request = Request.Builder().run {
+            url(url)
             // The token goes out twice: as a bearer credential and as a raw "token" header.
-            e("Authorization", "Bearer $token")
-            e("token", token)
-            e("time", System.currentTimeMillis().toString())
-            e("Content-Type", "application/json")
-            val body = z_2.c(obj.toString(), t6_2.b("application/json"))
-            f("POST", body)
-            a()
+            addHeader("Authorization", "Bearer $token")
+            addHeader("token", token)
+            addHeader("time", System.currentTimeMillis().toString())
+            addHeader("Content-Type", "application/json")
+            method("POST", body)
+            build()
         }
 
         // 创建请求处理器并执行请求
-        val listener = MixedTaskHolder(3, this, callback, false)
-        val client = streamClient
+        val listener = StreamListener(callback)
         // A caller's Accept header is kept; text/event-stream is added only when none is present.
-        if ((request.q as p_2).h("Accept") == null) {
-            val requestBuilder = request.z()
-            (requestBuilder.q as j_2).t("Accept", "text/event-stream")
-            request = requestBuilder.a()
+        if (request.header("Accept") == null) {
+            request = request.newBuilder().header("Accept", "text/event-stream").build()
         }
-        val requestHandler = d_2(request, listener)
 
         // 基于共享客户端复制配置，替换事件监听器
-        val builder = v_2()
-        builder.a = client.a
-        builder.b = client.c
-        o_2.j(client.p as Iterable<*>, builder.c)
-        o_2.j(client.q as Iterable<*>, builder.d)
-        builder.f = client.x
-        builder.g = client.y
-        builder.h = client.z
-        builder.i = client.E
-        builder.j = client.F
-        builder.k = client.G
-        builder.l_2 = client.H
-        builder.m = client.I
-        builder.n = client.J
-        builder.o = client.K
-        builder.p = client.L
-        builder.q = client.M
-        builder.r = client.N
-        builder.s = client.O
-        builder.t = client.P
-        builder.u = client.Q
-        builder.v = client.R
-        builder.w = client.S
-        builder.x = client.T
-        builder.y = client.U
-        builder.z = client.V
-        builder.e = a_2(27)
-        val callClient = w_2(builder)
-        val newCall = h_2(callClient, request)
-        requestHandler.c = newCall
-        
-        // 执行调用
-        newCall.g(requestHandler)
+        // Held while connecting, so the listener cannot see an event before the call is stored.
+        synchronized(this) {
+            activeCall = EventSources.createFactory(streamClient).newEventSource(request, listener)
+        }
+    }
+
+    /**
+     * Hands the stream's events to the callback: each answer chunk goes to onResult, and the
+     * first of an error or the end of the stream ends it.
+     */
+    private inner class StreamListener(val callback: Callback) : EventSourceListener() {
+        private var done = false
+
+        override fun onEvent(eventSource: EventSource, id: String?, type: String?, data: String) {
+            if (!isCurrent(eventSource)) return
+            val json = try {
+                JsonParser.parseString(data).asJsonObject
+            } catch (e: RuntimeException) {
+                return
+            }
+            when (json.text("event") ?: type) {
+                "message", "agent_message" -> {
+                    json.text(if (camelCaseKeys) "messageId" else "message_id")?.let { lastMessageId = it }
+                    json.text(if (camelCaseKeys) "conversationId" else "conversation_id")?.let { conversationId = it }
+                    val answer = json.text("answer") ?: return
+                    partialAnswer = (partialAnswer ?: "") + answer
+                    callback.onResult(answer)
+                }
+                "message_end" -> {
+                    json.text(if (camelCaseKeys) "messageId" else "message_id")?.let { lastMessageId = it }
+                    finish(eventSource, null)
+                }
+                "error" -> finish(eventSource, Throwable(json.text("message") ?: data))
+            }
+        }
+
+        override fun onClosed(eventSource: EventSource) {
+            finish(eventSource, null)
+        }
+
+        override fun onFailure(eventSource: EventSource, t: Throwable?, response: Response?) {
+            // The exception is preferred; otherwise the response message is wrapped in a Throwable.
+            finish(eventSource, t ?: Throwable(response?.message))
+        }
+
+        // A stream replaced or cancelled through cancelCall reports nothing.
+        private fun finish(eventSource: EventSource, error: Throwable?) {
+            if (done) return
+            done = true
+            synchronized(this@StreamingChat) {
+                if (activeCall !== eventSource) return
+                activeCall = null
+            }
+            if (error == null) callback.onComplete() else callback.onError(error)
+        }
+
+        private fun isCurrent(eventSource: EventSource) =
+            synchronized(this@StreamingChat) { activeCall === eventSource }
+
+        private fun JsonObject.text(key: String): String? {
+            val value = get(key)
+            return if (value == null || value.isJsonNull) null else value.asString
+        }
     }
 
     companion object {
         @JvmField
-        val streamClient: w_2 = v_2().let {
-            it.b = c_2(1L)
-            w_2(it)
-        }
+        val streamClient: OkHttpClient = OkHttpClient.Builder().build()
     }
 }

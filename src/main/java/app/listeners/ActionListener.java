@@ -27,7 +27,7 @@ public final class ActionListener implements InverseBindingListener {
             EditFormBinding2 form = (EditFormBinding2) binding;
             RegisterViewModel viewModel = form.viewModel;
             if (viewModel != null) {
-                viewModel.displayName = form.displayNameInput.getText() == null ? null : form.displayNameInput.getText().toString();
+                viewModel.nickname = form.displayNameInput.getText() == null ? null : form.displayNameInput.getText().toString();
             }
         } else {
             AccountFormBinding2 form = (AccountFormBinding2) binding;

@@ -243,7 +243,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
                 RegisterViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     // No comparison here; updateEmail receives every value.
-                    viewModel.updateEmail(s);
+                    viewModel.setEmail(s);
                 }
                 break;
             }

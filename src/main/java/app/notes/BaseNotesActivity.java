@@ -241,7 +241,7 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
         }
 
         // A second tap while the picker is open is ignored.
-        if (datePicker.isShowing()) {
+        if (datePicker.isAdded()) {
             return;
         }
 

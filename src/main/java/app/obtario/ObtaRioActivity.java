@@ -95,7 +95,7 @@ public class ObtaRioActivity {
         public final String getLargeIconUrl() {
             if (teamIcon == null)
                 return null;
-            return AppConfig.serverUrl + this.teamIcon + "_w320";
+            return AppConfig.baseUrl + this.teamIcon + "_w320";
         }
 
         /**
@@ -104,13 +104,13 @@ public class ObtaRioActivity {
         public final String getResourceUrl() {
             if (teamResource == null)
                 return null;
-            return AppConfig.serverUrl + this.teamResource;
+            return AppConfig.baseUrl + this.teamResource;
         }
 
         public final String getSmallIconUrl() {
             if (teamIcon == null)
                 return null;
-            return AppConfig.serverUrl + this.teamIcon + "_w150";
+            return AppConfig.baseUrl + this.teamIcon + "_w150";
         }
     }
 

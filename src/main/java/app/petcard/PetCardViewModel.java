@@ -46,7 +46,7 @@ public class PetCardViewModel extends DeviceInfoViewModel {
         // Without "params", the params, remainDays and progress fields stay null.
         if (devicePetCard != null) {
             params = (PetCardDeviceDetail) GsonHelper.fromJson(devicePetCard, PetCardDeviceDetail.class);
-            setDeviceDetail(params);
+            setDeviceData(params);
             updateProgress(params.getPetCard());
         }
     }
@@ -74,8 +74,8 @@ public class PetCardViewModel extends DeviceInfoViewModel {
     }
 
     @Override
-    public final void setLifecycleOwner(LifecycleOwner owner) {
-        super.setLifecycleOwner(owner);
+    public final void setOwner(LifecycleOwner owner) {
+        super.setOwner(owner);
         getAdapter().attachOwner(owner);
     }
 

@@ -135,10 +135,10 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
     }
 
     @Override
-    public final void bindSelection() {
+    public final void loadData() {
         // Loads paging data on the IO scheduler, maps it to PetItem, then submits it on the main
         // thread. The observer goes into disposables so it is released with this model.
-        Observable source = getPagingData().subscribeOn(IoScheduler.INSTANCE);
+        io.reactivex.Observable source = createPagingFlow().subscribeOn(IoScheduler.INSTANCE).toObservable();
         io.reactivex.Observable mapped = new MappedObservable(source, new ResultHandler(this)).observeOn(MainScheduler.get());
         ErrorObserver observer = new ErrorObserver(new ResultHandler(this), new TaskDispatcher(25));
         mapped.subscribe(observer);
@@ -223,7 +223,7 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
     }
 
     @Override
-    public final RecyclerView.Adapter getListAdapter() {
+    public final RecyclerView.Adapter getListState() {
         if (withHeader) {
             // Built once. The header comes before the pet adapter, and later calls return the same
             // composite.

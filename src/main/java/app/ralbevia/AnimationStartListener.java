@@ -94,20 +94,20 @@ public final class AnimationStartListener implements Animation.AnimationListener
         switch (this.kind) {
             case 0:
                 LoseEditActivity loseEditActivity = (LoseEditActivity) this.target;
-                loseEditActivity.datePicker.m0(loseEditActivity.getSupportFragmentManager(), "datePicker");
+                loseEditActivity.datePicker.show(loseEditActivity.getSupportFragmentManager(), "datePicker");
                 return;
             case 1:
                 BaseNotesActivity baseNotesActivity = (BaseNotesActivity) this.target;
-                baseNotesActivity.datePicker.m0(baseNotesActivity.getSupportFragmentManager(), "datePicker");
+                baseNotesActivity.datePicker.show(baseNotesActivity.getSupportFragmentManager(), "datePicker");
                 return;
             // Option pickers are shown under the same "datePicker" tag as the date pickers.
             case 2:
                 OptionPickerFragment optionPickerFragment = (OptionPickerFragment) this.target;
-                optionPickerFragment.optionDialog.m0(optionPickerFragment.getChildFragmentManager(), "datePicker");
+                optionPickerFragment.optionDialog.show(optionPickerFragment.getChildFragmentManager(), "datePicker");
                 return;
             case 3:
                 SingleOptionFragment singleOptionFragment = (SingleOptionFragment) this.target;
-                singleOptionFragment.optionDialog.m0(singleOptionFragment.getChildFragmentManager(), "datePicker");
+                singleOptionFragment.optionDialog.show(singleOptionFragment.getChildFragmentManager(), "datePicker");
                 return;
             case 4:
                 PetInfoActivity petInfoActivity = (PetInfoActivity) this.target;
@@ -115,7 +115,7 @@ public final class AnimationStartListener implements Animation.AnimationListener
                 return;
             case 5:
                 PersonalInfoActivity personalInfoActivity = (PersonalInfoActivity) this.target;
-                personalInfoActivity.avatarPicker.m0(personalInfoActivity.getSupportFragmentManager(), "datePicker");
+                personalInfoActivity.avatarPicker.show(personalInfoActivity.getSupportFragmentManager(), "datePicker");
                 return;
             case 6:
                 // Either location permission is enough. Without one, both are requested instead of
@@ -139,7 +139,7 @@ public final class AnimationStartListener implements Animation.AnimationListener
             // SetDateActivity.
             default:
                 SetDateActivity setDateActivity = (SetDateActivity) this.target;
-                setDateActivity.picker.m0(setDateActivity.getSupportFragmentManager(), "datePicker");
+                setDateActivity.picker.show(setDateActivity.getSupportFragmentManager(), "datePicker");
                 return;
         }
     }

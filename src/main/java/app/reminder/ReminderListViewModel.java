@@ -92,6 +92,6 @@ public final class ReminderListViewModel extends  BaseLoadViewModel implements R
 
     @Override
     public final void onReminderClick(ReminderDetail reminder, View view) {
-        ReminderReadOnlyActivity.open(reminder, view);
+        ReminderReadOnlyActivity.openLook(reminder, view);
     }
 }

@@ -24,7 +24,7 @@ public class ReminderTypeFragment extends DataBindingFragment<PetDetailBinding5,
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        BaseBundle arguments = this.mArguments;
+        BaseBundle arguments = getArguments();
         // Without arguments, reminderType stays 0.
         if (arguments != null) {
             this.reminderType = arguments.getInt("reminderType");

@@ -17,7 +17,7 @@ import com.garlador.client.db.entity.ReminderShadowEntity;
 
 import app.db.query.DaoCallable;
 
-import events.BadgeCounter;
+import app.rx.subjects.BadgeCounter;
 
 import java.util.ArrayList;
 import java.util.Calendar;

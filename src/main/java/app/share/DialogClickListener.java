@@ -92,7 +92,7 @@ import com.donkingliang.imageselector.ClipImageActivity;
 import com.donkingliang.imageselector.view.ClipImageView;
 import com.google.gson.JsonObject;
 import com.garlador.client.activity.EventDetailsActivity;
-import com.garlador.client.data.Preferences;
+import com.garlador.client.data.AppCache;
 import com.garlador.client.db.entity.PetCardEntity;
 import com.garlador.client.db.entity.TagEntity;
 import com.garlador.client.libmeitu.ui.MeituFilterFragment;
@@ -339,7 +339,7 @@ public final class DialogClickListener implements View.OnClickListener {
           ((MainActivityBinding) mainHost.binding).aiGuideHint.setVisibility(8);
           // Hides the three guide views and stores the flag under this key, so the guide stays
           // dismissed.
-          Preferences.getInstance().putInt(1, "guide_ai_chat");
+          AppCache.getInstance().putInt(1, "guide_ai_chat");
           return;
         }
       case 15:
@@ -460,7 +460,7 @@ public final class DialogClickListener implements View.OnClickListener {
           ((TagMainBinding) activity.binding).guideMask.setVisibility(8);
           ((TagMainBinding) activity.binding).guideArrow.setVisibility(8);
           ((TagMainBinding) activity.binding).guideHint.setVisibility(8);
-          Preferences.getInstance().putInt(1, "guide_tag_scan_history_1");
+          AppCache.getInstance().putInt(1, "guide_tag_scan_history_1");
           return;
         }
       case 24:
@@ -482,7 +482,7 @@ public final class DialogClickListener implements View.OnClickListener {
             ((TagScanRecordBinding) activity.binding).guideButton.setVisibility(8);
             ((TagScanRecordBinding) activity.binding).secondMask.setVisibility(8);
             ((TagScanRecordBinding) activity.binding).secondArrow.setVisibility(8);
-            Preferences.getInstance().putInt(1, "guide_tag_scan_history_2");
+            AppCache.getInstance().putInt(1, "guide_tag_scan_history_2");
           }
           return;
         }

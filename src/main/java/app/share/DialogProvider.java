@@ -25,16 +25,16 @@ public final class DialogProvider extends PopupLauncher {
   public DialogProvider(ObservableViewModel observableViewModel, int i) {
     super(0);
     this.id = i;
-    this.contextLock = true;
-    // The view model is held in whileLoop and cast in createPopup, so its type must match the id.
-    this.whileLoop = observableViewModel;
+    this.useGravity = true;
+    // The view model is held in viewModel and cast in createPopup, so its type must match the id.
+    this.viewModel = observableViewModel;
   }
 
   @Override
   public final ViewModelBinding createPopup(HostActivity hostActivity) {
     switch (id) {
       case 0:
-        PopupDialog popup = new PopupDialog(hostActivity, (DialogParams) whileLoop, 4);
+        PopupDialog popup = new PopupDialog(hostActivity, (DialogParams) viewModel, 4);
         popup.addBackground();
         popup.setAnimationStyle(2132082702);
         // -872415232 is 0xCC000000, which is black at alpha 204, about 80%.
@@ -43,7 +43,7 @@ public final class DialogProvider extends PopupLauncher {
         ((ActionBarBinding) popup.binding).countText.setOnClickListener(new DialogClickListener(popup, 0));
         return popup;
       default:
-        PopupDialog popup2 = new PopupDialog(hostActivity, (ObtaRioViewModel) whileLoop, 8);
+        PopupDialog popup2 = new PopupDialog(hostActivity, (ObtaRioViewModel) viewModel, 8);
         popup2.addBackground();
         popup2.setAnimationStyle(2132082702);
         popup2.backgroundView.setBackgroundColor(-872415232);

@@ -22,7 +22,7 @@ public final class DismissClickListener implements View.OnClickListener {
         dialog.dismiss();
         return;
       default:
-        ShareFragment.onShareClick(dialog, view);
+        ShareFragment.dispatchShareClick(dialog, view);
         return;
     }
   }

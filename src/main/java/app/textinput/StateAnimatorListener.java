@@ -340,8 +340,8 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                     TarotViewModel tarotViewModel = (TarotViewModel) petTarotActivity.viewModel;
                     // The property change is sent only when state actually changes, which avoids a
                     // redundant binding update.
-                    if (tarotViewModel.state != 2) {
-                        tarotViewModel.state = 2;
+                    if (tarotViewModel.step != 2) {
+                        tarotViewModel.step = 2;
                         tarotViewModel.notifyChange(313);
                     }
                     ViewBindings.setWrappedClickListener(((BaseTarotBinding) petTarotActivity.binding).mTitleText, new TarotClickListener(petTarotActivity, 1));
@@ -381,7 +381,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                     PetTarotActivity petTarotActivity = resultCallback.activity;
                     // The request goes ahead only when a job exists, or when pet data exists and
                     // type equals "0".
-                    if ((((TarotViewModel) petTarotActivity.viewModel).petData == null || !petTarotActivity.type.equals("0")) && ((TarotViewModel) petTarotActivity.viewModel).job == null) {
+                    if ((((TarotViewModel) petTarotActivity.viewModel).petEntity == null || !petTarotActivity.type.equals("0")) && ((TarotViewModel) petTarotActivity.viewModel).job == null) {
                         return;
                     }
                     ObservableViewModel tarotViewModel = (TarotViewModel) petTarotActivity.viewModel;

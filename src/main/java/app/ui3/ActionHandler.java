@@ -210,7 +210,7 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                         arrayList.add(new BadgeSection((List) hashMap.get(num), num.intValue(), (String) hashMap2.get(num), false, memberViewModel));
                     }
                 }
-                memberViewModel.getAdapter().submitList(arrayList);
+                memberViewModel.getItemAdapter().submitList(arrayList);
                 break;
             case 6:
                 PetDetail petDetail = (PetDetail) obj;
@@ -250,7 +250,7 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                     arrayList4.add(new ReminderPair(Integer.valueOf(2132017394), Integer.valueOf(2132017395)));
                     arrayList4.add(new ReminderPair(Integer.valueOf(2132017396), Integer.valueOf(2132017397)));
                     arrayList4.add(new ReminderPair(Integer.valueOf(2132017398), Integer.valueOf(2132017399)));
-                    pickerViewModel.getAdapter().submitList(arrayList2);
+                    pickerViewModel.getItemAdapter().submitList(arrayList2);
                     pickerViewModel.petAdapter.submitList(arrayList3);
                     pickerViewModel.infoAdapter.submitList(arrayList4);
                     break;
@@ -369,12 +369,12 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                     return AsyncSource.fail(new Throwable(responseData.getMessage()));
                 }
                 PostEntity postEntity = (PostEntity) responseData.getData();
-                int postId = postEntity.getPostId();
+                Long postId = postEntity.getPostId();
                 PostEntity post = (PostEntity) this.target;
                 // The post is stored under the id the server assigned, not under any id it had
                 // before.
                 post.setPostId(postId);
-                ((RelationLoader) AppDatabase.getInstance().postDao()).insert(post);
+                ((RelationLoader) AppDatabase.getInstance().postDao()).savePost(post);
                 return AsyncSource.of(post);
             default:
                 SpinGiftRemoteMediator spinGiftRemoteMediator = (SpinGiftRemoteMediator) this.target;
@@ -386,14 +386,14 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 List list2 = ((ResponseDataV2.DataV2) responseDataV2.getData()).getList();
                 Iterator it = list2.iterator();
                 while (it.hasNext()) {
-                    ((SpinGiftEntity) it.next()).activityId = spinGiftRemoteMediator.activityId;
+                    ((SpinGiftEntity) it.next()).setActivityId(spinGiftRemoteMediator.activityId);
                 }
                 SpinGiftRepository.getInstance();
                 TaskHandler spinGiftDao = AppDatabase.getInstance().spinGiftDao();
                 DBUtil.performBlocking((AppDatabase_Impl) spinGiftDao.target, false, true, new DaoCallable(23, spinGiftDao, list2));
                 // The mediator keeps the next-page marker. A null marker means there are no more
                 // pages, and that is passed on as true.
-                boolean noMore = (spinGiftRemoteMediator.moreData = ((ResponseDataV2.DataV2) responseDataV2.getData()).getMoreData()) == null;
+                boolean noMore = (spinGiftRemoteMediator.pageToken = ((ResponseDataV2.DataV2) responseDataV2.getData()).getMoreData()) == null;
                 return new RemoteMediator.MediatorResult.Success(noMore);
             case 5:
                 ResponseData responseData2 = (ResponseData) obj;

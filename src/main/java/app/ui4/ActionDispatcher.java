@@ -239,8 +239,8 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
                   // A new SurfaceView replaces the previous one before the camera is attached to
                   // its holder.
                   preview.surfaceView = new SurfaceView(preview.context);
-                  preview.camera.attachSurface(preview.surfaceView.getHolder());
-                  Size previewSize = preview.camera.choosePreviewSize(preview.frontCamera, preview.getWidth(), preview.getHeight(), SurfaceHolder.class);
+                  preview.camera.setPreviewHolder(preview.surfaceView.getHolder());
+                  Size previewSize = preview.camera.setUpCameraOutputs(preview.frontCamera, preview.getWidth(), preview.getHeight(), SurfaceHolder.class);
                   preview.adjustPreviewSize(previewSize.getWidth(), previewSize.getHeight());
                   } catch (CameraAccessException e) {
                   // Camera access failures are rethrown unchecked because this callback cannot

@@ -225,8 +225,8 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
                 String text = TextBindingAdapters.getText(binding.editText);
                 AiChatViewModel viewModel = binding.data;
                 // Compared first so an unchanged value does not notify observers again.
-                if ((viewModel != null) && !Objects.equals(viewModel.query, text)) {
-                    viewModel.query = text;
+                if ((viewModel != null) && !Objects.equals(viewModel.inputText, text)) {
+                    viewModel.inputText = text;
                     viewModel.notifyChange(193);
                     return;
                 } else {
@@ -281,7 +281,7 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
                 if ((viewModel != null) && !viewModel.codeSegment2.equals(text)) {
                     viewModel.codeSegment2 = text;
                     viewModel.notifyChange(63);
-                    viewModel.onCodeSegmentChanged();
+                    viewModel.updateReady();
                     return;
                 } else {
                     return;

@@ -101,7 +101,7 @@ public class TextWatcherListener implements InverseBindingListener {
             case 2: {
                 SettingsFormBinding binding = (SettingsFormBinding) handler;
                 String text = TextBindingAdapters.getText(binding.messageEdit);
-                LoginViewModel viewModel = binding.mLiveModel;
+                LoginViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     viewModel.setEmail(text);
                 }
@@ -131,7 +131,7 @@ public class TextWatcherListener implements InverseBindingListener {
             }
             case 5: {
                 NoteEditorBinding binding = (NoteEditorBinding) handler;
-                String text = TextBindingAdapters.getText(binding.nameField);
+                String text = TextBindingAdapters.getText(binding.descriptionInput);
                 NoteEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null && viewModel.note != null) {
                     viewModel.note.setFlexText2(text);

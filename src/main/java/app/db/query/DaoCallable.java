@@ -173,12 +173,12 @@ public final class DaoCallable implements yb.l {
                     SQLiteConnection connection = (SQLiteConnection) o;
                     RelationLoader loader = (RelationLoader) owner;
                     PostCommentEntity entity5 = (PostCommentEntity) arg;
-                    loader.commentInsert.insert(connection, entity5);
+                    loader.__arrayListMultiEntityInsertAdapter20.insert(connection, entity5);
                     return null;
                 }
                 case 13: {
                     SQLiteConnection connection = (SQLiteConnection) o;
-                    ((RelationLoader) owner).memberBadgesInsert.insert(connection, (MemberBadgesEntity) arg);
+                    ((RelationLoader) owner).__arrayListMultiEntityInsertAdapter24.insert(connection, (MemberBadgesEntity) arg);
                     return null;
                 }
                 case 14: {
@@ -186,8 +186,8 @@ public final class DaoCallable implements yb.l {
                     RelationLoader loader = (RelationLoader) owner;
                     PostEntity.Update update = (PostEntity.Update) arg;
                     // Unlike the other kinds on RelationLoader, this one returns whatever
-                    // badgeLoader.handle returns.
-                    return loader.badgeLoader.handle(connection, update);
+                    // the update adapter returns.
+                    return loader.__updateAdapterOfMemberBadgesEntity.handle(connection, update);
                 }
                 case 15: {
                     SQLiteConnection connection = (SQLiteConnection) o;
@@ -443,7 +443,7 @@ public final class DaoCallable implements yb.l {
                 }
                 case 17: {
                     SQLiteConnection connection = (SQLiteConnection) o;
-                    ((RelationLoader) owner).merchantInsert.insert(connection, (MerchantEntity) arg);
+                    ((RelationLoader) owner).__arrayListMultiEntityInsertAdapter23.insert(connection, (MerchantEntity) arg);
                     return null;
                 }
                 case 18: {
@@ -477,7 +477,7 @@ public final class DaoCallable implements yb.l {
                         // The statement is rewound so the mapping pass re-reads the same rows
                         // after the merchants are loaded.
                         sqLiteStatement.reset();
-                        pagingSource.owner.fetchMerchants(connection, longSparseMap);
+                        pagingSource.dao.fetchMerchants(connection, longSparseMap);
                         ArrayList destination = new ArrayList<>();
                         while (sqLiteStatement.step()) {
                             MerchantEntity merchant = (MerchantEntity) longSparseMap.get(sqLiteStatement.getLong(index1));
@@ -601,7 +601,7 @@ public final class DaoCallable implements yb.l {
             // Rewinds the statement. SQLite keeps the bindings, so the second loop sees the same
             // rows.
             sqLiteStatement.reset();
-            pagingSource.owner.fetchMerchants(connection, longSparseMap);
+            pagingSource.dao.fetchMerchants(connection, longSparseMap);
             ArrayList destination = new ArrayList<>();
             while (sqLiteStatement.step()) {
                 MerchantEntity merchant = (MerchantEntity) longSparseMap.get(sqLiteStatement.getLong(index1));

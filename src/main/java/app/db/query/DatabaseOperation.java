@@ -5,12 +5,13 @@ import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
 
+import app.json.DbTypeConverters;
+
 import com.garlador.client.db.entity.MoodDetail;
 import com.garlador.client.db.entity.NoteDetail;
 import com.garlador.client.db.entity.ReminderDetail;
 import com.garlador.client.db.entity.ReminderShadowEntity;
 
-import converter.Converters;
 
 import kotlin.jvm.functions.Function1;
 
@@ -113,11 +114,11 @@ public final class DatabaseOperation implements Function1 {
                         // The cast keeps only the low 32 bits of the stored value. The same holds
                         // for every (int) cast below.
                         moodDetail.setMood((int) statement.getLong(columnIndexOrThrow4));
-                        moodDetail.setNickName(statement.isNull(columnIndexOrThrow5) ? null : statement.getText(columnIndexOrThrow5));
+                        moodDetail.nickName = statement.isNull(columnIndexOrThrow5) ? null : statement.getText(columnIndexOrThrow5);
                         if (!statement.isNull(columnIndexOrThrow6)) {
                             text = statement.getText(columnIndexOrThrow6);
                         }
-                        moodDetail.setProfileUrl(text);
+                        moodDetail.profileUrl = text;
                         list.add(moodDetail);
                     }
                     return list;
@@ -166,10 +167,10 @@ public final class DatabaseOperation implements Function1 {
                         noteDetail.setFlexText2(statement.isNull(columnIndexOrThrow13) ? null : statement.getText(columnIndexOrThrow13));
                         noteDetail.setMemoTypeName(statement.isNull(columnIndexOrThrow14) ? null : statement.getText(columnIndexOrThrow14));
                         noteDetail.setNote(statement.isNull(columnIndexOrThrow15) ? null : statement.getText(columnIndexOrThrow15));
-                        // The column text, or null for NULL, is handed to Converters.stringToList,
+                        // The column text, or null for NULL, is handed to DbTypeConverters.parseStringList,
                         // and whatever it returns is stored as is.
-                        noteDetail.setImages(Converters.stringToList(statement.isNull(columnIndexOrThrow16) ? null : statement.getText(columnIndexOrThrow16)));
-                        noteDetail.setFileNames(Converters.stringToList(statement.isNull(columnIndexOrThrow17) ? null : statement.getText(columnIndexOrThrow17)));
+                        noteDetail.setImages(DbTypeConverters.parseStringList(statement.isNull(columnIndexOrThrow16) ? null : statement.getText(columnIndexOrThrow16)));
+                        noteDetail.setFileNames(DbTypeConverters.parseStringList(statement.isNull(columnIndexOrThrow17) ? null : statement.getText(columnIndexOrThrow17)));
                         noteDetail.setPetId(statement.isNull(columnIndexOrThrow18) ? null : Long.valueOf(statement.getLong(columnIndexOrThrow18)));
                         // type is read without a NULL check, so a NULL here comes back as 0, not
                         // null.

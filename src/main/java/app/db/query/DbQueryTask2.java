@@ -212,7 +212,7 @@ public final class DbQueryTask2 implements Function1 {
             _item = new PopupEntity();
             final long _tmpId;
             _tmpId = _stmt.getLong(_columnIndexOfId);
-            _item.setId(_tmpId);
+            _item.setId((int) _tmpId);
             final String _tmpTitle;
             if (_stmt.isNull(_columnIndexOfTitle)) {
               _tmpTitle = null;
@@ -1235,7 +1235,7 @@ public final class DbQueryTask2 implements Function1 {
             final long _tmpId;
             // The popup id has no NULL check, so a NULL id would arrive as 0.
             _tmpId = _stmt.getLong(_columnIndexOfId);
-            _result.setId(_tmpId);
+            _result.setId((int) _tmpId);
             final String _tmpTitle;
             if (_stmt.isNull(_columnIndexOfTitle)) {
               _tmpTitle = null;

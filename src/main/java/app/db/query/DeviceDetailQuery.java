@@ -128,7 +128,7 @@ public final class DeviceDetailQuery implements Function1 {
                                 : null;
                         tagDetail.setBrandName(brandName);
 
-                        tagDetail.setTagEntity(tagEntity);
+                        tagDetail.setExtInfo(tagEntity);
                     } else {
                         tagDetail = null;
                     }
@@ -222,7 +222,7 @@ public final class DeviceDetailQuery implements Function1 {
                                 : null;
                         petCardDeviceDetail.setBrandName(brandName);
 
-                        petCardDeviceDetail.setPetCardDetail(petCardDetail);
+                        petCardDeviceDetail.setExtInfo(petCardDetail);
                     } else {
                         petCardDeviceDetail = null;
                     }

@@ -90,8 +90,8 @@ public final class EntityLoader implements l {
                         couponDetails.setTimeEnd(couponStatement.getLong(timeEndIndex));
                         couponDetails.setTimeStart(couponStatement.getLong(timeStartIndex));
                         couponDetails.setCoverUrl(couponStatement.isNull(coverUrlIndex) ? null : couponStatement.getText(coverUrlIndex));
-                        couponDetails.setCodeCoupon(codeCouponEntity);
-                        couponDetails.setRelatedList(relatedList);
+                        couponDetails.setCouponCode(codeCouponEntity);
+                        couponDetails.setGoods(relatedList);
                         return couponDetails;
                     }
                     return null;
@@ -186,10 +186,10 @@ public final class EntityLoader implements l {
                     // fetches must finish before the single read below, or the lookups find only
                     // what the first pass put in.
                     postStatement.reset();
-                    ((RelationLoader) this.arg).fetchPostEntries(postConnection, postEntries);
-                    ((RelationLoader) this.arg).fetchArticleRecords(postConnection, articleRecords);
+                    ((RelationLoader) this.arg).fetchPostPetTagsSorted(postConnection, postEntries);
+                    ((RelationLoader) this.arg).fetchPostArticles(postConnection, articleRecords);
                     ((RelationLoader) this.arg).fetchMerchants(postConnection, merchants);
-                    ((RelationLoader) this.arg).fetchPostRelations(postConnection, postRelations);
+                    ((RelationLoader) this.arg).fetchPostTags(postConnection, postRelations);
                     if (postStatement.step()) {
                         Long entriesPostId = postStatement.isNull(postIdIndex) ? null : Long.valueOf(postStatement.getLong(postIdIndex));
                         // A null postId gives a fresh empty list rather than null, so the post
@@ -232,10 +232,10 @@ public final class EntityLoader implements l {
                         // as 0.
                         postDetail.setType((int) postStatement.getLong(typeIndex));
                         postDetail.setStatusFollowed(postStatement.isNull(statusFollowedIndex) ? null : Integer.valueOf((int) postStatement.getLong(statusFollowedIndex)));
-                        postDetail.setPostEntries(entries);
-                        postDetail.setArticleRecord(articleRecord);
+                        postDetail.setPetTags(entries);
+                        postDetail.setKnowledge(articleRecord);
                         postDetail.setMerchant(merchantEntity);
-                        postDetail.setPostRelations(relations);
+                        postDetail.setTags(relations);
                         return postDetail;
                     }
                     return null;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts the entity list through one adapter of database, chosen by index. Values 0 to 4 select
- * specific adapters, and any other value uses scratch.
+ * specific adapters, and any other value uses valueBuffer.
  */
 public final class InsertOperation implements Function1 {
     public final int index;
@@ -26,11 +26,11 @@ public final class InsertOperation implements Function1 {
         SQLiteConnection db = (SQLiteConnection) obj;
         switch (this.index) {
             default: {
-                ((TableInsertAdapter) this.database.scratch).insert(db, this.entities);
+                ((TableInsertAdapter) this.database.valueBuffer).insert(db, this.entities);
                 break;
             }
             case 4: {
-                ((TableInsertAdapter) this.database.tempMatrix).insert(db, this.entities);
+                ((TableInsertAdapter) this.database.scratchMatrix).insert(db, this.entities);
                 break;
             }
             case 3: {
@@ -42,7 +42,7 @@ public final class InsertOperation implements Function1 {
                 break;
             }
             case 1: {
-                ((TableInsertAdapter) this.database.auxMatrix).insert(db, this.entities);
+                ((TableInsertAdapter) this.database.extraMatrix).insert(db, this.entities);
                 break;
             }
             case 0: {

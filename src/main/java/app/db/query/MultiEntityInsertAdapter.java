@@ -136,7 +136,7 @@ public final class MultiEntityInsertAdapter extends EntityInsertAdapter {
                 if (e7.getResource() == null) statement.bindNull(4); else statement.bindText(4, e7.getResource());
                 statement.bindLong(5, e7.getCategoryId());
                 // The boolean is stored as an INTEGER, 1 for true and 0 for false.
-                statement.bindLong(6, e7.getEnableVip() ? 1L : 0L);
+                statement.bindLong(6, e7.isEnableVip() ? 1L : 0L);
                 break;
             }
         }

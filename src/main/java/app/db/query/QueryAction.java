@@ -260,8 +260,8 @@ public final class QueryAction implements Function1 {
         try {
           final ArrayList _result = new ArrayList();
           while (_stmt.step()) {
-            // Each row is mapped by the static reader using the paging source's owner.
-            _result.add(DeviceDao_Impl.readDeviceEntity(source.owner, _stmt));
+            // Each row is mapped by the static reader using the paging source's dao.
+            _result.add(DeviceDao_Impl.readDeviceEntity(source.dao, _stmt));
           }
           return _result;
         } finally {

@@ -292,14 +292,14 @@ public final class RecordQuery implements Function1 {
             } else {
               _tmp_5 = _stmt.getText(_columnIndexOfNickName);
             }
-            _item_2.setNickName(_tmp_5);
+            _item_2.nickName = _tmp_5;
             final String _tmp_6;
             if (_stmt.isNull(_columnIndexOfProfileUrl)) {
               _tmp_6 = null;
             } else {
               _tmp_6 = _stmt.getText(_columnIndexOfProfileUrl);
             }
-            _item_2.setProfileUrl(_tmp_6);
+            _item_2.profileUrl = _tmp_6;
             _result.add(_item_2);
           }
           return _result;

@@ -32,27 +32,27 @@ import strings.StringBuilderUtil;
 public final class RelationLoader implements PostDao {
   public final AppDatabase_Impl __db;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter15;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter15;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter16;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter16;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter17;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter17;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter18;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter18;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter19;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter19;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter20;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter20;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter21;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter21;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter22;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter22;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter23;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter23;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter24;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter24;
 
-  public final MultiEntityInsertAdapter __arrayListMultiEntityInsertAdapter25;
+  public final MultiEntityInsertAdapter2 __arrayListMultiEntityInsertAdapter25;
 
   public final PostEntityDeleteAdapter __deletionAdapterOfTagEntity;
 
@@ -60,17 +60,17 @@ public final class RelationLoader implements PostDao {
 
   public RelationLoader(AppDatabase_Impl __db) {
     this.__db = __db;
-    this.__arrayListMultiEntityInsertAdapter17 = new MultiEntityInsertAdapter(17);
-    this.__arrayListMultiEntityInsertAdapter18 = new MultiEntityInsertAdapter(18);
-    this.__arrayListMultiEntityInsertAdapter19 = new MultiEntityInsertAdapter(19);
-    this.__arrayListMultiEntityInsertAdapter20 = new MultiEntityInsertAdapter(20);
-    this.__arrayListMultiEntityInsertAdapter21 = new MultiEntityInsertAdapter(21);
-    this.__arrayListMultiEntityInsertAdapter22 = new MultiEntityInsertAdapter(22);
-    this.__arrayListMultiEntityInsertAdapter23 = new MultiEntityInsertAdapter(23);
-    this.__arrayListMultiEntityInsertAdapter24 = new MultiEntityInsertAdapter(24);
-    this.__arrayListMultiEntityInsertAdapter25 = new MultiEntityInsertAdapter(25);
-    this.__arrayListMultiEntityInsertAdapter15 = new MultiEntityInsertAdapter(15);
-    this.__arrayListMultiEntityInsertAdapter16 = new MultiEntityInsertAdapter(16);
+    this.__arrayListMultiEntityInsertAdapter17 = new MultiEntityInsertAdapter2(17);
+    this.__arrayListMultiEntityInsertAdapter18 = new MultiEntityInsertAdapter2(18);
+    this.__arrayListMultiEntityInsertAdapter19 = new MultiEntityInsertAdapter2(19);
+    this.__arrayListMultiEntityInsertAdapter20 = new MultiEntityInsertAdapter2(20);
+    this.__arrayListMultiEntityInsertAdapter21 = new MultiEntityInsertAdapter2(21);
+    this.__arrayListMultiEntityInsertAdapter22 = new MultiEntityInsertAdapter2(22);
+    this.__arrayListMultiEntityInsertAdapter23 = new MultiEntityInsertAdapter2(23);
+    this.__arrayListMultiEntityInsertAdapter24 = new MultiEntityInsertAdapter2(24);
+    this.__arrayListMultiEntityInsertAdapter25 = new MultiEntityInsertAdapter2(25);
+    this.__arrayListMultiEntityInsertAdapter15 = new MultiEntityInsertAdapter2(15);
+    this.__arrayListMultiEntityInsertAdapter16 = new MultiEntityInsertAdapter2(16);
     this.__deletionAdapterOfTagEntity = new PostEntityDeleteAdapter();
     this.__updateAdapterOfMemberBadgesEntity = new PostEntityUpdateAdapter();
   }
@@ -123,7 +123,7 @@ public final class RelationLoader implements PostDao {
           if (_map.containsKey(_tmpKey)) {
             final ArticleRecord _item_1;
             _item_1 = new ArticleRecord();
-            _item_1.postId = _stmt.getLong(0);
+            _item_1.articleId = _stmt.getLong(0);
             _item_1.setKnowledgeId(_stmt.getLong(1));
             // Nullable columns are tested with isNull first so a SQL NULL stays null in the
             // record.

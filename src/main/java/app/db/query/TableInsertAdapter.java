@@ -83,7 +83,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                     statement.bindText(4, entity.getUrl());
                 }
                 // SQLite has no boolean type, so flags are stored as 1 for true and 0 for false.
-                statement.bindLong(5, ((long) (entity.isFavorite() ? 1 : 0)));
+                statement.bindLong(5, ((long) (entity.getFavorite() ? 1 : 0)));
                 if (entity.getTimeFavorite() == null) {
                     statement.bindNull(6);
                 } else {
@@ -110,7 +110,7 @@ public final class TableInsertAdapter extends EntityInsertAdapter {
                 } else {
                     statement.bindText(5, record.getUrl());
                 }
-                statement.bindLong(6, ((long) (record.isFavorite() ? 1 : 0)));
+                statement.bindLong(6, ((long) (record.getFavorite() ? 1 : 0)));
                 if (record.getTimeFavorite() == null) {
                     statement.bindNull(7);
                 } else {

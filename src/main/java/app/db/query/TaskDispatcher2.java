@@ -99,6 +99,11 @@ public final class TaskDispatcher2 implements ConfirmCallback, Observer, ResultC
     }
 
     @Override
+    public void onComplete() {
+        ((Observer) this.target).onComplete();
+    }
+
+    @Override
     public void onPositive() {
         switch (this.kind) {
             case 2: {

@@ -245,16 +245,16 @@ public final class WalkComponents implements InstanceFactory, ControllerFactory 
     }
 
     /**
-     * Database role. Each remaining slot gets its own IndexedTask with a distinct index.
+     * Database role. Each remaining slot gets its own TableInsertAdapter with a distinct index.
      */
     public WalkComponents(AppDatabase_Impl database) {
         this.firstMatrix = database;
-        secondMatrix = new IndexedTask(21);
-        viewport = new IndexedTask(22);
-        valueBuffer = new IndexedTask(23);
-        scratchMatrix = new IndexedTask(24);
-        pointBuffer = new IndexedTask(25);
-        extraMatrix = new IndexedTask(26);
+        secondMatrix = new TableInsertAdapter(21);
+        viewport = new TableInsertAdapter(22);
+        valueBuffer = new TableInsertAdapter(23);
+        scratchMatrix = new TableInsertAdapter(24);
+        pointBuffer = new TableInsertAdapter(25);
+        extraMatrix = new TableInsertAdapter(26);
     }
 
     /**

@@ -47,7 +47,7 @@ public class TagDetailViewModel2 extends DeviceInfoViewModel {
         if (str != null) {
             TagDetail tagDetail = (TagDetail) GsonHelper.fromJson(str, TagDetail.class);
             this.tag = tagDetail;
-            bindDevice(tagDetail);
+            setDeviceData(tagDetail);
             this.publicFlag = this.tag.getDetail().isPublicFlag();
             this.privateFlag = this.tag.getDetail().isPrivateFlag();
             // The flags are seeded from the passed JSON first, then a fetch for the same tag id is

@@ -21,7 +21,7 @@ public class DeviceItemViewModel extends ObservableViewModel {
 
         String deviceStr = (String) arg.get("p");
         if (deviceStr != null) {
-            this.device = GsonHelper.fromJson(deviceStr, DeviceEntity.class);
+            this.device = (DeviceEntity) GsonHelper.fromJson(deviceStr, DeviceEntity.class);
         }
     }
 

@@ -5,6 +5,7 @@ import android.graphics.drawable.Drawable;
 import com.garlador.client.libmeitu.db.entity.EmojiDataEntity;
 
 import java.io.File;
+import java.io.IOException;
 
 import util.FileUtil;
 
@@ -34,7 +35,13 @@ public final class EmojiImageTarget extends a2.c_2 {
     public final void g(Object resource, b2.c_2 transition) {
         // The copy finishes before selectedEmoji is set, so observers can rely on the file
         // existing at filePath.
-        FileUtil.copy((File) resource, new File(filePath));
+        try {
+            FileUtil.copy((File) resource, new File(filePath));
+        } catch (IOException e) {
+            // A failed copy leaves nothing selected, as a failed load does.
+            viewModel.loading.setValue(false);
+            return;
+        }
 
         // Broadcast selection to the fragment
         viewModel.selectedEmoji.setValue(entity);

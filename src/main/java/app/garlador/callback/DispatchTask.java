@@ -201,10 +201,10 @@ public final class DispatchTask implements Runnable {
                   // States 5 and 3 stop the countdown. Nulling the field lets a later tick skip
                   // the cancel.
                   if (5 == state || 3 == state) {
-                     Timer timer = activity.countdownTimer;
+                     Timer timer = activity.walkTimer;
                      if (timer != null) {
                         timer.cancel();
-                        activity.countdownTimer = null;
+                        activity.walkTimer = null;
                      }
                   }
                   ((GameMainBinding) activity.binding).statusText.setText(((ObtaRioViewModel) activity.viewModel).getCountdownText());
@@ -218,10 +218,10 @@ public final class DispatchTask implements Runnable {
             GameMainActivity activity = tickTask.activity;
             // Ticks that arrive after the view is gone stop their own timer.
             if (activity.binding == null) {
-               Timer timer = activity.stepTimer;
+               Timer timer = activity.tipTimer;
                if (timer != null) {
                   timer.cancel();
-                  activity.stepTimer = null;
+                  activity.tipTimer = null;
                }
             } else {
                int state = ((ObtaRioViewModel) activity.viewModel).getGameState();
@@ -229,10 +229,10 @@ public final class DispatchTask implements Runnable {
                   ((ObtaRioViewModel) activity.viewModel).step();
                } else if (state == 5) {
                   ((ObtaRioViewModel) activity.viewModel).step();
-                  Timer timer = activity.stepTimer;
+                  Timer timer = activity.tipTimer;
                   if (timer != null) {
                      timer.cancel();
-                     activity.stepTimer = null;
+                     activity.tipTimer = null;
                   }
                }
             }

@@ -93,14 +93,12 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
          return;
       }
       case 22: {
-         int flag = WebViewActivity.DEFAULT_FLAG;
          MainActivity activity = MainActivity.instance;
          WebNavigator.open("https://www.petapp.example/app/index", (String)null, (String)null, (android.view.View)null);
          WebNavigator.open("https://www.petapp.example/app/third_login", (String)null, (String)null, (android.view.View)null);
          return;
       }
       case 23: {
-         int flag = WebViewActivity.DEFAULT_FLAG;
          return;
       }
       case 24: {
@@ -282,7 +280,6 @@ public final class ResultHandler implements Consumer2, Emitter, Consumer, Result
          // Always succeeds, whatever the input.
          return new RemoteMediator.MediatorResult.Success(true);
       default: {
-         int flag = WebViewActivity.DEFAULT_FLAG;
          // The input value is ignored.
          return SessionManager.getInstance().login();
       }

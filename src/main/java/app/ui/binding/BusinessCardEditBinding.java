@@ -13,7 +13,7 @@ import com.garlador.client.widget.businessCard.CardStyleView;
 import businesscard.BusinessCardEditViewModel;
 import app.color.ColorChangeListener;
 import app.headline.HeadlineChangeListener;
-import app.health.HealthDialogClickListener;
+import health.HealthDialogClickListener;
 import app.view.ViewBindings;
 import app.imageload.JobCompanyChangeListener;
 import app.naming.NameChangeListener;

@@ -480,7 +480,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
       }
       pagerBinding.notifyPropertyChanged(68);
       pagerBinding.requestRebind();
-      this.shareEventLayout.setThemeColor(themeColor);
+      this.shareEventLayout.setIndex(themeColor);
       this.weekTitle.setTextColor(weekTitleColor);
       TextViewTints.setDrawableTint(this.weekTitle, ColorStateList.valueOf(weekTitleColor));
       this.yearTitle.setTextColor(yearTitleColor);
@@ -493,7 +493,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
       }
     }
     if ((dirtyFlags & 0x144L) != 0L) {
-      this.headerPanel.setShowEmpty(showEmpty);
+      this.headerPanel.setVisible(showEmpty);
     }
     if ((dirtyFlags & 0x10cL) != 0L) {
       PhotoGridBinding pagerBinding = this.pagerPanel;

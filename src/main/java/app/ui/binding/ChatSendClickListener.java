@@ -21,7 +21,7 @@ import api.AiChatApi;
 import app.async.ActionHandler;
 import app.callback.TaskCallback;
 import device.DeviceUtil;
-import repository.ConversationRepository;
+import app.conversation.ConversationRepository;
 import sheet.DelayedAction;
 
 /**

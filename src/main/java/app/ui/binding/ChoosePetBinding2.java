@@ -304,7 +304,7 @@ public final class ChoosePetBinding2 extends ListScreenBinding3 {
                 secondaryHandler = this.secondaryClickHandler;
                 secondaryHandler.model = viewModel;
 
-                itemAdapter = viewModel.costText();
+                itemAdapter = viewModel.createAdapter();
 
                 fileSizeText = viewModel.getFileSizeText();
 

@@ -53,9 +53,9 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
         Toolbar toolbar = (Toolbar) bindings[5];
         AppCompatTextView endLabel = (AppCompatTextView) bindings[8];
         AppCompatTextView startLabel = (AppCompatTextView) bindings[7];
-        mEndDateRange.setTag(null);
-        mStartDateRange.setTag(null);
-        mForm.setTag(null);
+        titleText.setTag(null);
+        subtitleText.setTag(null);
+        formWidget.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         saveBtn = (MaterialButton) bindings[4];
         saveBtn.setTag(null);
@@ -70,7 +70,7 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
             dirty = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        ExportNotesPresenter model = mModel;
+        ExportNotesPresenter model = viewModel;
         long initFlag = 0x10L & dirty;
         boolean enabled = false;
         // The theme color is read only on the first bind, so later changes to it are not applied
@@ -125,13 +125,13 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
         // Texts are written only under their masks, so the nulls from a skipped branch never reach
         // a view.
         if ((0x15L & dirty) != 0L) {
-            TextBindingAdapters.setText(mEndDateRange, endText);
+            TextBindingAdapters.setText(titleText, endText);
         }
         if ((0x13L & dirty) != 0L) {
-            TextBindingAdapters.setText(mStartDateRange, startText);
+            TextBindingAdapters.setText(subtitleText, startText);
         }
         if ((dirty & 0x11L) != 0L) {
-            mForm.setAdapter(adapter);
+            formWidget.setAdapter(adapter);
             saveBtn.setOnClickListener(listener);
         }
         if ((dirty & 0x19L) != 0L) {
@@ -200,7 +200,7 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
         // ClassCastException.
         ExportNotesPresenter model = (ExportNotesPresenter) value;
         u(0, model);
-        mModel = model;
+        viewModel = model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

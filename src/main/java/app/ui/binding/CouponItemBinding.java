@@ -212,21 +212,21 @@ public final class CouponItemBinding extends BindingUtil2 {
         details = (CouponDetails) couponItem.item;
         // Status 1 and status 2 each pick their own string resource. Every other status, including
         // 0, falls back to a third one.
-        statusLabel = details.getStatus() == 1 ? Integer.valueOf(2132017357)
-            : details.getStatus() == 2 ? Integer.valueOf(2132018355) : Integer.valueOf(2132017286);
-        type = details.getType();
-        status = details.getStatus();
-        hasPercent = details.getType() == 1 && details.getCouponEntity() != null
-            && details.getCouponEntity().getDiscountPercent() != null
-            && details.getCouponEntity().getDiscountPercent().intValue() > 0;
+        statusLabel = details.getStatusUse() == 1 ? Integer.valueOf(2132017357)
+            : details.getStatusUse() == 2 ? Integer.valueOf(2132018355) : Integer.valueOf(2132017286);
+        type = details.getCouponType();
+        status = details.getStatusUse();
+        hasPercent = details.getCouponType() == 1 && details.getCouponCode() != null
+            && details.getCouponCode().getDiscount() != null
+            && details.getCouponCode().getDiscount().intValue() > 0;
         // The resource string is a format pattern that takes the formatted start date, then the
         // end date.
         validity = String.format(AndroidUtils.getString(2132017444),
-            DateFormats.formatDateNumeric(false, details.getStartTime()),
-            DateFormats.formatDateNumeric(false, details.getEndTime()));
-        hasAmount = details.getType() == 1 && details.getCouponEntity() != null
-            && details.getCouponEntity().getDiscountAmount() != null
-            && details.getCouponEntity().getDiscountAmount() > 0.0F;
+            DateFormats.formatDateNumeric(false, details.getTimeStart()),
+            DateFormats.formatDateNumeric(false, details.getTimeEnd()));
+        hasAmount = details.getCouponType() == 1 && details.getCouponCode() != null
+            && details.getCouponCode().getAmount() != null
+            && details.getCouponCode().getAmount() > 0.0F;
         // Click listeners are created once and reused. Each rebind only points them at the current
         // item.
         useListener = this.useListener;
@@ -236,7 +236,7 @@ public final class CouponItemBinding extends BindingUtil2 {
         }
         useListener.item = couponItem;
         // A coupon without an entity shows an empty code rather than null.
-        code = details.getCouponEntity() == null ? "" : details.getCouponEntity().getCode();
+        code = details.getCouponCode() == null ? "" : details.getCouponCode().getCouponCode();
         detailListener = this.detailListener;
         if (detailListener == null) {
           detailListener = new CouponCopyClickListener();
@@ -249,25 +249,25 @@ public final class CouponItemBinding extends BindingUtil2 {
           this.rootListener = rootListener;
         }
         rootListener.target = couponItem;
-        if (details.getImage() == null) {
+        if (details.getCoverUrl() == null) {
           imageUrl = null;
         } else {
           // Appends a width suffix to the stored image key, so key "a1" becomes imageBaseUrl +
           // "a1_w320". With no image, the loader gets null.
-          imageUrl = AppConfig.baseUrl + details.getImage() + "_w320";
+          imageUrl = AppConfig.baseUrl + details.getCoverUrl() + "_w320";
         }
         // Percent discount wins over a fixed amount.
         discountValue = "";
         // Only type 1 coupons carry a discount. A percent of 15 gives "15", and float amounts give
         // "9.5" or "10.0". If neither is positive, the string stays empty, which hides the hint
         // and expiry views.
-        if (details.getType() == 1 && details.getCouponEntity() != null) {
-          if (details.getCouponEntity().getDiscountPercent() != null
-              && details.getCouponEntity().getDiscountPercent().intValue() > 0) {
-            discountValue = String.valueOf(details.getCouponEntity().getDiscountPercent());
-          } else if (details.getCouponEntity().getDiscountAmount() != null
-              && details.getCouponEntity().getDiscountAmount() > 0.0F) {
-            discountValue = String.valueOf(details.getCouponEntity().getDiscountAmount());
+        if (details.getCouponType() == 1 && details.getCouponCode() != null) {
+          if (details.getCouponCode().getDiscount() != null
+              && details.getCouponCode().getDiscount().intValue() > 0) {
+            discountValue = String.valueOf(details.getCouponCode().getDiscount());
+          } else if (details.getCouponCode().getAmount() != null
+              && details.getCouponCode().getAmount() > 0.0F) {
+            discountValue = String.valueOf(details.getCouponCode().getAmount());
           }
         }
       } else {
@@ -310,7 +310,7 @@ public final class CouponItemBinding extends BindingUtil2 {
       }
       percentVisibility = hasPercent ? View.VISIBLE : View.GONE;
       amountVisibility = hasAmount ? View.VISIBLE : View.GONE;
-      title = details != null ? details.getTitle() : null;
+      title = details != null ? details.getCouponName() : null;
       int discountLength = discountValue != null ? discountValue.length() : 0;
       imageVisibility = type == 2 ? View.VISIBLE : View.GONE;
       typeOneVisibility = type == 1 ? View.VISIBLE : View.GONE;

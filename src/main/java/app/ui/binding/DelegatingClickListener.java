@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.postitem.PostItemViewModel;
+import app.post.PostItemViewModel;
 
 public final class DelegatingClickListener implements View.OnClickListener {
     public PostItemViewModel handler;

@@ -2,14 +2,14 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.notes.NoteEditViewModel;
+import app.detail.UserProfileViewModel;
 
 /**
  * onClick does nothing, and the handler field is never read by this class.
  */
 public final class DetailClickListener implements View.OnClickListener
 {
-    public NoteEditViewModel handler;
+    public UserProfileViewModel handler;
 
     @Override
     public void onClick(View view) {

@@ -145,7 +145,7 @@ public final class EditFormBinding4 extends EditFormBinding3 {
             // observer, so a change to it shows only after setVariable or invalidateAll.
             if ((dirtyFlags & 0xcL) != 0L && viewModel != null) {
                 viewModelFooter = viewModel.getFooter();
-                viewModelListAdapter = viewModel.getListAdapter();
+                viewModelListAdapter = viewModel.getListState();
                 empty = viewModel.isEmpty() ? 1 : 0;
             } else {
                 empty = 0;
@@ -181,7 +181,7 @@ public final class EditFormBinding4 extends EditFormBinding3 {
             Outlines.bindIcon(root, 2131231558, includedLayout);
         }
         if ((dirtyFlags & 0xcL) != 0) {
-            this.includedLayout.setEmpty(viewModelIsEmpty != 0);
+            this.includedLayout.setVisible(viewModelIsEmpty != 0);
             PagingViewModel.setupRecyclerView(listView, viewModelListAdapter);
             this.secondaryList.setAdapter(viewModelFooter);
         }

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.BindingComponent;
-import helper.EmptyViewHelper;
+import util.ArrayIterators;
 import layouts.LayoutIncludes;
 import app.notes.NoteDetailQuery;
 import app.paging.ui.PagingBindingAdapter;
@@ -142,13 +142,13 @@ public final class EmptyListBinding3 extends ListContentBinding {
             ItemBadgeBinding emptyView = this.toolbar;
             // The empty-state colour, texts and icon are fixed resources, so they are set once per
             // full rebind.
-            EmptyViewHelper.setColorResource(root, 2131099715, emptyView);
+            ArrayIterators.setColorFromResource(root, 2131099715, emptyView);
             ItemBadgeBinding emptyView1 = this.toolbar;
-            EmptyViewHelper.setTitleResource(root, 2132018407, emptyView1);
+            ArrayIterators.setTitleResource(root, 2132018407, emptyView1);
             ItemBadgeBinding emptyView2 = this.toolbar;
-            EmptyViewHelper.setMessageResource(root, 2132017480, emptyView2);
+            ArrayIterators.bindMessageText(root, 2132017480, emptyView2);
             ItemBadgeBinding emptyView3 = this.toolbar;
-            EmptyViewHelper.setIconResource(root, 2131231556, emptyView3);
+            ArrayIterators.setIconResource(root, 2131231556, emptyView3);
         }
         if (loadedFlags != 0) {
             // A null model passes false.

@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.account2.InviteViewModel;
-import app.referral.AddressHolder;
+import app.address.AddressHolder;
 
 import com.garlador.client.activity.referrer.GiftAddressActivity;
 

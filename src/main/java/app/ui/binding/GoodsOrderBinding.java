@@ -145,14 +145,14 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
                     // Saving is (originalPrice - price) * rate. For example, 20 - 15 = 5 at rate
                     // 1.2 gives 6.
                     float saving = savingPlan.originalPrice - savingPlan.price;
-                    formatArgs[0] = "$".concat(PriceFormat.format(savingPlan.getRate() * saving));
+                    formatArgs[0] = "$".concat(PriceFormat.format(savingPlan.getExchangeRate() * saving));
                     savingText = java.lang.String.format(savingFormat, formatArgs);
                 }
                 else {
                     Object[] formatArgs = new Object[1];
                     java.lang.String currency = savingPlan.getOriginalCurrency();
                     float saving = savingPlan.originalPrice - savingPlan.price;
-                    formatArgs[0] = PriceFormat.formatWithCurrency(currency, savingPlan.getRate() * saving);
+                    formatArgs[0] = PriceFormat.formatWithCurrency(currency, savingPlan.getExchangeRate() * saving);
                     savingText = java.lang.String.format(savingFormat, formatArgs);
                 }
             }
@@ -169,7 +169,7 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
             else {
                 java.lang.String currency = pricePlan.getCurrency();
                 float price = pricePlan.price - pricePlan.shippingFee.price;
-                planPrice = PriceFormat.formatWithCurrency(currency, pricePlan.getRate() * price);
+                planPrice = PriceFormat.formatWithCurrency(currency, pricePlan.getExchangeRate() * price);
             }
 
             // The listener is reused across passes, so views keep the same listener object.
@@ -192,7 +192,7 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
             else {
                 java.lang.String currency = originalPricePlan.getOriginalCurrency();
                 float originalPrice = originalPricePlan.originalPrice - originalPricePlan.shippingFee.originalPrice;
-                planOriginalPrice = PriceFormat.formatWithCurrency(currency, originalPricePlan.getRate() * originalPrice);
+                planOriginalPrice = PriceFormat.formatWithCurrency(currency, originalPricePlan.getExchangeRate() * originalPrice);
             }
 
             GoodsInOrderEntity monthGoodsForPrice = stateHolder.monthGoods;
@@ -202,12 +202,12 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
                 ProductDetail plan = stateHolder.plan;
                 if (plan.getOriginalCurrency() == null) {
                     float originalPrice = stateHolder.monthGoods.getPrice().originalPrice;
-                    monthGoodsPrice = "$" + PriceFormat.format(plan.getRate() * originalPrice) + " + ";
+                    monthGoodsPrice = "$" + PriceFormat.format(plan.getExchangeRate() * originalPrice) + " + ";
                 }
                 else {
                     java.lang.String currency = plan.getOriginalCurrency();
                     float originalPrice = stateHolder.monthGoods.getPrice().originalPrice;
-                    monthGoodsPrice = PriceFormat.formatWithCurrency(currency, plan.getRate() * originalPrice) + " + ";
+                    monthGoodsPrice = PriceFormat.formatWithCurrency(currency, plan.getExchangeRate() * originalPrice) + " + ";
                 }
             }
             else {
@@ -221,12 +221,12 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
                 ProductDetail plan = stateHolder.plan;
                 if (plan.getOriginalCurrency() == null) {
                     float originalPrice = stateHolder.longTermGoods.getPrice().originalPrice;
-                    longTermGoodsPrice = "$" + PriceFormat.format(plan.getRate() * originalPrice) + " = ";
+                    longTermGoodsPrice = "$" + PriceFormat.format(plan.getExchangeRate() * originalPrice) + " = ";
                 }
                 else {
                     java.lang.String currency = plan.getOriginalCurrency();
                     float originalPrice = stateHolder.longTermGoods.getPrice().originalPrice;
-                    longTermGoodsPrice = PriceFormat.formatWithCurrency(currency, plan.getRate() * originalPrice) + " = ";
+                    longTermGoodsPrice = PriceFormat.formatWithCurrency(currency, plan.getExchangeRate() * originalPrice) + " = ";
                 }
             }
             else {

@@ -49,7 +49,7 @@ import app.pets.PetItem;
 import app.emoji.picker.EmojiDetailState;
 import app.emoji.picker.SelectableUriItem;
 import app.emoji.picker.UriItem;
-import post.PostItemViewModel;
+import app.post.PostItemViewModel;
 import app.pets2.ProfileCard;
 import app.pets2.TypedContent;
 import selection.PetSelectClickListener;

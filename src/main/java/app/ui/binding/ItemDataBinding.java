@@ -418,14 +418,14 @@ public final class ItemDataBinding extends n_2 {
                         // The image url below is read without a null check, so a non-null item
                         // needs a non-null notification.
                         notification = item.notification;
-                        displayText = item.displayText;
+                        displayText = item.description;
                         longClickListener = (LongClickDispatcher) listenerB;
                         if (longClickListener == null) {
                             longClickListener = new LongClickDispatcher(0);
                             listenerB = longClickListener;
                         }
                         longClickListener.target = item;
-                        typeIconId = item.typeIconId;
+                        typeIconId = item.typeIconResId;
                         // Example: image path "p/1" becomes baseUrl + "p/1_w150". A null path
                         // passes null to the loader.
                         imageUrl = notification.getImageUrl() == null ? null : AppConfig.baseUrl + notification.getImageUrl() + "_w150";
@@ -491,8 +491,8 @@ public final class ItemDataBinding extends n_2 {
                             listenerA = clickListener;
                         }
                         clickListener.handler = item;
-                        displayText = item.displayText;
-                        typeIconId = item.typeIconId;
+                        displayText = item.description;
+                        typeIconId = item.typeIconResId;
                         notification = item.notification;
                         longClickListener = (LongClickDispatcher) listenerB;
                         if (longClickListener == null) {

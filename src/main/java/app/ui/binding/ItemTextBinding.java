@@ -42,7 +42,7 @@ public final class ItemTextBinding extends BindingUtil2 {
         String itemImageUrl;
         if ((dirtyFlags & 0xfL) != 0L) {
             // descView shows item.imageUrl as text. A null item gives null on both views.
-            itemImageUrl = (dirtyFlags & 0xdL) != 0L && item != null ? item.imageUrl : null;
+            itemImageUrl = (dirtyFlags & 0xdL) != 0L && item != null ? item.getImageUrl() : null;
             if ((dirtyFlags & 0xbL) != 0L && item != null) {
                 itemSpannedText = item.getSpannedText();
             }

@@ -15,7 +15,7 @@ import com.rd.PageIndicatorView;
 
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
-import app.transition.ConfirmOrderViewModel;
+import app.orders.ConfirmOrderViewModel;
 
 /**
  * Base holding the views of a screen bound to a ConfirmOrderViewModel, which a subclass binds

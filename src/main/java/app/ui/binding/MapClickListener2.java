@@ -19,11 +19,11 @@ public final class MapClickListener2 implements View.OnClickListener {
             return;
         }
         // Exactly 0,0 counts as no coordinates and falls back to an address search.
-        if (memberProfile.merchant.getLat() == 0.0d && this.viewModel.profile.merchant.getLongitude() == 0.0d) {
+        if (memberProfile.merchant.getLat() == 0.0d && this.viewModel.profile.merchant.getLng() == 0.0d) {
             AndroidUtils.openMapQuery(view.getContext(), this.viewModel.profile.merchant.getAddress());
         } else {
             // Coordinates need a dot as decimal separator whatever the device locale
-            AndroidUtils.openMap(view.getContext(), String.format(Locale.US, "%f,%f?q=%s&radius=2000", Double.valueOf(this.viewModel.profile.merchant.getLatitude()), Double.valueOf(this.viewModel.profile.merchant.getLongitude()), Uri.encode(this.viewModel.profile.merchant.getName())));
+            AndroidUtils.openMap(view.getContext(), String.format(Locale.US, "%f,%f?q=%s&radius=2000", Double.valueOf(this.viewModel.profile.merchant.getLat()), Double.valueOf(this.viewModel.profile.merchant.getLng()), Uri.encode(this.viewModel.profile.merchant.getMerchantName())));
         }
     }
 }

@@ -86,7 +86,7 @@ public final class NativeAdItemBinding extends NativeAdBinding {
         return i == 0 && _onChangeModel((PostViewModel) obj, i2);
     }
 
-    public NativeAdItemBinding(BindingComponent bindingComponent, View view, NativeAdView nativeAdView, AppCompatImageView appCompatImageView) {
+    public NativeAdItemBinding(e0.d_2 bindingComponent, View view, NativeAdView nativeAdView, AppCompatImageView appCompatImageView) {
         super(bindingComponent, view, nativeAdView, appCompatImageView);
     }
 

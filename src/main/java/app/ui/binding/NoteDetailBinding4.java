@@ -226,7 +226,7 @@ public final class NoteDetailBinding4 extends ViewModelBinding {
          // The image is written straight into the field, so its dirty bit 2 and notification 161
          // are raised by hand. They must follow TitleSubtitleBinding if its bit layout changes.
          final TitleSubtitleBinding temperatureItem = this.contentItem5;
-         temperatureItem.image = temperatureResource;
+         temperatureItem.titleDrawable = temperatureResource;
          synchronized(temperatureItem) {
             temperatureItem.dirtyFlags |= 2L;
          }

@@ -211,7 +211,7 @@ public final class NoteEditorBinding extends BaseDetailBinding2 {
                 if (variableViewModel != null) {
                     // A null view model counts as not loading, so fields stay editable and the
                     // content stays visible.
-                    loading = variableViewModel.loading;
+                    loading = BindingUtil2.safeUnbox(variableViewModel.loading.getValue());
                 } else {
                     loading = false;
                 }

@@ -307,17 +307,17 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
          TextBindingAdapters.setTextChangedListener(this.descriptionInput, customTypeValue);
          TextBindingAdapters.setTextChangedListener(this.petsContainer, drawableLeftValue);
          ArrayIterators.setTitle(this.root, 2132018372, this.imageView);
-         this.imageView.setRequired(Boolean.TRUE);
+         this.imageView.setFlag(Boolean.TRUE);
          ArrayIterators.setTitle(this.root, 2132018161, this.contentLayout);
-         this.contentLayout.setRequired(Boolean.FALSE);
+         this.contentLayout.setFlag(Boolean.FALSE);
          ArrayIterators.setTitle(this.root, 2132018395, this.recyclerView);
-         this.recyclerView.setRequired(Boolean.FALSE);
+         this.recyclerView.setFlag(Boolean.FALSE);
          ArrayIterators.setTitle(this.root, 2132018400, this.dateRow);
-         this.dateRow.setRequired(Boolean.TRUE);
+         this.dateRow.setFlag(Boolean.TRUE);
          ArrayIterators.setTitle(this.root, 2132018499, this.timeText);
-         this.timeText.setRequired(Boolean.TRUE);
+         this.timeText.setFlag(Boolean.TRUE);
          ArrayIterators.setTitle(this.root, 2132018436, this.countText);
-         this.countText.setRequired(Boolean.TRUE);
+         this.countText.setFlag(Boolean.TRUE);
       }
       if ((dirty & 0x10440L) != 0L) {
          TextBindingAdapters.setText((MaterialTextView) this.timeView, timeText);

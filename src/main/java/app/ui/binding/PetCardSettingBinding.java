@@ -53,7 +53,7 @@ public final class PetCardSettingBinding extends QuantitySettingsBinding
     // Dirty bits: 0x1 view model, 0x2 mode, 0x4 first quantity, 0x8 second quantity, 0x10 full rebind.
     public long dirtyFlags;
 
-    public PetCardSettingBinding(e0.d_2 bindingComponent, View root, MaterialButton save, AppCompatImageView avatar, ConstraintLayout box, QuantityControl quantityOne, QuantityControl quantityTwo, SwitchMaterial switchOne, SwitchMaterial switchTwo, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour)
+    public PetCardSettingBinding(app.databinding.DataBindingComponent bindingComponent, View root, MaterialButton save, AppCompatImageView avatar, ConstraintLayout box, QuantityControl quantityOne, QuantityControl quantityTwo, SwitchMaterial switchOne, SwitchMaterial switchTwo, AppCompatTextView labelOne, AppCompatTextView labelTwo, AppCompatTextView labelThree, AppCompatTextView labelFour)
     {
         super(bindingComponent, root, save, avatar, box, quantityOne, quantityTwo, switchOne, switchTwo, labelOne, labelTwo, labelThree, labelFour);
     }

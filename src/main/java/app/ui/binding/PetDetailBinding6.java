@@ -21,7 +21,7 @@ import com.garlador.client.db.entity.PostPetTagsEntity;
 import app.dateformat.DateFormats;
 import app.detail.PetViewModel;
 import app.detail.PostListPresenter;
-import emptyview.EmptyViewAdapters;
+import app.emptyview.EmptyViewAdapters;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;
 import app.paging.ui.AppConfig;
@@ -115,8 +115,8 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
         if (this.leftTabView != null) {
             this.leftTabView.F = this;
         }
-        if (this.rightTabView != null) {
-            this.rightTabView.F = this;
+        if (this.rightTabViewBinding != null) {
+            this.rightTabViewBinding.F = this;
         }
         this.avatarView.setTag(null);
         this.coverView.setTag(null);
@@ -135,7 +135,7 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
         this.followerCountView.setTag(null);
         this.followingCountView.setTag(null);
         this.postCountView.setTag(null);
-        this.likeCountView.setTag(null);
+        this.nameView0.setTag(null);
 
         r(rootView);
         // i() runs after r(), so the first pass sees bit 8192 and fills every view.
@@ -254,10 +254,10 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
             EmptyViewAdapters.setTitle(this.s, 2132018405, this.leftTabView);
             EmptyViewAdapters.setMessage(this.s, 2132017479, this.leftTabView);
             EmptyViewAdapters.setIcon(this.s, 2131231554, this.leftTabView);
-            EmptyViewAdapters.setTint(this.s, 2131100499, this.rightTabView);
-            EmptyViewAdapters.setTitle(this.s, 2132018405, this.rightTabView);
-            EmptyViewAdapters.setMessage(this.s, 2132017476, this.rightTabView);
-            EmptyViewAdapters.setIcon(this.s, 2131231551, this.rightTabView);
+            EmptyViewAdapters.setTint(this.s, 2131100499, this.rightTabViewBinding);
+            EmptyViewAdapters.setTitle(this.s, 2132018405, this.rightTabViewBinding);
+            EmptyViewAdapters.setMessage(this.s, 2132017476, this.rightTabViewBinding);
+            EmptyViewAdapters.setIcon(this.s, 2131231551, this.rightTabViewBinding);
         }
 
         // Each view write uses the same mask as the block that computed its value. If one mask
@@ -267,7 +267,7 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
         }
 
         if ((flags & 10244) != 0) {
-            this.rightTabView.setVisible(isRightTabVisible);
+            this.rightTabViewBinding.setVisible(isRightTabVisible);
         }
 
         if ((flags & 8324) != 0) {
@@ -309,12 +309,12 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
         }
 
         if ((flags & 8452) != 0) {
-            TextBindingAdapters.setText(this.likeCountView, likeCountText);
+            TextBindingAdapters.setText(this.nameView0, likeCountText);
         }
 
         // Both includes run on every pass, whatever the flags say.
         this.leftTabView.c();
-        this.rightTabView.c();
+        this.rightTabViewBinding.c();
     }
 
     @Override
@@ -329,7 +329,7 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
             return true;
         }
 
-        if (this.rightTabView.h()) {
+        if (this.rightTabViewBinding.h()) {
             return true;
         }
 
@@ -342,7 +342,7 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
             this.dirtyFlags = 8192;
         }
         this.leftTabView.i();
-        this.rightTabView.i();
+        this.rightTabViewBinding.i();
         n();
     }
 
@@ -458,7 +458,7 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
         // lifecycle.
         super.q(lifecycleOwner);
         this.leftTabView.q(lifecycleOwner);
-        this.rightTabView.q(lifecycleOwner);
+        this.rightTabViewBinding.q(lifecycleOwner);
     }
 
     @Override

@@ -14,6 +14,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 import app.conversation.ConversationRepository;
 import app.databinding.BindingUtil2;
+import app.util3.TextBindingAdapters;
 import app.layouts.IncludedLayoutInfo;
 import app.notes.NoteEditViewModel;
 import app.notes.RecyclerViewKt;

@@ -15,7 +15,7 @@ import com.google.android.material.textview.MaterialTextView;
 import com.garlador.client.ui.pet.ChoosePetView;
 
 import app.callback.CheckedChangeCallback;
-import app.listener.HealthDialogClickListener;
+import health.HealthDialogClickListener;
 import app.notes.BaseNotesActivity;
 import app.notes.NoteEditViewModel;
 import app.paging.ui.BaseItemAdapter;

@@ -61,31 +61,31 @@ public final class PetInfoBinding2 extends ShapeToolbarBinding {
         // without a null check, so every row is expected to be present.
         contentItem0 = (TextPairBinding) bindings[4];
         if (contentItem0 != null) {
-            contentItem0.owner = this;
+            contentItem0.containingBinding = this;
         }
         contentItem1 = (TextPairBinding) bindings[5];
         if (contentItem1 != null) {
-            contentItem1.owner = this;
+            contentItem1.containingBinding = this;
         }
         contentItem2 = (TextPairBinding) bindings[6];
         if (contentItem2 != null) {
-            contentItem2.owner = this;
+            contentItem2.containingBinding = this;
         }
         contentItem3 = (TextPairBinding) bindings[7];
         if (contentItem3 != null) {
-            contentItem3.owner = this;
+            contentItem3.containingBinding = this;
         }
         contentItem4 = (TextPairBinding) bindings[8];
         if (contentItem4 != null) {
-            contentItem4.owner = this;
+            contentItem4.containingBinding = this;
         }
         contentItem5 = (TextPairBinding) bindings[9];
         if (contentItem5 != null) {
-            contentItem5.owner = this;
+            contentItem5.containingBinding = this;
         }
         contentItem6 = (TextPairBinding) bindings[10];
         if (contentItem6 != null) {
-            contentItem6.owner = this;
+            contentItem6.containingBinding = this;
         }
         valueText = (AppCompatTextView) bindings[3];
         valueText.setTag(null);

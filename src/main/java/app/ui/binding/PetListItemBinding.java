@@ -129,8 +129,8 @@ public PetListItemBinding(View view) {
                 Integer count;
                 if (binder != null) {
                     // A null count is treated as 0.
-                    count = ((DeviceEntity) binder.item).getCount() == null
-                            ? Integer.valueOf(0) : ((DeviceEntity) binder.item).getCount();
+                    count = ((DeviceEntity) binder.item).getNewEventCount() == null
+                            ? Integer.valueOf(0) : ((DeviceEntity) binder.item).getNewEventCount();
                     // With a brand the detail is "brand name", for example "B" and "N" give "B N".
                     // A null or empty brand gives the name alone.
                     if (((DeviceEntity) binder.item).getBrandName() != null

@@ -94,15 +94,15 @@ public final class PetProfileBinding
     Toolbar localToolbar = (Toolbar)bindings[25];
     AppCompatTextView localAppCompatTextView = (AppCompatTextView)bindings[27];
     // Clearing the tags removes the layout's binding markers from views that are already mapped.
-    saveButton.setTag(null);
+    submitButton.setTag(null);
     titleInput.setTag(null);
-    petNameView.setTag(null);
-    dateView.setTag(null);
-    customTypeInput.setTag(null);
-    noteTitleInput.setTag(null);
-    costInput.setTag(null);
-    dateTimeView.setTag(null);
-    amountInput.setTag(null);
+    headerView.setTag(null);
+    footerView.setTag(null);
+    nameInput.setTag(null);
+    emailInput.setTag(null);
+    phoneInput.setTag(null);
+    summaryView.setTag(null);
+    noteInput.setTag(null);
     ((ConstraintLayout)bindings[0]).setTag(null);
     ((ConstraintLayout)bindings[1]).setTag(null);
     titleView = ((AppCompatTextView)bindings[12]);
@@ -131,7 +131,7 @@ public final class PetProfileBinding
     if (colorField != null) {
       colorField.containingBinding = this;
     }
-    fileSizeView.setTag(null);
+    hintView.setTag(null);
     if (genderField != null) {
       genderField.containingBinding = this;
     }
@@ -336,20 +336,20 @@ public final class PetProfileBinding
     // Example: property 354 sets 0x80000. That bit appears only in this mask, so only the save
     // button's enabled state is refreshed.
     if ((flags & 0x180080L) != 0L) {
-      saveButton.setEnabled(valid);
+      submitButton.setEnabled(valid);
     }
     if ((flags & 0x100080L) != 0L)
     {
-      saveButton.setOnClickListener(saveClick);
-      TextBindingAdapters.setDrawable(costInput, unitDrawable);
-      costInput.setOnFocusChangeListener(costFocus);
-      amountInput.setOnFocusChangeListener(amountFocus);
+      submitButton.setOnClickListener(saveClick);
+      TextBindingAdapters.setDrawable(phoneInput, unitDrawable);
+      phoneInput.setOnFocusChangeListener(costFocus);
+      noteInput.setOnFocusChangeListener(amountFocus);
       titleView.setOnClickListener(itemClick);
       TextBindingAdapters.setText(titleView, fileLimitText);
       loadingContainer.setOnClickListener(resetClick);
       BaseNotesActivity.setupGrid(recyclerView, gridAdapter);
-      fileSizeView.setOnClickListener(itemClick);
-      TextBindingAdapters.setText(fileSizeView, fileSizeText);
+      hintView.setOnClickListener(itemClick);
+      TextBindingAdapters.setText(hintView, fileSizeText);
     }
     if ((flags & 0x104080L) != 0L) {
       TextBindingAdapters.setText(titleInput, noteText);
@@ -357,23 +357,23 @@ public final class PetProfileBinding
     if ((flags & 0x100880L) != 0L)
     {
       titleInput.setEnabled(editable);
-      petNameView.setEnabled(editable);
-      dateView.setEnabled(editable);
-      customTypeInput.setEnabled(editable);
-      noteTitleInput.setEnabled(editable);
-      costInput.setEnabled(editable);
-      dateTimeView.setEnabled(editable);
-      amountInput.setEnabled(editable);
+      headerView.setEnabled(editable);
+      footerView.setEnabled(editable);
+      nameInput.setEnabled(editable);
+      emailInput.setEnabled(editable);
+      phoneInput.setEnabled(editable);
+      summaryView.setEnabled(editable);
+      noteInput.setEnabled(editable);
       rootLayout.setVisibility(lockedVisibility);
     }
     // Bit 0x100000 is only set by invalidateAll(), so these are bound once per full rebind.
     if ((flags & 0x100000L) != 0L)
     {
       TextBindingAdapters.setEndIconClickListener(titleInput, clearListener);
-      TextBindingAdapters.setEndIconClickListener(customTypeInput, toggleListener);
-      TextBindingAdapters.setEndIconClickListener(noteTitleInput, pageListener);
-      TextBindingAdapters.setEndIconClickListener(costInput, moreListener);
-      TextBindingAdapters.setEndIconClickListener(amountInput, saveListener);
+      TextBindingAdapters.setEndIconClickListener(nameInput, toggleListener);
+      TextBindingAdapters.setEndIconClickListener(emailInput, pageListener);
+      TextBindingAdapters.setEndIconClickListener(phoneInput, moreListener);
+      TextBindingAdapters.setEndIconClickListener(noteInput, saveListener);
       ArrayIterators.bindLabel(root, 2132018372, ownerField);
       ownerField.setFlag(Boolean.TRUE);
       ArrayIterators.bindLabel(root, 2132018375, breedField);
@@ -392,25 +392,25 @@ public final class PetProfileBinding
       locationField.setFlag(Boolean.TRUE);
     }
     if ((flags & 0x102080L) != 0L) {
-      TextBindingAdapters.setText(petNameView, petName);
+      TextBindingAdapters.setText(headerView, petName);
     }
     if ((flags & 0x100480L) != 0L) {
-      TextBindingAdapters.setText(dateView, dateText);
+      TextBindingAdapters.setText(footerView, dateText);
     }
     if ((flags & 0x140080L) != 0L) {
-      TextBindingAdapters.setText(customTypeInput, customTypeName);
+      TextBindingAdapters.setText(nameInput, customTypeName);
     }
     if ((flags & 0x110080L) != 0L) {
-      TextBindingAdapters.setText(noteTitleInput, noteTitle);
+      TextBindingAdapters.setText(emailInput, noteTitle);
     }
     if ((flags & 0x120080L) != 0L) {
-      TextBindingAdapters.setText(costInput, costText);
+      TextBindingAdapters.setText(phoneInput, costText);
     }
     if ((flags & 0x101080L) != 0L) {
-      TextBindingAdapters.setText(dateTimeView, dateTimeText);
+      TextBindingAdapters.setText(summaryView, dateTimeText);
     }
     if ((flags & 0x108080L) != 0L) {
-      TextBindingAdapters.setText(amountInput, amountText);
+      TextBindingAdapters.setText(noteInput, amountText);
     }
     if ((flags & 0x100090L) != 0L)
     {

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import reactivex.Observable;
 import android.view.View;
 
 import com.google.gson.JsonObject;

@@ -339,10 +339,10 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
             ArrayIterators.bindIcon(this.root, 2131231551, bottomPanel);
         }
         if ((dirty & 0x884L) != 0L) {
-            topPanel.setChecked(firstChecked);
+            topPanel.setVisible(firstChecked);
         }
         if ((dirty & 0xa04L) != 0L) {
-            bottomPanel.setChecked(secondChecked);
+            bottomPanel.setVisible(secondChecked);
         }
         if ((dirty & 0x804L) != 0L) {
             ViewBindings.loadImageAny(coverImage, cover);

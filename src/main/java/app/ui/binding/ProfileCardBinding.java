@@ -298,7 +298,7 @@ public final class ProfileCardBinding extends CardDetailBinding {
             } else {
                 fullName = null;
             }
-            cardAdapter = (dirtyFlags & 0x402L) != 0L && cardData != null ? cardData.getAdapter() : null;
+            cardAdapter = (dirtyFlags & 0x402L) != 0L && cardData != null ? cardData.adapter : null;
             long avatarFlags = dirtyFlags & 0x422L;
             if (avatarFlags != 0L) {
                 ProfileCard photoCard;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import app.reactive.Observable;
 import android.view.View;
 
 import com.google.gson.JsonObject;

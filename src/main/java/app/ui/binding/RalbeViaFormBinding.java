@@ -92,15 +92,15 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
                 (Toolbar) bindings[16], (AppCompatTextView) bindings[1],
                 (AppCompatTextView) bindings[4]);
         // Layout tags used to find views are cleared once the views are mapped.
-        lostTimeView.setTag(null);
-        nameInput.setTag(null);
-        phoneInput.setTag(null);
-        emailInput.setTag(null);
-        petNameView.setTag(null);
-        addressInput.setTag(null);
-        rewardInput.setTag(null);
-        avatarView.setTag(null);
-        photoView.setTag(null);
+        ageText.setTag(null);
+        breedText.setTag(null);
+        colorText.setTag(null);
+        nameText.setTag(null);
+        noticeText.setTag(null);
+        sexText.setTag(null);
+        typeText.setTag(null);
+        petAge.setTag(null);
+        petAvatar.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         labelView = (AppCompatTextView) bindings[13];
         labelView.setTag(null);
@@ -110,8 +110,8 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
         progressBar.setTag(null);
         backgroundView = (View) bindings[5];
         backgroundView.setTag(null);
-        titleView.setTag(null);
-        previewView.setTag(null);
+        typeTitle.setTag(null);
+        uploadText.setTag(null);
         setRootTag(view);
         // Ensures the first executeBindings pass fills every view.
         invalidateAll();
@@ -296,55 +296,55 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
             themeColor = 0;
         }
         if ((dirtyFlags & 0x1042L) != 0L) {
-            TextBindingAdapters.setText(lostTimeView, lostTimeText);
+            TextBindingAdapters.setText(ageText, lostTimeText);
         }
         if ((dirtyFlags & 0x1022L) != 0L) {
-            TextBindingAdapters.setText(nameInput, contactName);
+            TextBindingAdapters.setText(breedText, contactName);
         }
         // Watchers are attached here only, not on each property change.
         if (initialFlags != 0L) {
-            TextBindingAdapters.setTextChangedListener(nameInput, nameWatcher);
-            TextBindingAdapters.setTextChangedListener(phoneInput, phoneWatcher);
-            TextBindingAdapters.setTextChangedListener(emailInput, emailWatcher);
-            TextBindingAdapters.setTextChangedListener(addressInput, addressWatcher);
-            TextBindingAdapters.setTextChangedListener(rewardInput, noteWatcher);
+            TextBindingAdapters.setTextChangedListener(breedText, nameWatcher);
+            TextBindingAdapters.setTextChangedListener(colorText, phoneWatcher);
+            TextBindingAdapters.setTextChangedListener(nameText, emailWatcher);
+            TextBindingAdapters.setTextChangedListener(sexText, addressWatcher);
+            TextBindingAdapters.setTextChangedListener(typeText, noteWatcher);
             ColorBindingAdapters.setButtonColor(actionButton, themeColor);
-            this.previewView.setTextColor(themeColor);
-            TintCompat.setTintList(this.previewView, ColorStateList.valueOf(fadedColor));
+            this.uploadText.setTextColor(themeColor);
+            TintCompat.setTintList(this.uploadText, ColorStateList.valueOf(fadedColor));
             // setBackgroundTintList exists only from API 21.
             if (ViewDataBinding.SDK_INT >= 21) {
                 backgroundView.setBackgroundTintList(ColorStateList.valueOf(fadedColor));
             }
         }
         if ((dirtyFlags & 0x1202L) != 0L) {
-            TextBindingAdapters.setText(phoneInput, phone);
+            TextBindingAdapters.setText(colorText, phone);
         }
         if ((dirtyFlags & 0x1082L) != 0L) {
-            TextBindingAdapters.setText(emailInput, email);
+            TextBindingAdapters.setText(nameText, email);
         }
         if ((dirtyFlags & 0x1006L) != 0L) {
-            TextBindingAdapters.setText(petNameView, petName);
+            TextBindingAdapters.setText(noticeText, petName);
         }
         if ((dirtyFlags & 0x1102L) != 0L) {
-            TextBindingAdapters.setText(addressInput, address);
+            TextBindingAdapters.setText(sexText, address);
         }
         if ((dirtyFlags & 0x1402L) != 0L) {
-            TextBindingAdapters.setText(rewardInput, rewardText);
+            TextBindingAdapters.setText(typeText, rewardText);
         }
         if ((dirtyFlags & 0x100aL) != 0L) {
             // Runs even when avatarUrl is null, passing a drawable loaded from resources.
-            ViewBindings.loadTransformedImage(avatarView, avatarUrl,
-                    DrawableLoader.loadDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(petAge, avatarUrl,
+                    DrawableLoader.loadDrawable(petAge.getContext(), 2131230889), null, null, false, false);
         }
         if ((dirtyFlags & 0x1012L) != 0L) {
-            ViewBindings.loadTransformedImage(photoView, photoUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(petAvatar, photoUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 0x1002L) != 0L) {
             TextBindingAdapters.setText(labelView, currencySymbol);
             actionButton.setText(buttonTextRes);
             actionButton.setOnClickListener(addClickHandler);
-            titleView.setText(titleRes);
-            this.previewView.setOnClickListener(previewClickHandler);
+            typeTitle.setText(titleRes);
+            this.uploadText.setOnClickListener(previewClickHandler);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
             actionButton.setEnabled(submitEnabled);

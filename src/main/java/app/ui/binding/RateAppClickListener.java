@@ -12,6 +12,6 @@ public final class RateAppClickListener implements View.OnClickListener {
     public void onClick(View view) {
         JsonDetailArgs args = this.viewModel;
         // When json has no "urlStore" key, this app's own package name is passed to openAppStore.
-        AndroidUtils.openAppStore(args.json.get("urlStore") == null ? AndroidUtils.app.getPackageName() : args.json.get("urlStore").getAsString());
+        AndroidUtils.openAppStore(args.detailJson.get("urlStore") == null ? AndroidUtils.app.getPackageName() : args.detailJson.get("urlStore").getAsString());
     }
 }

@@ -73,10 +73,10 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
                 (View) bindings[12]);
         // Clears the tags that mapBindings used to find each view, so later tag lookups see no
         // stale binding markers.
-        drawButton.setTag(null);
-        signInLayout.setTag(null);
-        luckySpinView.setTag(null);
-        rootLayout.setTag(null);
+        mTitleText.setTag(null);
+        mContainer.setTag(null);
+        mLuckySpinView.setTag(null);
+        mRootLayout.setTag(null);
         signHintView = (AppCompatTextView) bindings[1];
         signHintView.setTag(null);
         rulesView = (AppCompatTextView) bindings[2];
@@ -85,8 +85,8 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
         pawprintsView.setTag(null);
         signDaysView = (AppCompatTextView) bindings[7];
         signDaysView.setTag(null);
-        badgeList.setTag(null);
-        signList.setTag(null);
+        mListView.setTag(null);
+        mRewardsList.setTag(null);
         setRootTag(root);
         // Sets the full-rebind bit so the first pass fills every view.
         invalidateAll();
@@ -101,7 +101,7 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        CheckInViewModel viewModel = this.viewModel;
+        CheckInViewModel viewModel = this.mViewModel;
         boolean hasRemaining = false;
         RewardsAdapter badgeAdapter;
         AllBadgesClickListener checkInListener;
@@ -222,15 +222,15 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
                     // With draws remaining, the button is enabled and uses the first drawable,
                     // text and colour. Otherwise it is disabled and uses the second set.
                     if (hasRemaining) {
-                        context = drawButton.getContext();
+                        context = mTitleText.getContext();
                         drawableId = 2131231097;
                     } else {
-                        context = drawButton.getContext();
+                        context = mTitleText.getContext();
                         drawableId = 2131231098;
                     }
                     background = DrawableLoader.loadDrawable(context, drawableId);
-                    buttonText = drawButton.getResources().getString(hasRemaining ? 2132017349 : 2132017272);
-                    textColor = BindingUtil2.getColorFromResource(drawButton, hasRemaining ? 2131099732 : 2131099733);
+                    buttonText = mTitleText.getResources().getString(hasRemaining ? 2132017349 : 2132017272);
+                    textColor = BindingUtil2.getColorFromResource(mTitleText, hasRemaining ? 2131099732 : 2131099733);
                 } else {
                     hasRemaining = false;
                     textColor = 0;
@@ -263,23 +263,23 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
             signDaysText = null;
         }
         if ((dirtyFlags & 0x43L) != 0L) {
-            drawButton.setOnClickListener(drawListener);
+            mTitleText.setOnClickListener(drawListener);
             signHintView.setOnClickListener(signHintListener);
             rulesView.setOnClickListener(rulesListener);
         }
         if ((dirtyFlags & 0x63L) != 0L) {
-            drawButton.setEnabled(hasRemaining);
-            drawButton.setTextColor(textColor);
-            TextBindingAdapters.setText(drawButton, buttonText);
-            drawButton.setBackground(background);
+            mTitleText.setEnabled(hasRemaining);
+            mTitleText.setTextColor(textColor);
+            TextBindingAdapters.setText(mTitleText, buttonText);
+            mTitleText.setBackground(background);
         }
         if ((dirtyFlags & 0x41L) != 0L) {
-            signInLayout.setOnClickListener(checkInListener);
-            badgeList.setAdapter(badgeAdapter);
-            signList.setAdapter(adapter);
+            mContainer.setOnClickListener(checkInListener);
+            mListView.setAdapter(badgeAdapter);
+            mRewardsList.setAdapter(adapter);
         }
         if ((dirtyFlags & 0x53L) != 0L) {
-            luckySpinView.setGifts(giftImageUrls);
+            mLuckySpinView.setGifts(giftImageUrls);
         }
         if ((dirtyFlags & 0x45L) != 0L) {
             TextBindingAdapters.setText(pawprintsView, pawprintsText);
@@ -359,7 +359,7 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
     public final boolean setBindingVariable(int variable, Object variableValue) {
         CheckInViewModel checkInViewModel = (CheckInViewModel) variableValue;
         updateRegistration(0, checkInViewModel);
-        viewModel = checkInViewModel;
+        mViewModel = checkInViewModel;
         synchronized (this) {
             dirtyFlags |= 1L;
         }

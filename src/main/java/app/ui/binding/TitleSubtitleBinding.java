@@ -44,8 +44,8 @@ public final class TitleSubtitleBinding extends BindingUtil2 {
     }
 
     /**
-     * Only the title has a setter. subtitleText and titleDrawable reach their views only when bit
-     * 0x8 comes from invalidateAll.
+     * The title and the subtitle have setters. titleDrawable reaches its view only when bit 0x2 or
+     * 0x8 is set.
      */
     public final void setTitleText(final String titleText) {
         this.titleText = titleText;
@@ -53,6 +53,14 @@ public final class TitleSubtitleBinding extends BindingUtil2 {
             this.dirtyFlags |= 0x1L;
         }
         this.notifyPropertyChanged(78);
+        this.requestRebind();
+    }
+
+    public final void setSubtitleText(final String subtitleText) {
+        this.subtitleText = subtitleText;
+        synchronized (this) {
+            this.dirtyFlags |= 0x4L;
+        }
         this.requestRebind();
     }
 

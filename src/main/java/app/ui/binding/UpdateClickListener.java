@@ -25,7 +25,7 @@ public final class UpdateClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         JsonDetailArgs args = this.model;
-        String apkPath = view.getContext().getCacheDir() + "/clientapp_V" + args.info.get("appVersion") + ".apk";
+        String apkPath = view.getContext().getCacheDir() + "/clientapp_V" + args.detailJson.get("appVersion") + ".apk";
         File file = new File(apkPath);
         // Any cached APK for this version is removed before the URL is opened.
         if (file.exists()) {
@@ -33,7 +33,7 @@ public final class UpdateClickListener implements View.OnClickListener {
         }
         Intent intent = new Intent();
         intent.setAction("android.intent.action.VIEW");
-        intent.setData(Uri.parse(args.info.get("url").getAsString()));
+        intent.setData(Uri.parse(args.detailJson.get("url").getAsString()));
         D1.u_2 lifecycle = D1.u_2.y;
         Context context;
         if (!lifecycle.x) {

@@ -44,12 +44,12 @@ public final class UserInfoBinding extends ReportFormBinding {
         VIEW_IDS.put(2131362929, 13);
     }
 
-    public UserInfoBinding(e0.d_2 bindingComponent, View root, MaterialButton saveButton,
-            AppCompatTextView genderOptionFirst, AppCompatTextView genderOptionSecond,
-            AppCompatTextView genderOptionThird, AppCompatTextView birthdayView, TextInputEditText nicknameInput,
-            TextInputEditText introInput, ShapeableImageView avatarImage) {
-        super(bindingComponent, root, saveButton, genderOptionFirst, genderOptionSecond, genderOptionThird,
-                birthdayView, nicknameInput, introInput, avatarImage);
+    public UserInfoBinding(e0.d_2 bindingComponent, View root, MaterialButton submitButton,
+            AppCompatTextView titleText, AppCompatTextView headerText,
+            AppCompatTextView detailText, AppCompatTextView countText, TextInputEditText reasonField,
+            TextInputEditText contentField, ShapeableImageView avatarImage) {
+        super(bindingComponent, root, submitButton, titleText, headerText, detailText,
+                countText, reasonField, contentField, avatarImage);
     }
 
     /**
@@ -282,32 +282,32 @@ public final class UserInfoBinding extends ReportFormBinding {
             accentColor = AppConfig.accentColor;
         }
         if (bindAll != 0L) {
-            ColorBindingAdapters.setBackgroundTint(saveButton, accentColor);
-            TextBindingAdapters.setInputListener(nicknameInput, taskDispatcher);
-            TextBindingAdapters.setInputListener(introInput, callbackDispatcher);
+            ColorBindingAdapters.setBackgroundTint(submitButton, accentColor);
+            TextBindingAdapters.setInputListener(reasonField, taskDispatcher);
+            TextBindingAdapters.setInputListener(contentField, callbackDispatcher);
         }
         if ((dirtyFlags & 0x83L) != 0L) {
-            saveButton.setEnabled(dirty);
+            submitButton.setEnabled(dirty);
         }
         if ((dirtyFlags & 0x81L) != 0L) {
-            saveButton.setOnClickListener(saveListener);
-            genderOptionFirst.setOnClickListener(tagSelectListener);
-            genderOptionSecond.setOnClickListener(tagSelectListener);
-            genderOptionThird.setOnClickListener(tagSelectListener);
+            submitButton.setOnClickListener(saveListener);
+            titleText.setOnClickListener(tagSelectListener);
+            headerText.setOnClickListener(tagSelectListener);
+            detailText.setOnClickListener(tagSelectListener);
         }
         if ((dirtyFlags & 0x91L) != 0L) {
-            PetFormFragment.setIntBackground(genderOptionFirst, gender);
-            PetFormFragment.setIntBackground(genderOptionSecond, gender);
-            PetFormFragment.setIntBackground(genderOptionThird, gender);
+            PetFormFragment.setIntBackground(titleText, gender);
+            PetFormFragment.setIntBackground(headerText, gender);
+            PetFormFragment.setIntBackground(detailText, gender);
         }
         if ((dirtyFlags & 0xa1L) != 0L) {
-            TextBindingAdapters.setText(birthdayView, birthday);
+            TextBindingAdapters.setText(countText, birthday);
         }
         if ((dirtyFlags & 0xc1L) != 0L) {
-            TextBindingAdapters.setText(nicknameInput, nickname);
+            TextBindingAdapters.setText(reasonField, nickname);
         }
         if ((dirtyFlags & 0x89L) != 0L) {
-            TextBindingAdapters.setText(introInput, intro);
+            TextBindingAdapters.setText(contentField, intro);
         }
         if ((dirtyFlags & 0x85L) != 0L) {
             ShapeableImageView view = avatarImage;

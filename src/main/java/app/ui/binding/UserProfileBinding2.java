@@ -103,12 +103,12 @@ public final class UserProfileBinding2 extends RecyclerItemBinding {
       String avatarUrl;
       if (anyChanged != 0L) {
          if ((flags & 5L) != 0L && model != null) {
-            adapter = model.getAdapter();
-            UserEntity user = model.user;
+            adapter = model.adapter;
+            UserEntity user = model.member;
             // A missing user or avatar gives a null URL and the placeholder image. Avatar "abc"
             // gives imageBaseUrl + "abc_150x150".
             avatarUrl = user == null || user.getProfileUrl() == null ? null : AppConfig.baseUrl + user.getProfileUrl() + "_150x150";
-            UserEntity nameUser = model.user;
+            UserEntity nameUser = model.member;
             // A null user gives an empty name. A null model leaves name null.
             name = nameUser == null ? "" : nameUser.getNickName();
          } else {

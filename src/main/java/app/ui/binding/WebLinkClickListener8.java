@@ -3,7 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import app.paging.ui.AppConfig;
-import app.ui.order.ConfirmOrderViewModel;
+import app.orders.ConfirmOrderViewModel;
 import app.util3.AndroidUtils;
 import com.garlador.client.ui.web.WebViewActivity;
 

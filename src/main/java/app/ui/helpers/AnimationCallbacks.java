@@ -92,7 +92,7 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
                 ExportNotesActivity exportActivity = (ExportNotesActivity) target;
                 DatePickerFragment datePicker = exportActivity.datePicker;
                 // The tag is set before show so the picker knows which field it is for.
-                datePicker.tag = (String) payload;
+                datePicker.tagValue = (String) payload;
                 exportActivity.datePicker.show(exportActivity.getSupportFragmentManager(), "datePicker");
                 break;
             default:

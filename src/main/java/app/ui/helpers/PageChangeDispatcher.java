@@ -254,24 +254,24 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     PostItem item = (PostItem) artViewModel.postAdapter.peek(position);
                     if (item != null) {
                         artViewModel.state = position;
-                        if (artViewModel.currentPost == null) {
+                        if (artViewModel.postItem == null) {
                             // With no current post yet, an item that differs from the opening post
                             // is handled 64 ms later on this thread's Handler. The caller must be
                             // on a looper thread.
                             if (artViewModel.post != null && !artViewModel.post.getPostId().equals(item.getPostId())) {
                                 (new Handler()).postDelayed(new SwitchTask(artViewModel, 7), 64L);
                             } else {
-                                artViewModel.currentPost = item;
-                                artViewModel.currentPost.addCallback(artViewModel.callback);
+                                artViewModel.postItem = item;
+                                artViewModel.postItem.addCallback(artViewModel.callback);
                                 artViewModel.notifyBindings();
                                 artViewModel.loadPostDetail();
                             }
-                        } else if (!artViewModel.currentPost.equals(item)) {
+                        } else if (!artViewModel.postItem.equals(item)) {
                             // The callback moves from the old post to the new one, so only the
                             // current post reports changes.
-                            artViewModel.currentPost.removeCallback(artViewModel.callback);
-                            artViewModel.currentPost = item;
-                            artViewModel.currentPost.addCallback(artViewModel.callback);
+                            artViewModel.postItem.removeCallback(artViewModel.callback);
+                            artViewModel.postItem = item;
+                            artViewModel.postItem.addCallback(artViewModel.callback);
                             artViewModel.notifyBindings();
                             artViewModel.loadPostDetail();
                         }
@@ -320,7 +320,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 // Pet selection and marker redraws wait until petsUpdated is TRUE.
                 if ((Boolean) ((WalkViewModel) walkActivity.viewModel).petsUpdated.getValue()) {
                     ((WalkViewModel) walkActivity.viewModel).selectPet(position);
-                    WalkMainActivity.scheduleHideHint(walkActivity);
+                    WalkMainActivity.showDragHint(walkActivity);
                     walkActivity.drawPeeMarkers();
                     walkActivity.drawPoopMarkers();
                 }

@@ -158,7 +158,6 @@ public final class FeedbackItem extends ObservableViewModel {
     public void onClick(View view) {
         if (this.entity.getType() == 2) {
             Object[] paths = {this.entity.getUrl()};
-            int i2 = ImagePreviewActivity.DEFAULT_VALUE;
             ArrayList list = new ArrayList<>(1);
             Object path = paths[0];
             // Throws if the entity has no image path.

@@ -76,7 +76,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 break;
             // Searches on every change, even when the text is the same.
             case 2:
-                ((BreedListViewModel) ((BreedSearchPresenter) this.target).viewModel).search(editable.toString());
+                ((BreedListViewModel) ((BreedSearchPresenter) this.target).viewModel).setBreedName(editable.toString());
                 break;
             // Submit is enabled for any non-empty text, whitespace included, unlike kind 0, which
             // trims.
@@ -130,8 +130,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // A newline at the change start counts as Enter. The length checks keep charAt(i2)
                 // in range, for example after deleting the last character.
                 if (charSequence.length() != 0 && i2 != charSequence.length() && charSequence.charAt(i2) == '\n') {
-                    int i6 = MeituTextFragment.DEFAULT_VALUE;
-                    ((MeituTextFragment) target).onInputDone();
+                    ((MeituTextFragment) target).commitText();
                 }
                 return;
             case 2:

@@ -43,7 +43,6 @@ public final class RefreshTask extends TimerTask {
     }
 
     private void notifyWalkStats() {
-        int i2 = WalkMainActivity.DEFAULT_VALUE;
         WalkViewModel walkViewModel = (WalkViewModel) ((WalkMainActivity) this.target).viewModel;
         walkViewModel.notifyChange(361);
         walkViewModel.notifyChange(225);

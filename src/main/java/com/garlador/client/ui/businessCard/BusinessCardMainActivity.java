@@ -117,7 +117,7 @@ public class BusinessCardMainActivity extends BaseActivity {
         detailModel.notifyChange(189);
         detailModel.notifyChange(320);
         detailModel.notifyChange(68);
-        detailModel.reload();
+        detailModel.loadFields();
     }
 
     /**

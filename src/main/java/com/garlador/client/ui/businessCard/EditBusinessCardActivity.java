@@ -153,16 +153,16 @@ public class EditBusinessCardActivity extends BaseActivity {
                 TypedContent content = new TypedContent(type, text);
                 // The new index is one past the last item's index, or 0 for an empty list. For
                 // example, a last index of 4 gives 5.
-                int index = !editModel.items.isEmpty() ? ((CardFieldItem) editModel.items.get(editModel.items.size() - 1)).index + 1 : 0;
+                int index = !editModel.fieldItems.isEmpty() ? ((CardFieldItem) editModel.fieldItems.get(editModel.fieldItems.size() - 1)).index + 1 : 0;
                 ProfileCard card = editModel.card;
                 // The list item and the card's fieldList hold the same TypedContent, so later text
                 // edits through the item also change the card.
-                editModel.items.add(new CardFieldItem(index, card.themeColor.intValue(), content, editModel));
+                editModel.fieldItems.add(new CardFieldItem(index, card.themeColor.intValue(), content, editModel));
                 card.fieldList.add(content);
-                RecyclerView.Adapter adapter = editModel.getAdapter();
-                int position = editModel.items.size() - 1;
+                RecyclerView.Adapter adapter = editModel.createAdapter();
+                int position = editModel.fieldItems.size() - 1;
                 // Only the appended row, at size - 1, is announced to the adapter.
-                adapter.observer.notifyItemRangeInserted(position, 1);
+                adapter.notifyItemRangeInserted(position, 1);
             } else {
                 // Update the text of the selected field
                 BusinessCardEditViewModel editModel = (BusinessCardEditViewModel) viewModel;
@@ -170,8 +170,8 @@ public class EditBusinessCardActivity extends BaseActivity {
                 // selectedIndex is cleared after use so a later OK cannot write into the same
                 // field again.
                 if (editModel.selectedIndex != null) {
-                    ((TypedContent) editModel.getSelectedField().data).content = text;
-                    editModel.getAdapter().notifyItemChanged(editModel.selectedIndex);
+                    ((TypedContent) editModel.getSelectedField().item).content = text;
+                    editModel.createAdapter().notifyItemChanged(editModel.selectedIndex);
                     editModel.selectedIndex = null;
                 }
             }

@@ -172,7 +172,7 @@ public class TagMainActivity extends AutoSlideActivity {
                 if (!tagDetail.isSameDetail(((TagDetailViewModel2) viewModel).tag))
                 {
                     ((TagDetailViewModel2) viewModel).tag = tagDetail;
-                    ((TagDetailViewModel2) viewModel).reloadAll();
+                    ((TagDetailViewModel2) viewModel).notifyDetailChanged();
                 }
             }
         }
