@@ -1,18 +1,22 @@
 // Stand-in for com.google.android.material.tabs.TabLayout.TabView (final in the library) under a
-// cleaner name: wraps the real tab; updateBadgeBounds re-places its badge over the anchor.
+// cleaner name: the tab's view, over the real tab; updateBadgeBounds re-places the tab's badge
+// over the anchor.
 package tabs;
 
+import android.content.Context;
 import android.view.View;
+import android.widget.LinearLayout;
 
 import com.google.android.material.badge.BadgeDrawable;
 import com.google.android.material.badge.BadgeUtils;
 import com.google.android.material.tabs.TabLayout;
 
-public class TabItemView {
+public class TabItemView extends LinearLayout {
 
     public final TabLayout.Tab tab;
 
-    public TabItemView(TabLayout.Tab tab) {
+    public TabItemView(Context context, TabLayout.Tab tab) {
+        super(context);
         this.tab = tab;
     }
 

@@ -146,16 +146,13 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
                 // "params". Any other type does nothing.
                 int i2 = taskCard.type;
                 if (i2 == 1) {
-                    int i3 = PetDocQuestionActivity.$r8$clinit;
                     WebNavigator.open("https://www.companion.example/app/question/doc", "params", GsonHelper.gson.toJson(taskCard), null);
                     return;
                 } else if (i2 == 2) {
-                    int i4 = WeightQuestionActivity.$r8$clinit;
                     WebNavigator.open("https://www.companion.example/app/question/weight", "params", GsonHelper.gson.toJson(taskCard), null);
                     return;
                 } else {
                     if (i2 == 3) {
-                        int i5 = MoodQuestionActivity.$r8$clinit;
                         WebNavigator.open("https://www.companion.example/app/question/mood", "params", GsonHelper.gson.toJson(taskCard), null);
                         return;
                     }

@@ -26,12 +26,12 @@ public class BaseImageAdapter extends DiffListAdapter {
     }
 
     @Override
-    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public void m(O0.z0_2 holder, int position) {
         bindImage((ImageViewHolder) holder, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public O0.z0_2 n(ViewGroup parent, int viewType) {
         return createImageView(parent);
     }
 

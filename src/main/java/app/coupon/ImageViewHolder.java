@@ -1,9 +1,8 @@
 package app.coupon;
 
-import androidx.recyclerview.widget.RecyclerView;
 import androidx.appcompat.widget.AppCompatImageView;
 
-public final class ImageViewHolder extends RecyclerView.ViewHolder {
+public final class ImageViewHolder extends O0.z0_2 {
 
     public final AppCompatImageView image;
 

@@ -16,16 +16,16 @@ import app.activity.RunnableHolder
 import app.ads.ViewPostTask
 import app.callback2.Callback2
 import app.callbacks.CallbackAdapter
-import app.databinding.ActionPopupBinding
+import app.ui.binding.ButtonTextInputBinding
 import app.ui.binding.HeaderTabsBinding as AllBadgesBinding
-import app.databinding.EventDetailsBinding
+import app.ui.binding.PetPagerBinding
 import app.databinding.InputPopupBinding
 import app.ui.binding.BaseTarotBinding as PetTarotBinding
-import app.databinding.ReferMainBinding
+import app.ui.binding.ReferralProfileBinding
 import app.ui.binding.FormEditBinding as TagActivationCodeBinding
 import app.db.query.CountTask
 import app.db.query.DeviceDao_Impl as DeviceDaoImpl
-import app.db.query.DeviceIdTask
+import app.db.query.DatabaseQuery
 import app.db.query.DeviceUpdateTask
 import app.db.query.EntityTask
 import app.db.query.IdTask
@@ -36,7 +36,7 @@ import app.emojidata.EmojiMetadata
 import app.fragment.HostFragment
 import app.graph.TaskGraph
 import app.input.InputPopup
-import app.json.JsonHelper
+import app.dateformat.GsonHelper
 import app.lottery.CheckInViewModel
 import app.lottery.LotteryViewModel
 import app.lottery.SpinPopupDialog
@@ -45,7 +45,6 @@ import app.navigation.CallbackRegistry
 import app.navigation.RouterCallback
 import app.router.Router
 import app.tarot.TarotViewModel
-import app.text.TextUtil
 import app.typeface.TypefaceHelper
 import app.util3.AndroidUtils
 import app.util3.FileUtil
@@ -191,7 +190,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                     val host = dialog.activityRef.get() as HostActivity?
                     if (host != null && !host.isFinishing && !host.isDestroyed) {
                         val imm = host.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager
-                        imm.showSoftInput((dialog.binding as ActionPopupBinding).inputView, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+                        imm.showSoftInput((dialog.binding as ButtonTextInputBinding).inputText, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
                     }
                 }
             }
@@ -217,8 +216,8 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                         // throws when no pet is selected
                         val petId: Long = (entity?.petId)!!
                         val cards = listOf(tarot.firstCard!!)
-                        WebNavigator.navigate(TextUtil.concat("https://www.companion.example/app/tarot/result?id=", petId),
-                            "params", JsonHelper.toJson(cards), resultView, 1001, 0, 0)
+                        WebNavigator.navigate("https://www.companion.example/app/tarot/result?id=$petId",
+                            "params", GsonHelper.toJson(cards), resultView, 1001, 0, 0)
                     } else {
                         if (tarot.thirdCard != null) {
                             val resultView = (activity.binding as PetTarotBinding).mShuffleView
@@ -226,8 +225,8 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                             // throws when no pet is selected
                             val petId: Long = (entity?.petId)!!
                             val cards = listOf(tarot.firstCard!!, tarot.secondCard!!, tarot.thirdCard!!)
-                            WebNavigator.navigate(TextUtil.concat("https://www.companion.example/app/tarot/result?id=", petId),
-                                "params", JsonHelper.toJson(cards), resultView, 1001, 0, 0)
+                            WebNavigator.navigate("https://www.companion.example/app/tarot/result?id=$petId",
+                                "params", GsonHelper.toJson(cards), resultView, 1001, 0, 0)
                         }
                     }
                 }
@@ -298,7 +297,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 val activity = payload as EventDetailsActivity
                 val binding = activity.binding
                 if (binding != null) {
-                    (binding as EventDetailsBinding).listView.scrollToPosition(0)
+                    (binding as PetPagerBinding).listView.scrollToPosition(0)
                 }
             }
             19 -> {
@@ -342,15 +341,15 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
             23 -> {
                 val deviceDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
                 val device = payload as DeviceEntity
-                performBlocking(deviceDao.database, false, true, DeviceIdTask(7, device.deviceId))
+                performBlocking(deviceDao.database, false, true, DatabaseQuery(7, device.deviceId))
                 // Only device types 1 and 3 get a second call. All other types get just the first
                 // one.
                 if (device.deviceType == 1) {
                     val typeDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
-                    performBlocking(typeDao.database, false, true, DeviceIdTask(3, device.deviceId))
+                    performBlocking(typeDao.database, false, true, DatabaseQuery(3, device.deviceId))
                 } else if (device.deviceType == 3) {
                     val typeDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
-                    performBlocking(typeDao.database, false, true, DeviceIdTask(4, device.deviceId))
+                    performBlocking(typeDao.database, false, true, DatabaseQuery(4, device.deviceId))
                 }
             }
             24 -> {
@@ -401,7 +400,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                     if (clipboardText != null && clipboardText.matches(Regex("\\\$Companion<[A-Za-z\\d]+>Companion\\\$"))) {
                         val target = clipboardText.substring(clipboardText.indexOf("\$Companion<") + "\$Companion<".length, clipboardText.indexOf(">Companion\$"))
                         (activity.viewModel as InviteViewModel).setTarget(target)
-                        (activity.viewModel as InviteViewModel).loadInfo((activity.binding as ReferMainBinding).fourthValueView, false)
+                        (activity.viewModel as InviteViewModel).loadInfo((activity.binding as ReferralProfileBinding).root, false)
                         // The clipboard is overwritten so the same code is not applied again on a
                         // later run.
                         AndroidUtils.copyToClipboard("")

@@ -19,9 +19,9 @@ public final class DelayedPopupTip extends PopupClickHandler {
 
     public final int type;
     public DelayedPopupTip(PopupEntity tag, ItemClickListener listener, int type) {
-        // Set before the super constructor runs, which may already read it.
-        this.type = type;
         super(tag, listener);
+        // The super constructors only store the item and listener, so type can follow them.
+        this.type = type;
         // Set after super() so the tip starts closed whatever the superclass constructor set.
         opened = false;
         // Handler() binds to the calling thread's Looper, so construct this on a looper thread.

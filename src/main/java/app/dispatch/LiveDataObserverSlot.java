@@ -1,6 +1,9 @@
 package app.dispatch;
 
+import androidx.databinding.Observable;
 import androidx.lifecycle.LifecycleOwner;
+
+import app.ads.AutoSlideActivity;
 
 import app.databinding.BindingObserver;
 import app.databinding.BindingUtil2;
@@ -10,9 +13,10 @@ import app.databinding.WeakBindingListener;
 import java.lang.ref.ReferenceQueue;
 
 /**
- * Binding observer whose behaviour is chosen by kind; target holds the object that kind acts on.
+ * Binding observer and property-change callback whose behaviour is chosen by kind; target holds
+ * the object that kind acts on.
  */
-public final class LiveDataObserverSlot implements BindingObserver {
+public final class LiveDataObserverSlot extends A8.h_2 implements BindingObserver {
 
     public final int kind;
 
@@ -29,12 +33,46 @@ public final class LiveDataObserverSlot implements BindingObserver {
 
     @Override // app.databinding.BindingObserver
     public void bindValue(Object obj) {
+        // A view model takes the slot as a property-change callback.
+        if (obj instanceof e0.g_2) {
+            ((e0.g_2) obj).y(this);
+            return;
+        }
         ((ObserverRegistry) obj).addListener(this);
     }
 
     @Override // app.databinding.BindingObserver
     public void unbindValue(Object obj) {
+        if (obj instanceof e0.g_2) {
+            ((e0.g_2) obj).g(this);
+            return;
+        }
         ((ObserverRegistry) obj).removeListener(this);
+    }
+
+    @Override // A8.h_2
+    public void onPropertyChanged(Observable sender, int propertyId) {
+        switch (kind) {
+            case 0:
+                // 363 is the route (selectedItems); it is drawn once the map is ready, and
+                // onMapReady draws whatever is already loaded.
+                MapRouteFragment routeFragment = (MapRouteFragment) target;
+                if (propertyId == 363 && routeFragment.googleMap != null) {
+                    routeFragment.drawRoute(((WalkEditFragment) routeFragment.viewModel).selectedItems);
+                }
+                break;
+            case 8:
+                // 26 is the banner count (lastCount): sliding starts once there is more than one page.
+                if (propertyId == 26) {
+                    AutoSlideActivity.scheduleAutoSlide((AutoSlideActivity) target);
+                }
+                break;
+            case 12:
+                ((WeakBindingListener) target).onPropertyChanged(sender, propertyId);
+                break;
+            default:
+                break;
+        }
     }
 
     /**

@@ -15,9 +15,8 @@ import garlador.callbacks.MultiCallback;
 import app.data.JsonDataSet;
 import app.dateformat.DateFormats;
 import app.dateformat.UnitConverter;
-import app.db.query.DatabaseQuery;
+import app.db.query.WalkComponents;
 import app.db.query.DatabaseTask;
-import app.db.query.DictDao;
 import app.db.query.MsgBoardDao;
 import app.db.query.DatabaseCallbacks;
 import app.db.query.PetRecordQuery;
@@ -221,12 +220,12 @@ public final class PetDetailItemProvider extends PagedViewModel {
             }
             case 2: {
                 ActionDispatcher.getInstance().getClass();
-                final DictDao dictDao = AppDatabase.getInstance().dictDao();
-                final DatabaseQuery query = new DatabaseQuery(24);
+                final WalkComponents dictDao = AppDatabase.getInstance().noteDao();
+                final DatabaseTask query = new DatabaseTask(24);
                 // The query runs synchronously, read-only and outside a transaction, so the
                 // calling thread blocks until the rows return. Cases 3 to 6, 8 and 11 read the
                 // database the same way.
-                final List brands = (List) DBUtil.performBlocking((AppDatabase_Impl) dictDao.database, true, false, query);
+                final List brands = (List) DBUtil.performBlocking((AppDatabase_Impl) dictDao.firstMatrix, true, false, query);
                 final ArrayList list = new ArrayList<>(brands.size());
                 for (int i = 0; i < brands.size(); i++) {
                     final FixedDictImp brand = (BrandEntity) brands.get(i);
@@ -236,7 +235,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     // entity is a different instance from the row just read. The selection must be
                     // a BrandEntity for the cast to succeed.
                     if (pageTwo.getSelected() != null) {
-                        item.setSelected(((BrandEntity) pageTwo.getSelected()).getId().equals(brand.getId()));
+                        item.setSelected(((BrandEntity) pageTwo.getSelected()).getId() == brand.getId());
                     }
                     list.add(item);
                 }
@@ -244,9 +243,9 @@ public final class PetDetailItemProvider extends PagedViewModel {
             }
             case 3: {
                 ActionDispatcher.getInstance().getClass();
-                final DictDao dictDao = AppDatabase.getInstance().dictDao();
-                final DatabaseQuery query = new DatabaseQuery(23);
-                final List careServices = (List) DBUtil.performBlocking((AppDatabase_Impl) dictDao.database, true, false, query);
+                final WalkComponents dictDao = AppDatabase.getInstance().noteDao();
+                final DatabaseTask query = new DatabaseTask(23);
+                final List careServices = (List) DBUtil.performBlocking((AppDatabase_Impl) dictDao.firstMatrix, true, false, query);
                 final ArrayList list = new ArrayList<>(careServices.size());
                 final int size = careServices.size();
                 for (int i = 0; i < size; i++) {
@@ -254,7 +253,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final SelectableItem item = new ListTitleItem(careService, itemClickListener, 2);
                     final PageThree pageThree = (PageThree) this.source;
                     if (pageThree.getSelected() != null) {
-                        item.setSelected(((CareServicesEntity) pageThree.getSelected()).getId().equals(careService.getId()));
+                        item.setSelected(((CareServicesEntity) pageThree.getSelected()).getId() == careService.getId());
                     }
                     list.add(item);
                 }
@@ -262,9 +261,9 @@ public final class PetDetailItemProvider extends PagedViewModel {
             }
             case 4: {
                 ActionDispatcher.getInstance().getClass();
-                final DictDao dictDao = AppDatabase.getInstance().dictDao();
-                final DatabaseQuery query = new DatabaseQuery(20);
-                final List dewormingTypes = (List) DBUtil.performBlocking((AppDatabase_Impl) dictDao.database, true, false, query);
+                final WalkComponents dictDao = AppDatabase.getInstance().noteDao();
+                final DatabaseTask query = new DatabaseTask(20);
+                final List dewormingTypes = (List) DBUtil.performBlocking((AppDatabase_Impl) dictDao.firstMatrix, true, false, query);
                 final ArrayList list = new ArrayList<>(dewormingTypes.size());
                 final int size = dewormingTypes.size();
                 for (int i = 0; i < size; i++) {
@@ -272,7 +271,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final SelectableItem item = new ListTitleItem(dewormingType, itemClickListener, 3);
                     final PageFour pageFour = (PageFour) this.source;
                     if (pageFour.getSelected() != null) {
-                        item.setSelected(((DewormingTypeEntity) pageFour.getSelected()).getId().equals(dewormingType.getId()));
+                        item.setSelected(((DewormingTypeEntity) pageFour.getSelected()).getId() == dewormingType.getId());
                     }
                     list.add(item);
                 }
@@ -280,9 +279,9 @@ public final class PetDetailItemProvider extends PagedViewModel {
             }
             case 5: {
                 ActionDispatcher.getInstance().getClass();
-                final DictDao dictDao = AppDatabase.getInstance().dictDao();
-                final DatabaseQuery query = new DatabaseQuery(22);
-                final List examTypes = (List) DBUtil.performBlocking((AppDatabase_Impl) dictDao.database, true, false, query);
+                final WalkComponents dictDao = AppDatabase.getInstance().noteDao();
+                final DatabaseTask query = new DatabaseTask(22);
+                final List examTypes = (List) DBUtil.performBlocking((AppDatabase_Impl) dictDao.firstMatrix, true, false, query);
                 final ArrayList list = new ArrayList<>(examTypes.size());
                 final int size = examTypes.size();
                 for (int i = 0; i < size; i++) {
@@ -290,7 +289,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final SelectableItem item = new ListTitleItem(examType, itemClickListener, 4);
                     final PageFive pageFive = (PageFive) this.source;
                     if (pageFive.getSelected() != null) {
-                        item.setSelected(((PhysicalExamTypeEntity) pageFive.getSelected()).getId().equals(examType.getId()));
+                        item.setSelected(((PhysicalExamTypeEntity) pageFive.getSelected()).getId() == examType.getId());
                     }
                     list.add(item);
                 }
@@ -298,9 +297,9 @@ public final class PetDetailItemProvider extends PagedViewModel {
             }
             case 6: {
                 ActionDispatcher.getInstance().getClass();
-                final DictDao dictDao = AppDatabase.getInstance().dictDao();
-                final DatabaseQuery query = new DatabaseQuery(21);
-                final List vaccineTypes = (List) DBUtil.performBlocking((AppDatabase_Impl) dictDao.database, true, false, query);
+                final WalkComponents dictDao = AppDatabase.getInstance().noteDao();
+                final DatabaseTask query = new DatabaseTask(21);
+                final List vaccineTypes = (List) DBUtil.performBlocking((AppDatabase_Impl) dictDao.firstMatrix, true, false, query);
                 final ArrayList list = new ArrayList<>(vaccineTypes.size());
                 final int size = vaccineTypes.size();
                 for (int i = 0; i < size; i++) {
@@ -308,7 +307,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final SelectableItem item = new ListTitleItem(vaccineType, itemClickListener, 5);
                     final PageSix pageSix = (PageSix) this.source;
                     if (pageSix.getSelected() != null) {
-                        item.setSelected(((VaccineTypeEntity) pageSix.getSelected()).getId().equals(vaccineType.getId()));
+                        item.setSelected(((VaccineTypeEntity) pageSix.getSelected()).getId() == vaccineType.getId());
                     }
                     list.add(item);
                 }
@@ -652,7 +651,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final SelectableItem item = new ListTitleItem(reason, itemClickListener, 8);
                     final ReportReasonViewModel reportReasonViewModel = (ReportReasonViewModel) this.source;
                     if (reportReasonViewModel.getSelected() != null) {
-                        item.setSelected(((ReportReasonEntity) reportReasonViewModel.getSelected()).getId().equals(i));
+                        item.setSelected(((ReportReasonEntity) reportReasonViewModel.getSelected()).getId() == i);
                     }
                     list.add(item);
                 }
@@ -679,7 +678,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
             case 11: {
                 DeviceRepository.getInstance().getClass();
                 final MsgBoardDao msgBoardDao = (MsgBoardDao) AppDatabase.getInstance().msgBoardDao();
-                final DatabaseQuery query = new DatabaseQuery(10);
+                final DatabaseTask query = new DatabaseTask(10);
                 final List boards = (List) DBUtil.performBlocking(msgBoardDao.database, true, false, query);
                 final ArrayList list = new ArrayList<>(boards.size());
                 for (int i = 0; i < boards.size(); i++) {
@@ -687,7 +686,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final SelectableItem item = new ListTitleItem(board, itemClickListener, 10);
                     final MsgBoardSheet msgBoardSheet = (MsgBoardSheet) this.source;
                     if (msgBoardSheet.getSelected() != null) {
-                        item.setSelected(((MsgBoardEntity) msgBoardSheet.getSelected()).getId().equals(i));
+                        item.setSelected(((MsgBoardEntity) msgBoardSheet.getSelected()).getId() == i);
                     }
                     list.add(item);
                 }

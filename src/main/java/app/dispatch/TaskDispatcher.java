@@ -102,6 +102,7 @@ import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.util.DBUtil;
 
 import com.google.android.gms.internal.ads.cd;
@@ -179,7 +180,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     // The values are appended as they are.
                     String shareUrl = url + ((JsonObject) responseData.getData()).get("url").getAsString() + "&cache=" + ((File) this.payload).getPath();
                     shareUrl = shareUrl + "&f=" + 6;
-                    WebNavigator.open(shareUrl, null, null, view, -1008600);
+                    WebNavigator.open(shareUrl, null, null, view, -1008600, 0, 0);
                     return;
                 }
                 return;
@@ -195,7 +196,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     String url = "https://www.photo-share.example/app/photo/ai/share?url=";
                     String shareUrl = url + ((JsonObject) responseData2.getData()).get("url").getAsString() + "&cache=" + ((File) this.payload).getPath();
                     shareUrl = shareUrl + "&f=" + 6;
-                    WebNavigator.open(shareUrl, null, null, shareView, -1008600);
+                    WebNavigator.open(shareUrl, null, null, shareView, -1008600, 0, 0);
                     return;
                 }
                 return;
@@ -210,7 +211,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     int indexOf = breedViewModel.items.indexOf((PetItem) this.payload);
                     if (-1 != indexOf) {
                         breedViewModel.items.remove(indexOf);
-                        breedViewModel.state.a.f(indexOf, 1);
+                        breedViewModel.state.notifyItemRangeRemoved(indexOf, 1);
                     }
                     MainActivity.instance.refresh();
                     return;
@@ -281,7 +282,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     String url = "https://www.photo-share.example/app/photo/ai/share?url=";
                     // The same share link is built here, but with f=8 instead of 6.
                     String shareUrl = url + ((JsonObject) responseData4.getData()).get("url").getAsString() + "&cache=" + ((File) this.payload).getPath() + "&f=" + 8;
-                    WebNavigator.open(shareUrl, null, null, layoutView, -1008600);
+                    WebNavigator.open(shareUrl, null, null, layoutView, -1008600, 0, 0);
                     return;
                 }
                 return;
@@ -323,7 +324,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     // A finishing or destroyed activity cannot host a popup, so the result is
                     // dropped.
                     if (!hostActivity.isFinishing() && !hostActivity.isDestroyed()) {
-                        LiveData ready = walkViewModel.ready;
+                        MutableLiveData ready = walkViewModel.ready;
                         // ready is pulsed true then false, so observers see one event and the
                         // value does not stay true for later observers.
                         ready.setValue(Boolean.TRUE);
@@ -335,7 +336,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                             PopupDialog popupDialog = new PopupDialog(hostActivity, null, 9);
                             popupDialog.addBackground();
                             popupDialog.setAnimationStyle(R.style.AlphaAnimation);
-                            popupDialog.mBackgroundView.setBackgroundColor(-872415232);
+                            popupDialog.backgroundView.setBackgroundColor(-872415232);
                             View closeView = ((IconTextBinding) popupDialog.binding).closeView;
                             DialogClickListener clickListener = new DialogClickListener(popupDialog, 6);
                             closeView.setOnClickListener(clickListener);

@@ -534,7 +534,6 @@ public final class TaskRunnable implements Runnable {
             // Leaves fullscreen only while a preview view exists.
             case 5: {
                 ImagePreviewActivity activity = (ImagePreviewActivity) ((StateAnimatorListener) target).target;
-                int flag = ImagePreviewActivity.DEFAULT_FLAG;
                 if (activity.previewView != null) {
                     activity.setFullscreen(false);
                 }

@@ -49,7 +49,7 @@ import app.tarot.ShuffleCard
 import app.textinput.StateAnimatorListener
 import app.toolbar.ToolbarDelegate
 import app.transition.ViewTransitionHolder
-import app.ui3.ArtDetailActivityObserver
+import app.ui3.ArtDetailObserver
 import app.ui3.ArtDetailTransitionListener
 import app.ui3.ArtDetailViewModel
 import app.ui3.PostItem
@@ -70,7 +70,7 @@ import java.util.concurrent.ThreadPoolExecutor
 import java.util.logging.Level
 
 // Shared Runnable: [kind] selects the action, [target] is the object it acts on.
-class DeviceWriteTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
+class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable {
 
     override fun run() {
         when (kind) {
@@ -208,7 +208,7 @@ class DeviceWriteTask(@JvmField val target: Any, @JvmField val kind: Int) : Runn
                 }
             }
             5 -> {
-                val t = (target as ArtDetailActivityObserver).activity
+                val t = (target as ArtDetailObserver).activity
 
                 val b = t.binding
                 if (b != null) {

@@ -26,10 +26,10 @@ import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import app.ui.binding.CalendarBinding
 import binding.ContactEditBindingImpl
-import binding.DetailEditBinding
-import binding.ReminderSwitchBindingImpl
-import binding.TextEditorBindingImpl
-import binding.TextFormBindingImpl
+import app.ui.binding.EventDetailBinding
+import app.ui.binding.PetSettingsBinding
+import app.ui.binding.EditFormBinding2
+import app.ui.binding.ChoosePetBinding2
 import app.calendar.CalendarAdapter
 import app.calendar.CalendarViewModel
 import com.garlador.client.ui.calendar.CalendarFragment
@@ -182,38 +182,38 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
                 }
             }
             2 -> {
-                val vVar = target as TextFormBindingImpl
+                val vVar = target as ChoosePetBinding2
                 val v = O7_2.a(
-                    vVar.textInput
+                    vVar.inputField
                 )
-                vVar.viewModel?.updateText(v)
+                vVar.viewModel?.setCustomTypeName(v)
             }
             3 -> {
-                val insuranceEditFragment = target as TextEditorBindingImpl
+                val insuranceEditFragment = target as EditFormBinding2
                 val v =
-                    O7_2.a(insuranceEditFragment.textInput)
-                insuranceEditFragment.viewModel?.updateText(v)
+                    O7_2.a(insuranceEditFragment.mInputText)
+                insuranceEditFragment.mViewModel?.setPassword(v)
             }
             4 -> {
-                val switchBinding = target as ReminderSwitchBindingImpl
-                val v = switchBinding.enabledSwitch.isChecked
+                val switchBinding = target as PetSettingsBinding
+                val v = switchBinding.reminderSwitch.isChecked
                 val h0Var = switchBinding.viewModel
                 h0Var?.let {
-                    if (it.enabled != v) {
-                        it.enabled = v
-                        it.H(4)
+                    if (it.hasCalendarEvent != v) {
+                        it.hasCalendarEvent = v
+                        it.notifyChange(4)
                     }
                 }
             }
             else -> {
-                val editBinding = target as DetailEditBinding
+                val editBinding = target as EventDetailBinding
                 val v = O7_2.a(
-                    editBinding.textInput
+                    editBinding.descriptionInput
                 )
                 editBinding.viewModel?.let {
-                    if (v != it.text) {
-                        it.text = v
-                        it.H(214)
+                    if (v != it.notes) {
+                        it.notes = v
+                        it.notifyChange(214)
                     }
                 }
             }

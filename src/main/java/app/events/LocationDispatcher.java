@@ -168,7 +168,7 @@ public final class LocationDispatcher
                             UserEntity currentUser = app.session.SessionManager.getCurrentUser();
                             String suffix = currentUser != null ? String.valueOf(currentUser.getMemberId()) : "";
                             Long recordTime = (Long) AppCache.getInstance()
-                                    .get("walking_gps_points_record_time".concat(suffix), Long.class);
+                                    .getObject("walking_gps_points_record_time".concat(suffix), Long.class);
                             // reject jumps implying an implausible speed
                             if (noise / (now - (recordTime == null ? System.currentTimeMillis() : recordTime)) > 3.0F) {
                                 break record;

@@ -27,7 +27,7 @@ public final class ReminderDialogCallback implements ReminderActionListener {
     @Override
     public final void onReminderClick(ReminderDetail reminderDetail, View anchor) {
         // The read-only screen opens before the dialog is dismissed.
-        ReminderReadOnlyActivity.start(reminderDetail, anchor);
+        ReminderReadOnlyActivity.openLook(reminderDetail, anchor);
         ((dialog.ReminderDialog) holder.target).dismiss();
     }
 }

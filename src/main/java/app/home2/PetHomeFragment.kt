@@ -278,7 +278,7 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
     }
 
     /** Announces a change of the bound property [propertyId]. */
-    fun H(propertyId: Int) {
+    override fun H(propertyId: Int) {
         notifyChange(propertyId)
     }
 

@@ -78,7 +78,7 @@ public class ConfirmOrderViewModel extends OwnerBoundViewModel {
             // list.
             if (order.goodsList.length == 0 || order.getCurrency() == null) return;
             List<GoodsInOrderViewModel> listData = new ArrayList<>();
-            Map<Long, List<GoodsInOrderViewModel>> map = new HashMap<>();
+            HashMap<Long, List<GoodsInOrderViewModel>> map = new HashMap<>();
             HashMap<String, ProductPrice> summaryAccumulator = new HashMap<>();
             ProductPrice subscriptionImageTotal = null;
 

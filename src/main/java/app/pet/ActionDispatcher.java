@@ -519,7 +519,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
         // Only runs on first launch with a logged-in user. The assignment inside the condition
         // means getCurrentUser() is not called otherwise.
         if (AppConfig.firstLaunch && (currentUser = SessionManager.getCurrentUser()) != null) {
-            String memberId = currentUser.getMemberId();
+            Long memberId = currentUser.getMemberId();
             La.k fetchUserInfoObservable = UserRepository.getInstance().fetchUserInfo(memberId);
             j_2 scheduler = Ma.b_2.a();
             La.k observable = fetchUserInfoObservable.c(scheduler);

@@ -44,7 +44,7 @@ public final class ActivityPopup implements Presenter {
             // The popup is built either way, but it is only shown while the activity is neither
             // finishing nor destroyed.
             if (!activity.isFinishing() && !activity.isDestroyed()) {
-                popup.showAtLocation(activity.findViewById(android.R.id.content),
+                popup.showAtLocation((android.view.View) activity.findViewById(android.R.id.content),
                         Gravity.TOP | Gravity.START, 0, 0);
             }
         }

@@ -34,7 +34,7 @@ import app.paging.ui.AppConfig
 import com.google.android.material.button.MaterialButton
 import com.google.android.material.imageview.ShapeableImageView
 import com.google.gson.JsonObject
-import com.garlador.client.data.LocalStore
+import com.garlador.client.data.AppCache
 import com.garlador.client.data.CacheStore as MemoryCache
 import com.garlador.client.db.AppDatabase
 import com.garlador.client.db.entity.DeviceEntity
@@ -91,10 +91,9 @@ import androidx.paging.RemoteMediator.MediatorResult as FetchResult
 import androidx.paging.RemoteMediator.MediatorResult.Success as FetchSuccess
 import androidx.paging.LoadType as PageLoadType
 import androidx.paging.PagingState as PageState
-import petdialogs.PetDialogAction
 import petlookup.PetLookup
 import app.camera2.FilePreview as PetPhotoViewModel
-import poster.PosterErrorHandler
+import app.tarot.PetDetailCallback
 import app.tarot.TarotReadingViewModel as PosterViewModel
 import io.reactivex.Single as Task
 import La.m_2 as TaskSource
@@ -119,7 +118,7 @@ import Wa.c_2 as MappedTask
 import Wa.a_2 as TaskEmitter
 import topicdata.TopicRepository
 import topics.TopicRemoteMediator
-import upload.UploadResultHandler
+import app.dispatch.TaskDispatcher
 import app.gift.GiftRewardInfo as AnswerResult
 import app.util3.DialogBuilder
 import app.util3.WebNavigator
@@ -226,7 +225,7 @@ class MultiCallback(
                     vipData.setVipTypes(types.toTypedArray<Int?>())
                     // The updated user is written back under "onlineuser" so the stored copy
                     // matches the in-memory one.
-                    LocalStore.getInstance().save(vipData, "onlineuser")
+                    AppCache.getInstance().putObject(vipData, "onlineuser")
 
                     target.notifyChange(151)
                     target.notifyChange(150)
@@ -260,7 +259,7 @@ class MultiCallback(
                     }
 
                     vipData.setVipTypes(newVipTypes.toTypedArray<Int?>())
-                    LocalStore.getInstance().save(vipData, "onlineuser")
+                    AppCache.getInstance().putObject(vipData, "onlineuser")
 
                     target.notifyChange(151)
                     target.notifyChange(150)
@@ -292,8 +291,8 @@ class MultiCallback(
                     .fromFile(result)
                     .subscribeOn(WorkSchedulers.io)
                     .observeOn(MainScheduler.get())
-                val onSuccess = UploadResultHandler(target, payload as ConstraintLayout?, result, 17)
-                val onError = PosterErrorHandler(target, 1)
+                val onSuccess = TaskDispatcher(target, payload as ConstraintLayout?, result, 17)
+                val onError = PetDetailCallback(target, 1)
                 val observer = ConsumerObserver(0, onSuccess, onError)
                 task.subscribe(observer)
                 // The observer is added to the view model's disposables so clearing them stops the
@@ -306,7 +305,7 @@ class MultiCallback(
                 val petId = result.getPetId()
                 val view = payload as View
                 if (petId == null) {
-                    DialogBuilder.showConfirm(view.context, "", view.context.getString(2132018262), PetDialogAction(view, 18))
+                    DialogBuilder.showConfirm(view.context, "", view.context.getString(2132018262), AddPetClickListener(view, 18))
                 } else {
                     PetHomeActivity.open(view, result)
                 }
@@ -538,11 +537,11 @@ class MultiCallback(
                     // The VIP info is cached per user id. A null payload yields the key
                     // "user_vip_infonull".
                     val key = "user_vip_info" + (payload as Long?)
-                    LocalStore.getInstance().save(result.getData(), key)
+                    AppCache.getInstance().putObject(result.getData(), key)
 
                     val user = VipRepository.currentUser()
                     user.setVipLevel((result.getData() as VipInfo).vipLevel)
-                    LocalStore.getInstance().save(user, "onlineuser")
+                    AppCache.getInstance().putObject(user, "onlineuser")
 
                     Task.just(result.getData() as VipInfo)
                 }

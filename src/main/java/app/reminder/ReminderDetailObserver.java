@@ -50,7 +50,7 @@ public final class ReminderDetailObserver implements Observer {
                     // dialog is shown, and -1 and -2 are the platform ids of its positive and
                     // negative buttons.
                     if (!ActivityUtils.isActive(activity)) {
-                        AlertDialog showConfirm = DialogBuilder.showConfirm(activity, "", activity.getResources().getString(2132018296), new TaskDispatcher(activity, 13));
+                        AlertDialog showConfirm = DialogBuilder.showConfirm(activity, "", activity.getResources().getString(2132018296), new TaskDispatcher((Object) activity, 13));
                         showConfirm.getButton(-1).setText(2132017219);
                         showConfirm.getButton(-2).setText(2132017212);
                         return;

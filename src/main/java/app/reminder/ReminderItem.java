@@ -118,7 +118,7 @@ public final class ReminderItem extends ObservableViewModel {
         if (listener!= null) {
             listener.onReminderClick(reminder, v);
         } else {
-            ReminderReadOnlyActivity.open(reminder, v);
+            ReminderReadOnlyActivity.openLook(reminder, v);
         }
     }
 

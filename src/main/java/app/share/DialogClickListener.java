@@ -8,7 +8,7 @@ import app.alert.AlertActions;
 
 import app.binding.BusinessCardMainBinding;
 import app.binding.CardMenuBinding;
-import app.binding.MainActivityBinding;
+import app.ui.binding.MainActivityBinding;
 import app.binding.TagMainBinding;
 import app.binding.TagScanRecordBinding;
 import app.binding.ToggleItemBinding;

@@ -10,7 +10,7 @@ import android.view.View;
  * Clear-text end icon: fades and scales the icon in when there is text to clear and fades it out
  * when there is none.
  */
-public final class EndIconHelper extends EndIconDelegate {
+public class EndIconHelper extends EndIconDelegate {
     private static final int ANIMATION_FADE_DURATION = 100;
     private static final int ANIMATION_SCALE_DURATION = 150;
     private static final float ANIMATION_SCALE_FROM_VALUE = 0.8f;

@@ -161,7 +161,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 // Any exception from back navigation is dropped, so a host that is already gone
                 // does not crash the animation callback.
                 try {
-                    ((MeituTextFragment) obj).getHostActivity().onBackPressed();
+                    ((MeituTextFragment) obj).requireActivity().onBackPressed();
                     return;
                 } catch (Exception e) {
                     return;

@@ -35,7 +35,7 @@ import app.schedulers.IoScheduler
 import app.sources.MapSource
 import app.subscribers.ResultSubscriber
 import app.work.TaskDispatcher
-import app.text.TabTextProvider
+import tabs.TabTextProvider
 import app.transform.ImageTransform
 import app.util3.Analytics
 import app.util3.DensityUtil
@@ -254,15 +254,15 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
     }
 
     /** Announces a change of the bound property [propertyId]. */
-    fun H(propertyId: Int) {
+    override fun H(propertyId: Int) {
         notifyChange(propertyId)
     }
 
-    fun addObserver(observer: A8.h_2) {
+    override fun addObserver(observer: A8.h_2) {
         y(observer)
     }
 
-    fun removeObserver(observer: A8.h_2) {
+    override fun removeObserver(observer: A8.h_2) {
         g(observer)
     }
 

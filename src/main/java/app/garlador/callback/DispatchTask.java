@@ -63,7 +63,7 @@ import app.notes.NoteListFragment;
 
 import app.startup.StartupTask;
 
-import app.typing.TypewriterTask;
+import app.ads.ViewPostTask;
 
 import app.aichat.AnswerItem;
 import app.aichat.AiChatViewModel;
@@ -72,9 +72,8 @@ import app.chatflow.ChatResponseHandler;
 
 import app.aichat2.AiChatPopupWindow;
 
-import app.assistant.AssistantViewModel;
+import app.detail.CommentViewModel;
 
-import app.stream.StreamCallback;
 
 import app.activity.HostActivity;
 
@@ -148,7 +147,7 @@ public final class DispatchTask implements Runnable {
 
    /**
     * Kinds 0 to 28 have their own branches. Any other kind falls to the default branch, which
-    * expects a StreamCallback payload.
+    * expects the comment stream's Dispatcher as payload.
     */
    public DispatchTask(Object payload, int kind) {
       this.kind = kind;
@@ -414,7 +413,7 @@ public final class DispatchTask implements Runnable {
 
          case 16: {
             DataBindingFragment fragment = (AIPhotoMainFragment) this.payload;
-            BindingUtil2 binding = fragment.binding;
+            BindingUtil2 binding = (BindingUtil2) fragment.binding;
             // Loads only while the view is bound; the listener is given the fragment.
             if (binding != null) {
                com.bumptech.glide.b_2.e(((ListBindingBase) binding).avatarView).l()
@@ -494,9 +493,9 @@ public final class DispatchTask implements Runnable {
             if ((Build.VERSION.SDK_INT < 29 || PermissionRequest.isGranted("android.permission.ACTIVITY_RECOGNITION"))
                   && SensorCache.context.getPackageManager().hasSystemFeature("android.hardware.sensor.stepcounter")) {
                Sensor stepSensor = SensorCache.sensorManager.getDefaultSensor(19);
-               SensorCache.sensorManager.registerListener(service.stepListener, stepSensor, 2);
+               SensorCache.sensorManager.registerListener(service.locationListener, stepSensor, 2);
             }
-            LocationHelper.getInstance().addListener(service.locationListener);
+            LocationHelper.getInstance().addListener(service.callback);
             Looper.loop();
             return;
          }
@@ -519,55 +518,55 @@ public final class DispatchTask implements Runnable {
 
          case 25: {
             // reveals the answer text five characters per tick
-            TypewriterTask typewriter = (TypewriterTask) this.payload;
+            ViewPostTask typewriter = (ViewPostTask) this.payload;
             // With empty text or no answer, the tick does nothing.
-            if (((AiChatViewModel) typewriter.target).fullText.length() != 0) {
+            if (((AiChatViewModel) typewriter.target).streamBuffer.length() != 0) {
                AiChatViewModel chat = (AiChatViewModel) typewriter.target;
-               if (chat.answer != null) {
+               if (chat.botMessage != null) {
                   // Advances 5 characters and clamps at the end. For 12 characters, shown goes 5,
                   // 10, then 15 clamped to 12. The timer stops only when all text is shown and the
                   // response is done; otherwise ticks continue and wait for more text.
-                  if ((typewriter.shown += 5) >= chat.fullText.length()) {
-                     typewriter.shown = ((AiChatViewModel) typewriter.target).fullText.length();
+                  if ((typewriter.position += 5) >= chat.streamBuffer.length()) {
+                     typewriter.position = ((AiChatViewModel) typewriter.target).streamBuffer.length();
                      if (((AiChatViewModel) typewriter.target).responseDone) {
-                        Timer timer = ((AiChatViewModel) typewriter.target).typingTimer;
+                        Timer timer = ((AiChatViewModel) typewriter.target).typewriterTimer;
                         if (timer != null) {
                            timer.cancel();
-                           ((AiChatViewModel) typewriter.target).typingTimer = null;
+                           ((AiChatViewModel) typewriter.target).typewriterTimer = null;
                         }
                         AiChatViewModel finished = (AiChatViewModel) typewriter.target;
-                        if (finished.typing) {
-                           finished.typing = false;
+                        if (finished.busy) {
+                           finished.busy = false;
                            finished.notifyChange(1);
                         }
-                        AnswerItem doneAnswer = ((AiChatViewModel) typewriter.target).answer;
-                        if (!doneAnswer.complete) {
-                           doneAnswer.complete = true;
+                        AnswerItem doneAnswer = ((AiChatViewModel) typewriter.target).botMessage;
+                        if (!doneAnswer.fromHistory) {
+                           doneAnswer.fromHistory = true;
                            doneAnswer.notifyChange(74);
                         }
                      }
                   }
-                  String visible = ((AiChatViewModel) typewriter.target).fullText.substring(0, typewriter.shown);
-                  AnswerItem shownAnswer = ((AiChatViewModel) typewriter.target).answer;
+                  String visible = ((AiChatViewModel) typewriter.target).streamBuffer.substring(0, typewriter.position);
+                  AnswerItem shownAnswer = ((AiChatViewModel) typewriter.target).botMessage;
                   // Notifies only when the visible text actually changes.
-                  if (!Objects.equals(shownAnswer.text, visible)) {
-                     shownAnswer.text = visible;
+                  if (!Objects.equals(shownAnswer.answer, visible)) {
+                     shownAnswer.answer = visible;
                      shownAnswer.notifyChange(78);
                   }
-                  ((AiChatViewModel) typewriter.target).listScroller.update(Integer.MAX_VALUE);
+                  ((AiChatViewModel) typewriter.target).scrollEvents.emit(Integer.MAX_VALUE);
                }
             }
             return;
          }
 
          case 26: {
-            ChatResponseHandler handler = (ChatResponseHandler) this.payload;
-            ((AiChatViewModel) handler.viewModel).responseDone = true;
-            AiChatViewModel chat = (AiChatViewModel) handler.viewModel;
+            app.pet.ActionDispatcher handler = (app.pet.ActionDispatcher) this.payload;
+            ((AiChatViewModel) handler.target).responseDone = true;
+            AiChatViewModel chat = (AiChatViewModel) handler.target;
             // Once the response is done, the session's source is copied onto the answer.
-            chat.answer.source = chat.session.source;
-            chat.loading.setValue(Boolean.TRUE);
-            ((AiChatViewModel) handler.viewModel).loading.setValue(Boolean.FALSE);
+            chat.botMessage.source = chat.session.source;
+            chat.loadingState.setValue(Boolean.TRUE);
+            ((AiChatViewModel) handler.target).loadingState.setValue(Boolean.FALSE);
             return;
          }
 
@@ -575,50 +574,50 @@ public final class DispatchTask implements Runnable {
             AiChatPopupWindow popup = (AiChatPopupWindow) this.payload;
             // The mask is created once and reused. It starts off-screen by the root's width and
             // slides to 0 over 300 ms. 8388613 is Gravity.END, and -1 is MATCH_PARENT height.
-            if (popup.maskView == null) {
+            if (popup.anchorView == null) {
                HostActivity activity = (HostActivity) popup.activityRef.get();
-               (popup.maskView = new View(activity)).setBackgroundResource(2131100499);
+               (popup.anchorView = new View(activity)).setBackgroundResource(2131100499);
                FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(((ListWithEmptyBinding) popup.binding).mProgress.getLayoutParams().width,
                      -1);
                params.gravity = 8388613;
-               activity.addContentView(popup.maskView, params);
-               popup.maskView.setTranslationX(((ListWithEmptyBinding) popup.binding).root.getWidth());
+               activity.addContentView(popup.anchorView, params);
+               popup.anchorView.setTranslationX(((ListWithEmptyBinding) popup.binding).root.getWidth());
             }
-            popup.maskView.animate().translationX(0.0F).setDuration(300L).start();
+            popup.anchorView.animate().translationX(0.0F).setDuration(300L).start();
             return;
          }
 
          case 28: {
             // reveals the pending text five characters per tick
-            TypewriterTask typewriter = (TypewriterTask) this.payload;
-            if (((AssistantViewModel) typewriter.target).pendingText.length() != 0) {
+            ViewPostTask typewriter = (ViewPostTask) this.payload;
+            if (((CommentViewModel) typewriter.target).buffer.length() != 0) {
                // Same 5-character step and clamp as the chat typewriter.
-               if ((typewriter.shown += 5) >= ((AssistantViewModel) typewriter.target).pendingText.length()) {
-                  typewriter.shown = ((AssistantViewModel) typewriter.target).pendingText.length();
+               if ((typewriter.position += 5) >= ((CommentViewModel) typewriter.target).buffer.length()) {
+                  typewriter.position = ((CommentViewModel) typewriter.target).buffer.length();
                   // On stream end, the full text is formatted once and pendingText is cleared. The
                   // return skips the partial update below.
-                  if (((AssistantViewModel) typewriter.target).streamEnded) {
-                     Timer timer = ((AssistantViewModel) typewriter.target).typingTimer;
+                  if (((CommentViewModel) typewriter.target).finished) {
+                     Timer timer = ((CommentViewModel) typewriter.target).timer;
                      if (timer != null) {
                         timer.cancel();
-                        ((AssistantViewModel) typewriter.target).typingTimer = null;
+                        ((CommentViewModel) typewriter.target).timer = null;
                      }
-                     AssistantViewModel finished = (AssistantViewModel) typewriter.target;
-                     finished.displayText = finished.formatText(finished.pendingText.toString());
-                     finished.notifyPropertyChanged(78);
-                     ((AssistantViewModel) typewriter.target).pendingText = null;
+                     CommentViewModel finished = (CommentViewModel) typewriter.target;
+                     finished.content = finished.formatContent(finished.buffer.toString());
+                     finished.notifyChange(78);
+                     ((CommentViewModel) typewriter.target).buffer = null;
                      return;
                   }
                }
-               AssistantViewModel assistant = (AssistantViewModel) typewriter.target;
-               assistant.displayText = assistant.pendingText.substring(0, typewriter.shown);
-               assistant.notifyPropertyChanged(78);
+               CommentViewModel assistant = (CommentViewModel) typewriter.target;
+               assistant.content = assistant.buffer.substring(0, typewriter.position);
+               assistant.notifyChange(78);
             }
             return;
          }
 
          default:
-            ((AssistantViewModel) ((StreamCallback) this.payload).viewModel).streamEnded = true;
+            ((CommentViewModel) ((app.dispatch3.Dispatcher) this.payload).target).finished = true;
             return;
       }
    }

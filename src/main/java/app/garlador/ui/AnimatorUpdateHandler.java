@@ -126,7 +126,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         AIPhotoResultFragment fragment = ( AIPhotoResultFragment ) target;
         if ( fragment.binding != null )
         {
-          fragment.applyOffset(( Integer ) animation.getAnimatedValue());
+          fragment.updateSplitPosition(( Integer ) animation.getAnimatedValue());
         }
         break;
       }
@@ -135,8 +135,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
       {
         ToolBar toolBar = ( ToolBar ) target;
         // The width is set in pixels, and requestLayout makes the new width take effect.
-        toolBar.slider.getLayoutParams().width = ( Integer ) animation.getAnimatedValue();
-        toolBar.slider.requestLayout();
+        toolBar.container.getLayoutParams().width = ( Integer ) animation.getAnimatedValue();
+        toolBar.container.requestLayout();
         break;
       }
 
@@ -204,7 +204,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         // reference, so no further frames touch the destroyed view.
         if ( binding == null )
         {
-          fragment.tabAnimator = null;
+          fragment.scrollAnimator = null;
           animation.cancel();
         }
         else

@@ -57,7 +57,7 @@ public final class GameClickListener implements View.OnClickListener {
       case 1: {
         // Each popup is built only once, cached on the activity and reused. Every click refreshes
         // its view model before showing it.
-        if (activity.inventoryPopup == null) {
+        if (activity.gameDialog == null) {
           InventoryPopup popup = new InventoryPopup(activity, null);
           app.databinding.BindingUtil2 binding = popup.binding;
           popup.addBackground();
@@ -71,12 +71,12 @@ public final class GameClickListener implements View.OnClickListener {
               new DismissClickListener(popup, 3));
           ViewBindings.setWrappedClickListener(((PopupInventoryBinding) binding).confirmButton,
               new PopupActionListener(1, popup, activity));
-          activity.inventoryPopup = popup;
+          activity.gameDialog = popup;
         }
 
         // activityId and team are copied from the game view model on every click, so the popup
         // reflects the current state.
-        BasePopup popup = activity.inventoryPopup;
+        BasePopup popup = activity.gameDialog;
         ObtaRioViewModel gameViewModel = (ObtaRioViewModel) activity.viewModel;
         Long activityId = gameViewModel.activityId;
         ObtaRioActivity.TeamItem team = gameViewModel.myTeam;
@@ -84,7 +84,7 @@ public final class GameClickListener implements View.OnClickListener {
         viewModel.activityId = activityId;
         viewModel.team = team;
         viewModel.refresh();
-        activity.inventoryPopup.showAtLocation(((ActivityGameMainBinding) activity.binding).root,
+        activity.gameDialog.showAtLocation(((ActivityGameMainBinding) activity.binding).root,
             Gravity.TOP | Gravity.START, 0, 0);
         break;
       }
@@ -93,7 +93,7 @@ public final class GameClickListener implements View.OnClickListener {
         // In status 5 this button shows the game result instead of the team inventory.
         ObtaRioActivity shownGame = ((ObtaRioViewModel) activity.viewModel).game;
         if (shownGame != null && shownGame.status == 5) {
-          activity.showGameResult();
+          activity.showResult();
         } else {
           if (activity.teamInventoryPopup == null) {
             WebViewPopup popup = new WebViewPopup(activity, null, 5);
@@ -171,7 +171,7 @@ public final class GameClickListener implements View.OnClickListener {
 
           ((ActivityGameMainBinding) activity.binding).musicGameIcon.setImageResource(2131231379);
 
-          activity.startDiscRotation();
+          activity.startRotation();
         } else {
           if (player != null) {
             if (player.isPlaying()) {

@@ -51,7 +51,7 @@ public final class GameObserver implements Observer
         // activity that is going away.
         if ( value && !activity.isFinishing() && !activity.isDestroyed() && activity.binding != null )
         {
-          activity.showGameResult();
+          activity.showResult();
         }
         break;
       }

@@ -66,7 +66,7 @@ public final class LiveDataObserver implements Observer
       {
         GameMainActivity activity = ( GameMainActivity ) owner;
         // Scrolls to the top only when the first item is already fully visible.
-        if ( value && activity.autoScrollToTop )
+        if ( value && activity.isRunning )
         {
           LinearLayoutManager manager = ( LinearLayoutManager ) target;
           if ( manager.findFirstCompletelyVisibleItemPosition() == 0 )

@@ -14,7 +14,7 @@ import app.ui.support.FeedbackPagingSource
 import app.util3.AndroidUtils
 import app.util3.WebNavigator
 import app.view.DataSource
-import app.widget.TabTextProvider
+import tabs.TabTextProvider
 import android.view.View
 import androidx.lifecycle.F_2
 import androidx.lifecycle.SavedStateHandle

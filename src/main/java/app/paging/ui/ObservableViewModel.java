@@ -93,6 +93,23 @@ public abstract class ObservableViewModel extends ViewModel implements e0.g_2 {
         ob.f(propertyId, this);
     }
 
+    /** notifyPropertyChanged under its R8 name. */
+    public void H(int propertyId) {
+        notifyChange(propertyId);
+    }
+
+    public void notifyPropertyChanged(int propertyId) {
+        notifyChange(propertyId);
+    }
+
+    public void addObserver(A8.h_2 observer) {
+        y(observer);
+    }
+
+    public void removeObserver(A8.h_2 observer) {
+        g(observer);
+    }
+
     public void onShow() {}
 
     public void onHide() {}
@@ -123,7 +140,7 @@ public abstract class ObservableViewModel extends ViewModel implements e0.g_2 {
     public final Na.a_2 disposables = new Na.a_2(0);
 
     public final void addDisposable(Na.b_2 disp) {
-        disposables.d(disp);
+        disposables.b(disp);
     }
 
 }

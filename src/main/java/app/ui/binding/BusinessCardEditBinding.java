@@ -11,17 +11,13 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.garlador.client.widget.businessCard.CardStyleView;
 
 import businesscard.BusinessCardEditViewModel;
-import app.color.ColorChangeListener;
-import app.headline.HeadlineChangeListener;
 import health.HealthDialogClickListener;
 import app.view.ViewBindings;
 import app.imageload.JobCompanyChangeListener;
-import app.naming.NameChangeListener;
 import app.paging.ui.AppConfig;
 import app.garlador.callback.TaggedCallback;
 import garlador.callbacks.MultiCallback;
 import app.pets2.ProfileCard;
-import app.prefix.NamePrefixChangeListener;
 import app.util.StringUtil;
 import app.style.StyleChangeListener;
 import app.util3.TextBindingAdapters;

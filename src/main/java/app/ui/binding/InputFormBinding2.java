@@ -19,7 +19,6 @@ import com.garlador.client.R;
 
 import app.account.FormState;
 import app.account.RegisterViewModel;
-import app.common.TextChangeDispatcher;
 import app.databinding.BindingUtil2;
 import app.util3.CheckableBindingAdapter;
 import app.util3.TextBindingAdapters;

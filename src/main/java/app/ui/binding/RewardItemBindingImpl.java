@@ -25,7 +25,7 @@ import app.databinding.n_2;
 public final class RewardItemBindingImpl extends ImageTextBinding {
     public static final SparseIntArray viewIdIndex = new SparseIntArray();
     public CloseClickListener buttonClickListener;
-    public LotteryClickListener actionClickListener;
+    public OnActionClickListener actionClickListener;
     // bit 0: clickHandler changed, bit 1: all bindings invalidated
     public long dirtyFlags = -1L;
     public final View topDivider;
@@ -136,7 +136,7 @@ public final class RewardItemBindingImpl extends ImageTextBinding {
         CloseClickListener buttonClickListener = null;
         String subtitle = null;
         String valueLabel;
-        LotteryClickListener actionClickListener;
+        OnActionClickListener actionClickListener;
         String giftName;
         Object imageUrl;
         String titleLabel;
@@ -169,16 +169,16 @@ public final class RewardItemBindingImpl extends ImageTextBinding {
                 buttonClickListener.closeHandler = clickHandler;
                 actionClickListener = this.actionClickListener;
                 if (actionClickListener == null) {
-                    actionClickListener = new LotteryClickListener();
+                    actionClickListener = new OnActionClickListener();
                     this.actionClickListener = actionClickListener;
                 }
-                actionClickListener.viewModel = clickHandler;
+                actionClickListener.target = clickHandler;
                 giftImageUrl = null;
                 GiftRewardInfo reward = ((RewardEntry) clickHandler.item).reward;
                 // Stays null unless both reward and giftImg exist. With prefix "p/" and giftImg
                 // "a", the URL is "p/a_w150".
                 if (reward != null && reward.giftImg != null) {
-                    giftImageUrl = StringConcat.concat(new StringBuilder().append(AppConfig.imagePrefix), ((RewardEntry) clickHandler.item).reward.giftImg, "_w150");
+                    giftImageUrl = StringConcat.concat(new StringBuilder().append(AppConfig.baseUrl), ((RewardEntry) clickHandler.item).reward.giftImg, "_w150");
                 }
                 GiftRewardInfo reward1 = ((RewardEntry) clickHandler.item).reward;
                 // A missing reward or name becomes "", but a null item leaves giftName null.

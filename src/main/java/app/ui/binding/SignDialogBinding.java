@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import checkin.CheckInViewModel;
 import app.databinding.BindingUtil2;
 import app.dispatch.MultiTypeAdapter;
-import app.paging.ui.RewardsAdapter;
+import app.paging.ui.PagingBindingAdapter;
 import strings.StringBuilderUtil;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
@@ -34,10 +34,10 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
      * as references but get no bound values.
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
-    public RulesClickListener rulesClickListener;
+    public RulesLinkClickListener rulesClickListener;
     public AllBadgesClickListener checkInClickListener;
-    public DrawClickListener drawClickListener;
-    public SignHintClickListener signHintClickListener;
+    public PresenterClickListener22 drawClickListener;
+    public LuckySpinShareClickListener signHintClickListener;
     /**
      * Dirty bits: 0x1 view model replaced, 0x2 loader replaced, 0x4 view model field 227, 0x8 view
      * model field 96, 0x10 loader field 148, 0x20 loader field 49, 0x40 full rebind. The
@@ -103,12 +103,12 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
         }
         CheckInViewModel viewModel = this.mViewModel;
         boolean hasRemaining = false;
-        RewardsAdapter badgeAdapter;
+        PagingBindingAdapter badgeAdapter;
         AllBadgesClickListener checkInListener;
         MultiTypeAdapter adapter;
-        RulesClickListener rulesListener;
-        DrawClickListener drawListener;
-        SignHintClickListener signHintListener;
+        RulesLinkClickListener rulesListener;
+        PresenterClickListener22 drawListener;
+        LuckySpinShareClickListener signHintListener;
         String[] giftImageUrls;
         int textColor;
         String pawprintsText;
@@ -157,7 +157,7 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
                 pawprintsText = null;
             }
             if ((dirtyFlags & 0x41L) != 0L && viewModel != null) {
-                badgeAdapter = viewModel.getBadgeAdapter();
+                badgeAdapter = viewModel.createAdapter();
                 checkInListener = this.checkInClickListener;
                 // Listeners are created once and reused on later passes; only their owner is
                 // replaced.
@@ -187,22 +187,22 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
                 if ((dirtyFlags & 0x43L) != 0L && loader != null) {
                     rulesListener = this.rulesClickListener;
                     if (rulesListener == null) {
-                        rulesListener = new RulesClickListener();
+                        rulesListener = new RulesLinkClickListener();
                         this.rulesClickListener = rulesListener;
                     }
-                    rulesListener.owner = loader;
+                    rulesListener.linkTarget = loader;
                     drawListener = this.drawClickListener;
                     if (drawListener == null) {
-                        drawListener = new DrawClickListener();
+                        drawListener = new PresenterClickListener22();
                         this.drawClickListener = drawListener;
                     }
-                    drawListener.owner = loader;
+                    drawListener.presenter = loader;
                     signHintListener = this.signHintClickListener;
                     if (signHintListener == null) {
-                        signHintListener = new SignHintClickListener();
+                        signHintListener = new LuckySpinShareClickListener();
                         this.signHintClickListener = signHintListener;
                     }
-                    signHintListener.owner = loader;
+                    signHintListener.page = loader;
                 } else {
                     rulesListener = null;
                     drawListener = null;

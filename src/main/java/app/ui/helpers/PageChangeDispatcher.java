@@ -105,9 +105,9 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                         ((MainScreenBinding2) bagsActivity.binding).pager.setCurrentItem(0, false);
                     }
                     PoopBagsSubscribeActivity.startBannerTimer(bagsActivity);
-                } else if (bagsActivity.bannerTimer != null) {
-                    bagsActivity.bannerTimer.cancel();
-                    bagsActivity.bannerTimer = null;
+                } else if (bagsActivity.timer != null) {
+                    bagsActivity.timer.cancel();
+                    bagsActivity.timer = null;
                 }
                 break;
             case 8:
