@@ -1,31 +1,24 @@
 // Stand-in for donkingliang ImageSelector's builder (com.donkingliang.imageselector, not served):
 // holds the picker settings (config, also reachable as target) and opens the picker for a result.
-// The picked file paths come back under "select_result".
+// The picked file paths come back under "select_result". It is the app's picker bridge, so the
+// bridge's launchImageSelector opens it.
 package selector;
 
 import android.app.Activity;
-import android.content.Intent;
 
-import com.donkingliang.imageselector.ImageSelectorActivity;
+import app.bridge.MultiBridge;
 
-public class ImageSelector {
+public class ImageSelector extends MultiBridge {
     public static final String SELECT_RESULT = "select_result";
 
     public final Object config;
-    public final Object target;
 
     public ImageSelector() {
-        config = new app.selector.config.SelectorConfig();
-        target = config;
+        super(new app.selector.config.SelectorConfig(), 0);
+        config = target;
     }
 
     public void start(Activity activity, int requestCode) {
-        Intent intent = new Intent(activity, ImageSelectorActivity.class);
-        ((PickerConfig) config).writeTo(intent);
-        activity.startActivityForResult(intent, requestCode);
-    }
-
-    public void launchImageSelector(Activity activity, int requestCode) {
-        start(activity, requestCode);
+        launchImageSelector(activity, requestCode);
     }
 }

@@ -94,7 +94,7 @@ import org.json.JSONObject
 /**
  * Multi-purpose callback and holder object; [kind] selects the role it plays and what [target] holds.
  */
-class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, InstanceFactory, UpdateListener, ViewBoundsCallback, FontApplier, BreadcrumbSource, AnalyticsEventReceiver, InverseBindingListener, ResultCallback<Any?>, SelectionCallback {
+open class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, InstanceFactory, UpdateListener, ViewBoundsCallback, FontApplier, BreadcrumbSource, AnalyticsEventReceiver, InverseBindingListener, ResultCallback<Any?>, SelectionCallback {
 
     val kind: Int
     @JvmField var target: Any? = null

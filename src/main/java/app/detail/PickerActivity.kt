@@ -19,6 +19,8 @@ import app.dispatch.PopupDialog
 import app.list.setLinearLayoutManager
 import app.paging.ui.AppConfig
 import app.paging.ui.BaseActivity
+import app.paging.ui.ObservableViewModel
+import app.databinding.BindingUtil2
 import app.share.AnimatedUpdateListener
 import app.share.KeyboardAwarePopup
 import app.textinput.StateAnimatorListener
@@ -30,7 +32,7 @@ import app.view.ImagePickerHelper
 import app.bridge.MultiBridge
 import java.lang.ref.WeakReference
 
-abstract class PickerActivity : BaseActivity() {
+abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>() {
 
     lateinit var topList: RecyclerView
     lateinit var bottomList: RecyclerView

@@ -18,6 +18,7 @@ import app.db.query.RelationLoader;
 import app.db.query.ResourceHelper;
 import app.db.query.WalkComponents;
 
+import io.reactivex.Observable;
 import io.reactivex.functions.Action;
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;

@@ -40,7 +40,6 @@ import android.util.Log
 
 import c4.AppSetIdTask
 import c4.CompletableTask
-import app.textinput.EndIconLayout
 
 import com.bumptech.glide.load.ImageHeaderParser
 import com.bumptech.glide.load.data.h_2
@@ -366,7 +365,7 @@ class ResourceHolder :
 
         var resultBitmap: Bitmap? = null
 
-        gpu.runOnDraw(EndIconLayout(7, gpu, item, false))
+        gpu.setImageBitmap(item, false)
 
         if (Thread.currentThread().name != nameCheck) {
             Log.e("PixelBuffer", "getBitmap: This thread does not own the OpenGL context.")
@@ -397,10 +396,10 @@ class ResourceHolder :
 
         // Hands the renderer and the held bitmap back to the stored GpuImage once the offscreen
         // pass is done.
-        img.runOnDraw(EndIconLayout(6, img, second as GlRenderer?, false))
+        img.setFilter(second as GlRenderer?)
         val current = third as Bitmap?
         if (current != null) {
-            img.runOnDraw(EndIconLayout(7, img, current, false))
+            img.setImageBitmap(current, false)
         }
         return resultBitmap
     }

@@ -1,15 +1,21 @@
 package app.view;
 
-import app.bridge.MultiBridge;
-
-import picker.PickerConfig;
+import imagepicker.ImagePickerBuilder;
 
 public abstract class ImagePickerHelper {
     /**
-     * Each call builds a new request around a fresh PickerConfig. Callers set the options on the
-     * bridge's target, then call launchImageSelector.
+     * Each call builds a new request around a fresh picker config. Callers set the options on the
+     * builder's config (also its target), then call launchImageSelector or start.
      */
-    public static MultiBridge create() {
-        return new MultiBridge(new PickerConfig(), 0);
+    public static ImagePickerBuilder create() {
+        return new ImagePickerBuilder();
+    }
+
+    public static ImagePickerBuilder builder() {
+        return create();
+    }
+
+    public static ImagePickerBuilder getBridge() {
+        return create();
     }
 }

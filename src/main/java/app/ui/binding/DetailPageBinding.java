@@ -44,6 +44,14 @@ public final class DetailPageBinding extends ContentHeaderBinding {
     public final AppCompatTextView textView1;
     public final AppCompatTextView textView2;
     public final AppCompatTextView textView3;
+    public final ShapeableImageView avatarImage1;
+    public final ShapeableImageView avatarImage2;
+    public final ShapeableImageView avatarImage3;
+    public final RecyclerView rankList;
+    public final AppCompatTextView myRankText;
+    public final AppCompatTextView valueText1;
+    public final AppCompatTextView valueText2;
+    public final AppCompatTextView valueText3;
 
     static {
         sViewsWithIds.put(2131361917, 15);
@@ -60,12 +68,23 @@ public final class DetailPageBinding extends ContentHeaderBinding {
     }
 
     private DetailPageBinding(View root, Object[] mapViews) {
+        // The id-only views in slots 16 to 18 have no field in ContentHeaderBinding and are not
+        // bound.
         super(null, root, (AppBarLayout) mapViews[15], (AppCompatImageView) mapViews[21],
-                (AppCompatImageView) mapViews[16], (AppCompatImageView) mapViews[17],
-                (AppCompatImageView) mapViews[18], (ShapeableImageView) mapViews[1], (ShapeableImageView) mapViews[3],
+                (ShapeableImageView) mapViews[1], (ShapeableImageView) mapViews[3],
                 (ShapeableImageView) mapViews[5], (RecyclerView) mapViews[14], (TabLayout) mapViews[20],
                 (Toolbar) mapViews[19], (AppCompatTextView) mapViews[13], (AppCompatTextView) mapViews[11],
                 (AppCompatTextView) mapViews[10], (AppCompatTextView) mapViews[12]);
+        // The podium and rank views under the names executeBindings uses; they are the same
+        // objects the base holds.
+        this.avatarImage1 = backdropImage;
+        this.avatarImage2 = profileImage;
+        this.avatarImage3 = toolbarImage;
+        this.rankList = recyclerView;
+        this.myRankText = backdropLabel;
+        this.valueText1 = copyrightText;
+        this.valueText2 = brandLabel;
+        this.valueText3 = toggleContentText;
         ((CoordinatorLayout) mapViews[0]).setTag(null);
         this.imageView1 = (AppCompatImageView) mapViews[2];
         this.imageView1.setTag(null);
@@ -105,7 +124,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        WalkRecordViewModel rankModel = this.rankModel;
+        WalkRecordViewModel rankModel = this.viewModel;
         // holds the third frame url first, then the first profile url
         String url = null;
         int myRankVisibility;
@@ -475,7 +494,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
         // ClassCastException. The method always returns true.
         WalkRecordViewModel model = (WalkRecordViewModel) variableValue;
         updateRegistration(2, model);
-        this.rankModel = model;
+        this.viewModel = model;
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }

@@ -10,7 +10,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.google.android.material.button.MaterialButton;
 import com.garlador.client.db.entity.DeviceEntity;
 
-import app.databinding.DataBindingComponent;
 import app.device.ui.DeviceItemViewModel;
 import app.paging.ui.AppConfig;
 import app.util3.TextBindingAdapters;
@@ -30,7 +29,7 @@ public final class DeviceItemBinding extends DataBindingBase {
         viewIdMap.put(2131362761, 4);
     }
 
-    public DeviceItemBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton button, AppCompatImageView imageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTxtView) {
+    public DeviceItemBinding(e0.d_2 dataBindingComponent, View view, MaterialButton button, AppCompatImageView imageView, ConstraintLayout constraintLayout, AppCompatTextView appCompatTxtView) {
         super(dataBindingComponent, view, button, imageView, constraintLayout, appCompatTxtView);
     }
 
@@ -42,7 +41,7 @@ public final class DeviceItemBinding extends DataBindingBase {
             this.dirtyFlags = 0L;
         }
 
-        DeviceItemViewModel viewModel = (DeviceItemViewModel) this.presenter;
+        DeviceItemViewModel viewModel = (DeviceItemViewModel) this.viewModel;
         ScanUploadClickListener listener = null;
         String title = null;
         String imageUrl = null;
@@ -118,7 +117,7 @@ public final class DeviceItemBinding extends DataBindingBase {
     public final boolean setVariable(int variableId, Object value) {
         DeviceItemViewModel m = (DeviceItemViewModel) value;
         updateRegistration(0, m);
-        this.presenter = m;
+        this.viewModel = m;
         synchronized (this) {
             this.dirtyFlags |= 0x1L;
         }

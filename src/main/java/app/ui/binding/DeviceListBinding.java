@@ -20,7 +20,7 @@ import app.db.query.StateHolder;
  * Binds a CardViewModel to the device list. Bit 0x8 is the full-rebind bit set by invalidateAll,
  * 0x2 is the model itself and 0x4 is model field 97.
  */
-public final class DeviceListBinding extends ObjectViewBinding {
+public final class DeviceListBinding extends DetailContentBinding {
 
     public static final StateHolder includedLayouts;
     public static final SparseIntArray viewIds;

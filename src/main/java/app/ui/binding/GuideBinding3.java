@@ -71,7 +71,8 @@ public final class GuideBinding3 extends GuideBinding2 {
 
    // views holds the layout's bound views by binding index
    private GuideBinding3(View root, Object[] views) {
-      super(null, root, (GuideView) views[11], (AppCompatImageView) views[3], (View) views[10], (RecyclerView) views[5], (Toolbar) views[6], (AppCompatTextView) views[12], (AppCompatTextView) views[13], (TextView) views[2], (TextView) views[7], (TextView) views[9], (View) views[8]);
+      super(null, root, (GuideView) views[11], (AppCompatImageView) views[3], (View) views[10], (RecyclerView) views[5], (Toolbar) views[6], (AppCompatTextView) views[12], (AppCompatTextView) views[13], (TextView) views[2], (View) views[8]);
+      // The id-only text views in slots 7 and 9 have no field in GuideBinding2 and are not bound.
       this.backButton.setTag(null);
       ((ConstraintLayout) views[0]).setTag(null);
       this.titleView = (TextView) views[1];

@@ -180,19 +180,20 @@ public final class PetDetailBinding extends ProfileHeaderBinding {
       nickName = null;
       profileUrl = null;
     }
-    // avatarView takes petClickHandler, coverView takes avatarClickHandler and shows the profile
-    // image, and thumbnailView takes locationClickHandler. With a null item, every listener is
+    // The base holds the views as passed to its constructor: subtitleText the frame badge,
+    // iconView the avatar (petClickHandler), imageView the profile image (avatarClickHandler) and
+    // frameView the location view (locationClickHandler). With a null item, every listener is
     // cleared.
     if ((dirtyFlags & 0x3L) != 0L) {
-      ((AppCompatImageView) badgeView).setVisibility(frameVisibility);
-      ViewBindings.loadTransformedImage((AppCompatImageView) badgeView, frameUrl, null, null, null, false, false);
-      ((ShapeableImageView) avatarView).setOnClickListener(petClickHandler1);
-      ((ShapeableImageView) coverView).setOnClickListener(avatarClickHandler1);
-      ShapeableImageView profileImage = (ShapeableImageView) coverView;
+      ((AppCompatImageView) subtitleText).setVisibility(frameVisibility);
+      ViewBindings.loadTransformedImage((AppCompatImageView) subtitleText, frameUrl, null, null, null, false, false);
+      ((ShapeableImageView) iconView).setOnClickListener(petClickHandler1);
+      ((ShapeableImageView) imageView).setOnClickListener(avatarClickHandler1);
+      ShapeableImageView profileImage = (ShapeableImageView) imageView;
       ViewBindings.loadTransformedImage(profileImage, profileUrl,
           DrawableLoader.loadDrawable(profileImage.getContext(), 2131230889), null, null, false, false);
-      ((AppCompatImageView) thumbnailView).setOnClickListener(locationClickHandler1);
-      TextBindingAdapters.setText(titleView, nickName);
+      ((AppCompatImageView) frameView).setOnClickListener(locationClickHandler1);
+      TextBindingAdapters.setText(titleText, nickName);
     }
   }
 }

@@ -3,6 +3,7 @@ package com.garlador.client.db;
 import app.json.DbTypeConverters;
 
 import app.db.query.TaskDispatcher;
+import app.db.query.TaskDao;
 import app.db.query.DatabaseHolder;
 import app.db.query.RelationLoader;
 import app.db.query.DeviceDao;
@@ -340,6 +341,7 @@ public abstract class AppDatabase extends RoomDatabase implements TransactionRun
     public abstract ResourceHolder2 walkRecordDao();
     public abstract TaskDispatcher2 feedbackDao();
     public abstract DeviceDao deviceDao();
+    public abstract TaskDao taskDao();
     public abstract TaskDispatcher couponDao();
     public abstract DatabaseCallbacks recordDao();
     public abstract RelationLoader postDao();

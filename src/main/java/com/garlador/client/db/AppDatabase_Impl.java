@@ -4,6 +4,7 @@ import app.db.schema.AppDatabaseOpenDelegate;
 
 import app.db.query.RelationLoader;
 import app.db.query.DeviceDao;
+import app.db.query.TaskDao;
 import app.db.query.DeviceDao_Impl;
 import app.db.query.TaskDispatcher;
 import app.db.query.ResourceHelper;
@@ -83,6 +84,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile TaskDispatcher2 feedbackDao;
 
   public volatile DeviceDao deviceDao;
+  public volatile TaskDao taskDao;
 
   public volatile TaskDispatcher couponDao;
 
@@ -183,6 +185,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(ComponentHolder.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(TaskDispatcher2.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(DeviceDao.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(TaskDao.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(FactoryHelper.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(RelationLoader.class, Collections.<Class<?>>emptyList());
     return _typeConvertersMap;
@@ -452,6 +455,20 @@ public final class AppDatabase_Impl extends AppDatabase {
           deviceDao = new DeviceDao_Impl(this);
         }
         return deviceDao;
+      }
+    }
+  }
+
+  @Override
+  public final TaskDao taskDao() {
+    if (taskDao != null) {
+      return taskDao;
+    } else {
+      synchronized(this) {
+        if(taskDao == null) {
+          taskDao = new TaskDao(this);
+        }
+        return taskDao;
       }
     }
   }
