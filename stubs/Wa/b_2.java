@@ -19,6 +19,6 @@ public final class b_2<T> extends La.k<T> {
 
     @Override
     protected void subscribeActual(SingleObserver<? super T> observer) {
-        La.k.adapt(source).delay(0L, TimeUnit.MILLISECONDS, scheduler).subscribe(observer);
+        La.k.<T>adapt(source).delay(0L, TimeUnit.MILLISECONDS, scheduler).subscribe(observer);
     }
 }

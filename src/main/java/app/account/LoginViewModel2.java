@@ -90,13 +90,13 @@ public class LoginViewModel2 extends ObservableViewModel {
         body.addProperty("type", Integer.valueOf(1));
         body.addProperty("thirdToken", token);
         // Request runs on the io scheduler, the result is delivered on the main thread
-        Observable<ResponseData<JsonObject>> request = session.api.loginThird(body);
+        io.reactivex.Single<ResponseData<JsonObject>> request = session.api.loginThird(body);
         Scheduler io = IoScheduler.SCHEDULER;
         // Both mapping steps below also run on the io scheduler. Only the final result hops to the
         // main thread.
-        io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(io);
+        io.reactivex.Single scheduled = request.subscribeOn(io).observeOn(io);
         MapSource mapped = new MapSource(scheduled, new ResponseMapper(session, body, 0), 0);
-        Observable result = new MapSource(mapped, new TabTextProvider(8), 0).observeOn(MainScheduler.get());
+        io.reactivex.Single result = new MapSource(mapped, new TabTextProvider(8), 0).observeOn(MainScheduler.get());
         ResultObserver observer = new ResultObserver(0, new LoginResultConsumer(this, fl, 0),
                 new LoginResultConsumer(this, fl, 1));
         result.subscribe(observer);

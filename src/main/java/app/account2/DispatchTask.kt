@@ -5,7 +5,7 @@ import android.os.Bundle
 import android.view.inputmethod.InputMethodManager
 import app.activity.HostActivity
 import app.garlador.callback.BillingCallback
-import app.dialog.DialogFragmentBase
+import androidx.fragment.app.DialogFragment
 import app.dialog2.PopupClickHandler
 import app.dispatch.ActionPopup
 import app.family.InviteCodeViewModel
@@ -14,7 +14,7 @@ import app.nav.Navigator
 import app.navigation.NavigationListeners
 import app.ui.binding.FormBinding
 import app.ui.binding.HomeFragmentBinding
-import app.ui.binding.ReferMainBinding
+import app.ui.binding.AddressDetailBinding
 import app.ui.support.RefreshTask
 import util.ArrayIterators
 import app.util3.AndroidUtils
@@ -51,8 +51,8 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                             clipboard.indexOf("\$Furryland<") + 11,
                             clipboard.indexOf(">Furryland\$")
                         )
-                        (viewModel as ReferViewModel).setReferCode(code)
-                        (viewModel as ReferViewModel).applyCode((binding as ReferMainBinding).codeView, false)
+                        (viewModel as InviteViewModel).setTarget(code)
+                        (viewModel as InviteViewModel).loadInfo((binding as AddressDetailBinding).fourthValueView, false)
                         // Clearing the clipboard keeps a later run from applying the same code
                         // again.
                         AndroidUtils.setClipboardText("")
@@ -146,7 +146,7 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
             }
 
             8 -> {
-                (target as DialogFragmentBase).dismiss()
+                (target as DialogFragment).dismiss()
             }
 
             else -> {

@@ -41,7 +41,7 @@ public class InviteViewModel extends ObservableViewModel {
         AddressRepository.getInstance();
         // The "params" string is passed to fetchKeys. Its result feeds the choices branch (kind
         // 1).
-        io.reactivex.Observable request = SessionManager.getInstance().fetchKeys(choices);
+        io.reactivex.Single request = SessionManager.getInstance().fetchKeys(choices);
         ResponseMapper mapper = new ResponseMapper(26);
         ViewModelConsumer onSuccess = new ViewModelConsumer(this, 1);
         ErrorConsumer onError = new ErrorConsumer(25);

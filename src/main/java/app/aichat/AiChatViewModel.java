@@ -141,7 +141,7 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
             bodyJson.addProperty("size", (Number) 20);
             bodyJson.addProperty("uuid", DeviceUtil.getDeviceId());
 
-            Observable history =
+            io.reactivex.Single history =
                     ((AiChatApi) repo.api)
                             .listMessages(bodyJson)
                             .subscribeOn(IoScheduler.IO)
@@ -180,13 +180,13 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
         bodyJson.addProperty("aiType", (Number) 2);
         bodyJson.addProperty("uuid", DeviceUtil.getDeviceId());
 
-        Observable<ResponseData<WelcomeData>> suggestions = ((AiChatApi) repo.api).getSuggestedMessages(bodyJson);
+        io.reactivex.Single<ResponseData<WelcomeData>> suggestions = ((AiChatApi) repo.api).getSuggestedMessages(bodyJson);
         Scheduler io = IoScheduler.IO;
         // The request and the mapping both run on IO. Only the mapped result is delivered on the
         // main thread.
-        io.reactivex.Observable scheduled = suggestions.subscribeOn(io).observeOn(io);
+        io.reactivex.Single scheduled = suggestions.subscribeOn(io).observeOn(io);
         ActionHandler mapper = new ActionHandler(26);
-        Observable mapped =
+        io.reactivex.Single mapped =
                 new SingleMap(scheduled, mapper, 0)
                         .subscribeOn(io)
                         .observeOn(MainScheduler.mainThread());

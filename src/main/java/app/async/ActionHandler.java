@@ -110,11 +110,11 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
                 // The profile fetch runs only for a positive VIP level. Its result goes to kind 4,
                 // which drops it.
                 if (userEntity.getVipLevel() != null && userEntity.getVipLevel().intValue() > 0) {
-                    Observable fetchById = ActionDispatcher.getInstance().fetchById(userEntity.getMemberId());
+                    io.reactivex.Single fetchById = ActionDispatcher.getInstance().fetchById(userEntity.getMemberId());
                     fetchById.subscribe(new ResultObserver(0, new ActionHandler(4), new TaskDispatcher(25)));
                 }
                 // The user info fetch runs on every call, and kind 5 receives its result.
-                Observable fetchUserInfo = UserRepository.getInstance().fetchUserInfo(userEntity.getMemberId());
+                io.reactivex.Single fetchUserInfo = UserRepository.getInstance().fetchUserInfo(userEntity.getMemberId());
                 fetchUserInfo.subscribe(new ResultObserver(0, new ActionHandler(5), new TaskDispatcher(25)));
                 return;
             case 4:

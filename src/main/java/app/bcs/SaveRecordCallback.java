@@ -21,7 +21,7 @@ public final class SaveRecordCallback implements Pa.b_2 {
     public final void accept(Object obj) {
         Boolean result = (Boolean) obj;
         this.owner.pet.setWeight(this.value);
-        this.owner.pet.setBcsScore(this.remark);
+        this.owner.pet.setConditionResult(this.remark);
         EventBus.getInstance().post(4, this.owner.pet.getPetId());
         this.owner.saving.setValue(Boolean.TRUE);
     }

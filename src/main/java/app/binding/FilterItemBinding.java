@@ -68,7 +68,7 @@ public final class FilterItemBinding extends AbstractItemBinding4 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        UriItem item = (UriItem) this.item;
+        UriItem item = (UriItem) this.viewModel;
         String item2 = null;
         Uri uri = null;
         FilterClickListener listener1 = null;
@@ -172,7 +172,7 @@ public final class FilterItemBinding extends AbstractItemBinding4 {
     public final boolean s(int variableId, Object value) {
         UriItem item = (UriItem) value;
         u(0, item);
-        this.item = item;
+        this.viewModel = item;
         synchronized (this) {
             mDirtyFlags |= 1;
         }

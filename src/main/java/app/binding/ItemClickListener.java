@@ -15,6 +15,6 @@ public final class ItemClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.viewModel.handleClick(view);
+        this.viewModel.dispatchClick(view);
     }
 }

@@ -15,6 +15,6 @@ public final class ToolClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.clickHandler.handleClick(view);
+        this.clickHandler.dispatchClick(view);
     }
 }

@@ -110,7 +110,7 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
         String type = this.keyword;
         // Fetches breeds for the current type on the IO scheduler and delivers results on the main
         // thread. The observer is added to disposables so it is disposed with the view model.
-        Observable observable = new ApiResult(new RepositoryCall(type, 5), 1).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
+        io.reactivex.Single observable = new ApiResult(new RepositoryCall(type, 5), 1).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
         ResultObserver resultObserver = new ResultObserver(0, new DataObserver(this, 5), new app.work.TaskDispatcher(25));
         observable.subscribe(resultObserver);
         this.disposables.add(resultObserver);

@@ -322,12 +322,12 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
                 if (settingsState != null) {
                     PetCardEntity petCardEntity = settingsState.cardEntity;
                     if (petCardEntity != null) {
-                        Integer v2 = petCardEntity.getQuantity();
+                        Integer v2 = petCardEntity.getWasteBags();
                         // The null check runs first, which avoids unboxing null. A null quantity
                         // counts as changed: with null stored and a picker value of 1, the
                         // quantity becomes 1 and 371 is notified.
-                        if ((v2 == null) || (value != petCardEntity.getQuantity().intValue())) {
-                            petCardEntity.setQuantity(value);
+                        if ((v2 == null) || (value != petCardEntity.getWasteBags().intValue())) {
+                            petCardEntity.setWasteBags(value);
                             settingsState.notifyChange(371);
                         }
                     }

@@ -39,12 +39,12 @@ public class GoodsListViewModel extends OwnerBoundViewModel {
         JsonObject object = new JsonObject();
         // The request carries this device's uuid.
         object.addProperty("uuid", DeviceUtil.getUuid());
-        Observable<ResponseData<List<VipCard>>> request = ((VipApi) delegate.target).listBuyCards(object);
+        io.reactivex.Single<ResponseData<List<VipCard>>> request = ((VipApi) delegate.target).listBuyCards(object);
         Scheduler io = IoScheduler.INSTANCE;
         // Subscribing and observing on IO keeps ResponseMapper off the main thread. Only the
         // mapped result is moved to the main thread.
-        io.reactivex.Observable observed = request.subscribeOn(io).observeOn(io);
-        Observable mapped = new MappedSingle(observed, new ResponseMapper(11), 0)
+        io.reactivex.Single observed = request.subscribeOn(io).observeOn(io);
+        io.reactivex.Single mapped = new MappedSingle(observed, new ResponseMapper(11), 0)
                 .observeOn(MainScheduler.mainThread());
         ResultObserver observer = new ResultObserver(0,
                 new VipConsumer(this, 0),

@@ -107,7 +107,7 @@ public class VipViewModel extends ObservableViewModel {
         UserEntity entity = user;
         // With no user, vipInfo stays null and isVip returns false.
         if (entity != null) {
-            Observable vipRequest = UserRepository.getInstance().getUserVipInfo(entity.getMemberId()).subscribeOn(io).observeOn(MainScheduler.get());
+            io.reactivex.Observable vipRequest = UserRepository.getInstance().getUserVipInfo(entity.getMemberId()).subscribeOn(io).observeOn(MainScheduler.get());
             ErrorPolicy onComplete = ErrorPolicies.DEFAULT;
             ResultObserver vipObserver = new ResultObserver(new VipResultConsumer(this, 1), new VipFunctions(3), onComplete);
             vipRequest.subscribe(vipObserver);

@@ -488,7 +488,7 @@ public final class PetReportWriter {
             labelList.add(this.context.getString(R.string.birth_date) + ": ");
             labelList.add(DateFormats.formatDateNumeric(false, pet.getBirthday()));
         }
-        if (pet.isAdopted() && pet.getAdoptionDate() != null) {
+        if (pet.getAdoptionDate() != null) {
             labelList.add(this.context.getString(R.string.adoption_date) + ": ");
             labelList.add(DateFormats.formatDateNumeric(false, pet.getAdoptionDate()));
         }

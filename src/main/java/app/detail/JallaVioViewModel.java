@@ -4,8 +4,8 @@ import E0.N1_2;
 
 import app.ads.ItemDiffCallback;
 import app.db.query.IdBindingAction;
-import app.db.query.JallaVioDaoImpl;
-import app.db.query.QueryPagingSource;
+import app.db.query.DevicePagingSource;
+import app.db.query.RelationLoader;
 import app.paging.ui.BaseLoadViewModel;
 import app.paging.ui.PagingBindingAdapter;
 import app.post.MemberFollowRepository;
@@ -46,7 +46,7 @@ public class JallaVioViewModel extends BaseLoadViewModel {
     @Override
     public final N1_2 createSource() {
         MemberFollowRepository.getInstance();
-        JallaVioDaoImpl dao = (JallaVioDaoImpl) AppDatabase.getInstance().jallaVioDao();
+        RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
         long id = memberId;
         IdBindingAction setter = new IdBindingAction(14, id);
         // Binds the memberId value current at this moment. Changing the field later does not
@@ -54,8 +54,8 @@ public class JallaVioViewModel extends BaseLoadViewModel {
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM JallaVio WHERE memberId = ?", setter);
         // Changes to these tables invalidate the paging source.
         String[] tables = {"JallaVio"};
-        AppDatabase_Impl database = dao.database;
-        return new QueryPagingSource(dao, query, database, tables, 16);
+        AppDatabase_Impl database = dao.__db;
+        return new DevicePagingSource(dao, query, database, tables, 16);
     }
 
     @Override

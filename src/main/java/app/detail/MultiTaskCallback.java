@@ -76,14 +76,16 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
         DaoQueryBlock query = new DaoQueryBlock(3);
         List<LvBadgeEntity> badgeRows = (List) DBUtil.performBlocking((AppDatabase_Impl) dao.first, true, false, query);
         List<LvBadgeEntity> uiModels = new ArrayList<>(badgeRows.size());
-        for (LvBadgeEntity row : badgeRows) {
+        for (int i = 0; i < badgeRows.size(); i++) {
+            LvBadgeEntity row = badgeRows.get(i);
             LevelBadge badge = new LevelBadge(0);
             badge.setLevel(row.getLevel());
             badge.setId(row.getLevel());
             badge.setName(row.getLevelName());
             badge.setMinExp(row.getPawprints());
             badge.setDescription(row.getDescription());
-            badge.setMaxExp(row.getMaxExp());
+            // A level ends where the next one starts; the top level ends at its own threshold.
+            badge.setMaxExp(i + 1 < badgeRows.size() ? badgeRows.get(i + 1).getPawprints() : row.getPawprints());
             badge.setImagePath(row.getLevelIcon());
             uiModels.add(badge);
         }

@@ -29,7 +29,7 @@ import app.ui.binding.ProfileEditBinding
 import app.util3.DensityUtil
 import app.util3.PermissionHelper
 import app.view.ImagePickerHelper
-import app.bridge.MultiBridge
+import picker.PickerConfig
 import java.lang.ref.WeakReference
 
 abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>() {
@@ -74,15 +74,15 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
         actionText = findViewById(R.id.actionText)
         scrim = findViewById(R.id.scrim)
 
-        (viewModel as PickerViewModel).callback = WeakReference(callback)
+        (viewModel as PostListPresenter).listenerRef = WeakReference(callback)
 
         // Usable height is the screen minus the navigation and status bars, e.g. 2000 - 120 - 80 =
         // 1800 px.
         contentHeight = DensityUtil.displayMetrics.heightPixels - DeviceUtil.navigationBarHeight() - DeviceUtil.statusBarHeight()
         topList.setLinearLayoutManager()
-        topList.adapter = (viewModel as PickerViewModel).topAdapter()
+        topList.adapter = (viewModel as PostListPresenter).topAdapter()
         bottomList.setLinearLayoutManager()
-        bottomList.adapter = (viewModel as PickerViewModel).bottomAdapter()
+        bottomList.adapter = (viewModel as PostListPresenter).bottomAdapter()
 
         // With a 1800 px content height, halfHeight is 900 px; integer division drops an odd
         // pixel.
@@ -97,7 +97,7 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
             collapse()
         })
 
-        (viewModel as PickerViewModel).resultEvent.observe(this, ResultObserver(this, 1))
+        (viewModel as PostListPresenter).resultEvent.observe(this, ResultObserver(this, 1))
         actionText.setOnClickListener({
             onInput(it)
         })
@@ -126,13 +126,13 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
         if (!AppConfig.firstLaunch) {
             collapse()
 
-            PermissionHelper.requestForResult(rootView, 8888)
+            PermissionHelper.requestForResult(root, 8888)
         } else {
             // The popup is created once and reused on later calls.
             if (!::popup.isInitialized) {
-                popup = KeyboardAwarePopup(this, viewModel as PickerViewModel)
+                popup = KeyboardAwarePopup(this, viewModel as PostListPresenter)
             }
-            popup.showKeyboard(rootView)
+            popup.showKeyboard(root)
         }
     }
 
@@ -146,7 +146,7 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
         expanded = true
 
         // 重新订阅分页数据
-        (viewModel as PickerViewModel).reloadList()
+        (viewModel as PostListPresenter).reloadList()
 
         topPanel.visibility = View.VISIBLE
         scrim.visibility = View.VISIBLE
@@ -190,12 +190,12 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
 
     fun launchPicker() {
         if (!AppConfig.firstLaunch) {
-            PermissionHelper.request(rootView, null)
+            PermissionHelper.request(root, null)
         } else {
             val bridge = ImagePickerHelper.create()
-            (bridge.options as MultiBridge).apply {
-                isShowCamera = false
-                isMultiSelect = true
+            (bridge.target as PickerConfig).apply {
+                showCamera = false
+                multiSelect = true
                 isFillAlbum = false
             }
             bridge.launchImageSelector(
@@ -215,7 +215,7 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
                 if (null != data) {
                     val selectResult = data.getStringArrayListExtra("select_result")
                     if (selectResult?.isNotEmpty() == true) {
-                        (viewModel as PickerViewModel).preparePick(selectResult[0], previewImage, maxCount!!)
+                        (viewModel as PostListPresenter).preparePick(selectResult[0], previewImage, maxCount!!)
                     }
                 }
             }

@@ -257,7 +257,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                 MemberFollowRepository memberFollowRepository2 = MemberFollowRepository.getInstance();
                 long longValue2 = postEntity2.getPostId();
                 memberFollowRepository2.getClass();
-                Observable observable = new ApiResult(new DataSyncTask(7, longValue2), 1).subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get());
+                io.reactivex.Single observable = new ApiResult(new DataSyncTask(7, longValue2), 1).subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get());
                 ResultObserver observer = new ResultObserver(0, new KeyValueNode(postViewModel, 4), new KeyValueNode(postViewModel, 5));
                 observable.subscribe(observer);
                 postViewModel.shareSubscription = observer;

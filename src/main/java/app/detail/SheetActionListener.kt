@@ -41,7 +41,7 @@ class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
     }
 
     override fun onLikeClick(viewModel: PostViewModel, view: View) {
-        PickerActivity.expand(host, false)
+        host.expand(false)
     }
 
     override fun onMoreClick(viewModel: PostViewModel, view: View) {
@@ -82,6 +82,6 @@ class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
     }
 
     override fun onAvatarClick(viewModel: PostViewModel, view: View) {
-        PickerActivity.expand(host, true)
+        host.expand(true)
     }
 }

@@ -23,13 +23,12 @@ import app.databinding.InputPopupBinding
 import app.ui.binding.BaseTarotBinding as PetTarotBinding
 import app.ui.binding.ReferralProfileBinding
 import app.ui.binding.FormEditBinding as TagActivationCodeBinding
-import app.db.query.CountTask
 import app.db.query.DeviceDao_Impl as DeviceDaoImpl
 import app.db.query.DatabaseQuery
-import app.db.query.DeviceUpdateTask
-import app.db.query.EntityTask
-import app.db.query.IdTask
-import app.db.query.PostCommentDaoImpl
+import app.db.query.DaoCallable
+import app.db.query.PostDbAction
+import app.db.query.PostQuery
+import app.db.query.QueryAction
 import app.dispatch.ActionPopup
 import app.emoji.FontMetadataLoader
 import app.emojidata.EmojiMetadata
@@ -53,6 +52,7 @@ import com.google.android.material.carousel.CarouselLayoutManager
 import com.garlador.client.activity.EventDetailsActivity
 import com.garlador.client.activity.referrer.ReferMainActivity
 import com.garlador.client.db.AppDatabase
+import com.garlador.client.db.AppDatabase_Impl
 import com.garlador.client.db.entity.DeviceEntity
 import com.garlador.client.db.entity.PostCommentEntity
 import com.garlador.client.db.entity.TagEntity
@@ -141,14 +141,14 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 `RoomTrackingLiveData$observer$1`.a(liveData)
             }
             6 -> {
-                val commentDao = AppDatabase.getInstance().postCommentDao() as PostCommentDaoImpl
+                val commentDao = AppDatabase.getInstance().postDao()
                 val comment = payload as PostCommentEntity
                 // Both calls block until they finish. The second one runs only after the first has
                 // returned, and it uses the same comment's postId.
-                performBlocking(commentDao.db, false, true, EntityTask(12, commentDao, comment))
+                performBlocking(commentDao.__db, false, true, DaoCallable(12, commentDao, comment))
                 val postId = comment.postId
-                val countDao = AppDatabase.getInstance().postCommentDao() as PostCommentDaoImpl
-                performBlocking(countDao.db, false, true, CountTask(postId, 1, 0))
+                val countDao = AppDatabase.getInstance().postDao()
+                performBlocking(countDao.__db, false, true, PostQuery(postId, 1, 0))
             }
             7 -> (payload as com.google.android.material.timepicker.e_2).v()
             8 -> {
@@ -178,11 +178,12 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 ActivityHelper.runDeferred(activity)
             }
             11 -> {
-                val cacheDao = AppDatabase.getInstance().cacheDao()
+                val cacheDao = AppDatabase.getInstance().reminderDao()
                 val timestamp = payload as Long
-                // Both removals use the same timestamp, and they run in this order.
-                performBlocking(cacheDao.db, false, true, IdTask(6, timestamp))
-                AppDatabase.getInstance().cacheDao().deleteByTime(timestamp)
+                // Both removals use the same reminder id, and they run in this order: the reminder
+                // row, then its shadow rows.
+                performBlocking(cacheDao.target as AppDatabase_Impl, false, true, PostDbAction(6, timestamp))
+                AppDatabase.getInstance().reminderDao().deleteByTime(timestamp)
             }
             12 -> {
                 val dialog = payload as ActionPopup
@@ -336,7 +337,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 update.version = deviceId
                 update.entries = petIds
                 val updateDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl
-                performBlocking(updateDao.database, false, true, DeviceUpdateTask(11, updateDao, update))
+                performBlocking(updateDao.database, false, true, QueryAction(11, updateDao, update))
             }
             23 -> {
                 val deviceDao = AppDatabase.getInstance().deviceDao() as DeviceDaoImpl

@@ -2,7 +2,7 @@ package app.dispatch;
 
 import androidx.room.util.DBUtil;
 
-import app.board.MsgBoardSheet;
+import board.MessageBoardViewModel;
 import app.breed.ExpandableTextItem;
 import app.breed.ListItem;
 import app.breed.ListSectionItem;
@@ -17,7 +17,7 @@ import app.dateformat.DateFormats;
 import app.dateformat.UnitConverter;
 import app.db.query.WalkComponents;
 import app.db.query.DatabaseTask;
-import app.db.query.MsgBoardDao;
+import app.db.query.DeviceDao_Impl;
 import app.db.query.DatabaseCallbacks;
 import app.db.query.PetRecordQuery;
 import app.db.query.ReportReasonDao;
@@ -677,14 +677,14 @@ public final class PetDetailItemProvider extends PagedViewModel {
             }
             case 11: {
                 DeviceRepository.getInstance().getClass();
-                final MsgBoardDao msgBoardDao = (MsgBoardDao) AppDatabase.getInstance().msgBoardDao();
+                final DeviceDao_Impl msgBoardDao = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
                 final DatabaseTask query = new DatabaseTask(10);
                 final List boards = (List) DBUtil.performBlocking(msgBoardDao.database, true, false, query);
                 final ArrayList list = new ArrayList<>(boards.size());
                 for (int i = 0; i < boards.size(); i++) {
                     final MsgBoardEntity board = (MsgBoardEntity) boards.get(i);
                     final SelectableItem item = new ListTitleItem(board, itemClickListener, 10);
-                    final MsgBoardSheet msgBoardSheet = (MsgBoardSheet) this.source;
+                    final MessageBoardViewModel msgBoardSheet = (MessageBoardViewModel) this.source;
                     if (msgBoardSheet.getSelected() != null) {
                         item.setSelected(((MsgBoardEntity) msgBoardSheet.getSelected()).getId() == i);
                     }

@@ -628,7 +628,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     }
                     return result;
                 case 8:
-                    io.reactivex.Observable source2;
+                    Object source2;
                     String token = (String) obj;
                     AuthSessionManager authSessionManager2 = (AuthSessionManager) target;
                     ResponseData responseData3 = (ResponseData) extraValue;
@@ -638,7 +638,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                         String message = responseData3.getMessage();
                         source2 = io.reactivex.Observable.error(new Throwable(message));
                     } else {
-                        io.reactivex.Observable<ResponseData<JsonObject>> source3 = authSessionManager2.api.loginThird((JsonObject) payloadValue);
+                        io.reactivex.Single<ResponseData<JsonObject>> source3 = authSessionManager2.api.loginThird((JsonObject) payloadValue);
                         source2 = new MapSource(source3, new ResponseMapper(authSessionManager2, responseData3), 0);
                     }
                     return source2;

@@ -11,6 +11,8 @@ import L3.U_2
 import L3.X_2
 import P3.O7_2
 import app.util3.Analytics
+import app.cmap.PermissionCallback
+import app.dateformat.ConfirmCallback
 import P3.x0_2
 import Q1.l
 import Q3.F_2
@@ -46,7 +48,7 @@ import java.util.Objects
 import app.calendar2.r_2
 import p.X0_2
 import r3.k
-import app.imageload.ReminderViewModel
+import app.reminder.ReminderDetailViewModel
 import app.settings.MeasurementUnitsViewModel
 
 /**
@@ -54,7 +56,7 @@ import app.settings.MeasurementUnitsViewModel
  * used, and each method casts it to the type that its kind expects.
  */
 class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
-    j_2, r_2, k {
+    j_2, r_2, k, ConfirmCallback, PermissionCallback {
     @JvmField
     val kind: Int
 
@@ -110,7 +112,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
         when (kind) {
             15 -> {
                 val reminderDetailActivity = target as ReminderDetailActivity
-                if ((reminderDetailActivity.viewModel as ReminderViewModel).reminder.l() == null) {
+                if ((reminderDetailActivity.viewModel as ReminderDetailViewModel).reminder.getRemindId() == null) {
                     val bundle = Bundle()
                     bundle.putInt(
                         "result",
@@ -122,11 +124,21 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
                     )
                 }
                 reminderDetailActivity.setResult(201)
-                ReminderDetailActivity.close(reminderDetailActivity)
+                reminderDetailActivity.finish()
             }
             else -> x0_2.c(target as TagMainActivity)
         }
     }
+
+    // Confirm dialogs (kinds 15 and 19): the positive button runs f, and cancelling does nothing.
+    override fun onPositive() = f()
+
+    override fun onNegative() {}
+
+    // Permission results (kind 16): granted goes to j, denied to q.
+    override fun onGranted(granted: ArrayList<Any?>?) = j(granted)
+
+    override fun onDenied(deniedForever: ArrayList<Any?>?, denied: ArrayList<Any?>?) = q(deniedForever, denied)
 
     override fun j(list: ArrayList<*>?) {
         // Either the fine or the coarse location permission is enough. The locator is created and

@@ -83,7 +83,7 @@ public final class MultiStepHandler implements EventTask, functions.Consumer2 {
             case 1: {
                 NoteEntity localNoteDetail = (NoteDetail) obj;
                 app.pet.ActionDispatcher actionDispatcher = (app.pet.ActionDispatcher) this.payload;
-                Observable localObserver;
+                Object localObserver;
                 // A null memo id means there is no local note yet, so it is fetched remotely on
                 // the IO scheduler using timeMs as the memo id.
                 if (localNoteDetail.getMemoId() == null) {

@@ -38,7 +38,7 @@ import factory.Factory
 import java.util.ArrayDeque
 import kotlinx.coroutines.CancellableContinuation
 import layouts.AiPhotoShareBinding
-import listener.ActionListener
+import app.cmap.PermissionCallback
 import loader.LoadResult
 import model.CountrySelection
 import app.glide.ApiClients
@@ -55,7 +55,7 @@ import retrofit2.Response
  * Each instance serves one role picked by type. target must hold the object that role casts it to,
  * or the casts below throw ClassCastException.
  */
-class MultiTypeEventHandler : Refreshable, Callback<Any?>, ActionListener, nw, ConfirmCallback, ResultCallback {
+class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, nw, ConfirmCallback, ResultCallback {
     @JvmField
     val type: Int
 
@@ -132,12 +132,15 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, ActionListener, nw, C
     /**
      * Type 15 expects a View in target. Every other type expects an IDTagBindActivity.
      */
-    override fun onAction() {
+    override fun onPositive() {
         when (type) {
             15 -> AddPetActivity.open(target as View)
             else -> IDTagBindActivity.handleConfirm(target as IDTagBindActivity)
         }
     }
+
+    // Declining the confirm dialog leaves the screen as it is.
+    override fun onNegative() {}
 
     fun register(clazz: Class<*>, factory: Factory) {
         @Suppress("UNCHECKED_CAST")
@@ -184,7 +187,7 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, ActionListener, nw, C
      * Types 9 and 14 expect their specific activities. Any other type expects target to be a
      * ScanActivity, as in onNegative.
      */
-    override fun onPositive(items: ArrayList<String>) {
+    override fun onGranted(items: ArrayList<Any?>?) {
         when (type) {
             9 -> {
                 val activity = target as AIPhotoShareActivity
@@ -292,7 +295,7 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, ActionListener, nw, C
         }
     }
 
-    override fun onNegative(items: ArrayList<String>, others: ArrayList<String>) {
+    override fun onDenied(items: ArrayList<Any?>?, others: ArrayList<Any?>?) {
         when (type) {
             9 -> (target as AIPhotoShareActivity).waitingPermission = false
             14 -> {}

@@ -45,11 +45,11 @@ public class FamilyJoinViewModel extends ObservableViewModel {
     public final void onLoad() {
         BillingCallback callback = BillingCallback.getInstance();
         JsonObject request = new JsonObject();
-        Observable<ResponseData<JsonObject>> response = ((FamilyApi) callback.api).getFamilyInviteCode(request);
+        io.reactivex.Single<ResponseData<JsonObject>> response = ((FamilyApi) callback.api).getFamilyInviteCode(request);
         io.reactivex.Scheduler io = IoScheduler.io;
-        io.reactivex.Observable scheduled = response.subscribeOn(io).observeOn(io);
+        io.reactivex.Single scheduled = response.subscribeOn(io).observeOn(io);
         ResultHandler bVar = new ResultHandler(2);
-        Observable obs = new MapSource(scheduled, bVar, 0)
+        io.reactivex.Single obs = new MapSource(scheduled, bVar, 0)
                 .observeOn(MainScheduler.get());
         SwitchAction consumer = new SwitchAction(this, 15);
         ResultMapper applyBinding = new ResultMapper(1);

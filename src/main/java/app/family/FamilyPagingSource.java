@@ -17,6 +17,7 @@ import com.garlador.client.network.data.ResponseData;
 
 import app.session.SessionManager;
 
+import reactivex.Observable;
 import rx.schedulers.IoScheduler;
 import rx.single.MapSource;
 
@@ -28,7 +29,7 @@ public final class FamilyPagingSource extends DataSource {
     public boolean firstLoad;
 
     @Override
-    public final io.reactivex.Observable initialize() {
+    public final io.reactivex.Single initialize() {
         // The first initialize after creation skips the remote refresh, and every later call
         // launches it.
         if (this.firstLoad) {
@@ -39,7 +40,7 @@ public final class FamilyPagingSource extends DataSource {
     }
 
     @Override
-    public final Observable load(LoadType loadtype, PagingState loadparams) {
+    public final io.reactivex.Single load(LoadType loadtype, PagingState loadparams) {
         // Prepend and append never load remotely. They return an immediate empty result with the
         // flag true.
         if (loadtype == LoadType.PREPEND || loadtype == LoadType.APPEND) {
@@ -50,7 +51,7 @@ public final class FamilyPagingSource extends DataSource {
         // The request body is an empty JSON object.
         Observable<ResponseData<FamilyListData>> response = ((FamilyApi) callback.api).listFamilies(request);
         io.reactivex.Scheduler io = IoScheduler.io;
-        io.reactivex.Observable observable = response.subscribeOn(io).observeOn(io);
+        io.reactivex.Single observable = response.subscribeOn(io).observeOn(io);
         ResultHandler handler = new ResultHandler(1);
         io.reactivex.Single mapSource = new MapSource(observable, handler, 1).observeOn(io);
         // Mode 0 turns a non-200 code into an ErrorResult value instead of an error signal.

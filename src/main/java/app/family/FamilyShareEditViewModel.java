@@ -24,9 +24,9 @@ import app.garlador.callback.PetTaskHandler;
 
 import app.dateformat.GsonHelper;
 
-import app.db.query.FamilyMemberDao;
+import app.db.query.ImageShareHelper;
 import app.db.query.IdBindingAction;
-import app.db.query.RoomPagingSource;
+import app.db.query.MomentPagingSource;
 
 import app.device.tag.ViewActionConsumer;
 
@@ -108,7 +108,7 @@ public class FamilyShareEditViewModel extends BaseLoadViewModel implements ItemC
     public final PagingSource createPagingSource() {
         BillingCallback.getInstance();
         long memberId = currentUser.getMemberId();
-        FamilyMemberDao dao = AppDatabase.getInstance().familyMemberDao();
+        ImageShareHelper dao = AppDatabase.getInstance().familyDao();
         // Members come back in join order, earliest first. The single placeholder is filled from
         // the current user's member id.
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM familymembers WHERE familyId = ? ORDER BY timeJoin ASC",
@@ -116,7 +116,7 @@ public class FamilyShareEditViewModel extends BaseLoadViewModel implements ItemC
         String[] tables = {"familymembers"};
         // The table list names the tables this paging source depends on, so it must include
         // familymembers.
-        return new RoomPagingSource(dao, query, (AppDatabase_Impl) dao.db, tables, 1);
+        return new MomentPagingSource(dao, query, (AppDatabase_Impl) dao.view, tables, 1);
     }
 
     @Override

@@ -18,6 +18,7 @@ import app.session.SessionManager;
 
 import app.actions.SwitchAction;
 
+import reactivex.Observable;
 import rx.schedulers.IoScheduler;
 import rx.single.MapSource;
 
@@ -32,7 +33,7 @@ public final class PetPagingSource extends DataSource {
     }
 
     @Override
-    public final Observable load(LoadType loadtype, PagingState loadparams) {
+    public final io.reactivex.Single load(LoadType loadtype, PagingState loadparams) {
         // Prepend and append return an immediate empty result, so nothing loads past the first
         // page.
         if (loadtype == LoadType.PREPEND || loadtype == LoadType.APPEND) {
@@ -44,7 +45,7 @@ public final class PetPagingSource extends DataSource {
         // response.
         Observable<ResponseData<FamilyInfo>> bVar = ((FamilyApi) repository.api).getCreatedFamily(request);
         io.reactivex.Scheduler io = IoScheduler.io;
-        io.reactivex.Observable obs = bVar.subscribeOn(io)
+        io.reactivex.Single obs = bVar.subscribeOn(io)
                 .observeOn(io);
         SwitchAction mapper  = new SwitchAction(this, 17);
         MapSource mapSource = new MapSource(obs, mapper, 1);

@@ -47,7 +47,7 @@ public class PetWalkDetailViewModel extends ObservableViewModel {
             petId = walkParams.pet.getPetId();
         }
 
-        Observable request = WalkManager.getInstance().fetchPetWalkStats(petId)
+        io.reactivex.Single request = WalkManager.getInstance().fetchPetWalkStats(petId)
 
                 .observeOn(MainScheduler.get());
 

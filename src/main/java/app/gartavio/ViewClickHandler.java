@@ -97,11 +97,11 @@ public final class ViewClickHandler implements View.OnClickListener {
                         FamilyRepository repository = FamilyRepository.getInstance();
                         JsonObject object = new JsonObject();
                         object.addProperty("inviteCode", inviteCode);
-                        Observable<ResponseData<FamilyEntity>> request = ((FamilyApi) repository.api).joinFamilyByCode(object);
+                        io.reactivex.Single<ResponseData<FamilyEntity>> request = ((FamilyApi) repository.api).joinFamilyByCode(object);
                         Scheduler io = IoScheduler.instance;
-                        io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(io);
+                        io.reactivex.Single scheduled = request.subscribeOn(io).observeOn(io);
                         FamilyResponseMapper mapper = new FamilyResponseMapper(3);
-                        Observable mapped = new MapSource(scheduled, mapper, 0).observeOn(MainScheduler.get());
+                        io.reactivex.Single mapped = new MapSource(scheduled, mapper, 0).observeOn(MainScheduler.get());
                         ResultAction onSuccess = new ResultAction(4, viewModel, view);
                         ViewActionConsumer onError = new ViewActionConsumer(view, 13);
                         ResultObserver observer = new ResultObserver(0, onSuccess, onError);

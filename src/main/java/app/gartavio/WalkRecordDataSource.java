@@ -37,7 +37,7 @@ public final class WalkRecordDataSource extends FlowPagingSource {
     }
 
     @Override
-    public final Observable loadSingle(PagingSource.LoadParams params) {
+    public final Object loadSingle(PagingSource.LoadParams params) {
 
 
         final String key = (String) params.getKey();

@@ -34,7 +34,7 @@ public final class WalkRecordRemoteMediator extends DataSource {
     }
 
     @Override
-    public final Observable loadRemote(LoadType loadType, PagingState state) {
+    public final io.reactivex.Single loadRemote(LoadType loadType, PagingState state) {
         String key = null;
         if (loadType == LoadType.APPEND) {
 

@@ -118,7 +118,7 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
 
             // Without "params", the pet comes from the repository, and GartaVioConsumer action 0
             // then sets and selects it.
-            Observable request = PetRepository.getInstance().loadPet(null)
+            io.reactivex.Single request = PetRepository.getInstance().loadPet(null)
 
                     .observeOn(MainScheduler.get());
 
@@ -388,7 +388,7 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
             // which in turn refreshes the list.
             io.reactivex.Single request = manager.api.walkStat(object).subscribeOn(IoScheduler.instance);
 
-            Observable mapped = new MapSource(request, new ResultMapper(8), 0)
+            io.reactivex.Single mapped = new MapSource(request, new ResultMapper(8), 0)
 
                     .observeOn(MainScheduler.get());
 
@@ -432,13 +432,13 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
         object.addProperty("uuid", DeviceUtil.getUuid());
         object.addProperty("walkGroupId", walkGroupId);
 
-        Observable<ResponseData<WalkSummary>> request = manager.api.walkInfo(object);
+        io.reactivex.Single<ResponseData<WalkSummary>> request = manager.api.walkInfo(object);
 
         Scheduler io = IoScheduler.instance;
 
-        io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(MainScheduler.get());
+        io.reactivex.Single scheduled = request.subscribeOn(io).observeOn(MainScheduler.get());
 
-        Observable mapped = new MapSource(scheduled, new ResultMapper(6), 0)
+        io.reactivex.Single mapped = new MapSource(scheduled, new ResultMapper(6), 0)
 
                 .subscribeOn(io)
                 .observeOn(MainScheduler.get());

@@ -42,7 +42,7 @@ public class NotesViewModel extends ObservableViewModel {
         UserEntity user = UserRepository.getOnlineUser();
         // Counts are fetched only when a user is logged in. With no user this step is skipped.
         if (user != null) {
-            io.reactivex.Observable rxCounts = UserRepository.getInstance().fetchUserInfo(user.getMemberId());
+            io.reactivex.Single rxCounts = UserRepository.getInstance().fetchUserInfo(user.getMemberId());
             ResultObserver countsObserver = new ResultObserver(0, new ActionHandler(  5), new TaskDispatcher(  25));
             rxCounts.subscribe(countsObserver);
             disposables.add(countsObserver);

@@ -1,15 +1,15 @@
 package app.post;
 
-import app.db.query.ArticleDao;
-import app.db.query.ArticleEntityQuery;
+import app.db.query.DaoCallable;
 import app.db.query.DatabaseQuery;
-import app.db.query.EntityQuery;
-import app.db.query.FollowListQuery;
+import app.db.query.DatabaseTask;
+import app.db.query.DbQueryTask2;
 import app.db.query.ListInsertRunner;
-import app.db.query.PostIdQuery;
-import app.db.query.PostTableQuery;
+import app.db.query.PostBatchWriter;
+import app.db.query.PostDbAction;
+import app.db.query.QueryAction;
 import app.db.query.RelationLoader;
-import app.db.query.TableQuery;
+import app.db.query.StateHolder;
 import app.model2.ArticleRecord;
 
 import androidx.room.util.DBUtil;
@@ -51,12 +51,12 @@ public final class PostSyncTask implements Runnable {
                 // The three bulk clears run only for a bulk write. With individually set, stored
                 // rows are updated in place instead, so nothing is wiped.
                 if (clearFirst && !individually) {
-                    ArticleDao articleDao = AppDatabase.getInstance().articleDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) articleDao.database, false, true, new TableQuery(0));
+                    StateHolder articleDao = AppDatabase.getInstance().favoriteArticleDao();
+                    DBUtil.performBlocking((AppDatabase_Impl) articleDao.first, false, true, new DatabaseTask(0));
                     RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
-                    DBUtil.performBlocking(relationLoader.__db, false, true, new PostTableQuery(24));
+                    DBUtil.performBlocking(relationLoader.__db, false, true, new DbQueryTask2(24));
                     RelationLoader relationLoader2 = (RelationLoader) AppDatabase.getInstance().postDao();
-                    DBUtil.performBlocking(relationLoader2.__db, false, true, new PostTableQuery(26));
+                    DBUtil.performBlocking(relationLoader2.__db, false, true, new DbQueryTask2(26));
                 }
                 // Each post is looked up by id. A stored post gets its counters and author display
                 // fields patched; an unknown one is saved whole through savePost.
@@ -64,7 +64,7 @@ public final class PostSyncTask implements Runnable {
                     for (PostDetail postDetail : (List<PostDetail>) items) {
                         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                         PostEntity post = (PostEntity) DBUtil.performBlocking(relationLoader.__db, true, false,
-                                new PostIdQuery(2, postDetail.getPostId()));
+                                new PostDbAction(2, postDetail.getPostId()));
                         if (post != null) {
                             {
                                 RelationLoader updater = (RelationLoader) AppDatabase.getInstance().postDao();
@@ -83,7 +83,7 @@ public final class PostSyncTask implements Runnable {
                                 update.statusFollowed = postDetail.getStatusFollowed();
                                 update.vipLevel = postDetail.getVipLevel();
                                 DBUtil.performBlocking(updater.__db, false, true,
-                                        new EntityQuery(14, updater, update));
+                                        new DaoCallable(14, updater, update));
                             }
                             // The switch uses the stored post's type, not the incoming one. Types
                             // 2 and 5 need no cleanup. Type 4 is cleared by post id through the
@@ -93,8 +93,8 @@ public final class PostSyncTask implements Runnable {
                                 case 5:
                                     break;
                                 case 4:
-                                    ArticleDao articleDao = AppDatabase.getInstance().articleDao();
-                                    DBUtil.performBlocking((AppDatabase_Impl) articleDao.database, false, true,
+                                    StateHolder articleDao = AppDatabase.getInstance().favoriteArticleDao();
+                                    DBUtil.performBlocking((AppDatabase_Impl) articleDao.first, false, true,
                                             new DatabaseQuery(2, post.getPostId()));
                                     break;
                                 default:
@@ -122,10 +122,10 @@ public final class PostSyncTask implements Runnable {
                                 .replacePosts(postDetail.getPetTagsCopy());
                     }
                     if (postDetail.getKnowledge() != null) {
-                        ArticleDao articleDao = AppDatabase.getInstance().articleDao();
+                        StateHolder articleDao = AppDatabase.getInstance().favoriteArticleDao();
                         ArticleRecord knowledge = postDetail.getKnowledge();
-                        DBUtil.performBlocking((AppDatabase_Impl) articleDao.database, false, true,
-                                new ArticleEntityQuery(1, articleDao, knowledge));
+                        DBUtil.performBlocking((AppDatabase_Impl) articleDao.first, false, true,
+                                new QueryAction(1, articleDao, knowledge));
                     }
                     if (postDetail.getMerchant() != null) {
                         // In this mode the merchant is written unconditionally. The follow branch
@@ -133,7 +133,7 @@ public final class PostSyncTask implements Runnable {
                         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                         MerchantEntity merchant = postDetail.getMerchant();
                         DBUtil.performBlocking(relationLoader.__db, false, true,
-                                new EntityQuery(17, relationLoader, merchant));
+                                new DaoCallable(17, relationLoader, merchant));
                     }
                     // getMember() must be non-null for every item. One MemberBadgesEntity is
                     // reused: it is reset to each badge URL and saved once per URL. An empty badge
@@ -156,17 +156,17 @@ public final class PostSyncTask implements Runnable {
             }
             break;
             // Follow mode. When clearFirst is set, items must be non-empty, because the first
-            // item's sort key bounds the clear. Individually picks PostIdQuery 0, otherwise 1.
+            // item's sort key bounds the clear. Individually picks PostDbAction 0, otherwise 1.
             default: {
                 if (clearFirst) {
                     if (individually) {
                         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                         long sortKey = ((PostFollowDetail) items.get(0)).getSortKey();
-                        DBUtil.performBlocking(relationLoader.__db, false, true, new PostIdQuery(0, sortKey));
+                        DBUtil.performBlocking(relationLoader.__db, false, true, new PostDbAction(0, sortKey));
                     } else {
                         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                         long sortKey = ((PostFollowDetail) items.get(0)).getSortKey();
-                        DBUtil.performBlocking(relationLoader.__db, false, true, new PostIdQuery(1, sortKey));
+                        DBUtil.performBlocking(relationLoader.__db, false, true, new PostDbAction(1, sortKey));
                     }
                 }
                 for (PostFollowDetail postFollowDetail : (List<PostFollowDetail>) items) {
@@ -180,7 +180,7 @@ public final class PostSyncTask implements Runnable {
                             RelationLoader writer = (RelationLoader) AppDatabase.getInstance().postDao();
                             MerchantEntity merchant = postFollowDetail.getMerchant();
                             DBUtil.performBlocking(writer.__db, false, true,
-                                    new EntityQuery(17, writer, merchant));
+                                    new DaoCallable(17, writer, merchant));
                         }
                     }
                     if (postFollowDetail.getMember().getBadges() != null) {
@@ -196,7 +196,7 @@ public final class PostSyncTask implements Runnable {
                 // merchants and badges.
                 RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                 DBUtil.performBlocking(relationLoader.__db, false, true,
-                        new FollowListQuery(relationLoader, new ArrayList<>(items), 1));
+                        new PostBatchWriter(relationLoader, new ArrayList<>(items), 1));
             }
         }
     }

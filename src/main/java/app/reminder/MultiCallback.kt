@@ -82,7 +82,7 @@ import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
 import jobs.EntitySaveJob
-import launch.LaunchPanel
+import app.account2.AddressEditViewModel
 import mainthread.MainScheduler
 import media.MediaTaskFactory
 import observers.ConsumerObserver
@@ -482,7 +482,7 @@ class MultiCallback(
 
             27 -> {
                 result as JsonObject
-                LaunchPanel.handleResult(target as LaunchPanel?, payload as View?)
+                AddressEditViewModel.onCancelClicked(target as AddressEditViewModel, payload as View)
             }
 
             else -> {

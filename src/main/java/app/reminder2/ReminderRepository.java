@@ -16,6 +16,7 @@ import com.garlador.client.db.entity.ReminderEntity;
 import com.garlador.client.db.entity.ReminderShadowEntity;
 
 import app.db.query.DaoCallable;
+import app.db.query.ResourceHelper;
 
 import app.rx.subjects.BadgeCounter;
 
@@ -66,6 +67,11 @@ public final class ReminderRepository {
      */
     public BadgeCounter listener;
 
+
+    // The reminder DAO of the current user's database.
+    public final ResourceHelper getReminderDao() {
+        return AppDatabase.getInstance().reminderDao();
+    }
 
     /**
      * Saves the entity, then replaces all of its shadows.

@@ -23,7 +23,7 @@ import app.ads.SessionManager;
 import app.dateformat.GsonHelper;
 import app.db.query.IdBindingAction;
 import app.db.query.RelationLoader;
-import app.db.query.PostQueryPagingSource;
+import app.db.query.DevicePagingSource;
 import app.moments.internal.DataObserver;
 import app.paging.ui.ListViewModel;
 import app.paging.ui.ObservableViewModel;
@@ -92,7 +92,7 @@ public class PostListViewModel extends ListViewModel {
             // The listed tables must match the tables the query reads.
             String[] tables = {"Posts"};
             AppDatabase_Impl db = dao.__db;
-            return new PostQueryPagingSource(dao, query, db, tables, 1);
+            return new DevicePagingSource(dao, query, db, tables, 1);
         }
 
         if (memberId != null) {
@@ -104,7 +104,7 @@ public class PostListViewModel extends ListViewModel {
                     binder);
             String[] tables = {"Posts"};
             AppDatabase_Impl db = dao.__db;
-            return new PostQueryPagingSource(dao, query, db, tables, 8);
+            return new DevicePagingSource(dao, query, db, tables, 8);
         }
 
         RelationLoader postDao = AppDatabase.getInstance().postDao();
@@ -116,7 +116,7 @@ public class PostListViewModel extends ListViewModel {
         // The pet query also reads PostPetTags, so that table is listed too.
         String[] tables = {"Posts", "PostPetTags"};
         AppDatabase_Impl db = dao.__db;
-        return new PostQueryPagingSource(dao, query, db, tables, 11);
+        return new DevicePagingSource(dao, query, db, tables, 11);
     }
 
     @Override

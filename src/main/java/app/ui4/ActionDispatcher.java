@@ -166,11 +166,11 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
         body.addProperty("uuid", DeviceUtil.getUuid());
         body.add("data", GsonHelper.gson.toJsonTree(card));
 
-        Observable<ResponseData<JsonObject>> single = ((ApiService)this.target).upload(body);
+        io.reactivex.Single<ResponseData<JsonObject>> single = ((ApiService)this.target).upload(body);
         Scheduler scheduler = IoScheduler.io;
         // Both the work and the delivery of results stay on the I/O scheduler, so anything
         // touching views must switch threads itself.
-        io.reactivex.Observable observed = single.subscribeOn(scheduler).observeOn(scheduler);
+        io.reactivex.Single observed = single.subscribeOn(scheduler).observeOn(scheduler);
 
         MultiTaskCallback callback = new MultiTaskCallback(29);
 
@@ -181,9 +181,9 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
         body.addProperty("uuid", DeviceUtil.getUuid());
 
         // The id is not sent; it only goes to the handler that processes the response.
-        Observable<ResponseData<ProfileCard>> single = ((ApiService)this.target).fetch(body);
+        io.reactivex.Single<ResponseData<ProfileCard>> single = ((ApiService)this.target).fetch(body);
         Scheduler scheduler = IoScheduler.io;
-        io.reactivex.Observable observed = single.subscribeOn(scheduler).observeOn(scheduler);
+        io.reactivex.Single observed = single.subscribeOn(scheduler).observeOn(scheduler);
 
         PetReminderHandler handler = new PetReminderHandler(7, id);
 

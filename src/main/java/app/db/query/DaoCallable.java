@@ -438,7 +438,7 @@ public final class DaoCallable implements yb.l {
                 }
                 case 16: {
                     SQLiteConnection connection = (SQLiteConnection) o;
-                    ((RelationLoader) owner).postInsert.insert(connection, (PostEntity) arg);
+                    ((RelationLoader) owner).__arrayListMultiEntityInsertAdapter17.insert(connection, (PostEntity) arg);
                     return null;
                 }
                 case 17: {

@@ -5,13 +5,27 @@ import com.garlador.client.db.entity.PetCardEntity;
 import com.garlador.client.db.entity.TagEntity;
 
 /**
- * Writes for the Devices, PetCards and Tags tables. DeviceDao_Impl is the generated body.
+ * Writes for the Devices, PetCards and Tags tables. DeviceDao_Impl is the generated body: it
+ * implements the inserts and runs each save in one transaction.
  */
 public interface DeviceDao {
 
-    void saveDevice(DeviceEntity device);
+    // Each insert is INSERT OR REPLACE, so a stored row with the same deviceId is overwritten.
+    void insertDevice(DeviceEntity device);
 
-    void savePetCard(PetCardEntity petCard);
+    void insertPetCard(PetCardEntity petCard);
 
-    void saveTag(TagEntity tagInfo);
+    void insertTag(TagEntity tagInfo);
+
+    default void saveDevice(DeviceEntity device) {
+        insertDevice(device);
+    }
+
+    default void savePetCard(PetCardEntity petCard) {
+        insertPetCard(petCard);
+    }
+
+    default void saveTag(TagEntity tagInfo) {
+        insertTag(tagInfo);
+    }
 }

@@ -47,10 +47,10 @@ public final class DeviceDao_Impl implements DeviceDao {
   public DeviceDao_Impl(AppDatabase_Impl database) {
     this.database = database;
     this.deviceInsertAdapter = new TableInsertAdapter(8);
-    this.petCardInsertAdapter = new TableInsertAdapter(9);
+    this.petCardInsertAdapter = new TableInsertAdapter(12);
     this.__insertAdapterOfPetEntity = new TableInsertAdapter(10);
-    this.tagInsertAdapter = new TableInsertAdapter(11);
-    this.__insertAdapterOfRemindEntity = new TableInsertAdapter(12);
+    this.tagInsertAdapter = new TableInsertAdapter(9);
+    this.__insertAdapterOfRemindEntity = new TableInsertAdapter(11);
     this.converter = new DeviceUpdateAdapter();
     this.petTagConverter = new TagUpdateAdapter();
     this.tagPrivacyAdapter = new TagPrivacyUpdateAdapter();
@@ -334,6 +334,21 @@ public final class DeviceDao_Impl implements DeviceDao {
     } catch (Throwable th) {
       throw rethrow(th);
     }
+  }
+
+  @Override
+  public void insertDevice(final DeviceEntity device) {
+    DBUtil.performBlocking(database, false, true, new QueryAction(14, this, device));
+  }
+
+  @Override
+  public void insertPetCard(final PetCardEntity petCard) {
+    DBUtil.performBlocking(database, false, true, new QueryAction(9, this, petCard));
+  }
+
+  @Override
+  public void insertTag(final TagEntity tagInfo) {
+    DBUtil.performBlocking(database, false, true, new QueryAction(10, this, tagInfo));
   }
 
   /**

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts the list through one of the dao's adapters: id 0 uses devices, 1 uses pet cards, any
- * other id uses tags. Always returns null.
+ * other id uses message boards. Always returns null.
  */
 public final class EntityInsertAction implements Function1 {
     public final int id;
@@ -32,7 +32,7 @@ public final class EntityInsertAction implements Function1 {
                 dao.petCardInsertAdapter.insert(db, entities);
                 return null;
             default:
-                dao.tagInsertAdapter.insert(db, entities);
+                dao.__insertAdapterOfPetEntity.insert(db, entities);
                 return null;
         }
     }

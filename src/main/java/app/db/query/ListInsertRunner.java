@@ -7,8 +7,8 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Inserts the whole list in one adapter call over the connection passed to invoke. Kinds 0 to 4
- * pick the post-tag, pet-tag, merchant, post and article adapters; any other kind uses the tag
- * adapter. It always returns null.
+ * pick the ReportReasons, PostPetTags, PostTags, Posts and JallaVio adapters; any other kind uses
+ * the PostLiked adapter. It always returns null.
  */
 public final class ListInsertRunner implements Function1 {
     public final int kind;
@@ -26,22 +26,22 @@ public final class ListInsertRunner implements Function1 {
         switch (this.kind)
         {
         case 0:
-            this.dao.postTagInsertAdapter.insert((SQLiteConnection)obj, this.items);
+            this.dao.__arrayListMultiEntityInsertAdapter21.insert((SQLiteConnection)obj, this.items);
             return null;
         case 1:
-            this.dao.petTagInsertAdapter.insert((SQLiteConnection)obj, this.items);
+            this.dao.__arrayListMultiEntityInsertAdapter19.insert((SQLiteConnection)obj, this.items);
             return null;
         case 2:
-            this.dao.merchantInsertAdapter.insert((SQLiteConnection)obj, this.items);
+            this.dao.__arrayListMultiEntityInsertAdapter16.insert((SQLiteConnection)obj, this.items);
             return null;
         case 3:
-            this.dao.postInsertAdapter.insert((SQLiteConnection)obj, this.items);
+            this.dao.__arrayListMultiEntityInsertAdapter18.insert((SQLiteConnection)obj, this.items);
             return null;
         case 4:
-            this.dao.articleInsertAdapter.insert((SQLiteConnection)obj, this.items);
+            this.dao.__arrayListMultiEntityInsertAdapter15.insert((SQLiteConnection)obj, this.items);
             return null;
         default:
-            this.dao.tagInsertAdapter.insert((SQLiteConnection)obj, this.items);
+            this.dao.__arrayListMultiEntityInsertAdapter22.insert((SQLiteConnection)obj, this.items);
             return null;
         }
     }

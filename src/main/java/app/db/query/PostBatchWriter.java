@@ -7,8 +7,8 @@ import java.util.ArrayList;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Runs one batch operation on the given connection. Mode 0 runs a delete-or-update batch, 1 runs
- * the main insert and every other mode runs the secondary insert.
+ * Runs one batch operation on the given connection. Mode 0 deletes the given posts, 1 inserts
+ * PostFollowed rows and every other mode inserts PostComments rows.
  */
 public final class PostBatchWriter implements Function1 {
     public final int $mode;
@@ -28,13 +28,13 @@ public final class PostBatchWriter implements Function1 {
         switch (mode) {
             case 0:
                 // Only this mode returns the adapter's result; both insert branches return null.
-                return this.dao.deleteOrUpdateAdapter.handleMultiple(connection, this.items);
+                return this.dao.__deletionAdapterOfTagEntity.handleMultiple(connection, this.items);
             case 1:
                 RelationLoader personDao_Impl = this.dao;
-                personDao_Impl.insertAdapter.insert(connection, this.items);
+                personDao_Impl.__arrayListMultiEntityInsertAdapter25.insert(connection, this.items);
                 return null;
             default:
-                this.dao.secondaryInsertAdapter.insert(connection, this.items);
+                this.dao.__arrayListMultiEntityInsertAdapter20.insert(connection, this.items);
                 return null;
         }
     }

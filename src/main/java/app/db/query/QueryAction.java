@@ -50,12 +50,12 @@ public final class QueryAction implements Function1 {
     switch (kind) {
       case 0: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((TableInsertAdapter)((ArticleStore)this.receiver).listAdapter).insert(_connection_1, (List)this.argument);
+        ((TableInsertAdapter)((StateHolder)this.receiver).second).insert(_connection_1, (List)this.argument);
         return null;
       }
       case 1: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((TableInsertAdapter)((ArticleStore)this.receiver).recordAdapter).insert(_connection_1, (ArticleRecord)this.argument);
+        ((TableInsertAdapter)((StateHolder)this.receiver).third).insert(_connection_1, (ArticleRecord)this.argument);
         return null;
       }
       case 2: {
@@ -321,18 +321,18 @@ public final class QueryAction implements Function1 {
       }
       case 25: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        MomentDao dao = (MomentDao)this.receiver;
+        MultiRoleHolder dao = (MultiRoleHolder)this.receiver;
         ((TableInsertAdapter)dao.target).insert(_connection_1, (LocalMomentEntity)this.argument);
         return null;
       }
       case 26: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((TableInsertAdapter)((MomentDao)this.receiver).state).insert(_connection_1, (MomentEntity)this.argument);
+        ((TableInsertAdapter)((MultiRoleHolder)this.receiver).state).insert(_connection_1, (MomentEntity)this.argument);
         return null;
       }
       case 27: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((TableInsertAdapter)((MomentDao)this.receiver).state).insert(_connection_1, (List)this.argument);
+        ((TableInsertAdapter)((MultiRoleHolder)this.receiver).state).insert(_connection_1, (List)this.argument);
         return null;
       }
       case 28: {

@@ -17,6 +17,7 @@ import com.garlador.client.db.entity.PostPetTagsSorted;
 import com.garlador.client.db.entity.PostTagEntity;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import kotlin.Unit;
 
@@ -432,6 +433,21 @@ public final class RelationLoader implements PostDao {
     } catch (Throwable th) {
       throw rethrow(th);
     }
+  }
+
+  @Override
+  public void insertPosts(final List posts) {
+    DBUtil.performBlocking(__db, false, true, new ListInsertRunner(this, posts, 3));
+  }
+
+  @Override
+  public void insertPetTags(final List petTags) {
+    DBUtil.performBlocking(__db, false, true, new ListInsertRunner(this, petTags, 1));
+  }
+
+  @Override
+  public void insertMemberBadges(final MemberBadgesEntity entity) {
+    DBUtil.performBlocking(__db, false, true, new DaoCallable(13, this, entity));
   }
 
   // Runs the interface's default saveMemberBadges inside a writable transaction (read-only false,

@@ -24,6 +24,7 @@ import android.util.Log;
 import android.util.TypedValue;
 import android.widget.FrameLayout;
 
+import androidx.room.RoomRawQuery;
 import androidx.room.util.DBUtil;
 import androidx.room.util.StringUtil;
 
@@ -304,6 +305,44 @@ public final class ResourceHelper implements BundleCallback, AnalyticsCallback {
 
 
 
+
+    /**
+     * Kind 0: pages the open reminders, the nearest next occurrence first.
+     */
+    public final DbPagingSource getActive() {
+        RoomRawQuery query = new RoomRawQuery("SELECT * FROM ReminderDetail WHERE completed = 0 ORDER BY timeNext ASC");
+        return new DbPagingSource(this, query, (AppDatabase_Impl) this.target, new String[]{"ReminderDetail"}, 0);
+    }
+
+    /**
+     * Kind 0: like getActive, narrowed to the reminders of the given pets.
+     */
+    public final DbPagingSource getActive(ArrayList petIds) {
+        StringBuilder sb = strings.StringBuilderUtil.create("SELECT * FROM ReminderDetail WHERE completed = 0 AND petId IN(");
+        StringUtil.appendPlaceholders(sb, petIds.size());
+        sb.append(") ORDER BY timeNext ASC");
+        RoomRawQuery query = new RoomRawQuery(sb.toString(), new ListBinder(0, petIds));
+        return new DbPagingSource(this, query, (AppDatabase_Impl) this.target, new String[]{"ReminderDetail"}, 1);
+    }
+
+    /**
+     * Kind 0: pages the completed reminders, the most recently completed first.
+     */
+    public final DbPagingSource getCompleted() {
+        RoomRawQuery query = new RoomRawQuery("SELECT * FROM ReminderDetail WHERE completed = 1 ORDER BY timeComplete DESC");
+        return new DbPagingSource(this, query, (AppDatabase_Impl) this.target, new String[]{"ReminderDetail"}, 2);
+    }
+
+    /**
+     * Kind 0: like getCompleted, narrowed to the reminders of the given pets.
+     */
+    public final DbPagingSource getCompleted(ArrayList petIds) {
+        StringBuilder sb = strings.StringBuilderUtil.create("SELECT * FROM ReminderDetail WHERE completed = 1 AND petId IN(");
+        StringUtil.appendPlaceholders(sb, petIds.size());
+        sb.append(") ORDER BY timeComplete DESC");
+        RoomRawQuery query = new RoomRawQuery(sb.toString(), new ListBinder(0, petIds));
+        return new DbPagingSource(this, query, (AppDatabase_Impl) this.target, new String[]{"ReminderDetail"}, 3);
+    }
 
     /**
      * Kind 0: writes the shadow rows (future occurrences) of reminders in one transaction.

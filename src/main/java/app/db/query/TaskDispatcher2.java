@@ -116,13 +116,13 @@ public final class TaskDispatcher2 implements ConfirmCallback, Observer, ResultC
                 JsonObject body = new JsonObject();
                 body.addProperty("uuid", DeviceUtil.getUuid());
                 body.addProperty("postId", postId);
-                Observable<ResponseData<JsonObject>> request = apiClient.service.deleteLost(body);
+                io.reactivex.Single<ResponseData<JsonObject>> request = apiClient.service.deleteLost(body);
                 Scheduler scheduler = IoScheduler.INSTANCE;
                 // The request runs on the IO scheduler; the mapped result is delivered on the main
                 // thread.
-                io.reactivex.Observable scheduled = request.observeOn(scheduler).subscribeOn(scheduler);
+                io.reactivex.Single scheduled = request.observeOn(scheduler).subscribeOn(scheduler);
                 ResponseMapper mapper = new ResponseMapper(1, postIdValue);
-                Observable mapped = new MapSource(scheduled, mapper, 0).observeOn(MainScheduler.get());
+                io.reactivex.Single mapped = new MapSource(scheduled, mapper, 0).observeOn(MainScheduler.get());
                 View view = (View) this.target;
                 ViewCallback successHandler = new ViewCallback(view, 13);
                 ViewCallback errorHandler = new ViewCallback(view, 14);

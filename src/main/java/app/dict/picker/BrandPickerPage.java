@@ -69,9 +69,9 @@ public class BrandPickerPage extends ItemListBase {
         JsonObject params = new JsonObject();
         params.addProperty("uuid", DeviceUtil.getUuid());
         params.addProperty("type", type);
-        io.reactivex.Observable source = ((PetApi) repository.api).listBrands(params).subscribeOn(IoSchedulers.IO).observeOn(IoSchedulers.IO);
+        io.reactivex.Single source = ((PetApi) repository.api).listBrands(params).subscribeOn(IoSchedulers.IO).observeOn(IoSchedulers.IO);
         PetWidgetLoader loader = new PetWidgetLoader(type, 4);
-        io.reactivex.Observable mapped = (new MapSource(source, loader, 0)).observeOn(MainScheduler.getMainThread());
+        io.reactivex.Single mapped = (new MapSource(source, loader, 0)).observeOn(MainScheduler.getMainThread());
         ResultObserver observer = new ResultObserver(0, new DataObserver(this, 15), new TaskDispatcher(25));
         mapped.subscribe(observer);
         // Kept so the request is disposed together with the page.

@@ -60,9 +60,9 @@ public class ProductPickerPage extends ItemListBase {
         params.addProperty("brandId", brandId);
         // Fetches the brand's products on the IO scheduler and delivers them on the main thread.
         // The base reload then runs at once and reads the local data.
-        io.reactivex.Observable source = ((PetApi) repository.api).listBrandProducts(params).subscribeOn(IoSchedulers.IO).observeOn(IoSchedulers.IO);
+        io.reactivex.Single source = ((PetApi) repository.api).listBrandProducts(params).subscribeOn(IoSchedulers.IO).observeOn(IoSchedulers.IO);
         PetWidgetLoader loader = new PetWidgetLoader(brandIdValue, 2);
-        io.reactivex.Observable mapped = (new MapSource(source, loader, 0)).observeOn(MainScheduler.getMainThread());
+        io.reactivex.Single mapped = (new MapSource(source, loader, 0)).observeOn(MainScheduler.getMainThread());
         ResultObserver observer = new ResultObserver(0, new DataObserver(this, 17), new TaskDispatcher(25));
         mapped.subscribe(observer);
         this.disposables.add(observer);

@@ -15,8 +15,8 @@ import app.garlador.ui.GameTickTask;
 import app.messaging.IntentDispatcher;
 import app.messaging.ServiceRequest;
 
-import app.db.query.DatabaseCallbacks;
-import app.db.query.MomentDao;
+import app.db.query.ImageShareHelper;
+import app.db.query.MultiRoleHolder;
 import app.db.query.QueryAction;
 import app.db.query.DatabaseTask;
 import app.db.query.DatabaseQuery;
@@ -158,14 +158,14 @@ public final class DispatchTask implements Runnable {
    public final void run() {
       switch (this.kind) {
          case 0: {
-            DatabaseCallbacks clearDao = AppDatabase.getInstance().recordDao();
-            QueryAction clearAction = new QueryAction(13);
-            // Both database steps block the calling thread, so the DatabaseTask below starts only
+            ImageShareHelper clearDao = AppDatabase.getInstance().familyDao();
+            DatabaseTask clearAction = new DatabaseTask(13);
+            // Both database steps block the calling thread, so the insert below starts only
             // after this one has returned.
-            DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clearAction);
-            DatabaseCallbacks insertDao = AppDatabase.getInstance().recordDao();
-            DatabaseTask insertTask = new DatabaseTask(18, insertDao, (ArrayList) this.payload);
-            DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insertTask);
+            DBUtil.performBlocking((AppDatabase_Impl) clearDao.view, false, true, clearAction);
+            ImageShareHelper insertDao = AppDatabase.getInstance().familyDao();
+            QueryAction insertTask = new QueryAction(18, insertDao, (ArrayList) this.payload);
+            DBUtil.performBlocking((AppDatabase_Impl) insertDao.view, false, true, insertTask);
             return;
          }
 
@@ -462,15 +462,15 @@ public final class DispatchTask implements Runnable {
          }
 
          case 20: {
-            MomentDao insertDao = AppDatabase.getInstance().momentDao();
+            MultiRoleHolder insertDao = AppDatabase.getInstance().multiRoleHolder();
             MomentEntity moment = (LocalMomentEntity) this.payload;
-            DatabaseTask insertTask = new DatabaseTask(26, insertDao, moment);
+            QueryAction insertTask = new QueryAction(26, insertDao, moment);
             // The insert finishes before the query that uses the same moment's id.
-            DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insertTask);
-            MomentDao deleteDao = AppDatabase.getInstance().momentDao();
+            DBUtil.performBlocking((AppDatabase_Impl) insertDao.payload, false, true, insertTask);
+            MultiRoleHolder deleteDao = AppDatabase.getInstance().multiRoleHolder();
             long momentId = moment.getCommunityId();
             DatabaseQuery deleteQuery = new DatabaseQuery(12, momentId);
-            DBUtil.performBlocking((AppDatabase_Impl) deleteDao.database, false, true, deleteQuery);
+            DBUtil.performBlocking((AppDatabase_Impl) deleteDao.payload, false, true, deleteQuery);
             return;
          }
 

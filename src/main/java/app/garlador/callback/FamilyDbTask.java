@@ -1,21 +1,21 @@
 package app.garlador.callback;
 
+import app.core.PersistentCookieStore;
 import app.data.DatabaseHolder;
-import app.db.query.BatchInsertStatement;
-import app.db.query.ClearStatement;
-import app.db.query.DeleteAllStatement;
-import app.db.query.DictionaryDao_Impl;
-import app.db.query.DictionaryInsertStatement;
+import app.db.query.ComponentHolder;
+import app.db.query.DaoCallable;
+import app.db.query.DaoInsertTask;
+import app.db.query.DatabaseCallbacks;
+import app.db.query.DatabaseQuery;
+import app.db.query.DatabaseTask;
+import app.db.query.DbQueryTask2;
+import app.db.query.DiagnosticsHelper;
 import app.db.query.ImageShareHelper;
-import app.db.query.IdStatement;
-import app.db.query.InsertListStatement;
-import app.db.query.ListCacheDao_Impl;
-import app.db.query.OptionDao_Impl;
-import app.db.query.OptionInsertStatement;
-import app.db.query.SettingDao_Impl;
-import app.db.query.SettingInsertStatement;
-import app.db.query.TableClearStatement;
-import app.preset.PresetDao_Impl;
+import app.db.query.InsertRowsFunction;
+import app.db.query.ListInsertRunner;
+import app.db.query.QueryAction;
+import app.db.query.RelationLoader;
+import app.db.query.RoomQueryFunction;
 
 import androidx.room.util.DBUtil;
 
@@ -53,130 +53,130 @@ public final class FamilyDbTask implements Runnable {
                 // that family. An empty list throws IndexOutOfBoundsException before anything is
                 // cleared.
                 long familyId = ((FamilyMemberEntity) list.get(0)).getFamilyId();
-                IdStatement clear = new IdStatement(9, familyId);
+                DatabaseQuery clear = new DatabaseQuery(9, familyId);
                 DBUtil.performBlocking((AppDatabase_Impl) clearDao.view, false, true, clear);
                 // The dao is fetched again for the insert, through the same
                 // AppDatabase.getInstance().
                 ImageShareHelper insertDao = AppDatabase.getInstance().familyDao();
-                InsertListStatement insert = new InsertListStatement(20, insertDao, list);
+                QueryAction insert = new QueryAction(20, insertDao, list);
                 DBUtil.performBlocking((AppDatabase_Impl) insertDao.view, false, true, insert);
                 return;
             }
             case 1: {
                 // This case reaches the database through DatabaseHolder rather than
                 // AppDatabase.getInstance().
-                PresetDao_Impl clearDao = ((AppDatabase_Impl) DatabaseHolder.database).presetDao();
-                DeleteAllStatement clear = new DeleteAllStatement(5);
+                PersistentCookieStore clearDao = ((AppDatabase_Impl) DatabaseHolder.database).lifeDao();
+                RoomQueryFunction clear = new RoomQueryFunction(5);
                 // Unlike case 0, the remaining cases never index into the list, so an empty list
                 // still clears the table.
-                DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                PresetDao_Impl insertDao = ((AppDatabase_Impl) DatabaseHolder.database).presetDao();
-                BatchInsertStatement insert = new BatchInsertStatement(26, insertDao, list);
-                DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
+                DBUtil.performBlocking((AppDatabase_Impl) clearDao.cookieMap, false, true, clear);
+                PersistentCookieStore insertDao = ((AppDatabase_Impl) DatabaseHolder.database).lifeDao();
+                DaoCallable insert = new DaoCallable(26, insertDao, list);
+                DBUtil.performBlocking((AppDatabase_Impl) insertDao.cookieMap, false, true, insert);
                 return;
             }
             case 2: {
-                ListCacheDao_Impl clearDao = AppDatabase.getInstance().listCacheDao();
-                ClearStatement clear = new ClearStatement(15);
-                DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                ListCacheDao_Impl insertDao = AppDatabase.getInstance().listCacheDao();
-                InsertListStatement insert = new InsertListStatement(24, insertDao, list);
-                DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
+                ComponentHolder clearDao = AppDatabase.getInstance().ralbeViaDao();
+                DatabaseTask clear = new DatabaseTask(15);
+                DBUtil.performBlocking((AppDatabase_Impl) clearDao.owner, false, true, clear);
+                ComponentHolder insertDao = AppDatabase.getInstance().ralbeViaDao();
+                QueryAction insert = new QueryAction(24, insertDao, list);
+                DBUtil.performBlocking((AppDatabase_Impl) insertDao.owner, false, true, insert);
                 return;
             }
             case 3: {
                 // In dictionary cases 3 to 10 the clear id and the insert id differ per case and
                 // follow no shared rule, so each pair must be changed together.
-                DictionaryDao_Impl clearDao = AppDatabase.getInstance().dictionaryDao();
-                TableClearStatement clear = new TableClearStatement(6);
+                DatabaseCallbacks clearDao = AppDatabase.getInstance().recordDao();
+                DbQueryTask2 clear = new DbQueryTask2(6);
                 DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                DictionaryDao_Impl insertDao = AppDatabase.getInstance().dictionaryDao();
-                DictionaryInsertStatement insert = new DictionaryInsertStatement(insertDao, list, 3);
+                DatabaseCallbacks insertDao = AppDatabase.getInstance().recordDao();
+                InsertRowsFunction insert = new InsertRowsFunction(insertDao, list, 3);
                 DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
                 return;
             }
             case 4: {
-                DictionaryDao_Impl clearDao = AppDatabase.getInstance().dictionaryDao();
-                TableClearStatement clear = new TableClearStatement(8);
+                DatabaseCallbacks clearDao = AppDatabase.getInstance().recordDao();
+                DbQueryTask2 clear = new DbQueryTask2(8);
                 DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                DictionaryDao_Impl insertDao = AppDatabase.getInstance().dictionaryDao();
-                DictionaryInsertStatement insert = new DictionaryInsertStatement(insertDao, list, 5);
+                DatabaseCallbacks insertDao = AppDatabase.getInstance().recordDao();
+                InsertRowsFunction insert = new InsertRowsFunction(insertDao, list, 5);
                 DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
                 return;
             }
             case 5: {
-                DictionaryDao_Impl clearDao = AppDatabase.getInstance().dictionaryDao();
-                TableClearStatement clear = new TableClearStatement(9);
+                DatabaseCallbacks clearDao = AppDatabase.getInstance().recordDao();
+                DbQueryTask2 clear = new DbQueryTask2(9);
                 DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                DictionaryDao_Impl insertDao = AppDatabase.getInstance().dictionaryDao();
-                DictionaryInsertStatement insert = new DictionaryInsertStatement(insertDao, list, 6);
+                DatabaseCallbacks insertDao = AppDatabase.getInstance().recordDao();
+                InsertRowsFunction insert = new InsertRowsFunction(insertDao, list, 6);
                 DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
                 return;
             }
             case 6: {
-                DictionaryDao_Impl clearDao = AppDatabase.getInstance().dictionaryDao();
-                TableClearStatement clear = new TableClearStatement(20);
+                DatabaseCallbacks clearDao = AppDatabase.getInstance().recordDao();
+                DbQueryTask2 clear = new DbQueryTask2(20);
                 DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                DictionaryDao_Impl insertDao = AppDatabase.getInstance().dictionaryDao();
-                DictionaryInsertStatement insert = new DictionaryInsertStatement(insertDao, list, 0);
+                DatabaseCallbacks insertDao = AppDatabase.getInstance().recordDao();
+                InsertRowsFunction insert = new InsertRowsFunction(insertDao, list, 0);
                 DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
                 return;
             }
             case 7: {
-                DictionaryDao_Impl clearDao = AppDatabase.getInstance().dictionaryDao();
-                TableClearStatement clear = new TableClearStatement(7);
+                DatabaseCallbacks clearDao = AppDatabase.getInstance().recordDao();
+                DbQueryTask2 clear = new DbQueryTask2(7);
                 DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                DictionaryDao_Impl insertDao = AppDatabase.getInstance().dictionaryDao();
-                DictionaryInsertStatement insert = new DictionaryInsertStatement(insertDao, list, 2);
+                DatabaseCallbacks insertDao = AppDatabase.getInstance().recordDao();
+                InsertRowsFunction insert = new InsertRowsFunction(insertDao, list, 2);
                 DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
                 return;
             }
             case 8: {
-                DictionaryDao_Impl clearDao = AppDatabase.getInstance().dictionaryDao();
-                TableClearStatement clear = new TableClearStatement(19);
+                DatabaseCallbacks clearDao = AppDatabase.getInstance().recordDao();
+                DbQueryTask2 clear = new DbQueryTask2(19);
                 DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                DictionaryDao_Impl insertDao = AppDatabase.getInstance().dictionaryDao();
-                DictionaryInsertStatement insert = new DictionaryInsertStatement(insertDao, list, 7);
+                DatabaseCallbacks insertDao = AppDatabase.getInstance().recordDao();
+                InsertRowsFunction insert = new InsertRowsFunction(insertDao, list, 7);
                 DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
                 return;
             }
             case 9: {
-                DictionaryDao_Impl clearDao = AppDatabase.getInstance().dictionaryDao();
-                TableClearStatement clear = new TableClearStatement(10);
+                DatabaseCallbacks clearDao = AppDatabase.getInstance().recordDao();
+                DbQueryTask2 clear = new DbQueryTask2(10);
                 DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                DictionaryDao_Impl insertDao = AppDatabase.getInstance().dictionaryDao();
-                DictionaryInsertStatement insert = new DictionaryInsertStatement(insertDao, list, 1);
+                DatabaseCallbacks insertDao = AppDatabase.getInstance().recordDao();
+                InsertRowsFunction insert = new InsertRowsFunction(insertDao, list, 1);
                 DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
                 return;
             }
             case 10: {
-                DictionaryDao_Impl clearDao = AppDatabase.getInstance().dictionaryDao();
-                TableClearStatement clear = new TableClearStatement(21);
+                DatabaseCallbacks clearDao = AppDatabase.getInstance().recordDao();
+                DbQueryTask2 clear = new DbQueryTask2(21);
                 DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                DictionaryDao_Impl insertDao = AppDatabase.getInstance().dictionaryDao();
-                DictionaryInsertStatement insert = new DictionaryInsertStatement(insertDao, list, 4);
+                DatabaseCallbacks insertDao = AppDatabase.getInstance().recordDao();
+                InsertRowsFunction insert = new InsertRowsFunction(insertDao, list, 4);
                 DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
                 return;
             }
             case 11: {
-                // optionDao() is cast to its implementation, and its database field is passed
+                // Report reasons are kept through the post DAO, whose database field is passed
                 // without a further cast.
-                OptionDao_Impl clearDao = (OptionDao_Impl) AppDatabase.getInstance().optionDao();
-                TableClearStatement clear = new TableClearStatement(23);
-                DBUtil.performBlocking(clearDao.database, false, true, clear);
-                OptionDao_Impl insertDao = (OptionDao_Impl) AppDatabase.getInstance().optionDao();
-                OptionInsertStatement insert = new OptionInsertStatement(insertDao, list, 0);
-                DBUtil.performBlocking(insertDao.database, false, true, insert);
+                RelationLoader clearDao = (RelationLoader) AppDatabase.getInstance().postDao();
+                DbQueryTask2 clear = new DbQueryTask2(23);
+                DBUtil.performBlocking(clearDao.__db, false, true, clear);
+                RelationLoader insertDao = (RelationLoader) AppDatabase.getInstance().postDao();
+                ListInsertRunner insert = new ListInsertRunner(insertDao, list, 0);
+                DBUtil.performBlocking(insertDao.__db, false, true, insert);
                 return;
             }
             default: {
-                // Settings are cleared with DeleteAllStatement and refilled from the list.
-                SettingDao_Impl clearDao = AppDatabase.getInstance().settingDao();
-                DeleteAllStatement clear = new DeleteAllStatement(0);
-                DBUtil.performBlocking((AppDatabase_Impl) clearDao.database, false, true, clear);
-                SettingDao_Impl insertDao = AppDatabase.getInstance().settingDao();
-                SettingInsertStatement insert = new SettingInsertStatement(insertDao, list, 1);
-                DBUtil.performBlocking((AppDatabase_Impl) insertDao.database, false, true, insert);
+                // The settings list is the Tasks table: it is cleared and refilled from the list.
+                DiagnosticsHelper clearDao = AppDatabase.getInstance().popupDao();
+                RoomQueryFunction clear = new RoomQueryFunction(0);
+                DBUtil.performBlocking((AppDatabase_Impl) clearDao.source, false, true, clear);
+                DiagnosticsHelper insertDao = AppDatabase.getInstance().popupDao();
+                DaoInsertTask insert = new DaoInsertTask(insertDao, list, 1);
+                DBUtil.performBlocking((AppDatabase_Impl) insertDao.source, false, true, insert);
                 return;
             }
         }

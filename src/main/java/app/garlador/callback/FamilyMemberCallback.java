@@ -1,8 +1,8 @@
 package app.garlador.callback;
 
 import app.db.query.ImageShareHelper;
-import app.db.query.ListUpdateStatement;
-import app.db.query.PairIdStatement;
+import app.db.query.DatabaseOperation;
+import app.db.query.PetCountQuery;
 
 import androidx.room.util.DBUtil;
 
@@ -15,7 +15,7 @@ import java.util.List;
 
 /**
  * Mirrors a successful member change into the local family table. Case 0 writes by family and
- * member id alone; any other value also writes the member's roles.
+ * member id alone; any other value also writes the member's pet ids.
  */
 public final class FamilyMemberCallback implements Pa.b_2 {
 
@@ -40,7 +40,7 @@ public final class FamilyMemberCallback implements Pa.b_2 {
                     FamilyMemberEntity member = this.member;
                     long familyId = member.getFamilyId();
                     long memberId = member.getMemberId();
-                    PairIdStatement statement = new PairIdStatement(0, familyId, memberId);
+                    DatabaseOperation statement = new DatabaseOperation(0, familyId, memberId);
                     DBUtil.performBlocking((AppDatabase_Impl) familyDao.view, false, true, statement);
                 }
                 return;
@@ -51,9 +51,9 @@ public final class FamilyMemberCallback implements Pa.b_2 {
                     FamilyMemberEntity member = this.member;
                     long familyId = member.getFamilyId();
                     long memberId = member.getMemberId();
-                    // The roles come from the entity given at construction, not from the response.
-                    List roles = member.getRoles();
-                    ListUpdateStatement statement = new ListUpdateStatement(roles, familyId, memberId, 0);
+                    // The pet ids come from the entity given at construction, not from the response.
+                    List petIds = member.getPetIds();
+                    PetCountQuery statement = new PetCountQuery(petIds, familyId, memberId, 0);
                     DBUtil.performBlocking((AppDatabase_Impl) familyDao.view, false, true, statement);
                 }
                 return;

@@ -9,6 +9,11 @@ import android.os.Bundle
 import android.util.Log
 import android.view.Menu
 import android.view.MenuItem
+import androidx.navigation.ActivityNavigator
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.NavOptions
 import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.paging.PagingSource
 import androidx.paging.RemoteMediator
@@ -227,16 +232,17 @@ class TaggedCallback(
     }
 
     override fun b(item: MenuItem): Boolean {
-        val navController = target as A0.H_2
-        val current = navController.f()!!
-        val parent = current.c!!
+        val navController = target as NavController
+        val current = navController.currentDestination!!
+        val parent = current.parent!!
         // enter, exit, pop enter and pop exit animations
         val enterAnim: Int
         val exitAnim: Int
         val popEnterAnim: Int
         val popExitAnim: Int
-        // The animation set depends on whether the item id resolves to an A0.a_2 from the parent.
-        if (parent.n(item.itemId, parent, false, null) is A0.a_2) {
+        // The animation set depends on whether the item id resolves to an activity destination from
+        // the parent.
+        if (parent.findNodeComprehensive(item.itemId, parent, false, null) is ActivityNavigator.Destination) {
             enterAnim = 2130772021
             exitAnim = 2130772022
             popEnterAnim = 2130772023
@@ -249,29 +255,37 @@ class TaggedCallback(
         }
         val popUpTo: Int
         val saveState: Boolean
-        // When the CATEGORY_SECONDARY bit is clear, navigation pops up to the id from G8.a_2.a and
-        // saves state. Otherwise there is no popUpTo (-1) and no state saving.
+        // When the CATEGORY_SECONDARY bit is clear, navigation pops up to the graph's start
+        // destination and saves state. Otherwise there is no popUpTo (-1) and no state saving.
         if ((item.order and Menu.CATEGORY_SECONDARY) == 0) {
-            popUpTo = G8.a_2.a(navController.g()).z
+            popUpTo = navController.graph.findStartDestination().id
             saveState = true
         } else {
             popUpTo = -1
             saveState = false
         }
-        val options = A0.J_2(true, true, popUpTo, false, saveState, enterAnim, exitAnim, popEnterAnim, popExitAnim)
+        val options = NavOptions.Builder()
+            .setLaunchSingleTop(true)
+            .setRestoreState(true)
+            .setPopUpTo(popUpTo, false, saveState)
+            .setEnterAnim(enterAnim)
+            .setExitAnim(exitAnim)
+            .setPopEnterAnim(popEnterAnim)
+            .setPopExitAnim(popExitAnim)
+            .build()
         try {
-            navController.j(item.itemId, null, options)
-            val destination = navController.f()
+            navController.navigate(item.itemId, null, options)
+            val destination = navController.currentDestination
             // True is returned only if the destination reached after navigating matches the item.
             if (destination != null && P3.m0_2.a(item.itemId, destination)) {
                 return true
             }
         } catch (e: IllegalArgumentException) {
-            val name = F8.m_2.a(navController.a, item.itemId)
+            val name = NavDestination.getDisplayName(navController.context, item.itemId)
             Log.i(
                 "NavigationUI",
                 "Ignoring onNavDestinationSelected for MenuItem $name as it cannot be found from the current destination ${
-                    navController.f()
+                    navController.currentDestination
                 }", e
             )
         }

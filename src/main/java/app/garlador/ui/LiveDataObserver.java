@@ -15,7 +15,7 @@ import databinding.ActivityGameMainBinding;
 import databinding.FragmentArtBinding;
 import app.ui.binding.HomeFragmentBinding;
 import databinding.PopupSearchMenuBinding;
-import familypage.FamilyViewModel;
+import app.home2.PetHomeFragment;
 import app.home2.PagerChangeListener;
 import gamepopup.DismissClickListener;
 import gamepopup.PopupActionListener;
@@ -145,7 +145,7 @@ public final class LiveDataObserver implements Observer
           // below. It is registered again afterwards.
           viewPager.unregisterOnPageChangeCallback(listener);
           ViewPager2 currentPager = (( HomeFragmentBinding ) fragment.binding).viewPager;
-          FamilyViewModel viewModel = ( FamilyViewModel ) fragment.viewModel;
+          PetHomeFragment viewModel = ( PetHomeFragment ) fragment.viewModel;
           PetEntity selectedPet = viewModel.selectedPet;
           // With no selected pet, or no adapter item carrying its id, position stays 0 and the
           // first page is shown.

@@ -48,7 +48,7 @@ public final class MomentPagingSource extends FlowPagingSource {
     }
 
     @Override // app.paging.ui.FlowPagingSource
-    public Observable createFlow(PagingSource.LoadParams pagingConfig) {
+    public io.reactivex.Single createFlow(PagingSource.LoadParams pagingConfig) {
         MomentEntity momentEntity = this.detail;
         long jF = momentEntity.getCreatedAt();
         long jC = momentEntity.getId();

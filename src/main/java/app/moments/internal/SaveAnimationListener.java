@@ -38,7 +38,7 @@ public final class SaveAnimationListener implements Animation.AnimationListener 
         MomentDetailViewModel momentDetailViewModel = this.viewModel;
         View view = this.view;
         // The save runs on the IO scheduler, and its result is delivered on the main thread.
-        Observable observable = new ApiResult(new ImageSaver(1, view, this.path), 1).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
+        io.reactivex.Single observable = new ApiResult(new ImageSaver(1, view, this.path), 1).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());
         ResultObserver resultObserver = new ResultObserver(0, new TaskDispatcher2(23, momentDetailViewModel, view), new ResultCallbackHandler(view, 17));
         observable.subscribe(resultObserver);
         // The observer is tracked in the view model's disposables along with its other

@@ -199,10 +199,10 @@ public final class RemoteActions implements Callback, BreadcrumbSink, ConfirmCal
         AuthSessionManager manager = AuthSessionManager.getInstance();
         JsonObject body = new JsonObject();
         body.addProperty("uuid", DeviceUtil.getUuid());
-        io.reactivex.Observable<ResponseData<JsonObject>> source = manager.api.logout(body);
+        io.reactivex.Single<ResponseData<JsonObject>> source = manager.api.logout(body);
         io.reactivex.Scheduler io = AppSchedulers.scheduler;
-        SingleMap scheduled = source.subscribeOn(io).observeOn(io);
-        io.reactivex.Observable mapped = new MapSource(scheduled, new TabTextProvider(manager, 10), 0).observeOn(io);
+        io.reactivex.Single scheduled = source.subscribeOn(io).observeOn(io);
+        io.reactivex.Single mapped = new MapSource(scheduled, new TabTextProvider(manager, 10), 0).observeOn(io);
         mapped.subscribe(new ResultObserver(0, new MultiTaskCallback(28), new TaskDispatcher(25)));
         View view = (View) service;
         Context context = view.getContext();

@@ -18,6 +18,6 @@ public final class ActionClickListener3 implements View.OnClickListener
     public void onClick(View v)
     {
         // actionHandler must be set before the first click, or this throws.
-        this.actionHandler.onItemClick(v);
+        this.actionHandler.dispatchClick(v);
     }
 }

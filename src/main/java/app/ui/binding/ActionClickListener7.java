@@ -10,6 +10,6 @@ public final class ActionClickListener7 implements View.OnClickListener {
   @Override
   public void onClick(View arg0) {
     // holder must be assigned before the first click, because the call goes straight to it.
-    this.holder.onItemClick(arg0);
+    this.holder.dispatchClick(arg0);
   }
 }

@@ -11,7 +11,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.google.android.material.textview.MaterialTextView;
 
 import app.breed.PetEditViewModel2;
-import app.databinding.BindingComponent;
+import app.databinding.DataBindingComponent;
 
 /**
  * Binds only a click listener on rootView, which forwards to viewModel through one reused
@@ -67,7 +67,7 @@ public final class BannerPagerBinding2 extends ProgressPanelBinding {
 
         if ((flags & 3) != 0) {
             // A null callback here clears any earlier click listener.
-            rootView.setOnClickListener(callback);
+            root.setOnClickListener(callback);
         }
     }
 
@@ -123,7 +123,7 @@ public final class BannerPagerBinding2 extends ProgressPanelBinding {
         return true;
     }
 
-    public BannerPagerBinding2(BindingComponent entry, View labelView, MaterialTextView titleView,
+    public BannerPagerBinding2(DataBindingComponent entry, View labelView, MaterialTextView titleView,
                                MaterialButton positiveButton, MaterialButton negativeButton,
                                FrameLayout contentContainer, LinearProgressIndicator progressIndicator,
                                ViewPager2 viewPager) {

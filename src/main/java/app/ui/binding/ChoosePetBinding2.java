@@ -77,7 +77,7 @@ public final class ChoosePetBinding2 extends ListScreenBinding3 {
 
         saveButton.setTag(null);
         titleText.setTag(null);
-        inputField.setTag(null);
+        inputText.setTag(null);
         subtitleText.setTag(null);
 
         ConstraintLayout dialogContainer = (ConstraintLayout) views[0];
@@ -98,7 +98,7 @@ public final class ChoosePetBinding2 extends ListScreenBinding3 {
         petListContainer = (ConstraintLayout) views[8];
         petListContainer.setTag(null);
 
-        customFileList.setTag(null);
+        recyclerView.setTag(null);
 
         if (sectionA != null) {
             sectionA.F = this;
@@ -407,7 +407,7 @@ public final class ChoosePetBinding2 extends ListScreenBinding3 {
             // titleLabel and countLabel share the same tertiary handler.
             titleLabel.setOnClickListener(tertiaryHandler);
             TextBindingAdapters.setText(titleLabel, fileLimitText);
-            BaseNotesActivity.setupGrid(customFileList, itemAdapter);
+            BaseNotesActivity.setupGrid(recyclerView, itemAdapter);
             countLabel.setOnClickListener(tertiaryHandler);
             TextBindingAdapters.setText(countLabel, fileSizeText);
         }
@@ -418,19 +418,19 @@ public final class ChoosePetBinding2 extends ListScreenBinding3 {
 
         if ((dirtyFlags & 1092L) != 0L) {
             titleText.setEnabled(isEnabled);
-            inputField.setEnabled(isEnabled);
+            inputText.setEnabled(isEnabled);
             subtitleText.setEnabled(isEnabled);
             petListContainer.setVisibility(pickerVisibility);
         }
 
         if ((dirtyFlags & 1284L) != 0L) {
-            TextBindingAdapters.setText(inputField, customName);
+            TextBindingAdapters.setText(inputText, customName);
         }
 
         // Only a full rebind reaches this, so the text watcher and section titles and flags are
         // set once, never on a field change. Only sectionB gets TRUE.
         if ((dirtyFlags & 1024L) != 0L) {
-            TextBindingAdapters.setTextWatcher(inputField, choiceCallback);
+            TextBindingAdapters.setTextWatcher(inputText, choiceCallback);
             ArrayIterators.setTitle(this.s, 2132018161, sectionA);
             sectionA.setFlag(Boolean.FALSE);
             ArrayIterators.setTitle(this.s, 2132018499, sectionB);

@@ -5,7 +5,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.BindingComponent;
+import app.databinding.DataBindingComponent;
 import app.family.OnViewClickListener;
 
 /**
@@ -23,7 +23,7 @@ public final class ClickableTextBinding extends TextItemBinding {
 
     public FamilyActionClickListener listener;
     public long dirtyFlags;
-    public ClickableTextBinding(BindingComponent _bindingComponent, View _root,
+    public ClickableTextBinding(DataBindingComponent _bindingComponent, View _root,
         AppCompatTextView titleText) {
         super(_bindingComponent, _root, titleText);
     }

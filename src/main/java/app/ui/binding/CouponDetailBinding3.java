@@ -67,7 +67,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[8];
         contentLayout = constraintLayout;
         constraintLayout.setTag(null);
-        recyclerView.setTag(null);
+        itemList.setTag(null);
         tvTitle.setTag(null);
         tvSubtitle.setTag(null);
         tvValue.setTag(null);
@@ -87,7 +87,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
             // one.
             dirtyFlags = 0;
         }
-        CouponDetailViewModel viewModel = this.viewModel;
+        CouponDetailViewModel viewModel = this.itemHandler;
         Drawable drawable = null;
         GiftAddressClickListener8 giftAddressClickListener8;
         CouponClickHandler giftAddressClickListener6;
@@ -324,7 +324,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
         if ((j & 129L) != 0L) {
             btnAction.setOnClickListener(submitRecordClickListener);
             nameText.setOnClickListener(giftAddressClickListener8);
-            recyclerView.setAdapter(adapter);
+            itemList.setAdapter(adapter);
             tvTitle.setOnClickListener(giftAddressClickListener6);
         }
         if ((j & 193L) != 0L) {
@@ -424,7 +424,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
     public final boolean s(int i, @Nullable Object obj) {
         // The variable id is ignored, and any object passed is cast to CouponDetailViewModel.
         u(0, (CouponDetailViewModel) obj);
-        viewModel = (CouponDetailViewModel) obj;
+        itemHandler = (CouponDetailViewModel) obj;
         synchronized (this) {
             dirtyFlags = dirtyFlags | 1;
         }

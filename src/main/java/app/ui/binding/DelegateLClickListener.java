@@ -9,6 +9,6 @@ public final class DelegateLClickListener implements android.view.View.OnClickLi
     @Override
     public void onClick(android.view.View view) {
         // target must be set first, since onClick dereferences it directly.
-        target.onItemClick(view);
+        target.dispatchClick(view);
     }
 }

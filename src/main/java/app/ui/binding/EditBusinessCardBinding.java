@@ -30,7 +30,7 @@ public final class EditBusinessCardBinding extends AbstractItemBinding4 {
 
         // A null card leaves this null, which clears the button's click listener.
         EditBusinessCardClickListener cardCallbacks = null;
-        CardBase cardV = (CardBase) card;
+        CardBase cardV = (CardBase) viewModel;
 
         if ((dirtyFlags & 3L) != 0L) {
             if (cardV != null) {
@@ -86,7 +86,7 @@ public final class EditBusinessCardBinding extends AbstractItemBinding4 {
     public final boolean s(int variableId, Object variable) {
         CardBase Card = (CardBase) variable;
         u(0, Card);
-        this.card = Card;
+        this.viewModel = Card;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.BindingComponent;
+import app.databinding.DataBindingComponent;
 import util.ArrayIterators;
 import layouts.LayoutIncludes;
 import app.notes.NoteDetailQuery;
@@ -24,7 +24,7 @@ public final class EmptyListBinding3 extends ListContentBinding {
     }
 
     public long dirtyFlags;
-    public EmptyListBinding3(BindingComponent _bindingComponent, View _root,
+    public EmptyListBinding3(DataBindingComponent _bindingComponent, View _root,
         ItemBadgeBinding toolbar,
         RecyclerView recyclerView) {
         super(_bindingComponent, _root, toolbar,
@@ -50,7 +50,7 @@ public final class EmptyListBinding3 extends ListContentBinding {
         NoteDetailQuery viewModel = (NoteDetailQuery) value;
         this.updateRegistration(1, viewModel);
 
-        this.viewModel = viewModel;
+        this.query = viewModel;
         synchronized(this) {
             this.dirtyFlags |= 0x2L;
         }
@@ -121,7 +121,7 @@ public final class EmptyListBinding3 extends ListContentBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        NoteDetailQuery viewModel = this.viewModel;
+        NoteDetailQuery viewModel = this.query;
         // 0xe covers a new model (0x2), a loaded change (field id 110, 0x4) and a full rebind
         // (0x8).
         long loadedFlags = dirtyFlags & 0xeL;

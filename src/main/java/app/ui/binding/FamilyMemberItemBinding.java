@@ -98,7 +98,7 @@ public final class FamilyMemberItemBinding extends AbstractItemBinding4 {
             this.mDirtyFlags = 0;
         }
         int badgeVisibility = View.VISIBLE;
-        FamilyMemberHolder parent = (FamilyMemberHolder) data;
+        FamilyMemberHolder parent = (FamilyMemberHolder) viewModel;
         ActionClickListener3 parentPresenter;
         String parentEntityAvatarUrlString;
         String parentEntityNickNameString;
@@ -189,7 +189,7 @@ public final class FamilyMemberItemBinding extends AbstractItemBinding4 {
     public final boolean s(int variableId, Object variable) {
         FamilyMemberHolder parent = (FamilyMemberHolder) variable;
         u(0, parent);
-        data = parent;
+        viewModel = parent;
         synchronized (this) {
             mDirtyFlags |= 0x1L;
         }

@@ -10,7 +10,6 @@ import com.google.android.material.switchmaterial.SwitchMaterial;
 import com.google.android.material.textfield.TextInputEditText;
 
 import base.BaseBinding;
-import app.databinding.BindingComponent;
 import app.garlador.callback.BillingCallback;
 import util.ArrayIterators;
 import layouts.IncludeInfo;
@@ -41,7 +40,7 @@ public final class FormBinding2 extends SettingsFormBinding2 {
         sViewsWithIds.put(2131362995, 9);
     }
 
-    public FormBinding2(BindingComponent bindingComponent, View root, AppCompatTextView adoptDateView,
+    public FormBinding2(e0.d_2 bindingComponent, View root, AppCompatTextView adoptDateView,
             AppCompatTextView birthdayView, TextInputEditText weightInput, SwitchMaterial reminderSwitch,
             StatusTextBinding rowOne, StatusTextBinding rowTwo, StatusTextBinding rowThree) {
         super(bindingComponent, root, adoptDateView, birthdayView, weightInput, reminderSwitch, rowOne, rowTwo,

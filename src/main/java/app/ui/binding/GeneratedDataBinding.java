@@ -808,7 +808,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                     drawable = DrawableLoader.loadDrawable(context, resourceId);
                     if ((flags & 0x5L) != 0 && postTag != null) {
                         // A tag named "cats" shows as "#cats".
-                        label = "#" + ((PostTagEntity) postTag.item).getName();
+                        label = "#" + ((PostTagEntity) postTag.item).getTitle();
                         // The listener is created once and kept in handler. Later passes only
                         // repoint it at the current item, so rebinding never allocates a new one.
                         listener = (PostTagClickListener) handler;

@@ -41,9 +41,9 @@ import app.dateformat.UnitConverter;
 import imaging.FilterHolder;
 import app.ui.list.CheckableNamedItem;
 import app.binding.ClickHandler;
+import app.binding.ToolClickListener;
 import app.binding.ItemClickListener;
 import app.binding.PresetClickListener;
-import listener.SelectableUriClickListener;
 import app.pet.model.TaskCard;
 import app.pets.PetItem;
 import app.emoji.picker.EmojiDetailState;
@@ -442,7 +442,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     this.cachedHandler = presetClickListener;
                 }
                 presetClickListener.presenter = styleItem;
-                name = ((AIStyleEntity) styleItem.value).getName();
+                name = ((AIStyleEntity) styleItem.value).getContent();
             } else {
                 name = null;
                 imageUrl = null;
@@ -481,7 +481,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
         }
         EmojiDetailState emojiState = (EmojiDetailState) this.boundViewT;
         long stateDirty = dirty & 3L;
-        ClickHandler clickHandler = null;
+        ToolClickListener clickHandler = null;
         int shownVisibility = 0;
         String emojiUrl;
         int selectionVisibility;
@@ -494,7 +494,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 // The badge shows for a VIP emoji when AppConfig.retryCount is 0. When retryCount
                 // is non-zero, it shows only if the cached "onlineuser" exists and has a non-null,
                 // non-zero VIP level. Non-VIP emoji never show it.
-                if (((EmojiDataEntity) emojiState.value).isVip()) {
+                if (((EmojiDataEntity) emojiState.item).isEnableVip()) {
                     int vipCheck = AppConfig.retryCount;
                     showBadge = 1;
                     if (vipCheck != 0) {
@@ -507,14 +507,14 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 } else {
                     showBadge = 0;
                 }
-                clickHandler = (ClickHandler) this.cachedHandler;
+                clickHandler = (ToolClickListener) this.cachedHandler;
                 if (clickHandler == null) {
-                    clickHandler = new ClickHandler();
+                    clickHandler = new ToolClickListener();
                     this.cachedHandler = clickHandler;
                 }
-                clickHandler.viewModel = emojiState;
+                clickHandler.clickHandler = emojiState;
                 // The path is appended to AppConfig.baseUrl as it stands.
-                emojiUrl = AppConfig.baseUrl + ((EmojiDataEntity) emojiState.value).getPath();
+                emojiUrl = AppConfig.baseUrl + ((EmojiDataEntity) emojiState.item).getThumb();
             } else {
                 emojiUrl = null;
                 clickHandler = null;
@@ -632,7 +632,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
         SelectableUriItem uriItem = (SelectableUriItem) this.boundViewS;
         Uri uri = null;
         int markVisibility = 0;
-        SelectableUriClickListener clickListener;
+        ClickHandler clickListener;
         if ((0xfL & dirty) != 0L) {
             long selectedDirty = dirty & 0xdL;
             if (selectedDirty != 0L) {
@@ -652,12 +652,12 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 }
             }
             if ((dirty & 9L) != 0L && uriItem != null) {
-                clickListener = (SelectableUriClickListener) this.cachedHandler;
+                clickListener = (ClickHandler) this.cachedHandler;
                 if (clickListener == null) {
-                    clickListener = new SelectableUriClickListener();
+                    clickListener = new ClickHandler();
                     this.cachedHandler = clickListener;
                 }
-                clickListener.viewModel = uriItem;
+                clickListener.SelectableUriItem = uriItem;
             } else {
                 clickListener = null;
             }
@@ -793,10 +793,10 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     // flag.
                     selectedOrColor = BindingUtil2.getColor(textView, colorRes);
                     if ((dirty & 5L) != 0L && selectablePet != null) {
-                        if (((PetEntity) selectablePet.value).getProfileUrl() != null) {
+                        if (((PetEntity) selectablePet.item).getProfileUrl() != null) {
                             // The avatar URL is baseUrl + avatar + "_w150". A null avatar leaves
                             // the URL null, while the placeholder drawable is still passed.
-                            avatarUrl = AppConfig.baseUrl + ((PetEntity) selectablePet.value).getProfileUrl() + "_w150";
+                            avatarUrl = AppConfig.baseUrl + ((PetEntity) selectablePet.item).getProfileUrl() + "_w150";
                         }
                         forwardClickListener = (ForwardClickListener) this.cachedHandler;
                         if (forwardClickListener == null) {
@@ -804,7 +804,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                             this.cachedHandler = forwardClickListener;
                         }
                         forwardClickListener.target = selectablePet;
-                        name = ((PetEntity) selectablePet.value).getNickName();
+                        name = ((PetEntity) selectablePet.item).getNickName();
                     } else {
                         forwardClickListener = null;
                         avatarUrl = null;

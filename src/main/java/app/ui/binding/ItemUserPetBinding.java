@@ -90,7 +90,7 @@ public final class ItemUserPetBinding extends AbstractCardBinding {
             ShapeableImageView cover = coverImage;
             ViewBindings.loadTransformedImage(cover, petAvatarUrl, DrawableLoader.loadDrawable(cover.getContext(), 2131230889),
                     null, null, false, false);
-            ShapeableImageView avatar = avatarImage;
+            ShapeableImageView avatar = thumbnail;
             ViewBindings.loadTransformedImage(avatar, userAvatarUrl, DrawableLoader.loadDrawable(avatar.getContext(), 2131231274),
                     null, null, false, false);
             titleText.setVisibility(titleVisibility);

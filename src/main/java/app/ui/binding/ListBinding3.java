@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.family.FamilyPetListViewModel;
 import app.paging.ui.PagingViewModel;
 import app.pets.PetSelectionFragment;
 import app.util3.TextBindingAdapters;
@@ -29,7 +30,7 @@ public final class ListBinding3 extends ToolbarRecyclerBinding2 {
         }
 
         RecyclerView.Adapter listViewTrackerV = null;
-        PetSelectionFragment listL = viewModel;
+        FamilyPetListViewModel listL = adapter;
 
         String titleV = null;
         // Bits: 1 view model or all its fields, 2 field 207, 4 field 3, 8 full rebind. Mask 13 =
@@ -38,13 +39,13 @@ public final class ListBinding3 extends ToolbarRecyclerBinding2 {
         if ((dirtyFlags & 15L) != 0L) {
             if ((dirtyFlags & 13L) != 0L) {
                 if (listL != null) {
-                    listViewTrackerV = listL.getItemState();
+                    listViewTrackerV = listL.getListState();
                 }
             }
             if ((dirtyFlags & 11L) != 0L) {
                 if (listL != null) {
                     // While a view model is bound, family must be non-null, or getName throws.
-                    titleV = listL.family.getName();
+                    titleV = listL.family.getFamilyName();
                 }
             }
         }
@@ -53,7 +54,7 @@ public final class ListBinding3 extends ToolbarRecyclerBinding2 {
             PagingViewModel.setupRecyclerView(this.listView, listViewTrackerV);
         }
         if ((dirtyFlags & 11L) != 0L) {
-            TextBindingAdapters.setTextSafe(this.titleText, titleV);
+            TextBindingAdapters.setTextSafe(this.titleView, titleV);
         }
     }
 
@@ -105,7 +106,7 @@ public final class ListBinding3 extends ToolbarRecyclerBinding2 {
     public final boolean s(int variableId, Object variable) {
         PetSelectionFragment model = (PetSelectionFragment) variable;
         u(0, model);
-        this.viewModel = model;
+        this.adapter = (FamilyPetListViewModel) model;
         synchronized (this) {
             mDirtyFlags |= 1L;
         }

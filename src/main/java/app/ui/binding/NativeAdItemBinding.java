@@ -46,7 +46,7 @@ public final class NativeAdItemBinding extends NativeAdBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PostViewModel postViewModel = this.model;
+        PostViewModel postViewModel = this.viewModel;
         ActionClickListener5 actionClickListener5 = null;
         if ((dirtyFlags & 3) != 0 && postViewModel != null) {
             ActionClickListener5 actionClickListener52 = this.clickListener;
@@ -106,7 +106,7 @@ public final class NativeAdItemBinding extends NativeAdBinding {
         // ClassCastException.
         PostViewModel postViewModel = (PostViewModel) obj;
         updateRegistration(0, postViewModel);
-        this.model = postViewModel;
+        this.viewModel = postViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

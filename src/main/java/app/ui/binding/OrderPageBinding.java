@@ -105,7 +105,7 @@ public final class OrderPageBinding extends SearchListBinding {
     public final boolean onFieldChange(int index, int id, Object obj) {
         switch (index) {
             case 0:
-                // Slot 0 is the loading data registered by updateLive in executeBindings.
+                // Slot 0 is the loading data registered by updateLiveDataRegistration in executeBindings.
                 return onLive((androidx.lifecycle.LiveData) obj, id);
             case 1:
                 // Slot 1 is the view model registered by setVariableInternal.
@@ -194,7 +194,7 @@ public final class OrderPageBinding extends SearchListBinding {
             if (j3 != 0) {
                 androidx.lifecycle.LiveData x = adapterRef != null ? adapterRef.loading : null;
                 // Observes the current loading data so that its changes arrive through slot 0.
-                updateLive(0, x);
+                updateLiveDataRegistration(0, x);
                 boolean zSafeBoolean = BindingUtil2.safeBoolean(x != null ? (Boolean) x.getValue() : null);
                 if (j3 != 0) {
                     j |= zSafeBoolean ? 4096L : 2048L;

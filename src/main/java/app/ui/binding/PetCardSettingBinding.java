@@ -132,15 +132,15 @@ public final class PetCardSettingBinding extends QuantitySettingsBinding
             PetCardEntity card;
             // A missing card or quantity leaves the value at 0. The same applies to secondValue
             // below.
-            if((dirty & 0x15L) != 0L && viewModel != null && (card = viewModel.cardEntity) != null && card.getFirstQuantity() != null)
+            if((dirty & 0x15L) != 0L && viewModel != null && (card = viewModel.cardEntity) != null && card.getWasteBags() != null)
             {
-                firstValue = card.getFirstQuantity();
+                firstValue = card.getWasteBags();
             }
 
             if((dirty & 0x19L) != 0L && viewModel != null)
             {
                 PetCardEntity secondCard = viewModel.cardEntity;
-                secondValue = secondCard != null && secondCard.getSecondQuantity() != null ? secondCard.getSecondQuantity().intValue() : 0;
+                secondValue = secondCard != null && secondCard.getDailyUsage() != null ? secondCard.getDailyUsage().intValue() : 0;
             }
         }
 

@@ -61,7 +61,7 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
         super(null, view, (ShapeableImageView) bindings[3], (Toolbar) bindings[11], (AppCompatTextView) bindings[8],
                 (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[9],
                 (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[6]);
-        shapeableImageView.setTag(null);
+        avatarImage.setTag(null);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         root = constraintLayout;
         constraintLayout.setTag(null);
@@ -94,7 +94,7 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
             j = dirtyFlags;
             dirtyFlags = 0L;
         }
-        PetBirthdayItem viewModel = this.viewModel;
+        PetBirthdayItem viewModel = this.mViewModel;
         String emptyText = null;
         int trailingIconRes;
         EmptyClickListener2 emptyClickListener2;
@@ -225,7 +225,7 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
         // 2065 is 2048 + 16 + 1, so the avatar reloads only for a new view model, a full refresh
         // or property id 349.
         if ((j & 2065L) != 0L) {
-            ViewBindings.loadTransformedImage(shapeableImageView, avatarUrl, DrawableLoader.loadDrawable(shapeableImageView.getContext(), 2131230889), null, null, false, false);
+            ViewBindings.loadTransformedImage(avatarImage, avatarUrl, DrawableLoader.loadDrawable(avatarImage.getContext(), 2131230889), null, null, false, false);
         }
         if ((j & 2049L) != 0L) {
             root.setOnClickListener(emptyClickListener2);
@@ -355,7 +355,7 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
         // The variable id is ignored. Any object passed is cast to PetBirthdayItem, so a different
         // type throws ClassCastException.
         u(0, (PetBirthdayItem) obj);
-        viewModel = (PetBirthdayItem) obj;
+        mViewModel = (PetBirthdayItem) obj;
         synchronized (this) {
             // Bit 1 is in every mask in b(), so every value is recomputed on the next pass.
             dirtyFlags = dirtyFlags | 1;

@@ -76,7 +76,7 @@ public final class PetProfileBinding3 extends TabbedPagerBinding {
             // next one.
             this.dirtyFlags = 0;
         }
-        PetPickerViewModel viewModel = this.viewModel;
+        PetPickerViewModel viewModel = this.mViewModel;
         int i = 0;
         String str2 = null;
         String str3;
@@ -211,7 +211,7 @@ public final class PetProfileBinding3 extends TabbedPagerBinding {
     public final boolean s(int i, @Nullable Object obj) {
         // The variable id is ignored, and any object passed is cast to PetPickerViewModel.
         u(0, (PetPickerViewModel) obj);
-        this.viewModel = (PetPickerViewModel) obj;
+        this.mViewModel = (PetPickerViewModel) obj;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

@@ -84,9 +84,9 @@ public final class PostCommentClickListener implements View.OnClickListener
         Scheduler io = Schedulers.io;
         // The request and the mapping run on the io scheduler. Only delivery moves to the main
         // thread, where the callbacks update the presenter and the view.
-        io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(io);
+        io.reactivex.Single scheduled = request.subscribeOn(io).observeOn(io);
         CommentResultMapper mapper = new CommentResultMapper(postIdValue, content, mention);
-        Observable result = new SingleMap(scheduled, mapper, 0).observeOn(MainScheduler.get());
+        io.reactivex.Single result = new SingleMap(scheduled, mapper, 0).observeOn(MainScheduler.get());
         PostListCallback onSuccess = new PostListCallback(listPresenter, 5);
         TaskCallback onError = new TaskCallback(19, listPresenter, view);
         ResultObserver observer = new ResultObserver(0, onSuccess, onError);

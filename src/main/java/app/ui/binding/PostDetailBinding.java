@@ -209,7 +209,7 @@ public final class PostDetailBinding extends PagerItemBinding {
             headerView.setVisible(hideHeader);
         }
         if ((dirty & 0x2002L) != 0) {
-            avatarView.setOnClickListener(clickListener);
+            profileImage.setOnClickListener(clickListener);
             tabCheckView.setOnClickListener(tabClickListener);
             actionView.setOnClickListener(clickListener);
             // With a null model the listeners and adapter are still null here, so the views are
@@ -217,7 +217,7 @@ public final class PostDetailBinding extends PagerItemBinding {
             pager.setAdapter(adapter);
         }
         if ((dirty & 0x2012L) != 0) {
-            ViewBindings.loadTransformedImage(avatarView, imageUrl, DrawableLoader.loadDrawable(avatarView.getContext(), R.drawable.ic_saw_ok), null, null, false, false);
+            ViewBindings.loadTransformedImage(profileImage, imageUrl, DrawableLoader.loadDrawable(profileImage.getContext(), R.drawable.ic_saw_ok), null, null, false, false);
         }
         if ((dirty & 0x3002L) != 0) {
             ViewBindings.loadTransformedImage(coverImage, avatarUrl, DrawableLoader.loadDrawable(coverImage.getContext(), R.drawable.ic_saw_ok), null, null, false, false);

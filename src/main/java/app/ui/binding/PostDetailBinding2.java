@@ -128,7 +128,7 @@ public final class PostDetailBinding2 extends HomeFragmentBinding {
         // Tags are cleared on all 24 views at indexes 0 to 23; the id-mapped views at 24 to 34 are
         // left as they are.
         buttonShare.setTag(null);
-        buttonEdit.setTag(null);
+        buttonDelete.setTag(null);
         buttonSave.setTag(null);
         frameContainer.setTag(null);
         pageIndicator.setTag(null);
@@ -545,7 +545,7 @@ public final class PostDetailBinding2 extends HomeFragmentBinding {
             // shareListener is attached to both buttonShare and textStatus, so the two act the
             // same.
             buttonShare.setOnClickListener(shareListener);
-            buttonEdit.setOnClickListener(menuListener);
+            buttonDelete.setOnClickListener(menuListener);
             buttonSave.setOnClickListener(openListener);
             imageAvatar.setOnClickListener(deleteListener);
             imageLeft.setOnClickListener(actionListener);
@@ -563,7 +563,7 @@ public final class PostDetailBinding2 extends HomeFragmentBinding {
         if ((dirtyFlags & 0x1009L) != 0L) {
             // One tab value drives two groups: the avatar and textSubtitle show on tab 0, and the
             // rest show on any other tab.
-            buttonEdit.setVisibility(otherTabVisibility);
+            buttonDelete.setVisibility(otherTabVisibility);
             buttonSave.setVisibility(otherTabVisibility);
             imageAvatar.setVisibility(firstTabVisibility);
             this.overlayView.setVisibility(otherTabVisibility);

@@ -28,8 +28,8 @@ public final class PostFollowClickListener implements android.view.View.OnClickL
         // Passes true when getFollowState() is 0 and false otherwise. The result is observed on
         // the main thread.
         io.reactivex.Observable call = repository.follow(model.getFollowState() == 0, memberId).observeOn(MainThreadScheduler.get());
-        ViewActionConsumer onSuccess = new ViewActionConsumer(16, model, view);
-        TaskCallback onError = new TaskCallback(view, 7);
+        TaskCallback onSuccess = new TaskCallback(16, model, view);
+        ViewActionConsumer onError = new ViewActionConsumer(view, 7);
         CallbackObserver observer = new CallbackObserver(0, onSuccess, onError);
         call.subscribe(observer);
         // Kept in model.disposables so the subscription can be disposed together with the model's

@@ -82,7 +82,7 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0L;
         }
-        PostFollowDetailViewModel presenter = this.presenter;
+        PostFollowDetailViewModel presenter = this.mPresenter;
         Object levelIcon;
         Integer vip;
         FilterPostsClickListener4 clickHandler;
@@ -324,7 +324,7 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
         // ClassCastException. Bit 0x1 sits in all three masks, so every group recomputes.
         PostFollowDetailViewModel value = (PostFollowDetailViewModel) variable;
         u(0, value);
-        this.presenter = value;
+        this.mPresenter = value;
         synchronized (this) {
             dirtyFlags |= 0x1L;
         }

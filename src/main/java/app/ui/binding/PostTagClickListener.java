@@ -31,7 +31,7 @@ public final class PostTagClickListener implements View.OnClickListener {
             if (oldSelected.selected) {
                 oldSelected.selected = false;
                 // 295 is the field id observers watch for the selected state.
-                oldSelected.notifyFieldChanged(295);
+                oldSelected.notifyChange(295);
             }
         }
 
@@ -39,7 +39,7 @@ public final class PostTagClickListener implements View.OnClickListener {
         selected = !selected;
         if (selectableTag.selected != selected) {
             selectableTag.selected = selected;
-            selectableTag.notifyFieldChanged(295);
+            selectableTag.notifyChange(295);
         }
 
         if (selectableTag.selected) {

@@ -10,6 +10,6 @@ public final class PresenterClickListener2 implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // presenter must be assigned before the first click, because it is used without a null check.
-    presenter.handleClick(view);
+    presenter.dispatchClick(view);
   }
 }

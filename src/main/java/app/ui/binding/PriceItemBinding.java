@@ -33,7 +33,7 @@ public final class PriceItemBinding extends BasePriceItemBinding {
         ((ConstraintLayout) objects[0]).setTag(null);
         this.pawprintsText = (AppCompatTextView) objects[1];
         this.pawprintsText.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

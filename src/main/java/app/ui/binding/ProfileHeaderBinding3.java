@@ -80,7 +80,7 @@ public final class ProfileHeaderBinding3 extends HeaderTabsBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        UserProfileViewModel userProfileViewModel = this.viewModel;
+        UserProfileViewModel userProfileViewModel = this.mViewModel;
         Object obj = null;
         float f = 0.0f;
         CheckInClickListener2 checkInClickListener2;
@@ -330,7 +330,7 @@ public final class ProfileHeaderBinding3 extends HeaderTabsBinding {
     public final boolean setVariable(int i, Object obj) {
         UserProfileViewModel userProfileViewModel = (UserProfileViewModel) obj;
         updateRegistration(0, userProfileViewModel);
-        this.viewModel = userProfileViewModel;
+        this.mViewModel = userProfileViewModel;
         synchronized (this) {
             this.mDirtyFlags |= 1;
         }

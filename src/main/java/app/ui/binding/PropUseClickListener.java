@@ -47,9 +47,9 @@ public final class PropUseClickListener implements View.OnClickListener {
         Scheduler io = IoScheduler.IO;
         // The request is subscribed and observed on the IO scheduler; only after mapping is the
         // result moved to the main thread, so the consumers can touch views.
-        io.reactivex.Observable scheduled = request.subscribeOn(io).observeOn(io);
+        io.reactivex.Single scheduled = request.subscribeOn(io).observeOn(io);
         app.garlador.callback.ResultHandler mapper = new app.garlador.callback.ResultHandler(14);
-        Observable mapped = new SingleMap(scheduled, mapper, 0).observeOn(MainScheduler.mainThread());
+        io.reactivex.Single mapped = new SingleMap(scheduled, mapper, 0).observeOn(MainScheduler.mainThread());
         SwitchConsumer onSuccess = new SwitchConsumer(6, owner, v);
         ViewSwitchConsumer onError = new ViewSwitchConsumer(v, 4);
         ResultObserver observer = new ResultObserver(0, onSuccess, onError);

@@ -38,7 +38,7 @@ public final class RecyclerBinding3 extends RecyclerLayoutBinding {
             this.dirtyFlags = 0;
         }
 
-        ParamsViewModel viewModel = this.viewModel;
+        ParamsViewModel viewModel = this.paramsViewModel;
         BaseItemAdapter vmDetailAdapter = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -51,7 +51,7 @@ public final class RecyclerBinding3 extends RecyclerLayoutBinding {
 
         if ((dirtyFlags & 0x3L) != 0) {
             // With no view model the adapter is set to null, which detaches the previous one.
-            this.list.setAdapter(vmDetailAdapter);
+            this.recyclerView.setAdapter(vmDetailAdapter);
         }
 
     }
@@ -99,7 +99,7 @@ public final class RecyclerBinding3 extends RecyclerLayoutBinding {
     public final boolean setBindingVariable(int variableId, Object variable) {
         ParamsViewModel viewModel = (ParamsViewModel) variable;
         updateRegistration(0, viewModel);
-        this.viewModel = viewModel;
+        this.paramsViewModel = viewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

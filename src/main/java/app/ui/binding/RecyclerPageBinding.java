@@ -140,11 +140,11 @@ public final class RecyclerPageBinding extends FormItemBinding {
       this.pdfList.setAdapter(stateItems);
     }
     if (changed != 0) {
-      TextBindingAdapters.setText(messageInput, stateMessage);
+      TextBindingAdapters.setText(inputText, stateMessage);
     }
     // Text color is applied only on full invalidation, never when the state changes.
     if ((dirtyFlags & 0x4L) != 0) {
-      TextBindingAdapters.setTextColor(messageInput, textColor);
+      TextBindingAdapters.setTextColor(inputText, textColor);
     }
   }
 }

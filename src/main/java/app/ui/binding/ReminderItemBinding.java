@@ -71,23 +71,23 @@ public final class ReminderItemBinding extends DataBindingBase
         if (changed != 0L && item != null) {
             // The repeat label is used only when a remind time exists and the repeat type is
             // neither 9 nor 0; every other case gets the fixed string resource.
-            repeatText = ((ReminderDetail) item.detail).getTimeNext() != null && 9 != ((ReminderDetail) item.detail).getRepeatType()
-                    && ((ReminderDetail) item.detail).getRepeatType() != 0
-                    ? RepeatOption.getLabel(((ReminderDetail) item.detail).getRepeatType())
+            repeatText = ((ReminderDetail) item.item).getTimeNext() != null && 9 != ((ReminderDetail) item.item).getType()
+                    && ((ReminderDetail) item.item).getType() != 0
+                    ? RepeatOption.getLabel(((ReminderDetail) item.item).getType())
                     : AndroidUtils.getString(2132018501);
             float offset = item.dayOffset;
             statusColor = 2131099706;
             // Offset in [0, 1) gets one colour, 1 or more another, below 0 the default. 0.5 gives
             // the first, 2.3 the second, -0.2 the default.
             dayCountColor = offset >= 0.0F && offset < 1.0F ? 2131099717 : offset >= 1.0F ? 2131099709 : 2131099706;
-            dateText = ((ReminderDetail) item.detail).getTimeNext() == null ? "" : item.dateText;
+            dateText = ((ReminderDetail) item.item).getTimeNext() == null ? "" : item.dateText;
             // No remind time overrides the colour even when dayOffset is 1 or more.
-            if (((ReminderDetail) item.detail).getTimeNext() == null) {
+            if (((ReminderDetail) item.item).getTimeNext() == null) {
                 statusColor = 2131099717;
             } else if (item.dayOffset >= 1.0F) {
                 statusColor = 2131099711;
             }
-            if (((ReminderDetail) item.detail).getTimeNext() == null) {
+            if (((ReminderDetail) item.item).getTimeNext() == null) {
                 statusText = AndroidUtils.getString(2132018114);
             } else {
                 float days = item.dayOffset;
@@ -104,7 +104,7 @@ public final class ReminderItemBinding extends DataBindingBase
                 this.clickHandler = listener;
             }
             listener.value = item;
-            if (((ReminderDetail) item.detail).getTimeNext() == null) {
+            if (((ReminderDetail) item.item).getTimeNext() == null) {
                 dayCountText = "";
             } else {
                 float days = item.dayOffset;

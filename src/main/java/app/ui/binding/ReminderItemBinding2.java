@@ -47,7 +47,7 @@ public final class ReminderItemBinding2 extends BaseReminderItemBinding {
         this.subtitleText.setTag(null);
         this.iconView.setTag(null);
         this.dividerView.setTag(null);
-        setRootView(root);
+        setRootTag(root);
         invalidateAll();
     }
 

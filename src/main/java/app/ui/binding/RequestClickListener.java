@@ -34,10 +34,10 @@ public final class RequestClickListener implements View.OnClickListener {
       JsonObject requestObject = new JsonObject();
       Observable<ResponseData<FamilyListData>> request = ((FamilyApi) callback.api).listFamilies(requestObject);
       Scheduler scheduler = IoScheduler.INSTANCE;
-      io.reactivex.Observable scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
+      io.reactivex.Single scheduled = request.subscribeOn(scheduler).observeOn(scheduler);
       ResultHandler handler = new ResultHandler(1);
       // Results are mapped, then moved to the main thread so the callbacks can touch the view.
-      Observable mapped = new MapSource(scheduled, handler, 1).observeOn(MainScheduler.getInstance());
+      io.reactivex.Single mapped = new MapSource(scheduled, handler, 1).observeOn(MainScheduler.getInstance());
       ResultCallbackHandler onSuccess = new ResultCallbackHandler(view, 7);
       ResultCallbackHandler onError = new ResultCallbackHandler(view, 8);
       ResultObserver observer = new ResultObserver(0, onSuccess, onError);

@@ -64,7 +64,7 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
         // Clears the tags used to find these views.
         rootLayout.setTag(null);
         avatarView.setTag(null);
-        checkIcon.setTag(null);
+        badgeView.setTag(null);
         coverView.setTag(null);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
@@ -84,7 +84,7 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
     public final boolean setVariable(int variableId, Object variable) {
         TagRecordItem viewModel = (TagRecordItem) variable;
         updateRegistration(0, viewModel);
-        this.mViewModel = viewModel;
+        this.viewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -103,7 +103,7 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
         java.lang.String viewModelImageUrl = null;
         int viewModelTitleColor = 0;
         java.lang.String viewModelTitleText = null;
-        app.device.tag.TagRecordItem viewModel = mViewModel;
+        app.device.tag.TagRecordItem viewModel = this.viewModel;
         app.ui.binding.ViewClickListener6 viewModelEdit = null;
         java.lang.String viewModelItemCount = null;
         app.ui.binding.LocationOpenListener viewModelDelete = null;
@@ -206,7 +206,7 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
         // The root layout and the check icon always share one visibility.
         if ((dirtyFlags & 0x89L) != 0) {
             this.rootLayout.setVisibility(viewModelSelectedViewVISIBLEViewGONE);
-            this.checkIcon.setVisibility(viewModelSelectedViewVISIBLEViewGONE);
+            this.badgeView.setVisibility(viewModelSelectedViewVISIBLEViewGONE);
         }
         if ((dirtyFlags & 0x81L) != 0) {
             // The root layout and the location text share the LocationOpenListener. The outer

@@ -61,7 +61,7 @@ public final class TarotCardBinding extends BaseTarotBinding {
       // variableId is ignored; slot 0 pairs with localFieldId 0 in l().
       TarotViewModel model = (TarotViewModel) value;
       this.u(0, model);
-      this.viewModel = model;
+      this.mViewModel = model;
       synchronized(this) {
          this.dirtyFlags |= 1L;
       }
@@ -110,7 +110,7 @@ public final class TarotCardBinding extends BaseTarotBinding {
          this.dirtyFlags = 0L;
       }
 
-      TarotViewModel viewModel = this.viewModel;
+      TarotViewModel viewModel = this.mViewModel;
       int status;
       boolean isInitialStatus;
       String nickName;

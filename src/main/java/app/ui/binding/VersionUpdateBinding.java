@@ -67,7 +67,7 @@ public final class VersionUpdateBinding extends DialogButtonsBinding {
         progressView.setTag(null);
         percentView = (AppCompatTextView) os[9];
         percentView.setTag(null);
-        layout.setTag(null);
+        buttonsLayout.setTag(null);
         titleText.setTag(null);
         messageText.setTag(null);
 
@@ -222,7 +222,7 @@ public final class VersionUpdateBinding extends DialogButtonsBinding {
         }
 
         if ((flags & 0xA1L) != 0L) {
-            layout.setVisibility(layoutVisibility);
+            buttonsLayout.setVisibility(layoutVisibility);
         }
 
         if ((flags & 0x89L) != 0L) {

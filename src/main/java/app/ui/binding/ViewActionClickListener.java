@@ -13,6 +13,6 @@ public final class ViewActionClickListener implements View.OnClickListener {
   @Override // android.view.View.OnClickListener
   public void onClick(View arg0) {
     // holder must be assigned before the first click, because the call goes straight to it.
-    this.holder.onItemClick(arg0);
+    this.holder.dispatchClick(arg0);
   }
 }

@@ -14,6 +14,6 @@ public final class ViewClickListener6 implements android.view.View.OnClickListen
     @Override
     public void onClick(View view) {
         // viewModel must be set before the first click.
-        this.viewModel.handleClick(view);
+        this.viewModel.dispatchClick(view);
     }
 }

@@ -12,6 +12,6 @@ public final class ViewClickListener7 implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        this.viewModel.onItemClick(view);
+        this.viewModel.dispatchClick(view);
     }
 }

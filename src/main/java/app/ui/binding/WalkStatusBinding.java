@@ -484,7 +484,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             if ((dirtyFlags & 0x20102L) != 0L && viewModel != null) {
                 // The first colour is used only while idle with no target value. Started walks or
                 // a set target always get the second colour.
-                if (viewModel.walkState == 0 && viewModel.targetOption.value == 0) {
+                if (viewModel.walkState == 0 && viewModel.alarmSettings.value == 0) {
                     targetColor = 2131099709;
                 } else {
                     targetColor = 2131099717;
@@ -527,7 +527,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
                     // compound-drawable setter treats as no drawable.
                     endIcon = viewModel.walkState == 0 ? Integer.valueOf(2131231263) : null;
                     if (viewModel.walkState != 0) {
-                        startIcon = viewModel.targetOption.type == 1 ? Integer.valueOf(2131231384) : Integer.valueOf(2131231385);
+                        startIcon = viewModel.alarmSettings.unit == 1 ? Integer.valueOf(2131231384) : Integer.valueOf(2131231385);
                     } else {
                         startIcon = null;
                     }
@@ -576,7 +576,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
                 WalkManager.getInstance();
                 // This is the raw float text of the converted distance. valueText instead receives
                 // the same distance formatted with the view model's number format.
-                distanceValue = String.valueOf(UnitConverter.convertDistance(WalkManager.getDistance().floatValue()));
+                distanceValue = String.valueOf(UnitConverter.convertDistance(WalkManager.getWalkDistance().floatValue()));
             } else {
                 distanceValue = null;
             }
@@ -616,7 +616,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             if (targetFlags != 0L) {
                 WalkTargetOption target;
                 if (viewModel != null) {
-                    target = viewModel.targetOption;
+                    target = viewModel.alarmSettings;
                 } else {
                     target = null;
                 }
@@ -641,10 +641,10 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             if ((dirtyFlags & 0x20202L) != 0L && viewModel != null) {
                 // This uses the same idle-and-no-target test as the colour above, so the fixed
                 // string and its colour always appear together.
-                if (viewModel.walkState == 0 && viewModel.targetOption.value == 0) {
+                if (viewModel.walkState == 0 && viewModel.alarmSettings.value == 0) {
                     targetLabel = AndroidUtils.getString(2132018149);
                 } else {
-                    targetLabel = viewModel.targetOption.getLabel();
+                    targetLabel = viewModel.alarmSettings.getLabel();
                 }
             } else {
                 targetLabel = null;
@@ -680,14 +680,14 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             }
             // progress toward the target: minutes when type is 0, otherwise distance
             if ((dirtyFlags & 0x20082L) != 0L && viewModel != null) {
-                WalkTargetOption target = viewModel.targetOption;
+                WalkTargetOption target = viewModel.alarmSettings;
                 if (target.value != 0 && viewModel.walkStartTime != 0L) {
-                    if (target.type == 0) {
+                    if (target.unit == 0) {
                         // Elapsed milliseconds are divided by the target value and then by 60000,
                         // so the value is read as minutes. Example: a 30 minute target after 15
                         // minutes gives 900000 / 30 / 60000 = 0.5. The value != 0 check above is
                         // what prevents division by zero here.
-                        targetProgress = (float) (System.currentTimeMillis() - viewModel.walkStartTime) / viewModel.targetOption.value / 60000.0F;
+                        targetProgress = (float) (System.currentTimeMillis() - viewModel.walkStartTime) / viewModel.alarmSettings.value / 60000.0F;
                         if (targetProgress >= 1.0F) {
                             // Progress is capped just below 1 so the divider's layout weight never
                             // reaches a full 1.
@@ -697,7 +697,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
                         WalkManager.getInstance();
                         // For a distance target the converted distance is divided by the target
                         // value. Example: 1.5 against a target of 3 gives 0.5.
-                        targetProgress = UnitConverter.convertDistance(WalkManager.getDistance().floatValue()) / viewModel.targetOption.value;
+                        targetProgress = UnitConverter.convertDistance(WalkManager.getWalkDistance().floatValue()) / viewModel.alarmSettings.value;
                         if (targetProgress >= 1.0F) {
                             targetProgress = 0.99999F;
                         }
@@ -710,7 +710,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             }
             if ((dirtyFlags & 0x22002L) != 0L && viewModel != null) {
                 WalkManager.getInstance();
-                double distance = UnitConverter.convertDistance(WalkManager.getDistance().floatValue());
+                double distance = UnitConverter.convertDistance(WalkManager.getWalkDistance().floatValue());
                 formattedDistance = viewModel.numberFormat.format(distance);
             } else {
                 formattedDistance = null;

@@ -37,7 +37,7 @@ public final class WebViewBinding2 extends WebViewBindingBase {
             // Read and cleared under the lock so changes arriving mid-pass wait for the next pass.
             this.dirtyFlags = 0L;
         }
-        TitleItemModel titleItemModel = this.model;
+        TitleItemModel titleItemModel = this.viewModel;
         String str = null;
         if ((dirtyFlags & 7) != 0 && titleItemModel != null) {
             str = titleItemModel.title;
@@ -90,7 +90,7 @@ public final class WebViewBinding2 extends WebViewBindingBase {
         // ClassCastException.
         TitleItemModel titleItemModel = (TitleItemModel) obj;
         updateRegistration(0, titleItemModel);
-        this.model = titleItemModel;
+        this.viewModel = titleItemModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

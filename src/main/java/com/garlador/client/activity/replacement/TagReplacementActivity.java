@@ -4,7 +4,7 @@ import app.ui.binding.PrivacyPolicyBase;
 
 import app.share.GlobalLayoutHandler;
 
-import lifecycle.LifecycleHelper;
+import O2.g_2;
 
 import app.util3.PermissionHelper;
 
@@ -26,7 +26,7 @@ public class TagReplacementActivity extends BaseActivity {
 
     public static final int DEFAULT_MODE = 0;
 
-    public LifecycleHelper lifecycleHelper;
+    public g_2 lifecycleHelper;
     public static long lastUpdateTime = 0;
     public static void open(View v) {
         PermissionHelper.openUrl(v, "https://www.company.example/app/tag_replacement");

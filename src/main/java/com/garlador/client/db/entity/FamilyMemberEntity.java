@@ -3,6 +3,8 @@ package com.garlador.client.db.entity;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import java.util.List;
+
 @Entity(tableName = "FamilyMembers")
 public class FamilyMemberEntity {
 
@@ -21,7 +23,8 @@ public class FamilyMemberEntity {
 
     private long timeJoin;
 
-    private String petIds;
+    // Stored as JSON text, e.g. [12,15].
+    private List<Long> petIds;
 
     public Integer getId() {
         return id;
@@ -79,11 +82,11 @@ public class FamilyMemberEntity {
         this.timeJoin = timeJoin;
     }
 
-    public String getPetIds() {
+    public List<Long> getPetIds() {
         return petIds;
     }
 
-    public void setPetIds(String petIds) {
+    public void setPetIds(List<Long> petIds) {
         this.petIds = petIds;
     }
 }

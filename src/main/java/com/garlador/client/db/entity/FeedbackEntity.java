@@ -1,7 +1,12 @@
 package com.garlador.client.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
+
+import com.google.gson.JsonObject;
+
+import java.util.Objects;
 
 @Entity(tableName = "Feedbacks")
 public class FeedbackEntity {
@@ -21,7 +26,15 @@ public class FeedbackEntity {
 
     private int status;
 
-    private String extra;
+    // Stored as JSON text in the extra column, e.g. {"width":1080,"height":1920} for a picture.
+    private JsonObject extra;
+
+    // Kept only on the object: a feedback written locally before the server has it.
+    @Ignore
+    private Long memberId;
+
+    @Ignore
+    private boolean synced = true;
 
     public long getFeedbackId() {
         return feedbackId;
@@ -79,11 +92,27 @@ public class FeedbackEntity {
         this.status = status;
     }
 
-    public String getExtra() {
+    public JsonObject getExtra() {
         return extra;
     }
 
-    public void setExtra(String extra) {
+    public void setExtra(JsonObject extra) {
         this.extra = extra;
+    }
+
+    public void setMemberId(Long memberId) {
+        this.memberId = memberId;
+    }
+
+    public void setSynced(boolean synced) {
+        this.synced = synced;
+    }
+
+    // Compares every stored column, so a list row is redrawn only when one of them changed.
+    public boolean isSameContent(FeedbackEntity other) {
+        return other != null && feedbackId == other.feedbackId && mine == other.mine
+                && type == other.type && timeAdd == other.timeAdd && status == other.status
+                && Objects.equals(url, other.url) && Objects.equals(content, other.content)
+                && Objects.equals(extra, other.extra);
     }
 }

@@ -4,6 +4,7 @@ import app.model2.Keyed;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -35,8 +36,15 @@ public class ReminderEntity implements Keyed, Cloneable {
      */
     @ColumnInfo(defaultValue = "9")
     private int type;
+    // Not a column: the occurrence most recently reminded of, kept on the object only.
+    @Ignore
+    private Long lastRemindTime;
 
     public ReminderEntity() {
+    }
+
+    public void setLastRemindTime(Long lastRemindTime) {
+        this.lastRemindTime = lastRemindTime;
     }
 
     public final void setTimeNext(Long timeNext) {

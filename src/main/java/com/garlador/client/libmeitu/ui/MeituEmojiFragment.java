@@ -28,7 +28,7 @@ import app.feed.ActionObserver;
 
 import app.work.TaskDispatcher;
 
-import livedata.LiveDataSetter;
+import app.observers.ObservableObserver;
 
 import app.ui.BlurView;
 
@@ -83,7 +83,7 @@ public class MeituEmojiFragment extends DataBindingFragment<AbstractTabBinding, 
                     .f(new TaggedCallback(databaseHolder, 13))
                     .h(b_2.a());
             d_2 observer = new d_2(
-                    new LiveDataSetter(emojiLV, 1),
+                    new ObservableObserver(emojiLV, 1),
                     new TaskDispatcher(25), Ra.a_2.c);
             source.i(observer);
             // The subscription is added to the view model's disposables, which tie it to that

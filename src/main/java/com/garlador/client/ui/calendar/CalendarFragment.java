@@ -40,7 +40,6 @@ import com.garlador.client.ui.login.LoginActivity;
 import com.garlador.client.ui.pet.AddPetActivity;
 
 import app.calendar.CalendarClickListener;
-import planner.CalendarDataObserver;
 import app.calendar.CalendarObserver;
 import app.calendar.CalendarToggleListener;
 import app.calendar.AddPetLauncher;
@@ -146,7 +145,7 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
 
         binding.eventList.setLayoutManager(new LinearLayoutManager(requireActivity()));
 
-        viewModel.expanded.observe(getViewLifecycleOwner(), new CalendarDataObserver(this, 0));
+        viewModel.expanded.observe(getViewLifecycleOwner(), new CalendarObserver(this, 0));
 
         // Initialize click listeners
         binding.pagerPanel.root.setOnClickListener(this);
@@ -170,7 +169,7 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
         binding.emptyText.setVisibility(View.GONE);
 
         //------------------- Event data loading --------------------------------------------------
-        viewModel.schemeMap.observe(getViewLifecycleOwner(), new CalendarDataObserver(this, 1));
+        viewModel.schemeMap.observe(getViewLifecycleOwner(), new CalendarObserver(this, 1));
 
         binding.monthTitle.setText(DateFormats.formatMonthYear(selectedDay.getMillis()));
         binding.monthTitle.setOnClickListener(new CalendarClickListener(this, 0));

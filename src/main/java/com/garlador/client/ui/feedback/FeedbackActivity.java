@@ -152,7 +152,7 @@ public class FeedbackActivity extends ConfigurableActivity {
                 JsonObject extras = new JsonObject();
                 extras.addProperty("width", imageSize.getWidth());
                 extras.addProperty("height", imageSize.getHeight());
-                entity.setExtra(extras.toString());
+                entity.setExtra(extras);
 
                 ConsumerObserver disposable = TaskDispatcher.getInstance().submitFeedback(
                         view.getContext(), entity, viewModel.loading);

@@ -38,7 +38,7 @@ import app.util3.AndroidUtils;
 import app.util3.DialogBuilder;
 import app.util3.WebNavigator;
 
-import validation.Validate;
+import checks.Preconditions;
 
 public class SocialAccountsActivity extends BaseBindingActivity<SocialAccountViewModel, SimpleTextBinding2> {
     public static final int defaultValue = 0;
@@ -102,7 +102,7 @@ public class SocialAccountsActivity extends BaseBindingActivity<SocialAccountVie
         SignInRequestBuilder requestBuilder = SignInRequest.builder();
         Pb_2 optionsBuilder = IdTokenOptions.builder();
         optionsBuilder.a = true;
-        Validate.notEmpty("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com");
+        Preconditions.checkNotEmpty("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", "Given String is empty or null");
         optionsBuilder.c = "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com";
         optionsBuilder.p = false;
         requestBuilder.idTokenOptions = new IdTokenOptions(optionsBuilder.a, "YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", null, false,

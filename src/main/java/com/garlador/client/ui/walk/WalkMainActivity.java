@@ -84,9 +84,9 @@ import app.ui.support.RefreshTask;
 import app.garlador.ui.AnimatorUpdateHandler;
 import app.home2.CardPageTransformer;
 import app.billing.TaskCallback;
-import walkapi.ApiCall;
+import app.coupon.ActionDispatcher;
 
-import walkmain.PermissionPopupListener;
+import app.gartavio.WalkDismissListener;
 import app.gartavio.WalkAnimatorUpdater;
 import app.gartavio.WalkAnimatorEnd;
 import app.gartavio.WalkClickListener;
@@ -871,7 +871,7 @@ public class WalkMainActivity extends BaseActivity
                 actionPopup.setAnimationStyle(2132082702);
                 this.permissionPopup = actionPopup;
             }
-            this.permissionPopup.dismissListener = new PermissionPopupListener(this, 0);
+            this.permissionPopup.dismissListener = new WalkDismissListener(this, 0);
             this.permissionPopup.showAtLocation(((DetailLayoutBinding) binding).rightFrame, 8388659, 0, 0);
             return;
         }
@@ -1331,7 +1331,7 @@ public class WalkMainActivity extends BaseActivity
             return;
         }
         ObservableViewModel model = (WalkViewModel) this.viewModel;
-        io.reactivex.Single apiResult = new ApiResult(new ApiCall(21), 1);
+        io.reactivex.Single apiResult = new ApiResult(new ActionDispatcher(21), 1);
         io.reactivex.Scheduler ioScheduler = IoScheduler.shared;
         io.reactivex.Single scheduledSource = apiResult.subscribeOn(ioScheduler).observeOn(ioScheduler);
         final Location location = value;
@@ -1339,7 +1339,7 @@ public class WalkMainActivity extends BaseActivity
         io.reactivex.Single deferred = mapSource.observeOn(MainScheduler.mainThread());
 
         WalkConsumer walkConsumer = new WalkConsumer(this, 0);
-        ApiCall errorHandler = new ApiCall(24);
+        ActionDispatcher errorHandler = new ActionDispatcher(24);
         ResultObserver resultObserver = new ResultObserver(0, walkConsumer, errorHandler);
         deferred.subscribe(resultObserver);
         model.disposables.add(resultObserver);
@@ -1354,9 +1354,9 @@ public class WalkMainActivity extends BaseActivity
             return;
         }
         ObservableViewModel model = (WalkViewModel) this.viewModel;
-        io.reactivex.Single deferred = new ApiResult(new ApiCall(22), 1).subscribeOn(IoScheduler.shared).observeOn(MainScheduler.mainThread());
+        io.reactivex.Single deferred = new ApiResult(new ActionDispatcher(22), 1).subscribeOn(IoScheduler.shared).observeOn(MainScheduler.mainThread());
         WalkConsumer walkConsumer = new WalkConsumer(this, 2);
-        ApiCall errorHandler = new ApiCall(24);
+        ActionDispatcher errorHandler = new ActionDispatcher(24);
         ResultObserver resultObserver = new ResultObserver(0, walkConsumer, errorHandler);
         deferred.subscribe(resultObserver);
         model.disposables.add(resultObserver);
@@ -1365,7 +1365,7 @@ public class WalkMainActivity extends BaseActivity
 
     public final void loadPetData() {
         ObservableViewModel model = (WalkViewModel) this.viewModel;
-        io.reactivex.Single deferred = new ApiResult(new ApiCall(23), 1).subscribeOn(IoScheduler.shared).observeOn(MainScheduler.mainThread());
+        io.reactivex.Single deferred = new ApiResult(new ActionDispatcher(23), 1).subscribeOn(IoScheduler.shared).observeOn(MainScheduler.mainThread());
         WalkConsumer walkConsumer = new WalkConsumer(this, 0);
         WalkConsumer walkConsumer2 = new WalkConsumer(this, 1);
         ResultObserver resultObserver = new ResultObserver(0, walkConsumer, walkConsumer2);

@@ -7,7 +7,7 @@ import app.paging.ui.BaseActivity;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.SearchFieldBinding;
 import board.MessageBoardViewModel;
-import callables.IdCallable;
+import app.pet.DataLoader;
 import consumers.SaveConsumer;
 import app.dispatch4.AppState;
 import app.dispatch.PopupDialog;
@@ -16,19 +16,17 @@ import app.dispatch.ValueObserver;
 import app.events.LocationDispatcher;
 import app.events2.MultiTypeEventHandler;
 import app.dateformat.LocationHelper;
-import log.LogErrorConsumer;
 import app.pets.PetSelectionFragment;
 import app.pets2.PetRepository;
 import repository.PetBindFunction;
 import repository.TagRepository;
 import runnables.PostRunnable;
-import style.ManagedDrawable;
 import app.device.tag.TagEditViewModel;
 import app.util3.DensityUtil;
 import app.util3.DialogBuilder;
 import app.util3.WebNavigator;
 import app.breed.CheckboxPanel;
-import views.FirebaseTimestampUpdater;
+import app.breed.ActivityTimestampTask;
 
 import O2.e_2;
 import O2.f_2;
@@ -128,12 +126,12 @@ public class IDTagBindActivity extends BaseActivity {
                 if (0L == tagModel.device.getId()) {
                     TagRepository repository = TagRepository.getInstance();
                     long petId = pet.getPetId();
-                    IdCallable callable = new IdCallable(9, petId);
+                    DataLoader callable = new DataLoader(9, petId);
                     La.c_2 source = new Gc.c_2(callable, 1);
                     La.j_2 io = eb.f_2.b;
                     La.c_2 request = source.k(io).h(io).f(new PetBindFunction(repository, petId, 0)).h(Ma.b_2.a());
                     SaveConsumer onSuccess = new SaveConsumer(tagModel, 2);
-                    LogErrorConsumer onError = new LogErrorConsumer(25);
+                    handlers.TaskDispatcher onError = new handlers.TaskDispatcher(25);
                     T5.a_2 onComplete = Ra.a_2.c;
                     Ta.d_2 observer = new Ta.d_2(onSuccess, onError, onComplete);
                     request.i(observer);
@@ -189,7 +187,7 @@ public class IDTagBindActivity extends BaseActivity {
         }
         k pets = PetRepository.getInstance().loadPetDetails().c(Ma.b_2.a());
         TaskDispatcher onNext = new TaskDispatcher(viewModelInstance, view, onLoaded, 20);
-        LogErrorConsumer onError = new LogErrorConsumer(25);
+        handlers.TaskDispatcher onError = new handlers.TaskDispatcher(25);
         Ta.c_2 observer = new Ta.c_2(0, onNext, onError);
         pets.e(observer);
         viewModelInstance.disposables.b(observer);
@@ -250,7 +248,7 @@ public class IDTagBindActivity extends BaseActivity {
         int width = DensityUtil.displayMetrics.widthPixels;
         width -= DensityUtil.dpToPx(32F);
         this.adView.setAdSize(f_2.a((int) DensityUtil.pxToDp(width), 100));
-        this.adView.setAdListener(new FirebaseTimestampUpdater(1));
+        this.adView.setAdListener(new ActivityTimestampTask(1));
         this.adView.b(new e_2(new Dispatcher(8)));
         ((SearchFieldBinding) binding).adContainer.addView(this.adView);
     }
@@ -325,7 +323,7 @@ public class IDTagBindActivity extends BaseActivity {
                 new MultiTypeEventHandler(this, 17)
         );
         // Set OK button
-        ManagedDrawable.configure(
+        app.session.SessionManager.styleButton(
                 R.color.color_danger,
                 dialog.getButton(DialogInterface.BUTTON_POSITIVE),
                 dialog,
