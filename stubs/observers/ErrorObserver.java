@@ -1,8 +1,9 @@
-// Stand-in for RxJava 2 ConsumerSingleObserver under a cleaner name: new ErrorObserver(onSuccess, onError).
+// Stand-in for RxJava 2 LambdaObserver under a cleaner name: new ErrorObserver(onNext, onError) takes every item of the
+// stream it subscribes to (a Single's success counts as one); completion does nothing.
 package observers;
 
-public class ErrorObserver extends Ta.c_2 {
-    public ErrorObserver(Object onSuccess, Object onError) {
-        super(0, onSuccess, onError);
+public class ErrorObserver extends Ta.d_2 {
+    public ErrorObserver(Object onNext, Object onError) {
+        super(onNext, onError, Ra.a_2.c);
     }
 }

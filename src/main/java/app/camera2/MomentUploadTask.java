@@ -14,9 +14,14 @@ import app.view.FileProvider2;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.garlador.client.R;
+import androidx.room.util.DBUtil;
+
+import app.db.query.MultiRoleHolder;
+import app.db.query.QueryAction;
+
 import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.AppDatabase_Impl;
 import com.garlador.client.db.entity.LocalMomentEntity;
-import com.garlador.client.db.entity.MomentEntity;
 import com.garlador.client.network.data.ResponseData;
 import com.garlador.client.services.UploadService;
 import com.garlador.client.ui.moments.PetHomeActivity;
@@ -150,16 +155,17 @@ public final class MomentUploadTask implements Consumer, Consumer2 {
                     String urlValue = to;
                     long momentId = communityIds.get(i).getAsLong();
 
-                    MomentEntity entity = new LocalMomentEntity();
-                    entity.setImageUrl(urlValue);
-                    entity.setMomentId(momentId);
-                    entity.setTakenTime(lastModifiedTimeStamp);
-                    entity.setCreateTime(System.currentTimeMillis());
+                    LocalMomentEntity entity = new LocalMomentEntity();
+                    entity.setImage(urlValue);
+                    entity.setCommunityId(momentId);
+                    entity.setTimeImage(lastModifiedTimeStamp);
+                    entity.setTimeUpload(System.currentTimeMillis());
                     entity.setPetId(viewModel.pet.getPetId());
 
                     CallbackDispatcher.getInstance().getClass();
                     // One row is inserted per image, each followed by an UploadService call.
-                    AppDatabase.getInstance().getMomentDao().add(entity);
+                    MultiRoleHolder momentDao = AppDatabase.getInstance().multiRoleHolder();
+                    DBUtil.performBlocking((AppDatabase_Impl) momentDao.payload, false, true, new QueryAction(25, momentDao, entity));
 
                     // 图片保存成功，准备上传服务器
                     UploadService.a(view.getContext());

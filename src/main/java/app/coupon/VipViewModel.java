@@ -99,7 +99,7 @@ public class VipViewModel extends ObservableViewModel {
         // Mapping runs on the IO scheduler. Results reach the consumer on the main scheduler.
         io.reactivex.Single source = request.subscribeOn(io).observeOn(io);
         io.reactivex.Single mapped = new SingleMap(source, new VipFunctions(10), 0).observeOn(MainScheduler.get());
-        ConsumerObserver productObserver = new ConsumerObserver(0, new VipResultConsumer(this, 0), new VipFunctions(2));
+        ResultObserver productObserver = new ResultObserver(0, new VipResultConsumer(this, 0), new VipFunctions(2));
         mapped.subscribe(productObserver);
         Na.a_2 bag = disposables;
         // Each observer goes into the model's disposable bag so it is tracked with this model.
@@ -109,7 +109,7 @@ public class VipViewModel extends ObservableViewModel {
         if (entity != null) {
             io.reactivex.Observable vipRequest = UserRepository.getInstance().getUserVipInfo(entity.getMemberId()).subscribeOn(io).observeOn(MainScheduler.get());
             ErrorPolicy onComplete = ErrorPolicies.DEFAULT;
-            ResultObserver vipObserver = new ResultObserver(new VipResultConsumer(this, 1), new VipFunctions(3), onComplete);
+            ConsumerObserver vipObserver = new ConsumerObserver(new VipResultConsumer(this, 1), new VipFunctions(3), onComplete);
             vipRequest.subscribe(vipObserver);
             bag.add(vipObserver);
         }

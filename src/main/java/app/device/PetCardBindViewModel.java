@@ -30,23 +30,23 @@ public class PetCardBindViewModel extends ObservableViewModel {
 
             cardEntity = detail.getDetail();
             if (cardEntity != null) {
-                // A null or zero pet id, card id or card style is replaced by 1.
-                if (cardEntity.getPetIds() == null || cardEntity.getPetIds() == 0) {
-                    cardEntity.setPetIds(1);
+                // A null or zero bag count, daily usage or reminder interval is replaced by 1.
+                if (cardEntity.getWasteBags() == null || cardEntity.getWasteBags() == 0) {
+                    cardEntity.setWasteBags(1);
                 }
-                if (cardEntity.getCardId() == 0) {
-                    cardEntity.setCardId(1);
+                if (cardEntity.getDailyUsage() == null || cardEntity.getDailyUsage() == 0) {
+                    cardEntity.setDailyUsage(1);
                 }
-                if (cardEntity.getCardStyle() == 0) {
-                    cardEntity.setCardStyle(1);
+                if (cardEntity.getWarnRecur() == null || cardEntity.getWarnRecur() == 0) {
+                    cardEntity.setWarnRecur(1);
                 }
             } else {
                 // With no entity in the detail, a new one is created with all three values set to
                 // 1.
                 cardEntity = new PetCardEntity();
-                cardEntity.setPetIds(1);
-                cardEntity.setCardId(1);
-                cardEntity.setCardStyle(1);
+                cardEntity.setWasteBags(1);
+                cardEntity.setDailyUsage(1);
+                cardEntity.setWarnRecur(1);
             }
         }
     }

@@ -37,7 +37,7 @@ public final class PetCardResultHandler implements Pa.b_2 {
                     PetCardEntity pet = this.card;
 
                     // Stamps the card with the time the 200 response arrived, before it is saved.
-                    pet.setUpdateTime(System.currentTimeMillis());
+                    pet.setWarnTimeStart(System.currentTimeMillis());
 
                     AppDatabase appDb = AppDatabase.getInstance();
 

@@ -124,7 +124,7 @@ public final class DiffCallback extends DiffItemCallback {
             case 15:
                 return ((MomentDetail) oldItem).isSameContent((MomentDetail) newItem);
             case 16:
-                return (((PetDetail) oldItem).isSameContent((PetDetail) newItem));
+                return (((PetDetail) oldItem).isSameAs((PetDetail) newItem));
             case 17:
                 return (((TypedKey) oldItem).equals((TypedKey) newItem));
             case 18:
@@ -134,7 +134,7 @@ public final class DiffCallback extends DiffItemCallback {
                 ((SelectableItem) newItem).setSelected(item.selected);
                 return true;
             case 20:
-                return (((NotificationEntity) oldItem).isSameContent((NotificationEntity) newItem));
+                return (((NotificationEntity) oldItem).isSameMessage((NotificationEntity) newItem));
             case 21:
                 GoodsSummaryItem oldSummary = (GoodsSummaryItem) oldItem;
                 GoodsSummaryItem newSummary = (GoodsSummaryItem) newItem;
@@ -260,9 +260,9 @@ public final class DiffCallback extends DiffItemCallback {
                 // title count as the same item.
                 return Objects.equals(((PostTagEntity) item1.item).getTitle(), ((PostTagEntity) item2.item).getTitle());
             case 14:
-                return ((MomentDetail) items1).getMomentId() == ((MomentDetail) items2).getMomentId();
+                return ((MomentDetail) items1).getCommunityId() == ((MomentDetail) items2).getCommunityId();
             case 15:
-                return ((MomentDetail) items1).getMomentId() == ((MomentDetail) items2).getMomentId();
+                return ((MomentDetail) items1).getCommunityId() == ((MomentDetail) items2).getCommunityId();
             case 16:
                 return ((PetDetail) items1).getPetId().equals(((PetDetail) items2).getPetId());
             case 17:

@@ -33,7 +33,7 @@ import app.gallery.FolderListAdapter
 import app.gallery.model.ImageEntry
 import app.gallery.model.ImageFolder
 import app.gl.TextureHolder
-import app.math.Interpolation
+import interpolation.Easing
 import app.menu.MenuBuilderRef
 import app.pager.ScrollableLayout
 import app.power.WakeLock
@@ -45,7 +45,7 @@ import app.sheet.SheetAnimator
 import permission.PermissionRequest
 import app.support.StatefulView
 import app.tarot.TarotResultCallback
-import app.tarot.ShuffleCard
+import app.tarot.ShuffleCallback
 import app.textinput.StateAnimatorListener
 import app.toolbar.ToolbarDelegate
 import app.transition.ViewTransitionHolder
@@ -526,15 +526,15 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
                 // about 3.9 s.
                 if (t.frame < 10) {
                     // Ease the cards toward their resting size
-                    for (item in t.cards as ArrayList<ShuffleCard>) {
-                        val scale = item.scale
-                        item.scale = Interpolation.lerp(0.54f, scale, 0.2f, scale)
-                        item.drawScale = item.scale
+                    for (item in t.cards as ArrayList<ShuffleCallback>) {
+                        val scale = item.scaleX
+                        item.scaleX = Easing.lerp(0.54f, scale, 0.2f, scale)
+                        item.scaleY = item.scaleX
                     }
                 } else if (t.frame < 40) {
                     // Shuffle and scatter the cards
                     Collections.shuffle(t.cards)
-                    for (item in t.cards as ArrayList<ShuffleCard>) {
+                    for (item in t.cards as ArrayList<ShuffleCallback>) {
                         // nextInt(21) - 10 gives a jitter in -10..10.
                         item.x += (t.random.nextInt(21) - 10)
                         item.y += (t.random.nextInt(21) - 10).toFloat()
@@ -543,29 +543,29 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
                         item.rotation = t.random.nextFloat() * 10f - 5f + item.rotation
                         // Resets the scale to 0.54 times a factor in 0.8..1.2, giving
                         // 0.432..0.648.
-                        item.scale = 0.54f * (0.8f + t.random.nextFloat() * 0.4f)
-                        item.drawScale = item.scale
+                        item.scaleX = 0.54f * (0.8f + t.random.nextFloat() * 0.4f)
+                        item.scaleY = item.scaleX
                     }
                 } else if (t.frame < 70) {
                     // Gather the cards toward the target position
-                    for (item in t.cards as ArrayList<ShuffleCard>) {
+                    for (item in t.cards as ArrayList<ShuffleCallback>) {
                         val x = item.x
-                        item.x = Interpolation.lerp(t.targetX, x, 0.2f, x)
+                        item.x = Easing.lerp(t.centerX, x, 0.2f, x)
                         val y = item.y
-                        item.y = Interpolation.lerp(t.targetY, y, 0.2f, y)
+                        item.y = Easing.lerp(t.centerY, y, 0.2f, y)
                         val rotation = item.rotation
-                        item.rotation = Interpolation.lerp(0.0f, rotation, 0.2f, rotation)
-                        val scale = item.scale
-                        item.scale = Interpolation.lerp(0.54f, scale, 0.2f, scale)
-                        item.drawScale = item.scale
+                        item.rotation = Easing.lerp(0.0f, rotation, 0.2f, rotation)
+                        val scale = item.scaleX
+                        item.scaleX = Easing.lerp(0.54f, scale, 0.2f, scale)
+                        item.scaleY = item.scaleX
                     }
                 } else if (t.frame < 100) {
                     t.layoutCards()
                 } else if ( t.frame >= 130) {
                     // Done: stop animating and reveal the result views
                     t.finished = true
-                    if (t.listener != null) {
-                        val callback = t.listener as TarotResultCallback
+                    if (t.shuffleListener != null) {
+                        val callback = t.shuffleListener as TarotResultCallback
                         val activity = callback.activity
                         val binding = activity.binding
                         if (binding != null) {
@@ -588,13 +588,13 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
                     return
                 } else {
                     // Move the target to the bottom of the view
-                    t.targetY = t.height - t.bottomInset
+                    t.centerY = t.height - t.bottomInset
                     t.layoutCards()
                 }
 
                 t.frame++
                 t.invalidate()
-                t.animHandler.postDelayed(this, 30)
+                t.handler.postDelayed(this, 30)
             }
             27 -> {
                 val exception = IOException("TIMEOUT")

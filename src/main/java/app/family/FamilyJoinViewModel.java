@@ -23,7 +23,7 @@ import api.FamilyApi;
 import app.actions.SwitchAction;
 
 import rx.android.MainScheduler;
-import rx.observers.ConsumerObserver;
+import rx.observers.CallbackObserver;
 import rx.schedulers.IoScheduler;
 import rx.single.MapSource;
 
@@ -53,7 +53,7 @@ public class FamilyJoinViewModel extends ObservableViewModel {
                 .observeOn(MainScheduler.get());
         SwitchAction consumer = new SwitchAction(this, 15);
         ResultMapper applyBinding = new ResultMapper(1);
-        ConsumerObserver behavior = new ConsumerObserver(0, consumer, applyBinding);
+        CallbackObserver behavior = new CallbackObserver(0, consumer, applyBinding);
         obs.subscribe(behavior);
         disposables.add(behavior);
     }

@@ -93,7 +93,7 @@ public class FamilyShareEditViewModel extends BaseLoadViewModel implements ItemC
         io.reactivex.Single request = new CallableSource(task, 1)
                 .subscribeOn(IoScheduler.IO)
                 .observeOn(MainScheduler.mainThread());
-        ConsumerObserver observer = new ConsumerObserver(0, new ViewModelConsumer(this, 16),
+        ResultObserver observer = new ResultObserver(0, new ViewModelConsumer(this, 16),
                 ErrorPolicies.DEFAULT_ERROR);
         request.subscribe(observer);
         disposables.add(observer);
@@ -178,7 +178,7 @@ public class FamilyShareEditViewModel extends BaseLoadViewModel implements ItemC
             io.reactivex.Observable dataOnly = new ResponseMapper(scheduled, new PetTaskHandler(name, 0), emptyAction)
                     .observeOn(MainScheduler.mainThread());
 
-            ResultObserver observer = new ResultObserver(new TaskCallback(5, this, view),
+            ConsumerObserver observer = new ConsumerObserver(new TaskCallback(5, this, view),
                     new ViewActionConsumer(view, 16), emptyAction);
             dataOnly.subscribe(observer);
             disposables.add(observer);

@@ -498,7 +498,7 @@ public final class DialogClickListener implements View.OnClickListener {
           int bagSize = ((Integer) view.getTag()).intValue() + 1;
           PetCardEntity petCard = ((WasteBagViewModel) activity.viewModel).petCard;
           if (petCard != null) {
-            petCard.setBagSize(bagSize);
+            petCard.setWasteBags(bagSize);
           }
           activity.showBagSize(bagSize);
           return;

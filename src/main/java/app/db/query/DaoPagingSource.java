@@ -40,29 +40,29 @@ public final class DaoPagingSource extends LimitOffsetPagingSource {
         // branch, which needs an ImageSourceReader owner.
         switch (pageKind) {
         case 0:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((StateHolder) owner).first, true, false, new PagedRowsReader(roomRawQuery, 0), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((StateHolder) owner).first, true, false, new RawQueryReader(roomRawQuery, 0), coroutineContinuation);
         case 1:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((ActionModeWrapper) owner).database, true, true, new QueryRowsTask(8, this, roomRawQuery), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((ActionModeWrapper) owner).database, true, true, new QueryAction(8, this, roomRawQuery), coroutineContinuation);
         case 2:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((PagingDao) owner).database, true, false, new PagedRowsReader(roomRawQuery, 5), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((PagingDao) owner).database, true, false, new RawQueryReader(roomRawQuery, 5), coroutineContinuation);
         case 3:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((TaskDispatcher2) owner).target, true, false, new PagedRowsReader(roomRawQuery, 8), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((TaskDispatcher2) owner).target, true, false, new RawQueryReader(roomRawQuery, 8), coroutineContinuation);
         case 4:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((ComponentHolder) owner).owner, true, false, new PagedRowsReader(roomRawQuery, 9), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((ComponentHolder) owner).owner, true, false, new RawQueryReader(roomRawQuery, 9), coroutineContinuation);
         case 5:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((MultiRoleHolder) owner).payload, true, false, new PagedRowsReader(roomRawQuery, 10), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((MultiRoleHolder) owner).payload, true, false, new RawQueryReader(roomRawQuery, 10), coroutineContinuation);
         case 6:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((WalkEventHandler) owner).view, true, false, new PagedRowsReader(roomRawQuery, 15), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((WalkEventHandler) owner).view, true, false, new RawQueryReader(roomRawQuery, 15), coroutineContinuation);
         case 7:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((MessageHandler) owner).lock, true, false, new DaoSuspendTask(6, this, roomRawQuery), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((MessageHandler) owner).lock, true, false, new DaoCallable(6, this, roomRawQuery), coroutineContinuation);
         case 8:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((TaskHandler) owner).source, true, false, new PagedRowsLoader(roomRawQuery, 10), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((TaskHandler) owner).source, true, false, new RoomRawQueryReader(roomRawQuery, 10), coroutineContinuation);
         case 9:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((DiagnosticsHelper) owner).source, true, false, new PagedRowsLoader(roomRawQuery, 11), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((DiagnosticsHelper) owner).source, true, false, new RoomRawQueryReader(roomRawQuery, 11), coroutineContinuation);
         case 10:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((MixedTaskHelper) owner).payload, true, false, new PagedRowsLoader(roomRawQuery, 14), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((MixedTaskHelper) owner).payload, true, false, new RoomRawQueryReader(roomRawQuery, 14), coroutineContinuation);
         default:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((ImageSourceReader) owner).store, true, false, new PagedRowsLoader(roomRawQuery, 15), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((ImageSourceReader) owner).store, true, false, new RoomRawQueryReader(roomRawQuery, 15), coroutineContinuation);
         }
 
     }

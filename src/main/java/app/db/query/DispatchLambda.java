@@ -7,16 +7,16 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Routes a batch of pending relation keys to one of two PetCardDao loaders using the same
+ * Routes a batch of pending relation keys to one of two DeviceDao_Impl loaders using the same
  * connection.
  */
 public final class DispatchLambda implements Function1 {
-    public final PetCardDao handler;
+    public final DeviceDao_Impl handler;
 
     public final int kind;
     public final SQLiteConnection connection;
 
-    public DispatchLambda(PetCardDao handler, SQLiteConnection connection, int kind) {
+    public DispatchLambda(DeviceDao_Impl handler, SQLiteConnection connection, int kind) {
         this.kind = kind;
         this.handler = handler;
         this.connection = connection;
@@ -30,14 +30,14 @@ public final class DispatchLambda implements Function1 {
         LongSparseArray pending = (LongSparseArray) p;
         switch (i) {
             case 0:
-                PetCardDao d = handler;
+                DeviceDao_Impl d = handler;
                 SQLiteConnection c = connection;
-                d.fetchPrimaryRelation(c, pending);
+                d.loadPetCardDetails(c, pending);
                 return Unit.INSTANCE;
             default:
-                PetCardDao d2 = handler;
+                DeviceDao_Impl d2 = handler;
                 SQLiteConnection c2 = connection;
-                d2.fetchSecondaryRelation(c2, pending);
+                d2.loadTagEntities(c2, pending);
                 return Unit.INSTANCE;
         }
     }

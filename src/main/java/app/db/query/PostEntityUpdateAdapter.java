@@ -19,68 +19,65 @@ public final class PostEntityUpdateAdapter extends EntityDeleteOrUpdateAdapter {
     @Override
     public void bind(SQLiteStatement stmt, Object entity) {
         // The entity must be a PostEntity.Update; any other type throws ClassCastException.
+        // Positions follow the column list of createQuery.
         PostEntity.Update update = (PostEntity.Update) entity;
         if (update.postId == null) {
             stmt.bindNull(1);
         } else {
             stmt.bindLong(1, update.postId);
         }
-        if (update.content == null) {
+        if (update.url == null) {
             stmt.bindNull(2);
         } else {
-            stmt.bindText(2, update.content);
+            stmt.bindText(2, update.url);
         }
-        if (update.url == null) {
+        if (update.nickName == null) {
             stmt.bindNull(3);
         } else {
-            stmt.bindText(3, update.url);
+            stmt.bindText(3, update.nickName);
         }
         if (update.profileUrl == null) {
             stmt.bindNull(4);
         } else {
             stmt.bindText(4, update.profileUrl);
         }
-        // likedCount is bound as a plain number, with no null case.
         stmt.bindLong(5, update.likedCount);
-        // The boolean is stored as 1 or 0.
         stmt.bindLong(6, update.liked ? 1L : 0L);
         if (update.commentCount == null) {
             stmt.bindNull(7);
         } else {
             stmt.bindLong(7, update.commentCount);
         }
-        if (update.nickName == null) {
+        if (update.avatarFrameUrl == null) {
             stmt.bindNull(8);
         } else {
-            stmt.bindText(8, update.nickName);
+            stmt.bindText(8, update.avatarFrameUrl);
         }
-        if (update.statusFollowed == null) {
+        if (update.level == null) {
             stmt.bindNull(9);
         } else {
-            stmt.bindLong(9, update.statusFollowed);
-        }
-        if (update.levelIcon == null) {
-            stmt.bindNull(10);
-        } else {
-            stmt.bindText(10, update.levelIcon);
+            stmt.bindLong(9, update.level);
         }
         if (update.levelName == null) {
+            stmt.bindNull(10);
+        } else {
+            stmt.bindText(10, update.levelName);
+        }
+        if (update.levelIcon == null) {
             stmt.bindNull(11);
         } else {
-            stmt.bindText(11, update.levelName);
+            stmt.bindText(11, update.levelIcon);
         }
         if (update.vipLevel == null) {
             stmt.bindNull(12);
         } else {
             stmt.bindLong(12, update.vipLevel);
         }
-        if (update.level == null) {
+        if (update.statusFollowed == null) {
             stmt.bindNull(13);
         } else {
-            stmt.bindLong(13, update.level);
+            stmt.bindLong(13, update.statusFollowed);
         }
-        // postId is bound a second time for the WHERE clause; when it is null, no row matches and
-        // nothing is updated.
         if (update.postId == null) {
             stmt.bindNull(14);
         } else {

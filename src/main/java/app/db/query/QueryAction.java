@@ -105,9 +105,9 @@ public final class QueryAction implements Function1 {
       }
       case 8: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        // Here receiver is an ActionQueue, and its dependent is the FunctionStack that loads the
+        // Here receiver is the DaoPagingSource, and its owner is the FunctionStack that loads the
         // related rows.
-        FunctionStack dao = (FunctionStack)((ActionQueue)this.receiver).dependent;
+        FunctionStack dao = (FunctionStack)((DaoPagingSource)this.receiver).owner;
 
         @SuppressWarnings("unchecked")
         final RoomRawQuery _internalQuery_1 = (RoomRawQuery)this.argument;

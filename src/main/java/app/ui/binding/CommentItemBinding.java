@@ -119,22 +119,22 @@ public final class CommentItemBinding extends e0.n_2 {
             boolean isPostAuthor;
             boolean ownComment;
             if (item != null) {
-               // A level icon exists only when d() exceeds 1. If e() is non-null the icon is
-               // AppConfig.baseUrl + e() + "_w150"; otherwise LevelBadge supplies it. A d() of
+               // A level icon exists only when the level exceeds 1. If levelIcon is non-null the icon is
+               // AppConfig.baseUrl + levelIcon + "_w150"; otherwise LevelBadge supplies it. A level of
                // null or 1 hides vipIcon.
-               if (((PostCommentEntity) item.entity).d() != null && ((PostCommentEntity) item.entity).d().intValue() > 1) {
-                  if (((PostCommentEntity) item.entity).e() != null) {
-                     levelIcon = AppConfig.baseUrl + ((PostCommentEntity) item.entity).e() + "_w150";
+               if (((PostCommentEntity) item.entity).getLevel() != null && ((PostCommentEntity) item.entity).getLevel().intValue() > 1) {
+                  if (((PostCommentEntity) item.entity).getLevelIcon() != null) {
+                     levelIcon = AppConfig.baseUrl + ((PostCommentEntity) item.entity).getLevelIcon() + "_w150";
                   } else {
-                     levelIcon = LevelBadge.getLevelIcon(((PostCommentEntity) item.entity).d());
+                     levelIcon = LevelBadge.getLevelIcon(((PostCommentEntity) item.entity).getLevel());
                   }
                } else {
                   levelIcon = null;
                }
-               // vipRes is set only when q() is at least 1; otherwise setVip receives null.
-               vipRes = ((PostCommentEntity) item.entity).q() != null && ((PostCommentEntity) item.entity).q().intValue() >= 1
+               // vipRes is set only when vipLevel is at least 1; otherwise setVip receives null.
+               vipRes = ((PostCommentEntity) item.entity).getVipLevel() != null && ((PostCommentEntity) item.entity).getVipLevel().intValue() >= 1
                      ? Integer.valueOf(2131231367) : null;
-               timeText = DateFormats.formatSmartDateTime(((PostCommentEntity) item.entity).p());
+               timeText = DateFormats.formatSmartDateTime(((PostCommentEntity) item.entity).getTimeComment());
                // Listeners are created on the first bind and afterwards only re-pointed at the
                // current item, so views keep the same instances across rebinds.
                avatarListener = this.avatarClickHandler;
@@ -143,7 +143,7 @@ public final class CommentItemBinding extends e0.n_2 {
                   this.avatarClickHandler = avatarListener;
                }
                avatarListener.holder = item;
-               nameText = ((PostCommentEntity) item.entity).l();
+               nameText = ((PostCommentEntity) item.entity).getNickName();
                actionListener = this.userClickHandler;
                if (actionListener == null) {
                   actionListener = new AiChatClickListener();
@@ -157,8 +157,8 @@ public final class CommentItemBinding extends e0.n_2 {
                }
                likeListener.owner = item;
                avatarSrc = item.getAvatarUrl();
-               long commentAuthorId = ((PostCommentEntity) item.entity).j();
-               // The badge shows only when the comment author id j() equals the post author's id.
+               long commentAuthorId = ((PostCommentEntity) item.entity).getMemberId();
+               // The badge shows only when the comment author id equals the post author's id.
                isPostAuthor = item.postAuthorId == commentAuthorId;
                longClickListener = this.longClickHandler;
                if (longClickListener == null) {
@@ -219,7 +219,7 @@ public final class CommentItemBinding extends e0.n_2 {
          }
          // A count of 0 shows as an empty string rather than "0"; a count of 12 shows "12".
          likeCountText = (dirtyFlags & 0x49L) != 0L && item != null
-               ? ((PostCommentEntity) item.entity).h() == 0 ? "" : String.valueOf(((PostCommentEntity) item.entity).h()) : null;
+               ? ((PostCommentEntity) item.entity).getLikedCount() == 0 ? "" : String.valueOf(((PostCommentEntity) item.entity).getLikedCount()) : null;
          long frameChanged = dirtyFlags & 0x43L;
          if (frameChanged != 0L) {
             if (item != null) {
@@ -245,10 +245,10 @@ public final class CommentItemBinding extends e0.n_2 {
          long likedChanged = dirtyFlags & 0x45L;
          if (likedChanged != 0L) {
             if (item != null) {
-               liked = ((PostCommentEntity) item.entity).g();
+               liked = ((PostCommentEntity) item.entity).isLiked();
             }
             dirtyFlags = likedChanged != 0L ? dirtyFlags | (liked ? 256L : 128L) : dirtyFlags;
-            // The like icon switches between two drawables on g(), loaded with genderIcon's
+            // The like icon switches between two drawables on isLiked(), loaded with genderIcon's
             // context.
             likeDrawable = DrawableLoader.loadDrawable(this.genderIcon.getContext(), liked ? 2131231627 : 2131231626);
          } else {
@@ -263,7 +263,7 @@ public final class CommentItemBinding extends e0.n_2 {
             } else {
                // The formatted content is built once and cached on the item
                if (item.content == null) {
-                  item.content = item.formatContent(((PostCommentEntity) item.entity).c());
+                  item.content = item.formatContent(((PostCommentEntity) item.entity).getContent());
                }
                contentText = item.content;
             }

@@ -21,7 +21,7 @@ public final class ConfirmClickListener implements View.OnClickListener
         view.setEnabled(false);
         AlertDialog dialog = DialogBuilder.showConfirm(view.getContext(), "", AndroidUtils.getString(2132018318), new MixedTaskHolder(6, owner, view, false));
         // -1 and -2 match DialogInterface's positive and negative button constants.
-        DialogButtons.style(2131099706, dialog.c(-1), dialog, -1, 2132017358);
-        dialog.c(-2).setText(2132017212);
+        DialogButtons.style(2131099706, dialog.getButton(-1), dialog, -1, 2132017358);
+        dialog.getButton(-2).setText(2132017212);
     }
 }

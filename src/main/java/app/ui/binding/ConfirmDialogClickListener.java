@@ -22,8 +22,8 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
         viewModel.getClass();
         AlertDialog dialog = DialogBuilder.showConfirmDialog(v.getContext(), AndroidUtils.getString(2132018295), AndroidUtils.getString(2132018294), new MultiCallback(viewModel, 19));
         // -2 and -1 are DialogInterface's negative and positive button ids.
-        dialog.c(-2).setText(2132017212);
-        dialog.c(-1).setText(2132018064);
-        dialog.c(-1).setTextColor(AndroidUtils.getColor(2131099706));
+        dialog.getButton(-2).setText(2132017212);
+        dialog.getButton(-1).setText(2132018064);
+        dialog.getButton(-1).setTextColor(AndroidUtils.getColor(2131099706));
     }
 }

@@ -10,6 +10,6 @@ public final class DelegatingClickListener6 implements View.OnClickListener {
    @Override
    public void onClick(View view) {
       // handler must be assigned before a click, otherwise this throws NullPointerException.
-      this.handler.handleClick(view);
+      this.handler.dispatchClick(view);
    }
 }

@@ -877,7 +877,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 int height = 0;
                 int width;
                 String label;
-                DetailClickListener listener;
+                DelegatingClickListener2 listener;
                 String imageUrl;
                 // 0x3F is the five property bits plus the full bit 0x20. A null item yields width
                 // and height 0, and these zeros are still written into the layout params.
@@ -893,12 +893,12 @@ public final class GeneratedDataBinding extends e0.n_2 {
                         height = feedbackItem.height;
                     }
                     if ((flags & 0x21L) != 0 && feedbackItem != null) {
-                        listener = (DetailClickListener) handler;
+                        listener = (DelegatingClickListener2) handler;
                         if (listener == null) {
-                            listener = new DetailClickListener();
+                            listener = new DelegatingClickListener2();
                             handler = listener;
                         }
-                        listener.handler = feedbackItem;
+                        listener.target = feedbackItem;
                     } else {
                         listener = null;
                     }

@@ -1547,7 +1547,7 @@ public final class GeneratedItemBinding extends n_2 {
         }
         app.gartavio.WalkPetItem presenter = (app.gartavio.WalkPetItem) this.secondView;
         java.lang.String petImageUrl = null;
-        PetClickListener petClickListener = null;
+        DelegateLClickListener petClickListener = null;
         if (((dirtyFlags & 0x3L) != 0) && (presenter != null)) {
           // presenter.item is dereferenced without a check, so a bound item must carry a model. A
           // null profile path leaves the URL null; otherwise "_150x150" is appended to the joined
@@ -1555,12 +1555,12 @@ public final class GeneratedItemBinding extends n_2 {
           if (((PetEntity) presenter.item).getProfileUrl() != null) {
             petImageUrl = app.paging.ui.AppConfig.baseUrl + ((PetEntity) presenter.item).getProfileUrl() + "_150x150";
           }
-          petClickListener = (PetClickListener) this.listenerCache;
+          petClickListener = (DelegateLClickListener) this.listenerCache;
           if (petClickListener == null) {
-            petClickListener = new PetClickListener();
+            petClickListener = new DelegateLClickListener();
             this.listenerCache = petClickListener;
           }
-          petClickListener.mPresenter = presenter;
+          petClickListener.target = presenter;
         }
         if ((dirtyFlags & 0x3L) != 0) {
           {

@@ -695,7 +695,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 }
                 PopupClickHandler popup = (PopupClickHandler) this.boundViewT;
                 int visibility = 0;
-                ForwardingClickListener4 forwardingClickListener4 = null;
+                ForwardClickListener4 forwardingClickListener4 = null;
                 ItemClickListener5 itemClickListener5 = null;
                 Object entity;
                 // Layout 0 masks, full-rebind bit 8. Mask 9 sets the two click listeners. Mask 0xb
@@ -707,9 +707,9 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                         // In layout 0, boundViewU holds this cached listener rather than a view.
                         // Both listeners are created once and retargeted on each pass. When popup
                         // is null they stay null and the clicks are cleared.
-                        forwardingClickListener4 = (ForwardingClickListener4) this.boundViewU;
+                        forwardingClickListener4 = (ForwardClickListener4) this.boundViewU;
                         if (forwardingClickListener4 == null) {
-                            forwardingClickListener4 = new ForwardingClickListener4();
+                            forwardingClickListener4 = new ForwardClickListener4();
                             this.boundViewU = forwardingClickListener4;
                         }
                         forwardingClickListener4.target = popup;
@@ -766,7 +766,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 String avatarUrl = null;
                 Drawable drawable = null;
                 String name;
-                ForwardClickListener forwardClickListener;
+                ViewClickListener forwardClickListener;
                 if (itemDirty != 0L) {
                     if (selectablePet != null) {
                         selectedOrColor = selectablePet.selected ? 1 : 0;
@@ -798,12 +798,12 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                             // the URL null, while the placeholder drawable is still passed.
                             avatarUrl = AppConfig.baseUrl + ((PetEntity) selectablePet.item).getProfileUrl() + "_w150";
                         }
-                        forwardClickListener = (ForwardClickListener) this.cachedHandler;
+                        forwardClickListener = (ViewClickListener) this.cachedHandler;
                         if (forwardClickListener == null) {
-                            forwardClickListener = new ForwardClickListener();
+                            forwardClickListener = new ViewClickListener();
                             this.cachedHandler = forwardClickListener;
                         }
-                        forwardClickListener.target = selectablePet;
+                        forwardClickListener.value = selectablePet;
                         name = ((PetEntity) selectablePet.item).getNickName();
                     } else {
                         forwardClickListener = null;
@@ -838,15 +838,15 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 }
                 PostItemViewModel postItemViewModel = (PostItemViewModel) this.boundViewS;
                 long itemDirty = dirty & 3L;
-                ForwardingClickListener forwardingClickListener;
+                DelegatingClickListener forwardingClickListener;
                 String title;
                 Integer iconRes;
                 // Only fieldId 0 is observed for this layout, so title, icon and listener always
                 // refresh together.
                 if (itemDirty != 0L && postItemViewModel != null) {
-                    forwardingClickListener = (ForwardingClickListener) this.cachedHandler;
+                    forwardingClickListener = (DelegatingClickListener) this.cachedHandler;
                     if (forwardingClickListener == null) {
-                        forwardingClickListener = new ForwardingClickListener();
+                        forwardingClickListener = new DelegatingClickListener();
                         this.cachedHandler = forwardingClickListener;
                     }
                     forwardingClickListener.handler = postItemViewModel;
@@ -889,7 +889,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                         }
                         cardFieldClickListener.target = cardFieldItem;
                         tintColor = cardFieldItem.index;
-                        Object data = cardFieldItem.value;
+                        Object data = cardFieldItem.item;
                         typedContent = (TypedContent) data;
                         // The content's type indexes ProfileCard.iconResIds directly and must stay
                         // within its bounds.
@@ -1029,10 +1029,10 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                 FeedbackItem feedbackItem = (FeedbackItem) this.boundViewU;
                 int height = 0;
                 int width;
-                String linkedText;
+                CharSequence linkedText;
                 Integer placeholderRes;
                 int placeholderVisibility;
-                ForwardingClickListener7 forwardingClickListener7;
+                DelegateOnClickListener forwardingClickListener7;
                 String imageUrl;
                 // Layout 6 masks, full-rebind bit 64: 0x41 listener, 0x43 placeholder (fieldId
                 // 161, bit 2), 0x45 image (fieldId 349, bit 4), 0x49 width (fieldId 377, bit 8),
@@ -1076,9 +1076,9 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                         height = feedbackItem.height;
                     }
                     if ((dirty & 0x41L) != 0L && feedbackItem != null) {
-                        forwardingClickListener7 = (ForwardingClickListener7) this.cachedHandler;
+                        forwardingClickListener7 = (DelegateOnClickListener) this.cachedHandler;
                         if (forwardingClickListener7 == null) {
-                            forwardingClickListener7 = new ForwardingClickListener7();
+                            forwardingClickListener7 = new DelegateOnClickListener();
                             this.cachedHandler = forwardingClickListener7;
                         }
                         forwardingClickListener7.target = feedbackItem;
@@ -1290,8 +1290,8 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     }
                     linkClickListener.item = taskOptionItem;
                     valueText = taskOptionItem.iconRes.intValue() == 2131230959
-                            ? Math.round(UnitConverter.toCelsius(Float.parseFloat(((TaskCard.TaskOption) taskOptionItem.item).getValue()))) + UnitConverter.getWeightUnit()
-                            : ((TaskCard.TaskOption) taskOptionItem.item).getValue();
+                            ? Math.round(UnitConverter.toCelsius(Float.parseFloat(((TaskCard.TaskOption) taskOptionItem.item).getContent()))) + UnitConverter.getWeightUnit()
+                            : ((TaskCard.TaskOption) taskOptionItem.item).getContent();
                     // A null icon gives a null URL, and this image is loaded with no placeholder.
                     iconUrl = ((TaskCard.TaskOption) taskOptionItem.item).icon != null ? AppConfig.baseUrl + ((TaskCard.TaskOption) taskOptionItem.item).icon : null;
                     iconRes = taskOptionItem.iconRes;

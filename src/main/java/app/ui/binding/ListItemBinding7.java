@@ -269,7 +269,7 @@ public final class ListItemBinding7 extends BindingUtil2 {
                 ArticleClickListener2 actionListener;
                 String name;
                 String time;
-                ArticleClickListener clickListener;
+                DelegatingClickListener6 clickListener;
                 if (itemDirty != 0L && observer != null) {
                     actionListener = (ArticleClickListener2) listenerHolder;
                     if (actionListener == null) {
@@ -280,12 +280,12 @@ public final class ListItemBinding7 extends BindingUtil2 {
                     name = ((ArticleEntity) observer.item).getTitle();
                     // The favourite time is formatted as month and day.
                     time = DateFormats.formatMonthDay(((ArticleEntity) observer.item).getTimeFavorite());
-                    clickListener = (ArticleClickListener) listener;
+                    clickListener = (DelegatingClickListener6) listener;
                     if (clickListener == null) {
-                        clickListener = new ArticleClickListener();
+                        clickListener = new DelegatingClickListener6();
                         listener = clickListener;
                     }
-                    clickListener.presenter = observer;
+                    clickListener.handler = observer;
                 } else {
                     actionListener = null;
                     name = null;
@@ -379,7 +379,7 @@ public final class ListItemBinding7 extends BindingUtil2 {
                 // This layout keeps its variable in rootView.
                 PetTagViewModel pet = (PetTagViewModel) rootView;
                 long petDirty = 7L & old;
-                PetClickListener clickListener = null;
+                ForwardingClickListener3 clickListener = null;
                 String age;
                 String name;
                 int genderIcon;
@@ -398,12 +398,12 @@ public final class ListItemBinding7 extends BindingUtil2 {
                             // drawable passed below.
                             avatarUrl = ((JallaVioEntity) pet.entity).getProfileUrl() == null ? null
                                     : AppConfig.baseUrl + ((JallaVioEntity) pet.entity).getProfileUrl() + "_150x150";
-                            clickListener = (PetClickListener) listener;
+                            clickListener = (ForwardingClickListener3) listener;
                             if (clickListener == null) {
-                                clickListener = new PetClickListener();
+                                clickListener = new ForwardingClickListener3();
                                 listener = clickListener;
                             }
-                            clickListener.mPresenter = pet;
+                            clickListener.value = pet;
                             name = ((JallaVioEntity) pet.entity).getNickName();
                             int gender = ((JallaVioEntity) pet.entity).getSex();
                             // Gender 1 and 2 each map to an icon resource; any other value gets no

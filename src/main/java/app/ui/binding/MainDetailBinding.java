@@ -59,7 +59,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
      */
     public PrivacyToggleListener secondSwitchListener;
     public PrivacyToggleListener firstSwitchListener;
-    public ActionClickListener actionClickListener;
+    public TagEditClickListener actionClickListener;
     public long dirtyFlags;
     public final CollapsingToolbarLayout collapsingToolbar;
     public final AppCompatTextView metricOneView;
@@ -267,7 +267,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
         boolean privateFlag;
         String metricTwo;
         boolean editable;
-        ActionClickListener clickListener;
+        TagEditClickListener clickListener;
         PrivacyToggleListener firstListener;
         PrivacyToggleListener secondListener;
         boolean publicFlag;
@@ -280,7 +280,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
             String headerPath;
             // A null view model, tagDetail or header image path leaves the URL null, and loadImage
             // then gets null together with the placeholder drawable.
-            if ((dirtyFlags & 0x1005L) != 0L && viewModel != null && (tagDetail = viewModel.tagDetail) != null
+            if ((dirtyFlags & 0x1005L) != 0L && viewModel != null && (tagDetail = viewModel.tag) != null
                     && (headerPath = tagDetail.detail().header().getImageUrl()) != null) {
                 headerImageUrl = Outlines.concat(new StringBuilder(), AppConfig.baseUrl, headerPath);
             } else {
@@ -309,10 +309,10 @@ public final class MainDetailBinding extends GuideBaseBinding {
                     pagerAdapter = viewModel.getAdapter();
                     clickListener = this.actionClickListener;
                     if (clickListener == null) {
-                        clickListener = new ActionClickListener();
+                        clickListener = new TagEditClickListener();
                         this.actionClickListener = clickListener;
                     }
-                    clickListener.value = viewModel;
+                    clickListener.model = viewModel;
                 } else {
                     editable = false;
                     unbindable = false;
@@ -352,12 +352,12 @@ public final class MainDetailBinding extends GuideBaseBinding {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x1101L) != 0L && viewModel != null) {
-                metricTwo = viewModel.tagDetail.detail().getMetricTwo();
+                metricTwo = viewModel.tag.detail().getMetricTwo();
             } else {
                 metricTwo = null;
             }
             if ((dirtyFlags & 0x1041L) != 0L && viewModel != null) {
-                subtitle = viewModel.tagDetail.detail().getSubtitle();
+                subtitle = viewModel.tag.detail().getSubtitle();
             } else {
                 subtitle = null;
             }
@@ -367,12 +367,12 @@ public final class MainDetailBinding extends GuideBaseBinding {
                 footerText = null;
             }
             if ((dirtyFlags & 0x1201L) != 0L && viewModel != null) {
-                metricThree = viewModel.tagDetail.detail().getMetricThree();
+                metricThree = viewModel.tag.detail().getMetricThree();
             } else {
                 metricThree = null;
             }
             if ((dirtyFlags & 0x1081L) != 0L && viewModel != null) {
-                metricOne = viewModel.tagDetail.detail().getMetricOne();
+                metricOne = viewModel.tag.detail().getMetricOne();
             } else {
                 metricOne = null;
             }
@@ -389,7 +389,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
                 footerVisibility = 0;
             }
             if ((dirtyFlags & 0x1003L) != 0L && viewModel != null) {
-                TagDetail nameDetail = viewModel.tagDetail;
+                TagDetail nameDetail = viewModel.tag;
                 // With a view model but no tagDetail the title becomes "". With no view model,
                 // headerName stays null.
                 headerName = nameDetail == null ? "" : nameDetail.detail().header().getName();

@@ -33,28 +33,28 @@ public final class PetCardSubmitListener implements View.OnClickListener {
         int mode = viewModel.mode;
 
         final PetCardEntity card = viewModel.cardEntity;
-        // The primary and secondary flags stay exclusive: mode 1 is primary only, 2 is secondary
-        // only, and anything else is neither.
+        // The two warnings stay exclusive: mode 1 is the usage warning only, 2 is the recurring
+        // warning only, and anything else is neither.
         switch (mode) {
             case 1: {
-                card.setPrimary(true);
-                card.setSecondary(false);
+                card.setEnableUsageWarn(true);
+                card.setEnableRecurWarn(false);
                 break;
             }
             case 2: {
-                card.setPrimary(false);
-                card.setSecondary(true);
+                card.setEnableUsageWarn(false);
+                card.setEnableRecurWarn(true);
                 break;
             }
             default: {
-                card.setPrimary(false);
-                card.setSecondary(false);
+                card.setEnableUsageWarn(false);
+                card.setEnableRecurWarn(false);
                 break;
             }
         }
 
         // Stamped before serialization so extInfo carries the new time.
-        card.setUpdateTime(System.currentTimeMillis());
+        card.setWarnTimeStart(System.currentTimeMillis());
         final String source = viewModel.source;
         final boolean hasSource = source != null;
         final ErrorPolicy policy = ErrorPolicies.EMPTY;

@@ -64,7 +64,7 @@ public final class RalbeViaReportBinding
         // has been captured.
         this.firstButton.setTag(null);
         this.secondButton.setTag(null);
-        this.lostDateView.setTag(null);
+        this.titleView.setTag(null);
         this.subtitleView.setTag(null);
         this.statusView.setTag(null);
         this.avatarImage.setTag(null);
@@ -381,7 +381,7 @@ public final class RalbeViaReportBinding
             this.secondButton.setVisibility(contactButtonVisibility);
         }
         if ((dirtyFlags & 0x421L) != 0L) {
-            TextBindingAdapters.setText(this.lostDateView, lostDateText);
+            TextBindingAdapters.setText(this.titleView, lostDateText);
         }
         if ((dirtyFlags & 0x481L) != 0L) {
             TextBindingAdapters.setText(this.subtitleView, subtitleText);

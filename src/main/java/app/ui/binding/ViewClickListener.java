@@ -10,6 +10,6 @@ public final class ViewClickListener implements View.OnClickListener {
   @Override
   public void onClick(View view) {
     // value must be set before the first click, or this throws NullPointerException.
-    this.value.toggleSelection(view);
+    this.value.dispatchClick(view);
   }
 }

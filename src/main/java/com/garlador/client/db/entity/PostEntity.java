@@ -302,7 +302,7 @@ public class PostEntity {
         public Integer vipLevel;
         public Integer commentCount;
         public Integer statusFollowed;
-        public String content;
+        public String avatarFrameUrl;
         public boolean liked;
     }
 }

@@ -56,7 +56,7 @@ public class WasteBagSettingActivity extends BaseActivity {
         if (((PetCardBindViewModel) viewModel).cardEntity == null) {
             index = 1;
         } else {
-            index = ((PetCardBindViewModel) viewModel).cardEntity.getMode();
+            index = ((PetCardBindViewModel) viewModel).cardEntity.isEnableRecurWarn() ? 2 : 1;
         }
         updateTitle(index);
         ((QuantitySettingsBinding) binding).switchOne.setOnCheckedChangeListener(new WasteBagSwitchListener(this, 0));
