@@ -67,6 +67,7 @@ public class CalendarViewModel extends BaseLoadViewModel {
     public final MutableLiveData expanded;
     public boolean expandedFlag;
     public CalendarDay nextSelectedDate;
+    public CalendarDay filterDate;
 
     public CalendarViewModel() {
         super();
@@ -152,6 +153,11 @@ public class CalendarViewModel extends BaseLoadViewModel {
     @Override
     public final DataSource createUpdateHelper() {
         return null;
+    }
+
+    /** Reloads the day list after filterDate changed. */
+    public final void applyFilter() {
+        refresh();
     }
 
     public final boolean hasNoPets() {

@@ -16,13 +16,12 @@ import com.garlador.client.ui.pet.AddPetActivity;
 
 import app.ui.binding.HomeFragmentBinding;
 import app.session.SessionManager;
-import touch.ItemTouchListener;
 
 /**
  * Intercepts a tap on the add-pet view in the last photo page. A tap is a down and an up within 20
  * dp of each other on both axes.
  */
-public final class AddPetTouchListener implements ItemTouchListener {
+public final class AddPetTouchListener implements RecyclerView.OnItemTouchListener {
     public final float touchSlop;
     public final FamilyFragment fragment;
     public float downX;
@@ -35,7 +34,7 @@ public final class AddPetTouchListener implements ItemTouchListener {
     }
 
     @Override
-    public final void onTouchEvent(final MotionEvent motionEvent) {
+    public final void onTouchEvent(final RecyclerView recyclerView, final MotionEvent motionEvent) {
     }
 
     @Override

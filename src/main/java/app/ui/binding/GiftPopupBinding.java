@@ -234,7 +234,7 @@ public final class GiftPopupBinding extends HeaderBindingBase {
             if ((dirtyFlags & 0x121L) != 0L && headerViewModel != null) {
                 Locale locale = AndroidUtils.getLocale();
                 String format = AndroidUtils.getString(2132018062);
-                InviteStats inviteStats = headerViewModel.inviteStats;
+                InviteStats inviteStats = headerViewModel.currentRecord;
                 headerViewModelUsageAttrputStringResult = String.format(locale, format,
                         Integer.valueOf(inviteStats == null ? 0 : inviteStats.timesTotal - inviteStats.timesUse));
             } else {
@@ -271,7 +271,7 @@ public final class GiftPopupBinding extends HeaderBindingBase {
             // The text is non-empty only once timesUse reaches timesTotal, for example 3 of 3.
             // addByInvite picks which of the two strings is shown.
             if ((dirtyFlags & 0x141L) != 0L && headerViewModel != null) {
-                InviteStats inviteStats = headerViewModel.inviteStats;
+                InviteStats inviteStats = headerViewModel.currentRecord;
                 headerViewModelUsedUpText = inviteStats != null && inviteStats.timesUse >= inviteStats.timesTotal
                         ? inviteStats.addByInvite ? AndroidUtils.getString(2132017508) : AndroidUtils.getString(2132017509) : "";
             } else {

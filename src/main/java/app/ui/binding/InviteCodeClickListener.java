@@ -24,7 +24,7 @@ public final class InviteCodeClickListener
 
             UserRepository.getInstance();
             arrayOfObject[1] = UserRepository.getOnlineUser().getDisplayName();
-            arrayOfObject[2] = localObtaRioViewModel.team.teamName;
+            arrayOfObject[2] = localObtaRioViewModel.myTeam.teamName;
             AndroidUtils.shareText(localContext, String.format(str, arrayOfObject));
         }
     }

@@ -262,13 +262,13 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
             noteInputPopup = new PopupDialog((HostActivity) requireActivity(), null, 12);
             CalendarClickListener listener = new CalendarClickListener(this, 5);
             CalendarClickListener closeListener = new CalendarClickListener(this, 6);
-            ((MenuBindingBase) noteInputPopup.binding).thirdItemLayout.setOnClickListener(listener);
-            ((MenuBindingBase) noteInputPopup.binding).secondItemLayout.setOnClickListener(listener);
-            ((MenuBindingBase) noteInputPopup.binding).firstItemLayout.setOnClickListener(listener);
-            ((MenuBindingBase) noteInputPopup.binding).fifthItemLayout.setOnClickListener(listener);
-            ((MenuBindingBase) noteInputPopup.binding).sixthItemLayout.setOnClickListener(listener);
-            ((MenuBindingBase) noteInputPopup.binding).fourthItemLayout.setOnClickListener(listener);
-            ((MenuBindingBase) noteInputPopup.binding).closeButton.setOnClickListener(closeListener);
+            ((MenuBindingBase) noteInputPopup.binding).btnBlock.setOnClickListener(listener);
+            ((MenuBindingBase) noteInputPopup.binding).btnShare.setOnClickListener(listener);
+            ((MenuBindingBase) noteInputPopup.binding).btnLike.setOnClickListener(listener);
+            ((MenuBindingBase) noteInputPopup.binding).btnInfo.setOnClickListener(listener);
+            ((MenuBindingBase) noteInputPopup.binding).btnDelete.setOnClickListener(listener);
+            ((MenuBindingBase) noteInputPopup.binding).btnReport.setOnClickListener(listener);
+            ((MenuBindingBase) noteInputPopup.binding).closeLayout.setOnClickListener(closeListener);
         }
 
         if (noteInputPopup.isShowing()) {

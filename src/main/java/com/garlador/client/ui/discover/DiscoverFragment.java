@@ -40,12 +40,12 @@ public class DiscoverFragment extends DataBindingFragment<DetailContentBinding, 
         View rootView = super.O(inflater, container, savedInstanceState);
 
         // Bind View with ViewModel and LifecycleOwner
-        binding.includedBinding.setListener((DeviceActionListener) viewModel);
+        binding.includedBinding.setItem((DeviceActionListener) viewModel);
         binding.includedBinding.q(B());
 
         // Adds the status bar height to the layout's margin instead of overwriting it, unlike the
         // family activities, which set it outright.
-        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.toolbar.getLayoutParams();
+        ConstraintLayout.LayoutParams params = (ConstraintLayout.LayoutParams) binding.nameView.getLayoutParams();
         params.topMargin += DeviceUtil.getStatusBarHeight();
 
         int marginWidth = DensityUtil.dpToPx(11.0f);

@@ -40,7 +40,7 @@ public class ChangePasswordActivity extends BaseActivity {
         if (ChangePasswordViewModel.needsPasswordSetup()) {
             int dpToPx = DensityUtil.dpToPx(16);
             getSupportActionBar().setTitle(R.string.title_settings_data);
-            ((LoginFormBinding) binding).subtitleView.setVisibility(View.GONE);
+            ((LoginFormBinding) binding).usernameLayout.setVisibility(View.GONE);
             int top = DensityUtil.dpToPx(61);
             ((CoordinatorLayout.LayoutParams) ((LoginFormBinding) binding).passwordLayout.getLayoutParams()).setMargins(dpToPx, top, dpToPx, 0);
         }
