@@ -1,26 +1,28 @@
-// Stand-in for com.google.android.material.bottomsheet.BottomSheetBehavior.BottomSheetCallback under
-// its R8 name (b = onSlide, c = onStateChanged).
+// Stand-in for an app-bar state listener under its R8 name: an AppBarLayout.OnOffsetChangedListener
+// that reports the collapse fraction (b: 0 fully expanded .. 1 fully collapsed) on every offset
+// change, and the state when it changes (c: 1 collapsed, 2 in between, 3 expanded).
 package I8;
 
-import android.view.View;
+import com.google.android.material.appbar.AppBarLayout;
 
-import com.google.android.material.bottomsheet.BottomSheetBehavior;
+public abstract class a_2 implements AppBarLayout.OnOffsetChangedListener {
+    private int state;
 
-public abstract class a_2 extends BottomSheetBehavior.BottomSheetCallback {
-
-    /** onSlide */
+    /** Collapse fraction changed. */
     public abstract void b(float slideOffset);
 
-    /** onStateChanged */
+    /** State changed: 1 collapsed, 2 in between, 3 expanded. */
     public abstract void c(int newState);
 
     @Override
-    public void onSlide(View bottomSheet, float slideOffset) {
-        b(slideOffset);
-    }
-
-    @Override
-    public void onStateChanged(View bottomSheet, int newState) {
-        c(newState);
+    public void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
+        int range = appBarLayout.getTotalScrollRange();
+        int offset = Math.abs(verticalOffset);
+        b(range == 0 ? 0f : Math.min(1f, offset / (float) range));
+        int next = offset == 0 ? 3 : (offset >= range ? 1 : 2);
+        if (next != state) {
+            state = next;
+            c(next);
+        }
     }
 }

@@ -10,7 +10,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import app.common.DatabaseFactory;
+import factories.DatabaseFactory;
 
 import app.dispatch.MultiTypeAdapter;
 

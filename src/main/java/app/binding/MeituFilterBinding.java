@@ -136,7 +136,7 @@ public final class MeituFilterBinding extends AbstractSeekBinding {
             }
         }
         if ((dirtyFlags & 158) != 0) {
-            ShapeableImageView imageView = super.previewImage;
+            ShapeableImageView imageView = super.thumbnailImage;
             // without a transform the cached bitmap is shown unfiltered; a null view model passes
             // a null bitmap
             if (filterState == null) {

@@ -330,7 +330,7 @@ public final class TaskCallback
       case 16: {
         Integer followState = (Integer) value;
         PostFollowDetailViewModel viewModel = (PostFollowDetailViewModel) target;
-        ((PostFollowDetail) viewModel.detail).setFollowState(followState);
+        ((PostFollowDetail) viewModel.item).setFollowState(followState);
         viewModel.notifyChange(141);
         ((View) arg).setEnabled(true);
         break;

@@ -168,7 +168,7 @@ public final class MomentUploadTask implements Consumer, Consumer2 {
                     DBUtil.performBlocking((AppDatabase_Impl) momentDao.payload, false, true, new QueryAction(25, momentDao, entity));
 
                     // 图片保存成功，准备上传服务器
-                    UploadService.a(view.getContext());
+                    UploadService.start(view.getContext());
                 } else {
                     // 图片保存不成功
                     value = false;

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide;
 import com.garlador.client.R;
 
 import app.paging.ui.DiffListAdapter;
-import factory.DatabaseFactory;
+import factories.DatabaseFactory;
 import listeners.ActionListener;
 import sticker.drawable.DrawableTarget;
 

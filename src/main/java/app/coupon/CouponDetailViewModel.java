@@ -21,7 +21,7 @@ import rxobserver.ResultObserver;
 import io.reactivex.Observable;
 import app.address.AddressHolder;
 import repository.DataRepository;
-import factory.DatabaseFactory;
+import factories.DatabaseFactory;
 import tasks.CallableTask;
 
 import androidx.lifecycle.LifecycleOwner;

@@ -14,7 +14,7 @@ import app.paging.ui.ViewTypeAdapter;
 import app.garlador.ui.MultiLayoutAdapter;
 import app.garlador.ui.StateCallbackDispatcher;
 
-import factory.DatabaseFactory;
+import factories.DatabaseFactory;
 
 import app.db.query.TaskDispatcher;
 import app.db.query.DaoPagingSource;

@@ -17,7 +17,7 @@ import app.paging.ui.OwnerAware;
 
 import app.dispatch.MultiTypeAdapter;
 
-import factory.DatabaseFactory;
+import factories.DatabaseFactory;
 
 import androidx.lifecycle.LifecycleOwner;
 

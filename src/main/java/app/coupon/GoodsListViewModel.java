@@ -18,7 +18,7 @@ import rxsingle.MappedSingle;
 import rxobserver.ResultObserver;
 import rxschedulers.IoScheduler;
 import rxandroid.MainScheduler;
-import factory.DatabaseFactory;
+import factories.DatabaseFactory;
 
 public class GoodsListViewModel extends OwnerBoundViewModel {
 

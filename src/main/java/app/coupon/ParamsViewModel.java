@@ -5,7 +5,7 @@ import androidx.lifecycle.SavedStateHandle;
 import app.dateformat.GsonHelper;
 import app.paging.ui.BaseItemAdapter;
 import app.paging.ui.OwnerBoundViewModel;
-import factory.DatabaseFactory;
+import factories.DatabaseFactory;
 
 import reflect.TypeToken;
 

@@ -34,7 +34,7 @@ import actions.ErrorPolicy;
 
 import device.DeviceUtil;
 
-import factory.DatabaseFactory;
+import factories.DatabaseFactory;
 
 import app.pets2.UserRepository;
 import app.pets2.VipInfo;

@@ -1,6 +1,6 @@
 package app.dispatch;
 
-import app.data.DatabaseHolder;
+import upload.UploadRepository;
 import app.family.ResultMapper;
 import app.paging.ui.BaseItemAdapter;
 import app.paging.ui.ItemClickListener;
@@ -76,8 +76,8 @@ public class WalkEditFragment extends OwnerBoundViewModel implements ItemClickLi
         view.setEnabled(false);
         this.loading.setValue(true);
 
-        Observable observable = DatabaseHolder.getInstance()
-                .upload(file).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
+        Observable observable = UploadRepository.getInstance()
+                .uploadFile(file).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
 
         TaskDispatcher uploadSuccess = new TaskDispatcher(this, view, file, 0);
         TaskDispatcher2 uploadError = new TaskDispatcher2(0, this, view);

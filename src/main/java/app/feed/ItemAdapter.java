@@ -9,7 +9,7 @@ import app.dispatch.DiffCallback;
 
 import app.ads.ItemDiffCallback;
 
-import app.factory.DatabaseFactory;
+import factories.DatabaseFactory;
 
 import O0.c_2;
 import O0.z0_2;

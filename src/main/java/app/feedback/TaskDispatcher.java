@@ -477,7 +477,7 @@ public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder,
             case 4: {
                     InputFormBinding2 binding = (InputFormBinding2) this.target;
                     boolean checked = binding.agreeCheckBox.isChecked();
-                    RegisterViewModel viewModel = binding.registerViewModel;
+                    RegisterViewModel viewModel = binding.mViewModel;
                     if (viewModel != null) {
                         viewModel.setSubscription(checked);
                     }

@@ -9,7 +9,7 @@ import app.paging.ui.FlowPagingSource;
 import app.paging.ui.PagingBindingAdapter;
 import app.garlador.ui.MultiLayoutAdapter;
 import walk.WalkRankItem;
-import factory.DatabaseFactory;
+import factories.DatabaseFactory;
 
 public class WalkRecordViewModel extends BaseRemoteMediator {
 

@@ -37,7 +37,7 @@ import app.pets2.PetRepository;
 import app.dateformat.DateFormats;
 import app.dateformat.GsonHelper;
 import app.feed.ItemAdapter;
-import factory.DatabaseFactory;
+import factories.DatabaseFactory;
 import app.family.ResultMapper;
 import app.garlador.ui.StateCallbackDispatcher;
 import app.device.tag.ViewActionConsumer;

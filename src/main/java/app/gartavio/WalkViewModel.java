@@ -15,7 +15,7 @@ import androidx.lifecycle.SavedStateHandle;
 
 import app.coupon.ActionDispatcher;
 import app.coupon.TypedAdapter;
-import app.common.DatabaseFactory;
+import factories.DatabaseFactory;
 import app.family.ResultMapper;
 import app.dateformat.GsonHelper;
 import app.observers.ObservableObserver;

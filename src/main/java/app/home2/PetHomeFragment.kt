@@ -24,7 +24,7 @@ import androidx.paging.PagingConfig as PageConfig
 import contexts.CoroutineContexts
 import app.coupon.ActionDispatcher
 import app.coupon.TypedAdapter
-import database.DatabaseFactory
+import factories.DatabaseFactory
 import app.dateformat.DateFormats
 import app.detail.PostListPresenter
 import app.detail.PostViewModel

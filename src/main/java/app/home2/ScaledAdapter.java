@@ -14,7 +14,7 @@ public final class ScaledAdapter extends BaseItemAdapter {
     public final float scale;
 
     public ScaledAdapter() {
-        super(new app.data.DatabaseFactory(17));
+        super(new factories.DatabaseFactory(17));
         // For example, a 360dp wide screen gives (360 - 32) / 382, about 0.86.
         this.scale = (float) (DensityUtil.displayMetrics.widthPixels - DensityUtil.dpToPx(32.0f)) / DensityUtil.dpToPx(382.0f);
     }

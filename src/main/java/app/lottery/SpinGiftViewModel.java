@@ -22,7 +22,7 @@ import androidx.room.RoomRawQuery;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.AppDatabase_Impl;
 
-import app.factory.DatabaseFactory;
+import factories.DatabaseFactory;
 
 /**
  * Paged spin gift list for the activity id read from the saved state. It is served from the local

@@ -239,8 +239,8 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
             }
             case 4: {
                 InputFormBinding2 binding = (InputFormBinding2) target;
-                String s = TextBindingAdapters.getText(binding.emailInput);
-                RegisterViewModel viewModel = binding.viewModel;
+                String s = TextBindingAdapters.getText(binding.loginEdit);
+                RegisterViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     // No comparison here; updateEmail receives every value.
                     viewModel.setEmail(s);

@@ -431,8 +431,8 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
                 break;
             case 4:
                 InputFormBinding2 cmpInputFormBinding2 = (InputFormBinding2) this.target;
-                String emailText = O7_2.a(cmpInputFormBinding2.passwordInput);
-                RegisterViewModel registerViewModel = cmpInputFormBinding2.viewModel;
+                String emailText = O7_2.a(cmpInputFormBinding2.passwordInputEdit);
+                RegisterViewModel registerViewModel = cmpInputFormBinding2.mViewModel;
                 if (registerViewModel != null) {
                     registerViewModel.setEmail(emailText);
                 }

@@ -2,7 +2,7 @@ package app.petcard;
 
 import La.k;
 
-import app.adapter.DatabaseFactory;
+import factories.DatabaseFactory;
 import app.dateformat.GsonHelper;
 import app.device.ui.DeviceInfoViewModel;
 import app.dispatch.MultiTypeAdapter;

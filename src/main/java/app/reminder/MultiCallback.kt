@@ -84,14 +84,14 @@ import java.util.concurrent.atomic.AtomicBoolean
 import jobs.EntitySaveJob
 import app.account2.AddressEditViewModel
 import mainthread.MainScheduler
-import media.MediaTaskFactory
+import upload.UploadRepository
 import observers.ConsumerObserver
 import androidx.paging.RemoteMediator.MediatorResult.Error as FetchError
 import androidx.paging.RemoteMediator.MediatorResult as FetchResult
 import androidx.paging.RemoteMediator.MediatorResult.Success as FetchSuccess
 import androidx.paging.LoadType as PageLoadType
 import androidx.paging.PagingState as PageState
-import petlookup.PetLookup
+import app.pet.ai.PetReminderHandler
 import app.camera2.FilePreview as PetPhotoViewModel
 import app.tarot.PetDetailCallback
 import app.tarot.TarotReadingViewModel as PosterViewModel
@@ -287,8 +287,8 @@ class MultiCallback(
                 // The upload flag is raised before subscribing, so the UI shows progress while the
                 // file is read on the io scheduler.
                 target.loading.setValue(true)
-                val task = MediaTaskFactory.getInstance()
-                    .fromFile(result)
+                val task = UploadRepository.getInstance()
+                    .uploadFile(result)
                     .subscribeOn(WorkSchedulers.io)
                     .observeOn(MainScheduler.get())
                 val onSuccess = TaskDispatcher(target, payload as ConstraintLayout?, result, 17)
@@ -559,9 +559,9 @@ class MultiCallback(
 
                 // Otherwise the pets are fetched on the io scheduler and looked up by the id in
                 // payload.
-                val detailMayBe = target.fetchPets().observeOn(WorkSchedulers.io)
+                val detailMayBe = target.fetchRemotePets().observeOn(WorkSchedulers.io)
 
-                return MappedTask(detailMayBe, PetLookup(9, payload as Long?), 0)
+                return MappedTask(detailMayBe, PetReminderHandler(9, payload as Long?), 0)
             }
 
             13 -> {

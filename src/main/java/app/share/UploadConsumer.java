@@ -1,6 +1,6 @@
 package app.share;
 
-import app.data.DatabaseHolder;
+import upload.UploadRepository;
 import app.dispatch.TaskDispatcher;
 
 import io.reactivex.functions.Consumer;
@@ -38,7 +38,7 @@ public final class UploadConsumer implements Consumer {
                 button.setEnabled(false);
                 shareViewModel.loading.setValue(true);
 
-                DatabaseHolder petRepository = DatabaseHolder.getInstance();
+                UploadRepository petRepository = UploadRepository.getInstance();
                 Observable observable = petRepository.uploadFile(file).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get());
                 // Upload errors come back to a type 1 instance bound to the same view model and
                 // button.

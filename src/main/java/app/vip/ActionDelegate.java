@@ -87,7 +87,7 @@ import app.fragment.FragmentRef;
  * for the method called, a ClassCastException is thrown.
  */
 public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2, Callback, ScanResult,
-        ResponseListener, MenuCallback {
+        ResponseListener, MenuCallback, app.dateformat.ConfirmCallback {
 
     public final int kind;
     public final Object target;
@@ -198,9 +198,13 @@ public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2,
     }
 
     @Override
-    public void onBackConfirmed() {
+    public void onPositive() {
         PersonalInfoActivity.invokeSuperBackPressed((PersonalInfoActivity) target);
     }
+
+    /** Cancel keeps the screen open; the dialog closes itself. */
+    @Override
+    public void onNegative() {}
 
     @Override
     public void onFinished() {

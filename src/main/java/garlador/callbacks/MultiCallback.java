@@ -219,8 +219,8 @@ public class MultiCallback implements Refreshable,
             case 4: {
                 InputFormBinding2 inputFormBinding2 = (InputFormBinding2)target;
 
-                String code = TextBindingAdapters.getText(inputFormBinding2.confirmInput);
-                RegisterViewModel registerViewModel = inputFormBinding2.viewModel;
+                String code = TextBindingAdapters.getText(inputFormBinding2.confirmInputEdit);
+                RegisterViewModel registerViewModel = inputFormBinding2.mViewModel;
                 if (registerViewModel != null) {
                     registerViewModel.setEmailCode(code);
                 }

@@ -1,22 +1,25 @@
 package app.coroutine.flow
 
-import E0.s_2
-import Ec.b_2
-import Ec.c_2
-import Ib.a_2
-import Ib.y_2
-import Lb.g_2
+import kotlinx.coroutines.AbstractCoroutine as a_2
+import kotlinx.coroutines.InternalCoroutinesApi
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow as g_2
+import kotlinx.coroutines.suspendCancellableCoroutine
+import org.reactivestreams.Subscriber as b_2
+import org.reactivestreams.Subscription as c_2
 import java.util.concurrent.atomic.AtomicLongFieldUpdater
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.resume
 
+@OptIn(InternalCoroutinesApi::class)
 class FlowSubscription(
     val source: g_2<*>,
-    val subscriber: b_2,
+    val subscriber: b_2<in Any?>,
     context: CoroutineContext
-) : a_2(context, false, true), c_2 {
+) : a_2<Unit>(context, false, true), c_2 {
     @Volatile
     private var cancellationRequested = false
 
@@ -35,16 +38,16 @@ class FlowSubscription(
 
     // Continuation waiting for demand, or null once taken
     @Volatile
-    private var producer: Any? = FlowResumer(p, this)
+    private var producer: Any? = FlowResumer(this.context, this)
 
     override fun cancel() {
         // Set before a(null) so flowProcessing can recognise the resulting exception as a cancel
         // and skip onError.
         cancellationRequested = true
-        a(null)
+        cancel(null)
     }
 
-    override fun f(n: Long) {
+    override fun request(n: Long) {
         // Zero or negative requests are ignored.
         if (n <= 0) return
         var current: Long
@@ -71,17 +74,26 @@ class FlowSubscription(
 
     suspend fun flowProcessing() {
         try {
-            source.collect(s_2(this, 5))
+            source.collect { value ->
+                subscriber.onNext(value)
+                // Each item uses up one request; with none left the collector parks its
+                // continuation in producer until request() resumes it.
+                if (requestedUpdater.decrementAndGet(this) <= 0L) {
+                    suspendCancellableCoroutine<Unit> { producer = it }
+                } else {
+                    context.ensureActive()
+                }
+            }
         } catch (e: Throwable) {
             // The flow failed or was cancelled
-            if (cancellationRequested && !b() && e === y()) return
+            if (cancellationRequested && !isActive && e === getCancellationException()) return
             try {
                 subscriber.onError(e)
             } catch (e2: Throwable) {
-                // The onError failure is attached to the original, which is then passed to y_2.r
-                // with p.
+                // The onError failure is attached to the original, which then goes to the
+                // context's exception handler.
                 e.addSuppressed(e2)
-                y_2.r(e, p)
+                handleCoroutineException(context, e)
             }
 
             // Returning here means a failed flow never also reports completion.
@@ -89,9 +101,9 @@ class FlowSubscription(
         }
         try {
             // The flow completed normally
-            subscriber.b()
+            subscriber.onComplete()
         } catch (e: Throwable) {
-            y_2.r(e, p)
+            handleCoroutineException(context, e)
         }
     }
 }

@@ -4,7 +4,7 @@ import com.garlador.client.db.entity.TagRecordEntity;
 
 import java.util.HashMap;
 
-import app.db.DatabaseFactory;
+import factories.DatabaseFactory;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.PagingBindingAdapter;
 

@@ -70,9 +70,9 @@ public final class ActionButtonsBinding2 extends AbstractFormBinding {
       if (changed != 0L) {
          // The wiring order is reversed: the third listener goes on mboundView1 and the first on
          // mboundView3.
-         super.mboundView1.setOnClickListener(third);
-         ((AppCompatTextView) super.mboundView2).setOnClickListener(second);
-         ((AppCompatTextView) super.mboundView3).setOnClickListener(first);
+         super.titleView.setOnClickListener(third);
+         ((AppCompatTextView) super.valueView).setOnClickListener(second);
+         ((AppCompatTextView) super.subtitleView).setOnClickListener(first);
       }
    }
 

@@ -86,7 +86,7 @@ public final class AddressDetailBinding extends StatsBindingBase {
     this.phoneText = (AppCompatTextView) objects[9];
     this.phoneText.setTag(null);
 
-    this.titleText.setTag(null);
+    this.thirdValueView.setTag(null);
     this.secondValueView.setTag(null);
     this.fourthValueView.setTag(null);
     this.firstValueView.setTag(null);
@@ -275,7 +275,7 @@ public final class AddressDetailBinding extends StatsBindingBase {
     if ((currentDirtyFlags & 1025) != 0) {
       this.shareButton.setOnClickListener(shareClickListener);
       this.addressText.setOnClickListener(editClickListener);
-      this.titleText.setOnClickListener(manageClickListener);
+      this.thirdValueView.setOnClickListener(manageClickListener);
       this.secondValueView.setOnClickListener(deleteClickListener);
       this.fourthValueView.setOnClickListener(setDefaultListener);
       this.firstValueView.setOnClickListener(copyClickListener);
@@ -293,7 +293,7 @@ public final class AddressDetailBinding extends StatsBindingBase {
       TextBindingAdapters.setText(this.phoneText, phoneNumber);
     }
     if ((currentDirtyFlags & 1027L) != 0) {
-      TextBindingAdapters.setText(this.titleText, caption);
+      TextBindingAdapters.setText(this.thirdValueView, caption);
     }
     if ((currentDirtyFlags & 1041L) != 0) {
       this.firstValueView.setCompoundDrawablesWithIntrinsicBounds(0, 0, rightDrawable, 0);

@@ -14,7 +14,7 @@ public final class AgreementLinkClickListener implements View.OnClickListener {
     @Override
     public void onClick(View arg) {
         // Opens the fixed agreement URL, titled from a string resource.
-        WebViewActivity.openWebView(arg, AppConfig.agreementUrl,
+        WebViewActivity.openWebView(arg, AppConfig.nickname,
                 AndroidUtils
                         .getString(2132018043));
     }

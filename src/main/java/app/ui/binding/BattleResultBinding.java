@@ -53,7 +53,7 @@ public final class BattleResultBinding extends PetCardBinding5 {
         LinearLayoutCompat linearLayoutCompat = (LinearLayoutCompat) mapViews[10];
         AppCompatTextView v3 = (AppCompatTextView) mapViews[12];
         AppCompatTextView v4 = (AppCompatTextView) mapViews[11];
-        overlay.setTag(null);
+        ivLeft.setTag(null);
         ivRight.setTag(null);
         progress.setTag(null);
         ((ConstraintLayout) mapViews[0]).setTag(null);
@@ -80,8 +80,8 @@ public final class BattleResultBinding extends PetCardBinding5 {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0L;
         }
-        // mstroke holds the ShareViewModel set through setVariable.
-        final ShareViewModel viewModel = this.mstroke;
+        // strokeHandler holds the ShareViewModel set through setVariable.
+        final ShareViewModel viewModel = this.strokeHandler;
         int loadingVisibility;
         Integer resultText;
         String fail;
@@ -197,7 +197,7 @@ public final class BattleResultBinding extends PetCardBinding5 {
             avatarUrl = null;
         }
         if ((dirtyFlags & 0x282L) != 0L) {
-            overlay.setVisibility(winVisibility);
+            ivLeft.setVisibility(winVisibility);
             // View.setForeground needs API 23. Below that the win or loss drawable is skipped,
             // while the overlay visibility still updates.
             if (BindingUtil2.SDK_INT >= 23) {
@@ -323,7 +323,7 @@ public final class BattleResultBinding extends PetCardBinding5 {
     public final boolean setVariable(int variableId, Object variableValue) {
         ShareViewModel stroke = (ShareViewModel) variableValue;
         updateRegistration(1, stroke);
-        this.mstroke = stroke;
+        this.strokeHandler = stroke;
         synchronized (this) {
             mDirtyFlags |= 0x2L;
         }

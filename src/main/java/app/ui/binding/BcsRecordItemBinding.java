@@ -73,10 +73,10 @@ public final class BcsRecordItemBinding extends ProfileHeaderBinding {
             kgWeight = null;
         }
         if (itemFlags != 0L) {
-            // titleView gets the title, subtitleView the date, iconView the weight and imageView
+            // titleText gets the title, subtitleText the date, iconView the weight and imageView
             // the unit label, whatever the field names suggest.
-            TextBindingAdapters.setText(this.titleView, recordTitle);
-            TextBindingAdapters.setText((AppCompatTextView) this.subtitleView, localDate);
+            TextBindingAdapters.setText(this.titleText, recordTitle);
+            TextBindingAdapters.setText((AppCompatTextView) this.subtitleText, localDate);
             TextBindingAdapters.setText((AppCompatTextView) this.iconView, kgWeight);
             TextBindingAdapters.setText((AppCompatTextView) this.imageView, formattedWeight);
         }

@@ -56,7 +56,7 @@ public final class BusinessCardBinding extends AbstractProfileBinding {
         AppCompatImageView appCompatImageView = (AppCompatImageView) objArr[1];
         this.avatarView3 = appCompatImageView;
         appCompatImageView.setTag(null);
-        this.recyclerView.setTag(null);
+        this.listView.setTag(null);
         this.titleView.setTag(null);
         r(root);
         i();
@@ -129,7 +129,7 @@ public final class BusinessCardBinding extends AbstractProfileBinding {
         if ((dirtyFlags & 5) != 0) {
             this.avatarView.setOnClickListener(editListener);
             this.avatarView3.setOnClickListener(cardListener);
-            this.recyclerView.setAdapter(adapter);
+            this.listView.setAdapter(adapter);
             this.titleView.setOnClickListener(editListener);
         }
         if ((dirtyFlags & 7) != 0) {

@@ -114,7 +114,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
     this.monthTitle.setTag(null);
     this.weekTitle.setTag(null);
     this.yearTitle.setTag(null);
-    this.yearImage.setTag(null);
+    this.divider.setTag(null);
     setRootTag(_root);
     // Every mask tested in executeBindings contains 0x100, so this first pass fills every view.
     invalidateAll();
@@ -485,7 +485,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
       TextViewTints.setDrawableTint(this.weekTitle, ColorStateList.valueOf(weekTitleColor));
       this.yearTitle.setTextColor(yearTitleColor);
       TextViewTints.setDrawableTint(this.yearTitle, ColorStateList.valueOf(yearTitleColor));
-      this.yearImage.setBackground(new ColorDrawable(themeColor));
+      this.divider.setBackground(new ColorDrawable(themeColor));
       // Background tint lists need API 21.
       if (SDK_INT >= 21) {
         this.weekTitle.setBackgroundTintList(ColorStateList.valueOf(themeColor));

@@ -47,7 +47,7 @@ public final class CardItemBinding extends TextStateBinding {
         label.setTag(null);
         this.titleView.setTag(null);
         this.subtitleView.setTag(null);
-        this.hintView.setTag(null);
+        this.footerView.setTag(null);
 
         r(root);
         i();
@@ -89,7 +89,7 @@ public final class CardItemBinding extends TextStateBinding {
         }
         if ((dirtyFlags & 130L) != 0L) {
             this.labelView.setTextColor(ViewModeltextColorJavaLangObjectNull);
-            this.hintView.setTextColor(ViewModeltextColorJavaLangObjectNull);
+            this.footerView.setTextColor(ViewModeltextColorJavaLangObjectNull);
         }
         if ((dirtyFlags & 192L) != 0L) {
             // Secondary text fills titleView, and primary text fills subtitleView.
@@ -99,7 +99,7 @@ public final class CardItemBinding extends TextStateBinding {
             TextBindingAdapters.setTextSafe(this.subtitleView, primaryTextV);
         }
         if ((dirtyFlags & 160L) != 0L) {
-            TextBindingAdapters.setTextSafe(this.hintView, hintV);
+            TextBindingAdapters.setTextSafe(this.footerView, hintV);
         }
     }
 

@@ -83,7 +83,7 @@ public final class CheckableListBinding extends FilterCheckBinding{
         // The view model is observed at field 1. Its loading LiveData takes field 0 during
         // executeBindings.
         updateRegistration(1, filterHandler);
-        this.mFilterHandler = filterHandler;
+        this.filterHandler = filterHandler;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -101,7 +101,7 @@ public final class CheckableListBinding extends FilterCheckBinding{
         }
         java.lang.Boolean filterHandlerLoadingGetValue = null;
         LiveData<java.lang.Boolean> filterHandlerLoading = null;
-        app.settings.LoadingViewModel filterHandler = mFilterHandler;
+        app.settings.LoadingViewModel filterHandler = this.filterHandler;
         int progressBarVisibilityProgressBarVISIBLEProgressBarGONE = 0;
         boolean safeUnboxFilterHandlerLoadingGetValue = false;
 

@@ -104,7 +104,7 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
             if ((dirty & 0x15L) != 0L && model != null) {
                 // 86,399,000 ms is 23 h 59 min 59 s, which moves a midnight date to the last
                 // second of that day. A null date shows as empty text.
-                Calendar calendar = model.endDate;
+                Calendar calendar = model.endCalendar;
                 // The end date covers the whole selected day
                 endText = calendar == null ? "" : DateFormats.formatDateNumeric(false, calendar.getTimeInMillis() + 86399000L);
             } else {
@@ -113,7 +113,7 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
             // Mask 0x13 is bit 2, the model or the first bind. A null start date shows as empty
             // text.
             if ((dirty & 0x13L) != 0L && model != null) {
-                Calendar calendar = model.startDate;
+                Calendar calendar = model.startCalendar;
                 startText = calendar == null ? "" : DateFormats.formatDateNumeric(false, calendar.getTimeInMillis());
             }
         } else {

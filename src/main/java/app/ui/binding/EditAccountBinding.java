@@ -76,7 +76,7 @@ public final class EditAccountBinding extends FormEditBinding {
         this.dirtyFlags = -1L;
         this.submitButton.setTag(null);
         this.emailInput.setTag(null);
-        this.addressInput.setTag("2");
+        this.passwordInput.setTag("2");
         this.nameInput.setTag("3");
         this.phoneInput.setTag("4");
         this.codeInput.setTag("5");
@@ -320,7 +320,7 @@ public final class EditAccountBinding extends FormEditBinding {
         }
         if ((dirtyFlags & 0x200L) != 0) {
             TextBindingAdapters.setTextWatcher(this.emailInput, onCloseCallback);
-            TextBindingAdapters.setTextWatcher(this.addressInput, onNameCallback);
+            TextBindingAdapters.setTextWatcher(this.passwordInput, onNameCallback);
             TextBindingAdapters.setTextWatcher(this.nameInput, onEmailCallback);
             TextBindingAdapters.setTextWatcher(this.phoneInput, onPhoneCallback);
             TextBindingAdapters.setTextWatcher(this.codeInput, onAddressCallback);
@@ -329,7 +329,7 @@ public final class EditAccountBinding extends FormEditBinding {
             TextBindingAdapters.setText(this.titleText, stringValueOfViewModelTitle);
         }
         if ((dirtyFlags & 0x20aL) != 0) {
-            TextBindingAdapters.setText(this.addressInput, viewModelCodeSegment2);
+            TextBindingAdapters.setText(this.passwordInput, viewModelCodeSegment2);
         }
         if ((dirtyFlags & 0x212L) != 0) {
             TextBindingAdapters.setText(this.nameInput, viewModelCodeSegment3);

@@ -82,7 +82,7 @@ public final class EmptyListBinding4 extends AdapterHeaderBinding {
             dirtyFlags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        DeviceListFragment deviceFragment = this.deviceFragment;
+        DeviceListFragment deviceFragment = this.deviceListFragment;
         // 0xe covers fragment replaced, list state and initial binding. All three recompute the
         // include's visibility.
         long listFlags = dirtyFlags & 0xeL;
@@ -152,7 +152,7 @@ public final class EmptyListBinding4 extends AdapterHeaderBinding {
         // Registered as local field 1, so fragment property changes reach onChangeDeviceFragment.
         // variableId is ignored.
         updateRegistration(1, presenter);
-        this.deviceFragment = presenter;
+        this.deviceListFragment = presenter;
         synchronized (this) {
             dirtyFlags |= 0x2L;
         }

@@ -61,7 +61,7 @@ public final class EmptyStateBinding2 extends ListItemBinding6 {
         ProgressBar progressBar = (ProgressBar) objects[2];
         this.mboundView1 = progressBar;
         progressBar.setTag(null);
-        this.recyclerView.setTag(null);
+        this.itemList.setTag(null);
         r(view);
         i();
     }
@@ -225,7 +225,7 @@ public final class EmptyStateBinding2 extends ListItemBinding6 {
             this.mboundView1.setVisibility(viewModelIsLoadingViewVISIBLEViewGONE);
         }
         if ((0x14L & dirtyFlags) != 0) {
-            PagingViewModel.setupRecyclerView(this.recyclerView, viewModelCreateAdapter);
+            PagingViewModel.setupRecyclerView(this.itemList, viewModelCreateAdapter);
         }
         // The included binding is processed after this binding's own views.
         super.toolbar.c();

@@ -14,7 +14,7 @@ public final class FamilyInviteClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         // Starts the guide before finishing the host. The cast needs the view's context to be an
         // Activity, otherwise it throws ClassCastException.
-        RegisterGuideActivity.start(arg0, 2);
+        RegisterGuideActivity.openGuide(arg0, 2);
         Analytics.logEvent("event_user_from_family");
         ((Activity) arg0.getContext()).finish();
     }

@@ -17,7 +17,7 @@ public final class FilterPostsClickListener implements View.OnClickListener {
         long id = ((PostCommentEntity) holder.item).getMemberId();
         // When the comment's member is holder.ownerId, the click does nothing.
         if (holder.ownerId == id) return;
-        FilterPostsActivity.start(view, ((PostCommentEntity) holder.item).getMember(), null);
+        FilterPostsActivity.openFilter(view, ((PostCommentEntity) holder.item).getMember(), null);
     }
 
 }

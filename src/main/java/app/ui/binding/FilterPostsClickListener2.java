@@ -26,6 +26,6 @@ public final class FilterPostsClickListener2 implements View.OnClickListener {
       user.setMemberId(((PostLikedEntity)viewModel.item).getMemberId());
       user.setNickName(((PostLikedEntity)viewModel.item).getNickName());
       user.setProfileUrl(((PostLikedEntity)viewModel.item).getProfileUrl());
-      FilterPostsActivity.open(view, user, null);
+      FilterPostsActivity.openFilter(view, user, null);
    }
 }

@@ -21,6 +21,6 @@ public final class FilterPostsClickListener3 implements android.view.View.OnClic
         if (userProfile == null) {
             return;
         }
-        FilterPostsActivity.show(view, userProfile.getMember(), null);
+        FilterPostsActivity.openFilter(view, userProfile.getMember(), null);
     }
 }

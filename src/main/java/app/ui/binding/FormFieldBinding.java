@@ -82,11 +82,11 @@ public final class FormFieldBinding extends AbstractFormBinding {
             ((AppCompatButton) this.subtitleView).setOnClickListener(clickHandler);
         }
         if ((mDirtyFlags & 0x15L) != 0L) {
-            TextBindingAdapters.setText((AppCompatEditText) this.editText, reasonDetail);
+            TextBindingAdapters.setText((AppCompatEditText) this.valueView, reasonDetail);
         }
         // The text watcher is attached only on a full invalidation, not on every property change.
         if ((mDirtyFlags & 0x10L) != 0L) {
-            TextBindingAdapters.setTextWatcher((AppCompatEditText) this.editText, this.textWatcher);
+            TextBindingAdapters.setTextWatcher((AppCompatEditText) this.valueView, this.textWatcher);
         }
         if ((mDirtyFlags & 0x13L) != 0L) {
             TextBindingAdapters.setText(this.titleView, reasonText);

@@ -109,7 +109,7 @@ public final class GameItemBinding extends ActionBarBinding {
             this.actionIcon.setVisibility(visibility);
             this.shareIcon.setVisibility(visibility);
             // No placeholder is passed, so a record without an image gets a null URL.
-            ViewBindings.loadTransformedImage(this.coverImage, coverUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.backIcon, coverUrl, null, null, null, false, false);
             TextBindingAdapters.setText(this.countText, s);
             TextBindingAdapters.setText(this.labelText, nameText);
         }

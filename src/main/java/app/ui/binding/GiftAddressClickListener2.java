@@ -17,6 +17,6 @@ public final class GiftAddressClickListener2 implements android.view.View.OnClic
         if (info == null) return;
         AddressHolder.AddressDetail referrerAddress = info.address;
         if (referrerAddress == null) return;
-        GiftAddressActivity.openAddressWithParams(view, referrerAddress);
+        GiftAddressActivity.open2Edit(view, referrerAddress);
     }
 }

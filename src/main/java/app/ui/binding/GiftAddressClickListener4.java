@@ -20,7 +20,7 @@ public final class GiftAddressClickListener4 implements View.OnClickListener {
          // The address screen opens only for a reward with an address that is not yet used.
          // pendingAddress is set only when it actually opens.
          if (address != null && !reward.use) {
-            GiftAddressActivity.openAddressWithParams(view, address);
+            GiftAddressActivity.open2Edit(view, address);
             current.pendingAddress = true;
          }
       }

@@ -16,7 +16,7 @@ public final class GiftAddressClickListener5 implements android.view.View.OnClic
         AddressHolder.AddressDetail orderSource = viewModel.orderSource;
         // With no order source, nothing opens and the flag stays unchanged.
         if(orderSource == null) return;
-        GiftAddressActivity.openAddressWithParams(arg0, orderSource);
+        GiftAddressActivity.open2Edit(arg0, orderSource);
         // Set only after the address screen has been opened.
         viewModel.isAddressFromRecipient = true;
     }

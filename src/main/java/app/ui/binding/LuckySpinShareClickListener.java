@@ -20,7 +20,7 @@ public final class LuckySpinShareClickListener implements View.OnClickListener {
     }
     Long activityId = spinInfo.activityId;
     // Reading the field initializes the prizes activity class first.
-    int prizesMode = LuckySpinPrizesActivity.defaultMode;
+    int prizesMode = LuckySpinPrizesActivity.initialState;
     // The activity id is appended as the id query parameter. A null id becomes the text "null".
     WebNavigator.open(v, "https://www.petplatform.example/app/lucky_spin/prizes?id=" + activityId);
   }

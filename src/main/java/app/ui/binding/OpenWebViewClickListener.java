@@ -15,6 +15,6 @@ public final class OpenWebViewClickListener implements android.view.View.OnClick
         LoginViewModel2 viewModel = this.viewModel;
         // getClass() throws if viewModel was never assigned. The model is not used otherwise.
         viewModel.getClass();
-        WebViewActivity.openWebView(view, AppConfig.webUrl, AndroidUtils.getString(2132018043));
+        WebViewActivity.openWebView(view, AppConfig.nickname, AndroidUtils.getString(2132018043));
     }
 }

@@ -67,7 +67,7 @@ public final class PetCardBinding2 extends ToolbarScreenBinding  {
 		super(null, rootView, (ConstraintLayout) bindings[9], (ShapeableImageView) bindings[1], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[4], (Toolbar) bindings[8], (AppCompatTextView) bindings[5], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
 		// The tags used to find views are cleared once the views are captured.
 		this.avatarImage.setTag(null);
-		this.copyRow.setTag(null);
+		this.titleText.setTag(null);
 		this.actionIcon.setTag(null);
 		((ConstraintLayout) bindings[0]).setTag(null);
 		this.expireText = (AppCompatTextView) bindings[7];
@@ -218,7 +218,7 @@ public final class PetCardBinding2 extends ToolbarScreenBinding  {
 				ViewBindings.loadTransformedImage(avatarView, viewModelPetAvatarUrl, DrawableLoader.loadDrawable(avatarView.getContext(), 2131230889), null, null, false, false);
 		}
 		if ((dirtyFlags & 0x101L) != 0) {
-				this.copyRow.setOnClickListener(viewModelClickListener);
+				this.titleText.setOnClickListener(viewModelClickListener);
 		}
 		if ((dirtyFlags & 0x121L) != 0) {
 				this.actionIcon.setImageBitmap(viewModelPetInfoUrlBitmap);

@@ -98,7 +98,7 @@ public final class PetFormBinding4 extends SummaryBinding {
         if ((44 & flags) != 0) {
             PetFormFragment.setBooleanBackground(this.titleView, deceased);
             PetFormFragment.setBooleanBackground(this.subtitleView, deceased);
-            this.hintView.setVisibility(deathInfoVisibility);
+            this.detailView.setVisibility(deathInfoVisibility);
             this.leftButton.root.setVisibility(deathInfoVisibility);
         }
         if ((flags & 36) != 0) {
@@ -106,7 +106,7 @@ public final class PetFormBinding4 extends SummaryBinding {
             this.subtitleView.setOnClickListener(itemClickListener);
         }
         if ((52 & flags) != 0) {
-            TextBindingAdapters.setText(this.hintView, deathDateText);
+            TextBindingAdapters.setText(this.detailView, deathDateText);
         }
         // Only invalidateAll sets bit 32, so the fixed labels are written once per full rebind.
         if ((flags & 32) != 0) {

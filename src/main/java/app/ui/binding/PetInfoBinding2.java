@@ -55,7 +55,7 @@ public final class PetInfoBinding2 extends ShapeToolbarBinding {
     private PetInfoBinding2(View view, Object[] bindings) {
         super(null, view, (ShapeableImageView) bindings[2], (LinearLayoutCompat) bindings[1], (Toolbar) bindings[11]);
         this.avatarImage.setTag(null);
-        this.mOptionsLayout.setTag(null);
+        this.infoLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         // Each row is linked back to this binding as owner. Later methods call all seven rows
         // without a null check, so every row is expected to be present.
@@ -115,7 +115,7 @@ public final class PetInfoBinding2 extends ShapeToolbarBinding {
             flags = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        PetEditViewModel petEditViewModel = this.mViewModel;
+        PetEditViewModel petEditViewModel = this.shapeHolder;
         // 2047 covers bits 1 through 1024. When none is set, every value stays null and no view
         // below is touched; only the rows' own pending bindings run.
         if ((2047 & flags) != 0) {
@@ -379,7 +379,7 @@ public final class PetInfoBinding2 extends ShapeToolbarBinding {
         // type throws ClassCastException. Bit 1 refreshes every model-derived view.
         PetEditViewModel petEditViewModel = (PetEditViewModel) variable;
         updateRegistration(0, petEditViewModel);
-        this.mViewModel = petEditViewModel;
+        this.shapeHolder = petEditViewModel;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }

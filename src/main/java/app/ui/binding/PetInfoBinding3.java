@@ -55,7 +55,7 @@ public final class PetInfoBinding3 extends ShapeImageItemBinding {
         // satisfies every mask, so the first pass binds all views.
         this.mDirtyFlags = -1;
         this.imageView.setTag(null);
-        this.rightIcon.setTag(null);
+        this.badgeView.setTag(null);
         ((ConstraintLayout) mapChildren[0]).setTag(null);
         this.titleView = (AppCompatTextView) mapChildren[4];
         this.titleView.setTag(null);
@@ -166,7 +166,7 @@ public final class PetInfoBinding3 extends ShapeImageItemBinding {
             ViewBindings.loadTransformedImage(view, avatarUrl, DrawableLoader.loadDrawable(view.getContext(), 2131230889), null, null, false, false);
         }
         if ((dirtyFlags & 67) != 0) {
-            ViewBindings.loadTransformedImage(this.rightIcon, imageUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.badgeView, imageUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 81) != 0) {
             TextBindingAdapters.setText(this.titleView, title);

@@ -43,7 +43,7 @@ public final class PetListBinding extends RecyclerBindingBase {
             recyclerListRecyclerViewAdapter = viewModel != null ? viewModel.getAdapter() : null;
         }
         if ((dirtyFlags & ((1L << 1) + (1L << 0))) != 0) {
-            this.recyclerList.setAdapter(recyclerListRecyclerViewAdapter);
+            this.recyclerView.setAdapter(recyclerListRecyclerViewAdapter);
         }
     }
 

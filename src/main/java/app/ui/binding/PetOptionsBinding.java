@@ -15,7 +15,7 @@ import com.zjun.widget.RuleView;
 
 import app.util3.TextBindingAdapters;
 import app.bcs.BcsStepViewModel;
-import database.DatabaseFactory;
+import factories.DatabaseFactory;
 import app.databinding.BindingComponent;
 import app.dateformat.UnitConverter;
 import app.dispatch.MultiTypeAdapter;

@@ -77,7 +77,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
         this.pendingFlags = -1L;
 
         this.saveButton.setTag(null);
-        this.noteInput.setTag(null);
+        this.titleText.setTag(null);
         this.nameInput.setTag(null);
         this.hintText.setTag(null);
         this.errorText.setTag(null);
@@ -273,7 +273,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
         }
 
         if ((pendingFlags & 16520L) != 0L) {
-            this.noteInput.setEnabled(containerEnabled);
+            this.titleText.setEnabled(containerEnabled);
             this.nameInput.setEnabled(containerEnabled);
             this.hintText.setEnabled(containerEnabled);
             this.errorText.setEnabled(containerEnabled);
@@ -281,7 +281,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
         }
 
         if ((pendingFlags & 16648L) != 0L) {
-            TextBindingAdapters.setText(this.noteInput, dayLabel);
+            TextBindingAdapters.setText(this.titleText, dayLabel);
         }
 
         if ((pendingFlags & 16456L) != 0L) {

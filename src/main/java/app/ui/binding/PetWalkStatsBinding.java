@@ -56,7 +56,7 @@ public final class PetWalkStatsBinding extends ProfileItemBinding {
         super(null, view, (ShapeableImageView) varArgs[2], (TextStateBinding) varArgs[5], (TextStateBinding) varArgs[6], (AppCompatTextView) varArgs[4], (AppCompatTextView) varArgs[3], (View) varArgs[9]);
         // All bits are set here until i() below narrows them to the full-rebind bit.
         this.dirtyFlags = -1L;
-        ((ShapeableImageView) this.avatarImage).setTag(null);
+        ((ShapeableImageView) this.avatarView).setTag(null);
         ((ConstraintLayout) varArgs[0]).setTag(null);
         ((ConstraintLayout) varArgs[1]).setTag(null);
         this.rankInfoLayout = (TextStateBinding) varArgs[7];
@@ -305,7 +305,7 @@ public final class PetWalkStatsBinding extends ProfileItemBinding {
         // Each setter runs only for its own dirty bits. A change to one property leaves the other
         // views alone.
         if ((flags & 0x1000aL) != 0L) {
-            ShapeableImageView view = (ShapeableImageView) this.avatarImage;
+            ShapeableImageView view = (ShapeableImageView) this.avatarView;
             ViewBindings.loadTransformedImage(view, avatarUrl, Q3.x_2.a(view.getContext(), 2131231444), null, null, false, false);
         }
         // The icons, colors and hints of the three panels never change, so they are set only on a

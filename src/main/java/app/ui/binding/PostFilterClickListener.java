@@ -31,6 +31,6 @@ public final class PostFilterClickListener implements View.OnClickListener {
         user.setProfileUrl(postDetail.getProfileUrl());
         user.setLevel(postDetail.getLevel());
 
-        FilterPostsActivity.Z(view, user, null);
+        FilterPostsActivity.openFilter(view, user, null);
     }
 }

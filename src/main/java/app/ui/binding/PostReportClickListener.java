@@ -44,11 +44,11 @@ public final class PostReportClickListener implements View.OnClickListener {
         // is reported (type=1), and its data must be a PostCommentEntity.
         if (selectedComment == null) {
             long postId = presenter.currentItem.post.getPostId();
-            int requestCode = PostsReportActivity.requestCode;
+            int requestCode = PostsReportActivity.DEFAULT_VALUE;
             WebNavigator.open(arg0, "https://www.petsite.example/app/post/report?type=0&id=" + postId);
         } else {
             long commentId = ((PostCommentEntity) selectedComment.item).getCommentId();
-            int requestCode = PostsReportActivity.requestCode;
+            int requestCode = PostsReportActivity.DEFAULT_VALUE;
             WebNavigator.open(arg0, "https://www.petsite.example/app/post/report?type=1&id=" + commentId);
         }
         // Runs the presenter's action 500 ms after the page opens. Handler() binds to the calling

@@ -38,7 +38,7 @@ public final class PrivacyToggleListener implements CompoundButton.OnCheckedChan
                 // it to the stored value has no effect.
                 if (z != vm.publicFlag) {
                     DeviceRepository deviceRepository = DeviceRepository.getInstance();
-                    Long deviceId = vm.tag.getId();
+                    Long deviceId = vm.tag.getDeviceId();
                     JsonObject object = new JsonObject();
                     object.addProperty("deviceId", deviceId);
                     JsonObject extInfo = new JsonObject();
@@ -67,7 +67,7 @@ public final class PrivacyToggleListener implements CompoundButton.OnCheckedChan
                 // of 1.
                 if (z != vm2.privateFlag) {
                     DeviceRepository deviceRepository2 = DeviceRepository.getInstance();
-                    Long deviceId2 = vm2.tag.getId();
+                    Long deviceId2 = vm2.tag.getDeviceId();
                     JsonObject object2 = new JsonObject();
                     object2.addProperty("deviceId", deviceId2);
                     JsonObject extInfo2 = new JsonObject();

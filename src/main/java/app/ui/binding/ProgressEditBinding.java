@@ -122,7 +122,7 @@ public final class ProgressEditBinding extends AbstractEditBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             ViewBindings.setWrappedClickListener(titleView, calculateDrawable);
-            ShapeableImageView avatar = this.avatarView;
+            ShapeableImageView avatar = this.imageView;
             ViewBindings.loadTransformedImage(avatar, getTitle, DrawableLoader.loadDrawable(avatar.getContext(), 2131231274), null, null, false, false);
         }
         if ((dirtyFlags & 8) != 0) {

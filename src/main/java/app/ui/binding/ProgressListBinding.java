@@ -44,7 +44,7 @@ public final class ProgressListBinding extends AbstractItemBinding3 {
         this.container.setTag(null);
         this.mboundView2 = (ProgressBar) objArr[3];
         this.mboundView2.setTag(null);
-        this.recyclerView.setTag(null);
+        this.listView.setTag(null);
         r(view);
         i();
     }
@@ -137,7 +137,7 @@ public final class ProgressListBinding extends AbstractItemBinding3 {
             this.mboundView2.setVisibility(i2);
         }
         if ((j & 22) != 0) {
-            this.recyclerView.setAdapter(itemListAdapter);
+            this.listView.setAdapter(itemListAdapter);
         }
     }
 

@@ -49,8 +49,8 @@ public final class PropertyItemBinding extends IconTextBinding {
             name = null;
         }
         if ((dirtyFlags & 3) != 0) {
-            ViewBindings.loadTransformedImage(this.propertyIcon, url, null, null, null, false, false);
-            TextBindingAdapters.setText(this.propertyName, name);
+            ViewBindings.loadTransformedImage(this.leftIcon, url, null, null, null, false, false);
+            TextBindingAdapters.setText(this.labelText, name);
         }
 
     }

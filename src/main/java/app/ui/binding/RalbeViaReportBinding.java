@@ -115,10 +115,10 @@ public final class RalbeViaReportBinding
             long contactMask = dirtyFlags & 0x701L;
             if (contactMask != 0L) {
                 // the contact button is only offered when viewing someone else's report that has contact data
-                if (viewModel != null && "REPORT_VIEW".equals(viewModel.mode) && !viewModel.isOwnReport()) {
+                if (viewModel != null && "REPORT_VIEW".equals(viewModel.status) && !viewModel.isOwner()) {
                     Object data = viewModel.item;
-                    // A contact that is present still gives no button while contactHidden is set.
-                    canContact = (data == null ? null : ((RalbeViaEntity) data).getContact()) != null && !viewModel.contactHidden;
+                    // A contact that is present still gives no button once contactShown is set.
+                    canContact = (data == null ? null : ((RalbeViaEntity) data).getContactPhone()) != null && !viewModel.contactShown;
                 } else {
                     canContact = false;
                 }
@@ -150,7 +150,7 @@ public final class RalbeViaReportBinding
                         this.reportClickHandler = reportHandler;
                     }
                     reportHandler.viewModel = viewModel;
-                    isCommit = "REPORT_COMMIT".equals(viewModel.mode);
+                    isCommit = "REPORT_COMMIT".equals(viewModel.status);
                     commitHandler = this.commitClickHandler;
                     if (commitHandler == null) {
                         commitHandler = new RalbeViaAddressClickListener();
@@ -336,7 +336,7 @@ public final class RalbeViaReportBinding
         }
         if ((dirtyFlags & 0x800L) != 0L) {
             if (viewModel != null) {
-                isCommit = "REPORT_COMMIT".equals(viewModel.mode);
+                isCommit = "REPORT_COMMIT".equals(viewModel.status);
             }
             if ((dirtyFlags & 0x401L) != 0L) {
                 if (isCommit) {

@@ -49,7 +49,7 @@ public final class RankItemBinding extends ItemNoteBindingBase {
         this.rankIcon.setTag(null);
         this.scoreView = (AppCompatTextView) bindings[6];
         this.scoreView.setTag(null);
-        this.nickNameView.setTag(null);
+        this.textView.setTag(null);
         this.strokeTextView.setTag(null);
         this.bottomDivider.setTag(null);
         this.r(view);
@@ -217,7 +217,7 @@ public final class RankItemBinding extends ItemNoteBindingBase {
             ViewBindings.setBackgroundResourceOrClear(this.rootLayout, rankIconRes);
             this.rankIcon.setVisibility(rankIconVisibility);
             this.rankIcon.setImageDrawable(loadDrawable);
-            P3.O7_2.d(this.nickNameView, nickName);
+            P3.O7_2.d(this.textView, nickName);
         }
         if ((mDirtyFlags & 0x19L) != 0x0L) {
             P3.O7_2.d(this.scoreView, scoreText);

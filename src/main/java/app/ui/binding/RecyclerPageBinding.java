@@ -24,6 +24,8 @@ public final class RecyclerPageBinding extends FormItemBinding {
 
   public FeedbackSubmitClickListener clickListener;
 
+  public ListViewModel state;
+
   public int textColor;
 
   public long dirtyFlags;
@@ -136,8 +138,8 @@ public final class RecyclerPageBinding extends FormItemBinding {
     // This uses the same 0x5 mask as above, so the nulls computed in a pass with only bit 1 set
     // are never applied.
     if ((dirtyFlags & 0x5L) != 0) {
-      this.submitButton.setOnClickListener(clickListener);
-      this.pdfList.setAdapter(stateItems);
+      this.titleText.setOnClickListener(clickListener);
+      this.recyclerView.setAdapter(stateItems);
     }
     if (changed != 0) {
       TextBindingAdapters.setText(inputText, stateMessage);

@@ -43,7 +43,7 @@ public final class ReminderClickListener implements View.OnClickListener {
                 WebNavigator.navigate(SessionManager.concat("https://www.petcare.example/app/reminder/edit?petId=", petId), null, null, view);
             }
         } else {
-            ReminderReadOnlyActivity.show((ReminderDetail) item.item, view);
+            ReminderReadOnlyActivity.openLook((ReminderDetail) item.item, view);
         }
         // Both analytics events are logged on every click, whichever page opens.
         Analytics.logEvent("event_task_reminder");

@@ -48,7 +48,7 @@ public final class ReminderDetailBinding extends PetCardBinding3{
         // Observes the item at local field 0, so its property changes arrive in onFieldChange case
         // 0.
         updateRegistration(0, imageHandler);
-        this.mImageHandler = imageHandler;
+        this.imageHandler = imageHandler;
         // Flags are changed under the lock because executeBindings swaps them out under the same
         // lock.
         synchronized(this) {
@@ -71,7 +71,7 @@ public final class ReminderDetailBinding extends PetCardBinding3{
         java.lang.String imageHandlerGetBreed = null;
         int imageHandlerBgColor = 0;
         java.lang.String imageHandlerAvatarUrl = null;
-        app.reminder.ReminderItem imageHandler = mImageHandler;
+        app.reminder.ReminderItem imageHandler = this.imageHandler;
         java.lang.String imageHandlerReminderNickName = null;
         java.lang.String imageHandlerAge = null;
         com.garlador.client.db.entity.ReminderDetail imageHandlerReminder = null;
@@ -126,7 +126,7 @@ public final class ReminderDetailBinding extends PetCardBinding3{
         if ((dirtyFlags & 0x3L) != 0) {
             this.closeButton.setOnClickListener(imageHandlerOnClickClose);
             this.editButton.setOnClickListener(imageHandlerOnClickEdit);
-            this.finishButton.setOnClickListener(imageHandlerOnClickFinish);
+            this.extraButton.setOnClickListener(imageHandlerOnClickFinish);
             ViewBindings.loadTransformedImage(
                 this.avatarImage,imageHandlerAvatarUrl,
                 DrawableLoader.loadDrawable(this.avatarImage.getContext(), 2131230889)

@@ -21,7 +21,7 @@ public final class ReminderEditClickListener implements View.OnClickListener {
             return;
         }
         long petId = petEntity.getPetId();
-        int requestCode = ReminderDetailActivity.requestCode;
+        int requestCode = ReminderDetailActivity.defaultState;
         WebNavigator.open(SessionManager.concat("https://www.host.example/app/reminder/edit?petId=", petId), null, null, view);
         ((Activity) view.getContext()).finish();
     }

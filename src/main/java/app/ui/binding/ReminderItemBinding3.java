@@ -60,7 +60,7 @@ public final class ReminderItemBinding3 extends ProfileItemBinding {
         appCompatImageView2.setTag((Object) null);
         this.nameText.setTag((Object) null);
         this.detailText.setTag((Object) null);
-        ((AppCompatTextView) this.subtitleText).setTag((Object) null);
+        ((AppCompatTextView) this.avatarView).setTag((Object) null);
         ((View) this.itemInfo).setTag((Object) null);
         setRootTag(view);
         // Schedules the first bind, so the row is filled without waiting for a property change.
@@ -230,7 +230,7 @@ public final class ReminderItemBinding3 extends ProfileItemBinding {
             ViewBindingAdapters.setTintRes(this.detailText, num);
             ViewBindingAdapters.setIconRes(this.detailText, num2);
             ViewBindingAdapters.setTextRes(this.detailText, num3);
-            TextBindingAdapters.setText((AppCompatTextView) this.subtitleText, str2);
+            TextBindingAdapters.setText((AppCompatTextView) this.avatarView, str2);
             ((View) this.itemInfo).setVisibility(i2);
         }
     }

@@ -44,23 +44,23 @@ public final class ReportClickListener implements View.OnClickListener {
         UserEntity user = UserRepository.getOnlineUser();
         // A null or zero VIP level counts as no membership.
         if (user.getVipLevel() != null && user.getVipLevel().intValue() != 0) {
-            List list = presenter.petSelector.getSelectedPets();
+            List list = presenter.petPicker.getSelectedPets();
             ArrayList pets;
             // The id lists are pre-sized to match their source lists.
             ArrayList petIds = new ArrayList<>((pets = (ArrayList) list).size());
             for (PetEntity pet : (ArrayList<PetEntity>) pets) {
                 petIds.add(pet.getPetId());
             }
-            ArrayList types = new ArrayList<>(presenter.selectedTypes.size());
-            for (CareTypeInfo info : (List<CareTypeInfo>) presenter.selectedTypes) {
+            ArrayList types = new ArrayList<>(presenter.selectedItems.size());
+            for (CareTypeInfo info : (List<CareTypeInfo>) presenter.selectedItems) {
                 types.add(Integer.valueOf(info.type));
             }
             ActionDispatcher dispatcher = ActionDispatcher.getInstance();
             // Example: start and end on the same day give a window of 86,400,000 ms (24 h) after
             // timeStart.
-            long timeStart = presenter.startDate.getTimeInMillis();
+            long timeStart = presenter.startCalendar.getTimeInMillis();
             // end is exclusive, so the whole last day is included
-            long timeEnd = presenter.endDate.getTimeInMillis() + 86400000L;
+            long timeEnd = presenter.endCalendar.getTimeInMillis() + 86400000L;
             dispatcher.getClass();
             JsonObject object = new JsonObject();
             object.addProperty("uuid", DeviceUtil.getUuid());

@@ -22,7 +22,7 @@ public final class RetailerClickListener implements View.OnClickListener {
     public void onClick(View view) {
         ClickableItem clickableItem = this.viewModel;
         MemberProfile memberProfile = new MemberProfile(((PostFollowDetail) clickableItem.item).getMemberId(), ((PostFollowDetail) clickableItem.item).getMerchant());
-        int requestCode = FilterPostsActivity.requestCode;
+        int requestCode = FilterPostsActivity.DEFAULT_CODE;
         WebNavigator.openWithParam("https://www.host.example/app/post/retailer", "params", GsonHelper.gson.toJson(memberProfile), view);
     }
 }

@@ -48,7 +48,7 @@ public final class ScannerBinding extends ScanViewBinding {
             toggleSwitchClickListener = toggleSwitchClickListener2;
         }
         if (j2 != 0) {
-            this.titleView.setOnClickListener(toggleSwitchClickListener);
+            this.scanTitleHint.setOnClickListener(toggleSwitchClickListener);
         }
     }
 

@@ -19,6 +19,6 @@ public final class SetWeightClickListener implements View.OnClickListener {
         if (pet == null) {
             return;
         }
-        SetWeightActivity.open(view, pet.getPetId());
+        SetWeightActivity.openEditWeight(view, pet.getPetId());
     }
 }

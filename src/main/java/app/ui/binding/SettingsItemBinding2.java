@@ -55,7 +55,7 @@ public final class SettingsItemBinding2 extends RuleViewBinding {
                 .setTag(null);
         this.titleView = (AppCompatTextView) bindings[3];
         this.titleView.setTag(null);
-        this.unitLabel.setTag(null);
+        this.minLabel.setTag(null);
         this.maxLabel.setTag(null);
 
         setRootTag(view);
@@ -131,7 +131,7 @@ public final class SettingsItemBinding2 extends RuleViewBinding {
         if ((flags & 0x9L) != 0L) {
 
             confirmButton.setOnClickListener(listener);
-            TextBindingAdapters.setText(unitLabel, tipText);
+            TextBindingAdapters.setText(minLabel, tipText);
         }
 
         if (unitFlags != 0L) {

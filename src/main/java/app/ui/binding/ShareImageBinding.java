@@ -55,7 +55,7 @@ public final class ShareImageBinding extends ImageBindingBase {
         super(null, view, (AppCompatImageView) objArr[4], (ConstraintLayout) objArr[6], (ShapeableImageView) objArr[2], (View) objArr[7]);
         // Lookup tags are cleared once each view is held in a field.
         this.avatarImage.setTag(null);
-        this.photoFrame.setTag(null);
+        this.shapeableImage.setTag(null);
         ((ConstraintLayout) objArr[0]).setTag(null);
         this.imageView = (AppCompatImageView) objArr[1];
         this.imageView.setTag(null);
@@ -134,7 +134,7 @@ public final class ShareImageBinding extends ImageBindingBase {
             if (BindingUtil2.SDK_INT >= 21) {
                 this.avatarImage.setImageTintList(ColorStateList.valueOf(color));
             }
-            this.photoFrame.setStrokeColor(ColorStateList.valueOf(color));
+            this.shapeableImage.setStrokeColor(ColorStateList.valueOf(color));
         }
         if ((flags & 13) != 0) {
             ShapeableImageView shapeableImageView = this.photoView;

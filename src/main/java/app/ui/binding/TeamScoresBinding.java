@@ -76,7 +76,7 @@ public final class TeamScoresBinding extends TeamScoreBinding {
     public final boolean onChangeViewModel(int localFieldId, Object object) {
         // Slot 0 matches onFieldChange, routing the model's changes to onFieldChangeScoreModel.
         this.updateRegistration(0, (ActivityItemModel) object);
-        this.scoreModel = (ActivityItemModel) object;
+        this.viewModel = (ActivityItemModel) object;
         synchronized (this) {
             this.dirtyFlags |= 1;
         }
@@ -93,7 +93,7 @@ public final class TeamScoresBinding extends TeamScoreBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        ActivityItemModel item = this.scoreModel;
+        ActivityItemModel item = this.viewModel;
 
         long changed = dirty & 3;
         String homeUrl = null;

@@ -35,7 +35,7 @@ public final class TitleSubtitleBinding2 extends TextPairBinding2  {
         long j2 = j & 6;
         // Mask 5 is bit 1 or 4, and mask 6 is bit 2 or 4.
         if ((j & 5) != 0) {
-            TextBindingAdapters.setText(this.primaryLabel, str);
+            TextBindingAdapters.setText(this.subtitleText, str);
         }
         if (j2 != 0) {
             TextBindingAdapters.setText(this.titleText, primaryText);

@@ -19,7 +19,7 @@ public final class TogetherPlanClickListener implements View.OnClickListener
         if (subscription != null) {
             final VipPlanList.PlanItem togetherPlan = subscription.togetherPlan;
             if (togetherPlan != null) {
-                final int placeholder = VIPAndBagsActivity.placeholder;
+                final int placeholder = VIPAndBagsActivity.defaultIndex;
                 OrderGoodsViewModel.pendingPlan = togetherPlan;
                 WebNavigator.openUrl(view, "https://www.petportal.example/app/premium/subscribe/poopBagsBundle");
             }

@@ -68,14 +68,14 @@ public final class ToggleActionBinding extends ToolbarButtonBinding {
             postReportClickListener = null;
         }
         if ((dirtyFlags & 11) != 0) {
-            ViewBindings.setTextResource(this.buttonText, textId);
+            ViewBindings.setTextResource(this.titleView, textId);
         }
         if ((dirtyFlags & 9) != 0) {
-            this.buttonText.setOnClickListener(postReportClickListener);
+            this.titleView.setOnClickListener(postReportClickListener);
         }
         if ((dirtyFlags & 13) != 0) {
             // A drawable id of 0 leaves the start side without a drawable.
-            this.buttonText.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
+            this.titleView.setCompoundDrawablesWithIntrinsicBounds(i, 0, 0, 0);
         }
     }
 

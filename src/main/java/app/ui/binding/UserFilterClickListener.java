@@ -19,7 +19,7 @@ public final class UserFilterClickListener implements View.OnClickListener {
     public void onClick(View view) {
         UserEntity userEntity = this.viewModel.user;
         if (userEntity != null) {
-            FilterPostsActivity.start(view, userEntity, null);
+            FilterPostsActivity.openFilter(view, userEntity, null);
         } else {
             WebNavigator.navigate(view, null);
         }

@@ -15,6 +15,6 @@ public final class UserFilterClickListener2 implements View.OnClickListener {
         UserEntity user = viewModel.user;
         // Clicks are ignored until the view model holds a user.
         if (user == null) return;
-        FilterPostsActivity.launch(v, user, null);
+        FilterPostsActivity.openFilter(v, user, null);
     }
 }

@@ -23,7 +23,7 @@ implements View.OnClickListener {
             return;
         }
         String[] stringArray = vipProductInfo.vipDetail;
-        int param = VIPDetailsActivity.placeholder;
+        int param = VIPDetailsActivity.defaultIndex;
         // Navigates only when the detail array is non-empty, and sends it as JSON under the key
         // "params". A null or empty array does nothing and shows no message.
         if (stringArray != null && stringArray.length != 0) {

@@ -89,12 +89,12 @@ public final class VisibilityBinding extends AbstractItemBinding4 {
         }
 
         if ((flags & 7) != 0) {
-            ((AppCompatTextView) this.primary).setVisibility(visibility);
+            ((AppCompatTextView) this.target).setVisibility(visibility);
         }
 
         if ((flags & 5) != 0) {
-            ((AppCompatTextView) this.primary).setOnClickListener(momentAnimateClickListener);
-            ((AppCompatTextView) this.secondary).setOnClickListener(petSaveClickListener);
+            ((AppCompatTextView) this.target).setOnClickListener(momentAnimateClickListener);
+            ((AppCompatTextView) this.root).setOnClickListener(petSaveClickListener);
         }
     }
 

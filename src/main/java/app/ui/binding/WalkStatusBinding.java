@@ -777,7 +777,7 @@ public final class WalkStatusBinding extends DetailLayoutBinding {
             petRow.removeAllViews();
             int avatarSize = DensityUtil.dp2px(40.0F);
             int radius = avatarSize / 2;
-            int rowWidth = WalkMainActivity.screenWidth;
+            int rowWidth = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
             if (pets != null && !pets.isEmpty()) {
                 // With more than three pets one avatar width is taken off the row before splitting
                 // it into size + 2 gaps, and avatars are not shifted by the radius. Example with a

@@ -54,7 +54,7 @@ public final class WeatherCardBinding extends ActionButtonsBinding {
         super(null, view, (MaterialButton) objArr[18], (MaterialButton) objArr[19], (ConstraintLayout) objArr[1], (AppCompatImageView) objArr[14], (AppCompatImageView) objArr[2], (AppCompatImageView) objArr[15], (AppCompatImageView) objArr[12], (AppCompatImageView) objArr[16], (AppCompatImageView) objArr[13], (AppCompatImageView) objArr[6], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[4], (AppCompatTextView) objArr[5], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[7], (TextPairBinding2) objArr[20]);
         this.primaryButton.setTag(null);
         this.secondaryButton.setTag(null);
-        this.layout.setTag(null);
+        this.actionLayout.setTag(null);
         // Each icon's tag is the taskId for which b() leaves it in color: iconOne "3", iconThree
         // "2", iconFour "5", iconFive "1", iconSix "4".
         this.iconOne.setTag("3");
@@ -390,7 +390,7 @@ public final class WeatherCardBinding extends ActionButtonsBinding {
             // listener.
             this.primaryButton.setOnClickListener(toggleClickListener3);
             this.secondaryButton.setOnClickListener(closeClickListener3);
-            ViewBindings.setBackgroundResourceOrClear(this.layout, background);
+            ViewBindings.setBackgroundResourceOrClear(this.actionLayout, background);
             this.iconTwo.setVisibility(imageVisibility);
             ViewBindings.loadTransformedImage(this.iconTwo, imageUrl, null, null, null, false, false);
             this.iconSeven.setVisibility(weatherVisibility);

@@ -13,8 +13,8 @@ public final class WebLinkClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View view) {
-    // Opens AppConfig.webUrl with a title taken from a string resource, which is looked up again
+    // Opens AppConfig.nickname with a title taken from a string resource, which is looked up again
     // on every click.
-    WebViewActivity.start(view, AppConfig.webUrl, AndroidUtils.getString(2132018043));
+    WebViewActivity.openWebView(view, AppConfig.nickname, AndroidUtils.getString(2132018043));
   }
 }

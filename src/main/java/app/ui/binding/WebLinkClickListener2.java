@@ -10,6 +10,6 @@ public final class WebLinkClickListener2 implements android.view.View.OnClickLis
 
     @Override
     public void onClick(android.view.View arg0) {
-        WebViewActivity.start(arg0, AppConfig.webPageUrl, AndroidUtils.getString(2132018043));
+        WebViewActivity.openWebView(arg0, AppConfig.nickname, AndroidUtils.getString(2132018043));
     }
 }

@@ -15,6 +15,6 @@ public final class WebLinkClickListener5 implements android.view.View.OnClickLis
 
     @Override
     public void onClick(android.view.View view) {
-        WebViewActivity.open(view, AppConfig.nickname, AndroidUtils.getString(R.string.share));
+        WebViewActivity.openWebView(view, AppConfig.nickname, AndroidUtils.getString(R.string.share));
     }
 }

@@ -12,7 +12,7 @@ public final class WebLinkClickListener8 implements View.OnClickListener {
 
     @Override
     public void onClick(View arg0) {
-        // Opens AppConfig.WEB_PAGE_URL in WebViewActivity with a title from a string resource.
-        WebViewActivity.start(arg0, AppConfig.WEB_PAGE_URL, AndroidUtils.getString(2132018110));
+        // Opens AppConfig.avatarUrl in WebViewActivity with a title from a string resource.
+        WebViewActivity.openWebView(arg0, AppConfig.avatarUrl, AndroidUtils.getString(2132018110));
     }
 }

@@ -80,7 +80,7 @@ public final class WebViewBinding3 extends ImageItemBinding {
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    app.web.ImageLoadState dialogViewModel = this.dialogViewModel;
+    app.web.ImageLoadState dialogViewModel = this.viewModel;
     // 0x3 means the model changed or a full rebind was requested. Both lead to a reload.
     long modelDirtyFlags = dirtyFlags & 0x3L;
     java.lang.String dialogViewModelUrl = (modelDirtyFlags != 0) && (dialogViewModel != null) ? dialogViewModel.url : null;
@@ -107,7 +107,7 @@ public final class WebViewBinding3 extends ImageItemBinding {
     // Observed as local id 0, which matches onFieldChange. variableId is ignored, and any other
     // type throws ClassCastException.
     updateRegistration(0, model);
-    this.dialogViewModel = model;
+    this.viewModel = model;
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }

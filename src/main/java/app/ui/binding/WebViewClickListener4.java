@@ -15,6 +15,6 @@ public final class WebViewClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        WebViewActivity.open(view, AppConfig.helpUrl, AndroidUtils.getString(2132018043));
+        WebViewActivity.openWebView(view, AppConfig.nickname, AndroidUtils.getString(2132018043));
     }
 }

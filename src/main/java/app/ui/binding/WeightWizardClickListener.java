@@ -16,7 +16,7 @@ public final class WeightWizardClickListener implements View.OnClickListener {
         // getClass() only forces a NullPointerException when viewModel is unset.
         viewModel.getClass();
         // touches the wizard activity class before navigating to it
-        int requestCode = SetWeightWizardActivity.REQUEST_CODE;
+        int requestCode = SetWeightWizardActivity.defaultIndex;
         WebNavigator.openUrl(v, "https://www.companion-app.example/app/pet/edit/weight/wizard?petId=" + viewModel.petId);
         // wizardOpened is set right after navigation is requested, so observers see TRUE after
         // each tap.

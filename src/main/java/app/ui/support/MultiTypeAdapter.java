@@ -11,7 +11,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import app.ads.ItemDiffCallback;
-import app.data.DatabaseFactory;
+import factories.DatabaseFactory;
 import app.databinding.BindingUtil;
 import app.databinding.BindingUtil2;
 import app.detail.PetTagViewModel;

@@ -47,7 +47,7 @@ public final class CacheConsumer implements Consumer {
                 UserEntity params = (UserEntity) gsonParse;
                 WalkEventHandler activity = (WalkEventHandler) listener.handler;
 
-                CacheStore cache = (CacheStore) ((SessionManager) activity.activity).cache;
+                CacheStore cache = (CacheStore) ((SessionManager) activity.activity).appId;
                 // Stored only in the in-memory map under "onlineuser". putCache does not persist
                 // it.
                 cache.putCache(params, "onlineuser");

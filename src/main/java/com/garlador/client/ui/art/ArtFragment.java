@@ -53,7 +53,7 @@ public class ArtFragment extends DataBindingFragment<AbstractProfileBinding, Pos
         viewModel1.loadingState.observe(B(), new LiveDataObserver(2, this, layoutManager));
 
         ((AppBarLayout.LayoutParams) binding.toolbar.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
-        binding.appBar.a(new SheetStateCallback(this, 1));
+        binding.appBar.addOnOffsetChangedListener(new SheetStateCallback(this, 1));
         return root;
     }
 

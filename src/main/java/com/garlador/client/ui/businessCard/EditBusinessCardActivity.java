@@ -87,7 +87,7 @@ public class EditBusinessCardActivity extends BaseActivity {
             ((AbstractItemBinding3) binding).avatar.setIconResource(R.drawable.ic_done);
         }
 
-        SessionManager.setupRecyclerView(((AbstractItemBinding3) binding).itemList);
+        SessionManager.setupRecyclerView(((AbstractItemBinding3) binding).listView);
         ((BusinessCardEditViewModel) viewModel).visibility.observe(this, new ResultObserver(this, 20));
     }
 
@@ -196,7 +196,7 @@ public class EditBusinessCardActivity extends BaseActivity {
         // Update UI
         ((ButtonTextInputBinding) inputPopup.binding).inputText.setCompoundDrawablesWithIntrinsicBounds(iconRes, 0, 0, 0);
         ((ButtonTextInputBinding) inputPopup.binding).inputText.setText(initText);
-        ((ButtonTextInputBinding) inputPopup.binding).confirmButton.setEnabled(false);
+        ((ButtonTextInputBinding) inputPopup.binding).button.setEnabled(false);
 
         // If the popup is already showing, only its content is refreshed. Showing and focusing
         // happen just once per opening.

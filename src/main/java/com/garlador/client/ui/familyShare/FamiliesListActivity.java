@@ -59,7 +59,7 @@ public class FamiliesListActivity extends BaseActivity<GuideListBindingBase, Fam
         // The status bar height is read once here and reused for both the header margin and the
         // hole position below.
         int statusBarHeight = DeviceUtil.getStatusBarHeight();
-        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.headerView.getLayoutParams();
+        ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.toolbar.getLayoutParams();
         // Moves the header down by the status bar height so it does not sit under the status bar.
         layoutParams.topMargin = statusBarHeight;
 
@@ -106,7 +106,7 @@ public class FamiliesListActivity extends BaseActivity<GuideListBindingBase, Fam
     public final boolean onOptionsItemSelected(MenuItem item) {
         // Both branches return false. Every item other than add, including up, acts as back.
         if (item.getItemId() == R.id.add) {
-            FamilyShareCodeActivity.open(binding.headerView);
+            FamilyShareCodeActivity.open(binding.toolbar);
             return false;
         }
         onBackPressed();

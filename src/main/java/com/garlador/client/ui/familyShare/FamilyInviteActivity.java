@@ -34,14 +34,14 @@ public class FamilyInviteActivity extends BaseActivity<ToolbarBindingBase2, Fami
 
         // The status bar height is added to both the top padding and the layout height, so the
         // header's content area keeps its original size below the status bar.
-        binding.headerView.setPadding(binding.headerView.getPaddingLeft(),
-                binding.headerView.getPaddingTop() + DeviceUtil.getStatusBarHeight(),
-                binding.headerView.getPaddingRight(),
-                binding.headerView.getPaddingBottom());
+        binding.toolbar.setPadding(binding.toolbar.getPaddingLeft(),
+                binding.toolbar.getPaddingTop() + DeviceUtil.getStatusBarHeight(),
+                binding.toolbar.getPaddingRight(),
+                binding.toolbar.getPaddingBottom());
 
         // This changes the params object in place. It runs in onCreate, before the first layout
         // pass.
-        binding.headerView.getLayoutParams().height += DeviceUtil.getStatusBarHeight();
+        binding.toolbar.getLayoutParams().height += DeviceUtil.getStatusBarHeight();
 
         // Bottom inset for the navigation bar, on Android 10 and later only.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {

@@ -43,7 +43,7 @@ public class FamilyShareEditActivity extends BaseActivity<AbstractDetailBinding,
         super.onCreate(savedInstanceState);
 
         // Puts the header below the status bar through a top margin, without changing its height.
-        CollapsingToolbarLayout.LayoutParams layoutParams = (CollapsingToolbarLayout.LayoutParams) binding.headerView.getLayoutParams();
+        CollapsingToolbarLayout.LayoutParams layoutParams = (CollapsingToolbarLayout.LayoutParams) binding.toolbar.getLayoutParams();
         layoutParams.topMargin = DeviceUtil.getStatusBarHeight();
 
         // This screen observes the saved result, not a loading state.

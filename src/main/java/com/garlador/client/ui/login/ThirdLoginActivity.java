@@ -47,7 +47,7 @@ import app.share.RoundCornerOutline;
 
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
-import com.garlador.client.data.PreferenceUpdate;
+import com.garlador.client.data.PreferenceReader;
 
 public class ThirdLoginActivity extends BaseActivity {
     public static final int DEFAULT_VALUE = 0;
@@ -103,7 +103,7 @@ public class ThirdLoginActivity extends BaseActivity {
             AppCache appCache = AppCache.getInstance();
             appCache.memory.value = "";
             Preferences.Key<String> key = PreferencesKeys.stringKey("token");
-            PreferenceUpdate update = new PreferenceUpdate(key, 3);
+            PreferenceReader update = new PreferenceReader(key, 3);
             // The stored token is cleared asynchronously. The toast does not wait for the write to
             // finish.
             appCache.dataStore.edit(update).subscribe();

@@ -163,7 +163,7 @@ public class PetHomeActivity extends BaseActivity {
         // Moves the toolbar below the status bar.
         params.topMargin = DeviceUtil.getStatusBarHeight();
 
-        ((HomeBinding) binding).appBar.a(new SheetStateCallback(this, 0));
+        ((HomeBinding) binding).appBar.addOnOffsetChangedListener(new SheetStateCallback(this, 0));
 
         // 设置 RecyclerView
         // 根據螢幕尺寸動態調整 span count

@@ -76,7 +76,7 @@ public class CheckUpDetailActivity extends BaseNotesActivity {
             ((ContentListBinding) popupWindow.binding).errorText.setText(R.string.please_select_check_item);
 
             ((ContentListBinding) popupWindow.binding).emptyText.setVisibility(View.GONE);
-            ((ContentListBinding) popupWindow.binding).footerView.setVisibility(View.GONE);
+            ((ContentListBinding) popupWindow.binding).container.setVisibility(View.GONE);
             ((PageFive)(popupWindow.viewModel)).selectedLiveData.observe(this, new ActionObserver(popupWindow, 21));
         }
 

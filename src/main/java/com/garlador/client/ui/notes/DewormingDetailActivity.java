@@ -107,7 +107,7 @@ public class DewormingDetailActivity extends BaseNotesActivity {
             ((ContentListBinding) brandPopup.binding).errorText.setText(R.string.please_select_deworming_brand);
 
             ((ContentListBinding) brandPopup.binding).emptyText.setVisibility(View.GONE);
-            ((ContentListBinding) brandPopup.binding).footerView.setVisibility(View.GONE);
+            ((ContentListBinding) brandPopup.binding).container.setVisibility(View.GONE);
             ((PageTwo)(brandPopup.viewModel)).selectedLiveData.observe(this, new ActionObserver(brandPopup, 18));
         }
 
@@ -141,7 +141,7 @@ public class DewormingDetailActivity extends BaseNotesActivity {
             ((ContentListBinding) dewormingTypePopup.binding).errorText.setText(R.string.please_select_deworming_type);
 
             ((ContentListBinding) dewormingTypePopup.binding).emptyText.setVisibility(View.GONE);
-            ((ContentListBinding) dewormingTypePopup.binding).footerView.setVisibility(View.GONE);
+            ((ContentListBinding) dewormingTypePopup.binding).container.setVisibility(View.GONE);
             ((PageFour)(dewormingTypePopup.viewModel)).selectedLiveData.observe(this, new ActionObserver(dewormingTypePopup, 20));
         }
 

@@ -75,7 +75,7 @@ public class GroomingDetailActivity extends BaseNotesActivity {
             ((ContentListBinding) careServicesPopup.binding).errorText.setText(R.string.please_select_grooming_service);
 
             ((ContentListBinding) careServicesPopup.binding).emptyText.setVisibility(View.GONE);
-            ((ContentListBinding) careServicesPopup.binding).footerView.setVisibility(View.GONE);
+            ((ContentListBinding) careServicesPopup.binding).container.setVisibility(View.GONE);
             ((PageThree)(careServicesPopup.viewModel)).selectedLiveData.observe(this, new ActionObserver(careServicesPopup, 19));
         }
 

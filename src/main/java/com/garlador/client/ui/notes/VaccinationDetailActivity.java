@@ -79,7 +79,7 @@ public class VaccinationDetailActivity extends BaseNotesActivity {
             ((PageSix) vaccineTypePopup.viewModel).load();
             ((ContentListBinding) vaccineTypePopup.binding).errorText.setText(R.string.unable_to_load_vaccine_types);
             ((ContentListBinding) vaccineTypePopup.binding).emptyText.setVisibility(View.GONE);
-            ((ContentListBinding) vaccineTypePopup.binding).progressBar.setVisibility(View.GONE);
+            ((ContentListBinding) vaccineTypePopup.binding).container.setVisibility(View.GONE);
             ((PageSix) vaccineTypePopup.viewModel).selectedLiveData.observe(this, new ActionObserver(vaccineTypePopup, 22));
         }
 

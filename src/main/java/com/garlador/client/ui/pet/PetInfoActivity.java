@@ -80,7 +80,16 @@ public class PetInfoActivity extends ConfigurableActivity<ProfileFieldsBinding, 
         // Confirmation is asked only when the view model reports changes. Confirming calls
         // super.onBackPressed directly, so this check does not prompt again.
         if (viewModel.hasChanges) {
-            AlertDialog dialog = DialogBuilder.showConfirmDialog(this, "", getResources().getString(R.string.change_not_save), (dialogInterface, which) -> PetInfoActivity.super.onBackPressed());
+            AlertDialog dialog = DialogBuilder.showConfirmDialog(this, "", getResources().getString(R.string.change_not_save), new app.dateformat.ConfirmCallback() {
+                @Override
+                public void onPositive() {
+                    PetInfoActivity.super.onBackPressed();
+                }
+
+                /** Cancel keeps the screen open; the dialog closes itself. */
+                @Override
+                public void onNegative() {}
+            });
             SessionManager.styleButton(R.color.red, dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog, DialogInterface.BUTTON_POSITIVE, R.string.dit);
             Button negBtn = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
             negBtn.setText(R.string.cancel);

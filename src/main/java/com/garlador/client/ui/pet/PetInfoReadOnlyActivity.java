@@ -41,7 +41,7 @@ public class PetInfoReadOnlyActivity extends BaseActivity<ShapeToolbarBinding, P
         ViewGroup.MarginLayoutParams infoParams = (ConstraintLayout.LayoutParams) binding.infoLayout.getLayoutParams();
         infoParams.topMargin += DeviceUtil.getStatusBarHeight();
 
-        ViewGroup.MarginLayoutParams titleParams = (ConstraintLayout.LayoutParams) binding.titleLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams titleParams = (ConstraintLayout.LayoutParams) binding.toolbar.getLayoutParams();
         titleParams.topMargin += DeviceUtil.getStatusBarHeight();
 
         ViewGroup.MarginLayoutParams avatarImage = (ConstraintLayout.LayoutParams) binding.avatarImage.getLayoutParams();

@@ -81,7 +81,7 @@ public class PetInfoV2Activity extends BaseActivity<ListScreenBinding2, PetDetai
         ViewGroup.MarginLayoutParams avatarParam = (ConstraintLayout.LayoutParams) binding.avatarImage.getLayoutParams();
         avatarParam.topMargin += DeviceUtil.getStatusBarHeight();
 
-        SessionManager.adjustForInsets(binding.bottomBar);
+        SessionManager.adjustForInsets(binding.contentLayout);
 
         // ★ 关键：给 bottomBar 自己加 navigation bar 高度的 padding 往上推
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
@@ -89,11 +89,11 @@ public class PetInfoV2Activity extends BaseActivity<ListScreenBinding2, PetDetai
         }
         // This runs only on API 29 (Q) and later. Earlier versions return above and keep the
         // bottom bar's original padding.
-        binding.bottomBar.setPadding(
-                binding.bottomBar.getPaddingLeft(),
-                binding.bottomBar.getPaddingTop(),
-                binding.bottomBar.getPaddingRight(),
-                binding.bottomBar.getPaddingBottom() + DeviceUtil.getNavigationBarHeight()
+        binding.contentLayout.setPadding(
+                binding.contentLayout.getPaddingLeft(),
+                binding.contentLayout.getPaddingTop(),
+                binding.contentLayout.getPaddingRight(),
+                binding.contentLayout.getPaddingBottom() + DeviceUtil.getNavigationBarHeight()
         );
     }
 
@@ -123,7 +123,7 @@ public class PetInfoV2Activity extends BaseActivity<ListScreenBinding2, PetDetai
         }
 
         if (item.getItemId() == R.id.action_print) {
-            onPrintClick(binding.printButton);
+            onPrintClick(binding.toolbar);
             UserEntity user = UserRepository.getInstance().getOnlineUser();
             Integer vipLevel = user == null ? null : user.getVipLevel();
             // The event is logged when there is no online user or the VIP level is null or 0.

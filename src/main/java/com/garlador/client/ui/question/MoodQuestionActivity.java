@@ -47,18 +47,18 @@ public class MoodQuestionActivity extends DataBindingActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         overridePendingTransition(2130772005, 2130772025);
-        ((ActionButtonsBinding) binding).content.firstView.setAlpha(0.0F);
-        ((ActionButtonsBinding) binding).content.secondView.setAlpha(0.0F);
-        ((ActionButtonsBinding) binding).content.thirdView.setAlpha(0.0F);
+        ((ActionButtonsBinding) binding).viewState.titleText.setAlpha(0.0F);
+        ((ActionButtonsBinding) binding).viewState.subtitleText.setAlpha(0.0F);
+        ((ActionButtonsBinding) binding).viewState.tertiaryText.setAlpha(0.0F);
         // All three content views start at alpha 0, but only the first is faded in here, from 0 to
         // 1 over 1000 ms. The other two stay hidden as far as this method goes.
-        ValueAnimator animator = createFadeAnimator(((ActionButtonsBinding) binding).content.firstView);
+        ValueAnimator animator = createFadeAnimator(((ActionButtonsBinding) binding).viewState.titleText);
         animator.addListener(new StateAnimatorListener(this, 13));
         animator.setDuration(1000L);
         animator.start();
         ((WalkTaskPage) viewModel).loading.observe(this, new ResultObserver(this, 8));
-        ((ActionButtonsBinding) binding).card.setClipToOutline(true);
-        ((ActionButtonsBinding) binding).card.setOutlineProvider(new RoundCornerOutline(5));
+        ((ActionButtonsBinding) binding).actionLayout.setClipToOutline(true);
+        ((ActionButtonsBinding) binding).actionLayout.setOutlineProvider(new RoundCornerOutline(5));
     }
 
     /**

@@ -194,7 +194,7 @@ public class ReminderDetailActivity extends BaseActivity {
             ((ReminderFilterFragment) popupDialog.viewModel).load();
             ((ContentListBinding) popupDialog.binding).errorText.setText(2132018067);
             ((ContentListBinding) popupDialog.binding).emptyText.setVisibility(View.GONE);
-            ((ContentListBinding) popupDialog.binding).footerView.setVisibility(View.GONE);
+            ((ContentListBinding) popupDialog.binding).container.setVisibility(View.GONE);
             ((ReminderFilterFragment) popupDialog.viewModel).selectedLiveData.observe(this, new ResultObserver(popupDialog, 17));
             repeatOptionPopup = popupDialog;
         }

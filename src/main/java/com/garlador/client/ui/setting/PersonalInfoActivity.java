@@ -43,7 +43,7 @@ import app.settings.ProfileEditViewModel;
 
 import app.session.SessionManager;
 
-import upload.Uploader;
+import app.dispatch3.Dispatcher;
 
 import app.util3.DialogBuilder;
 import app.util3.WebNavigator;
@@ -149,7 +149,7 @@ public class PersonalInfoActivity extends ConfigurableActivity<ReportFormBinding
             String path = imagePaths.get(0);
             ShapeableImageView avatar = binding.avatarImage;
             // The upload runs on the io scheduler, and its result is handled on the main thread.
-            Uploader.getInstance().uploadImage(new File(path), "1")
+            Dispatcher.getInstance().buildFileUpload(new File(path), "1")
                     .subscribeOn(WorkerSchedulers.io)
                     .observeOn(MainScheduler.mainThread())
                     .subscribe(new ResultObserver(0, new MultiCallback(4, model, avatar), new app.ui3.ActionHandler(avatar, 10)));

@@ -120,7 +120,7 @@ public class CheckInActivity extends BaseActivity {
         mPaint.setShader(mTextShader);
         ((BaseLuckySpinBinding) binding).mSubtitleText.setTextColor(Color.WHITE);
 
-        ((CheckInViewModel) viewModel).loader.data
+        ((CheckInViewModel) viewModel).loader.selectedGift
                 .observe(this, new CheckInObserver(this, 1));
 
         ((BaseLuckySpinBinding) binding).mLuckySpinView.setDrawListener(new TaskDispatcher(this, 15));

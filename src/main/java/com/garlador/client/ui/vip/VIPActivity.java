@@ -211,7 +211,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
 
         String avatarUrl = ((VipViewModel) activity.viewModel).getAvatarUrl();
 
-        Glide.with(((RewardItemBinding) popup.binding).avatarImage).load(avatarUrl).into(((RewardItemBinding) popup.binding).avatarImage);
+        Glide.with(((RewardItemBinding) popup.binding).rewardIcon).load(avatarUrl).into(((RewardItemBinding) popup.binding).rewardIcon);
 
         activity.pricePopup.showAtLocation(((MainScreenBinding) activity.binding).s, Gravity.TOP | Gravity.START, 0, 0);
     }

@@ -250,7 +250,7 @@ public class IDTagBindActivity extends BaseActivity {
         this.adView.setAdSize(f_2.a((int) DensityUtil.pxToDp(width), 100));
         this.adView.setAdListener(new ActivityTimestampTask(1));
         this.adView.b(new e_2(new Dispatcher(8)));
-        ((SearchFieldBinding) binding).adContainer.addView(this.adView);
+        ((SearchFieldBinding) binding).container.addView(this.adView);
     }
 
     @Override

@@ -48,13 +48,13 @@ public class TagActivationCodeActivity extends BaseActivity implements View.OnKe
         super.onCreate(savedInstanceState);
         F().o(false);
         ((FormEditBinding) binding).emailInput.setFilters(new InputFilter[]{new ActivationCodeFilter(this, 1)});
-        ((FormEditBinding) binding).auxInput.setFilters(new InputFilter[]{new ActivationCodeFilter(this, 2)});
+        ((FormEditBinding) binding).passwordInput.setFilters(new InputFilter[]{new ActivationCodeFilter(this, 2)});
         ((FormEditBinding) binding).nameInput.setFilters(new InputFilter[]{new ActivationCodeFilter(this, 3)});
         ((FormEditBinding) binding).phoneInput.setFilters(new InputFilter[]{new ActivationCodeFilter(this, 4)});
         ((FormEditBinding) binding).codeInput.setFilters(new InputFilter[]{new ActivationCodeFilter(this, 5)});
         ((FormEditBinding) binding).confirmInput.setFilters(new InputFilter[]{new ActivationCodeFilter(this, 6)});
 
-        ((FormEditBinding) binding).auxInput.setOnKeyListener(this);
+        ((FormEditBinding) binding).passwordInput.setOnKeyListener(this);
         ((FormEditBinding) binding).nameInput.setOnKeyListener(this);
         ((FormEditBinding) binding).phoneInput.setOnKeyListener(this);
         ((FormEditBinding) binding).codeInput.setOnKeyListener(this);
@@ -86,7 +86,7 @@ public class TagActivationCodeActivity extends BaseActivity implements View.OnKe
                             ((FormEditBinding) binding).emailInput.requestFocus();
                             break;
                         case "3":
-                            ((FormEditBinding) binding).auxInput.requestFocus();
+                            ((FormEditBinding) binding).passwordInput.requestFocus();
                             break;
                         case "4":
                             ((FormEditBinding) binding).nameInput.requestFocus();

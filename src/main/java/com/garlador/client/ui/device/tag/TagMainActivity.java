@@ -65,12 +65,12 @@ public class TagMainActivity extends AutoSlideActivity {
     }
 
     @Override
-    public final long getCurrentId() {
+    public final long getLastAdTime() {
         return currentTagId;
     }
 
     @Override
-    public final void setCurrentId(long currentId) {
+    public final void setLastAdTime(long currentId) {
         currentTagId = currentId;
     }
 

@@ -63,8 +63,8 @@ public class TagScanRecordActivity extends BaseActivity {
                 latitude = 33.953226;
                 longitude = -118.213246;
             }
-            guideRecord.setLat(latitude.floatValue());
-            guideRecord.setLng(longitude.floatValue());
+            guideRecord.setLat(latitude.doubleValue());
+            guideRecord.setLng(longitude.doubleValue());
             guideRecord.setGpsType(guideTag);
             // Stamped with the current time, so the sample reads as the newest record.
             guideRecord.setTime(System.currentTimeMillis());
