@@ -57,7 +57,12 @@ public class RxDataStore {
             try {
                 return (Preferences) BuildersKt.runBlocking(store.scope.dispatcher,
                         (scope, continuation) -> store.delegate.updateData((prefs, c) -> {
-                            Object next = action.apply(prefs);
+                            Object next;
+                            try {
+                                next = action.apply(prefs);
+                            } catch (Exception e) {
+                                throw Exceptions.propagate(e);
+                            }
                             if (next instanceof SingleSource) {
                                 return Single.wrap((SingleSource) next).blockingGet();
                             }

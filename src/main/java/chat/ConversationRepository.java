@@ -1,12 +1,14 @@
 package chat;
 
 /**
- * Holds the Play Billing client of a purchase flow (client), handed to the billing callbacks.
+ * Builder of a Play Billing product details query (kind 21): items holds the product list, set
+ * before the query params are made from it.
  */
 public final class ConversationRepository {
-    public final Object client;
+    public final int kind;
+    public Object items;
 
-    public ConversationRepository(Object client) {
-        this.client = client;
+    public ConversationRepository(int kind) {
+        this.kind = kind;
     }
 }

@@ -24,7 +24,7 @@ public final class CallableTask implements Callable {
 
     @Override
     public Object call() throws Exception {
-        Object wrapper = AppDatabase.getInstance().actionModeWrapper();
+        Object wrapper = AppDatabase.getInstance().couponDao();
         Object details = DBUtil.performBlocking(AppDatabase.getInstance(), true, true, new EntityLoader(wrapper, id, 0));
         if (details == null) {
             throw new Exception("data empty!");

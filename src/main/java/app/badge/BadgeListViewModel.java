@@ -12,7 +12,7 @@ import app.detail.MultiTaskCallback;
 
 import rxschedulers.IoScheduler;
 
-import badgemodel.BadgeRepository;
+import app.badge2.BadgeRepository;
 import app.badge2.LevelBadge;
 
 import handlers.TaskDispatcher;

@@ -20,7 +20,7 @@ import app.dateformat.GsonHelper;
 
 import api.MemberBadgeApi;
 
-import badgemodel.BadgeRepository;
+import app.badge2.BadgeRepository;
 import app.badge2.LevelBadge;
 
 import rxschedulers.IoScheduler;

@@ -2,7 +2,7 @@ package app.badge;
 
 import com.garlador.client.db.entity.UserEntity;
 
-import badgemodel.BadgeRepository;
+import app.badge2.BadgeRepository;
 
 import app.rx.subjects.BadgeCounter;
 

@@ -22,7 +22,7 @@ import java.text.NumberFormat;
 import java.text.ParseException;
 
 import app.base.BaseOrderGoodsBinding;
-import repository.DeviceWriteTask;
+import app.records.HealthRecordRepository;
 import repository.WeightGoalMapper;
 
 import app.device.tag.ViewActionConsumer;
@@ -96,7 +96,7 @@ public class SetWeightGoalViewModel extends ObservableViewModel {
         // value.
         weight = UnitConverter.convertWeight(weight);
 
-        DeviceWriteTask task = DeviceWriteTask.getInstance();
+        HealthRecordRepository task = HealthRecordRepository.getInstance();
         Long id = petId;
         // petId must be set by now, because unboxing a null Long throws before any request is
         // built.

@@ -19,7 +19,7 @@ import com.garlador.client.BR;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import app.util3.AndroidUtils;
-import repository.DeviceWriteTask;
+import app.records.HealthRecordRepository;
 import app.device.tag.ViewActionConsumer;
 import app.events2.ResponseMapper;
 import app.pets2.PetRepository;
@@ -150,7 +150,7 @@ public class SetWeightViewModel extends ObservableViewModel {
         // Converted before saving, the same way as in SetWeightGoalViewModel.
         weight = UnitConverter.convertWeight(weight);
 
-        La.k o = DeviceWriteTask.getInstance().saveWeight(weight, petId, null);
+        La.k o = HealthRecordRepository.getInstance().saveBcsRecord(weight, petId, null);
 
         o = o.c(Ma.b_2.a());
 

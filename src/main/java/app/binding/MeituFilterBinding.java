@@ -4,7 +4,7 @@ import app.ui.binding.ActionTouchListener;
 
 import O0.a0_2;
 
-import app.slider.SliderState;
+import app.adjust.TransformValue;
 
 import app.slider.holder.SliderHolder;
 
@@ -74,14 +74,14 @@ public final class MeituFilterBinding extends AbstractSeekBinding {
         Bitmap bitmap = null;
         int progress = 0;
         a0_2 filterAdapter = null;
-        SliderState filterState = null;
+        TransformValue filterState = null;
         int boolean_Dynamic_visibility = 0;
         int seekBarVisibility = 0;
         // 255 covers bits 1 through 128, so with no bit set nothing is read from the view model
         if ((dirtyFlags & 255) != 0) {
             // 194 = 128|64|2; progress stays 0 when there is no view model or no transform
             if ((dirtyFlags & 194) != 0 && viewModel != null && viewModel.transform != null) {
-                progress = viewModel.transform.progress;
+                progress = viewModel.transform.value;
             }
             if ((dirtyFlags & 131) != 0) {
                 LiveData loadingState = null;

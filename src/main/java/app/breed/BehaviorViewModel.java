@@ -4,7 +4,6 @@ import app.breed.ViewActionConsumer;
 import app.callbacks.CallbackError;
 import app.dateformat.GsonHelper;
 import app.dict.DictRequest;
-import app.loaders.PetLoader;
 import app.repository.DictRepository;
 import garlador.callbacks.ResultHandler;
 import app.tasks.TaskMapper;
@@ -46,7 +45,7 @@ public class BehaviorViewModel extends EntityViewModel {
         if (petId != null) {
             // Long.valueOf throws NumberFormatException if petId is not a decimal number.
             Wa.e_2 source = La.k.b(Long.valueOf(petId)).g(eb.f_2.b);
-            PetLoader loader = new PetLoader(9);
+            ResultHandler loader = new ResultHandler(9);
             La.k single = new Wa.c_2(source, loader, 0).c(Ma.b_2.a());
             BehaviorMapper onLoaded = new BehaviorMapper(this, 0);
             CallbackError onError = new CallbackError(25);
@@ -63,9 +62,9 @@ public class BehaviorViewModel extends EntityViewModel {
         Wa.e_2 dictResult = dictSource.g(io).c(Ma.b_2.a());
         BehaviorMapper onDict = new BehaviorMapper(this, 2);
         La.k mapped = new Wa.c_2(dictResult, onDict, 0).c(io);
-        PetLoader step1 = new PetLoader(10);
-        PetLoader step2 = new PetLoader(11);
-        PetLoader step3 = new PetLoader(12);
+        ResultHandler step1 = new ResultHandler(10);
+        ResultHandler step2 = new ResultHandler(11);
+        ResultHandler step3 = new ResultHandler(12);
         BehaviorMapper step0 = new BehaviorMapper(this, 1);
         ResultHandler onDone = new ResultHandler(15);
         CallbackError onDictError = new CallbackError(25);

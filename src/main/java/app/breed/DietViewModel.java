@@ -5,7 +5,7 @@ import app.callbacks.CallbackError;
 import app.dateformat.GsonHelper;
 import app.dict.picker.BrandPickerPage;
 import app.dict.picker.FoodDictPage;
-import app.loaders.PetLoader;
+import garlador.callbacks.ResultHandler;
 import app.repository.DictRepository;
 import app.repository.DietRepositoryHolder;
 import app.tasks.TaskMapper;
@@ -49,7 +49,7 @@ public class DietViewModel extends EntityViewModel {
         String petId = state.get("petId");
         if (petId != null) {
             Wa.e_2 source = La.k.b(Long.valueOf(petId)).g(eb.f_2.b);
-            PetLoader loader = new PetLoader(13);
+            ResultHandler loader = new ResultHandler(13);
             La.k single = new Wa.c_2(source, loader, 0).c(Ma.b_2.a());
             TaskMapper onLoaded = new TaskMapper(this, 6);
             CallbackError onError = new CallbackError(25);

@@ -53,8 +53,8 @@ import app.post.ListSyncTask;
 import app.post.MemberFollowRepository;
 import app.post.PostFeedSource;
 
-import app.posts.CacheSettings;
-import app.posts.PostListState;
+import app.repository.CacheSettings;
+import app.repository.PostListState;
 
 import app.post.PostSyncTask;
 
@@ -337,7 +337,7 @@ public final class TaskCallback
       }
       case 19: {
         Throwable error = (Throwable) value;
-        ((PostListPresenter) target).isLoading.setValue(Boolean.FALSE);
+        ((PostListPresenter) target).isLoading2.setValue(Boolean.FALSE);
         View view = (View) arg;
         view.setEnabled(true);
         SessionManager.showError(error, view.getContext(), 0);

@@ -45,7 +45,7 @@ import app.family.ResultMapper;
 import app.api.RalbeViaApi;
 import walk.WalkManager;
 import walk.WalkResult;
-import favorite.FavoriteRepository;
+import app.repository.FavoriteRepository;
 import device.DeviceUtil;
 
 import java.net.SocketException;

@@ -16,7 +16,7 @@ import app.garlador.ui.StateCallbackDispatcher;
 
 import factories.DatabaseFactory;
 
-import app.db.query.TaskDispatcher;
+import app.db.query.CouponDao_Impl;
 import app.db.query.DaoPagingSource;
 
 import app.vip.ActionDelegate;
@@ -53,10 +53,10 @@ public class CouponListViewModel extends ListViewModel {
     @Override
     public final E0.N1_2 createSource() {
         ActionDelegate.getInstance().getClass();
-        TaskDispatcher daoL = AppDatabase.getInstance().couponDao();
+        CouponDao_Impl daoL = AppDatabase.getInstance().couponDao();
         RoomRawQuery acquire = new RoomRawQuery("SELECT * FROM Coupons ORDER BY recordId desc" );
 
-        return new DaoPagingSource(daoL, acquire, (AppDatabase_Impl) daoL.owner, new String[]{
+        return new DaoPagingSource(daoL, acquire, daoL.database, new String[]{
                 "CodeCoupons", "GoodsCoupons",
                 "Coupons"}, 1);
     }

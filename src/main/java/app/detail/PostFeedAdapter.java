@@ -188,7 +188,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                     try {
                         H8_2 content = mediaContent.content;
                         if (content.d() != null) {
-                            messageHandler.attach(content.d());
+                            messageHandler.setVideoController(content.d());
                         }
                     } catch (RemoteException e) {
                         AdLog.warn("Exception occurred while getting video controller", e);
@@ -201,7 +201,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                         try {
                             H8_2 content2 = mediaContent2.content;
                             if (content2.l()) {
-                                messageHandler.setCallbacks(new EmptyVideoLifecycleCallback());
+                                messageHandler.setLifecycleCallbacks(new EmptyVideoLifecycleCallback());
                                 return;
                             }
                         } catch (RemoteException e2) {

@@ -17,7 +17,7 @@ import app.post.MemberProfile;
 import app.util3.WebNavigator;
 import device.DeviceIds;
 import disposal.ErrDefMapFactoryImp;
-import favorite.FavoriteRepository;
+import app.repository.FavoriteRepository;
 import functions.ErrorPolicies;
 import mainthread.MainScheduler;
 import observers.ConsumerObserver;
@@ -104,6 +104,7 @@ public class PostViewModel extends OwnerBoundViewModel {
     public final androidx.lifecycle.F_2 isSharing = new androidx.lifecycle.F_2(Boolean.FALSE);
     public boolean loading = false;
     public volatile boolean cancelled = false;
+    public volatile boolean finished = false;
     public ConsumerObserver likeSubscription;
     public final Locale locale = new Locale("en");
 

@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.Gravity
 import android.view.View
 import app.coroutine.BaseContext
-import app.databinding.PopupMenuBinding
+import app.ui.binding.ToolbarButtonBinding
 import app.dispatch.PopupDialog
 import app.rx.disposables.DisposeHelper
 import app.flow.FlowOps
@@ -18,6 +18,7 @@ import app.subscribe.ResultSubscriber
 import app.util3.PagingCache
 import app.util3.RxBridge
 import app.util3.WebNavigator
+import io.reactivex.functions.Consumer
 
 class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
 
@@ -35,7 +36,7 @@ class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
             (popup.viewModel as PostListPresenter).isLoading2.observe(activity, PopupObserver(popup, 4))
             activity.state = popup
             val listener = PostPopupClickListener(activity, 2)
-            (popup.binding as PopupMenuBinding).button.setOnClickListener(listener)
+            (popup.binding as ToolbarButtonBinding).button.setOnClickListener(listener)
         }
         activity.state!!.showAtLocation(activity.binding.anchorView, Gravity.START or Gravity.TOP, 0, 0)
     }
@@ -48,8 +49,8 @@ class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
         val activity = host
         activity.expanded = false
         val vm = activity.viewModel as PostListPresenter
-        if (vm.pagingSource == null) {
-            vm.pagingSource = PostLikedPagingSource(vm)
+        if (vm.loadingAdapter == null) {
+            vm.loadingAdapter = PostLikedPagingSource(vm)
         }
         val job = vm.likedSubscription
         // The old subscription is disposed first so that two pagers never both deliver pages.
@@ -60,12 +61,14 @@ class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
         vm.pageRequest().ownerId = vm.session.user.currentId()
         val scope = androidx.lifecycle.T_2.g(vm)
         val config = vm.pagingConfig()
-        val pagingSource = vm.pagingSource
-        val factory = LikedSourceFactory(vm, 0)
+        val pagingSource = vm.loadingAdapter
+        val factory = PostCommentsQuery(vm, 0)
         val flow = RxBridge.toFlowable(FlowOps.buffer(PageLoader(SourceFactory(factory, null), config, pagingSource).flow, -1), BaseContext.instance)
         // Pages load on the io pool and arrive on the main thread.
         val pages = PagingCache.cachedIn(flow, scope).subscribeOn(SchedulerPool.io).observeOn(MainScheduler.get())
-        val onPage = LikedPageConsumer(vm, 3)
+        // Liked pages go to the like adapter.
+        val likedPages = PostListCallback(vm, 4)
+        val onPage = Consumer<Any> { likedPages.accept(it) }
         val onError = ErrorConsumer(4)
         val subscriber = ResultSubscriber(onPage, onError)
         pages.subscribe(subscriber)

@@ -19,7 +19,7 @@ import app.callbacks.CallbackAdapter
 import app.ui.binding.ButtonTextInputBinding
 import app.ui.binding.HeaderTabsBinding as AllBadgesBinding
 import app.ui.binding.PetPagerBinding
-import app.databinding.InputPopupBinding
+import app.ui.binding.ProfileEditBinding
 import app.ui.binding.BaseTarotBinding as PetTarotBinding
 import app.ui.binding.ReferralProfileBinding
 import app.ui.binding.FormEditBinding as TagActivationCodeBinding
@@ -34,7 +34,7 @@ import app.emoji.FontMetadataLoader
 import app.emojidata.EmojiMetadata
 import app.fragment.HostFragment
 import app.graph.TaskGraph
-import app.input.InputPopup
+import app.share.KeyboardAwarePopup
 import app.dateformat.GsonHelper
 import app.lottery.CheckInViewModel
 import app.lottery.LotteryViewModel
@@ -70,44 +70,44 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
     override fun run() {
         when (taskId) {
             0 -> {
-                val popup = payload as InputPopup
+                val popup = payload as KeyboardAwarePopup
                 if (popup.binding != null) {
                     // The activity can be gone by the time this runs, so the keyboard is requested
                     // only while it is alive.
                     val activity = popup.activityRef.get() as HostActivity?
                     if (activity != null && !activity.isFinishing && !activity.isDestroyed) {
                         (activity.getSystemService(android.content.Context.INPUT_METHOD_SERVICE) as android.view.inputmethod.InputMethodManager)
-                            .showSoftInput((popup.binding as InputPopupBinding).inputView, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
+                            .showSoftInput((popup.binding as ProfileEditBinding).inputView, android.view.inputmethod.InputMethodManager.SHOW_IMPLICIT)
                     }
                 }
             }
             1 -> {
                 val task = payload as ViewPostTask
                 val vm = task.target as PostViewModel
-                if (vm.textBuffer.isNotEmpty()) {
+                if (vm.streamBuffer.isNotEmpty()) {
                     // Each run reveals five more characters. With a 12-character buffer,
                     // successive runs show 5 and then 10, and the third run clamps to 12.
                     task.position += 5
-                    if (task.position < vm.textBuffer.length) {
-                        vm.sharedText = vm.textBuffer.substring(0, task.position)
+                    if (task.position < vm.streamBuffer.length) {
+                        vm.sharedText = vm.streamBuffer.substring(0, task.position)
                         vm.notifyChange(342)
                     } else {
                         // The position stays clamped at the current length, so text appended later
                         // shows up on later runs.
-                        task.position = vm.textBuffer.length
+                        task.position = vm.streamBuffer.length
                         // Once finished is set (taskId 2) and the whole buffer is shown, the timer
                         // stops and the plain text is replaced by the tagged span text.
                         if (vm.finished) {
-                            vm.refreshTimer?.let {
+                            vm.timer?.let {
                                 it.cancel()
-                                vm.refreshTimer = null
+                                vm.timer = null
                             }
-                            vm.sharedText = PostViewModel.buildSpannableText(vm.textBuffer.toString(), vm.tags)
+                            vm.sharedText = PostViewModel.buildSpannableText(vm.streamBuffer.toString(), vm.tags)
                             vm.notifyChange(342)
                             // Clearing the buffer marks the reveal as done.
-                            vm.textBuffer = null
+                            vm.streamBuffer = null
                         } else {
-                            vm.sharedText = vm.textBuffer.substring(0, task.position)
+                            vm.sharedText = vm.streamBuffer.substring(0, task.position)
                             vm.notifyChange(342)
                         }
                     }

@@ -43,7 +43,7 @@ import app.post.MemberFollowRepository;
 import io.reactivex.Observable;
 import app.reactive.callable.ApiResult;
 import app.reactive.zip.ZipObservable;
-import app.records.DictRepository;
+import app.repository.DictRepository;
 import app.repository.DietRepositoryHolder;
 import app.repository.GroomingRepositoryHolder;
 import app.reminder.ReminderDetailViewModel;

@@ -17,7 +17,7 @@ import android.widget.Toast
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.autoscroll.ScrollAnimator
 import app.ui.binding.BaseTarotBinding
-import app.binding.InputPopupBinding
+import app.ui.binding.ProfileEditBinding
 import app.ui.binding.PagerItemBinding
 import app.paging.ui.BaseActivity
 import app.databinding.BindingUtil2
@@ -204,7 +204,7 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
                     }
                     val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                     // 1 is SHOW_IMPLICIT.
-                    inputMethodManager.showSoftInput((t.binding as InputPopupBinding).input, 1)
+                    inputMethodManager.showSoftInput((t.binding as ProfileEditBinding).inputView, 1)
                 }
             }
             5 -> {
@@ -562,8 +562,8 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
                 } else if (t.frame < 100) {
                     t.layoutCards()
                 } else if ( t.frame >= 130) {
-                    // Done: stop animating and reveal the result views
-                    t.finished = true
+                    // Done: stop animating, let the cards take touches and reveal the result views
+                    t.enabled = true
                     if (t.shuffleListener != null) {
                         val callback = t.shuffleListener as TarotResultCallback
                         val activity = callback.activity
@@ -587,8 +587,8 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
                     // Returning before frame++ and postDelayed stops the animation loop.
                     return
                 } else {
-                    // Move the target to the bottom of the view
-                    t.centerY = t.height - t.bottomInset
+                    // Move the target to the bottom of the view, one resting card height up
+                    t.centerY = t.height - t.backHeight * 0.54f
                     t.layoutCards()
                 }
 

@@ -135,12 +135,12 @@ public final class MultiStepHandler implements EventTask, functions.Consumer2 {
             }
             case 3: {
                 PostEntity localPostDetail = (PostEntity) obj;
-                cache.CacheSettings cacheSettings = (cache.CacheSettings) this.payload;
+                app.repository.CacheSettings cacheSettings = (app.repository.CacheSettings) this.payload;
                 Object localObserver;
                 // A null post id triggers a fetch by timeMs; otherwise the local post is emitted
                 // as is.
                 if (localPostDetail.getPostId() == null) {
-                    localObserver = cacheSettings.fetchPost(this.timeMs);
+                    localObserver = cacheSettings.fetchPostDetail(this.timeMs);
                 } else {
                     localObserver = Observable.just(localPostDetail);
                 }

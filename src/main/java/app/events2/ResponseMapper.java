@@ -12,7 +12,7 @@ import app.device.tag.TagEditViewModel;
 import app.gift.GiftActivityInfo;
 import app.gift.GiftRewardInfo;
 import app.gift.InviteStats;
-import app.remote.RemoteData;
+import app.records.BcsTemplate;
 import app.session.SessionManager;
 import app.ui.UiMetrics;
 import app.obtario.ResponseSyncTask;
@@ -288,7 +288,7 @@ public final class ResponseMapper implements Pa.c_2, Pa.b_2 {
                 return k.b((JsonObject) responseData18.getData());
             case 23:
                 JsonElement jsonElement = (JsonElement) obj;
-                return (RemoteData) GsonHelper.gson.fromJson(jsonElement, (Type) RemoteData.class);
+                return (BcsTemplate) GsonHelper.gson.fromJson(jsonElement, (Type) BcsTemplate.class);
             case 24:
                 ResponseData responseData19 = (ResponseData) obj;
                 if (responseData19.getCode() != 200) {

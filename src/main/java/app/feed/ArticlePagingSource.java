@@ -21,7 +21,7 @@ import app.session.SessionManager;
 
 import device.DeviceUtil;
 
-import app.favorite.FavoriteRepository;
+import app.repository.FavoriteRepository;
 
 public final class ArticlePagingSource extends A3_2 {
     public final ArticleViewModel viewModel;

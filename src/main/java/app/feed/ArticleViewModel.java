@@ -22,7 +22,7 @@ import app.paging.ui.PagingBindingAdapter;
 
 import app.garlador.ui.StateCallbackDispatcher;
 
-import app.favorite.FavoriteRepository;
+import app.repository.FavoriteRepository;
 
 public class ArticleViewModel extends BaseLoadViewModel implements ItemClickListener {
     public ArticlePagingSource pagingSource;

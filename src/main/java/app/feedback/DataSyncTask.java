@@ -1,6 +1,6 @@
 package app.feedback;
 
-import app.db.query.ActionModeWrapper;
+import app.db.query.CouponDao_Impl;
 import app.db.query.ComponentHolder;
 import app.db.query.DaoCallable;
 import app.db.query.DatabaseHolder;
@@ -330,7 +330,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                 break;
             }
             default: {
-                ActionModeWrapper actionModeWrapper = AppDatabase.getInstance().actionModeWrapper();
+                CouponDao_Impl actionModeWrapper = AppDatabase.getInstance().couponDao();
                 EntityLoader entityLoader = new EntityLoader(actionModeWrapper, this.targetId, 0);
                 Object result = actionModeWrapper.database;
                 result = DBUtil.performBlocking((AppDatabase_Impl) result, true, true, entityLoader);

@@ -88,7 +88,7 @@ public class HomeViewModel extends ObservableViewModel {
                 list.add(LevelBadge.getLevelIcon(i));
             }
             petAvatarsLive.setValue(list);
-            Wa.c_2 source = app.badge2.TaskDispatcher.getInstance().fetchAccounts();
+            Wa.c_2 source = app.badge2.BadgeRepository.getInstance().fetchAccounts();
             TabTextProvider provider = new TabTextProvider(4);
             La.k badgeObservable = new Wa.c_2(source, provider, 0).c(Ma.b_2.a());
             // The same list instance is posted to petAvatars and handed to the badge consumer.

@@ -19,7 +19,7 @@ import java.util.Collections
 import app.ui.support.MultiTypeAdapter as BindingListAdapter
 import api.ApiResult
 import app.banner.ServiceHolder
-import callbacks.Handler
+import app.devices.DeviceRepository
 import androidx.paging.PagingConfig as PageConfig
 import contexts.CoroutineContexts
 import app.coupon.ActionDispatcher
@@ -341,7 +341,8 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
             val petIds = if (current != null) Collections.singletonList(current.getPetId()) else null
             val mediator = listQuery!!
             mediator.petIds = petIds
-            val sourceFactory = Handler(this, 12)
+            // Each new paging source reads the mediator's current pet ids.
+            val sourceFactory = { DeviceRepository.devicePagingSource(mediator.petIds as List<Long>?) }
             // Paged device list for the selected pet
             val pagedStream = ResultMapper.cachedIn(
                 RxSingleHelper.asFlowable(

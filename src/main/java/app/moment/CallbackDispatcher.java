@@ -10,7 +10,7 @@ import app.compat.ActionBarHost;
 import app.core.PersistentCookieStore;
 import app.databinding.Refreshable;
 import app.device.tag.TagActivationViewModel;
-import app.dict.DictRepository;
+import app.repository.DictRepository;
 import app.gesture.FlingRunnable;
 import app.glide.ApiClients;
 import okhttp3.CookieJar;

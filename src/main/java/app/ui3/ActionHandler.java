@@ -410,7 +410,7 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 DBUtil.performBlocking((AppDatabase_Impl) levelDao.first, false, true, new QueryAction(3, levelDao, levels));
                 FactoryHelper badgeDao = AppDatabase.getInstance().badgeDao();
                 DBUtil.performBlocking((AppDatabase_Impl) badgeDao.first, false, true, new QueryAction(2, badgeDao, badgeList.badges));
-                BadgeCounter badgeCounter = (BadgeCounter) badgeRepository.payload;
+                BadgeCounter badgeCounter = badgeRepository.counter;
                 // The counter is optional; with none set the badge count is only stored.
                 if (badgeCounter != null) {
                     badgeCounter.setCount(badgeList.badgeCount);

@@ -111,11 +111,11 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
 
 
     /**
-     * Always kind 19, holding the repository's client as target.
+     * Always kind 19, holding the builder's product list as target.
      */
     public ActionDispatcher(ConversationRepository repository) {
         this.kind = 19;
-        this.target = (e_2) repository.client;
+        this.target = (e_2) repository.items;
     }
 
     public ActionDispatcher(Object target, int kind) {

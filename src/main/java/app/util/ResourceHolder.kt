@@ -21,7 +21,6 @@ import app.db.query.StateHolder
 
 import P3.ImageTypeReader
 
-import Q1.RewindableStream
 import Q1.StreamSource
 
 import app.callback.CheckedChangeCallback
@@ -42,7 +41,7 @@ import c4.AppSetIdTask
 import c4.CompletableTask
 
 import com.bumptech.glide.load.ImageHeaderParser
-import com.bumptech.glide.load.data.h_2
+import com.bumptech.glide.load.data.InputStreamRewinder as h_2
 
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as GlRenderer
 
@@ -52,12 +51,12 @@ import j3.AppSetIdClient
 
 import app.image.Rotation
 
-import K1.ArrayPool
+import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool
 
 import Q4.SetIdRunnable
 
-import d2.ByteSource
-import d2.Preconditions
+import java.io.InputStream as ByteSource
+import com.bumptech.glide.util.Preconditions
 
 import okio.ByteString
 
@@ -78,7 +77,7 @@ import jp.co.cyberagent.android.gpuimage.GPUImageNativeLibrary
 
 import store.Dependencies
 
-import yb.Function1
+import kotlin.jvm.functions.Function1
 
 import com.google.android.gms.internal.measurement.c_2
 
@@ -249,8 +248,7 @@ class ResourceHolder :
     override fun readImageType(): Int {
         // Rewinds to the start so each header read sees the whole stream, even after an earlier
         // read or decode used it.
-        val wrapper = (this.first as h_2).c as RewindableStream
-        wrapper.reset()
+        val wrapper = (this.first as h_2).rewindAndGet()
         return ImageTypeReader.readOrientation(
             third as ArrayList<ImageHeaderParser>,
             wrapper,
@@ -282,8 +280,7 @@ class ResourceHolder :
 
     override fun decodeStreamBitmap(options: BitmapFactory.Options?): Bitmap? {
         // Rewinds so decoding starts at the first byte, whatever was read before.
-        val wrappedStream = (this.first as h_2).c as RewindableStream
-        wrappedStream.reset()
+        val wrappedStream = (this.first as h_2).rewindAndGet()
         return BitmapFactory.decodeStream(wrappedStream, null, options)
 
     }
@@ -406,10 +403,8 @@ class ResourceHolder :
 
     override fun resetStream() {
 
-        val wrapper = (this.first as h_2).c as RewindableStream
-
-        // Sets the limit to the full buffer size while holding the stream's monitor.
-        synchronized(wrapper) { wrapper.limit = wrapper.buffer.size }
+        // Sets the mark limit to the full buffer size while holding the stream's monitor.
+        (this.first as h_2).fixMarkLimits()
     }
 
     /**
@@ -442,8 +437,7 @@ class ResourceHolder :
 
     @Throws(IOException::class)
     override fun getImageType(): ImageHeaderParser.ImageType {
-        val wrapper = (this.first as h_2).c as RewindableStream
-        wrapper.reset()
+        val wrapper = (this.first as h_2).rewindAndGet()
         return ImageTypeReader.readType(
             third as ArrayList<ImageHeaderParser>,
             wrapper,

@@ -17,7 +17,7 @@ import functions.Consumer2;
 import registrars.DeviceWriteTask;
 import registrars.FetchStep;
 
-import repository.DictRepository;
+import app.repository.DictRepository;
 import app.repository.DietRepositoryHolder;
 import app.repository.GroomingRepositoryHolder;
 

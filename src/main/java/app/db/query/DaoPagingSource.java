@@ -42,9 +42,9 @@ public final class DaoPagingSource extends LimitOffsetPagingSource {
         case 0:
             return DBUtil.performSuspending((AppDatabase_Impl) ((StateHolder) owner).first, true, false, new RawQueryReader(roomRawQuery, 0), coroutineContinuation);
         case 1:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((ActionModeWrapper) owner).database, true, true, new QueryAction(8, this, roomRawQuery), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((CouponDao_Impl) owner).database, true, true, new QueryAction(8, this, roomRawQuery), coroutineContinuation);
         case 2:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((PagingDao) owner).database, true, false, new RawQueryReader(roomRawQuery, 5), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((EventDao_Impl) owner).database, true, false, new RawQueryReader(roomRawQuery, 5), coroutineContinuation);
         case 3:
             return DBUtil.performSuspending((AppDatabase_Impl) ((TaskDispatcher2) owner).target, true, false, new RawQueryReader(roomRawQuery, 8), coroutineContinuation);
         case 4:

@@ -23,7 +23,7 @@ public final class EntityLoader implements l {
     public final int kind;
 
     /**
-     * What arg must be depends on kind: an ActionModeWrapper for kind 0, a String or null for kind
+     * What arg must be depends on kind: a CouponDao_Impl for kind 0, a String or null for kind
      * 1, and a RelationLoader otherwise. key is the recordId, memberId or postId. A mismatched arg
      * fails with ClassCastException only when invoke runs.
      */
@@ -72,8 +72,8 @@ public final class EntityLoader implements l {
                     // is read, because the read looks up its relations by the keys gathered in
                     // that pass.
                     couponStatement.reset();
-                    ((ActionModeWrapper) this.arg).fetchCodeCoupons(connection, codeCoupons);
-                    ((ActionModeWrapper) this.arg).fetchRelatedLists(connection, relatedLists);
+                    ((CouponDao_Impl) this.arg).fetchCodeCoupons(connection, codeCoupons);
+                    ((CouponDao_Impl) this.arg).fetchRelatedLists(connection, relatedLists);
                     // Only the first matching row is turned into a result, though the first pass
                     // walks every row. With no row, the result is null.
                     if (couponStatement.step()) {

@@ -12,10 +12,10 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PostEventDispatcher implements Function1 {
     public final int $mode;
-    public final ActionModeWrapper handler;
+    public final CouponDao_Impl handler;
     public final SQLiteConnection db;
 
-    public PostEventDispatcher(ActionModeWrapper actionModeWrapper, SQLiteConnection connection, int mode) {
+    public PostEventDispatcher(CouponDao_Impl actionModeWrapper, SQLiteConnection connection, int mode) {
         this.$mode = mode;
         this.handler = actionModeWrapper;
         this.db = connection;
@@ -29,10 +29,10 @@ public final class PostEventDispatcher implements Function1 {
         LongSparseArray map = (LongSparseArray) obj;
         switch (mode) {
             case 0:
-                this.handler.fetchSecondaryRelationship(this.db, map);
+                this.handler.fetchRelatedLists(this.db, map);
                 return Unit.INSTANCE;
             default:
-                this.handler.fetchRelationship(this.db, map);
+                this.handler.fetchCodeCoupons(this.db, map);
                 return Unit.INSTANCE;
         }
     }

@@ -60,12 +60,12 @@ public final class QueryAction implements Function1 {
       }
       case 2: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((TableInsertAdapter)((SubscriptionMgr)this.receiver).first).insert(_connection_1, (List)this.argument);
+        ((TableInsertAdapter)((FactoryHelper)this.receiver).third).insert(_connection_1, (List)this.argument);
         return null;
       }
       case 3: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        SubscriptionMgr dao = (SubscriptionMgr)this.receiver;
+        FactoryHelper dao = (FactoryHelper)this.receiver;
 
         @SuppressWarnings("unchecked")
         final ArrayList arrayList = (ArrayList)this.argument;
@@ -85,29 +85,29 @@ public final class QueryAction implements Function1 {
       }
       case 5: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((TableInsertAdapter)((FunctionStack)this.receiver).primary).insert(_connection_1, (List)this.argument);
+        ((CouponDao_Impl)this.receiver).couponInsertAdapter.insert(_connection_1, (List)this.argument);
         return null;
       }
       case 6: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        FunctionStack dao = (FunctionStack)this.receiver;
+        CouponDao_Impl dao = (CouponDao_Impl)this.receiver;
 
         @SuppressWarnings("unchecked")
         final ArrayList arrayList = (ArrayList)this.argument;
 
-        ((TableInsertAdapter)dao.secondary).insert(_connection_1, arrayList);
+        dao.goodsCouponInsertAdapter.insert(_connection_1, arrayList);
         return null;
       }
       case 7: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((TableInsertAdapter)((FunctionStack)this.receiver).tertiary).insert(_connection_1, (CodeCouponEntity)this.argument);
+        ((CouponDao_Impl)this.receiver).codeCouponInsertAdapter.insert(_connection_1, (CodeCouponEntity)this.argument);
         return null;
       }
       case 8: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        // Here receiver is the DaoPagingSource, and its owner is the FunctionStack that loads the
+        // Here receiver is the DaoPagingSource, and its owner is the CouponDao_Impl that loads the
         // related rows.
-        FunctionStack dao = (FunctionStack)((DaoPagingSource)this.receiver).owner;
+        CouponDao_Impl dao = (CouponDao_Impl)((DaoPagingSource)this.receiver).owner;
 
         @SuppressWarnings("unchecked")
         final RoomRawQuery _internalQuery_1 = (RoomRawQuery)this.argument;
@@ -130,7 +130,7 @@ public final class QueryAction implements Function1 {
           final LongSparseArray _collectionGroups = new LongSparseArray();
           while (_stmt.step()) {
             final long _tmpKey = _stmt.getLong(_columnIndexOfRecordId);
-            // Only the key matters here. The value stays null unless fillCoupons sets it, and a
+            // Only the key matters here. The value stays null unless fetchCodeCoupons sets it, and a
             // null value becomes a null couponCode on the item.
             _collectionCouponCode.put(_tmpKey, null);
             final long _tmpKey_1 = _stmt.getLong(_columnIndexOfRecordId);
@@ -143,8 +143,8 @@ public final class QueryAction implements Function1 {
           // Rewinds the statement so the second pass reads the same rows again. The relation fills
           // run between the passes on the same connection.
           _stmt.reset();
-          dao.fillCoupons(_connection_1, _collectionCouponCode);
-          dao.fillGroups(_connection_1, _collectionGroups);
+          dao.fetchCodeCoupons(_connection_1, _collectionCouponCode);
+          dao.fetchRelatedLists(_connection_1, _collectionGroups);
           // The second pass builds one CouponDetails per row, in row order, with duplicates kept.
           final ArrayList<CouponDetails> _result = new ArrayList<CouponDetails>();
           while (_stmt.step()) {
@@ -155,7 +155,7 @@ public final class QueryAction implements Function1 {
             final ArrayList _tmpGroupsCollection;
             final long _tmpKey_3 = _stmt.getLong(_columnIndexOfRecordId);
             // Every key got a list in the first pass, so goods is an empty list rather than null
-            // when no groups exist, unless fillGroups replaced the entry.
+            // when no groups exist, unless fetchRelatedLists replaced the entry.
             _tmpGroupsCollection = (ArrayList)_collectionGroups.get(_tmpKey_3);
             _item = new CouponDetails();
             _item.setRecordId(_stmt.getLong(_columnIndexOfRecordId));
@@ -270,7 +270,7 @@ public final class QueryAction implements Function1 {
       }
       case 17: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((TableInsertAdapter)((BatchDispatcher)this.receiver).target).insert(_connection_1, (List)this.argument);
+        ((EventDao_Impl)this.receiver).eventInsertAdapter.insert(_connection_1, (List)this.argument);
         return null;
       }
       case 18: {
@@ -337,7 +337,7 @@ public final class QueryAction implements Function1 {
       }
       case 28: {
         final SQLiteConnection _connection_1 = (SQLiteConnection)_connection;
-        ((TableInsertAdapter)((RecordBatch)this.receiver).secondary).insert(_connection_1, (List)this.argument);
+        ((TableInsertAdapter)((MixedTaskHolder)this.receiver).secondary).insert(_connection_1, (List)this.argument);
         return null;
       }
       default: {

@@ -45,12 +45,6 @@ public final class TaskDispatcher implements ListResultCallback, ConfirmCallback
         this.target = target;
     }
 
-    public TaskDispatcher(AppDatabase_Impl database) {
-        kind = 0;
-        owner = database;
-        target = new FetchStep(13);
-    }
-
     public TaskDispatcher(int kind, Object target, Object owner) {
         this.kind = kind;
         this.target = target;

@@ -176,7 +176,7 @@ public final class TaskHandler implements encoding.ResourceEncoder, com.google.a
         this.source = new MultiTypeEventHandler(8);
     }
 
-    public TaskHandler(String str, app.util.ClientBuilder options, dispatch.Dispatcher dispatcher) {
+    public TaskHandler(String str, app.util.ClientBuilder options, apibase.ApiClientKey clientKey) {
         this.kind = 6;
         this.source = str;
         this.target = options;

@@ -3,7 +3,7 @@ package app.dict.picker;
 import com.garlador.client.db.entity.FixedDictImp;
 
 import app.dialog2.ItemListBase;
-import dict.DictRepository;
+import app.repository.DictRepository;
 import app.dispatch.ListTitleItem;
 import app.moments.internal.DataObserver;
 import app.paging.ui.ItemClickListener;

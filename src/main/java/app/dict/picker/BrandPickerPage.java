@@ -8,7 +8,7 @@ import app.db.query.LifeSearchQuery;
 import device.DeviceUtil;
 import app.dialog2.ItemListBase;
 import dict.BrandListItem;
-import dict.DictRepository;
+import app.repository.DictRepository;
 import app.moments.internal.DataObserver;
 import app.paging.ui.ItemClickListener;
 import app.paging.ui.PagingBindingAdapter;

@@ -7,7 +7,7 @@ import app.db.query.LifeSearchFunction;
 import app.db.query.LifeSearchQuery;
 import device.DeviceUtil;
 import app.dialog2.ItemListBase;
-import dict.DictRepository;
+import app.repository.DictRepository;
 import app.dispatch.ListTitleItem;
 import app.moments.internal.DataObserver;
 import app.paging.ui.ItemClickListener;

@@ -36,7 +36,7 @@ import app.sources.MapSource
 import app.subscribers.ResultSubscriber
 import app.work.TaskDispatcher
 import tabs.TabTextProvider
-import app.transform.ImageTransform
+import app.adjust.TransformValue as ImageTransform
 import app.util3.Analytics
 import app.util3.DensityUtil
 import app.util3.ResultMapper

@@ -12,6 +12,6 @@ public final class ActionClickListener12 implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        this.viewModel.onTitleClick(view);
+        this.viewModel.onClicked(view);
     }
 }

@@ -10,6 +10,6 @@ public final class ActionClickListener20 implements android.view.View.OnClickLis
     @Override
     public void onClick(View arg0) {
         // The presenter must be set before the first click.
-        presenter.onActionClick(arg0);
+        presenter.dispatchClick(arg0);
     }
 }

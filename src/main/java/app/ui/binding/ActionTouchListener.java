@@ -6,7 +6,7 @@ import android.widget.PopupWindow;
 
 import app.data.FilterPreset;
 import app.emoji.picker.PhotoEditorViewModel;
-import app.transform.ImageTransform;
+import app.adjust.TransformValue;
 
 import com.google.android.gms.internal.ads.R4_2;
 import com.garlador.client.libmeitu.ui.MeituEmojiFragment;
@@ -55,7 +55,7 @@ public final class ActionTouchListener implements android.view.View.OnTouchListe
                 } else if (event.getAction() == 1) {
                     // Action 1 is ACTION_UP; the saved transform is reapplied and then cleared.
                     view.setAlpha(1.0F);
-                    ImageTransform saved = editor.previousTransform;
+                    TransformValue saved = editor.previousTransform;
                     if (saved != null) {
                         editor.setTransform(saved);
                         editor.previousTransform = null;

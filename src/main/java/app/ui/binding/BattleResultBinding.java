@@ -100,7 +100,7 @@ public final class BattleResultBinding extends PetCardBinding5 {
             if (loadingDirty != 0L) {
                 androidx.lifecycle.LiveData isLoading;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.loading;
                 } else {
                     isLoading = null;
                 }

@@ -36,10 +36,10 @@ public final class ChatSendClickListener implements View.OnClickListener {
     @Override
     public void onClick(final View v) {
         AiChatViewModel presenter = this.chat;
-        if (presenter.objectIntent) {
+        if (presenter.busy) {
             // đang nhận stream -> stop
             ConversationRepository repository = ConversationRepository.getInstance();
-            String taskId = presenter.inputInjector.taskId;
+            String taskId = presenter.chatClient.taskId;
 
             JsonObject param = new JsonObject();
             param.addProperty("aiType", 2);
@@ -79,8 +79,8 @@ public final class ChatSendClickListener implements View.OnClickListener {
 
             // Clear the streaming flag last, after the timer and the answer bubble are settled,
             // and notify only on a real transition.
-            if (presenter.objectIntent) {
-                presenter.objectIntent = false;
+            if (presenter.busy) {
+                presenter.busy = false;
                 presenter.notifyChange(1);
             }
             return;
@@ -90,14 +90,14 @@ public final class ChatSendClickListener implements View.OnClickListener {
         if (presenter.inputText != null && !presenter.inputText.isEmpty()) {
             // No conversation yet, so start a fresh list. The adapter then gets the whole list
             // below instead of an insert notification.
-            if (presenter.inputInjector.conversationId == null) {
+            if (presenter.chatClient.conversationId == null) {
                 presenter.messages = new ArrayList<>();
             }
 
             presenter.messages.add(new QueryItem(presenter.inputText));
-            presenter.inputInjector.draft = presenter.inputText;
+            presenter.chatClient.query = presenter.inputText;
 
-            if (!Objects.equals(presenter.inputInjector.draft, "")) {
+            if (!Objects.equals(presenter.chatClient.query, "")) {
                 presenter.inputText = "";
                 presenter.notifyChange(193);
             }
@@ -106,7 +106,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
             AnswerItem bot = presenter.botMessage = new AnswerItem(presenter);
             presenter.messages.add(bot);
 
-            if (presenter.inputInjector.conversationId == null) {
+            if (presenter.chatClient.conversationId == null) {
                 presenter.getAdapter().setItems(presenter.messages);
             } else {
                 // The query and the answer bubble were both just appended, so the insert starts at

@@ -12,6 +12,6 @@ public final class CheckClickListener implements android.view.View.OnClickListen
      */
     @Override
     public void onClick(View view) {
-        value.onCheckClick(view);
+        value.onClicked(view);
     }
 }

@@ -77,7 +77,7 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
         // here.
         int tintColor = initFlag != 0L ? AppConfig.themeColor : 0;
         String startText = null;
-        PagingBindingAdapter adapter;
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter;
         ReportClickListener listener;
         String endText;
         if ((0x1fL & dirty) != 0L) {

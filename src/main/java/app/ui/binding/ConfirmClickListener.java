@@ -4,7 +4,7 @@ import androidx.appcompat.app.AlertDialog;
 import android.view.View;
 
 import app.db.query.MixedTaskHolder;
-import app.dialogutil.DialogButtons;
+import app.session.SessionManager;
 import app.petcard.PetCardViewModel;
 import app.util3.AndroidUtils;
 import app.util3.DialogBuilder;
@@ -21,7 +21,7 @@ public final class ConfirmClickListener implements View.OnClickListener
         view.setEnabled(false);
         AlertDialog dialog = DialogBuilder.showConfirm(view.getContext(), "", AndroidUtils.getString(2132018318), new MixedTaskHolder(6, owner, view, false));
         // -1 and -2 match DialogInterface's positive and negative button constants.
-        DialogButtons.style(2131099706, dialog.getButton(-1), dialog, -1, 2132017358);
+        SessionManager.styleButton(2131099706, dialog.getButton(-1), dialog, -1, 2132017358);
         dialog.getButton(-2).setText(2132017212);
     }
 }

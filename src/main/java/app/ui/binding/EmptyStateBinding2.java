@@ -187,7 +187,7 @@ public final class EmptyStateBinding2 extends ListItemBinding6 {
                 viewModelCreateAdapter = resolvedViewModel.createAdapter();
             }
             if (((dirtyFlags & 0x15L) != 0)) {
-                androidx.lifecycle.LiveData viewModelIsLoading = (resolvedViewModel != null) ? resolvedViewModel.isLoading : null;
+                androidx.lifecycle.LiveData viewModelIsLoading = (resolvedViewModel != null) ? resolvedViewModel.loadingState : null;
                 // Registering on every pass moves the observation to the new LiveData when the
                 // view model is swapped; a null view model passes null.
                 t(0, viewModelIsLoading);

@@ -114,12 +114,12 @@ public final class FamilyMemberBinding extends AbstractDetailBinding {
             if ((dirtyFlags & 0x203) != 0 && memberProfileViewModel != null) {
                 FamilyMemberEntity member = memberProfileViewModel.member;
                 // A null cover id gives a null URI, so only the placeholder shows.
-                if (member.getCoverId() == null) {
+                if (member.getProfileUrl() == null) {
                     coverUri = null;
                 } else {
                     // The cover id gets the "_320x320" suffix. For example, id X becomes baseUrl +
                     // "X_320x320".
-                    coverUri = AppConfig.baseUrl + member.getCoverId() + "_320x320";
+                    coverUri = AppConfig.baseUrl + member.getProfileUrl() + "_320x320";
                 }
             } else {
                 coverUri = null;

@@ -5,7 +5,7 @@ import android.view.View;
 import app.detail.ArticleDataHandler;
 import app.detail.MultiTaskCallback;
 import app.detail.PostViewModel;
-import favorite.FavoriteRepository;
+import app.repository.FavoriteRepository;
 import io.reactivex.Observable;
 import rxandroid.MainScheduler;
 import rxobservers.ResultObserver;

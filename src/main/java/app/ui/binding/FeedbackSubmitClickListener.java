@@ -24,15 +24,15 @@ public final class FeedbackSubmitClickListener implements View.OnClickListener {
         feedback.setMine(true);
         feedback.setTimeAdd(System.currentTimeMillis());
         // Read before the input is cleared below, so this order matters.
-        feedback.setContent(viewModel.inputText);
+        feedback.setContent(viewModel.message);
         io.reactivex.disposables.Disposable result = TaskDispatcher
                 .getInstance()
                 .submitFeedback(arg.getContext(), feedback, viewModel.loading);
         viewModel.disposables.add(result);
 
         // Notifies only when the text actually changes.
-        if (!"".equals(viewModel.inputText)) {
-            viewModel.inputText = "";
+        if (!"".equals(viewModel.message)) {
+            viewModel.message = "";
             viewModel.notifyChange(78);
         }
     }

@@ -9,6 +9,6 @@ public final class ForwardClickListener implements android.view.View.OnClickList
     @Override
     public void onClick(android.view.View view) {
         // target must be assigned before a click, or this throws.
-        target.onFieldClick(view);
+        target.dispatchClick(view);
     }
 }

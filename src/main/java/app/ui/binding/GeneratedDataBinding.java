@@ -941,9 +941,9 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 // The resource ids are Integers and may be null. They are passed on as they are:
                 // textRes to textView, titleRes to container.
                 if (mask != 0 && wrapper != null) {
-                    titleRes = wrapper.titleRes;
-                    textRes = wrapper.textRes;
-                    iconRes = wrapper.iconRes;
+                    titleRes = wrapper.second;
+                    textRes = wrapper.third;
+                    iconRes = wrapper.first;
                 } else {
                     titleRes = null;
                     iconRes = null;
@@ -1215,7 +1215,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 TappableItemClickListener listener;
                 // A null item removes the image view's click listener and clears the text.
                 if (mask != 0 && item != null) {
-                    label = item.text;
+                    label = item.value;
                     listener = (TappableItemClickListener) handler;
                     if (listener == null) {
                         listener = new TappableItemClickListener();
@@ -1253,7 +1253,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                             delegate = new ClickDelegate();
                             handler = delegate;
                         }
-                        delegate.dispatcher = entity;
+                        delegate.target = entity;
                     } else {
                         delegate = null;
                     }

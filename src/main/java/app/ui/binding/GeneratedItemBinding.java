@@ -1366,7 +1366,7 @@ public final class GeneratedItemBinding extends n_2 {
               this.listenerCache = reminderTypeClickListener;
             }
             reminderTypeClickListener.value = presenter;
-            presenterTitle = presenter.getTitle();
+            presenterTitle = presenter.getLabel();
           }
           else {
             reminderTypeClickListener = null;
@@ -1584,7 +1584,7 @@ public final class GeneratedItemBinding extends n_2 {
         ItemClickListener7 actionItemClickListener = null;
         if (((dirtyFlags & 0x3L) != 0) && (presenter != null)) {
           {
-            presenterTitle = presenter.title;
+            presenterTitle = presenter.value;
             actionItemClickListener = (ItemClickListener7) this.listenerCache;
             if (actionItemClickListener == null) {
               actionItemClickListener = new ItemClickListener7();
@@ -1618,7 +1618,7 @@ public final class GeneratedItemBinding extends n_2 {
               {
                 if ((presenter != null)) {
                   {
-                    presenterHint = presenter.hint;
+                    presenterHint = presenter.label;
                   }
                 }
               }

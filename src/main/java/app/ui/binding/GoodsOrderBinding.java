@@ -12,7 +12,7 @@ import com.garlador.client.db.entity.GoodsInOrderEntity;
 import com.garlador.client.widget.form.FormWidget;
 
 import app.billing.ProductDetail;
-import app.config.ImageUrls;
+import app.paging.ui.AppConfig;
 import app.coupon.OrderGoodsViewModel;
 import app.databinding.BindingUtil2;
 import app.dispatch.MultiTypeAdapter;
@@ -110,14 +110,14 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
             GoodsInOrderEntity monthGoods = stateHolder.monthGoods;
             // The URL is baseUrl, the goods image and "_w150". For image "a.jpg" that gives
             // baseUrl + "a.jpg_w150". A missing image gives null.
-            monthGoodsImageUrl = monthGoods != null && monthGoods.getGoodsImg() != null ? ImageUrls.baseUrl + stateHolder.monthGoods.getGoodsImg() + "_w150" : null;
+            monthGoodsImageUrl = monthGoods != null && monthGoods.getGoodsImg() != null ? AppConfig.baseUrl + stateHolder.monthGoods.getGoodsImg() + "_w150" : null;
 
             VipPlanList.PlanItem titlePlan = stateHolder.plan;
             // A null plan gives an empty title.
             planTitle = titlePlan == null ? "" : titlePlan.goodsTitle;
 
             GoodsInOrderEntity longTermGoods = stateHolder.longTermGoods;
-            longTermGoodsImageUrl = longTermGoods != null && longTermGoods.getGoodsImg() != null ? ImageUrls.baseUrl + stateHolder.longTermGoods.getGoodsImg() + "_w150" : null;
+            longTermGoodsImageUrl = longTermGoods != null && longTermGoods.getGoodsImg() != null ? AppConfig.baseUrl + stateHolder.longTermGoods.getGoodsImg() + "_w150" : null;
 
             // Fall back to the first introduce image when the plan has no top image
             VipPlanList.PlanItem imagePlan = stateHolder.plan;
@@ -125,12 +125,12 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
             // The first topImage entry wins. With none or an empty array, the first introduceImage
             // entry is used. With neither, the URL stays null.
             if (imagePlan != null && (topImage = imagePlan.topImage) != null && topImage.length != 0) {
-                planImageUrl = ImageUrls.baseUrl + imagePlan.topImage[0];
+                planImageUrl = AppConfig.baseUrl + imagePlan.topImage[0];
             }
             else if (imagePlan != null) {
                 java.lang.String[] introduceImage = imagePlan.introduceImage;
                 if (introduceImage != null && introduceImage.length != 0) {
-                    planImageUrl = ImageUrls.baseUrl + imagePlan.introduceImage[0];
+                    planImageUrl = AppConfig.baseUrl + imagePlan.introduceImage[0];
                 }
             }
 

@@ -14,9 +14,9 @@ public final class HolderClickListener implements android.view.View.OnClickListe
     @Override
     public void onClick(View view) {
         FilePreview preview = this.value;
-        ImageUpdateViewModel viewModel = preview.viewModel;
+        ImageUpdateViewModel viewModel = preview.callback;
         if (viewModel != null) {
-            viewModel.removeImage(view, preview.item);
+            viewModel.removeImage(view, preview.sourceUri);
         }
     }
 }

@@ -415,7 +415,7 @@ public final class ItemBinding extends BindingUtil2 {
                         if (!goodsItem.selectable) {
                             checked = true;
                         } else {
-                            checked = goodsItem.checked;
+                            checked = goodsItem.selected;
                         }
                     } else {
                         checked = false;

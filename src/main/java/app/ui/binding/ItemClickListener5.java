@@ -10,6 +10,6 @@ public final class ItemClickListener5 implements android.view.View.OnClickListen
     @Override
     public void onClick(View arg0) {
         // Forwards the clicked view to target.onPopupClick; target must be set.
-        target.onPopupClick(arg0);
+        target.onClick(arg0);
     }
 }

@@ -591,12 +591,12 @@ public final class ItemDataBinding extends n_2 {
                             // Repeating reminders append the interval's title. A timeText of
                             // "08:00" becomes "08:00 · " followed by that title.
                             // reminderItem.reminder must be non-null here.
-                            timeText = StringBuilderUtil.concat(timeText, " \u00b7 ").append(AndroidUtils.getString(RepeatInterval.fromCode(reminder.getRepeat()).titleRes.intValue())).toString();
+                            timeText = StringBuilderUtil.concat(timeText, " \u00b7 ").append(AndroidUtils.getString(RepeatInterval.fromCode(reminder.getRepeat()).labelRes.intValue())).toString();
                         }
                         avatarUrl = reminderItem.getAvatarUrl();
                         note = reminderItem.getNote();
                         statusIcon = reminderItem.statusIcon;
-                        title = reminderItem.getTitle();
+                        title = reminderItem.getReminderTitle();
                         clickListener = (ProfileClickListener) listenerB;
                         if (clickListener == null) {
                             clickListener = new ProfileClickListener();

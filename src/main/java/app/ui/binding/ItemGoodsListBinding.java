@@ -91,7 +91,7 @@ public final class ItemGoodsListBinding extends BindingUtil2 {
             if (viewModel != null) {
                 // Types up to 2 show the quantity text, and higher types hide it.
                 isGoods = ((GoodsInOrderEntity) viewModel.item).getType() <= 2;
-                List<?> children = viewModel.children;
+                List<?> children = viewModel.subItems;
                 // A null or empty children list hides both the top divider and the nested list.
                 hasChildren = children != null && !children.isEmpty();
                 goodsName = ((GoodsInOrderEntity) viewModel.item).getGoodsName();

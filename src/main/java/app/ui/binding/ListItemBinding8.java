@@ -285,7 +285,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                             }
                             click0.delegateModel = model;
                             Object model0 = model.item;
-                            logo0 = (model0 == null ? null : ((EventEntity) model0).getAvatars());
+                            logo0 = (model0 == null ? null : ((EventEntity) model0).getMemberProfileUrls());
                             model0 = model.item;
                             event_status0 = (model0 == null ? 0 : ((EventEntity) model0).getStatus());
                             event_avatar0 = (model.item != null
@@ -424,13 +424,13 @@ public final class ListItemBinding8 extends BindingUtil2 {
                         // A nonzero yearsOld centers the texts and selects one set of background
                         // and color resources; 0 aligns them to the start and selects the other
                         // set.
-                        gravity0 = (model.yearsOld != 0) ? Gravity.CENTER_HORIZONTAL : Gravity.START;
+                        gravity0 = (model.age != 0) ? Gravity.CENTER_HORIZONTAL : Gravity.START;
                         // Reading item as a PetDetail requires that a bound model's item is a
                         // non-null PetDetail.
                         Long birthday1 = ((PetDetail) model.item).getBirthday();
                         category_color0 = 2131099717;
                         category_text_color0 = (birthday1 == null) ? 2131099717 : 2131099711;
-                        int yearsOld1 = model.yearsOld;
+                        int yearsOld1 = model.age;
                         status_text_color0 = (yearsOld1 != 0) ? 2131099711 : 2131099713;
                         if (yearsOld1 == 0) {
                             category_color0 = 2131099709;
@@ -451,7 +451,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                         status_text_color0 = 0;
                     }
                     status1 = ((flags & 69L) != 0 && model != null)
-                            ? (model.yearsOld != 0 ? AndroidUtils.getString(2132017639) : AndroidUtils.getString(2132017254))
+                            ? (model.age != 0 ? AndroidUtils.getString(2132017639) : AndroidUtils.getString(2132017254))
                             : null;
                     // The date text is shown only when a birthday exists; otherwise the title is
                     // empty.
@@ -469,7 +469,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                         // iconView and subtitleView are hidden and photoView is shown; no model or
                         // yearsOld 0 gives the reverse. E.g. yearsOld 3 gives icon GONE and photo
                         // VISIBLE.
-                        if (model == null || model.yearsOld == 0) {
+                        if (model == null || model.age == 0) {
                             isUnknow = false;
                         }
 

@@ -12,6 +12,6 @@ public final class MerchantClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // Profile and merchant are dereferenced directly, so both must be set before a click.
         UserProfileViewModel viewModel = this.target;
-        AndroidUtils.dialPhone(view.getContext(), viewModel.profile.merchant.getPhone());
+        AndroidUtils.dialPhone(view.getContext(), viewModel.profile.merchant.getContactPhone());
     }
 }

@@ -208,8 +208,8 @@ public final class MerchantItemBinding extends BindingBase {
                 // The distance is computed once from the cached location and kept on the presenter
                 if (presenter.price == null && presenter.merchant != null) {
                     AppCache cache = AppCache.getInstance();
-                    Double lat = (Double) cache.get("location_lat", Double.class);
-                    Double lng = (Double) cache.get("location_lng", Double.class);
+                    Double lat = (Double) cache.getObject("location_lat", Double.class);
+                    Double lng = (Double) cache.getObject("location_lng", Double.class);
                     // If either cached coordinate is missing, price stays null and the address
                     // text stays empty; the next rebind of this bit tries again.
                     if (lat != null && lng != null) {

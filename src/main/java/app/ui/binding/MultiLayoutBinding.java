@@ -227,7 +227,7 @@ public final class MultiLayoutBinding extends BindingUtil2 {
                 final QueryItem query = (QueryItem) boundData;
                 String text = null;
                 if (((flags & 3) != 0) && (query != null)) {
-                    text = query.text;
+                    text = query.query;
                 }
                 if ((flags & 3) != 0) {
                     TextBindingAdapters.setText((AppCompatTextView) this.primaryView, text);
@@ -358,7 +358,7 @@ public final class MultiLayoutBinding extends BindingUtil2 {
                 String title = null;
                 // Bit 1 here comes from objectId 78 and bit 2 from invalidateAll.
                 if (((flags & 7) != 0) && (tarot != null)) {
-                    title = tarot.title;
+                    title = tarot.label;
                 }
                 if ((flags & 7) != 0) {
                     TextBindingAdapters.setText((AppCompatTextView) this.primaryView, title);

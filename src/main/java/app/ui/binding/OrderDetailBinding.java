@@ -93,7 +93,7 @@ public final class OrderDetailBinding extends OrderPriceBinding {
                     this.mBackClickListener = giftAddressClickListener7;
                 }
                 giftAddressClickListener7.presenter = confirmOrderViewModel;
-                str2 = confirmOrderViewModel.order.getPrice();
+                str2 = confirmOrderViewModel.order.getFormattedPrice();
                 giftAddressClickListener5 = this.mCardClickListener;
                 if (giftAddressClickListener5 == null) {
                     giftAddressClickListener5 = new GiftAddressClickListener5();
@@ -101,7 +101,7 @@ public final class OrderDetailBinding extends OrderPriceBinding {
                 }
                 giftAddressClickListener5.item = confirmOrderViewModel;
                 baseItemAdapter = confirmOrderViewModel.createAdapter();
-                str6 = confirmOrderViewModel.order.getOrgPrice();
+                str6 = confirmOrderViewModel.order.getFormattedOriginalPrice();
             } else {
                 giftAddressClickListener7 = null;
                 str2 = null;

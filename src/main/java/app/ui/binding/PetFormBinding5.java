@@ -84,9 +84,9 @@ public final class PetFormBinding5 extends DataBindingBase {
         TextBindingAdapters.setTextChangeListener((TextInputEditText) this.secondView, this.noteInput);
         ArrayIterators.setTitle(this.root, 2132018444, (StatusTextBinding) this.thirdView);
         java.lang.Boolean visible = java.lang.Boolean.TRUE;
-        ((StatusTextBinding) this.thirdView).toggleVisibility(visible);
+        ((StatusTextBinding) this.thirdView).setFlag(visible);
         ArrayIterators.setTitle(this.root, 2132018450, (StatusTextBinding) this.fourthView);
-        ((StatusTextBinding) this.fourthView).toggleVisibility(visible);
+        ((StatusTextBinding) this.fourthView).setFlag(visible);
     }
     if ((dirtyFlags & 0x2cL) != 0) {
         TextBindingAdapters.setText((TextInputEditText) this.secondView, viewModelMicrochip);

@@ -35,7 +35,7 @@ public final class PetListBinding extends RecyclerBindingBase {
             dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
         }
-        PagingBindingAdapter recyclerListRecyclerViewAdapter = null;
+        RecyclerView.Adapter recyclerListRecyclerViewAdapter = null;
         SpinGiftViewModel viewModel = this.viewModel;
         // Mask 3 covers bit 1 (full rebind) and bit 0 (a new view model or a whole-object change).
         if ((dirtyFlags & ((1L << 1) + (1L << 0))) != 0) {

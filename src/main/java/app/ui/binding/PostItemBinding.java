@@ -253,7 +253,7 @@ public final class PostItemBinding extends HeadViewBinding  {
             replyHandler = new ClickDelegate();
             this.replyHandler = replyHandler;
           }
-          replyHandler.viewModel = headData;
+          replyHandler.mValue = headData;
           reportHandler = this.reportHandler;
           if (reportHandler == null) {
             reportHandler = new InputClickListener();

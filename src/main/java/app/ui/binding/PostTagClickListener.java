@@ -26,7 +26,7 @@ public final class PostTagClickListener implements View.OnClickListener {
 
         // The previous tag is cleared first. Clicking the tag that is already selected therefore
         // leaves it selected: it is cleared here and toggled back on below.
-        SelectablePostTag oldSelected = presenter.selectedTag;
+        SelectablePostTag oldSelected = presenter.tagItem;
         if (oldSelected != null) {
             if (oldSelected.selected) {
                 oldSelected.selected = false;
@@ -49,6 +49,6 @@ public final class PostTagClickListener implements View.OnClickListener {
         }
 
         // Recorded even when the toggle left the tag unselected.
-        presenter.selectedTag = selectableTag;
+        presenter.tagItem = selectableTag;
     }
 }

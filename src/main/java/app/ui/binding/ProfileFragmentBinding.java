@@ -228,7 +228,7 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
         if ((0x7dL & dirtyFlags) != 0) {
             if ((dirtyFlags & 0x45L) != 0) {
                 androidx.lifecycle.LiveData viewModelIsLoading = (resolvedViewModel != null)
-                        ? resolvedViewModel.isLoading
+                        ? resolvedViewModel.isLoading2
                         : null;
                 // Re-registering follows isLoading to the LiveData of a newly assigned view model.
                 t(0, viewModelIsLoading);

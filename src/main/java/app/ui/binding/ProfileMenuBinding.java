@@ -54,9 +54,9 @@ public final class ProfileMenuBinding extends ProfileItemBinding {
         textView2.setTag(null);
         nameText.setTag(null);
         detailText.setTag(null);
-        menuText.setTag(null);
-        statusIcon.setTag(null);
-        itemInfo.setTag(null);
+        avatarView.setTag(null);
+        ((View) statusIcon).setTag(null);
+        ((View) itemInfo).setTag(null);
         divider.setTag(null);
         setRootTag(view);
         invalidateAll();
@@ -278,9 +278,9 @@ public final class ProfileMenuBinding extends ProfileItemBinding {
             textView2.setOnClickListener(deleteClickListener);
             nameText.setOnClickListener(blockClickListener);
             detailText.setOnClickListener(shareClickListener);
-            menuText.setOnClickListener(editClickListener);
-            statusIcon.setOnClickListener(reportClickListener);
-            itemInfo.setOnClickListener(cancelClickListener);
+            avatarView.setOnClickListener(editClickListener);
+            ((View) statusIcon).setOnClickListener(reportClickListener);
+            ((View) itemInfo).setOnClickListener(cancelClickListener);
             divider.setOnClickListener(clickListener);
         }
         if ((mDirtyFlags2 & 7L) != 0L) {

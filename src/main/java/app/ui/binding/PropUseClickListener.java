@@ -30,12 +30,12 @@ public final class PropUseClickListener implements View.OnClickListener {
     public void onClick(View v) {
         InventoryListViewModel owner = this.owner;
         // With no selected prop, a click does nothing and sends no request.
-        if (owner.selectedProp == null) {
+        if (owner.selectedItem == null) {
             return;
         }
         ObtaRioRepository repository = ObtaRioRepository.getInstance();
         Long activityId = owner.activityId;
-        long propId = owner.selectedProp.getPropId();
+        long propId = owner.selectedItem.getItemId();
         JsonObject body = new JsonObject();
         body.addProperty("uuid", DeviceUtil.getDeviceUuid());
         body.addProperty("propId", Long.valueOf(propId));

@@ -24,8 +24,6 @@ public final class RecyclerPageBinding extends FormItemBinding {
 
   public FeedbackSubmitClickListener clickListener;
 
-  public ListViewModel state;
-
   public int textColor;
 
   public long dirtyFlags;

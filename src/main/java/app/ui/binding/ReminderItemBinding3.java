@@ -131,7 +131,7 @@ public final class ReminderItemBinding3 extends ProfileItemBinding {
             boolean z;
             String name;
             if (reminderItem != null) {
-                name = reminderItem.getName();
+                name = reminderItem.getReminderTitle();
                 str2 = reminderItem.getTypeLabel();
                 str = reminderItem.getNote();
                 num = reminderItem.iconTint;

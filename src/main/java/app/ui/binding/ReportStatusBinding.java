@@ -101,7 +101,7 @@ public final class ReportStatusBinding
             if (loadingMask != 0L) {
                 androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.loadingState;
                 } else {
                     loading = null;
                 }

@@ -17,20 +17,20 @@ public final class ReportSubmitListener implements android.view.View.OnClickList
     @Override
     public void onClick(View arg0) {
         {
-            // If reportModel is null, the NullPointerException at vm.reportType comes after the
+            // If reportModel is null, the NullPointerException at vm.type comes after the
             // view is disabled, so the view stays disabled.
             ReportReasonViewModel vm = this.reportModel;
             // Disabled before sending so repeated taps cannot file duplicate reports. Nothing in
             // this method re-enables the view.
             arg0.setEnabled(false);
-            int reportType = vm.reportType;
-            long targetId = vm.targetId;
+            int reportType = vm.type;
+            long targetId = vm.reportId;
             La.k<ResponseData<JsonObject>> request;
             // type 0 reports a post, anything else reports a comment
             if (reportType == 0) {
                 MemberFollowRepository repository = MemberFollowRepository.getInstance();
                 String reason = vm.reason.getContent();
-                String content = vm.content;
+                String content = vm.reasonDetail;
                 JsonObject object = new JsonObject();
                 // Only the id key differs between the two request bodies: postId here, commentId
                 // for comments.
@@ -42,7 +42,7 @@ public final class ReportSubmitListener implements android.view.View.OnClickList
             } else {
                 MemberFollowRepository repository = MemberFollowRepository.getInstance();
                 String reason = vm.reason.getContent();
-                String content = vm.content;
+                String content = vm.reasonDetail;
                 JsonObject object = new JsonObject();
                 object.addProperty("commentId", Long.valueOf(targetId));
                 object.addProperty("reason", reason);

@@ -12,6 +12,6 @@ public final class TitleClickListener implements android.view.View.OnClickListen
 
     @Override
     public void onClick(View view) {
-        value.onTitleClick(view);
+        value.dispatchClick(view);
     }
 }

@@ -37,7 +37,7 @@ public final class TitleTextBinding2 extends AbstractSubtitleBinding {
         TarotStateViewModel tarotStateViewModel = this.viewModel;
         String str2 = null;
         if ((j & 7) != 0 && tarotStateViewModel != null) {
-            str2 = tarotStateViewModel.title;
+            str2 = tarotStateViewModel.label;
         }
         if ((j & 7) != 0) {
             TextBindingAdapters.setText(this.titleText, str2);

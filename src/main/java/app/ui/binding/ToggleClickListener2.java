@@ -11,6 +11,6 @@ public final class ToggleClickListener2 implements View.OnClickListener{
     public WalkRecordItemLoader presenter;
     @Override
     public void onClick(View view){
-        this.presenter.onToggleClick(view);
+        this.presenter.dispatchClick(view);
     }
 }

@@ -28,7 +28,7 @@ import androidx.recyclerview.widget.ConcatAdapter;
 import app.billing.ProductDetail;
 import config.Constant;
 import format.DateFormatter;
-import format.PriceFormatter;
+import app.format.PriceFormat;
 import ui.BindingUtil;
 import app.view.ViewBindings;
 import app.view.DrawableLoader;
@@ -482,12 +482,12 @@ public final class VipPlanBinding extends MainScreenBinding {
                 if (subscription != null) {
                     ProductDetail monthPlan = subscription.monthPlan;
                     if (monthPlan != null) {
-                        if (monthPlan.getPriceText() == null) {
+                        if (monthPlan.getFormattedPrice() == null) {
                             // Without a store price text, the raw price is shown by string
                             // concatenation after "$".
                             monthPrice = "$" + viewModel.subscription.monthPlan.price;
                         } else {
-                            monthPrice = viewModel.subscription.monthPlan.getPriceText();
+                            monthPrice = viewModel.subscription.monthPlan.getFormattedPrice();
                         }
                     } else {
                         monthPrice = "";
@@ -524,7 +524,7 @@ public final class VipPlanBinding extends MainScreenBinding {
                     // An offer is shown only for a year plan that has a price text. Its own
                     // non-empty offerDetails win if hasOffer(); otherwise the default details are
                     // used.
-                    if (subscription != null && (yearPlan = subscription.yearPlan) != null && yearPlan.getPriceText() != null) {
+                    if (subscription != null && (yearPlan = subscription.yearPlan) != null && yearPlan.getFormattedPrice() != null) {
                         String details;
                         if (viewModel.subscription.yearPlan.hasOffer() && (details = viewModel.subscription.yearPlan.offerDetails) != null
                                 && !details.isEmpty()) {
@@ -605,19 +605,19 @@ public final class VipPlanBinding extends MainScreenBinding {
                 if (subscription != null) {
                     ProductDetail togetherPlan = subscription.togetherPlan;
                     if (togetherPlan != null) {
-                        if (togetherPlan.getOriginalPriceText() == null) {
+                        if (togetherPlan.getFormattedOriginalPrice() == null) {
                             VipPlanList.TogetherPlan plan = viewModel.subscription.togetherPlan;
                             // The shown original price excludes shipping. For an original price of
                             // 30 and a shipping original price of 5, "$25.0" results when the
                             // price is a float.
                             togetherOriginalPrice = "$" + (plan.originalPrice - plan.shippingFee.originalPrice);
                         } else {
-                            String priceText = viewModel.subscription.togetherPlan.getOriginalPriceText();
+                            String priceText = viewModel.subscription.togetherPlan.getFormattedOriginalPrice();
                             VipPlanList.TogetherPlan plan = viewModel.subscription.togetherPlan;
                             // With a price text, the difference is scaled by getPriceRatio before
                             // formatting. For 30 minus 5 at a ratio of 2, the amount passed is 50.
                             float amount = plan.originalPrice - plan.shippingFee.originalPrice;
-                            togetherOriginalPrice = PriceFormatter.formatWithCurrency(priceText, plan.getPriceRatio() * amount);
+                            togetherOriginalPrice = PriceFormat.formatWithCurrency(priceText, plan.getPriceRatio() * amount);
                         }
                     } else {
                         togetherOriginalPrice = "";
@@ -633,16 +633,16 @@ public final class VipPlanBinding extends MainScreenBinding {
                 if (subscription != null) {
                     ProductDetail togetherPlan = subscription.togetherPlan;
                     if (togetherPlan != null) {
-                        if (togetherPlan.getPriceText() == null) {
+                        if (togetherPlan.getFormattedPrice() == null) {
                             VipPlanList.TogetherPlan plan = viewModel.subscription.togetherPlan;
                             // Unlike the original price, the fallback here goes through
-                            // PriceFormatter.formatAmount instead of plain concatenation.
-                            togetherPrice = "$".concat(PriceFormatter.formatAmount(plan.price - plan.shippingFee.price));
+                            // PriceFormat.format instead of plain concatenation.
+                            togetherPrice = "$".concat(PriceFormat.format(plan.price - plan.shippingFee.price));
                         } else {
-                            String priceText = viewModel.subscription.togetherPlan.getPriceText();
+                            String priceText = viewModel.subscription.togetherPlan.getFormattedPrice();
                             VipPlanList.TogetherPlan plan = viewModel.subscription.togetherPlan;
                             float amount = plan.price - plan.shippingFee.price;
-                            togetherPrice = PriceFormatter.formatWithCurrency(priceText, plan.getPriceRatio() * amount);
+                            togetherPrice = PriceFormat.formatWithCurrency(priceText, plan.getPriceRatio() * amount);
                         }
                     } else {
                         togetherPrice = "";
@@ -660,7 +660,7 @@ public final class VipPlanBinding extends MainScreenBinding {
                     // The month offer text needs the month plan's price text. Non-empty
                     // offerDetails are used only when hasOffer(); in every other case the default
                     // details are used.
-                    if (subscription != null && subscription.monthPlan.getPriceText() != null) {
+                    if (subscription != null && subscription.monthPlan.getFormattedPrice() != null) {
                         if (viewModel.subscription.monthPlan.hasOffer()) {
                             String details = viewModel.subscription.monthPlan.offerDetails;
                             if (details != null && !details.isEmpty()) {
@@ -717,10 +717,10 @@ public final class VipPlanBinding extends MainScreenBinding {
                 if (subscription != null) {
                     ProductDetail yearPlan = subscription.yearPlan;
                     if (yearPlan != null) {
-                        if (yearPlan.getPriceText() == null) {
+                        if (yearPlan.getFormattedPrice() == null) {
                             yearPrice = "$" + viewModel.subscription.yearPlan.price;
                         } else {
-                            yearPrice = viewModel.subscription.yearPlan.getPriceText();
+                            yearPrice = viewModel.subscription.yearPlan.getFormattedPrice();
                         }
                     } else {
                         yearPrice = "";
@@ -736,10 +736,10 @@ public final class VipPlanBinding extends MainScreenBinding {
                 if (subscription != null) {
                     ProductDetail monthPlan = subscription.monthPlan;
                     if (monthPlan != null) {
-                        if (monthPlan.getOriginalPriceText() == null) {
+                        if (monthPlan.getFormattedOriginalPrice() == null) {
                             monthOriginalPrice = "$" + viewModel.subscription.monthPlan.originalPrice;
                         } else {
-                            monthOriginalPrice = viewModel.subscription.monthPlan.getOriginalPriceText();
+                            monthOriginalPrice = viewModel.subscription.monthPlan.getFormattedOriginalPrice();
                         }
                     } else {
                         monthOriginalPrice = "";

@@ -106,10 +106,10 @@ public class EventDetailsActivity extends PickerActivity {
 
         ((BannerModel) viewModel).banners.observe(this, new ResultObserver(this, 24));
 
-        maxCount = 7;
+        setMaxCount(7);
 
         previewImage = ((PetPagerBinding) binding).floatingImage;
-        RecyclerView listView = ((PetPagerBinding) binding).recyclerView;
+        RecyclerView listView = ((PetPagerBinding) binding).listView;
         ((PostListPresenter) viewModel).listData.observe(this, new LiveDataObserver(1, this, listView));
         previewImage.setOnTouchListener(new DragTouchListener(this, true));
 
@@ -123,7 +123,7 @@ public class EventDetailsActivity extends PickerActivity {
         // only on 29 and later.
         if (Build.VERSION.SDK_INT < 29) return;
         ViewGroup.MarginLayoutParams lp;
-        View listView2 = ((PetPagerBinding) binding).recyclerView;
+        View listView2 = ((PetPagerBinding) binding).listView;
         // The navigation bar height is added to the existing bottom padding, not put in its place,
         // so the last items can scroll clear of the bar.
         listView2.setPadding(

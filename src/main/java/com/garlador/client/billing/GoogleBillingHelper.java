@@ -55,7 +55,7 @@ import app.version.DelegateHolder;
 
 import app.paging.ui.BaseActivity;
 
-import data.ConversationRepository;
+import chat.ConversationRepository;
 
 import queries.PurchaseQueryCall;
 

@@ -2,7 +2,7 @@ package com.garlador.client.db;
 
 import app.json.DbTypeConverters;
 
-import app.db.query.TaskDispatcher;
+import app.db.query.CouponDao_Impl;
 import app.db.query.TaskDao;
 import app.db.query.DatabaseHolder;
 import app.db.query.RelationLoader;
@@ -342,7 +342,7 @@ public abstract class AppDatabase extends RoomDatabase implements TransactionRun
     public abstract TaskDispatcher2 feedbackDao();
     public abstract DeviceDao deviceDao();
     public abstract TaskDao taskDao();
-    public abstract TaskDispatcher couponDao();
+    public abstract CouponDao_Impl couponDao();
     public abstract DatabaseCallbacks recordDao();
     public abstract RelationLoader postDao();
     public abstract MixedTaskHelper inventoryDao();

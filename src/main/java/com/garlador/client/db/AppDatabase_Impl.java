@@ -6,7 +6,7 @@ import app.db.query.RelationLoader;
 import app.db.query.DeviceDao;
 import app.db.query.TaskDao;
 import app.db.query.DeviceDao_Impl;
-import app.db.query.TaskDispatcher;
+import app.db.query.CouponDao_Impl;
 import app.db.query.ResourceHelper;
 import app.db.query.TaskHandler;
 import app.db.query.ImageShareHelper;
@@ -86,7 +86,7 @@ public final class AppDatabase_Impl extends AppDatabase {
   public volatile DeviceDao deviceDao;
   public volatile TaskDao taskDao;
 
-  public volatile TaskDispatcher couponDao;
+  public volatile CouponDao_Impl couponDao;
 
   public volatile DatabaseCallbacks recordDao;
 
@@ -174,7 +174,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     _typeConvertersMap.put(MessageHandler.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(MixedTaskHelper.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(ResourceHelper.class, Collections.<Class<?>>emptyList());
-    _typeConvertersMap.put(TaskDispatcher.class, Collections.<Class<?>>emptyList());
+    _typeConvertersMap.put(CouponDao_Impl.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(MixedTaskHolder.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(StateHolder.class, Collections.<Class<?>>emptyList());
     _typeConvertersMap.put(WalkComponents.class, Collections.<Class<?>>emptyList());
@@ -474,13 +474,13 @@ public final class AppDatabase_Impl extends AppDatabase {
   }
 
   @Override
-  public final TaskDispatcher couponDao() {
+  public final CouponDao_Impl couponDao() {
     if (couponDao != null) {
       return couponDao;
     } else {
       synchronized(this) {
         if(couponDao == null) {
-          couponDao = new TaskDispatcher(this);
+          couponDao = new CouponDao_Impl(this);
         }
         return couponDao;
       }

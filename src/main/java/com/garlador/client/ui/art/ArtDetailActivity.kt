@@ -8,7 +8,11 @@ import app.share.GlobalLayoutHandler
 import app.share.KeyboardAwarePopup
 import E0.FlowBuilder
 import E0.SuspendBlock
-import Fb.SourceFactory
+import androidx.room.RoomRawQuery
+import app.db.query.DevicePagingSource
+import app.db.query.IdBindingAction
+import app.db.query.RelationLoader
+import com.garlador.client.db.AppDatabase
 import Lb.FlowUtils
 import app.ui.CallbackAnimatorListener
 import app.util3.DensityUtil
@@ -222,7 +226,13 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
         val scope = model.viewModelScope
         val config = model.getPagingConfig()
         val source = model.commentSource
-        val factory = SourceFactory(model, 8)
+        // Each new paging source reads the stored comments of the shown post, lowest sort first.
+        val factory = {
+            val dao = AppDatabase.getInstance().postDao() as RelationLoader
+            val query = RoomRawQuery("SELECT * FROM PostComments WHERE postId =? ORDER BY sort ASC",
+                IdBindingAction(10, model.postItem.getPostId()))
+            DevicePagingSource(dao, query, dao.__db, arrayOf("PostComments"), 12)
+        }
         val comments = RxPagingHelper.cachedIn(
             RxFlowConverter.toFlowable(
                 FlowUtils.buffer(FlowBuilder(SuspendBlock(factory, null), config, source).flow, -1),

@@ -84,7 +84,7 @@ public class NotesListActivity extends BaseActivity {
         b_2 tabMediator = new b_2(((TabbedToolbarBinding) binding).tabs, ((TabbedToolbarBinding) binding).pager, new TabTextProvider(22));
         tabMediator.d();
 
-        ((NotesViewModel) viewModel).state.observe(this, new ActionObserver(this, 17));
+        ((NotesViewModel) viewModel).busy.observe(this, new ActionObserver(this, 17));
 
         // 处理Tab指示灯的颜色
         ((TabbedToolbarBinding) binding).tabs.setSelectedTabIndicatorColor(AppConfig.pendingCount);

@@ -6,7 +6,7 @@ import app.ui.binding.ProfileFieldsBinding;
 import app.breed.BreedSearchPresenter;
 import app.breed.PetEditViewModel;
 import app.dialog2.DatePickerFragment;
-import dateformat.InputUtils;
+import app.dateformat.UnitConverter;
 import imagepicker.ImagePickerBuilder;
 import app.ralbevia.AnimationStartListener;
 import app.view.ImagePickerHelper;
@@ -141,7 +141,7 @@ public class PetInfoActivity extends ConfigurableActivity<ProfileFieldsBinding, 
         binding.provinceLabel.setOnClickListener(this);
         binding.errorText.setOnClickListener(this);
 
-        InputUtils.restrictToDecimalInput(binding.phoneInput);
+        UnitConverter.restrictToDecimalInput(binding.phoneInput);
     }
 
     public void onOK(View view) {

@@ -121,7 +121,7 @@ public class PoopBagsSubscribeActivity extends BaseActivity {
 
         ((ActivityPoopBagsBinding) binding).buttonBar.setVisibility(View.GONE);
 
-        ((ActivityPoopBagsBinding) binding).appBarLayout.a(new ToolbarTransitionListener(this, DEFAULT_CODE));
+        ((ActivityPoopBagsBinding) binding).appBarLayout.addOnOffsetChangedListener(new ToolbarTransitionListener(this, DEFAULT_CODE));
 
         ((ActivityPoopBagsBinding) binding).bannerPager.a(new PageChangeDispatcher(this, 6));
 

@@ -73,7 +73,7 @@ public class FilterPetPostsActivity extends PickerActivity {
 
         ((ProfileBaseBinding) binding).gradientView.setBackground(drawable);
 
-        ((ProfileBaseBinding) binding).appBarLayout.a(
+        ((ProfileBaseBinding) binding).appBar.addOnOffsetChangedListener(
                 new ToolbarTransitionListener(this, 1)
         );
     }

@@ -75,7 +75,7 @@ public class FilterRetailerPostsActivity extends PickerActivity {
 
         ((PetFormBaseBinding) binding).dividerOne.setBackground(drawable);
 
-        ((PetFormBaseBinding) binding).appBarLayout.a(
+        ((PetFormBaseBinding) binding).appBar.addOnOffsetChangedListener(
                 new ToolbarTransitionListener(this, 2)
         );
 

@@ -66,7 +66,7 @@ public class FilterUserPostsActivity extends PickerActivity {
         initNavigationBar();
         initStatusBar();
 
-        ((BaseDetailBinding) binding).appBarLayout.a(
+        ((BaseDetailBinding) binding).appBar.addOnOffsetChangedListener(
                 new ToolbarTransitionListener(this, 3)
         );
 

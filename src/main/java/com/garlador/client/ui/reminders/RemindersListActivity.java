@@ -79,7 +79,7 @@ public class RemindersListActivity extends BaseActivity {
         ((TabPagerBinding) binding).viewPager.setAdapter(new NotePagerAdapter(getSupportFragmentManager(), getLifecycle(), 4));
         ((TabPagerBinding) binding).viewPager.setOffscreenPageLimit(2);
         new Navigator(((TabPagerBinding) binding).tabLayout, ((TabPagerBinding) binding).viewPager, new MultiTaskCallback(19)).attach();
-        ((ReminderHomeViewModel) viewModel).loadState.observe(this, new ResultObserver(this, 16));
+        ((ReminderHomeViewModel) viewModel).loading.observe(this, new ResultObserver(this, 16));
         ((TabPagerBinding) binding).tabLayout.setSelectedTabIndicatorColor(AppConfig.pendingCount);
         ((TabPagerBinding) binding).tabLayout.setTabTextColors(ColorBindingAdapters.withAlpha(AppConfig.pendingCount, 153), AppConfig.pendingCount);
     }

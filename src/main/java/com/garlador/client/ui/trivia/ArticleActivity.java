@@ -33,7 +33,7 @@ import article.FavoriteCallback;
 import article.FavoriteClickListener;
 import article.ImageLoadState;
 
-import favorites.FavoriteRepository;
+import app.repository.FavoriteRepository;
 
 import observers.CallbackObserver;
 

@@ -95,6 +95,6 @@ public class ImagePreviewDialog extends DataBindingActivity<BasePhotoBinding, Im
             ViewCompatHelper.setTransitionName(binding.photoView, IMAGE_VIEW_NAME);
         }
 
-        binding.closeButton.setOnClickListener(new DialogClickListener(this, 10));
+        binding.thumbnailView.setOnClickListener(new DialogClickListener(this, 10));
     }
 }

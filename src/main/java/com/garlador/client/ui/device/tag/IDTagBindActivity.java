@@ -95,7 +95,7 @@ public class IDTagBindActivity extends BaseActivity {
     public void onOK(View view) {
         if (messageBoardPopup != null && messageBoardPopup.isShowing()) {
             TagEditViewModel tagModel = (TagEditViewModel) viewModel;
-            String text = ((MsgBoardEntity) ((MessageBoardViewModel) messageBoardPopup.viewModel).getEntity()).getText();
+            String text = ((MsgBoardEntity) ((MessageBoardViewModel) messageBoardPopup.viewModel).getEntity()).getContent();
             TagEntity newData = tagModel.entity;
             // Only changed text is written and announced, so confirming unchanged text fires no
             // property change.
@@ -120,10 +120,10 @@ public class IDTagBindActivity extends BaseActivity {
             PetEntity pet = (PetEntity) list.get(0);
             TagEntity entity = tagModel.entity;
             // Choosing the pet that is already bound changes nothing and just closes the popup.
-            if (!pet.isSamePet(entity.getPet())) {
+            if (!pet.isSameAs(entity.getPet())) {
                 // The bind request is sent from here only when the device id is 0. The entity and
                 // its properties are updated locally in both cases.
-                if (0L == tagModel.device.getId()) {
+                if (0L == tagModel.detail.getDeviceId()) {
                     TagRepository repository = TagRepository.getInstance();
                     long petId = pet.getPetId();
                     DataLoader callable = new DataLoader(9, petId);
@@ -201,7 +201,7 @@ public class IDTagBindActivity extends BaseActivity {
         Long petId = null;
         if (petPopup == null) {
             petPopup = new CheckboxPanel(this);
-            petPopup.setCancelable(true);
+            petPopup.setSelectionMode(true);
             PetSelectionFragment petModel = (PetSelectionFragment) petPopup.viewModel;
             if (!petModel.singleSelect) {
                 petModel.selectedIds = null;
