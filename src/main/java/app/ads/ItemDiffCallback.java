@@ -69,7 +69,7 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 2: {
                 ClickableItem c = (ConversationItem) old;
                 ClickableItem d = (ConversationItem) item2;
-                return Objects.equals(((ConversationEntity) (c).data).timeUpdate, ((ConversationEntity) (d).data).timeUpdate);
+                return Objects.equals(((ConversationEntity) (c).item).timeUpdate, ((ConversationEntity) (d).item).timeUpdate);
             }
             // Kinds 3, 4, 5, 8, 11, 12, 13, 17, 20 and 25 use full equals for identity, and d then
             // compares a narrower field.
@@ -98,9 +98,9 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 9: {
                 PostLikedEntity i = (PostLikedEntity) old;
                 PostLikedEntity j = (PostLikedEntity) item2;
-                return i.getPostId() != null && i.getPostId().equals(j.getPostId())
-                        && i.getUserId() != null && i.getUserId().equals(j.getUserId())
-                        && i.getTargetId() != null && i.getTargetId().equals(j.getTargetId());
+                return i.getPostId() == j.getPostId()
+                        && i.getMemberId() == j.getMemberId()
+                        && i.getId() != null && i.getId().equals(j.getId());
             }
             case 10: {
                 PostCommentEntity k = (PostCommentEntity) old;
@@ -160,7 +160,7 @@ public final class ItemDiffCallback extends O0.c_2 {
                 CardFieldItem g = (CardFieldItem) old;
                 CardFieldItem h = (CardFieldItem) item2;
                 return g.index == h.index
-                        && ((TypedContent) (g.data)).equals(((TypedContent) (h.data)));
+                        && ((TypedContent) (g.item)).equals(((TypedContent) (h.item)));
             }
             case 24: {
                 BusinessCardEditViewModel i = (BusinessCardEditViewModel) old;
@@ -217,7 +217,7 @@ public final class ItemDiffCallback extends O0.c_2 {
                 ClickableItem p = (PostFollowDetailViewModel) old;
                 ClickableItem q = (PostFollowDetailViewModel) item2;
                 // Only follow status is compared, so other changes to the detail are not reported.
-                return (((PostFollowDetail) (p.data)).getFollowStatus() == ((PostFollowDetail) (q.data)).getFollowStatus());
+                return (((PostFollowDetail) (p.item)).getStatusFollowed() == ((PostFollowDetail) (q.item)).getStatusFollowed());
             }
             case 4: {
                 JallaVioEntity a = (JallaVioEntity) old;
@@ -229,7 +229,7 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 5: {
                 ClickableItem d = (PetTagClickHandler) old;
                 ClickableItem e = (PetTagClickHandler) item2;
-                return (((PostPetTagsEntity) (d.data)).getUpdateTime() == ((PostPetTagsEntity) (e.data)).getUpdateTime());
+                return (((PostPetTagsEntity) (d.item)).getUpdateTime() == ((PostPetTagsEntity) (e.item)).getUpdateTime());
             }
             case 6: {
                 PostCommentEntity i = (PostCommentEntity) old;
@@ -265,7 +265,7 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 12: {
                 ClickableItem d = (PetTagItem) old;
                 ClickableItem e = (PetTagItem) item2;
-                return (((PostPetTagsEntity) (d.data)).getUpdateTime() == ((PostPetTagsEntity) (e.data)).getUpdateTime());
+                return (((PostPetTagsEntity) (d.item)).getUpdateTime() == ((PostPetTagsEntity) (e.item)).getUpdateTime());
             }
             case 13: {
                 PostItem i = (PostItem) old;
@@ -308,7 +308,7 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 21: {
                 ClickableItem k = (CardFieldItem) old;
                 ClickableItem l = (CardFieldItem) item2;
-                return ((TypedContent) (k.data)).equals(((TypedContent) (l.data)));
+                return ((TypedContent) (k.item)).equals(((TypedContent) (l.item)));
             }
             case 22: {
                 BusinessCardEditViewModel e = (BusinessCardEditViewModel) old;

@@ -200,9 +200,9 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
                 // returned unchanged. A null list throws only when the activity exists.
                 if (mainActivity != null) {
                     for (PopupEntity popupEntity : list) {
-                        if (popupEntity.getImageUrl() != null) {
+                        if (popupEntity.getImage() != null) {
                             // Image URLs are relative and are prefixed with AppConfig.baseUrl.
-                            l u = com.bumptech.glide.b_2.c(mainActivity).e(mainActivity).u(AppConfig.baseUrl + popupEntity.getImageUrl());
+                            l u = com.bumptech.glide.b_2.c(mainActivity).e(mainActivity).u(AppConfig.baseUrl + popupEntity.getImage());
                             u.P(new ImageTarget(u.P), null, u, ImageExecutors.direct);
                         }
                     }

@@ -37,7 +37,7 @@ public final class BehaviorRequestHandler implements Consumer, Consumer2 {
                 return new MapSource(new ApiResult(new CallbackDispatcher(behaviorViewModel, 12), 1).subscribeOn(IoScheduler.IO).observeOn(MainScheduler.get()), new BehaviorRequestHandler(behaviorViewModel, 2), 0);
             default:
                 Boolean bool = (Boolean) obj;
-                this.viewModel.reloadData();
+                this.viewModel.refreshItems();
                 // Always emits TRUE after the reload, whatever value came in.
                 return Observable.just(Boolean.TRUE);
         }
@@ -48,7 +48,7 @@ public final class BehaviorRequestHandler implements Consumer, Consumer2 {
         BehaviorEntity behaviorEntity = (BehaviorEntity) obj;
         BehaviorViewModel behaviorViewModel = this.viewModel;
         // The entity is stored before reloadData, so the reload sees the new selection.
-        behaviorViewModel.selectedEntity = behaviorEntity;
-        behaviorViewModel.reloadData();
+        behaviorViewModel.entity = behaviorEntity;
+        behaviorViewModel.refreshItems();
     }
 }

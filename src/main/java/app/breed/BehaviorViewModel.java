@@ -3,7 +3,7 @@ package app.breed;
 import app.breed.ViewActionConsumer;
 import app.callbacks.CallbackError;
 import app.dateformat.GsonHelper;
-import app.dict.DictRequest;
+import app.moment.CallbackDispatcher;
 import app.repository.DictRepository;
 import garlador.callbacks.ResultHandler;
 import app.tasks.TaskMapper;
@@ -56,7 +56,7 @@ public class BehaviorViewModel extends EntityViewModel {
             refreshItems();
         }
 
-        DictRequest dictRequest = new DictRequest(this, 12);
+        CallbackDispatcher dictRequest = new CallbackDispatcher(this, 12);
         La.k dictSource = new Va.C_2(dictRequest, 1);
         La.j_2 io = eb.f_2.b;
         Wa.e_2 dictResult = dictSource.g(io).c(Ma.b_2.a());
@@ -229,7 +229,7 @@ public class BehaviorViewModel extends EntityViewModel {
         Wa.e_2 response = request.g(io).c(io);
         TaskMapper mapper = new TaskMapper(entity, 10);
         La.k result = new Wa.c_2(response, mapper, 0).c(Ma.b_2.a());
-        ViewActionConsumer onSuccess = new ViewActionConsumer(4, this, view);
+        app.callback.TaskCallback onSuccess = new app.callback.TaskCallback(4, this, view);
         TaskCallback onError = new TaskCallback(view, 2);
         Ta.c_2 observer = new Ta.c_2(0, onSuccess, onError);
         result.e(observer);

@@ -187,7 +187,7 @@ public class DietViewModel extends EntityViewModel {
         Wa.e_2 response = request.g(io).c(io);
         TaskMapper mapper = new TaskMapper(entity, 12);
         La.k result = new Wa.c_2(response, mapper, 0).c(Ma.b_2.a());
-        ViewActionConsumer onSuccess = new ViewActionConsumer(5, this, view);
+        app.callback.TaskCallback onSuccess = new app.callback.TaskCallback(5, this, view);
         TaskCallback onError = new TaskCallback(view, 3);
         Ta.c_2 observer = new Ta.c_2(0, onSuccess, onError);
         result.e(observer);

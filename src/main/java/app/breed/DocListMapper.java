@@ -1,6 +1,6 @@
 package app.breed;
 
-import app.checked.CheckedChangeCallback;
+import app.moment.CallbackDispatcher;
 import app.repository.GroomingRepositoryHolder;
 
 public final class DocListMapper implements Pa.b_2, Pa.c_2 {
@@ -26,7 +26,7 @@ public final class DocListMapper implements Pa.b_2, Pa.c_2 {
     public Object apply(Object obj) {
         switch (index) {
             case 1: {
-                CheckedChangeCallback callable = new CheckedChangeCallback(presenter, 12);
+                CallbackDispatcher callable = new CallbackDispatcher(presenter, 12);
                 Wa.e_2 result = new Va.C_2(callable, 1).g(eb.f_2.b).c(Ma.b_2.a());
                 // The chained mapper uses index 2, which falls to the default branch and refreshes
                 // the list.

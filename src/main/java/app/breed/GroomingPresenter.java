@@ -5,7 +5,7 @@ import app.async.ActionHandler;
 import app.callback.TaskCallback;
 import app.dateformat.GsonHelper;
 import app.dateformat.UnitConverter;
-import app.listeners.CheckedChangeCallback;
+import app.moment.CallbackDispatcher;
 import app.moments.internal.DataObserver;
 import app.repository.DictRepository;
 import app.repository.GroomingRepositoryHolder;
@@ -51,7 +51,7 @@ public class GroomingPresenter extends EntityViewModel {
         super(state);
 
         // The id arrives as a String, and Long.valueOf throws NumberFormatException if it is not
-        // numeric. Without an id the screen starts from initEmpty.
+        // numeric. Without an id the screen starts from the params entity.
         String pId = (String) state.get("petId");
         if (pId != null) {
             Wa.e_2 source = La.k.b(Long.valueOf(pId)).g(eb.f_2.b);
@@ -61,11 +61,11 @@ public class GroomingPresenter extends EntityViewModel {
             disposables.b(observer);
         }
         else {
-            initEmpty();
+            refreshItems();
         }
 
         // The option lists are loaded whether or not a pet id was given.
-        La.k optionsLoader = new Va.C_2(new CheckedChangeCallback(this, 12), 1);
+        La.k optionsLoader = new Va.C_2(new CallbackDispatcher(this, 12), 1);
         La.j_2 io = eb.f_2.b;
         Wa.e_2 optionsSource = optionsLoader.g(io).c(Ma.b_2.a());
         La.k options = new Wa.c_2(optionsSource, new GroomingCallbacks(this, 2), 0).c(io);

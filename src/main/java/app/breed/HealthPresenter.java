@@ -34,7 +34,7 @@ public class HealthPresenter extends EntityViewModel {
         super(state);
 
         // A non-numeric id makes Long.valueOf throw NumberFormatException. Without an id the
-        // screen starts from initEmpty.
+        // screen starts from the params entity.
         String pId = (String) state.get("petId");
         if (pId != null) {
             Wa.e_2 source = La.k.b(Long.valueOf(pId)).g(eb.f_2.b);
@@ -44,7 +44,7 @@ public class HealthPresenter extends EntityViewModel {
             disposables.b(observer);
         }
         else {
-            initEmpty();
+            refreshItems();
         }
     }
 

@@ -192,13 +192,13 @@ public final class LongClickAction implements View.OnLongClickListener {
 
                         // -2 and -1 are the DialogInterface BUTTON_NEGATIVE and BUTTON_POSITIVE
                         // ids.
-                        Button negButton = alertDialogInstance.c(-2);
+                        Button negButton = alertDialogInstance.getButton(-2);
                         negButton.setText(2132017216);
 
-                        Button posButton = alertDialogInstance.c(-1);
+                        Button posButton = alertDialogInstance.getButton(-1);
                         posButton.setText(2132017222);
 
-                        Button posButton2 = alertDialogInstance.c(-1);
+                        Button posButton2 = alertDialogInstance.getButton(-1);
                         int errColor = AndroidUtils.getColor(2131099706);
                         posButton2.setTextColor(errColor);
                     }

@@ -477,7 +477,7 @@ public final class TaskCallback
         List list = (List) value;
         JallaVioDataSource source = (JallaVioDataSource) target;
         for (JallaVioEntity entity : (List<JallaVioEntity>) list) {
-          entity.setOwnerId(source.memberId);
+          entity.setMemberId(source.memberId);
         }
 
         MemberFollowRepository.getInstance();

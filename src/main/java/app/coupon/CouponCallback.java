@@ -38,9 +38,9 @@ public final class CouponCallback implements Pa.b_2 {
                 this.target.refreshItems();
                 // Type 1 coupons load their coupon list. Type 2 fetch the card details, which come
                 // back here as type 2.
-                if (this.target.couponDetails.getType() == 1) {
+                if (this.target.couponDetails.getCouponType() == 1) {
                     this.target.loadCoupons();
-                } else if (this.target.couponDetails.getType() == 2) {
+                } else if (this.target.couponDetails.getCouponType() == 2) {
                     //获取优惠卡详情
                     ActionDelegate delegate = ActionDelegate.getInstance();
                     long recordId = this.target.couponDetails.getRecordId();

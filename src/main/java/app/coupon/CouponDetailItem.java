@@ -17,7 +17,7 @@ public final class CouponDetailItem extends ClickableItem {
      */
     @Override
     public final void dispatchClick(View view) {
-        if (((CouponDetails) item).getType() == 1) {
+        if (((CouponDetails) item).getCouponType() == 1) {
             if (((CouponDetails) item).getSubType() == 2) {
                 long recordId = ((CouponDetails) item).getRecordId();
                 String url = "https://www.companion.example/app/premium/coupons/redeem" + "?recordId=" + recordId;

@@ -156,7 +156,7 @@ public class CouponDetailViewModel extends ObservableViewModel implements OwnerA
         // twice.
         for (int i = 0, size = selectedItems.size(); i < size; i++) {
             GoodsCouponItem item2 = (GoodsCouponItem) selectedItems.get(i);
-            if (item2.coupon.getId() == couponItem.coupon.getId()) {
+            if (item2.coupon.getGroup() == couponItem.coupon.getGroup()) {
                 selectedItems.remove(i);
                 break;
             }

@@ -74,7 +74,7 @@ public class VipViewModel extends ObservableViewModel {
 
     public VipInfo vipInfo;
 
-    public VipProductInfo productList;
+    public VipPlanList subscription;
 
     public final UserEntity user = SessionManager.getCurrentUser();
 
@@ -130,14 +130,14 @@ public class VipViewModel extends ObservableViewModel {
 
     public final boolean isYearPlanSelected() {
         // Before the product list loads, this reports the year plan as selected.
-        return productList == null || productList.yearPlan.equals(selectedPlan);
+        return subscription == null || subscription.yearPlan.equals(selectedPlan);
     }
 
     public final void updateTitle() {
         // Acts only once the list is loaded and the year plan is not already selected, so repeated
         // calls send no repeat notifications.
-        if (productList != null && (selectedPlan == null || !selectedPlan.equals(productList.yearPlan))) {
-            selectedPlan = productList.yearPlan;
+        if (subscription != null && (selectedPlan == null || !selectedPlan.equals(subscription.yearPlan))) {
+            selectedPlan = subscription.yearPlan;
             notifyChange(382);
             // An offer whose id contains "free", ignoring case, gets its own title. Otherwise the
             // base title gets a suffix in parentheses.

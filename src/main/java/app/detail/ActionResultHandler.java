@@ -55,7 +55,7 @@ public final class ActionResultHandler implements Pa.b_2 {
             }
             default:
                 // For this kind the response must be an Integer.
-                owner.post.setFollowState((Integer) response);
+                owner.post.setStatusFollowed((Integer) response);
                 owner.notifyChange(141);
                 view.setEnabled(true);
                 break;

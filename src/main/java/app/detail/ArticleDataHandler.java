@@ -105,7 +105,7 @@ public final class ArticleDataHandler implements Pa.b_2 {
                 if (list != null && !list.isEmpty()) {
                     // Example: an image "abc" becomes imageHost + "abc_w150". A null or empty list
                     // leaves badgeUrl unchanged.
-                    owner.badgeUrl = AppConfig.baseUrl + ((MemberBadgesEntity) list.get(list.size() - 1)).getImage() + "_w150";
+                    owner.badgeUrl = AppConfig.baseUrl + ((MemberBadgesEntity) list.get(list.size() - 1)).getBadgeImg() + "_w150";
                     owner.notifyChange(22);
                 }
                 break;

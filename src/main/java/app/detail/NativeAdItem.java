@@ -40,7 +40,7 @@ public final class NativeAdItem extends PostViewModel {
     public final void onItemClick(View view) {
         // A click requests a consent update only when the gate state is 3. The view's context must
         // be an Activity.
-        if (((BooleanGate) DispatchHandler.getInstance(view.getContext()).gate).getState() == 3) {
+        if (((BooleanGate) DispatchHandler.getInstance(view.getContext()).target).getState() == 3) {
             DispatchHandler.requestConsentUpdate((Activity) view.getContext(), new ResultListener(view, 0));
         }
     }

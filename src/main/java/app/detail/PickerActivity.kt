@@ -29,6 +29,7 @@ import app.ui.binding.ProfileEditBinding
 import app.util3.DensityUtil
 import app.util3.PermissionHelper
 import app.view.ImagePickerHelper
+import com.garlador.client.R
 import picker.PickerConfig
 import java.lang.ref.WeakReference
 
@@ -62,17 +63,17 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
      */
     lateinit var popup: KeyboardAwarePopup
     // 弹层
-    lateinit var popupDialog: PopupDialog
+    var popupDialog: PopupDialog? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        topList = findViewById(R.id.topList)
-        bottomList = findViewById(R.id.bottomList)
-        topPanel = findViewById(R.id.topPanel)
-        bottomPanel = findViewById(R.id.bottomPanel)
-        actionText = findViewById(R.id.actionText)
-        scrim = findViewById(R.id.scrim)
+        topList = findViewById<RecyclerView>(R.id.topList)
+        bottomList = findViewById<RecyclerView>(R.id.bottomList)
+        topPanel = findViewById<ConstraintLayout>(R.id.topPanel)
+        bottomPanel = findViewById<ConstraintLayout>(R.id.bottomPanel)
+        actionText = findViewById<AppCompatTextView>(R.id.actionText)
+        scrim = findViewById<View>(R.id.scrim)
 
         (viewModel as PostListPresenter).listenerRef = WeakReference(callback)
 
@@ -80,9 +81,9 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
         // 1800 px.
         contentHeight = DensityUtil.displayMetrics.heightPixels - DeviceUtil.navigationBarHeight() - DeviceUtil.statusBarHeight()
         topList.setLinearLayoutManager()
-        topList.adapter = (viewModel as PostListPresenter).topAdapter()
+        topList.adapter = (viewModel as PostListPresenter).commentAdapter
         bottomList.setLinearLayoutManager()
-        bottomList.adapter = (viewModel as PostListPresenter).bottomAdapter()
+        bottomList.adapter = (viewModel as PostListPresenter).likeAdapter
 
         // With a 1800 px content height, halfHeight is 900 px; integer division drops an odd
         // pixel.
@@ -228,5 +229,5 @@ fun KeyboardAwarePopup.showKeyboard(rootView: View?) {
     showAtLocation(rootView, Gravity.TOP or Gravity.START, 0, 0)
     (binding as ProfileEditBinding).inputView.requestFocus()
     // The keyboard opens 310 ms after the popup is shown and the input is focused.
-    Handler().postDelayed({ openKeyboard() }, 310)
+    Handler().postDelayed(TaskRunnable(this, 0), 310)
 }

@@ -137,6 +137,7 @@ public class PostListPresenter extends ListViewModel
     public PostCommentPagingSource tagAdapter;
     public CallbackCompletableObserver loadDisposable;
     public PostLikedPagingSource loadingAdapter;
+    public Za.b_2 likedSubscription;
 
     @Override
     public void onShow() {

@@ -18,6 +18,8 @@ import app.subscribe.ResultSubscriber
 import app.util3.PagingCache
 import app.util3.RxBridge
 import app.util3.WebNavigator
+import app.share.AnimatedUpdateListener
+import androidx.lifecycle.viewModelScope
 import io.reactivex.functions.Consumer
 
 class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
@@ -26,19 +28,19 @@ class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
         val activity = host
         // When firstLaunch is false, the popup is never built and only the navigation runs.
         if (!AppConfig.firstLaunch) {
-            WebNavigator.navigateFrom(activity.binding.anchorView, 8888)
+            WebNavigator.openLoginForResult(activity.binding.root, 8888)
             return
         }
-        // The popup is built once, cached in state, and reused on later clicks. Its observer ends
-        // with the activity's lifecycle.
-        if (activity.state == null) {
+        // The popup is built once, cached in popupDialog, and reused on later clicks. Its observer
+        // ends with the activity's lifecycle.
+        if (activity.popupDialog == null) {
             val popup = PopupDialog(activity, activity.viewModel as PostListPresenter, 19)
             (popup.viewModel as PostListPresenter).isLoading2.observe(activity, PopupObserver(popup, 4))
-            activity.state = popup
+            activity.popupDialog = popup
             val listener = PostPopupClickListener(activity, 2)
             (popup.binding as ToolbarButtonBinding).button.setOnClickListener(listener)
         }
-        activity.state!!.showAtLocation(activity.binding.anchorView, Gravity.START or Gravity.TOP, 0, 0)
+        activity.popupDialog!!.showAtLocation(activity.binding.root, Gravity.START or Gravity.TOP, 0, 0)
     }
 
     override fun onLikeClick(viewModel: PostViewModel, view: View) {
@@ -56,11 +58,11 @@ class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
         // The old subscription is disposed first so that two pagers never both deliver pages.
         if (job != null) {
             DisposeHelper.dispose(job)
-            vm.removeDisposable(vm.likedSubscription)
+            vm.disposables.d(vm.likedSubscription)
         }
         vm.pageRequest().ownerId = vm.session.user.currentId()
-        val scope = androidx.lifecycle.T_2.g(vm)
-        val config = vm.pagingConfig()
+        val scope = vm.viewModelScope
+        val config = vm.getPagingConfig()
         val pagingSource = vm.loadingAdapter
         val factory = PostCommentsQuery(vm, 0)
         val flow = RxBridge.toFlowable(FlowOps.buffer(PageLoader(SourceFactory(factory, null), config, pagingSource).flow, -1), BaseContext.instance)
@@ -76,11 +78,12 @@ class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
         // The subscriber is also tracked in disposables, so it is disposed together with the view
         // model.
         vm.disposables.add(subscriber)
-        activity.listPanel.visibility = View.VISIBLE
-        activity.maskView.visibility = View.VISIBLE
-        // The panel animates to 80% of the screen width. For example, 1080 px becomes 864.
-        val animator = ValueAnimator.ofInt(0, Math.round(activity.screenWidth * 0.8f))
-        animator.addUpdateListener(PostLayoutChangeListener(activity, 0))
+        activity.bottomPanel.visibility = View.VISIBLE
+        activity.scrim.visibility = View.VISIBLE
+        // The bottom panel (expanded is false) grows to 80% of the content height, e.g. 1800 px
+        // gives 1440 px.
+        val animator = ValueAnimator.ofInt(0, Math.round(activity.contentHeight * 0.8f))
+        animator.addUpdateListener(AnimatedUpdateListener(activity, 10))
         animator.start()
     }
 

@@ -114,7 +114,7 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 }
             }
             2 -> {
-                val callback = payload as CallbackAdapter<*, *>
+                val callback = payload as CallbackAdapter
                 val vm = callback.target as PostViewModel
                 vm.finished = true
             }

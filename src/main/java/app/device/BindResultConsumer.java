@@ -60,8 +60,8 @@ public final class BindResultConsumer implements Consumer {
                     // Joins the device returned by the server with the local card entity. That
                     // detail is the page parameter, and its device id goes out on event 9.
                     PetCardDeviceDetail detail = new PetCardDeviceDetail();
-                    detail.setDevice((DeviceEntity) data.getData());
-                    detail.setDetail(GsonHelper.gson.toJsonTree(viewModel.cardEntity));
+                    detail.copyBaseFrom((DeviceEntity) data.getData());
+                    detail.setExtInfo(GsonHelper.gson.toJsonTree(viewModel.cardEntity));
                     WebNavigator.open("https://www.petcard.example/app/device/pet_card/index?unbindable=true", "params",
                             GsonHelper.toJson(detail), null);
                     EventBus.getInstance().post(9, detail.getDeviceId());

@@ -34,7 +34,7 @@ public final class EntityLinkTask implements Runnable {
                 ArrayList list = new ArrayList<>(1);
                 // Requires the tag to have a pet; petIds becomes a one-element list holding that
                 // pet's id.
-                list.add(tag.getPet().getId());
+                list.add(tag.getPet().getPetId());
                 device.setPetIds(list);
 
                 AppDatabase appDb = AppDatabase.getInstance();

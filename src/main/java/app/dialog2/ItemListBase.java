@@ -21,7 +21,7 @@ import java.util.List;
 public abstract class ItemListBase extends SelectionAdapter implements PagedSource {
     public final F_2 loadingState;
     public ItemListSource source;
-    public String key;
+    public String keyword;
     public final Hashtable cache;
     public final F_2 emptyState;
 
@@ -59,7 +59,7 @@ public abstract class ItemListBase extends SelectionAdapter implements PagedSour
     public abstract String getCurrentKey();
 
     public ItemListBase() {
-        key = "";
+        keyword = "";
         loadingState = new F_2(false);
         cache = new Hashtable();
         emptyState = new F_2(false);
@@ -82,6 +82,14 @@ public abstract class ItemListBase extends SelectionAdapter implements PagedSour
         }
 
         return this.source;
+    }
+
+    /**
+     * True until the current state holds at least one row.
+     */
+    @Override
+    public final boolean isEmpty() {
+        return state == null || state.items == null || state.items.isEmpty();
     }
 
     @Override

@@ -44,19 +44,19 @@ public final class ListTitleItem extends SelectableItem {
                 label = ((WalkTargetOption) item).getLabel();
                 break;
             case 1:
-                label = ((BrandEntity) item).getName();
+                label = ((BrandEntity) item).getContent();
                 break;
             case 2:
-                label = ((CareServicesEntity) item).getName();
+                label = ((CareServicesEntity) item).getContent();
                 break;
             case 3:
-                label = ((DewormingTypeEntity) item).getName();
+                label = ((DewormingTypeEntity) item).getContent();
                 break;
             case 4:
-                label = ((PhysicalExamTypeEntity) item).getName();
+                label = ((PhysicalExamTypeEntity) item).getContent();
                 break;
             case 5:
-                label = ((VaccineTypeEntity) item).getName();
+                label = ((VaccineTypeEntity) item).getContent();
                 break;
             case 6:
                 label = ((LifeProductEntity) item).getProductName();
@@ -65,7 +65,7 @@ public final class ListTitleItem extends SelectableItem {
                 label = ((FixedDictImp) item).getContentString();
                 break;
             case 8:
-                label = ((ReportReasonEntity) item).getName();
+                label = ((ReportReasonEntity) item).getContent();
                 break;
             case 9:
                 // This item holds a resource id rather than text, so the string is resolved on
@@ -73,7 +73,7 @@ public final class ListTitleItem extends SelectableItem {
                 label = AndroidUtils.getString(((RepeatInterval) item).labelRes);
                 break;
             case 10:
-                label = ((MsgBoardEntity) item).getName();
+                label = ((MsgBoardEntity) item).getContent();
                 break;
             case 11:
                 label = ((PetNameFormatter) item).format();

@@ -337,7 +337,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     }
                     // Gender 1 and 2 each have their own label. Any other value, including 0, gets
                     // the third.
-                    final String gender = AndroidUtils.getString(detail.getGender() == 1 ? 2132018123 : detail.getGender() == 2 ? 2132018124 : 2132018125);
+                    final String gender = AndroidUtils.getString(detail.getSex() == 1 ? 2132018123 : detail.getSex() == 2 ? 2132018124 : 2132018125);
                     basicItems.add(new ListItem(2132018122, gender));
                     final String breedName = detail.breedName;
                     if (breedName != null) {
@@ -351,18 +351,18 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         final String weight = UnitConverter.formatWeight(detail.getWeight()) + UnitConverter.getWeightUnit();
                         basicItems.add(new ListItem(2132018710, weight));
                     }
-                    final String bcs = detail.getBcs();
+                    final String bcs = detail.getConditionResult();
                     // This is used only by the grooming section further down. It starts empty, so
                     // product names join from nothing.
                     String productNames = "";
                     if (bcs != null) {
-                        final StringBuilder builder = new StringBuilder("BCS").append(detail.getBcs()).append(":");
+                        final StringBuilder builder = new StringBuilder("BCS").append(detail.getConditionResult()).append(":");
                         // Only scores 1 to 9 pick a label from BcsLevels.LABELS, so that array
                         // needs at least 10 entries. Example: "5" gives "BCS5:" followed by
                         // LABELS[5], while "0" or "12" gives "BCS0:" or "BCS12:" with nothing
                         // after the colon. Text that is not an integer makes parseInt throw
                         // NumberFormatException.
-                        final int score = Integer.parseInt(detail.getBcs());
+                        final int score = Integer.parseInt(detail.getConditionResult());
                         final String bcsText = builder.append(score > 0 && score <= 9 ? AndroidUtils.getString(BcsLevels.LABELS[score]) : "")
                                 .toString();
                         basicItems.add(new ListItem(2132017887, bcsText));
@@ -373,23 +373,23 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     }
                     // The neutered date is shown only when the pet is marked neutered and also has
                     // a date.
-                    if (detail.isNeutered() && detail.getNeuteredDate() != null) {
-                        final String neuteredDate = DateFormats.formatDateNumeric(true, detail.getNeuteredDate());
+                    if (detail.isNeuter() && detail.getNeuterDate() != null) {
+                        final String neuteredDate = DateFormats.formatDateNumeric(true, detail.getNeuterDate());
                         basicItems.add(new ListItem(2132017893, neuteredDate));
                     }
-                    if (detail.getMicrochipId() != null) {
-                        final String microchipId = detail.getMicrochipId();
+                    if (detail.getMicrochip() != null) {
+                        final String microchipId = detail.getMicrochip();
                         basicItems.add(new ListItem(2132018450, microchipId));
                     }
-                    if (detail.getRegistrationId() != null) {
-                        final String registrationId = detail.getRegistrationId();
+                    if (detail.getLicence() != null) {
+                        final String registrationId = detail.getLicence();
                         basicItems.add(new ListItem(2132018444, registrationId));
                     }
                     list.addAll(basicItems);
                     // health section
                     list.add(new ListSectionItem());
                     final DictRepository healthRepository = DictRepository.getInstance();
-                    final long healthPetId = petDetailViewModel.pet.getId();
+                    final long healthPetId = petDetailViewModel.pet.getPetId();
                     healthRepository.getClass();
                     final DatabaseCallbacks healthDao = AppDatabase.getInstance().recordDao();
                     healthDao.getClass();
@@ -401,7 +401,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     // view model so the edit entry has an object to work on. No health detail rows
                     // are added in that case.
                     if (health == null) {
-                        (petDetailViewModel.healthRecord = new HealthEntity()).setPetId(petDetailViewModel.pet.getId());
+                        (petDetailViewModel.healthRecord = new HealthEntity()).setPetId(petDetailViewModel.pet.getPetId());
                         final HealthEntity newHealth = petDetailViewModel.healthRecord;
                         list.add(new PetEditClickListener(2132018428, 2131231608, newHealth));
                     }
@@ -465,7 +465,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     // diet section
                     list.add(new ListSectionItem());
                     final DictRepository dietRepository = DictRepository.getInstance();
-                    final long dietPetId = petDetailViewModel.pet.getId();
+                    final long dietPetId = petDetailViewModel.pet.getPetId();
                     dietRepository.getClass();
                     final DatabaseCallbacks dietDao = AppDatabase.getInstance().recordDao();
                     dietDao.getClass();
@@ -476,7 +476,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     // Unlike health and behavior, the placeholder DietEntity here lives only in
                     // the holder, and petDetailViewModel.dietEntity stays null.
                     if (diet == null) {
-                        (dietRepositoryHolder.diet = new DietEntity()).setPetId(petDetailViewModel.pet.getId());
+                        (dietRepositoryHolder.diet = new DietEntity()).setPetId(petDetailViewModel.pet.getPetId());
                         dietRepositoryHolder.pet = petDetailViewModel.pet;
                         list.add(new PetEditClickListener(2132018397, 2131231602, dietRepositoryHolder));
                     }
@@ -489,7 +489,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         if (dietEntity.getStaple() != null && !dietEntity.getStaple().isEmpty()) {
                             String foods = "";
                             for (LifeProductEntity product : (List<LifeProductEntity>) dietEntity.getStaple()) {
-                                foods = StringBuilderUtil.builderOf(foods).append(product.getName()).append(", ").toString();
+                                foods = StringBuilderUtil.builderOf(foods).append(product.getProductName()).append(", ").toString();
                             }
                             final String foodsText = ArrayIterators.trimEnd(foods, 2, 0);
                             dietItems.add(new ListItem(2132018519, foodsText));
@@ -497,7 +497,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         if (dietEntity.getSnack() != null && !dietEntity.getSnack().isEmpty()) {
                             String snacks = "";
                             for (LifeProductEntity product : (List<LifeProductEntity>) dietEntity.getSnack()) {
-                                snacks = StringBuilderUtil.builderOf(snacks).append(product.getName()).append(", ").toString();
+                                snacks = StringBuilderUtil.builderOf(snacks).append(product.getProductName()).append(", ").toString();
                             }
                             final String snacksText = ArrayIterators.trimEnd(snacks, 2, 0);
                             dietItems.add(new ListItem(2132018518, snacksText));
@@ -527,7 +527,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     // behavior section
                     list.add(new ListSectionItem());
                     final DictRepository behaviorRepository = DictRepository.getInstance();
-                    final long behaviorPetId = petDetailViewModel.pet.getId();
+                    final long behaviorPetId = petDetailViewModel.pet.getPetId();
                     behaviorRepository.getClass();
                     final DatabaseCallbacks behaviorDao = AppDatabase.getInstance().recordDao();
                     behaviorDao.getClass();
@@ -536,7 +536,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                             true, false, behaviorQuery);
                     petDetailViewModel.behaviorEntity = behavior;
                     if (behavior == null) {
-                        (petDetailViewModel.behaviorEntity = new BehaviorEntity()).setPetId(petDetailViewModel.pet.getId());
+                        (petDetailViewModel.behaviorEntity = new BehaviorEntity()).setPetId(petDetailViewModel.pet.getPetId());
                         final BehaviorEntity newBehavior = petDetailViewModel.behaviorEntity;
                         list.add(new PetEditClickListener(2132018369, 2131231595, newBehavior));
                     }
@@ -577,7 +577,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     // grooming section
                     list.add(new ListSectionItem());
                     final DictRepository groomingRepository = DictRepository.getInstance();
-                    final long groomingPetId = petDetailViewModel.pet.getId();
+                    final long groomingPetId = petDetailViewModel.pet.getPetId();
                     groomingRepository.getClass();
                     final DatabaseCallbacks groomingDao = AppDatabase.getInstance().recordDao();
                     groomingDao.getClass();
@@ -586,7 +586,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final GroomingRepositoryHolder groomingRepositoryHolder = new GroomingRepositoryHolder();
                     final GroomingEntity grooming = petDetailViewModel.groomingRecord;
                     if (grooming == null) {
-                        (groomingRepositoryHolder.grooming = new GroomingEntity()).setPetId(petDetailViewModel.pet.getId());
+                        (groomingRepositoryHolder.grooming = new GroomingEntity()).setPetId(petDetailViewModel.pet.getPetId());
                         groomingRepositoryHolder.pet = petDetailViewModel.pet;
                         list.add(new PetEditClickListener(2132018425, 2131231607, groomingRepositoryHolder));
                     }
@@ -605,7 +605,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         final ArrayList groomingItems = new ArrayList<>();
                         if (groomingRecord.getBrand() != null && !groomingRecord.getBrand().isEmpty()) {
                             for (LifeProductEntity product : (List<LifeProductEntity>) groomingRecord.getBrand()) {
-                                productNames = StringBuilderUtil.builderOf(productNames).append(product.getName()).append(", ").toString();
+                                productNames = StringBuilderUtil.builderOf(productNames).append(product.getProductName()).append(", ").toString();
                             }
                             final String productsText = ArrayIterators.trimEnd(productNames, 2, 0);
                             groomingItems.add(new ListItem(2132018426, productsText));
@@ -784,11 +784,11 @@ public final class PetDetailItemProvider extends PagedViewModel {
                 ArrayList list;
                 // A non-empty query keeps only cached items whose label contains it, ignoring
                 // case. With no cached list for the current key, the result starts empty.
-                if (!itemListBase.query.isEmpty()) {
+                if (!itemListBase.keyword.isEmpty()) {
                     list = new ArrayList<>();
                     if (cached != null) {
                         for (SelectableItem item : (List<SelectableItem>) cached) {
-                            if (item.getLabel().toLowerCase().contains(itemListBase.query.toLowerCase())) {
+                            if (item.getLabel().toLowerCase().contains(itemListBase.keyword.toLowerCase())) {
                                 list.add(item);
                             }
                         }
@@ -802,13 +802,13 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     list = new ArrayList<>();
                 }
                 itemListBase.buildItems(list, itemClickListener);
-                final List selectedValues = itemListBase.selectedValues;
+                final List selectedValues = itemListBase.selectedItems;
                 if (selectedValues != null) {
                     // Each selected value marks only the first item whose data equals it. Items
                     // are only ever set selected here, never cleared.
                     for (ValueHolder selected : (List<ValueHolder>) selectedValues) {
                         for (SelectableItem item : (ArrayList<SelectableItem>) list) {
-                            if (((ValueHolder) item.data).equals(selected)) {
+                            if (((ValueHolder) item.item).equals(selected)) {
                                 item.setSelected(Boolean.TRUE);
                                 break;
                             }

@@ -94,7 +94,7 @@ public final class ResultCallbackHandler implements ValueConsumer, ValueMapper {
                     // With no joined families, null or empty, the family-share page opens with the
                     // user's own family name; otherwise the list opens.
                     if (((FamilyListData) responseData.getData()).joinedList == null || ((FamilyListData) responseData.getData()).joinedList.isEmpty()) {
-                        String familyName = ((FamilyListData) responseData.getData()).myFamily.getName();
+                        String familyName = ((FamilyListData) responseData.getData()).myFamily.getFamilyName();
                         int familyDefault = FamilyShareMainActivity.defaultValue;
                         WebNavigator.open("https://www.garlador.com/app/familyShare/index", "familyName", familyName, view);
                     } else {

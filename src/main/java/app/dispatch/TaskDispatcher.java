@@ -293,7 +293,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                 imageUpdateViewModel.getClass();
                 // A missing profile shows the pet-info dialog instead of continuing. Otherwise the
                 // host activity proceeds.
-                if (petDetail.getProfile() == null) {
+                if (petDetail.getProfileUrl() == null) {
                     View view = (View) this.extra;
                     DialogBuilder.show(view.getContext(), "", view.getContext().getString(R.string.pet_info_not_exist), new PetSetupListener(view));
                     return;
@@ -305,7 +305,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
             case 20: {
                 PetDetail petDetail = (PetDetail) obj;
                 ((TagEditViewModel) this.target).getClass();
-                if (petDetail.getProfile() == null) {
+                if (petDetail.getProfileUrl() == null) {
                     View view = (View) this.extra;
                     DialogBuilder.show(view.getContext(), "", view.getContext().getString(R.string.pet_info_not_exist), new AddPetLauncher(view, 1));
                     return;
@@ -733,13 +733,13 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                         // The parent coupon id is copied into the nested coupon and each goods
                         // entry so stored children link to it. A null coupon or goods list is
                         // skipped.
-                        if (couponDetails.getCoupon() != null) {
-                            couponDetails.getCoupon().setCouponId(couponDetails.getCouponId());
+                        if (couponDetails.getCouponCode() != null) {
+                            couponDetails.getCouponCode().setRecordId(couponDetails.getRecordId());
                         }
                         if (couponDetails.getGoods() != null) {
                             Iterator it2 = couponDetails.getGoods().iterator();
                             while (it2.hasNext()) {
-                                ((GoodsCouponEntity) it2.next()).setCouponId(couponDetails.getCouponId());
+                                ((GoodsCouponEntity) it2.next()).setRecordId(couponDetails.getRecordId());
                             }
                         }
                     }

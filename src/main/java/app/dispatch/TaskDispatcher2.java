@@ -118,7 +118,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 // prefix + "b1_w150". The captured list is appended to and never cleared, so
                 // reusing it would keep earlier entries.
                 for(int i = 0; i < badges.size(); ++i) {
-                    String s = app.paging.ui.AppConfig.baseUrl + (((BadgeEntity)badges.get(i)).getIcon()) + "_w150";
+                    String s = app.paging.ui.AppConfig.baseUrl + (((BadgeEntity)badges.get(i)).getBadgeImg()) + "_w150";
                     ((ArrayList)this.second).add(s);
                 }
 
@@ -142,7 +142,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 // calendar. An existing entity keeps its time and only changes the pet.
                 if(ralbeViaEntity == null) {
                     ralbeViaEntity = new RalbeViaEntity();
-                    ralbeViaEntity.setLostTime(viewModel.calendar.getTimeInMillis());
+                    ralbeViaEntity.setLostDate(viewModel.calendar.getTimeInMillis());
                 }
 
                 ralbeViaEntity.setPet(pet);

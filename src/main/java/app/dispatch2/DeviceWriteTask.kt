@@ -198,7 +198,7 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
                 if (t.binding != null) {
                     // The activity reference may be cleared. A finishing or destroyed activity is
                     // skipped before asking for the input method.
-                    val activity = t.activityRef.get() as BaseActivity?
+                    val activity = t.activityRef.get()
                     if (activity == null || activity.isFinishing || activity.isDestroyed) {
                         return
                     }
@@ -225,18 +225,18 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
             }
             7 -> {
                 val t = target as ArtDetailViewModel
-                val listInterface = t.items ?: return
+                val listInterface = t.postAdapter ?: return
 
-                val count = listInterface.count()
+                val count = listInterface.itemCount
                 for (index in 0 until count) {
-                    val post = listInterface.itemAt(index) as PostItem?
+                    val post = listInterface.peek(index) as PostItem?
                     if (post != null) {
-                        // Stops at the first post whose id matches. The property change is sent
-                        // only when the index actually moves. Null entries are skipped, and if
-                        // nothing matches, selectedIndex stays as it was.
-                        if (t.selectedId.value() == post.postId()) {
-                            if (t.selectedIndex != index) {
-                                t.selectedIndex = index
+                        // Stops at the first post whose id matches the opening post. The property
+                        // change is sent only when the index actually moves. Null entries are
+                        // skipped, and if nothing matches, the pager page (state) stays as it was.
+                        if (t.post.getPostId() == post.getPostId()) {
+                            if (t.state != index) {
+                                t.state = index
                                 t.notifyPropertyChanged(252)
                             }
                             return

@@ -11,6 +11,8 @@ import L3.U_2
 import L3.X_2
 import P3.O7_2
 import app.util3.Analytics
+import app.gate.BooleanGate
+import com.google.android.ump.UserMessagingPlatform
 import app.cmap.PermissionCallback
 import app.dateformat.ConfirmCallback
 import P3.x0_2
@@ -68,14 +70,14 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
     }
 
     /**
-     * Kind 8 stores q6.c_2(context, 7). Every other kind stores the object taken from the y field
-     * of L3.c_2.e(context), which requestConsentUpdate also reads.
+     * Kind 8 stores q6.c_2(context, 7). Every other kind stores a gate over the consent
+     * information.
      */
     constructor(context: Context, i: Int) {
         this.kind = i
         target = when (i) {
             8 -> q6.c_2(context, 7)
-            else -> (L3.c_2.e(context).y as O).a() as U_2
+            else -> BooleanGate(UserMessagingPlatform.getConsentInformation(context))
         }
     }
 

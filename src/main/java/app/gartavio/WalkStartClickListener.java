@@ -34,12 +34,12 @@ public final class WalkStartClickListener implements View.OnClickListener {
             // Walks shorter than five minutes get a different confirmation.
             if (duration < 300000L) {
                 AlertDialog dialogBuilder = DialogBuilder.show(view.getContext(), "", view.getContext().getString(2132018304), new MixedTaskHolder(7, activity, view, false));
-                SessionManager.styleButton(2131099706, dialogBuilder.c(-1), dialogBuilder, -1, 2132017215);
-                dialogBuilder.c(-2).setText(2132017213);
+                SessionManager.styleButton(2131099706, dialogBuilder.getButton(-1), dialogBuilder, -1, 2132017215);
+                dialogBuilder.getButton(-2).setText(2132017213);
             } else {
                 AlertDialog dialogBuilder = DialogBuilder.show(view.getContext(), "", AndroidUtils.getString(2132018328), new WalkEventHandler(activity, view, false));
-                SessionManager.styleButton(2131099706, dialogBuilder.c(-1), dialogBuilder, -1, 2132017290);
-                dialogBuilder.c(-2).setText(2132017212);
+                SessionManager.styleButton(2131099706, dialogBuilder.getButton(-1), dialogBuilder, -1, 2132017290);
+                dialogBuilder.getButton(-2).setText(2132017212);
             }
         }
     }

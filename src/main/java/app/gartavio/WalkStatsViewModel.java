@@ -372,7 +372,7 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
                 pet = null;
             }
 
-        }else if(!petEntity.isSame(pet)){
+        }else if(!petEntity.isSameAs(pet)){
 
             // A pet that isSame as the current one is kept, and the stats request is skipped.
             pet = petEntity;

@@ -1,24 +1,25 @@
 package app.gate;
 
+import com.google.android.ump.ConsentInformation;
+
 /**
- * Consent gate: the consent state last reported (0 unknown, 1 not required, 2 required,
- * 3 obtained) and whether it lets ads and test devices through.
+ * Consent gate over the consent information: the consent state (0 unknown, 1 not required,
+ * 2 required, 3 obtained) and whether it lets ads through.
  */
 public final class BooleanGate {
 
-    public volatile int state;
+    public final ConsentInformation consentInformation;
 
-    public int getState() {
-        return state;
+    public BooleanGate(ConsentInformation consentInformation) {
+        this.consentInformation = consentInformation;
     }
 
-    public void setState(int state) {
-        this.state = state;
+    public int getState() {
+        return consentInformation.getConsentStatus();
     }
 
     /** Open once consent is obtained or not required. */
     public boolean isOpen() {
-        int current = state;
-        return current == 1 || current == 3;
+        return consentInformation.canRequestAds();
     }
 }

@@ -11,6 +11,7 @@ import app.core.PersistentCookieStore;
 import app.databinding.Refreshable;
 import app.device.tag.TagActivationViewModel;
 import app.repository.DictRepository;
+import app.breed.GroomingPresenter;
 import app.gesture.FlingRunnable;
 import app.glide.ApiClients;
 import okhttp3.CookieJar;
@@ -639,6 +640,14 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
 
     @Override
     public void subscribe(DocumentSink emitter) {
+        // The grooming editor takes washing temperatures (18) and washing times (17).
+        if (target instanceof GroomingPresenter) {
+            GroomingPresenter presenter = (GroomingPresenter) target;
+            presenter.washingTemps = DictRepository.getOptions(18);
+            presenter.washingTimes = DictRepository.getOptions(17);
+            emitter.emit(Boolean.TRUE);
+            return;
+        }
         // Fills three option lists from dictionary keys 14, 15 and 16, then emits TRUE once as the
         // completion signal.
         DictRepository.getInstance();

@@ -47,7 +47,7 @@ public class PetCardViewModel extends DeviceInfoViewModel {
         if (devicePetCard != null) {
             params = (PetCardDeviceDetail) GsonHelper.fromJson(devicePetCard, PetCardDeviceDetail.class);
             setDeviceData(params);
-            updateProgress(params.getPetCard());
+            updateProgress(params.getDetail());
         }
     }
 

@@ -80,7 +80,7 @@ public final class PostCreateMapper implements Pa.c_2 {
         post.setTimePost(System.currentTimeMillis());
         // The sort is -1 and the timestamp comes from the device clock, not from the server.
         post.setSort(-1);
-        post.setLocation(location);
+        post.setAddress(location);
         ((RelationLoader) AppDatabase.getInstance().postDao()).savePost(post);
         if (pets != null) {{
             ArrayList arrayList = new ArrayList(pets.size());

@@ -169,7 +169,7 @@ public final class DialogClickListener implements View.OnClickListener {
           return;
         }
       case 8:
-        ((H4.k) source).u();
+        ((app.textinput.DropdownEndIconDelegate) source).toggleDropdownPopup();
         return;
       case 9:
         {
@@ -189,7 +189,7 @@ public final class DialogClickListener implements View.OnClickListener {
             if (selectionEnd >= 0) {
               delegate.f.setSelection(selectionEnd);
             }
-            delegate.q();
+            delegate.refreshIconState();
           }
           return;
         }

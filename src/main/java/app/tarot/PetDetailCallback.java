@@ -22,7 +22,7 @@ public final class PetDetailCallback implements Pa.b_2 {
                 TarotReadingViewModel tarotReadingViewModel = this.viewModel;
                 // A detail equal to the current one is ignored, so bound views are not notified
                 // again for the same data.
-                if (!petDetail.isSame(tarotReadingViewModel.detail)) {
+                if (!petDetail.isSameAs(tarotReadingViewModel.detail)) {
                     tarotReadingViewModel.detail = petDetail;
                     tarotReadingViewModel.notifyChange(349);
                     tarotReadingViewModel.notifyChange(211);

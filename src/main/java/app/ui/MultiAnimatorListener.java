@@ -70,7 +70,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 break;
             case 2:
                 ((j0_2) first).a.d(1f);
-                f0_2.e((View) second);
+                f0_2.e((View) second, (j0_2) first);
                 break;
             // Running animators are tracked in J: added on start, removed from J and from second
             // on end.

@@ -71,7 +71,6 @@ public class PostListViewModel extends ListViewModel {
         disposables.b(observer);
     }
 
-    @Override
     public final void onRefresh() {
         reload();
     }

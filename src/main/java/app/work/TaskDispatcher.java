@@ -208,7 +208,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                         int size = pets.size();
                         for (int i = 0; i < size; i++) {
                             PetEntity entity = (PetEntity) pets.get(i);
-                            entity.setSortOrder(i);
+                            entity.setSort(i);
                             if (entity.getStatus() == 2) {
                                 list.add(entity);
                             }

@@ -12,7 +12,6 @@ import app.notes.NoteEditViewModel;
 import app.pet.ActionDispatcher;
 import app.pet.ai.PetReminderHandler;
 import callback.ListResultCallback;
-import com.garlador.client.db.AppDatabase_Impl;
 import com.garlador.client.network.data.ResponseData;
 import com.garlador.client.ui.lose.PetFlyerActivity;
 import com.google.gson.JsonObject;

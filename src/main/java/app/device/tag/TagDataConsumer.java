@@ -41,7 +41,7 @@ public final class TagDataConsumer implements Pa.b_2 {
             default:
                 PetDetail petDetail = (PetDetail) obj;
                 // Unchanged pets don't trigger notifications.
-                if (!petDetail.sameAs(viewModel.pet)) {
+                if (!petDetail.isSameAs(viewModel.pet)) {
                     viewModel.pet = petDetail;
                     viewModel.notifyChange(37);
                     viewModel.notifyChange(237);

@@ -52,7 +52,7 @@ public class TagDetailViewModel2 extends DeviceInfoViewModel {
             this.privateFlag = this.tag.getDetail().isPrivateFlag();
             // The flags are seeded from the passed JSON first, then a fetch for the same tag id is
             // started. Its observer is added to disposables so it is released with the view model.
-            La.c_2 request = DeviceRepository.getInstance().fetchDevice(this.tag.getTagId()).h(Ma.b_2.a());
+            La.c_2 request = DeviceRepository.getInstance().fetchDevice(this.tag.getDeviceId()).h(Ma.b_2.a());
             Ta.d_2 observer = new Ta.d_2(new BaseOrderGoodsBinding(this, 3), new TaskDispatcher(25), Ra.a_2.c);
             request.i(observer);
             disposables.b(observer);

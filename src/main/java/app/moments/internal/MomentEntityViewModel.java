@@ -13,6 +13,6 @@ public final class MomentEntityViewModel extends ObservableViewModel {
      * The date is formatted once, so later changes to the entity do not update displayDate.
      */
     public MomentEntityViewModel(MomentEntity momentEntity) {
-        this.displayDate = DateFormats.formatMonthDay(momentEntity.getCreatedAt());
+        this.displayDate = DateFormats.formatMonthDay(momentEntity.getTimeImage());
     }
 }

@@ -60,7 +60,7 @@ public final class MomentFeedAdapter extends PagingBindingAdapter {
                 MomentEntity moment = (MomentEntity) y(position);
                 // A null item or a zero timestamp gives type 0. MomentSpanSizeLookup makes type 0
                 // items span headerSpan columns.
-                return moment != null && moment.getTimestamp() != 0L ? 1 : 0;
+                return moment != null && moment.getTimeImage() != 0L ? 1 : 0;
             default:
                 return super.e(position);
         }

@@ -50,8 +50,8 @@ public final class MomentPagingSource extends FlowPagingSource {
     @Override // app.paging.ui.FlowPagingSource
     public io.reactivex.Single createFlow(PagingSource.LoadParams pagingConfig) {
         MomentEntity momentEntity = this.detail;
-        long jF = momentEntity.getCreatedAt();
-        long jC = momentEntity.getId();
+        long jF = momentEntity.getTimeImage();
+        long jC = momentEntity.getCommunityId();
         // Refresh goes through PetMomentLoader with loadSize. A prepend queries by page number
         // with a final argument of 0. Any other load queries by key with a final argument of 1.
         if (pagingConfig instanceof PagingSource.LoadParams.Refresh) {

@@ -42,7 +42,7 @@ public final class MomentRemoteMediator2 extends Q3.A3_2 {
                 MomentEntity lastItem = (MomentEntity) loadParams.lastItemOrNull();
                 // APPEND with nextKey null uses the last item's timestamp as the key, so a
                 // timestamp of 42 gives "42". With no last item the key stays null.
-                key = lastItem != null ? String.valueOf(lastItem.getTimestamp()) : nextKey;
+                key = lastItem != null ? String.valueOf(lastItem.getTimeImage()) : nextKey;
             }
         } else if (loadType == LoadType.PREPEND) {
             return ErrorToast.completed(true);

@@ -204,7 +204,7 @@ public final class CouponDetailBinding3 extends ListItemBinding9 {
                                 break selectionCheck;
                             }
                             goodsCouponItem = (GoodsCouponItem) it.next();
-                        } while (goodsCouponItem.selectedItems.size() == goodsCouponItem.coupon.getSelectableCount());
+                        } while (goodsCouponItem.selectedItems.size() == goodsCouponItem.coupon.getOptionalQty());
                     }
                 }
                 z = false;

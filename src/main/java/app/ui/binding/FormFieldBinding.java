@@ -69,7 +69,7 @@ public final class FormFieldBinding extends AbstractFormBinding {
             if ((mDirtyFlags & 0x13L) != 0L && viewModel != null) {
                 final FixedDictImp reason = viewModel.reason;
                 // A null reason shows an empty title rather than the previous label.
-                reasonText = reason == null ? "" : reason.getLabel();
+                reasonText = reason == null ? "" : reason.getContent();
             }
         } else {
             reasonText = null;

@@ -452,7 +452,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
             }
             // Without a merchant the URL is null, so the image view is loaded with no URL.
             if ((dirtyFlags & 0x80018L) != 0L && viewModel != null && viewModel.merchant != null) {
-                coverUrl = AppConfig.baseUrl + viewModel.merchant.getCoverPath();
+                coverUrl = AppConfig.baseUrl + viewModel.merchant.getUrl();
             } else {
                 coverUrl = null;
             }

@@ -161,13 +161,13 @@ public final class NoteDetailBinding3 extends ViewModelBinding {
             // no view model they stay null.
             if ((dirtyFlags & 0x111L) != 0L && notes != null) {
                 NoteEntity note = notes.note;
-                addressN = note == null ? "" : note.getAddress();
+                addressN = note == null ? "" : note.getPlace();
             } else {
                 addressN = null;
             }
             if ((dirtyFlags & 0x109L) != 0L && notes != null) {
                 NoteEntity note = notes.note;
-                detailN = note == null ? "" : note.getDetail();
+                detailN = note == null ? "" : note.getNote();
             }
         } else {
             createDateN = null;

@@ -223,8 +223,8 @@ public final class ObtaRioItemBinding extends PawprintListBinding {
             // Null unless an item is selected and has an image id. For example, id abc gives
             // imageBaseUrl + "abc_w320".
             if ((dirtyFlags & 0x83L) != 0 && viewModel != null && (selectedItem = viewModel.selectedItem) != null
-                    && ((ObtaRioInventoryItemEntity) selectedItem.item).getImageId() != null) {
-                imageUrl = AppConfig.baseUrl + ((ObtaRioInventoryItemEntity) viewModel.selectedItem.item).getImageId() + "_w320";
+                    && ((ObtaRioInventoryItemEntity) selectedItem.item).getPropImage() != null) {
+                imageUrl = AppConfig.baseUrl + ((ObtaRioInventoryItemEntity) viewModel.selectedItem.item).getPropImage() + "_w320";
             } else {
                 imageUrl = null;
             }

@@ -171,7 +171,7 @@ public final class ProfileMenuBinding extends ProfileItemBinding {
                     }
                     actionClickListener.target = userViewModel;
                     // textView1 and view1 are only shown while the gate reports state 3
-                    if (((BooleanGate) DispatchHandler.getInstance(AndroidUtils.app).gate).getState() != 3) {
+                    if (((BooleanGate) DispatchHandler.getInstance(AndroidUtils.app).target).getState() != 3) {
                         flag = false;
                     }
                     cancelClickListener = mCancelClick;

@@ -176,10 +176,10 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
             }
             Object entity;
             if ((dirtyFlags & 0x100aL) != 0L && viewModel != null && (entity = viewModel.item) != null
-                    && ((RalbeViaEntity) entity).getAvatarId() != null) {
+                    && ((RalbeViaEntity) entity).getProfileUrl() != null) {
                 // An avatar id "a1" gives imageBaseUrl + "a1_150x150". A null avatar id leaves the
                 // URL null.
-                avatarUrl = AppConfig.baseUrl + ((RalbeViaEntity) viewModel.item).getAvatarId() + "_150x150";
+                avatarUrl = AppConfig.baseUrl + ((RalbeViaEntity) viewModel.item).getProfileUrl() + "_150x150";
             } else {
                 avatarUrl = null;
             }

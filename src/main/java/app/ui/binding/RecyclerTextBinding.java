@@ -41,7 +41,7 @@ public final class RecyclerTextBinding extends e0.n_2 {
         // cleared rather than left from an earlier item.
         if ((flags & 3) != 0 && coupon != null) {
             adapter = coupon.subAdapter;
-            title = String.format(AndroidUtils.getString(2132018238), Integer.valueOf(coupon.coupon.getCount()));
+            title = String.format(AndroidUtils.getString(2132018238), Integer.valueOf(coupon.coupon.getOptionalQty()));
         }
 
         if ((flags & 3) != 0) {

@@ -13,8 +13,8 @@ public final class RedeemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         ClickableItem clickableItem = presenter;
-        if (((CouponDetails) clickableItem.item).getType() != 2) return;
-        if (((CouponDetails) clickableItem.item).getStatus() != 2) return;
+        if (((CouponDetails) clickableItem.item).getCouponType() != 2) return;
+        if (((CouponDetails) clickableItem.item).getStatusUse() != 2) return;
         long recordId = ((CouponDetails) clickableItem.item).getRecordId();
         WebNavigator.openUrl(view, "https://www.petclub.example/app/premium/coupons/redeem?recordId=" + recordId);
     }

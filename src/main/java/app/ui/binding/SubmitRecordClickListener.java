@@ -29,7 +29,7 @@ public final class SubmitRecordClickListener implements View.OnClickListener {
         CouponDetailViewModel viewModel = this.value;
 
         // Only status 1 can be submitted. For any other status the click does nothing.
-        if (viewModel.couponDetails.getStatus() != 1) {
+        if (viewModel.couponDetails.getStatusUse() != 1) {
             return;
         }
 

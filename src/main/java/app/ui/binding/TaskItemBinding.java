@@ -135,7 +135,7 @@ public final class TaskItemBinding extends ProfileHeaderBinding {
       long descriptionFlags = dirtyFlags & 0x19L;
       if (descriptionFlags != 0L) {
         if (task != null) {
-          description = ((TaskEntity) task.item).getDescription();
+          description = ((TaskEntity) task.item).getSubtitle();
         } else {
           description = null;
         }
@@ -163,7 +163,7 @@ public final class TaskItemBinding extends ProfileHeaderBinding {
         boolean completed;
         if (task != null) {
           // For example, 5 points shows "+5" and 0 points shows "+0".
-          points = "+" + ((TaskEntity) task.item).getPoints();
+          points = "+" + ((TaskEntity) task.item).getPawprints();
           taskClickListener1 = taskClickListener;
           if (taskClickListener1 == null) {
             taskClickListener1 = new PresenterClickListener7();

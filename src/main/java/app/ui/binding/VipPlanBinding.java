@@ -384,7 +384,7 @@ public final class VipPlanBinding extends MainScreenBinding {
                 }
                 subscribeClickHandler.settingsModel = viewModel;
                 UserEntity user = viewModel.user;
-                userName = user == null ? "" : user.getDisplayName();
+                userName = user == null ? "" : user.getNickName();
                 termsClickHandler = this.termsClickHandler;
                 if (termsClickHandler == null) {
                     termsClickHandler = new PresenterClickListener32();

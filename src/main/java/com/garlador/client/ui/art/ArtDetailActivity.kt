@@ -10,7 +10,6 @@ import E0.FlowBuilder
 import E0.SuspendBlock
 import androidx.room.RoomRawQuery
 import app.db.query.DevicePagingSource
-import app.db.query.IdBindingAction
 import app.db.query.RelationLoader
 import com.garlador.client.db.AppDatabase
 import Lb.FlowUtils
@@ -171,7 +170,7 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
         }
     }
 
-    override fun getViewModelClass(): Class<ArtDetailViewModel?> {
+    override fun getViewModelClass(): Class<ArtDetailViewModel> {
         return ArtDetailViewModel::class.java
     }
 
@@ -195,11 +194,11 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
                     (popup.viewModel as ArtDetailViewModel).loading.observe(this, ResultObserver(popup, 5))
                     sharePopup = popup
                 }
-                sharePopup!!.showAtLocation(binding.anchorView, Gravity.TOP or Gravity.START, 0, 0)
+                sharePopup!!.showAtLocation(binding.rootLayout, Gravity.TOP or Gravity.START, 0, 0)
             } else {
                 // When AppConfig.firstLaunch is false, a login is requested with request code 8888
                 // instead of showing the popup.
-                WebNavigator.requestLogin(binding.anchorView, 8888)
+                WebNavigator.openLoginForResult(binding.rootLayout, 8888)
             }
             return false
         } else {
@@ -229,8 +228,10 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
         // Each new paging source reads the stored comments of the shown post, lowest sort first.
         val factory = {
             val dao = AppDatabase.getInstance().postDao() as RelationLoader
-            val query = RoomRawQuery("SELECT * FROM PostComments WHERE postId =? ORDER BY sort ASC",
-                IdBindingAction(10, model.postItem.getPostId()))
+            val postId: Long = model.postItem.getPostId()
+            val query = RoomRawQuery("SELECT * FROM PostComments WHERE postId =? ORDER BY sort ASC") {
+                it.bindLong(1, postId)
+            }
             DevicePagingSource(dao, query, dao.__db, arrayOf("PostComments"), 12)
         }
         val comments = RxPagingHelper.cachedIn(
@@ -258,7 +259,7 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
     @Suppress("UNUSED_PARAMETER")
     fun onInput(v: View?) {
         if (!AppConfig.firstLaunch) {
-            WebNavigator.requestLogin(binding.anchorView, 8888)
+            WebNavigator.openLoginForResult(binding.rootLayout, 8888)
             return
         }
 
@@ -267,8 +268,8 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
             inputPopup = KeyboardAwarePopup(this, viewModel)
         }
         val popup = inputPopup!!
-        val anchor = binding.anchorView
-        (popup.binding as ProfileEditBinding).anchorView.viewTreeObserver
+        val anchor = binding.rootLayout
+        (popup.binding as ProfileEditBinding).root.viewTreeObserver
             .addOnGlobalLayoutListener(popup.layoutListener as GlobalLayoutHandler)
         popup.showAtLocation(anchor, Gravity.TOP or Gravity.START, 0, 0)
         (popup.binding as ProfileEditBinding).inputView.requestFocus()

@@ -72,7 +72,7 @@ class AddPetActivity : DataBindingActivity<ProgressPanelBinding, PetEditViewMode
         return R.layout.activity_pet_edit
     }
 
-    override fun getViewModelClass(): Class<PetEditViewModel2?> {
+    override fun getViewModelClass(): Class<PetEditViewModel2> {
         return PetEditViewModel2::class.java
     }
 
