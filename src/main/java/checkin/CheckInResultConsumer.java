@@ -13,7 +13,7 @@ import app.events2.SignInInfo;
 
 import app.util3.AndroidUtils;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.UserEntity;
@@ -135,7 +135,7 @@ public final class CheckInResultConsumer implements Pa.b_2 {
                     todayItem.notifyChange(93);
                 }
 
-                LiveData signedState = model.signedLiveData;
+                MutableLiveData signedState = model.signedLiveData;
                 // Setting true and then false makes a one-shot pulse. Observers react to true, and
                 // the value settles back to false.
                 signedState.setValue(Boolean.TRUE);

@@ -12,7 +12,6 @@ import app.home2.PetBirthdayItem;
 import app.home2.PetDetailItem;
 import app.home2.ReminderItem;
 import app.banner.Banner;
-import app.paging.ui.ClickableItem;
 import app.petcard.PetItem;
 import app.vip.VipCard;
 import checkin.CheckInDayItem;

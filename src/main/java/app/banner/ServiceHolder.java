@@ -52,6 +52,7 @@ import android.os.SystemClock;
 import android.text.TextUtils;
 import android.view.View;
 
+import androidx.coordinatorlayout.widget.CoordinatorInsets;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import com.android.billingclient.api.Purchase;
@@ -349,34 +350,10 @@ public final class ServiceHolder
     @Override
      public w0_2 k(final View v1,final w0_2 insets2){
          CoordinatorLayout parent=(CoordinatorLayout) source;
-        // Equal insets do nothing, which avoids repeated layout passes.
-        if (!Objects.equals(parent.J_3, insets2)) {
-            parent.J_3 = insets2;
-            final boolean isTopInsetApplicable = insets2.d() > 0;
-            parent.K = isTopInsetApplicable;
-            // Drawing is needed only for a top inset or a background.
-            parent.setWillNotDraw(
-                    !isTopInsetApplicable && parent.getBackground() == null);
-
-            final u0_2 innerInsets2 = insets2.a;
-            boolean dispatchInsets =
-                    !(innerInsets2.m());
-
-            if (dispatchInsets) {
-                final int childCount = parent.getChildCount();
-                for (int i = 0; i < childCount; i++) {
-                    View child = parent.getChildAt(i);
-                    if (child.getFitsSystemWindows()
-                            && ((G.e_2) child.getLayoutParams()).a != null
-                            && innerInsets2.m()) {
-                        break;
-                    }
-                }
-            }
-
-           parent.requestLayout();
-        }
-        return insets2;
+        // The layout keeps the insets it last had: equal insets do nothing, which avoids repeated
+        // layout passes. Otherwise it draws the status-bar background only for a top inset and
+        // hands the insets to each fitting child's behavior.
+        return new w0_2(CoordinatorInsets.setWindowInsets(parent, insets2.b));
     }
 
     @Override

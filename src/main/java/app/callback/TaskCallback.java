@@ -586,7 +586,7 @@ public final class TaskCallback
           boolean refresh = loadType == LoadType.REFRESH;
           if (!list.isEmpty()) {
             RoomDatabase database = AppDatabase.getInstance();
-            database.runInTransaction(new PostSyncTask(refresh, state.memberId, state.petId, list, 1));
+            database.runInTransaction(new PostSyncTask(refresh, state.memberId != null || state.petId != null, list, 0));
           }
 
           result = new RemoteMediator.MediatorResult.Success(state.cursor == null);

@@ -310,7 +310,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     DialogBuilder.show(view.getContext(), "", view.getContext().getString(R.string.pet_info_not_exist), new AddPetLauncher(view, 1));
                     return;
                 } else {
-                    ((IDTagBindActivity) ((ActionListener) this.payload).host).proceed();
+                    ((IDTagBindActivity) ((ActionListener) this.payload).host).showPetPopup();
                     return;
                 }
             }

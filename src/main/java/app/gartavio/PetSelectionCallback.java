@@ -5,7 +5,7 @@ import app.util3.DialogBuilder;
 
 import android.view.View;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garlador.client.db.entity.PetEntity;
 
@@ -52,7 +52,7 @@ public final class PetSelectionCallback implements Pa.b_2 {
         if (!vm.quick && vm.petId == null) {
             // Setting TRUE then FALSE sends a single signal, and the stored value is left as
             // FALSE.
-            LiveData alert = vm.alertSignal;
+            MutableLiveData alert = vm.alertSignal;
             alert.setValue(Boolean.TRUE);
             alert.setValue(Boolean.FALSE);
             return;

@@ -76,7 +76,7 @@ public final class PostListState extends A3_2 {
             params.addProperty("petId", petId);
         }
         params.addProperty("uuid", DeviceUtil.getUuid());
-        Wa.e_2 request = ((PostApi) CacheSettings.getInstance().api).listPosts(params).g(eb.f_2.b);
+        Wa.e_2 request = ((PostApi) CacheSettings.getInstance().api).listPostDetails(params).g(eb.f_2.b);
         Wa.c_2 stored = new Wa.c_2(request, new TaskCallback(27, this, loadType), 1);
         return new Wa.c_2(stored, new TaskDispatcher(26), 2);
     }

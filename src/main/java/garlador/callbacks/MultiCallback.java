@@ -93,7 +93,7 @@ import purchase.PurchaseListener;
  */
 public class MultiCallback implements Refreshable,
         PermissionCallback, SliderListener, Provider, Consumer2, ConfirmCallback,
-        BillingView, MenuCallback, PurchaseListener, PageListener, TaskListener {
+        BillingView, MenuCallback, PurchaseListener, PageListener, TaskListener, listener.ColorPickerListener {
     public Object target;
     public final int kind;
 

@@ -41,8 +41,8 @@ class FlowSubscription(
     private var producer: Any? = FlowResumer(this.context, this)
 
     override fun cancel() {
-        // Set before a(null) so flowProcessing can recognise the resulting exception as a cancel
-        // and skip onError.
+        // Set before cancel(null) so flowProcessing can recognise the resulting exception as a
+        // cancel and skip onError.
         cancellationRequested = true
         cancel(null)
     }

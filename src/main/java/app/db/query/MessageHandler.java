@@ -640,9 +640,7 @@ public final class MessageHandler implements ConfirmCallback, UriSource, TaskCal
                 IconCompat iconCompat = null;
                 // A null bitmap leaves bigPicture null while the big-picture style is still set.
                 if (bitmap != null) {
-                    IconCompat bitmapIcon = new IconCompat(1);
-                    bitmapIcon.mObj1 = bitmap;
-                    iconCompat = bitmapIcon;
+                    iconCompat = IconCompat.createWithBitmap(bitmap);
                 }
                 bigPictureStyle.bigPicture = iconCompat;
                 bigPictureStyle.bigLargeIcon = null;

@@ -1,9 +1,8 @@
 package app.dict.picker;
 
 import api.PetApi;
-import dao.LifeDao;
+import app.core.PersistentCookieStore;
 import app.db.query.LifeFilteredSearchQuery;
-import app.db.query.LifeSearchFunction;
 import app.db.query.LifeSearchQuery;
 import device.DeviceUtil;
 import app.dialog2.ItemListBase;
@@ -118,24 +117,24 @@ public class BrandPickerPage extends ItemListBase {
         // four cases use different query classes and mode numbers.
         if (filterId == null) {
             if (brandId == 0) {
-                LifeDao dao = AppDatabase.getInstance().lifeDao();
+                PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
                 LifeSearchQuery search = new LifeSearchQuery(query, type, 1);
-                brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.db, true, false, search)).iterator();
+                brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
             } else {
-                LifeDao dao = AppDatabase.getInstance().lifeDao();
+                PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
                 LifeFilteredSearchQuery search = new LifeFilteredSearchQuery(type, brandId, 2, query);
-                brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.db, true, false, search)).iterator();
+                brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
             }
         } else if (brandId == 0) {
-            LifeDao dao = AppDatabase.getInstance().lifeDao();
+            PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
             int filterValue = filterId;
             LifeFilteredSearchQuery search = new LifeFilteredSearchQuery(type, filterValue, 1, query);
-            brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.db, true, false, search)).iterator();
+            brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
         } else {
-            LifeDao dao = AppDatabase.getInstance().lifeDao();
+            PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
             int filterValue = filterId;
-            LifeSearchFunction search = new LifeSearchFunction(type, brandId, filterValue, query, 1);
-            brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.db, true, false, search)).iterator();
+            LifeFilteredSearchQuery search = new LifeFilteredSearchQuery(type, brandId, filterValue, query, 1);
+            brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
         }
 
         while (true) {

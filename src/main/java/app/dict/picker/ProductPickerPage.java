@@ -1,9 +1,8 @@
 package app.dict.picker;
 
 import api.PetApi;
-import dao.LifeDao;
+import app.core.PersistentCookieStore;
 import app.db.query.LifeFilteredSearchQuery;
-import app.db.query.LifeSearchFunction;
 import app.db.query.LifeSearchQuery;
 import device.DeviceUtil;
 import app.dialog2.ItemListBase;
@@ -111,24 +110,24 @@ public class ProductPickerPage extends ItemListBase {
         // case uses its own query class and mode number.
         if (filterId == null) {
             if (filterMode == 0) {
-                LifeDao dao = AppDatabase.getInstance().lifeDao();
+                PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
                 LifeSearchQuery search = new LifeSearchQuery(query, brandId, 0);
-                productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.db, true, false, search)).iterator();
+                productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
             } else {
-                LifeDao dao = AppDatabase.getInstance().lifeDao();
+                PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
                 LifeFilteredSearchQuery search = new LifeFilteredSearchQuery(brandId, filterMode, 0, query);
-                productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.db, true, false, search)).iterator();
+                productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
             }
         } else if (filterMode == 0) {
-            LifeDao dao = AppDatabase.getInstance().lifeDao();
+            PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
             int filterValue = filterId;
             LifeFilteredSearchQuery search = new LifeFilteredSearchQuery(brandId, filterValue, 3, query);
-            productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.db, true, false, search)).iterator();
+            productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
         } else {
-            LifeDao dao = AppDatabase.getInstance().lifeDao();
+            PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
             int filterValue = filterId;
-            LifeSearchFunction search = new LifeSearchFunction(brandId, filterMode, filterValue, query, 0);
-            productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.db, true, false, search)).iterator();
+            LifeFilteredSearchQuery search = new LifeFilteredSearchQuery(brandId, filterMode, filterValue, query, 0);
+            productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
         }
 
         while (true) {

@@ -269,7 +269,7 @@ public class GiftAddressActivity extends BaseActivity {
         super.onDestroy();
     }
 
-    private void callSuperBackPressed() {
+    public void callSuperBackPressed() {
         super.onBackPressed();
     }
 }

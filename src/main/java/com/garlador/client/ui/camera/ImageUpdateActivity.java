@@ -3,7 +3,6 @@ package com.garlador.client.ui.camera;
 import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ListHeaderBinding;
 
-import dispatch.SelectionDispatcher;
 
 import Ma.b_2;
 
@@ -210,7 +209,7 @@ public class ImageUpdateActivity extends BaseActivity {
             return;
         }
         La.k pets = PetRepository.getInstance().loadPetDetails().c(b_2.a());
-        SelectionDispatcher onSuccess = new SelectionDispatcher(viewModel, view, handler, 19);
+        app.dispatch.TaskDispatcher onSuccess = new app.dispatch.TaskDispatcher(viewModel, view, handler, 19);
         c_2 observer = new c_2(0, onSuccess, new TaskDispatcher(25));
         pets.e(observer);
         // The subscription is added to the view model's disposables so it is held by that

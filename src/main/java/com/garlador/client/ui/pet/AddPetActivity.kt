@@ -100,8 +100,8 @@ class AddPetActivity : DataBindingActivity<ProgressPanelBinding, PetEditViewMode
             modelClass,
             "androidx.lifecycle.ViewModelProvider.DefaultKey:$name"
         ) as PetEditViewModel
-        // This callback is paired with removeCallback in onDestroy.
-        petViewModel.addCallback(stateObserver)
+        // This observer is paired with removeObserver in onDestroy.
+        petViewModel.addObserver(stateObserver)
 
         // Submit state is refreshed only after recreation. On first creation, submitEnabled stays
         // false.
@@ -178,7 +178,7 @@ class AddPetActivity : DataBindingActivity<ProgressPanelBinding, PetEditViewMode
         if (popup != null && popup.isShowing) {
             breedPopup?.dismiss()
         }
-        petViewModel.removeCallback(stateObserver)
+        petViewModel.removeObserver(stateObserver)
         adView?.destroy()
         // Clearing the field makes later adView calls no-ops.
         adView = null
