@@ -4,11 +4,13 @@ package Q3;
 
 import android.graphics.Bitmap;
 
+import java.io.IOException;
+
 public final class B_2 {
     private B_2() {
     }
 
-    public static ka.b_2 a(W9.c_2 document, Bitmap bitmap) {
+    public static ka.b_2 a(W9.c_2 document, Bitmap bitmap) throws IOException {
         return new ka.b_2(document, bitmap);
     }
 }

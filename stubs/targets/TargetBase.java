@@ -13,10 +13,10 @@ public abstract class TargetBase extends CustomTarget<Object> implements Target 
         this.targetKind = kind;
     }
 
-    public abstract void onResourceReady(Object resource, transition.Transition2 transition);
+    public abstract void onResourceReady(Object resource, transition.Transition2<? super Object> transition);
 
     @Override
     public final void onResourceReady(Object resource, Transition<? super Object> glideTransition) {
-        onResourceReady(resource, glideTransition instanceof transition.Transition2 ? (transition.Transition2) glideTransition : null);
+        onResourceReady(resource, glideTransition instanceof transition.Transition2 ? (transition.Transition2<? super Object>) glideTransition : null);
     }
 }

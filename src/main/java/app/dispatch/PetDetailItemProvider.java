@@ -441,19 +441,19 @@ public final class PetDetailItemProvider extends PagedViewModel {
                             healthItems.add(new ListItem(2132018354, allergiesText));
                         }
                         if (healthRecord.getLastExternalDeworming() != null) {
-                            final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(healthRecord.getLastExternalDeworming().getRecordTime());
+                            final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(healthRecord.getLastExternalDeworming().getTime());
                             healthItems.add(new NotesLinkItem(2132017901, text));
                         }
                         if (healthRecord.getLastDeworming() != null) {
-                            final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(healthRecord.getLastDeworming().getRecordTime());
+                            final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(healthRecord.getLastDeworming().getTime());
                             healthItems.add(new NotesLinkItem(2132017900, text));
                         }
                         if (healthRecord.getLastVaccination() != null) {
-                            final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(healthRecord.getLastVaccination().getRecordTime());
+                            final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(healthRecord.getLastVaccination().getTime());
                             healthItems.add(new NotesLinkItem(2132017905, text));
                         }
                         if (healthRecord.getLastPhysicalExam() != null) {
-                            final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(healthRecord.getLastPhysicalExam().getRecordTime());
+                            final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(healthRecord.getLastPhysicalExam().getTime());
                             healthItems.add(new NotesLinkItem(2132017904, text));
                         }
                         if (healthRecord.getAdditional() != null && !healthRecord.getAdditional().isEmpty()) {
@@ -623,7 +623,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                             groomingItems.add(new ListItem(2132018560, text));
                         }
                         if (groomingRecord.getLastGrooming() != null) {
-                            final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(groomingRecord.getLastGrooming().getRecordTime());
+                            final String text = AndroidUtils.getString(2132018493) + DateFormats.formatMonthDayYear(groomingRecord.getLastGrooming().getTime());
                             groomingItems.add(new NotesLinkItem(2132017902, text));
                         }
                         if (groomingRecord.getAdditional() != null && !groomingRecord.getAdditional().isEmpty()) {
@@ -666,7 +666,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final int value = values[i];
                     final RepeatOption option = new RepeatOption(value);
                     final ReminderTypeItem item = new ReminderTypeItem(option, itemClickListener);
-                    item.setSelected(value == ((ReminderDetailViewModel) this.source).reminder.getRepeatMode());
+                    item.setSelected(value == ((ReminderDetailViewModel) this.source).reminder.getType());
                     list.add(item);
                 }
                 return list;

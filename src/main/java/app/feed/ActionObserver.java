@@ -471,7 +471,7 @@ public final class ActionObserver implements Observer {
                         ((PetHealthActivity)this.target).healthPopup = popup;
                         ((SelectableListModel)((PetHealthActivity)this.target).healthPopup.viewModel).multiChoice = true;
                     }
-                    ((BaseDictPage)((PetHealthActivity)this.target).healthPopup.viewModel).setItems(((HealthEntity)((HealthPresenter)((PetHealthActivity)this.target).viewModel).entity).getSymptoms());
+                    ((BaseDictPage)((PetHealthActivity)this.target).healthPopup.viewModel).setItems(((HealthEntity)((HealthPresenter)((PetHealthActivity)this.target).viewModel).entity).getConditions());
                     ((PetHealthActivity)this.target).healthPopup.showAtLocation((((AbstractItemBinding)((PetHealthActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
                     ((SelectableListModel)((PetHealthActivity)this.target).healthPopup.viewModel).refresh();
                 }else if(dictItem.value.equals("12")){
@@ -481,7 +481,7 @@ public final class ActionObserver implements Observer {
                         ((PetHealthActivity)this.target).otherHealthPopup = popup;
                         ((SelectableListModel)((PetHealthActivity)this.target).otherHealthPopup.viewModel).multiChoice = true;
                     }
-                    ((BaseDictPage)((PetHealthActivity)this.target).otherHealthPopup.viewModel).setItems(((HealthEntity)((HealthPresenter)((PetHealthActivity)this.target).viewModel).entity).getOtherRecords());
+                    ((BaseDictPage)((PetHealthActivity)this.target).otherHealthPopup.viewModel).setItems(((HealthEntity)((HealthPresenter)((PetHealthActivity)this.target).viewModel).entity).getAllergies());
                     ((PetHealthActivity)this.target).otherHealthPopup.showAtLocation((((AbstractItemBinding)((PetHealthActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
                     ((SelectableListModel)((PetHealthActivity)this.target).otherHealthPopup.viewModel).refresh();
                 }

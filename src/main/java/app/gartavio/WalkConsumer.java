@@ -38,14 +38,14 @@ public final class WalkConsumer implements Pa.b_2 {
                 // On error, the start marker is removed. The heading marker is removed only when a
                 // start marker existed, and its animator is cancelled first.
                 if (target.startMarker != null) {
-                    target.startMarker.b();
+                    target.startMarker.remove();
                     target.startMarker = null;
                     if (target.headingMarker != null) {
                         if (target.headingAnimator != null) {
                             target.headingAnimator.cancel();
                             target.headingAnimator = null;
                         }
-                        target.headingMarker.b();
+                        target.headingMarker.remove();
                         target.headingMarker = null;
                     }
                 }

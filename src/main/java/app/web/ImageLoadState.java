@@ -1,11 +1,11 @@
 package app.web;
 
-import androidx.databinding.BaseObservable;
+import app.paging.ui.ObservableViewModel;
 
 /**
  * Bound state of an embedded web view that shows one image page: the url it loads.
  */
-public class ImageLoadState extends BaseObservable {
+public class ImageLoadState extends ObservableViewModel {
     public String url;
 
     public ImageLoadState(String url) {
@@ -14,6 +14,6 @@ public class ImageLoadState extends BaseObservable {
 
     public void setUrl(String url) {
         this.url = url;
-        notifyChange();
+        notifyChange(0);
     }
 }

@@ -48,8 +48,8 @@ public class TagDetailViewModel2 extends DeviceInfoViewModel {
             TagDetail tagDetail = (TagDetail) GsonHelper.fromJson(str, TagDetail.class);
             this.tag = tagDetail;
             setDeviceData(tagDetail);
-            this.publicFlag = this.tag.getDetail().isPublicFlag();
-            this.privateFlag = this.tag.getDetail().isPrivateFlag();
+            this.publicFlag = this.tag.getDetail().isPrivacy();
+            this.privateFlag = this.tag.getDetail().isPrivacyDetail();
             // The flags are seeded from the passed JSON first, then a fetch for the same tag id is
             // started. Its observer is added to disposables so it is released with the view model.
             La.c_2 request = DeviceRepository.getInstance().fetchDevice(this.tag.getDeviceId()).h(Ma.b_2.a());

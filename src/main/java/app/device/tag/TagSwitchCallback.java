@@ -36,7 +36,7 @@ public final class TagSwitchCallback implements Pa.b_2 {
                 if (data.getCode() == 200) {
                     if (owner.privateFlag != this.enabled) {
                         owner.privateFlag = this.enabled;
-                        owner.tag.getDetail().setPrivateFlag(this.enabled);
+                        owner.tag.getDetail().setPrivacyDetail(this.enabled);
                         owner.notifyChange(258);
                     }
                     Toast.makeText(this.toggle.getContext(), 2132018299, Toast.LENGTH_SHORT).show();
@@ -51,7 +51,7 @@ public final class TagSwitchCallback implements Pa.b_2 {
                 if (data.getCode() == 200) {
                     if (owner.publicFlag != this.enabled) {
                         owner.publicFlag = this.enabled;
-                        owner.tag.getDetail().setPublicFlag(this.enabled);
+                        owner.tag.getDetail().setPrivacy(this.enabled);
                         owner.notifyChange(257);
                     }
                     Toast.makeText(this.toggle.getContext(), 2132018299, Toast.LENGTH_SHORT).show();

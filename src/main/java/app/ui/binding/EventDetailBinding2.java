@@ -26,7 +26,7 @@ import helpers.IncludeBinder;
 import app.view.DrawableLoader;
 import app.db.query.StateHolder;
 import app.detail.PostListPresenter;
-import time.TimeFormatter;
+import app.dateformat.DateFormats;
 import util.BindingAdapters;
 import util.ResourceHelper;
 import banner.BannerModel;
@@ -472,8 +472,8 @@ public final class EventDetailBinding2 extends PetPagerBinding {
                     timeRange = "";
                 } else {
                     // Gives the formatted start time, " - ", then the formatted end time.
-                    timeRange = TimeFormatter.format(false, viewModel.event.getTimeStart()) + " - "
-                            + TimeFormatter.format(false, viewModel.event.getTimeEnd());
+                    timeRange = DateFormats.formatDateNumeric(false, viewModel.event.getTimeStart()) + " - "
+                            + DateFormats.formatDateNumeric(false, viewModel.event.getTimeEnd());
                 }
             } else {
                 timeRange = null;

@@ -36,7 +36,7 @@ implements View.OnFocusChangeListener {
                         // Null or empty text is left alone, and the stored amount is not cleared.
                         if (amountText != null && !amountText.isEmpty()) {
                             Number number = numberFormat.parse(noteEditViewModel.amountText);
-                            noteEditViewModel.note.setAmount(number.floatValue());
+                            noteEditViewModel.note.setDuration(number.floatValue());
                             // NumberFormat.parse reads a leading number and ignores the rest. For
                             // example, "12abc" stores 12 and the field is rewritten to "12".
                             noteEditViewModel.setAmountText(numberFormat.format(number));
@@ -44,7 +44,7 @@ implements View.OnFocusChangeListener {
                     }
                     catch (NullPointerException | ParseException throwable) {
                         // Text that does not parse clears both the stored amount and the field.
-                        noteEditViewModel.note.setAmount(null);
+                        noteEditViewModel.note.setDuration(null);
                         noteEditViewModel.setAmountText("");
                     }
                 }

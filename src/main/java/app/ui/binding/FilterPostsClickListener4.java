@@ -17,6 +17,6 @@ public final class FilterPostsClickListener4 implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        FilterPostsActivity.open(v, ((PostFollowDetail) holder.item).getTags(), null);
+        FilterPostsActivity.openFilter(v, ((PostFollowDetail) holder.item).getMember(), null);
     }
 }

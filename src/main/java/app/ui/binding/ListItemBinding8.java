@@ -767,8 +767,8 @@ public final class ListItemBinding8 extends BindingUtil2 {
                         detail = model.note;
                         // Type 9 shows the note title, type 5 its summary and any other type its
                         // content; e.g. type 5 with summary "Walk" shows "Walk".
-                        noteText = detail.getType() == 9 ? detail.getTitle()
-                                : detail.getType() == 5 ? detail.getSummary() : detail.getContent();
+                        noteText = detail.getType() == 9 ? detail.getNote()
+                                : detail.getType() == 5 ? detail.getFlexText1() : detail.getMemoTypeName();
                         status6 = model.labelRes;
                         clickHandler1 = (PetCardClickListener) clickListener;
                         if (clickHandler1 == null) {

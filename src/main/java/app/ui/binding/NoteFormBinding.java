@@ -212,14 +212,14 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
             NoteEntity note = viewModel.note;
             // With a model but no note, the title and the content show as empty text rather than
             // null.
-            titleText = note == null ? "" : note.getTitle();
+            titleText = note == null ? "" : note.getNote();
          } else {
             titleText = null;
          }
          customTypeText = (dirty & 0x14040L) != 0L && viewModel != null ? viewModel.getCustomTypeText() : null;
          if ((dirty & 0x12040L) != 0L && viewModel != null) {
             NoteEntity note = viewModel.note;
-            petsText = note == null ? "" : note.getContent();
+            petsText = note == null ? "" : note.getMemoTypeName();
          } else {
             petsText = null;
          }

@@ -269,7 +269,7 @@ public final class PetProfileBinding
       {
         NoteEntity note = localNoteEditViewModel.note;
         // A missing note shows an empty title rather than null.
-        noteText = note == null ? "" : note.getTitle();
+        noteText = note == null ? "" : note.getNote();
       }
       else
       {

@@ -211,7 +211,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
                     ? DateFormats.formatTime(vm.calendar.getTimeInMillis()) : null;
 
             activeChecked = (pendingFlags & 18440L) != 0L
-                    ? e0.n_2.p(vm != null ? vm.reminder.getEnabled() : null) : false;
+                    ? e0.n_2.p(vm != null ? vm.reminder.getActive() : null) : false;
 
             isValid = (pendingFlags & 24584L) != 0L && vm != null ? vm.valid : false;
 

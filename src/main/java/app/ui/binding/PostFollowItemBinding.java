@@ -120,8 +120,8 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
                     vip = ((PostFollowDetail) presenter.item).getVipLevel() != null
                             && ((PostFollowDetail) presenter.item).getVipLevel().intValue() >= 1
                             ? Integer.valueOf(2131231367) : null;
-                    flagged = ((PostFollowDetail) presenter.item).getFlag() != null
-                            && ((PostFollowDetail) presenter.item).getFlag();
+                    flagged = ((PostFollowDetail) presenter.item).getEnableKol() != null
+                            && ((PostFollowDetail) presenter.item).getEnableKol();
                     clickHandler = this.clickHandler;
                     if (clickHandler == null) {
                         clickHandler = new FilterPostsClickListener4();

@@ -2,6 +2,7 @@ package com.garlador.client.db.entity;
 
 import util.EqualityUtils;
 
+import androidx.room.Ignore;
 import androidx.room.Relation;
 
 import java.util.ArrayList;
@@ -23,6 +24,9 @@ public class CouponDetails extends CouponEntity {
       entityColumn = "recordId"
    )
    private List<GoodsCouponEntity> goods;
+
+   @Ignore
+   private int subType;
 
    @Override
    public final boolean equals(Object other) {
@@ -57,5 +61,9 @@ public class CouponDetails extends CouponEntity {
 
    public final void setGoods(ArrayList goods) {
       this.goods = goods;
+   }
+
+   public int getSubType() {
+      return subType;
    }
 }

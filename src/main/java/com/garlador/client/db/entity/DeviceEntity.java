@@ -5,6 +5,7 @@ import app.json.DbTypeConverters;
 import annotation.SyncField;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 import androidx.room.TypeConverters;
 
@@ -37,6 +38,9 @@ public class DeviceEntity {
    private String viewUrl;
    @SyncField
    private Long memberId;
+
+   @Ignore
+   private String nickname;
 
    // Compares id, type, icon, name, event count and pet ids; the other fields are ignored.
    public final boolean isContentEqual(DeviceEntity o) {
@@ -155,5 +159,9 @@ public class DeviceEntity {
    public static class Update {
       public long version;
       public ArrayList entries;
+   }
+
+   public String getNickname() {
+      return nickname;
    }
 }

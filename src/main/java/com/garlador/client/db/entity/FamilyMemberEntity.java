@@ -1,6 +1,7 @@
 package com.garlador.client.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.util.List;
@@ -25,6 +26,9 @@ public class FamilyMemberEntity {
 
     // Stored as JSON text, e.g. [12,15].
     private List<Long> petIds;
+
+    @Ignore
+    private String status;
 
     public Integer getId() {
         return id;
@@ -88,5 +92,9 @@ public class FamilyMemberEntity {
 
     public void setPetIds(List<Long> petIds) {
         this.petIds = petIds;
+    }
+
+    public String getStatus() {
+        return status;
     }
 }

@@ -3,6 +3,7 @@ package com.garlador.client.db.entity;
 import util.EqualityUtils;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 
 import java.util.List;
 
@@ -19,6 +20,9 @@ public class GoodsCouponEntity {
    private int group;
    private int optionalQty;
    private List<GoodsEntity> goodsList;
+
+   @Ignore
+   private List<Long> goodsIds;
 
    @Override
    public final boolean equals(Object other) {
@@ -62,5 +66,9 @@ public class GoodsCouponEntity {
 
    public final void setGoodsList(List goodsList) {
       this.goodsList = goodsList;
+   }
+
+   public List<Long> getGoodsIds() {
+      return goodsIds;
    }
 }

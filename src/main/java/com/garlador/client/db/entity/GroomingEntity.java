@@ -1,6 +1,7 @@
 package com.garlador.client.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.util.List;
@@ -21,6 +22,12 @@ public class GroomingEntity {
     private FixedDictImp washingDuration;
 
     private String additional;
+
+    @Ignore
+    private NoteEntity groomingNote;
+
+    @Ignore
+    private NoteEntity lastGrooming;
 
     public long getPetId() {
         return petId;
@@ -60,5 +67,17 @@ public class GroomingEntity {
 
     public void setAdditional(String additional) {
         this.additional = additional;
+    }
+
+    public NoteEntity getGroomingNote() {
+        return groomingNote;
+    }
+
+    public NoteEntity getLastGrooming() {
+        return lastGrooming;
+    }
+
+    public void setLastGrooming(NoteEntity lastGrooming) {
+        this.lastGrooming = lastGrooming;
     }
 }

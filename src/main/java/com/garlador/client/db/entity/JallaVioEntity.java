@@ -1,6 +1,7 @@
 package com.garlador.client.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 
 @Entity(tableName = "JallaVio", primaryKeys = {"petId", "memberId"})
 public class JallaVioEntity {
@@ -20,6 +21,12 @@ public class JallaVioEntity {
     private String breedName;
 
     private String avatarFrameUrl;
+
+    @Ignore
+    private long updateTime;
+
+    @Ignore
+    private String bio;
 
     public long getPetId() {
         return petId;
@@ -83,5 +90,13 @@ public class JallaVioEntity {
 
     public void setAvatarFrameUrl(String avatarFrameUrl) {
         this.avatarFrameUrl = avatarFrameUrl;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
+    }
+
+    public String getBio() {
+        return bio;
     }
 }

@@ -1,6 +1,7 @@
 package com.garlador.client.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 @Entity(tableName = "Merchants")
@@ -32,6 +33,18 @@ public class MerchantEntity {
     private Integer imageHeight;
 
     private boolean claimed;
+
+    @Ignore
+    private String bio;
+
+    @Ignore
+    private String tags;
+
+    @Ignore
+    private boolean favorite;
+
+    @Ignore
+    private boolean open;
 
     public long getMemberId() {
         return memberId;
@@ -135,5 +148,21 @@ public class MerchantEntity {
 
     public void setClaimed(boolean claimed) {
         this.claimed = claimed;
+    }
+
+    public String getBio() {
+        return bio;
+    }
+
+    public String getTags() {
+        return tags;
+    }
+
+    public boolean isFavorite() {
+        return favorite;
+    }
+
+    public boolean isOpen() {
+        return open;
     }
 }

@@ -1,6 +1,7 @@
 package com.garlador.client.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 import java.util.Objects;
@@ -25,6 +26,15 @@ public class ObtaRioInventoryItemEntity {
   private String acquisition;
   private Integer useScore;
   private Integer useLuckValue;
+
+  @Ignore
+  private String description;
+
+  @Ignore
+  private Integer effectValue;
+
+  @Ignore
+  private Integer percent;
 
   public final String getAcquisition() {
     return acquisition;
@@ -121,5 +131,17 @@ public class ObtaRioInventoryItemEntity {
 
   public final void setUseScore(Integer useScore) {
     this.useScore = useScore;
+  }
+
+  public String getDescription() {
+    return description;
+  }
+
+  public Integer getEffectValue() {
+    return effectValue;
+  }
+
+  public Integer getPercent() {
+    return percent;
   }
 }

@@ -10,4 +10,11 @@ import java.util.List;
 public class OrderDetail extends OrderEntity {
     @Ignore
     public List<GoodsInOrderEntity> goodsList;
+
+    @Ignore
+    private String description;
+
+    public String getDescription() {
+        return description;
+    }
 }

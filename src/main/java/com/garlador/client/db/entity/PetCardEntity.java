@@ -2,6 +2,7 @@ package com.garlador.client.db.entity;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 @Entity(tableName = "PetCards")
@@ -37,6 +38,27 @@ public class PetCardEntity {
     private Long warnTimeStart;
 
     private Integer subscribeDiscount;
+
+    @Ignore
+    private boolean flowCard;
+
+    @Ignore
+    private int flowAmount;
+
+    @Ignore
+    private int flowRate;
+
+    @Ignore
+    private boolean periodCard;
+
+    @Ignore
+    private int validMonths;
+
+    @Ignore
+    private long startTime;
+
+    @Ignore
+    private Integer boundTagId;
 
     public Long getDeviceId() {
         return deviceId;
@@ -148,5 +170,33 @@ public class PetCardEntity {
 
     public void setSubscribeDiscount(Integer subscribeDiscount) {
         this.subscribeDiscount = subscribeDiscount;
+    }
+
+    public boolean isFlowCard() {
+        return flowCard;
+    }
+
+    public int getFlowAmount() {
+        return flowAmount;
+    }
+
+    public int getFlowRate() {
+        return flowRate;
+    }
+
+    public boolean isPeriodCard() {
+        return periodCard;
+    }
+
+    public int getValidMonths() {
+        return validMonths;
+    }
+
+    public long getStartTime() {
+        return startTime;
+    }
+
+    public Integer getBoundTagId() {
+        return boundTagId;
     }
 }

@@ -2,6 +2,7 @@ package com.garlador.client.db.entity;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 @Entity(tableName = "Pets")
@@ -53,6 +54,18 @@ public class PetEntity implements Cloneable {
     private String microchip;// 芯片标签
 
     private String licence;// 执照标签
+
+    @Ignore
+    private String breed;
+
+    @Ignore
+    private Long startTime;
+
+    @Ignore
+    private Long createTime;
+
+    @Ignore
+    private boolean deceased;
 
     public void setPetId(Long petId) {
         this.petId = petId;
@@ -262,5 +275,21 @@ public class PetEntity implements Cloneable {
         newItem.avatarFrameUrl = avatarFrameUrl;
 
         return newItem;
+    }
+
+    public String getBreed() {
+        return breed;
+    }
+
+    public Long getStartTime() {
+        return startTime;
+    }
+
+    public Long getCreateTime() {
+        return createTime;
+    }
+
+    public boolean isDeceased() {
+        return deceased;
     }
 }

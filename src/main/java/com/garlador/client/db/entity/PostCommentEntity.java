@@ -31,6 +31,9 @@ public class PostCommentEntity {
     @Ignore
     private UserEntity member; // 瞬态变量
 
+    @Ignore
+    private long updateTime;
+
     /**
      * Room builds rows through this no-argument constructor and the setters.
      */
@@ -230,5 +233,9 @@ public class PostCommentEntity {
 
     public Integer getVipLevel() {
         return vipLevel;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
     }
 }

@@ -49,6 +49,18 @@ public class PostEntity {
     @ColumnInfo(defaultValue = "1")
     private int type;
 
+    @Ignore
+    private Integer mediaType;
+
+    @Ignore
+    private String coverId;
+
+    @Ignore
+    private Boolean highlighted;
+
+    @Ignore
+    private String fullContent;
+
     public final void setContent(String content) {
         this.content = content;
     }
@@ -304,5 +316,21 @@ public class PostEntity {
         public Integer statusFollowed;
         public String avatarFrameUrl;
         public boolean liked;
+    }
+
+    public Integer getMediaType() {
+        return mediaType;
+    }
+
+    public String getCoverId() {
+        return coverId;
+    }
+
+    public Boolean getHighlighted() {
+        return highlighted;
+    }
+
+    public String getFullContent() {
+        return fullContent;
     }
 }

@@ -2,6 +2,8 @@ package com.garlador.client.db.entity;
 
 import androidx.room.Ignore;
 
+import app.model2.ItemProp;
+
 /**
  * A followed member with the merchant row of the same memberId, null when the member is no
  * merchant.
@@ -9,6 +11,9 @@ import androidx.room.Ignore;
 public class PostFollowDetail extends PostFollowEntity {
     @Ignore
     private MerchantEntity merchant;
+
+    @Ignore
+    private ItemProp label;
 
     public MerchantEntity getMerchant() {
         return merchant;
@@ -25,5 +30,9 @@ public class PostFollowDetail extends PostFollowEntity {
 
     public void setFollowState(int followState) {
         setStatusFollowed(followState);
+    }
+
+    public ItemProp getLabel() {
+        return label;
     }
 }

@@ -1,6 +1,7 @@
 package com.garlador.client.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 @Entity(tableName = "PostLiked")
@@ -28,6 +29,9 @@ public class PostLikedEntity {
     private String levelIcon;
 
     private Integer vipLevel;
+
+    @Ignore
+    private long updateTime;
 
     public Integer getId() {
         return id;
@@ -115,5 +119,9 @@ public class PostLikedEntity {
 
     public void setVipLevel(Integer vipLevel) {
         this.vipLevel = vipLevel;
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
     }
 }

@@ -1,6 +1,7 @@
 package com.garlador.client.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 
 /**
  * The key lets each pet appear at most once per post.
@@ -16,6 +17,9 @@ public class PostPetTagsEntity {
     private int sex;
     // Display position. PostDetail.copyFromMember overwrites it with the list index.
     private int sort;
+
+    @Ignore
+    private long updateTime;
 
     public final String getBreedName() {
         return breedName;
@@ -109,5 +113,9 @@ public class PostPetTagsEntity {
         this.profileUrl = pet.getProfileUrl();
         this.sex = pet.getSex();
         this.sort = pet.getSort();
+    }
+
+    public long getUpdateTime() {
+        return updateTime;
     }
 }

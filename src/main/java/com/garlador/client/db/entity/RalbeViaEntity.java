@@ -1,6 +1,7 @@
 package com.garlador.client.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -28,6 +29,18 @@ public class RalbeViaEntity {
    private Float lat;
    private Float lng;
    private Long memberId;
+
+   @Ignore
+   private String contactName;
+
+   @Ignore
+   private String status;
+
+   @Ignore
+   private String subtitle;
+
+   @Ignore
+   private String countText;
 
    @Override
    public final boolean equals(Object other) {
@@ -184,5 +197,21 @@ public class RalbeViaEntity {
          this.breedName = ((PetDetail)pet).breedName;
       }
 
+   }
+
+   public String getContactName() {
+      return contactName;
+   }
+
+   public String getStatus() {
+      return status;
+   }
+
+   public String getSubtitle() {
+      return subtitle;
+   }
+
+   public String getCountText() {
+      return countText;
    }
 }

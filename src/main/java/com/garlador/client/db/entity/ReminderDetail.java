@@ -16,6 +16,9 @@ public class ReminderDetail extends ReminderEntity {
     @Ignore
     public int flag = 0;
 
+    @Ignore
+    private Long endTime;
+
     public ReminderDetail() {
     }
 
@@ -41,5 +44,9 @@ public class ReminderDetail extends ReminderEntity {
 
         /*处理同时多个日程是同一个ID的情况*/
         return "REMINDER_" + getTimeStart() + getRemindId();
+    }
+
+    public Long getEndTime() {
+        return endTime;
     }
 }

@@ -40,6 +40,15 @@ public class ReminderEntity implements Keyed, Cloneable {
     @Ignore
     private Long lastRemindTime;
 
+    @Ignore
+    private Long updateTime;
+
+    @Ignore
+    private Boolean active;
+
+    @Ignore
+    private boolean flagged;
+
     public ReminderEntity() {
     }
 
@@ -211,5 +220,25 @@ public class ReminderEntity implements Keyed, Cloneable {
 
     public final void setTimeComplete(Long timeComplete) {
         this.timeComplete = timeComplete;
+    }
+
+    public Long getUpdateTime() {
+        return updateTime;
+    }
+
+    public Boolean getActive() {
+        return active;
+    }
+
+    public void setActive(Boolean active) {
+        this.active = active;
+    }
+
+    public boolean isFlagged() {
+        return flagged;
+    }
+
+    public boolean isOneTime() {
+        return repeat == null || repeat.equals("0");
     }
 }

@@ -1,5 +1,6 @@
 package com.garlador.client.db.entity;
 
+import androidx.room.Ignore;
 import androidx.room.Relation;
 
 import com.google.gson.JsonElement;
@@ -16,6 +17,9 @@ public class TagDetail extends ExtendedDevice {
 
   @Relation(parentColumn = "deviceId", entityColumn = "deviceId")
   private TagEntity extInfo;
+
+  @Ignore
+  private UserTag userTag = new UserTag();
 
   /**
    * Stores the entity, then hands the superclass a Gson JSON tree of it. A null entity is still
@@ -60,5 +64,20 @@ public class TagDetail extends ExtendedDevice {
       extInfo = (TagEntity) super.getDetail();
     }
     return extInfo;
+  }
+
+  public UserTag getUserTag() {
+    return userTag;
+  }
+
+  /**
+   * The user's own description of the tag, as sent by the server.
+   */
+  public static class UserTag {
+    private String description;
+
+    public String getDescription() {
+      return description;
+    }
   }
 }

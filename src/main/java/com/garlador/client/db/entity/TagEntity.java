@@ -2,6 +2,7 @@ package com.garlador.client.db.entity;
 
 import androidx.room.ColumnInfo;
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 /**
@@ -24,6 +25,12 @@ public class TagEntity {
    */
   @ColumnInfo(defaultValue = "0")
   private boolean privacyDetail;
+
+  @Ignore
+  private Tag tag;
+
+  @Ignore
+  private String remark;
 
   /**
    * Merge missing value from another TagEntity.
@@ -152,5 +159,29 @@ public class TagEntity {
   public static class UpdatePrivacyDetail {
     public Long deviceId;
     public boolean privacyDetail;
+  }
+
+  public Tag getTag() {
+    return tag;
+  }
+
+  public String getRemark() {
+    return remark;
+  }
+
+  /**
+   * The tag product the device is, as sent by the server.
+   */
+  public static class Tag {
+    private String tagName;
+    private String iconUrl;
+
+    public String getTagName() {
+      return tagName;
+    }
+
+    public String getIconUrl() {
+      return iconUrl;
+    }
   }
 }

@@ -1,6 +1,7 @@
 package com.garlador.client.db.entity;
 
 import androidx.room.Entity;
+import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
 @Entity(tableName = "TagRecords")
@@ -20,6 +21,9 @@ public class TagRecordEntity {
     private Double lng;
 
     private Integer gpsType;
+
+    @Ignore
+    private String count;
 
     public long getHistoryId() {
         return historyId;
@@ -75,5 +79,9 @@ public class TagRecordEntity {
 
     public void setGpsType(Integer gpsType) {
         this.gpsType = gpsType;
+    }
+
+    public String getCount() {
+        return count;
     }
 }

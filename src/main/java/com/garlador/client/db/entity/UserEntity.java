@@ -1,5 +1,7 @@
 package com.garlador.client.db.entity;
 
+import androidx.room.Ignore;
+
 /**
  * clone() builds the copy field by field and does not call super.clone().
  */
@@ -52,6 +54,18 @@ public class UserEntity implements Cloneable {
   private Boolean enableKol;
 
   private Integer vipLevel;
+
+  @Ignore
+  private String accountName;
+
+  @Ignore
+  private Boolean emailLogin;
+
+  @Ignore
+  private String intro;
+
+  @Ignore
+  private String username;
 
   /**
    * Return whether the content of two object are equal.
@@ -266,5 +280,21 @@ public class UserEntity implements Cloneable {
 
   public final Boolean getPasswordSet() {
     return passwordSet;
+  }
+
+  public String getAccountName() {
+    return accountName;
+  }
+
+  public Boolean getEmailLogin() {
+    return emailLogin;
+  }
+
+  public String getIntro() {
+    return intro;
+  }
+
+  public String getUsername() {
+    return username;
   }
 }
