@@ -114,7 +114,7 @@ public final class FilterButtonBinding extends BaseFilterBinding {
                 // before the secondary descriptor
                 if (viewModel.secondaryFilterChain == null) {
                     int padding = DensityUtil.dpToPx(18.0F);
-                    a0_2[] adapters = {new PlaceholderAdapter(padding), viewModel.getSecondaryAdapter()};
+                    RecyclerView.Adapter[] adapters = {new PlaceholderAdapter(padding), viewModel.getSecondaryAdapter()};
                     viewModel.secondaryFilterChain = new O0.j_2(adapters);
                 }
                 adapter_1 = viewModel.secondaryFilterChain;

@@ -7,6 +7,7 @@ import android.widget.ImageView;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
 import com.garlador.client.R;
 
 import app.paging.ui.DiffListAdapter;
@@ -46,7 +47,7 @@ public class BaseImageAdapter extends DiffListAdapter {
         AppCompatImageView image = holder.image;
         // Other URLs load with "_w150" appended, so "x.png" becomes "x.png_w150", and the same
         // drawable shows as the placeholder.
-        Glide.with(image).load(item.concat("_w150")).placeholder(R.drawable.ic_plus_square)
+        ((RequestBuilder) Glide.with(image).load(item.concat("_w150")).placeholder(R.drawable.ic_plus_square))
                 .into(new DrawableTarget(image, item));
     }
 

@@ -33,12 +33,12 @@ public final class TextHeaderAdapter extends DiffListAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
+    public final void m(O0.z0_2 holder, int position) {
         TextViewHolder holder2 = (TextViewHolder) holder;
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final O0.z0_2 n(ViewGroup parent, int viewType) {
         AppCompatTextView textView = new AppCompatTextView(parent.getContext(), null);
         ViewGroup.MarginLayoutParams params = new ViewGroup.MarginLayoutParams(-2, -2);
         int gap = VipViewModel.AVATAR_GAP;

@@ -34,7 +34,7 @@ public class CardViewModel extends DeviceListFragment {
     public final a0_2 getAdapter() {
         if (adapters == null) {
             final int kl = DensityUtil.dpToPx(16.0F);
-            a0_2[] adapters_0 = new a0_2[]{
+            androidx.recyclerview.widget.RecyclerView.Adapter[] adapters_0 = new androidx.recyclerview.widget.RecyclerView.Adapter[]{
                     new PlaceholderAdapter(kl),
 
                     createAdapter(),

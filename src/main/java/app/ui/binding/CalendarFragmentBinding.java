@@ -330,7 +330,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
           }
           prevListener.presenter = viewModel;
           // the button needs a user with a non-zero VIP level unless the check is off
-          if (AppConfig.vipMode != 0) {
+          if (AppConfig.retryCount != 0) {
             UserEntity user = SessionManager.getCurrentUser();
             if (user == null || user.getVipLevel() == null || user.getVipLevel().intValue() == 0) {
               prevButtonShown = false;
@@ -432,7 +432,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
     int themeColor;
     int weekTitleColor;
     if (themeFlags != 0L) {
-      themeColor = AppConfig.themeColor;
+      themeColor = AppConfig.pendingCount;
       boolean weekTitleMatchesTheme;
       if (themeColor == getColorFromResource(this.weekTitle, 2131099717)) {
         weekTitleMatchesTheme = true;

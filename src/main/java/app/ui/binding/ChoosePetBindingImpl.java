@@ -75,7 +75,7 @@ public final class ChoosePetBindingImpl extends ChoosePetBinding {
         boolean enabled = false;
         // The theme color is read only on the first bind, so later changes to it are not applied
         // here.
-        int tintColor = initFlag != 0L ? AppConfig.themeColor : 0;
+        int tintColor = initFlag != 0L ? AppConfig.pendingCount : 0;
         String startText = null;
         androidx.recyclerview.widget.RecyclerView.Adapter adapter;
         ReportClickListener listener;

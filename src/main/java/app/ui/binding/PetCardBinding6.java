@@ -434,7 +434,7 @@ public final class PetCardBinding6 extends BaseInfoBinding {
         long bindAll = dirtyFlags & 0x4000L;
         int accentColor;
         if (bindAll != 0L) {
-            accentColor = AppConfig.accentColor;
+            accentColor = AppConfig.pendingCount;
         } else {
             accentColor = 0;
         }

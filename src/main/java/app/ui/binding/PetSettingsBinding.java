@@ -238,7 +238,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
         // 16384 is set only by i(). Tints, text watchers, change listeners and row titles are
         // therefore installed once per full rebind, not on every field change.
         long accentFlags = pendingFlags & 16384L;
-        int accentColor = accentFlags != 0L ? AppConfig.themeColor : 0;
+        int accentColor = accentFlags != 0L ? AppConfig.pendingCount : 0;
         if (accentFlags != 0L) {
             ColorBindingAdapters.setBackgroundTint(this.saveButton, accentColor);
             TextBindingAdapters.setTextWatcher(this.nameInput, this.refreshListener);

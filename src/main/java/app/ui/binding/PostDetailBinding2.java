@@ -20,7 +20,7 @@ import com.rd.PageIndicatorView;
 
 import adapter.PlaceholderAdapter;
 import app.paging.ui.PagingBindingAdapter;
-import app.home.ThemeColors;
+import app.paging.ui.AppConfig;
 import app.coupon.TypedAdapter;
 import app.home2.PetHomeFragment;
 import app.home2.ScaledAdapter;
@@ -499,8 +499,8 @@ public final class PostDetailBinding2 extends HomeFragmentBinding {
             firstTabVisibility = 0;
         }
         // The theme colour is read only on a full rebind, so a later change to
-        // ThemeColors.textColor reaches the footer only after the next i().
-        int footerTextColor = (dirtyFlags & 0x1000L) != 0L ? ThemeColors.textColor : 0;
+        // AppConfig.pendingCount reaches the footer only after the next i().
+        int footerTextColor = (dirtyFlags & 0x1000L) != 0L ? AppConfig.pendingCount : 0;
         // This is true only when the refreshing branch above set 0x4000 and the current tab is
         // above 0. For example, refreshing on tab 2 shows the title, while tab 0 or not refreshing
         // hides it.

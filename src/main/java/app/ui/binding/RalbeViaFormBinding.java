@@ -287,7 +287,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
         int themeColor;
         int fadedColor;
         if (initialFlags != 0L) {
-            themeColor = AppConfig.themeColor;
+            themeColor = AppConfig.pendingCount;
             // Blends the theme colour with -1, which is opaque white as an ARGB int, using weight
             // 0.7.
             fadedColor = ColorUtils.blend(0.7F, themeColor, -1);

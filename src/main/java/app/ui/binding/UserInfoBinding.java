@@ -279,7 +279,7 @@ public final class UserInfoBinding extends ReportFormBinding {
         // next i().
         long bindAll = dirtyFlags & 0x80L;
         if (bindAll != 0L) {
-            accentColor = AppConfig.accentColor;
+            accentColor = AppConfig.pendingCount;
         }
         if (bindAll != 0L) {
             ColorBindingAdapters.setBackgroundTint(submitButton, accentColor);

@@ -27,7 +27,8 @@ import com.rd.PageIndicatorView;
 import androidx.recyclerview.widget.ConcatAdapter;
 import app.billing.ProductDetail;
 import config.Constant;
-import format.DateFormatter;
+import app.dateformat.DateFormats;
+import app.paging.ui.AppConfig;
 import app.format.PriceFormat;
 import ui.BindingUtil;
 import app.view.ViewBindings;
@@ -707,7 +708,7 @@ public final class VipPlanBinding extends MainScreenBinding {
                     expireText = "";
                 } else {
                     String template = ResourceUtils.getString(2132018039);
-                    expireText = String.format(template, DateFormatter.formatDate(viewModel.vipInfo.vipExpireTime));
+                    expireText = String.format(template, DateFormats.formatMonthDayYear(viewModel.vipInfo.vipExpireTime));
                 }
             } else {
                 expireText = null;
@@ -780,7 +781,7 @@ public final class VipPlanBinding extends MainScreenBinding {
                     // The URL is imageHost, then goodsImg, then "_w320". For goodsImg "abc" it
                     // ends in "abc_w320". Without a together plan it stays null and loadImage gets
                     // no placeholder.
-                    togetherImageUrl = new StringBuilder().append(Constant.imageHost)
+                    togetherImageUrl = new StringBuilder().append(AppConfig.baseUrl)
                             .append(viewModel.subscription.togetherPlan.goodsImg).append("_w320").toString();
                 }
             }

@@ -1,7 +1,5 @@
 package com.garlador.client.db.entity;
 
-import androidx.room.Ignore;
-
 /**
  * clone() builds the copy field by field and does not call super.clone().
  */
@@ -55,16 +53,12 @@ public class UserEntity implements Cloneable {
 
   private Integer vipLevel;
 
-  @Ignore
   private String accountName;
 
-  @Ignore
   private Boolean emailLogin;
 
-  @Ignore
   private String intro;
 
-  @Ignore
   private String username;
 
   /**
@@ -122,6 +116,10 @@ public class UserEntity implements Cloneable {
     newUserEntity.statusFollowed = this.statusFollowed;
     newUserEntity.enableKol = this.enableKol;
     newUserEntity.vipLevel = this.vipLevel;
+    newUserEntity.accountName = this.accountName;
+    newUserEntity.emailLogin = this.emailLogin;
+    newUserEntity.intro = this.intro;
+    newUserEntity.username = this.username;
     return newUserEntity;
   }
 
