@@ -7,6 +7,7 @@ import io.reactivex.Observer;
 import io.reactivex.Scheduler;
 import io.reactivex.SingleObserver;
 import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Function;
 
 public abstract class c_2<T> extends Observable<T> {
 
@@ -46,9 +47,15 @@ public abstract class c_2<T> extends Observable<T> {
         return new Va.n_2<>(observeOn(scheduler));
     }
 
-    /** doOnNext */
-    public final c_2<T> f(Consumer<? super T> onNext) {
-        return new Va.n_2<>(doOnNext(onNext));
+    /**
+     * flatMap for a function, doOnNext for a consumer. The app's merged callbacks that are both are
+     * passed here as the function, whose apply returns the next source.
+     */
+    public final c_2 f(Object step) {
+        if (step instanceof Function) {
+            return new Va.n_2<>(flatMap((Function<? super T, ? extends ObservableSource<?>>) step));
+        }
+        return new Va.n_2<>(doOnNext((Consumer<? super T>) step));
     }
 
     /** As a Single (the only item, or an error): subscribeOn */

@@ -64,7 +64,7 @@ public abstract class AutoSlideActivity extends BaseActivity {
         }
         ((BannerAdListBase) this.viewModel).addObserver(this.adRefresher);
         // A page-change listener is added on every call.
-        this.viewPager.a(new PageChangeDispatcher(this, 4));
+        this.viewPager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 4));
     }
 
     /**

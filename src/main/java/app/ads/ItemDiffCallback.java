@@ -5,6 +5,7 @@ import app.conversation.ConversationEntity;
 import app.aichat2.ConversationItem;
 import app.badge.BadgeSection;
 import app.badge.RewardItem;
+import app.badge2.LevelBadge;
 import businesscard.BusinessCardEditViewModel;
 import businesscard.CardFieldItem;
 import app.camera2.FilePreview;
@@ -25,6 +26,7 @@ import app.ui3.PostItem;
 
 import com.garlador.client.db.entity.JallaVioEntity;
 import com.garlador.client.db.entity.PostCommentEntity;
+import com.garlador.client.db.entity.PostEntity;
 import com.garlador.client.db.entity.PostFollowDetail;
 import com.garlador.client.db.entity.PostLikedEntity;
 import com.garlador.client.db.entity.PostPetTagsEntity;
@@ -173,12 +175,12 @@ public final class ItemDiffCallback extends O0.c_2 {
                 TarotStateViewModel o = (TarotStateViewModel) old;
                 TarotStateViewModel p = (TarotStateViewModel) item2;
                 // The key must be non-null on the old item, or this throws NullPointerException.
-                return (o.key).equals(p.key);
+                return (o.label).equals(p.label);
             }
             case 27: {
                 PetItem k = (PetItem) old;
                 PetItem l = (PetItem) item2;
-                return k.id == l.id;
+                return Objects.equals(k.pet.getPetId(), l.pet.getPetId());
             }
             case 28: {
                 FilePreview c = (FilePreview) old;
@@ -227,9 +229,9 @@ public final class ItemDiffCallback extends O0.c_2 {
                 return (a.getUpdateTime() == b.getUpdateTime());
             }
             case 5: {
-                ClickableItem d = (PetTagClickHandler) old;
-                ClickableItem e = (PetTagClickHandler) item2;
-                return (((PostPetTagsEntity) (d.item)).getUpdateTime() == ((PostPetTagsEntity) (e.item)).getUpdateTime());
+                PetTagClickHandler d = (PetTagClickHandler) old;
+                PetTagClickHandler e = (PetTagClickHandler) item2;
+                return (((PostPetTagsEntity) (d.value)).getUpdateTime() == ((PostPetTagsEntity) (e.value)).getUpdateTime());
             }
             case 6: {
                 PostCommentEntity i = (PostCommentEntity) old;
@@ -245,7 +247,7 @@ public final class ItemDiffCallback extends O0.c_2 {
                 PostViewModel cd = (PostViewModel) old;
                 PostViewModel ef = (PostViewModel) item2;
                 // getContent must be non-null on the old item, or equals throws.
-                return (cd.getContent()).equals(ef.getContent());
+                return (cd.post.getContent()).equals(ef.post.getContent());
             }
             case 9: {
                 PostLikedEntity i = (PostLikedEntity) old;
@@ -260,7 +262,7 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 11: {
                 PostItem i = (PostItem) old;
                 PostItem j = (PostItem) item2;
-                return (i.getContent()).equals(j.getContent());
+                return (((PostEntity) i.item).getContent()).equals(((PostEntity) j.item).getContent());
             }
             case 12: {
                 ClickableItem d = (PetTagItem) old;
@@ -270,7 +272,7 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 13: {
                 PostItem i = (PostItem) old;
                 PostItem j = (PostItem) item2;
-                return (i.getContent()).equals(j.getContent());
+                return (((PostEntity) i.item).getContent()).equals(((PostEntity) j.item).getContent());
             }
             case 14: {
                 TaskOptionItem e = (TaskOptionItem) old;
@@ -289,7 +291,7 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 17: {
                 RewardItem o = (RewardItem) old;
                 RewardItem p = (RewardItem) item2;
-                return (o.getStatus() == p.getStatus());
+                return (((LevelBadge) o.item).getStatus() == ((LevelBadge) p.item).getStatus());
             }
             case 18: {
                 BadgeSection m = (BadgeSection) old;
@@ -343,7 +345,7 @@ public final class ItemDiffCallback extends O0.c_2 {
                 FilePreview c = (FilePreview) old;
                 FilePreview d = (FilePreview) item2;
                 // The old preview's source must be non-null.
-                return (c.source).equals(d.source);
+                return (c.sourceUri).equals(d.sourceUri);
             }
             default: {
                 SoundOption i = (SoundOption) old;

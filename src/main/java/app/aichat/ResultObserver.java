@@ -539,7 +539,7 @@ public final class ResultObserver implements Observer {
                         discoverPickerConfig.s = false;
                         // After the picker starts, isLoading3 is reset to FALSE, so a re-attached
                         // observer does not open it again.
-                        discoverPicker.A(discoverFragment.u(), 17);
+                        discoverPicker.A(discoverFragment.getActivity(), 17);
                         ((CardViewModel) discoverFragment.viewModel).isLoading3.setValue(Boolean.FALSE);
                         return;
                     }

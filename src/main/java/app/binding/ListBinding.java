@@ -75,7 +75,7 @@ public final class ListBinding extends n_2 {
 
             LiveData isLoading = null;
             if (viewModel != null) {
-                isLoading = viewModel.isLoading;
+                isLoading = viewModel.loading;
             }
             this.t(0, isLoading);
             boolean loadingBoolean = p(isLoading != null ? (Boolean) isLoading.getValue() : null);

@@ -137,7 +137,7 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
                 if (num == null) {
                     breedItemHolder.setSelected(Boolean.FALSE);
                 } else {
-                    breedItemHolder.setSelected(((BreedEntity) breedItemHolder.entity).getBreedId() == num.intValue());
+                    breedItemHolder.setSelected(((BreedEntity) breedItemHolder.item).getBreedId() == num.intValue());
                 }
             }
         }
@@ -172,7 +172,7 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
         Iterator it = this.selectionManager.holdersById.entrySet().iterator();
         while (it.hasNext()) {
             BreedItemHolder breedItemHolder = (BreedItemHolder) ((Map.Entry) it.next()).getValue();
-            if (((BreedEntity) breedItemHolder.entity).getBreedId() != breedEntity.getBreedId()) {
+            if (((BreedEntity) breedItemHolder.item).getBreedId() != breedEntity.getBreedId()) {
                 breedItemHolder.setSelected(Boolean.FALSE);
             } else {
                 // Clicking the already-selected breed toggles it off and clears selectedBreed.

@@ -20,9 +20,9 @@ public final class BreedSearchPresenter extends ExpandableDialog implements Sele
     public BreedSearchPresenter(DataBindingActivity context) {
         super(context, null);
         FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-        layoutManager.i1(0);
-        layoutManager.h1(0);
-        layoutManager.j1(1);
+        layoutManager.setFlexDirection(0);
+        layoutManager.setJustifyContent(0);
+        layoutManager.setFlexWrap(1);
         ((EditFormBinding3) this.binding).secondaryList.setLayoutManager(layoutManager);
 
         ((BreedListViewModel) this.viewModel).adapterRef = new WeakReference<>(this);

@@ -286,11 +286,11 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
                 RalbeViaFormBinding ralbeViaFormBinding = (RalbeViaFormBinding) target;
                 String str = TextBindingAdapters.textOf(ralbeViaFormBinding.nameText);
                 RalbeViaEditViewModel viewModel = ralbeViaFormBinding.liveModel;
-                if ((viewModel != null) && (viewModel.entity != null)) {
+                if ((viewModel != null) && (viewModel.item != null)) {
                     String contactEmail = str.trim();
-                    boolean v1 = contactEmail.equals(((RalbeViaEntity) viewModel.entity).getContactEmail());
+                    boolean v1 = contactEmail.equals(((RalbeViaEntity) viewModel.item).getContactEmail());
                     if (!v1) {
-                        ((RalbeViaEntity) viewModel.entity).setContactEmail(str);
+                        ((RalbeViaEntity) viewModel.item).setContactEmail(str);
                         viewModel.notifyChange(108);
                     }
                 }

@@ -68,12 +68,12 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
-        topList = findViewById<RecyclerView>(R.id.topList)
-        bottomList = findViewById<RecyclerView>(R.id.bottomList)
-        topPanel = findViewById<ConstraintLayout>(R.id.topPanel)
-        bottomPanel = findViewById<ConstraintLayout>(R.id.bottomPanel)
-        actionText = findViewById<AppCompatTextView>(R.id.actionText)
-        scrim = findViewById<View>(R.id.scrim)
+        topList = findViewById<RecyclerView>(R.id.topList)!!
+        bottomList = findViewById<RecyclerView>(R.id.bottomList)!!
+        topPanel = findViewById<ConstraintLayout>(R.id.topPanel)!!
+        bottomPanel = findViewById<ConstraintLayout>(R.id.bottomPanel)!!
+        actionText = findViewById<AppCompatTextView>(R.id.actionText)!!
+        scrim = findViewById<View>(R.id.scrim)!!
 
         (viewModel as PostListPresenter).listenerRef = WeakReference(callback)
 
@@ -98,7 +98,7 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
             collapse()
         })
 
-        (viewModel as PostListPresenter).resultEvent.observe(this, ResultObserver(this, 1))
+        (viewModel as PostListPresenter).isAdLoaded.observe(this, ResultObserver(this, 1))
         actionText.setOnClickListener({
             onInput(it)
         })

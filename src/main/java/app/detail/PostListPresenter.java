@@ -36,6 +36,16 @@ import app.session.SessionManager;
 import app.util3.AndroidUtils;
 import app.util3.DensityUtil;
 import app.view.DataSource;
+import app.coroutine.BaseContext;
+import app.flow.FlowOps;
+import app.mainthread.MainScheduler;
+import app.pager.PageLoader;
+import app.pager.SourceFactory;
+import app.rx.disposables.DisposeHelper;
+import app.schedule.SchedulerPool;
+import app.subscribe.ResultSubscriber;
+import app.util3.PagingCache;
+import app.util3.RxBridge;
 
 import io.reactivex.Completable;
 import rx.android.AndroidSchedulers;
@@ -135,7 +145,7 @@ public class PostListPresenter extends ListViewModel
     public CallbackCompletableObserver commentDisposable;
     public PostCommentAdapter petTagAdapter;
     public PostCommentPagingSource tagAdapter;
-    public CallbackCompletableObserver loadDisposable;
+    public Za.b_2 loadDisposable;
     public PostLikedPagingSource loadingAdapter;
     public Za.b_2 likedSubscription;
 
@@ -588,6 +598,32 @@ public class PostListPresenter extends ListViewModel
         // An ad follows a post whose sort value is 2 modulo 8, e.g. 2, 10, 18. Java's % keeps the
         // sign, so negative sorts never match. No ad is shown while the shared list is empty.
         return prevItem != null && currentItem != null && !ads.isEmpty() && (prevItem.post.getSort() % 8) == 2;
+    }
+
+    /**
+     * Subscribes the comment pages of the current post again. The old subscription is disposed
+     * first so that two pagers never both deliver pages; pages load on the io pool and reach the
+     * comment adapter on the main thread.
+     */
+    public final void reloadList() {
+        if (this.tagAdapter == null) {
+            this.tagAdapter = new PostCommentPagingSource(this);
+        }
+        if (this.loadDisposable != null) {
+            DisposeHelper.dispose(this.loadDisposable);
+            disposables.d(this.loadDisposable);
+        }
+        getPetTagAdapter().postId = this.currentItem.getPostId();
+        PageLoader loader = new PageLoader(new SourceFactory(new PostCommentsQuery(this, 1), null), getPagingConfig(), this.tagAdapter);
+        io.reactivex.Flowable pages = PagingCache.cachedIn(
+                RxBridge.toFlowable(FlowOps.buffer(loader.flow, -1), BaseContext.instance),
+                androidx.lifecycle.ViewModelKt.getViewModelScope(this))
+                .subscribeOn(SchedulerPool.io).observeOn(MainScheduler.get());
+        PostListCallback commentPages = new PostListCallback(this, 3);
+        ResultSubscriber subscriber = new ResultSubscriber(commentPages::accept, new ErrorConsumer(4));
+        pages.subscribe(subscriber);
+        this.loadDisposable = subscriber;
+        disposables.add(subscriber);
     }
 
     @Override

@@ -13,6 +13,7 @@ import app.aichat.ResultObserver as PopupObserver
 import app.pager.PageLoader
 import app.pager.SourceFactory
 import app.paging.ui.AppConfig
+import app.session.SessionManager
 import app.schedule.SchedulerPool
 import app.subscribe.ResultSubscriber
 import app.util3.PagingCache
@@ -60,7 +61,7 @@ class SheetActionListener(val host: PickerActivity) : PostDetailCallback {
             DisposeHelper.dispose(job)
             vm.disposables.d(vm.likedSubscription)
         }
-        vm.pageRequest().ownerId = vm.session.user.currentId()
+        vm.userAdapter.userId = SessionManager.getCurrentUser()?.memberId ?: 0L
         val scope = vm.viewModelScope
         val config = vm.getPagingConfig()
         val pagingSource = vm.loadingAdapter

@@ -39,9 +39,9 @@ public final class ActionClickListener implements View.OnClickListener {
                 AppCache.getInstance().putInt(1, "guide_walk_finish_dialog");
                 break;
             }
-            // host.listener must be a WalkEditFragment, or the cast throws.
+            // host.viewModel must be a WalkEditFragment, or the cast throws.
             case 1:
-                ((WalkEditFragment) host.listener).onSave(view);
+                ((WalkEditFragment) host.viewModel).onSave(view);
                 break;
             case 2:
                 host.onShare(view);

@@ -93,7 +93,7 @@ public final class DiffCallback extends DiffItemCallback {
                 // diff.
                 return false;
             case 8:
-                return (((EmojiDataEntity) oldItem).isSameContent((EmojiDataEntity) newItem));
+                return (((EmojiDataEntity) oldItem).isSameAs((EmojiDataEntity) newItem));
             case 9:
                 SelectableUriItem oldUri = (SelectableUriItem) oldItem;
                 SelectableUriItem newUri = (SelectableUriItem) newItem;
@@ -110,7 +110,7 @@ public final class DiffCallback extends DiffItemCallback {
                 // Objects.equals lets two null style names count as equal without a
                 // NullPointerException.
                 return (oldStyle.selected == newStyle.selected &&
-                        Objects.equals(oldStyle.getStyleName(), newStyle.getStyleName()));
+                        Objects.equals(oldStyle.value.getContent(), newStyle.value.getContent()));
             case 12:
                 SelectablePet oldPet = (SelectablePet) oldItem;
                 SelectablePet newPet = (SelectablePet) newItem;

@@ -24,16 +24,16 @@ public final class FileCallbackListener implements FileCallback {
         switch (mode) {
             case 0: {
                 MapRouteFragment popup = owner;
-                // owner.listener must be a WalkEditFragment, or the cast throws.
+                // owner.viewModel must be a WalkEditFragment, or the cast throws.
                 if (file != null) {
-                    ((WalkEditFragment) popup.listener).onFileReady(file, targetView);
+                    ((WalkEditFragment) popup.viewModel).uploadFile(file, targetView);
                 }
                 break;
             }
             default: {
                 MapRouteFragment popup = owner;
                 if (file != null) {
-                    ((WalkEditFragment) popup.listener).onFileReady(file, targetView);
+                    ((WalkEditFragment) popup.viewModel).uploadFile(file, targetView);
                 }
                 break;
             }

@@ -55,7 +55,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 WebNavigator.openUrl("https://www.petapp.example/app/pet/add?t=n", null, null, view, 125, 0, 0);
                 return;
             case 5: {
-                int state = TagMainActivity.DEFAULT_STATE;
+                int state = TagMainActivity.defaultValue;
                 return;
             }
             case 6: {
@@ -72,16 +72,16 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 8: {
-                int[] states = WalkRecordActivity.DEFAULT_STATES;
+                int[] states = WalkRecordActivity.TAB_TITLES;
                 return;
             }
             case 9: {
-                int state = FamiliesListActivity.DEFAULT_STATE;
+                int state = FamiliesListActivity.defaultValue;
                 return;
             }
             // Every target above 9, and any negative one, ends up here.
             default: {
-                int state = FamilyShareMainActivity.DEFAULT_STATE;
+                int state = FamilyShareMainActivity.defaultValue;
                 return;
             }
         }

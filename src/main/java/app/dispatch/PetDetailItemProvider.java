@@ -659,7 +659,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
             }
             case 9: {
                 final ArrayList list = new ArrayList<>();
-                final int[] values = RepeatOption.VALUES;
+                final int[] values = RepeatOption.intervals;
                 // Only the first 6 entries of RepeatOption.VALUES are listed. The reminder must be
                 // non-null, since its repeat mode is read for every item.
                 for (int i = 0; i < 6; i++) {

@@ -49,7 +49,7 @@ public final class TabSelectionListener implements OnTabSelectedListener {
             }
             case 2: {
                 int i = tab.position;
-                ((ViewPager2) target).c(i, true);
+                ((ViewPager2) target).setCurrentItem(i, true);
                 return;
             }
             case 3: {
@@ -64,7 +64,7 @@ public final class TabSelectionListener implements OnTabSelectedListener {
                     vm0.refresh();
                 }
                 ((ContentHeaderBinding) target1.binding).appBarLayout.f(true, true, true);
-                ((ContentHeaderBinding) target1.binding).recyclerView.j0(0);
+                ((ContentHeaderBinding) target1.binding).recyclerView.scrollToPosition(0);
                 return;
             }
             default: {
@@ -80,7 +80,7 @@ public final class TabSelectionListener implements OnTabSelectedListener {
                         vm.rangeIndex = column;
                         vm.refreshStats();
                     }
-                    ((ChoosePetBinding3) target1.binding).recyclerView.j0(0);
+                    ((ChoosePetBinding3) target1.binding).recyclerView.scrollToPosition(0);
                 }
             }
         }

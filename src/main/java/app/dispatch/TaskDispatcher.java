@@ -9,8 +9,8 @@ import app.share.InventoryItemModel;
 import app.share.DialogClickListener;
 import app.obtario.ObtaRioRecord;
 import app.obtario.PropEffect;
-import app.db.query.QueryDao;
-import app.db.query.QueryAction;
+import app.db.query.DaoCallable;
+import app.db.query.ResourceHelper;
 import app.data.DatabaseHolder;
 import app.data.DbWriteTask;
 import app.feedback.DatabaseTask;
@@ -708,9 +708,9 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     if (status == 200) {
                         List items = ((ResponseDataV2.DataV2) responseDataV22.getData()).getList();
                         RemoteActions.getInstance().getClass();
-                        QueryDao queryDao = AppDatabase.getInstance().queryDao();
-                        QueryAction queryAction = new QueryAction(28, queryDao, items);
-                        DBUtil.performBlocking((AppDatabase_Impl) queryDao.database, false, true, queryAction);
+                        ResourceHelper reminderDao = AppDatabase.getInstance().reminderDao();
+                        DaoCallable insertAction = new DaoCallable(21, reminderDao, items);
+                        DBUtil.performBlocking((AppDatabase_Impl) reminderDao.target, false, true, insertAction);
                         arrayList3.addAll(items);
                     }
                     // The fetch time for the key in payload is recorded even when the response was
@@ -792,7 +792,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
     }
 
     @Override
-    public final ResultTask then(Object obj) {
+    public final com.google.android.gms.tasks.Task then(Object obj) {
         FirebaseMessaging firebaseMessaging = (FirebaseMessaging) this.target;
         String scope = (String) this.extra;
         TokenEntry previousToken = (TokenEntry) this.payload;

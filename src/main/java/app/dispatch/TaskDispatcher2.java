@@ -146,7 +146,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 }
 
                 ralbeViaEntity.setPet(pet);
-                viewModel.setRalbeVia(ralbeViaEntity);
+                viewModel.setEntity(ralbeViaEntity);
                 return;
             }
             case 19: {

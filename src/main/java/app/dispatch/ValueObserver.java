@@ -122,7 +122,7 @@ public final class ValueObserver implements Observer {
                                 popup.setWidth(displayMetrics.widthPixels / 2);
                                 SessionManager.setupRecyclerView(((EditFormBinding3) binding).listView);
                                 if (((EditFormBinding3) binding).listView.getItemDecorationCount() > 0) {
-                                    ((EditFormBinding3) binding).listView.f0();
+                                    ((EditFormBinding3) binding).listView.removeItemDecorationAt(0);
                                 }
                                 popup.setTouchInterceptor(new PopupTouchListener(popup));
                             }

@@ -37,7 +37,7 @@ import interpolation.Easing
 import app.menu.MenuBuilderRef
 import app.pager.ScrollableLayout
 import app.power.WakeLock
-import app.records.SharedCache
+import app.detail.PickerActivity
 import app.rpc.FrameCallback
 import app.select.SelectCallbacks
 import app.share.KeyboardAwarePopup
@@ -170,10 +170,9 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
                 }
             }
             2 -> {
-                val t = target as SharedCache
-                if (t.binding != null) {
-                    t.recordsView.scrollToItem(0)
-                }
+                // A comment was just posted: the comment list goes back to its first row.
+                val t = target as PickerActivity
+                t.topList.scrollToPosition(0)
             }
             3 -> {
                 val t = target as WakeLock

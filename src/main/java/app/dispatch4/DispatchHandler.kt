@@ -52,6 +52,7 @@ import p.X0_2
 import r3.k
 import app.reminder.ReminderDetailViewModel
 import app.settings.MeasurementUnitsViewModel
+import app.dateformat.LocationHelper
 
 /**
  * One class serves many callbacks, chosen by kind. What target holds depends on the constructor
@@ -96,6 +97,9 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
         kind = type
         this.target = target
     }
+
+    // Java callers hand the target first.
+    constructor(target: Any?, type: Int) : this(type, target)
 
     // Multi-byte values are read in big-endian order.
     constructor(buffer: ByteBuffer) {
@@ -147,11 +151,11 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
         // its listener attached only once per activity.
         if (X0_2.b("android.permission.ACCESS_FINE_LOCATION") || X0_2.b("android.permission.ACCESS_COARSE_LOCATION")) {
             val measurementUnitsActivity = target as MeasurementUnitsActivity
-            if (measurementUnitsActivity.locator == null) {
-                val locator = F8.h_2.y()
-                measurementUnitsActivity.locator = locator
-                locator.H(
-                    measurementUnitsActivity.locatorListener
+            if (measurementUnitsActivity.locationUpdates == null) {
+                val locator = LocationHelper.create()
+                measurementUnitsActivity.locationUpdates = locator
+                locator.addListener(
+                    measurementUnitsActivity.updateListener
                 )
             }
         }
@@ -264,7 +268,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
      */
     override fun q(list: ArrayList<*>?, list2: ArrayList<*>?) {
         val g2 = (target as MeasurementUnitsActivity).viewModel as MeasurementUnitsViewModel
-        val gVar = g2.settings
+        val gVar = g2.unitSettings
         if (gVar.baseOnLocation) {
             gVar.baseOnLocation = false
             g2.H(27)

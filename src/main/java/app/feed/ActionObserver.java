@@ -167,7 +167,7 @@ public final class ActionObserver implements Observer {
                             ImageView imageView = new AppCompatImageView(homeFragment.e0(), null);
                             imageView.setLayoutParams(new FrameLayout.LayoutParams(size, size));
                             ((ProfileHeaderBinding2)homeFragment.binding).avatarContainer.addView(imageView);
-                            Glide.c(homeFragment.x()).f(homeFragment).t(photoList.get(i)).Q(imageView);
+                            Glide.with(homeFragment).load(photoList.get(i)).into(imageView);
                         }
                     }
                 }
@@ -260,12 +260,12 @@ public final class ActionObserver implements Observer {
                     fragments.add(listFragment);
                 }
 
-                ((AbstractTabBinding)emojiFragment.binding).pager.setAdapter(new EmojiPagerAdapter(emojiFragment.w(), emojiFragment.j0, fragments));
+                ((AbstractTabBinding)emojiFragment.binding).pager.setAdapter(new EmojiPagerAdapter(emojiFragment.getChildFragmentManager(), emojiFragment.getLifecycle(), fragments));
                 // Posting runs this after the current message, once the adapter above is in place.
                 new Handler().post(new EndIconLayout(5, emojiFragment, fragments));
 
                 // Built from the same categories list, so tab i belongs to page i.
-                new TabLayoutMediator(((AbstractTabBinding)emojiFragment.binding).tabLayout, ((AbstractTabBinding)emojiFragment.binding).pager, new PetListMapper(0, categories)).d();
+                new TabLayoutMediator(((AbstractTabBinding)emojiFragment.binding).tabLayout, ((AbstractTabBinding)emojiFragment.binding).pager, new PetListMapper(0, categories)).attach();
                 break;
             case 12:
                 if((Boolean)object){

@@ -36,7 +36,7 @@ public final class WalkAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
 
             case 1 -> {
                 int unused2 = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
-                e0.n_2 binding = activity.binding;
+                app.databinding.BindingUtil2 binding = activity.binding;
                 if (binding != null) {
                     DetailLayoutBinding modView = (DetailLayoutBinding) binding;
                     // The kind 1 animator must produce Integer values; a Float would fail this

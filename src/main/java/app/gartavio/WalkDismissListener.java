@@ -25,7 +25,7 @@ public final class WalkDismissListener implements PopupWindow.OnDismissListener 
         switch (kind) {
             case 0 -> {
                 int unused = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
-                e0.n_2 binding = activity.binding;
+                app.databinding.BindingUtil2 binding = activity.binding;
                 if (binding != null) {
                     DetailLayoutBinding modView = (DetailLayoutBinding) binding;
                     modView.startButton.setEnabled(true);

@@ -105,7 +105,7 @@ public final class WalkObserver implements Observer {
                                 }
                             }
                         }
-                        editPopup.createAdapter().w(tagIds);
+                        editPopup.createAdapter().setItems(tagIds);
                         // Only walks with a group id above 0 get the group record attached.
                         if (event.walkGroupId > 0) {
                             BasePopup groupPopup = activity.guidePopup;

@@ -29,7 +29,7 @@ public final class WalkRunnable implements Runnable {
 
             case 1 -> {
                 int unused2 = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
-                e0.n_2 binding = activity.binding;
+                app.databinding.BindingUtil2 binding = activity.binding;
                 if (binding != null) {
                     DetailLayoutBinding modView = (DetailLayoutBinding) binding;
                     WalkViewModel walkVM = (WalkViewModel) activity.viewModel;

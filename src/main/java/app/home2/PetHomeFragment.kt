@@ -105,16 +105,23 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
 
     @JvmField var petSubscription: ConsumerObserver? = null
 
+    // FamilyFragment collapses its app bar when this turns true
+    @JvmField val messageEvent = MutableLiveData<Boolean>(false)
+    // Tags fetched before FamilyFragment's view existed; shown when the view is created
+    @JvmField var pendingPets: List<app.banner.Banner>? = null
+    // Pages in FamilyFragment's banner carousel; one page or none needs no auto-scroll
+    @JvmField var pageCount = 0
+
     init {
         typeFilter = 6
         val reminderRepository = ReminderRepository.getInstance()
         // The shared repository's emitter is created here if it is missing, so the subscription
         // below always has a source. Work is subscribed on io and delivered on the main thread.
-        if (reminderRepository.emitter == null) {
-            reminderRepository.emitter = BadgeCounter()
+        if (reminderRepository.listener == null) {
+            reminderRepository.listener = BadgeCounter<Any?>()
         }
         val io = IoScheduler.io
-        val reminderStream = reminderRepository.emitter
+        val reminderStream = reminderRepository.listener
             .subscribeOn(io)
             .observeOn(MainScheduler.mainThread())
         val reminderObserver = ConsumerObserver(ReminderTask(this, 14), ActionDispatcher(9), Actions.EMPTY)
@@ -124,7 +131,7 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
 
         val petRepository = PetRepository.getInstance()
         if (petRepository.cacheStore == null) {
-            petRepository.cacheStore = BadgeCounter()
+            petRepository.cacheStore = BadgeCounter<Any?>()
         }
         // The map step runs on the io scheduler, and only its result moves to the main thread.
         val petStream = petRepository.cacheStore
@@ -167,9 +174,9 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
                 notifyChange(54)
             }
         } else {
-            // "== true" treats a null premium value as not premium. A notification is sent only
-            // when the value changes.
-            val premium = currentUser.isPremium() == true
+            // Premium means a VIP level above zero; a null level counts as not premium. A
+            // notification is sent only when the value changes.
+            val premium = (currentUser.getVipLevel() ?: 0) > 0
             if (premium != isPremium) {
                 isPremium = premium
                 notifyChange(54)
@@ -198,7 +205,7 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
             // the next fetch for 60 seconds. A value of 0 means no fetch has run yet, which forces
             // the first refresh to fetch.
             lastFetchTime = System.currentTimeMillis()
-            val posts = ServiceHolder.getInstance().setPostTypeList(null)
+            val posts = ServiceHolder.getInstance().postTypes(null)
             val postsStream = TransformedSingle(
                 TransformedSingle(TransformedSingle(posts, ActionDispatcher(6), 1), ActionDispatcher(7), 0),
                 ActionDispatcher(8),
@@ -210,7 +217,7 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
 
             // The first request passes a null type list. This second one passes a one-element list
             // and is handled by a separate task.
-            val typedPostsStream = ServiceHolder.getInstance().setPostTypeList(arrayOf(2))
+            val typedPostsStream = ServiceHolder.getInstance().postTypes(arrayOf(2))
                 .observeOn(MainScheduler.mainThread())
             val typedPostsObserver = ResultObserver(0, ReminderTask(this, 9), ActionDispatcher(9))
             typedPostsStream.subscribe(typedPostsObserver)
@@ -331,11 +338,11 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
         loadPetDetail()
         if (selectedPet != null) {
             val scope = viewModelScope
-            val config = loadConfig()
+            val config = getPagingConfig()
             // The mediator is created once and reused. Its petIds are replaced on every call, so
             // paging follows the pet that is selected now.
             if (listQuery == null) {
-                listQuery = DeviceRemoteMediator(null, loadConfig().initialLoadSize, loadConfig().prefetchDistance)
+                listQuery = DeviceRemoteMediator(null, getPagingConfig().initialLoadSize, getPagingConfig().prefetchDistance)
             }
             val current: PetEntity? = selectedPet
             val petIds = if (current != null) Collections.singletonList(current.getPetId()) else null
@@ -367,15 +374,15 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
             healthRecordList.submitList(ArrayList<Any>())
         } else {
             val ageItem = PetAgeItem(pet)
-            ageItem.startOffset = 0
-            ageItem.endOffset = 0
-            ageItem.updateAge()
+            ageItem.daysAgo = 0
+            ageItem.yearDiff = 0
+            ageItem.computeDates()
             dailyCareList.submitList(Collections.unmodifiableList(arrayListOf<Any>(ageItem)))
 
             val birthdayItem = PetBirthdayItem(selectedPet)
-            birthdayItem.startOffset = 0
-            birthdayItem.endOffset = 0
-            birthdayItem.updateBirthday()
+            birthdayItem.daysLeft = 0
+            birthdayItem.age = 0
+            birthdayItem.computeCountdown()
             walkRecordList.submitList(Collections.unmodifiableList(arrayListOf<Any>(birthdayItem)))
 
             healthRecordList.submitList(
@@ -392,7 +399,7 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
         val current = petSubscription
         if (current != null) {
             Disposer.dispose(current)
-            removeDisposable(petSubscription)
+            disposables.d(petSubscription)
             petSubscription = null
         }
         val repository = PetRepository.getInstance()
@@ -429,7 +436,7 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
             val current = petSubscription
             if (current != null) {
                 Disposer.dispose(current)
-                removeDisposable(petSubscription)
+                disposables.d(petSubscription)
                 petSubscription = null
             }
             selectedPet = newPet

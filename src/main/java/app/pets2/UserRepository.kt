@@ -261,24 +261,24 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
     /**
      * Sends an empty JSON object, unlike the other requests, which carry the device uuid.
      */
-    fun createOnlineUserObservable(): w_2 {
+    fun createOnlineUserObservable(): w_2<Any?> {
         val uuid = JsonObject()
 
         val c_2 = (source as UserApi).getUserInfo(uuid)
             .h(eb.f_2.b)
             .k(eb.f_2.b)
 
-        return w_2(
+        return w_2<Any?>(
             c_2,
             TaskDispatcher(12),
             0
         )
     }
 
-    fun fetchUserInfo(userId: Long?): Wa.c_2 {
+    fun fetchUserInfo(userId: Long?): Wa.c_2<Any?> {
         val uuid = JsonObject().apply { addProperty("uuid", DeviceUtils.getUuid()) }
 
-        return Wa.c_2(
+        return Wa.c_2<Any?>(
             (source as UserApi).getVipInfo(uuid)
                 .g(eb.f_2.b)
                 .c(eb.f_2.b),
@@ -302,9 +302,9 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
         }
     }
 
-    fun fetchSettings(): Wa.c_2 {
+    fun fetchSettings(): Wa.c_2<Any?> {
         val uid = JsonObject().apply { addProperty("uuid", DeviceUtils.getUuid()) }
-        return Wa.c_2(
+        return Wa.c_2<Any?>(
             (source as UserApi).getSettings(uid)
                 .g(eb.f_2.b)
                 .c(eb.f_2.b),

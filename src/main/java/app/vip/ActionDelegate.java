@@ -180,7 +180,7 @@ public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2,
             ActivityRef activity = reselectListener.activity;
             if (item.getItemId() == R.id.pageTabArt) {
                 NavHostFragment fragment = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main);
-                List<FragmentRef> fs = (List<FragmentRef>) fragment.w().fragmentStore.getFragments();
+                List<FragmentRef> fs = (List<FragmentRef>) fragment.getChildFragmentManager().getFragments();
                 for (FragmentRef f : fs) {
                     if (f instanceof ArtFragment) {
                         ArtListViewModel model = (ArtListViewModel) ((ArtFragment) f).viewModel;

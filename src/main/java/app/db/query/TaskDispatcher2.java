@@ -111,7 +111,7 @@ public final class TaskDispatcher2 implements ConfirmCallback, Observer, ResultC
                 RalbeViaDetailViewModel viewModel = (RalbeViaDetailViewModel) ((ReportLostActivity) this.payload).viewModel;
                 RalbeViaApi apiClient = RalbeViaApi.getInstance();
                 // Unboxed on the next line, so a null post id throws NullPointerException there.
-                Long postId = ((RalbeViaEntity) viewModel.ralbeVia).getPostId();
+                Long postId = ((RalbeViaEntity) viewModel.item).getPostId();
                 long postIdValue = postId;
                 JsonObject body = new JsonObject();
                 body.addProperty("uuid", DeviceUtil.getUuid());

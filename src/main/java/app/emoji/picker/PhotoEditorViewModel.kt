@@ -22,7 +22,6 @@ import app.loaders.ImageLoader
 import app.mainthread.MainScheduler
 import app.observers.CallbackObserver
 import app.observers.ResultObserver
-import app.pagedata.DataSourceFactory
 import app.pagedata.PageLoader
 import app.pagedata.SourceFactory
 import app.paging.ui.BaseRemoteMediator
@@ -144,7 +143,7 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
         disposables.add(observer)
     }
 
-    final override fun createItemAdapter(): ItemListState {
+    fun createItemAdapter(): ItemListState {
         // Built once, with an 18dp placeholder row ahead of the adapter returned by createAdapter.
         if (filterChain == null) {
             filterChain = ChainedItems(
@@ -161,15 +160,15 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
         return dispatcher!!
     }
 
-    final override fun createSource(): DataSourceFactory {
+    final override fun createSource(): E0.N1_2<*, *> {
         return createPagingSource()
     }
 
     final override fun setLoading(b: Boolean) {
         // Writes only on a real change, so observers are not notified again. isLoading must
         // already hold a value, or the !! throws.
-        if (b != isLoading.value!!) {
-            isLoading.value = b
+        if (b != loading.value!!) {
+            loading.value = b
         }
     }
 
@@ -207,13 +206,13 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
     final override fun setOwner(lifecycleOwner: LifecycleOwner) {
         super.setOwner(lifecycleOwner)
         val adapter = secondaryAdapter
-        adapter.attachOwner(lifecycleOwner)
+        adapter.setLifecycleOwner(lifecycleOwner)
     }
 
     fun applyFilter(filterIndex: Int, item: View, filterName: String) {
         // Disabling the view stops further taps on it while the filter is being applied.
         item.isEnabled = false
-        isLoading.value = true
+        loading.value = true
         val source = ApiResult(DatabaseHolder(2, item, filterName), 1)
         val backgroundThread = IoScheduler.io
         // The MapSource lookup also runs on IO; only the final callback moves to the main thread.

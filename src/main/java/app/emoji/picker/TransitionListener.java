@@ -174,9 +174,8 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             ((AbstractSeekBinding) fragment.binding).photoView.setLayoutParams(layoutParams);
         } else {
             Z0.p_2 changeTransform = new Z0.p_2();
-            changeTransform.W = true;
-            changeTransform.X = true;
-            changeTransform.Y = new Matrix();
+            changeTransform.setReparentWithOverlay(true);
+            changeTransform.setReparent(true);
             I_2.a((ViewGroup) ((AbstractSeekBinding) fragment.binding).imageView, changeTransform);
             if (fragment.binding == null) {
                 return;

@@ -54,7 +54,7 @@ public final class MomentRemoteMediator2 extends Q3.A3_2 {
                 ? vm.getPagingConfig().d
                 : loadParams.getConfig().pageSize;
 
-        String petId = vm.pet.getPetId();
+        Long petId = vm.pet.getPetId();
         La.k request = app.moment.CallbackDispatcher.getInstance()
                 .requestMoments(key, loadSize, petId);
         La.j_2 scheduler = eb.f_2.b;

@@ -23,7 +23,7 @@ public final class MomentSpanSizeLookup extends B9.b_2 {
      */
     @Override
     public int o(int position) {
-        int type = ((HomeBinding) activity.binding).recyclerList.getAdapter().e(position);
+        int type = ((HomeBinding) activity.binding).recyclerList.getAdapter().getItemViewType(position);
         return type == 0 ? headerSpan : 1;
     }
 }

@@ -88,7 +88,7 @@ open class PetMomentsViewModel(
         val owner = currentUser ?: return
 
         // 请求会员中心信息
-        val vipSource = UserRepository.instance().getUserVipInfo(owner.userId)
+        val vipSource = UserRepository.getInstance().getUserVipInfo(owner.userId)
             .k(io)
             .h(Ma.b_2.a())
         val observer = Ta.d_2(PetMomentsCallback(this, 0), ConsumerOnError(25), Ra.a_2.c)

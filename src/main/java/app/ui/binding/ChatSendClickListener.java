@@ -107,11 +107,11 @@ public final class ChatSendClickListener implements View.OnClickListener {
             presenter.messages.add(bot);
 
             if (presenter.chatClient.conversationId == null) {
-                presenter.getAdapter().setItems(presenter.messages);
+                presenter.createAdapter().setItems(presenter.messages);
             } else {
                 // The query and the answer bubble were both just appended, so the insert starts at
                 // size - 2 with a count of 2. For example, 6 items means positions 4 and 5.
-                presenter.getAdapter().notifyItemsInserted(presenter.messages.size() - 2, 2);
+                presenter.createAdapter().notifyItemRangeInserted(presenter.messages.size() - 2, 2);
 
             }
 

@@ -359,7 +359,7 @@ public final class ChoosePetBinding2 extends ListScreenBinding3 {
             if ((dirtyFlags & 1092L) != 0L) {
                 // Read-only disables the three fields and hides petListContainer; with no view
                 // model everything is enabled and shown.
-                boolean showPicker = viewModel != null ? viewModel.readOnly : false;
+                boolean showPicker = viewModel != null ? viewModel.isMultiSelect : false;
                 dirtyFlags |= showPicker ? 16384L : 8192L;
                 isEnabled = !showPicker;
                 pickerVisibility = showPicker ? 8 : 0;

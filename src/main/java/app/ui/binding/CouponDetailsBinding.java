@@ -1,5 +1,7 @@
 package app.ui.binding;
 
+import android.widget.FrameLayout;
+import com.garlador.client.R;
 import android.util.SparseIntArray;
 import android.view.View;
 
@@ -18,7 +20,7 @@ import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.widget.box2d.GravityBox;
 import com.shine.client.libbusinesscore.widget.HeadView;
 
-public final class CouponDetailsBinding extends UserHomeBinding {
+public final class CouponDetailsBinding extends ProfileHeaderBinding2 {
     public final AppCompatImageView avatarImage;
     public final AppCompatTextView titleText;
     public final AppCompatTextView subtitleText;
@@ -37,10 +39,13 @@ public final class CouponDetailsBinding extends UserHomeBinding {
         viewIdIndex.put(2131362378, 31);
         viewIdIndex.put(2131362943, 32);
         viewIdIndex.put(2131362925, 33);
+        viewIdIndex.put(R.id.content_layout, 34);
+        viewIdIndex.put(R.id.padded_view, 35);
+        viewIdIndex.put(R.id.avatar_container, 36);
     }
 
     public CouponDetailsBinding(View view) {
-        this(view, BindingUtil2.mapBindings(view, 34, null, viewIdIndex));
+        this(view, BindingUtil2.mapBindings(view, 37, null, viewIdIndex));
     }
 
     private CouponDetailsBinding(View view, Object[] os) {
@@ -52,7 +57,8 @@ public final class CouponDetailsBinding extends UserHomeBinding {
                 (AppCompatTextView) os[13], (AppCompatTextView) os[21], (AppCompatTextView) os[25],
                 (AppCompatTextView) os[12], (AppCompatTextView) os[14], (AppCompatTextView) os[4],
                 (AppCompatTextView) os[23], (AppCompatTextView) os[16], (AppCompatTextView) os[17],
-                (AppCompatTextView) os[20]);
+                (AppCompatTextView) os[20],
+                (ConstraintLayout) os[34], (View) os[35], (FrameLayout) os[36]);
 
         this.photoLayout.setTag(null);
         this.headerLayout.setTag(null);

@@ -26,7 +26,7 @@ import com.garlador.client.libmeitu.db.entity.EmojiDataEntity;
 import app.sydavan.SelectablePet;
 import app.pet.ai.AiStyleItem;
 import app.badge.RewardItem;
-import brand.BrandListItem;
+import dict.BrandListItem;
 import businesscard.CardFieldItem;
 import app.camera2.FilePreview;
 import app.camera2.SoundOption;
@@ -1133,9 +1133,9 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     // A count of 0 gives an empty string instead of a formatted one, and a null
                     // item gives null. String.format here uses the default locale for the number.
                     countText = (dirty & 0xdL) != 0L && brandListItem != null
-                            ? brandListItem.count == 0 ? "" : String.format(AndroidUtils.getString(2132017694), Integer.valueOf(brandListItem.count)) : null;
+                            ? brandListItem.productCount == 0 ? "" : String.format(AndroidUtils.getString(2132017694), Integer.valueOf(brandListItem.productCount)) : null;
                     if ((dirty & 0xbL) != 0L) {
-                        checked = BindingUtil2.isNonZero(brandListItem != null ? brandListItem.flag : null);
+                        checked = BindingUtil2.safeUnbox(brandListItem != null ? brandListItem.selected : null);
                     }
                     if ((dirty & 9L) != 0L && brandListItem != null) {
                         targetClickForwarder = (TargetClickForwarder) this.cachedHandler;
@@ -1144,7 +1144,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                             this.cachedHandler = targetClickForwarder;
                         }
                         targetClickForwarder.target = brandListItem;
-                        title = brandListItem.getTitle();
+                        title = brandListItem.getLabel();
                     } else {
                         title = null;
                     }

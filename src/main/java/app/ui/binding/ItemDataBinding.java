@@ -572,7 +572,7 @@ public final class ItemDataBinding extends n_2 {
                 ReminderItem reminderItem = (ReminderItem) listenerA;
                 long changed = dirtyFlags & 0x3L;
                 // Stays null when there is no item, which clears the row's click listener.
-                ProfileClickListener clickListener = null;
+                ProfileClickListener5 clickListener = null;
                 String timeText;
                 String note;
                 int statusIcon;
@@ -597,12 +597,12 @@ public final class ItemDataBinding extends n_2 {
                         note = reminderItem.getNote();
                         statusIcon = reminderItem.statusIcon;
                         title = reminderItem.getReminderTitle();
-                        clickListener = (ProfileClickListener) listenerB;
+                        clickListener = (ProfileClickListener5) listenerB;
                         if (clickListener == null) {
-                            clickListener = new ProfileClickListener();
+                            clickListener = new ProfileClickListener5();
                             listenerB = clickListener;
                         }
-                        clickListener.model = reminderItem;
+                        clickListener.presenter = reminderItem;
                         timeColor = reminderItem.timeColor;
                         // The same reminder object supplies the nickname below.
                         detail = reminderItem.reminder;

@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garlador.client.R;
 import android.content.res.Resources;
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -41,7 +42,7 @@ import com.garlador.client.db.entity.UserEntity;
  * empty views, firstItem and secondItem. Each bit in mDirtyFlags marks one input that changed.
  * executeBindings recomputes and pushes only the values whose mask overlaps those bits.
  */
-public final class MerchantDetailBinding extends PetFormBaseBinding {
+public final class MerchantDetailBinding extends FilterRetailerPostsBinding {
     public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
     public ClickDelegateListener mPetListListener;
@@ -64,15 +65,15 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
     public final AppCompatTextView rootCoverImage;
 
     public MerchantDetailBinding(View view) {
-        // The 45 slots must match the size given to IncludedLayouts in the static block. The
+        // The 46 slots must match the size given to IncludedLayouts in the static block. The
         // indexes cast below depend on that slot layout.
-        this(view, ViewDataBinding.mapBindings(view, 45, sIncludes, sViewsWithIds));
+        this(view, ViewDataBinding.mapBindings(view, 46, sIncludes, sViewsWithIds));
     }
 
     private MerchantDetailBinding(View parentView, Object[] objArr) {
         // Each objArr index must hold the view type it is cast to. Slots 29 and 30 hold the two
         // included view_empty bindings.
-        super(null, parentView, (AppBarLayout) objArr[31], (ConstraintLayout) objArr[24], (ConstraintLayout) objArr[32], (ItemBadgeBinding) objArr[29], (ItemBadgeBinding) objArr[30], (FrameLayout) objArr[19], (ShapeableImageView) objArr[5], (AppCompatImageView) objArr[21], (AppCompatImageView) objArr[7], (ShapeableImageView) objArr[26], (LinearLayoutCompat) objArr[4], (RecyclerView) objArr[23], (Toolbar) objArr[36], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[27], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[8], (View) objArr[33], (View) objArr[38], (View) objArr[35], (View) objArr[39], (View) objArr[43], (View) objArr[34]);
+        super(null, parentView, (AppBarLayout) objArr[31], (ConstraintLayout) objArr[24], (ConstraintLayout) objArr[32], (ItemBadgeBinding) objArr[29], (ItemBadgeBinding) objArr[30], (FrameLayout) objArr[19], (ShapeableImageView) objArr[5], (AppCompatImageView) objArr[21], (AppCompatImageView) objArr[7], (ShapeableImageView) objArr[26], (LinearLayoutCompat) objArr[4], (RecyclerView) objArr[23], (Toolbar) objArr[36], (AppCompatTextView) objArr[11], (AppCompatTextView) objArr[25], (AppCompatTextView) objArr[27], (AppCompatTextView) objArr[3], (AppCompatTextView) objArr[13], (AppCompatTextView) objArr[12], (AppCompatTextView) objArr[15], (AppCompatTextView) objArr[14], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[18], (AppCompatTextView) objArr[17], (AppCompatTextView) objArr[16], (AppCompatTextView) objArr[9], (AppCompatTextView) objArr[8], (View) objArr[33], (View) objArr[38], (View) objArr[35], (View) objArr[39], (View) objArr[43], (View) objArr[34], (View) objArr[45]);
         // Clearing the tags that inflation left on the views keeps them from being mistaken for
         // unbound layout tags later.
         this.headerLayout.setTag((Object) null);
@@ -818,8 +819,8 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
     }
 
     static {
-        // The slot count 45 must equal the one passed to mapBindings.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(45);
+        // The slot count 46 must equal the one passed to mapBindings.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(46);
         sIncludes = includedLayouts;
         // The view_empty layout is included under slot 22 as slot 29 (firstItem) and under slot 24
         // as slot 30 (secondItem).
@@ -827,7 +828,7 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
         sIncludes.setIncludes(24, new String[]{"view_empty"}, new int[]{30}, new int[]{2131558867});
         SparseIntArray sparseIntArray = new SparseIntArray();
         sViewsWithIds = sparseIntArray;
-        // View ids are mapped to slots 31 to 44 so that mapBindings can locate views that carry
+        // View ids are mapped to slots 31 to 45 so that mapBindings can locate views that carry
         // ids.
         sparseIntArray.put(2131361917, 31);
         sViewsWithIds.put(2131362038, 32);
@@ -843,5 +844,6 @@ public final class MerchantDetailBinding extends PetFormBaseBinding {
         sViewsWithIds.put(2131362037, 42);
         sViewsWithIds.put(2131363078, 43);
         sViewsWithIds.put(2131362617, 44);
+        sViewsWithIds.put(R.id.toolbar_background, 45);
     }
 }

@@ -163,7 +163,7 @@ public final class NoteDetailBinding extends ViewModelBinding {
             // bit of their own.
             if ((dirtyFlags & 0x101L) != 0) {
                 if (model != null) {
-                    adapter = model.getCostItem();
+                    adapter = model.createAdapter();
                     timeText = model.getTimeText();
                 }
             }
@@ -171,7 +171,7 @@ public final class NoteDetailBinding extends ViewModelBinding {
             // set by field 232.
             if ((dirtyFlags & 0x103L) != 0) {
                 if (model != null) {
-                    imageUrl = model.getImageUrl();
+                    imageUrl = model.getPetAvatarUrl();
                 }
             }
             if ((dirtyFlags & 0x109L) != 0) {

@@ -15,7 +15,7 @@ import app.databinding.BindingUtil2;
 import util.ArrayIterators;
 import app.layouts.IncludedLayouts;
 import app.notes.NoteEditViewModel;
-import app.paging.ui.ItemState;
+import app.paging.ui.BaseItemAdapter;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;
@@ -60,7 +60,7 @@ public final class NoteDetailBinding2 extends ViewModelBinding {
         NoteEditViewModel noteEditViewModel = (NoteEditViewModel) this.viewModel;
         String str = null;
         int i = 0;
-        ItemState itemState;
+        BaseItemAdapter itemState;
         String str2;
         String str3;
         String str4;
@@ -74,13 +74,13 @@ public final class NoteDetailBinding2 extends ViewModelBinding {
             if ((j & 0x81L) != 0L && noteEditViewModel != null) {
                 // Item state and time text have no property bit of their own. They refresh only
                 // when the model is replaced or on a full rebind.
-                itemState = noteEditViewModel.getItemState();
+                itemState = noteEditViewModel.createAdapter();
                 str5 = noteEditViewModel.getTimeText();
             } else {
                 itemState = null;
                 str5 = null;
             }
-            str3 = (j & 0x83L) != 0L && noteEditViewModel != null ? noteEditViewModel.getAvatarUrl() : null;
+            str3 = (j & 0x83L) != 0L && noteEditViewModel != null ? noteEditViewModel.getPetAvatarUrl() : null;
             str4 = (j & 0x89L) != 0L && noteEditViewModel != null ? noteEditViewModel.getPetName() : null;
             str6 = (j & 0xa1L) != 0L && noteEditViewModel != null ? noteEditViewModel.getCustomTypeName() : null;
             if ((j & 0x85L) != 0L) {

@@ -126,18 +126,18 @@ public final class NoteDetailBinding3 extends ViewModelBinding {
         // refreshes everything. For example, field 232 sets 2, which only 0x103 matches, so only
         // the avatar reloads.
         if ((dirtyFlags & 0x1ffL) != 0L) {
-            titleN = (dirtyFlags & 0x141L) != 0L && notes != null ? notes.getTitle() : null;
+            titleN = (dirtyFlags & 0x141L) != 0L && notes != null ? notes.getNoteTitle() : null;
             if ((dirtyFlags & 0x101L) != 0L && notes != null) {
-                adapter = notes.getAdapter();
+                adapter = notes.createAdapter();
                 // Date and adapter have no field bit of their own, so they refresh only on a
                 // view-model-level change (bit 1 or 256).
-                createDateN = notes.getCreateDate();
+                createDateN = notes.getDateText();
             } else {
                 adapter = null;
                 createDateN = null;
             }
-            avatarURL = (dirtyFlags & 0x103L) != 0L && notes != null ? notes.getAvatarUrl() : null;
-            taskN = (dirtyFlags & 0x121L) != 0L && notes != null ? notes.getTask() : null;
+            avatarURL = (dirtyFlags & 0x103L) != 0L && notes != null ? notes.getPetAvatarUrl() : null;
+            taskN = (dirtyFlags & 0x121L) != 0L && notes != null ? notes.getCustomTypeName() : null;
             if ((dirtyFlags & 0x105L) != 0L) {
                 PetEntity petSV;
                 if (notes != null) {
@@ -155,7 +155,7 @@ public final class NoteDetailBinding3 extends ViewModelBinding {
             }
             // Position stays 0 when no view model is bound or its bit is clear.
             if ((dirtyFlags & 0x181L) != 0L && notes != null) {
-                position = notes.getPosition();
+                position = notes.getImageCount();
             }
             // With a view model but no note, address and detail become "" rather than null. With
             // no view model they stay null.

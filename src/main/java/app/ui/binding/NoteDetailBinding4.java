@@ -138,7 +138,7 @@ public final class NoteDetailBinding4 extends ViewModelBinding {
          }
 
          if ((dirtyFlags & 1027L) != 0L && viewModel != null) {
-            avatarUrl = viewModel.getAvatarUrl();
+            avatarUrl = viewModel.getPetAvatarUrl();
          }
 
          if ((dirtyFlags & 1033L) != 0L && viewModel != null) {
@@ -178,8 +178,8 @@ public final class NoteDetailBinding4 extends ViewModelBinding {
          // Mask 1025 has no property bit. Head title, image list and temperature icon refresh only
          // on a full invalidate or a new view model.
          if ((dirtyFlags & 1025L) != 0L && viewModel != null) {
-            imageList = viewModel.getImageList();
-            headTitle = viewModel.getHeadTitle();
+            imageList = viewModel.createAdapter();
+            headTitle = viewModel.getDateText();
             // This is an exact string match; any other unit value selects the second drawable.
             if (UnitConverter.getTemperatureUnit().equals("ºC")) {
                temperatureResource = AndroidUtils.getDrawable(2131231124);

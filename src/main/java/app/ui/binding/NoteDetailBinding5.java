@@ -125,17 +125,17 @@ public final class NoteDetailBinding5 extends ViewModelBinding {
         if ((mDirtyFlags & 0xFFL) != 0L) {
             // A value is read only when its bit is set. Otherwise its setter below is skipped too,
             // so the view keeps its current content.
-            secondContent = (mDirtyFlags & 0x91L) != 0L && viewModel != null ? viewModel.getSecondContent() : null;
+            secondContent = (mDirtyFlags & 0x91L) != 0L && viewModel != null ? viewModel.getNoteTitle() : null;
             if ((mDirtyFlags & 0x81L) != 0L && viewModel != null) {
-                adapter = viewModel.getImageAdapter();
-                title = viewModel.getHeadTitle();
+                adapter = viewModel.createAdapter();
+                title = viewModel.getDateText();
             } else {
                 adapter = null;
                 title = null;
             }
-            avatarUrl = (mDirtyFlags & 0x83L) != 0L && viewModel != null ? viewModel.getAvatarUrl() : null;
-            firstContent = (mDirtyFlags & 0x89L) != 0L && viewModel != null ? viewModel.getFirstContent() : null;
-            thirdContent = (mDirtyFlags & 0xA1L) != 0L && viewModel != null ? viewModel.getThirdContent() : null;
+            avatarUrl = (mDirtyFlags & 0x83L) != 0L && viewModel != null ? viewModel.getPetAvatarUrl() : null;
+            firstContent = (mDirtyFlags & 0x89L) != 0L && viewModel != null ? viewModel.getPetName() : null;
+            thirdContent = (mDirtyFlags & 0xA1L) != 0L && viewModel != null ? viewModel.getCustomTypeName() : null;
             if ((mDirtyFlags & 0x85L) != 0L) {
                 PetEntity pet;
                 if (viewModel != null) {
@@ -149,7 +149,7 @@ public final class NoteDetailBinding5 extends ViewModelBinding {
                 }
             }
             // With no view model the position falls back to 0.
-            position = (mDirtyFlags & 0xC1L) != 0L && viewModel != null ? viewModel.getImagePosition() : 0;
+            position = (mDirtyFlags & 0xC1L) != 0L && viewModel != null ? viewModel.getImageCount() : 0;
         } else {
             nickName = null;
             title = null;

@@ -38,7 +38,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
     */
    public static final StateHolder INCLUDED_LAYOUTS = new StateHolder(23);
    public static final SparseIntArray VIEWS_WITH_IDS;
-   public DetailClickListener cancelActions;
+   public NoOpClickListener cancelActions;
    public SaveClickListener noteActions;
    public HeaderClickListener saveActions;
    public final TextAttrListener customTypeValue = new TextAttrListener(this, 1);
@@ -139,7 +139,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
       int optionsVisibility;
       String dateText;
       boolean buttonEnabled;
-      DetailClickListener cancelActions;
+      NoOpClickListener cancelActions;
       SaveClickListener noteActions;
       String titleText;
       RecyclerView.Adapter itemList;
@@ -153,7 +153,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
       // only in an included layout's bit skips all value reads.
       if ((0x1ff44L & dirty) != 0L) {
          if ((dirty & 0x10040L) != 0L && viewModel != null) {
-            formTitleText = viewModel.getTitleText();
+            formTitleText = viewModel.getFileLimitText();
             // Listeners are created once and reused. Each pass only points them at the current
             // model, so a swapped model needs no new listeners.
             noteActions = this.noteActions;
@@ -164,12 +164,12 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
             noteActions.handler = viewModel;
             cancelActions = this.cancelActions;
             if (cancelActions == null) {
-               cancelActions = new DetailClickListener();
+               cancelActions = new NoOpClickListener();
                this.cancelActions = cancelActions;
             }
-            cancelActions.handler = viewModel;
-            itemList = viewModel.getItemListState();
-            actionText = viewModel.getActionText();
+            cancelActions.presenter = viewModel;
+            itemList = viewModel.createAdapter();
+            actionText = viewModel.getFileSizeText();
             // The same listener handles clicks on both form_title and actionView.
             saveActions = this.saveActions;
             if (saveActions == null) {
@@ -191,7 +191,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
          if (readOnlyDirty != 0L) {
             boolean readOnly;
             if (viewModel != null) {
-               readOnly = viewModel.readOnly;
+               readOnly = viewModel.isMultiSelect;
             } else {
                readOnly = false;
             }
@@ -207,7 +207,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
             editable = false;
             optionsVisibility = 0;
          }
-         dateText = (dirty & 0x10840L) != 0L && viewModel != null ? viewModel.getDateText() : null;
+         dateText = (dirty & 0x10840L) != 0L && viewModel != null ? viewModel.getPetName() : null;
          if ((dirty & 0x11040L) != 0L && viewModel != null) {
             NoteEntity note = viewModel.note;
             // With a model but no note, the title and the content show as empty text rather than
@@ -216,7 +216,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
          } else {
             titleText = null;
          }
-         customTypeText = (dirty & 0x14040L) != 0L && viewModel != null ? viewModel.getCustomTypeText() : null;
+         customTypeText = (dirty & 0x14040L) != 0L && viewModel != null ? viewModel.getCustomTypeName() : null;
          if ((dirty & 0x12040L) != 0L && viewModel != null) {
             NoteEntity note = viewModel.note;
             petsText = note == null ? "" : note.getMemoTypeName();
@@ -248,7 +248,7 @@ public final class NoteFormBinding extends BaseDetailBinding2 {
          // The button is enabled only through the model's valid field (bit 0x8000). Without a
          // model it stays disabled.
          buttonEnabled = (dirty & 0x18040L) != 0L && viewModel != null ? viewModel.valid : disabled;
-         subtitleText = (dirty & 0x10140L) != 0L && viewModel != null ? viewModel.getSubtitleText() : noText;
+         subtitleText = (dirty & 0x10140L) != 0L && viewModel != null ? viewModel.getDateText() : noText;
       } else {
          buttonEnabled = false;
          editable = false;

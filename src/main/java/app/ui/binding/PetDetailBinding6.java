@@ -35,7 +35,7 @@ import app.util3.TextBindingAdapters;
  * Dirty bits: 1 left include, 2 loading LiveData, 4 view model, 16-4096 single view model fields,
  * 8192 full rebind.
  */
-public final class PetDetailBinding6 extends ProfileBaseBinding {
+public final class PetDetailBinding6 extends FilterPetPostsBinding {
 
     public static final StateHolder INCLUDES;
 
@@ -50,12 +50,12 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
     public final ProgressBar progressBar;
 
     static {
-        // The bindings array has 30 slots. Slots 15 and 16 hold view_empty includes placed inside
+        // The bindings array has 33 slots. Slots 15 and 16 hold view_empty includes placed inside
         // containers 8 and 10.
-        INCLUDES = new StateHolder(30);
+        INCLUDES = new StateHolder(33);
         INCLUDES.setArrays(8, new String[]{"view_empty"}, new int[]{15}, new int[]{2131558867});
         INCLUDES.setArrays(10, new String[]{"view_empty"}, new int[]{16}, new int[]{2131558867});
-        // Slots 17-29 are views found only by id. They get no binding expressions, only the
+        // Slots 17-32 are views found only by id. They get no binding expressions, only the
         // references passed to the base class.
         VIEWS_WITH_IDS = new SparseIntArray();
         VIEWS_WITH_IDS.put(R.id.appbar, 17);
@@ -71,10 +71,13 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
         VIEWS_WITH_IDS.put(R.id.header_placeholder, 27);
         VIEWS_WITH_IDS.put(R.id.title_layout, 28);
         VIEWS_WITH_IDS.put(R.id.toolbar_avatar_view, 29);
+        VIEWS_WITH_IDS.put(R.id.name_text, 30);
+        VIEWS_WITH_IDS.put(R.id.toolbar_background, 31);
+        VIEWS_WITH_IDS.put(R.id.gradient_view, 32);
     }
 
     public PetDetailBinding6(View rootView) {
-        this(rootView, e0.n_2.k(rootView, 30, INCLUDES, VIEWS_WITH_IDS));
+        this(rootView, e0.n_2.k(rootView, 33, INCLUDES, VIEWS_WITH_IDS));
     }
 
     private PetDetailBinding6(View rootView, Object[] bindings) {
@@ -101,6 +104,9 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
                 , (View) bindings[20]
                 , (View) bindings[24]
                 , (View) bindings[28]
+                , (AppCompatTextView) bindings[30]
+                , (View) bindings[31]
+                , (View) bindings[32]
         );
         // All bits are set, but i() at the end of the constructor overwrites this with 8192.
         this.dirtyFlags = -1;
@@ -186,14 +192,14 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
                 listener = this.clickHandler;
                 listener.viewModel = model;
 
-                PostPetTagsEntity tags = model.petTags;
+                PostPetTagsEntity tags = model.petTag;
                 if (tags != null) {
                     int sex = tags.getSex();
                     // Sex 1 and 2 choose an icon. Any other value, or missing tags, leaves iconRes
                     // null.
                     iconRes = sex == 1 ? Integer.valueOf(2131231472) : (sex == 2 ? Integer.valueOf(2131231244) : null);
                 }
-                PostPetTagsEntity tags2 = model.petTags;
+                PostPetTagsEntity tags2 = model.petTag;
                 breedName = tags2 == null ? null : tags2.getBreedName();
                 adapter = (PagingBindingAdapter) model.getAdapter();
                 coverUrl = PostListPresenter.getAvatarUrl();
@@ -238,8 +244,8 @@ public final class PetDetailBinding6 extends ProfileBaseBinding {
             }
 
             // A null path leaves imageUrl null rather than passing only the base URL.
-            if ((flags & 8212) != 0 && model != null && model.imagePath != null) {
-                imageUrl = AppConfig.baseUrl + model.imagePath;
+            if ((flags & 8212) != 0 && model != null && model.avatarPath != null) {
+                imageUrl = AppConfig.baseUrl + model.avatarPath;
             }
 
             if ((flags & 8324) != 0 && model != null) {

@@ -270,7 +270,7 @@ public final class PetFormBinding extends FilterBindingBase {
             // 16416 = 16384 | 32. A null view model leaves every listener null, which clears the
             // click handlers.
             if ((16416L & dirtyFlags) != 0 && viewModel4 != null) {
-                errorTextValue = viewModel4.getErrorText();
+                errorTextValue = viewModel4.getFileLimitText();
                 saveListener = this.clickHandler;
                 if (saveListener == null) {
                     saveListener = new SaveClickListener7();
@@ -283,8 +283,8 @@ public final class PetFormBinding extends FilterBindingBase {
                     this.viewModel = confirmListener;
                 }
                 confirmListener.viewModel = viewModel4;
-                items = viewModel4.getItems();
-                moreActionText = viewModel4.getMoreActionText();
+                items = viewModel4.createAdapter();
+                moreActionText = viewModel4.getFileSizeText();
                 // One listener serves both errorText and moreActionButton.
                 moreListener = this.viewModel1;
                 if (moreListener == null) {
@@ -306,7 +306,7 @@ public final class PetFormBinding extends FilterBindingBase {
             // GONE unless busy.
             loadingVisibility = 8;
             if (readOnlyFlags != 0) {
-                boolean readOnly = viewModel4 != null ? viewModel4.readOnly : false;
+                boolean readOnly = viewModel4 != null ? viewModel4.isMultiSelect : false;
                 if (readOnlyFlags != 0) {
                     dirtyFlags |= readOnly ? 262144L : 131072L;
                 }
@@ -316,12 +316,12 @@ public final class PetFormBinding extends FilterBindingBase {
                 enabled = false;
                 contentVisibility = 0;
             }
-            positiveLabelText = (dirtyFlags & 17440L) != 0 && viewModel4 != null ? viewModel4.getPositiveLabel() : null;
-            inputText = (dirtyFlags & 20512L) != 0 && viewModel4 != null ? viewModel4.getInputText() : null;
-            maintainWeightText = (dirtyFlags & 18464L) != 0 && viewModel4 != null ? viewModel4.getMaintainWeight() : null;
+            positiveLabelText = (dirtyFlags & 17440L) != 0 && viewModel4 != null ? viewModel4.getPetName() : null;
+            inputText = (dirtyFlags & 20512L) != 0 && viewModel4 != null ? viewModel4.getCustomTypeName() : null;
+            maintainWeightText = (dirtyFlags & 18464L) != 0 && viewModel4 != null ? viewModel4.getNoteTitle() : null;
             long busyFlags = dirtyFlags & 16432L;
             if (busyFlags != 0) {
-                androidx.lifecycle.LiveData busyState = viewModel4 != null ? viewModel4.isBusy : null;
+                androidx.lifecycle.LiveData busyState = viewModel4 != null ? viewModel4.busy : null;
                 // Registered as local field 4 before reading, so later changes come back through
                 // nCapacityViewModel. A null LiveData or value unboxes to false.
                 updateLiveDataRegistration(4, busyState);
@@ -335,10 +335,10 @@ public final class PetFormBinding extends FilterBindingBase {
             } else {
                 loadingVisibility = 0;
             }
-            positiveValue = (dirtyFlags & 16928L) != 0 && viewModel4 != null ? viewModel4.getPositiveValue() : null;
+            positiveValue = (dirtyFlags & 16928L) != 0 && viewModel4 != null ? viewModel4.getTimeText() : null;
             // 24608 = 16384 | 8192 | 32. Each property mask is 16384, 32 and its own bit.
-            saveEnabled = (dirtyFlags & 24608L) != 0 && viewModel4 != null ? viewModel4.saveEnabled : false;
-            inputValue = (dirtyFlags & 16544L) != 0 && viewModel4 != null ? viewModel4.getInputValue() : null;
+            saveEnabled = (dirtyFlags & 24608L) != 0 && viewModel4 != null ? viewModel4.valid : false;
+            inputValue = (dirtyFlags & 16544L) != 0 && viewModel4 != null ? viewModel4.getDateText() : null;
         } else {
             saveEnabled = false;
             loadingVisibility = 0;

@@ -164,7 +164,7 @@ public final class PetFormBinding7 extends FilterBindingBase {
             // and only repointed at the current view model, so the listener objects stay the same
             // across rebinds.
             if ((dirtyFlags & 0x4020L) != 0L && viewModel != null) {
-                title = viewModel.getActionText();
+                title = viewModel.getFileSizeText();
                 buttonClickHandler = this.buttonClickHandler;
                 if (buttonClickHandler == null) {
                     buttonClickHandler = new SaveClickListener18();
@@ -177,8 +177,8 @@ public final class PetFormBinding7 extends FilterBindingBase {
                     this.sectionClickHandler = sectionClickHandler;
                 }
                 sectionClickHandler.handler = viewModel;
-                homeSection = viewModel.getAdapter();
-                selectedTitle = viewModel.getTitleText();
+                homeSection = viewModel.createAdapter();
+                selectedTitle = viewModel.getFileLimitText();
                 rowClickHandler = this.rowClickHandler;
                 if (rowClickHandler == null) {
                     rowClickHandler = new ActionClickListener19();
@@ -201,7 +201,7 @@ public final class PetFormBinding7 extends FilterBindingBase {
             if (readOnlyFlags != 0L) {
                 boolean readOnly;
                 if (viewModel != null) {
-                    readOnly = viewModel.readOnly;
+                    readOnly = viewModel.isMultiSelect;
                 } else {
                     readOnly = false;
                 }
@@ -220,9 +220,9 @@ public final class PetFormBinding7 extends FilterBindingBase {
             }
             // Each text is null when its bit is clear or there is no view model. It is written to
             // its view only when the matching mask is set.
-            headerTitle = (dirtyFlags & 0x4420L) != 0L && viewModel != null ? viewModel.getDetailText() : null;
-            homeHeading = (dirtyFlags & 0x5020L) != 0L && viewModel != null ? viewModel.getInputText() : null;
-            quickLabelText = (dirtyFlags & 0x4820L) != 0L && viewModel != null ? viewModel.getDescriptionText() : null;
+            headerTitle = (dirtyFlags & 0x4420L) != 0L && viewModel != null ? viewModel.getPetName() : null;
+            homeHeading = (dirtyFlags & 0x5020L) != 0L && viewModel != null ? viewModel.getCustomTypeName() : null;
+            quickLabelText = (dirtyFlags & 0x4820L) != 0L && viewModel != null ? viewModel.getNoteTitle() : null;
             // 0x8 is a change inside the loading holder, reported through local field 3.
             long loadingFlags = dirtyFlags & 0x4028L;
             if (loadingFlags != 0L) {
@@ -248,9 +248,9 @@ public final class PetFormBinding7 extends FilterBindingBase {
                 // Not applied, because the 0x4028 block is skipped when no loading bit is set.
                 progressVisibility = 0;
             }
-            actionViewText = (dirtyFlags & 0x4220L) != 0L && viewModel != null ? viewModel.getActionViewText() : null;
-            primaryActionEnabled = (dirtyFlags & 0x6020L) != 0L && viewModel != null ? viewModel.submitEnabled : false;
-            selectedId = (dirtyFlags & 0x40a0L) != 0L && viewModel != null ? viewModel.getPriceText() : null;
+            actionViewText = (dirtyFlags & 0x4220L) != 0L && viewModel != null ? viewModel.getTimeText() : null;
+            primaryActionEnabled = (dirtyFlags & 0x6020L) != 0L && viewModel != null ? viewModel.valid : false;
+            selectedId = (dirtyFlags & 0x40a0L) != 0L && viewModel != null ? viewModel.getDateText() : null;
         } else {
             // Reached only when the set bits are all include bits (0x1, 0x2, 0x4, 0x10, 0x40). No
             // mask below matches those, so only the includes' own c() calls do work.

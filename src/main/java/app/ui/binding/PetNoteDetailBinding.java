@@ -118,7 +118,7 @@ public final class PetNoteDetailBinding extends ViewModelBinding
                 timeText = null;
             }
 
-            avatarUrl = (flags & 35L) != 0L && model != null ? model.getAvatarUrl() : null;
+            avatarUrl = (flags & 35L) != 0L && model != null ? model.getPetAvatarUrl() : null;
             customTypeName = (flags & 41L) != 0L && model != null ? model.getCustomTypeName() : null;
             // With no model or no pet, petName stays null and the title is cleared.
             if ((flags & 37L) != 0L)

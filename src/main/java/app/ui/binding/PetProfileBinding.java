@@ -216,7 +216,7 @@ public final class PetProfileBinding
           buttonClickHandler = resetClick;
         }
         resetClick.presenter = localNoteEditViewModel;
-        gridAdapter = localNoteEditViewModel.getGridAdapter();
+        gridAdapter = localNoteEditViewModel.createAdapter();
         fileSizeText = localNoteEditViewModel.getFileSizeText();
         unitDrawable = UnitConverter.getTemperatureUnit().equals("\u00baC") ? AndroidUtils.getDrawable(2131231124) : AndroidUtils.getDrawable(2131231232);
         itemClick = chipClickHandler;
@@ -248,7 +248,7 @@ public final class PetProfileBinding
         boolean locked;
         // A null view model counts as unlocked.
         if (localNoteEditViewModel != null) {
-          locked = localNoteEditViewModel.locked;
+          locked = localNoteEditViewModel.isMultiSelect;
         } else {
           locked = false;
         }
@@ -283,7 +283,7 @@ public final class PetProfileBinding
       {
         LiveData loadingState;
         if (localNoteEditViewModel != null) {
-          loadingState = localNoteEditViewModel.loadingState;
+          loadingState = localNoteEditViewModel.loading;
         } else {
           loadingState = null;
         }

@@ -115,14 +115,14 @@ public final class PostDetailBinding extends PagerItemBinding {
         }
 
         if ((dirty & 0x2012L) != 0 && model != null) {
-            PostItem item = model.item;
+            PostItem item = model.postItem;
             if (item != null) {
                 imageUrl = item.getThumbnailUrl();
             }
         }
 
         if ((dirty & 0x2022L) != 0 && model != null) {
-            ClickableItem item = model.item;
+            ClickableItem item = model.postItem;
             if (item != null) {
                 userName = ((PostEntity) item.item).getNickName();
             }
@@ -150,7 +150,7 @@ public final class PostDetailBinding extends PagerItemBinding {
         }
 
         if ((dirty & 0x2102L) != 0 && model != null) {
-            ClickableItem item = model.item;
+            ClickableItem item = model.postItem;
             if (item != null) {
                 isLiked = ((PostEntity) item.item).isLiked();
             }
@@ -165,7 +165,7 @@ public final class PostDetailBinding extends PagerItemBinding {
         }
 
         if ((dirty & 0x2202L) != 0 && model != null) {
-            ClickableItem item = model.item;
+            ClickableItem item = model.postItem;
             if (item != null) {
                 likeCountStr = String.valueOf(((PostEntity) item.item).getLikedCount());
                 // A like count of 0 shows the like string instead of the digit "0".

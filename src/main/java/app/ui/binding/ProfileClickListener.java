@@ -12,6 +12,6 @@ public final class ProfileClickListener implements View.OnClickListener {
      */
     @Override
     public void onClick(View view) {
-        model.profile(view);
+        model.openVipPage(view);
     }
 }

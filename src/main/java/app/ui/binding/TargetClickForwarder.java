@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.brand.BrandListItem;
+import dict.BrandListItem;
 
 /**
  * Forwards clicks to the brand item; target must be set first.
@@ -12,6 +12,6 @@ public final class TargetClickForwarder implements View.OnClickListener {
 
     @Override
     public void onClick(View arg) {
-        this.target.onItemClick(arg);
+        this.target.onClicked(arg);
     }
 }

@@ -11,15 +11,15 @@ implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         FamilyMemberViewModel familyMemberViewModel = this.model;
-        // updateEmptyState receives the negation of selectedFlag as it reads after setSelected
+        // setEmptyState receives the negation of emptyVisible as it reads after setSelectAll
         // returns.
-        familyMemberViewModel.setSelected(!familyMemberViewModel.selectedFlag);
-        familyMemberViewModel.updateEmptyState(!familyMemberViewModel.selectedFlag);
-        boolean bl2 = familyMemberViewModel.selectedFlag;
+        familyMemberViewModel.setSelectAll(!familyMemberViewModel.emptyVisible);
+        familyMemberViewModel.setEmptyState(!familyMemberViewModel.emptyVisible);
+        boolean bl2 = familyMemberViewModel.emptyVisible;
         // notifyChange fires only when the flag differs from the last recorded value, so a
         // repeated state notifies once.
-        if (familyMemberViewModel.previousSelected != bl2) {
-            familyMemberViewModel.previousSelected = bl2;
+        if (familyMemberViewModel.hasItems != bl2) {
+            familyMemberViewModel.hasItems = bl2;
             familyMemberViewModel.notifyChange(291);
         }
     }

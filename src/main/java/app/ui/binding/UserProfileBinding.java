@@ -1,5 +1,6 @@
 package app.ui.binding;
 
+import com.garlador.client.R;
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.graphics.drawable.Drawable;
@@ -37,11 +38,11 @@ import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
 import app.view.ViewBindings;
 
-public final class UserProfileBinding extends BaseDetailBinding {
+public final class UserProfileBinding extends FilterUserPostsBinding {
 	/**
-	 * Sized for the 41 slots that mapBindings fills.
+	 * Sized for the 44 slots that mapBindings fills.
 	 */
-	public static final StateHolder sIncludes = new StateHolder(41);
+	public static final StateHolder sIncludes = new StateHolder(44);
 	public static final SparseIntArray sViewsWithIds;
 	public final ProgressBar progressBar;
 	public FooterClickListener mFollowClickHandler;
@@ -56,8 +57,8 @@ public final class UserProfileBinding extends BaseDetailBinding {
 	public long mDirtyFlags = -1L;
 
 	public UserProfileBinding(final View view) {
-		// The 41 slots match the StateHolder size and the highest index, 40, in sViewsWithIds.
-		this(view, BindingUtil2.mapBindings(view, 41, sIncludes, sViewsWithIds));
+		// The 44 slots match the StateHolder size and the highest index, 43, in sViewsWithIds.
+		this(view, BindingUtil2.mapBindings(view, 44, sIncludes, sViewsWithIds));
 	}
 
 	private UserProfileBinding(final View view, final Object[] j) {
@@ -68,7 +69,8 @@ public final class UserProfileBinding extends BaseDetailBinding {
 				(AppCompatTextView)j[4], (AppCompatTextView)j[3], (AppCompatTextView)j[6], (AppCompatTextView)j[5],
 				(AppCompatTextView)j[1], (AppCompatTextView)j[12], (AppCompatTextView)j[11], (AppCompatTextView)j[14],
 				(AppCompatTextView)j[8], (AppCompatTextView)j[7], (AppCompatTextView)j[2],
-				(View)j[29], (View)j[34], (View)j[31], (View)j[35], (View)j[39]);
+				(View)j[29], (View)j[34], (View)j[31], (View)j[35], (View)j[39],
+				(AppCompatTextView)j[41], (AppCompatTextView)j[42], (View)j[43]);
 		this.followButton.setTag((Object)null);
 		this.headerLayout.setTag((Object)null);
 		// Linking each included binding back to this one lets its rebind requests reach the
@@ -935,5 +937,8 @@ public final class UserProfileBinding extends BaseDetailBinding {
 		sViewsWithIds.put(2131362037, 38);
 		sViewsWithIds.put(2131363078, 39);
 		sViewsWithIds.put(2131362617, 40);
+		sViewsWithIds.put(R.id.name_text, 41);
+		sViewsWithIds.put(R.id.info_text, 42);
+		sViewsWithIds.put(R.id.toolbar_background, 43);
 	}
 }

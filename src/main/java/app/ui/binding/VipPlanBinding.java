@@ -43,7 +43,7 @@ import app.vip.VipProductInfo;
  * Binds the VIP plan screen to a VipViewModel. Each observed field owns one bit in mDirtyFlags.
  * executeBindings recomputes and applies only the values whose mask intersects the pending bits.
  */
-public final class VipPlanBinding extends MainScreenBinding {
+public final class VipPlanBinding extends VipBinding {
 
     // Views without binding expressions, mapped to their binding index.
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -102,7 +102,7 @@ public final class VipPlanBinding extends MainScreenBinding {
     }
 
     private VipPlanBinding(@NonNull View view, Object[] bindings) {
-        super(null, view, (AppBarLayout) bindings[31], (MaterialButton) bindings[16], (ConstraintLayout) bindings[41], (MaterialButton) bindings[29], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[20], (ShapeableImageView) bindings[2], (PageIndicatorView) bindings[6], (AppCompatImageView) bindings[21], (LinearLayoutCompat) bindings[26], (LinearLayoutCompat) bindings[27], (RecyclerView) bindings[15], (Toolbar) bindings[39], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[12], (View) bindings[35], (ViewPager2) bindings[5]);
+        super(null, view, (AppBarLayout) bindings[31], (MaterialButton) bindings[16], (ConstraintLayout) bindings[41], (MaterialButton) bindings[29], (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[11], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[20], (ShapeableImageView) bindings[2], (PageIndicatorView) bindings[6], (AppCompatImageView) bindings[21], (LinearLayoutCompat) bindings[26], (LinearLayoutCompat) bindings[27], (RecyclerView) bindings[15], (Toolbar) bindings[39], (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[30], (AppCompatTextView) bindings[24], (AppCompatTextView) bindings[23], (AppCompatTextView) bindings[22], (AppCompatTextView) bindings[17], (AppCompatTextView) bindings[28], (AppCompatTextView) bindings[18], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[19], (AppCompatTextView) bindings[13], (AppCompatTextView) bindings[14], (AppCompatTextView) bindings[12], (View) bindings[35], (ViewPager2) bindings[5], (View) bindings[40]);
         // Clearing the tags mapBindings used to find each view keeps them from being read as
         // binding tags again.
         this.primaryButton.setTag(null);

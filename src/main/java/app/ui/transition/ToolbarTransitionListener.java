@@ -5,7 +5,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 import app.ui.binding.FilterPetPostsBinding;
 import app.ui.binding.FilterRetailerPostsBinding;
 import app.ui.binding.FilterUserPostsBinding;
-import app.ui.binding.PoopBagsSubscribeBinding;
+import binding.ActivityPoopBagsBinding;
 import app.ui.binding.VipBinding;
 
 import app.util3.DensityUtil;
@@ -64,36 +64,36 @@ public final class ToolbarTransitionListener extends SlideListener {
                     // The avatar shrinks from full size down to half. At progress 0.2 the scale is
                     // 0.8.
                     float max1 = Math.max(0.5F, f1);
-                    ((FilterPetPostsBinding) activity.binding).avatar.setScaleX(max1);
-                    ((FilterPetPostsBinding) activity.binding).avatar.setScaleY(max1);
+                    ((FilterPetPostsBinding) activity.binding).avatarView.setScaleX(max1);
+                    ((FilterPetPostsBinding) activity.binding).avatarView.setScaleY(max1);
                     // Target offsets are measured once, on the first slide
                     if (0.0F == activity.avatarOffsetX) {
                         // f3 is the scroll range times (1 - parallaxMultiplier). For example, 600
                         // px with 0.5 gives 300 px.
                         float f2 = 1.0F
-                                - ((CollapsingToolbarLayout.LayoutParams) ((FilterPetPostsBinding) activity.binding).headerLayout
+                                - ((CollapsingToolbarLayout.LayoutParams) ((FilterPetPostsBinding) activity.binding).rightTabView
                                         .getLayoutParams()).getParallaxMultiplier();
                         float f3 = ((FilterPetPostsBinding) activity.binding).appBar.getTotalScrollRange() * f2;
-                        float f5 = f3 - ((FilterPetPostsBinding) activity.binding).avatar.getY()
+                        float f5 = f3 - ((FilterPetPostsBinding) activity.binding).avatarView.getY()
                                 + DeviceUtil.getStatusBarHeight();
                         // Centres the avatar vertically on the toolbar, with the status bar height
                         // added.
                         activity.avatarOffsetY = ((FilterPetPostsBinding) activity.binding).toolbar.getHeight() / 2.0F
                                 + f5
-                                - ((FilterPetPostsBinding) activity.binding).avatar.getHeight() / 2.0F;
+                                - ((FilterPetPostsBinding) activity.binding).avatarView.getHeight() / 2.0F;
                         // f6 is where the half-size avatar's centre should land: half its scaled
                         // width past the toolbar's start inset.
-                        float f6 = ((FilterPetPostsBinding) activity.binding).avatar.getWidth() / 2.0F * 0.5F
+                        float f6 = ((FilterPetPostsBinding) activity.binding).avatarView.getWidth() / 2.0F * 0.5F
                                 + ((FilterPetPostsBinding) activity.binding).toolbar.getContentInsetStartWithNavigation();
                         float f7 = DensityUtil.dp2px(16.0F);
                         // Assumes the avatar sits 16 dp from the start edge. For width 80, inset
                         // 72 and 16 dp = 48 px: f6 = 92 and the offset is -4.
                         activity.avatarOffsetX =
-                                ((FilterPetPostsBinding) activity.binding).avatar.getWidth() / 2.0F + f7 - f6;
+                                ((FilterPetPostsBinding) activity.binding).avatarView.getWidth() / 2.0F + f7 - f6;
                         float x = ((FilterPetPostsBinding) activity.binding).nameText.getX();
                         float f8 = ((FilterPetPostsBinding) activity.binding).nameText.getWidth() / 2.0F + x;
                         // f9 is the right edge of the shrunken avatar plus a 6 dp gap.
-                        float f9 = ((FilterPetPostsBinding) activity.binding).avatar.getWidth() / 2.0F * 0.5F
+                        float f9 = ((FilterPetPostsBinding) activity.binding).avatarView.getWidth() / 2.0F * 0.5F
                                 + f6
                                 + DensityUtil.dp2px(6.0F);
                         // Scaling is about the centre, so half the 0.667-scaled width puts the
@@ -107,12 +107,12 @@ public final class ToolbarTransitionListener extends SlideListener {
                                 + f10
                                 - ((FilterPetPostsBinding) activity.binding).nameText.getHeight() / 2.0F;
                     }
-                    View view = ((FilterPetPostsBinding) activity.binding).avatar;
+                    View view = ((FilterPetPostsBinding) activity.binding).avatarView;
                     // X moves by -progress times the offset, so a positive offset shifts the view
                     // toward the start.
                     float f2 = -max;
                     view.setTranslationX(activity.avatarOffsetX * f2);
-                    ((FilterPetPostsBinding) activity.binding).avatar.setTranslationY(activity.avatarOffsetY * max);
+                    ((FilterPetPostsBinding) activity.binding).avatarView.setTranslationY(activity.avatarOffsetY * max);
                     // The name stops shrinking at 0.667, the same factor used when measuring
                     // offsets.
                     float max2 = Math.max(0.667F, f1);
@@ -152,19 +152,19 @@ public final class ToolbarTransitionListener extends SlideListener {
                                     ((FilterRetailerPostsBinding) activity.binding).toolbar.getHeight() / 2.0F
                                             + f7
                                             - ((FilterRetailerPostsBinding) activity.binding).nameText.getHeight() / 2.0F;
-                            float f8 = f3 - ((FilterRetailerPostsBinding) activity.binding).avatar.getY()
+                            float f8 = f3 - ((FilterRetailerPostsBinding) activity.binding).avatarImage.getY()
                                     + DeviceUtil.getStatusBarHeight();
                             activity.avatarOffsetY =
                                     ((FilterRetailerPostsBinding) activity.binding).toolbar.getHeight() / 2.0F
                                             + f8
-                                            - ((FilterRetailerPostsBinding) activity.binding).avatar.getHeight() / 2.0F;
+                                            - ((FilterRetailerPostsBinding) activity.binding).avatarImage.getHeight() / 2.0F;
                         }
                         float max1 = Math.max(0.667F, f1);
                         ((FilterRetailerPostsBinding) activity.binding).nameText.setScaleX(max1);
                         ((FilterRetailerPostsBinding) activity.binding).nameText.setScaleY(max1);
                         ((FilterRetailerPostsBinding) activity.binding).nameText.setTranslationX(-max * activity.nameOffsetX);
                         ((FilterRetailerPostsBinding) activity.binding).nameText.setTranslationY(activity.nameOffsetY * max);
-                        ((FilterRetailerPostsBinding) activity.binding).avatar.setTranslationY(max * activity.avatarOffsetY);
+                        ((FilterRetailerPostsBinding) activity.binding).avatarImage.setTranslationY(max * activity.avatarOffsetY);
                     }
                     return;
                 }
@@ -190,28 +190,28 @@ public final class ToolbarTransitionListener extends SlideListener {
                         float max = Math.max(0.0F, (slideOffset - 0.5F) / 0.5F);
                         float f3 = 1.0F - max;
                         float max1 = Math.max(0.5F, f3);
-                        ((FilterUserPostsBinding) activity.binding).avatar.setScaleX(max1);
-                        ((FilterUserPostsBinding) activity.binding).avatar.setScaleY(max1);
+                        ((FilterUserPostsBinding) activity.binding).shapeableAvatar.setScaleX(max1);
+                        ((FilterUserPostsBinding) activity.binding).shapeableAvatar.setScaleY(max1);
                         // Target offsets are measured once, on the first slide
                         if (0.0F == activity.avatarOffsetX) {
                             float f5 = 1.0F
                                     - ((CollapsingToolbarLayout.LayoutParams) ((FilterUserPostsBinding) activity.binding).headerLayout
                                             .getLayoutParams()).getParallaxMultiplier();
                             float f6 = ((FilterUserPostsBinding) activity.binding).appBar.getTotalScrollRange() * f5;
-                            float f7 = f6 - ((FilterUserPostsBinding) activity.binding).avatar.getY()
+                            float f7 = f6 - ((FilterUserPostsBinding) activity.binding).shapeableAvatar.getY()
                                     + DeviceUtil.getStatusBarHeight();
                             activity.avatarOffsetY = ((FilterUserPostsBinding) activity.binding).toolbar.getHeight() / 2.0F
                                     + f7
-                                    - ((FilterUserPostsBinding) activity.binding).avatar.getHeight() / 2.0F;
-                            float f8 = ((FilterUserPostsBinding) activity.binding).avatar.getWidth() / 2.0F * 0.5F
+                                    - ((FilterUserPostsBinding) activity.binding).shapeableAvatar.getHeight() / 2.0F;
+                            float f8 = ((FilterUserPostsBinding) activity.binding).shapeableAvatar.getWidth() / 2.0F * 0.5F
                                     + ((FilterUserPostsBinding) activity.binding).toolbar
                                             .getContentInsetStartWithNavigation();
                             float f9 = DensityUtil.dp2px(16.0F);
                             activity.avatarOffsetX =
-                                    ((FilterUserPostsBinding) activity.binding).avatar.getWidth() / 2.0F + f9 - f8;
+                                    ((FilterUserPostsBinding) activity.binding).shapeableAvatar.getWidth() / 2.0F + f9 - f8;
                             // f10 is half the shrunken avatar's width plus a 6 dp gap. Added to
                             // f8, it gives the avatar's right edge plus that gap.
-                            float f10 = ((FilterUserPostsBinding) activity.binding).avatar.getWidth() / 2.0F * 0.5F
+                            float f10 = ((FilterUserPostsBinding) activity.binding).shapeableAvatar.getWidth() / 2.0F * 0.5F
                                     + DensityUtil.dp2px(6.0F);
                             float f11 = ((FilterUserPostsBinding) activity.binding).nameText.getWidth() * 0.667F / 2.0F
                                     + f10
@@ -240,10 +240,10 @@ public final class ToolbarTransitionListener extends SlideListener {
                             activity.buttonWidthRange =
                                     ((FilterUserPostsBinding) activity.binding).followButton.getWidth() - buttonMinWidth;
                         }
-                        View view = ((FilterUserPostsBinding) activity.binding).avatar;
+                        View view = ((FilterUserPostsBinding) activity.binding).shapeableAvatar;
                         float f5 = -max;
                         view.setTranslationX(activity.avatarOffsetX * f5);
-                        ((FilterUserPostsBinding) activity.binding).avatar.setTranslationY(activity.avatarOffsetY * max);
+                        ((FilterUserPostsBinding) activity.binding).shapeableAvatar.setTranslationY(activity.avatarOffsetY * max);
                         float max2 = Math.max(0.667F, f3);
                         ((FilterUserPostsBinding) activity.binding).nameText.setScaleX(max2);
                         ((FilterUserPostsBinding) activity.binding).nameText.setScaleY(max2);
@@ -278,14 +278,14 @@ public final class ToolbarTransitionListener extends SlideListener {
                         // and 8 is GONE.
                         if (newState == 2) {
                             activity.getActionBarHelper().setTitleVisible(true);
-                            ((PoopBagsSubscribeBinding) activity.binding).collapsedView.setVisibility(0);
+                            ((ActivityPoopBagsBinding) activity.binding).collapsedView.setVisibility(0);
                             if (((PoopBagsSubscribeViewModel) activity.viewModel).hasHeader()) {
-                                ((PoopBagsSubscribeBinding) activity.binding).toolbar.setTitleTextColor(-1);
+                                ((ActivityPoopBagsBinding) activity.binding).toolbar.setTitleTextColor(-1);
                                 activity.lightStatusBar();
                                 activity.lightNavigationIcon();
                             }
                         } else {
-                            ((PoopBagsSubscribeBinding) binding).collapsedView.setVisibility(8);
+                            ((ActivityPoopBagsBinding) binding).collapsedView.setVisibility(8);
                             // With no header the title is hidden. With a header, the bars switch
                             // to dark icons instead.
                             if (!((PoopBagsSubscribeViewModel) activity.viewModel).hasHeader()) {
@@ -293,7 +293,7 @@ public final class ToolbarTransitionListener extends SlideListener {
                             } else {
                                 activity.darkStatusBar();
                                 activity.darkNavigationIcon();
-                                ((PoopBagsSubscribeBinding) activity.binding).toolbar
+                                ((ActivityPoopBagsBinding) activity.binding).toolbar
                                         .setTitleTextColor(activity.getColor(2131099709));
                             }
                         }

@@ -110,7 +110,7 @@ public class EventDetailsActivity extends PickerActivity {
 
         previewImage = ((PetPagerBinding) binding).floatingImage;
         RecyclerView listView = ((PetPagerBinding) binding).listView;
-        ((PostListPresenter) viewModel).listData.observe(this, new LiveDataObserver(1, this, listView));
+        ((PostListPresenter) viewModel).isEmpty.observe(this, new LiveDataObserver(1, this, listView));
         previewImage.setOnTouchListener(new DragTouchListener(this, true));
 
 

@@ -74,7 +74,7 @@ public class CameraActivity extends DataBindingActivity implements Runnable, Ima
 
     public CameraActivity() {
         ResultContract contract = new ResultContract(0);
-        registerForResultTransparent(new ConversationRepository(this, 18), contract);
+        registerForActivityResult(contract, new ConversationRepository(this, 18));
     }
 
     public static void open(View view) {

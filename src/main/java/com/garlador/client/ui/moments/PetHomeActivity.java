@@ -198,7 +198,7 @@ public class PetHomeActivity extends BaseActivity {
             fabParams.bottomMargin = fabParams.bottomMargin + DeviceUtil.getNavigationBarHeight();
         }
 
-        CoordinatorLayout.LayoutParams toolbarParams = (CoordinatorLayout.LayoutParams) (((HomeBinding) binding).contentLayout.headerView.getLayoutParams());
+        CoordinatorLayout.LayoutParams toolbarParams = (CoordinatorLayout.LayoutParams) (((HomeBinding) binding).headerLayout.getLayoutParams());
         // The header starts 200dp below the top of the coordinator layout.
         toolbarParams.topMargin = DensityUtil.dpToPx(200.0F);
 

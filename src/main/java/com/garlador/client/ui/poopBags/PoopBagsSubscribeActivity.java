@@ -123,7 +123,7 @@ public class PoopBagsSubscribeActivity extends BaseActivity {
 
         ((ActivityPoopBagsBinding) binding).appBarLayout.addOnOffsetChangedListener(new ToolbarTransitionListener(this, DEFAULT_CODE));
 
-        ((ActivityPoopBagsBinding) binding).bannerPager.a(new PageChangeDispatcher(this, 6));
+        ((ActivityPoopBagsBinding) binding).bannerPager.registerOnPageChangeCallback(new PageChangeDispatcher(this, 6));
 
         styleBackButtons();
 
@@ -191,7 +191,7 @@ public class PoopBagsSubscribeActivity extends BaseActivity {
         GoogleBillingHelper helper = BillingBase.helper;
         // The helper is shared, so its callback is dropped to stop it calling back into this
         // destroyed screen.
-        helper.purchaseCallback = null;
+        helper.listener = null;
         ((PoopBagsViewModel) viewModel).removeObserver(observerSlot);
         super.onDestroy();
     }
@@ -227,8 +227,8 @@ public class PoopBagsSubscribeActivity extends BaseActivity {
 
         // The callback and activity are set before startConnection, so anything the connection
         // reports has a target.
-        BillingBase.helper.purchaseCallback = new MultiCallback(this, 14);
-        BillingBase.helper.activity = this;
+        BillingBase.helper.listener = new MultiCallback(this, 14);
+        BillingBase.helper.presenter = this;
         BillingBase.helper.startConnection();
         super.onStart();
     }

@@ -5,6 +5,7 @@ import app.detail.PetViewModel;
 
 import app.detail.PickerActivity;
 
+import app.ui.binding.FilterPetPostsBinding;
 import app.ui.binding.ProfileBaseBinding;
 
 import app.ui.transition.ToolbarTransitionListener;
@@ -71,7 +72,7 @@ public class FilterPetPostsActivity extends PickerActivity {
 
         drawable.setOrientation(GradientDrawable.Orientation.TOP_BOTTOM);
 
-        ((ProfileBaseBinding) binding).gradientView.setBackground(drawable);
+        ((FilterPetPostsBinding) binding).gradientView.setBackground(drawable);
 
         ((ProfileBaseBinding) binding).appBar.addOnOffsetChangedListener(
                 new ToolbarTransitionListener(this, 1)

@@ -77,10 +77,10 @@ public class FilterUserPostsActivity extends PickerActivity {
             return;
         }
 
-        ((BaseDetailBinding) binding).contentView.setPadding(((BaseDetailBinding) binding).contentView.getPaddingLeft(),
-                ((BaseDetailBinding) binding).contentView.getPaddingTop(),
-                ((BaseDetailBinding) binding).contentView.getPaddingRight(),
-                ((BaseDetailBinding) binding).contentView.getPaddingBottom() + DeviceUtil.getNavigationBarHeight());
+        ((BaseDetailBinding) binding).recyclerView.setPadding(((BaseDetailBinding) binding).recyclerView.getPaddingLeft(),
+                ((BaseDetailBinding) binding).recyclerView.getPaddingTop(),
+                ((BaseDetailBinding) binding).recyclerView.getPaddingRight(),
+                ((BaseDetailBinding) binding).recyclerView.getPaddingBottom() + DeviceUtil.getNavigationBarHeight());
     }
 
     /**

@@ -19,7 +19,7 @@ import app.ui.binding.AbstractPageBinding;
 
 import app.dispatch.NavigationClickListener;
 
-import lists.ListStateObserver;
+import app.garlador.ui.LiveDataObserver;
 
 import refresh.RefreshCallback;
 
@@ -75,6 +75,14 @@ public class PostsMainActivity extends PickerActivity {
         WebNavigator.openWithExtras("https://www.petsite.example/app/post/index", null, null, view);
     }
 
+    /**
+     * Reloads the post list from its first page; PostsMainObserver calls it when the error view's
+     * retry sets isError.
+     */
+    public final void refresh() {
+        ((PostListPresenter) viewModel).refresh();
+    }
+
     @Override
     public final void onBackPressed() {
         // Back never reaches super.onBackPressed. a_2.a(this) handles it instead.
@@ -123,7 +131,7 @@ public class PostsMainActivity extends PickerActivity {
         // The avatar image is stored as previewImage before its touch listener is set.
         previewImage = finalPreview;
 
-        ((PostListPresenter) viewModel).isEmpty.observe(this, new ListStateObserver(1, this, finalListView));
+        ((PostListPresenter) viewModel).isEmpty.observe(this, new LiveDataObserver(1, this, finalListView));
 
         finalPreview.setOnTouchListener(new DragTouchListener(this, false));
 

@@ -14,7 +14,7 @@ import app.ui.ads.AdDialog;
 import app.paging.ui.BaseActivity;
 import callbacks.SharedCallback;
 import app.ui.binding.BaseTarotBinding;
-import databinding.ChoosePetPopupBinding;
+import app.ui.binding.ContentListBinding;
 import device.DeviceUtil;
 import mainthread.MainScheduler;
 import observers.CallbackObserver;
@@ -156,7 +156,7 @@ public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewMo
 
         choosePetPopup.showAtLocation(binding.s, Gravity.TOP | Gravity.START, 0, 0);
         choosePetPopup.clearSelection();
-        ((ChoosePetPopupBinding) choosePetPopup.binding).actionButton.setEnabled(true);
+        ((ContentListBinding) choosePetPopup.binding).actionButton.setEnabled(true);
     }
 
     public static void onChoosePet(PetTarotActivity activity, View view) {

@@ -222,7 +222,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
      */
     public static void startBannerTimer(VIPActivity activity) {
 
-        String[] banners = ((VipViewModel) activity.viewModel).productList != null ? ((VipViewModel) activity.viewModel).productList.vipTop : null;
+        String[] banners = ((VipViewModel) activity.viewModel).subscription != null ? ((VipViewModel) activity.viewModel).subscription.vipTop : null;
         int count = banners != null ? banners.length : 0;
 
         if (count <= 1 || activity.bannerTimer != null) {

@@ -1,7 +1,5 @@
 package com.garlador.client.widget.appBarLayout;
 
-import O0.z0_2;
-
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
@@ -41,18 +39,20 @@ public final class FlingBehavior extends AppBarLayout.Behavior {
     // Aligns the fling direction with the last scroll direction; when flinging
     // toward the top of a RecyclerView, notifies the holder of its first child.
     @Override
-    public final void j(final View child, final View target, float velocityY) {
+    public final boolean onNestedFling(final CoordinatorLayout coordinatorLayout, final AppBarLayout child,
+                                       final View target, final float velocityX, float velocityY, final boolean consumed) {
         // Flips the fling when its sign disagrees with the last scroll; e.g. 300 after an upward
         // scroll becomes -300. Zero stays zero.
         velocityY = (velocityY > 0f && !scrollingDown) || (velocityY < 0f && scrollingDown) ? velocityY * -1f : velocityY;
         // Only a fling toward the top of a RecyclerView reaches its first attached child.
         if (velocityY < 0f && target instanceof final RecyclerView rv) {
-            final z0_2 startVH = RecyclerView.N(rv.getChildAt(0));
+            final RecyclerView.ViewHolder startVH = rv.getChildAt(0) == null ? null : rv.getChildViewHolder(rv.getChildAt(0));
             // The holder lookup can yield null, so it is checked before use.
             if (startVH != null) {
-                startVH.b();
+                startVH.getAbsoluteAdapterPosition();
             }
         }
+        return super.onNestedFling(coordinatorLayout, child, target, velocityX, velocityY, consumed);
     }
 
 
