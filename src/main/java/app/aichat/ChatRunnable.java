@@ -70,7 +70,7 @@ public final class ChatRunnable implements Runnable {
                         // The smooth scroller is used only when the item sticks out above or below
                         // the list. An item that is already fully visible is left as it is.
                         if (view.getTop() < 0 || view.getBottom() > ((SearchBarBinding) aiChatActivity.binding).recyclerView.getHeight()) {
-                            TopSmoothScroller scroller = aiChatActivity.smoothScroller;
+                            TopSmoothScroller scroller = aiChatActivity.scroller;
                             // The snap mode is set before every use, because the scroller instance
                             // is shared by the activity.
                             scroller.snapMode = 1;
@@ -82,7 +82,7 @@ public final class ChatRunnable implements Runnable {
                     }
                     return;
                 default:
-                    aiChatActivity.scrollToLatest();
+                    aiChatActivity.scrollToBottom();
                     return;
             }
         }

@@ -323,15 +323,15 @@ public final class ResultObserver implements Observer {
                     // This works like kind 11: non-null shows a fresh popup, and null dismisses
                     // one that is showing.
                     if (memberReward != null) {
-                        memberBadgesActivity.rewardPopup = new BlurGradientPopup(memberBadgesActivity, memberReward);
-                        memberBadgesActivity.rewardPopup.showAsDropDown(((RecyclerItemBinding) memberBadgesActivity.binding).s);
+                        memberBadgesActivity.popup = new BlurGradientPopup(memberBadgesActivity, memberReward);
+                        memberBadgesActivity.popup.showAsDropDown(((RecyclerItemBinding) memberBadgesActivity.binding).s);
                         return;
                     }
-                    PopupWindow memberPopup = memberBadgesActivity.rewardPopup;
+                    PopupWindow memberPopup = memberBadgesActivity.popup;
                     if (memberPopup == null || !memberPopup.isShowing()) {
                         return;
                     }
-                    memberBadgesActivity.rewardPopup.dismiss();
+                    memberBadgesActivity.popup.dismiss();
                     return;
                 case 14:
                     Boolean reminderDone = (Boolean) obj;

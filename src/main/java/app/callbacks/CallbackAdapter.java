@@ -516,7 +516,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
         if (activity.interstitialAd == null) {
             activity.interstitialAd = LocationHelper.create();
         }
-        activity.interstitialAd.attach(activity.bindListener);
+        activity.interstitialAd.addListener(activity.eventListener);
     }
 
     /**

@@ -35,7 +35,7 @@ public final class CouponCallback implements Pa.b_2 {
             case 0: {
                 CouponDetails couponDetails = (CouponDetails) obj;
                 this.target.setCouponDetails(couponDetails);
-                this.target.refreshItems();
+                this.target.updateGoodsList();
                 // Type 1 coupons load their coupon list. Type 2 fetch the card details, which come
                 // back here as type 2.
                 if (this.target.couponDetails.getCouponType() == 1) {
@@ -65,7 +65,7 @@ public final class CouponCallback implements Pa.b_2 {
             case 1: {
                 AddressHolder.AddressDetail detail = (AddressHolder.AddressDetail) obj;
 
-                this.target.address = detail;
+                this.target.selectionCallback = detail;
                 CouponDetailViewModel couponDetailViewModel = this.target;
                 couponDetailViewModel.notifyChange(207);
                 couponDetailViewModel.notifyChange(244);
@@ -83,11 +83,11 @@ public final class CouponCallback implements Pa.b_2 {
                 // Items refresh only when setCouponDetails returns true. The address is taken
                 // either way, and the same four properties are notified as for type 1.
                 if (this.target.setCouponDetails(detail)) {
-                    this.target.refreshItems();
+                    this.target.updateGoodsList();
                 }
 
 
-                this.target.address = detail.address;
+                this.target.selectionCallback = detail.address;
                 CouponDetailViewModel couponDetailViewModel = this.target;
                 couponDetailViewModel.notifyChange(207);
                 couponDetailViewModel.notifyChange(244);

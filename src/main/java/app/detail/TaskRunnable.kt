@@ -209,9 +209,9 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
                 val activity = payload as PetTarotActivity
                 if (activity.binding != null) {
                     val tarot = activity.viewModel as TarotViewModel
-                    // With drawMode "0", a single first card is enough. Any other case waits until
+                    // With state "0", a single first card is enough. Any other case waits until
                     // the third card exists and then sends all three as JSON.
-                    if (tarot.firstCard != null && activity.drawMode == "0") {
+                    if (tarot.firstCard != null && activity.state == "0") {
                         val resultView = (activity.binding as PetTarotBinding).mShuffleView
                         val entity = tarot.petEntity
                         // throws when no pet is selected

@@ -3,7 +3,7 @@ package app.devices;
 import api.DeviceApi;
 
 import app.data.DatabaseHolder;
-import app.db.query.DeviceDao;
+import app.db.query.DeviceDao_Impl;
 import app.db.query.IdBindingAction;
 import app.db.query.RawQueryBinder;
 import app.db.query.TagPagingSource;
@@ -56,7 +56,7 @@ public final class DeviceRepository {
      */
     public static LimitOffsetPagingSource devicePagingSource(List<Long> list) {
         if (list == null) {
-            DeviceDao dao = (DeviceDao) AppDatabase.getInstance().deviceDao();
+            DeviceDao_Impl dao = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Devices ORDER BY deviceId DESC");
             String[] tables = {"Devices"};
             return new TagPagingSource(dao, query, dao.database, tables, 2);
@@ -81,7 +81,7 @@ public final class DeviceRepository {
 
         DatabaseHolder holder = new DatabaseHolder(statement);
 
-        DeviceDao dao = (DeviceDao) AppDatabase.getInstance().deviceDao();
+        DeviceDao_Impl dao = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
         RoomRawQuery copied = RoomSQLiteQuery.copyFrom(holder).toRoomRawQuery();
         String sql = copied.getSql();
         RawQueryBinder binder = new RawQueryBinder(copied, 1);
@@ -98,7 +98,7 @@ public final class DeviceRepository {
      * placeholder.
      */
     public static TagPagingSource tagRecordPagingSource(long deviceId) {
-        DeviceDao dao = (DeviceDao) AppDatabase.getInstance().deviceDao();
+        DeviceDao_Impl dao = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
         IdBindingAction binding = new IdBindingAction(0, deviceId);
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM TagRecords WHERE deviceId = ? ORDER BY historyId DESC", binding);
         String[] tables = {"TagRecords"};

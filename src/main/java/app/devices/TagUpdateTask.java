@@ -2,7 +2,7 @@ package app.devices;
 
 import androidx.room.util.DBUtil;
 
-import app.db.query.DeviceDao;
+import app.db.query.DeviceDao_Impl;
 import app.db.query.QueryAction;
 
 import com.garlador.client.db.AppDatabase;
@@ -34,7 +34,7 @@ public final class TagUpdateTask implements Runnable {
                 TagEntity.Update update = new TagEntity.Update();
                 update.deviceId = tagId;
                 update.privacy = privacy;
-                DeviceDao dao = (DeviceDao) AppDatabase.getInstance().deviceDao();
+                DeviceDao_Impl dao = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
                 QueryAction action = new QueryAction(15, dao, update);
                 // Blocks the calling thread until the write ends; false and true mark it as a
                 // write run in a transaction.
@@ -49,7 +49,7 @@ public final class TagUpdateTask implements Runnable {
                 TagEntity.UpdatePrivacyDetail detail = new TagEntity.UpdatePrivacyDetail();
                 detail.deviceId = deviceId;
                 detail.privacyDetail = wanderDisplayMode;
-                DeviceDao dao = (DeviceDao) AppDatabase.getInstance().deviceDao();
+                DeviceDao_Impl dao = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
                 QueryAction action = new QueryAction(13, dao, detail);
                 DBUtil.performBlocking(dao.database, false, true, action);
                 break;

@@ -284,10 +284,10 @@ public final class LocationDispatcher
                     }
                 }
                 // The listener is removed even when no address was found.
-                LocationHelper helper = activity.locationHelper;
+                LocationHelper helper = activity.locationUpdates;
                 if (helper != null) {
                     helper.removeListener(this);
-                    activity.locationHelper = null;
+                    activity.locationUpdates = null;
                 }
                 return;
             }
@@ -298,7 +298,7 @@ public final class LocationDispatcher
                     if (activity.viewModel != null) {
                         List<Address> addresses = LocationHelper.getAddresses(activity, location);
                         if (addresses != null && !addresses.isEmpty()) {
-                            activity.locationHelper.removeListener(this);
+                            activity.interstitialAd.removeListener(this);
                             // Every address contributes its first line to the dropdown; the first
                             // one also fills the view model.
                             ArrayList<String> lines = new ArrayList<>();
@@ -317,7 +317,7 @@ public final class LocationDispatcher
                     GiftAddressActivity activity = (GiftAddressActivity) this.context;
                     List<Address> addresses = LocationHelper.getAddresses(activity, location);
                     if (addresses != null && !addresses.isEmpty()) {
-                        activity.locationHelper.removeListener(this);
+                        activity.locationClient.removeListener(this);
                         Address address = addresses.get(0);
                         // A negative index means the address has no lines, so the street is left
                         // unchanged.
@@ -364,15 +364,15 @@ public final class LocationDispatcher
                             }
                         }
                         // The region repository is created lazily and reused across fixes.
-                        if (activity.regionRepository == null) {
-                            activity.regionRepository = new UserRepository(6);
+                        if (activity.repository == null) {
+                            activity.repository = new UserRepository(6);
                         }
                         // Read after the country and province above are set, so the city list
                         // matches the new values.
                         AddressHolder.AddressDetail form = ((AddressEditViewModel) activity.viewModel).address;
                         ((EditFormBinding) activity.binding).cityInput
                                 .setAdapter(new ArrayAdapter<>(activity, 2131558730, 2131362937,
-                                activity.regionRepository.getRegions(form.country, form.province)));
+                                activity.repository.getRegions(form.country, form.province)));
                         ((AddressEditViewModel) activity.viewModel).loading.setValue(Boolean.FALSE);
                     }
                 }

@@ -252,7 +252,7 @@ public final class ActionObserver implements Observer {
                 MeituEmojiFragment emojiFragment = (MeituEmojiFragment)this.target;
                 // A null category list throws here. One list fragment is made per category, in the
                 // same order.
-                List fragments = new ArrayList<>(categories.size());
+                ArrayList fragments = new ArrayList<>(categories.size());
                 for(int i = 0; i < categories.size(); i++){
                     int categoryId = categories.get(i).getId();
                     MeituEmojiListFragment listFragment = new MeituEmojiListFragment(0);
@@ -296,7 +296,7 @@ public final class ActionObserver implements Observer {
                 break;
             case 15:
                 if((Boolean)object){
-                    ((HomeBinding)((PetHomeActivity)this.target).binding).pager.c((((PetMomentsViewModel)((PetHomeActivity)this.target).viewModel).pet != null) ? (((PetMomentsViewModel)((PetHomeActivity)this.target).viewModel).indexOfPet(((PetMomentsViewModel)((PetHomeActivity)this.target).viewModel).pet.getPetId())) : 0, true);
+                    ((HomeBinding)((PetHomeActivity)this.target).binding).pager.setCurrentItem((((PetMomentsViewModel)((PetHomeActivity)this.target).viewModel).pet != null) ? (((PetMomentsViewModel)((PetHomeActivity)this.target).viewModel).indexOfPet(((PetMomentsViewModel)((PetHomeActivity)this.target).viewModel).pet.getPetId())) : 0, true);
                 }
                 break;
             case 16:

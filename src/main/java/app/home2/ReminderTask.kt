@@ -37,12 +37,12 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
 
     override fun accept(input: Any?) {
         when (kind) {
-            1 -> viewModel.setPetDetail(input as PetDetail?)
+            1 -> viewModel.setSelectedPet(input as PetDetail?)
             2 -> {
                 val element = input as JsonElement?
                 if (element != null) {
                     // A null element is ignored. A non-null one must have a string "title" member.
-                    viewModel.title = element.asJsonObject.get("title").asString
+                    viewModel.lastSlogan = element.asJsonObject.get("title").asString
                     viewModel.H(255)
                 }
             }
@@ -68,7 +68,7 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                 disposables.b(pageObserver)
                 // The load state is set to 1 before the new pet detail is applied.
                 viewModel.setLoadState(1)
-                viewModel.setPetDetail(detail)
+                viewModel.setSelectedPet(detail)
                 val source = Va.k.a.k(io).h(io)
                 val onResult = ReminderTask(viewModel, 7)
                 val defaultNext = Ra.a_2.d
@@ -90,7 +90,7 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
             }
             5 -> {
                 viewModel.setLoadState(0)
-                viewModel.setPetDetail(null)
+                viewModel.setSelectedPet(null)
             }
             6 -> {
                 val list = input as List<*>
@@ -156,33 +156,33 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                 Objects.requireNonNull(item)
                 list.add(item)
                 val list1 = Collections.unmodifiableList(list)
-                viewModel.reminderAdapter.w(list1)
+                viewModel.reminderList.submitList(list1)
             }
             13 -> {
                 val items = arrayOfNulls<Any>(1)
                 val detail = ReminderDetail()
-                detail.setPetId(viewModel.currentPet.getPetId())
+                detail.setPetId(viewModel.selectedPet!!.getPetId())
                 items[0] = ReminderItem(detail)
                 val list = ArrayList<Any?>(1)
                 val item = items[0]
                 Objects.requireNonNull(item)
                 list.add(item)
                 val list1 = Collections.unmodifiableList(list)
-                viewModel.reminderAdapter.w(list1)
+                viewModel.reminderList.submitList(list1)
             }
             else -> viewModel.refresh()
         }
     }
 
-    override fun apply(t: Any?): Any? {
+    override fun apply(t: Any): Any? {
         val id = t as Long?
-        val currentPetId = viewModel.currentPet.getPetId()
+        val currentPetId = viewModel.selectedPet?.getPetId()
         // When the id is the current pet's, the detail is loaded from the repository. Otherwise
         // the current pet is wrapped as is.
         val petDetail = if (currentPetId == id) {
             PetRepository.getInstance().loadPet(id).h()
         } else {
-            La.c_2.g(viewModel.currentPet)
+            La.c_2.g(viewModel.selectedPet)
         }
         return petDetail
     }
@@ -190,46 +190,46 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
     override fun run() {
         WalkManager.getInstance()
         // Nothing is scheduled unless the walk status is non-zero.
-        if (WalkManager.getStatus().toInt() != 0) {
+        if (WalkManager.getActiveWalkState().toInt() != 0) {
             WalkManager.getInstance()
             UserRepository.getInstance()
-            val entity: UserEntity? = UserRepository.getCurrentUser()
-            val userKey = if (entity != null) entity.getUserId().toString() else ""
+            val entity: UserEntity? = UserRepository.getOnlineUser()
+            val userKey = if (entity != null) entity.getMemberId().toString() else ""
             // Schedules the alarm only while the thirty-minute walk popup has not been shown for this user.
             if (AppPreferences.getInstance().getInt("walking_thirty_popup" + userKey) == 0) {
                 WalkManager.getInstance()
-                val walk = WalkManager.getCurrentWalk()
+                val walk = WalkManager.getWalkResult()
                 if (walk != null) {
                     val list = walk.list
                     if (list != null && !list.isEmpty()) {
                         val walkId = walk.list[0].walkId
                         // Scheduling happens once per walk, and a repeat call for the same walk id
                         // does nothing.
-                        if (walkId != viewModel.scheduledWalkId) {
+                        if (walkId != viewModel.pendingRequestId) {
                             val alarmManager = AndroidUtils.app.getSystemService("alarm") as AlarmManager
                             val sdk = Build.VERSION.SDK_INT
                             // From API 31 on, exact alarms need the user's permission, so
                             // scheduling is skipped without it.
                             if (sdk < 31 || alarmManager.canScheduleExactAlarms()) {
-                                val pending = viewModel.walkAlarmIntent
+                                val pending = viewModel.pendingAction
                                 if (pending != null) {
                                     // The previous alarm is cancelled first, so only one is
                                     // pending.
                                     alarmManager.cancel(pending)
                                 }
-                                viewModel.scheduledWalkId = walkId
+                                viewModel.pendingRequestId = walkId
                                 WalkManager.getInstance()
-                                val startTime = WalkManager.getStartTime()
+                                val startTime = WalkManager.getWalkStartTime()
                                 val intent = Intent(AndroidUtils.app, WalkTargetAlarmReceiver::class.java)
                                 intent.putExtra("type", 1)
                                 if (sdk >= 31) {
-                                    viewModel.walkAlarmIntent = PendingIntent.getBroadcast(AndroidUtils.app, 0, intent, 201326592)
+                                    viewModel.pendingAction = PendingIntent.getBroadcast(AndroidUtils.app, 0, intent, 201326592)
                                 } else {
-                                    viewModel.walkAlarmIntent = PendingIntent.getBroadcast(AndroidUtils.app, 0, intent, 1140850688)
+                                    viewModel.pendingAction = PendingIntent.getBroadcast(AndroidUtils.app, 0, intent, 1140850688)
                                 }
                                 // 1,800,000 ms is thirty minutes, so a walk starting at 10:00
                                 // triggers the alarm at 10:30.
-                                alarmManager.setExact(0, startTime + 1800000L, viewModel.walkAlarmIntent)
+                                alarmManager.setExact(0, startTime + 1800000L, viewModel.pendingAction!!)
                             }
                         }
                     }

@@ -1,7 +1,7 @@
 package app.pet;
 
 import app.db.query.DatabaseQuery;
-import app.db.query.DeviceDao;
+import app.db.query.DeviceDao_Impl;
 import app.db.query.DeviceDetailQuery;
 import app.db.query.EntityLoader;
 import app.db.query.PostDbAction;
@@ -176,7 +176,7 @@ public final class DataLoader implements ActionModeCallbacks, SingleSourceCallba
             case 7:
             // Every kind not listed separately, including unknown ones, loads a TagEntity.
             default: {
-                DeviceDao daoM = (DeviceDao) AppDatabase.getInstance().deviceDao();
+                DeviceDao_Impl daoM = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
                 long longId = this.entityId;
                 daoM.getClass();
                 DatabaseQuery query = new DatabaseQuery(5, longId);
@@ -219,7 +219,7 @@ public final class DataLoader implements ActionModeCallbacks, SingleSourceCallba
                 break;
             }
             case 8: {
-                DeviceDao loaderM = (DeviceDao) AppDatabase.getInstance().deviceDao();
+                DeviceDao_Impl loaderM = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
                 long longId = this.entityId;
                 loaderM.getClass();
                 DeviceDetailQuery findAll = new DeviceDetailQuery(loaderM, longId, 0);

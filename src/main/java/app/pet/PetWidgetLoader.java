@@ -137,14 +137,14 @@ final public class PetWidgetLoader implements b_2, m_2, c_2 {
         @Override
         public void h(a_2 emitter) {
         AppCache appCache = AppCache.getInstance();
-        UserEntity userEntity = appCache.getObject("onlineuser", UserEntity.class);
+        UserEntity userEntity = (UserEntity) appCache.getObject("onlineuser", UserEntity.class);
         if (userEntity != null) {
         // The database is switched to the logged-in member before any pet lookup.
         AppDatabase.switchDatabase(userEntity.getMemberId());
         PetEntity petEntity;
         // Example: member 42 and widget 7 give the key widget_pet_id42:7.
         String key = "widget_pet_id" + userEntity.getMemberId() + ':' + widgetId;
-        Long id = appCache.getObject(key, Long.class);
+        Long id = (Long) appCache.getObject(key, Long.class);
         // A stored id of 0 counts as unset and goes straight to the default pet.
         if (id != null && id != 0) {
         petEntity = AppDatabase.getInstance().petDao().loadPetDetailById(id);

@@ -155,32 +155,32 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 shuffleView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
 
                 // 计算牌堆中心
-                shuffleView.deckCenterX = shuffleView.getWidth() / 2f;
+                shuffleView.centerX = shuffleView.getWidth() / 2f;
                 // The deck centre sits 20 dp above the vertical middle.
-                shuffleView.deckCenterY = shuffleView.getHeight() / 2f - DensityUtil.dp2px(20f);
+                shuffleView.centerY = shuffleView.getHeight() / 2f - DensityUtil.dp2px(20f);
 
                 // 更新旋转角度
-                shuffleView.startAngle = (float) 70f - (float) Math.toDegrees(Math.atan(((shuffleView.deckCenterX - shuffleView.cardWidth / 2f) / 3000f)));
+                shuffleView.maxAngle = (float) 70f - (float) Math.toDegrees(Math.atan(((shuffleView.centerX - shuffleView.cardWidth / 2f) / 3000f)));
 
                 // Example for the angle above: width 1080, cardWidth 300 gives atan((540 − 150) /
                 // 3000) ≈ 7.4°, so startAngle ≈ 62.6°.
-                shuffleView.layoutReady = true;
+                shuffleView.initialized = true;
                 // 初始化牌堆中的卡牌位置
                 if (shuffleView.cards.isEmpty()) {
-                    shuffleView.cards.add(new ShuffleCallback(shuffleView.deckCenterX, shuffleView.deckCenterY));
+                    shuffleView.cards.add(new ShuffleCallback(shuffleView.centerX, shuffleView.centerY));
                     // Only an empty deck starts the animator, which turns linearly through 360°
                     // every 3000 ms forever. Existing cards are just moved to the new centre, so
                     // no second animator starts.
-                    shuffleView.shuffleAnimator = ValueAnimator.ofFloat(0f, 360f);
-                    shuffleView.shuffleAnimator.setDuration(3000);
-                    shuffleView.shuffleAnimator.setRepeatCount(ValueAnimator.INFINITE);
-                    shuffleView.shuffleAnimator.setInterpolator(new LinearInterpolator());
-                    shuffleView.shuffleAnimator.addUpdateListener(new AnimatorUpdateHandler(shuffleView, 10));
-                    shuffleView.shuffleAnimator.start();
+                    shuffleView.animator = ValueAnimator.ofFloat(0f, 360f);
+                    shuffleView.animator.setDuration(3000);
+                    shuffleView.animator.setRepeatCount(ValueAnimator.INFINITE);
+                    shuffleView.animator.setInterpolator(new LinearInterpolator());
+                    shuffleView.animator.addUpdateListener(new AnimatorUpdateHandler(shuffleView, 10));
+                    shuffleView.animator.start();
                 } else {
                     for (ShuffleCallback card : (ArrayList<ShuffleCallback>) shuffleView.cards) {
-                        card.x = shuffleView.deckCenterX;
-                        card.y = shuffleView.deckCenterY;
+                        card.x = shuffleView.centerX;
+                        card.y = shuffleView.centerY;
                     }
                 }
                 break;

@@ -314,15 +314,15 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                     if (lastShown != null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         long lastShownMillis = lastShown;
-                        // Reuses the shared DateFormats.calendar and overwrites its time. Both
+                        // Reuses the shared DateFormats.now and overwrites its time. Both
                         // instants are cut to start of day, so only the calendar day counts. Last
                         // shown at 23:50 yesterday with now at 00:10 counts as a new day.
-                        Calendar calendar = DateFormats.calendar;
+                        Calendar calendar = DateFormats.now;
                         calendar.setTimeInMillis(currentTimeMillis);
-                        DateFormats.toStartOfDay(calendar);
+                        DateFormats.clearTimeOfDay(calendar);
                         long today = calendar.getTimeInMillis();
                         calendar.setTimeInMillis(lastShownMillis);
-                        DateFormats.toStartOfDay(calendar);
+                        DateFormats.clearTimeOfDay(calendar);
                         // Already recorded today: only VIP users get it again.
                         if (today <= calendar.getTimeInMillis()) {
                             UserEntity user = UserManager.getCurrentUser();
@@ -346,12 +346,12 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                     if (lastShown != null) {
                         long currentTimeMillis = System.currentTimeMillis();
                         long lastShownMillis = lastShown;
-                        Calendar calendar = DateFormats.calendar;
+                        Calendar calendar = DateFormats.now;
                         calendar.setTimeInMillis(currentTimeMillis);
-                        DateFormats.toStartOfDay(calendar);
+                        DateFormats.clearTimeOfDay(calendar);
                         long today = calendar.getTimeInMillis();
                         calendar.setTimeInMillis(lastShownMillis);
-                        DateFormats.toStartOfDay(calendar);
+                        DateFormats.clearTimeOfDay(calendar);
                         if (today <= calendar.getTimeInMillis()) {
                             emitter.c(Boolean.FALSE);
                             return;

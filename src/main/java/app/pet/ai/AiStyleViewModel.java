@@ -98,11 +98,11 @@ public class AiStyleViewModel extends OwnerBoundViewModel implements ItemClickLi
         ArrayList<AiStyleItem> arrayList = new ArrayList<>(size);
         // Leading entry that shows the original image.
         AIStyleEntity origin = new AIStyleEntity();
-        origin.setImgPath(imgPath);
+        origin.setIcon(imgPath);
         // The selection match below compares this id, so a selected original stays highlighted
         // after a reload.
         origin.setId(-198);
-        origin.setName(AndroidUtils.getString(2132017576));
+        origin.setContent(AndroidUtils.getString(2132017576));
         arrayList.add(new AiStyleItem(origin, this));
         Iterator it = list.iterator();
         while (it.hasNext()) {

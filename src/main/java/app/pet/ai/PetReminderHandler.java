@@ -159,7 +159,7 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
                     String key = "b_card" + taskId;
                     // The cast happens after saving, so data that is not a ProfileCard is cached
                     // and then throws.
-                    cache.save(response.getData(), key);
+                    cache.putObject(response.getData(), key);
                     return Observable.just((ProfileCard) response.getData());
                 }
             default:

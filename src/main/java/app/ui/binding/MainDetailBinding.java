@@ -281,7 +281,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
             // A null view model, tagDetail or header image path leaves the URL null, and loadImage
             // then gets null together with the placeholder drawable.
             if ((dirtyFlags & 0x1005L) != 0L && viewModel != null && (tagDetail = viewModel.tag) != null
-                    && (headerPath = tagDetail.detail().header().getImageUrl()) != null) {
+                    && (headerPath = tagDetail.getDetail().getTag().getIconUrl()) != null) {
                 headerImageUrl = Outlines.concat(new StringBuilder(), AppConfig.baseUrl, headerPath);
             } else {
                 headerImageUrl = null;
@@ -306,7 +306,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
                         this.firstSwitchListener = firstListener;
                     }
                     firstListener.target = viewModel;
-                    pagerAdapter = viewModel.getAdapter();
+                    pagerAdapter = viewModel.createAdapter();
                     clickListener = this.actionClickListener;
                     if (clickListener == null) {
                         clickListener = new TagEditClickListener();
@@ -347,32 +347,32 @@ public final class MainDetailBinding extends GuideBaseBinding {
                 actionDrawable = null;
             }
             if ((dirtyFlags & 0x1009L) != 0L && viewModel != null) {
-                imageUrl = viewModel.getImageUrl();
+                imageUrl = viewModel.getDeviceImageUrl();
             } else {
                 imageUrl = null;
             }
             if ((dirtyFlags & 0x1101L) != 0L && viewModel != null) {
-                metricTwo = viewModel.tag.detail().getMetricTwo();
+                metricTwo = viewModel.tag.getDetail().getContactPhone();
             } else {
                 metricTwo = null;
             }
             if ((dirtyFlags & 0x1041L) != 0L && viewModel != null) {
-                subtitle = viewModel.tag.detail().getSubtitle();
+                subtitle = viewModel.tag.getDetail().getMessageBoard();
             } else {
                 subtitle = null;
             }
             if ((dirtyFlags & 0x1011L) != 0L && viewModel != null) {
-                footerText = viewModel.getFooterText();
+                footerText = viewModel.getDeviceTitle();
             } else {
                 footerText = null;
             }
             if ((dirtyFlags & 0x1201L) != 0L && viewModel != null) {
-                metricThree = viewModel.tag.detail().getMetricThree();
+                metricThree = viewModel.tag.getDetail().getContactAddress();
             } else {
                 metricThree = null;
             }
             if ((dirtyFlags & 0x1081L) != 0L && viewModel != null) {
-                metricOne = viewModel.tag.detail().getMetricOne();
+                metricOne = viewModel.tag.getDetail().getContactName();
             } else {
                 metricOne = null;
             }
@@ -380,7 +380,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
             if (countFlags != 0L) {
                 // A missing view model counts as 0, so the footer is shown only for a positive
                 // count. For example, a count of 0 or -1 gives GONE.
-                boolean hasCount = (viewModel != null ? viewModel.count : 0) > 0;
+                boolean hasCount = (viewModel != null ? viewModel.lastCount : 0) > 0;
                 if (countFlags != 0L) {
                     dirtyFlags |= hasCount ? 65536L : 32768L;
                 }
@@ -392,7 +392,7 @@ public final class MainDetailBinding extends GuideBaseBinding {
                 TagDetail nameDetail = viewModel.tag;
                 // With a view model but no tagDetail the title becomes "". With no view model,
                 // headerName stays null.
-                headerName = nameDetail == null ? "" : nameDetail.detail().header().getName();
+                headerName = nameDetail == null ? "" : nameDetail.getDetail().getTag().getTagName();
             }
             if ((dirtyFlags & 0x1801L) != 0L && viewModel != null) {
                 privateFlag = viewModel.privateFlag;

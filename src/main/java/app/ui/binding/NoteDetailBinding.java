@@ -252,7 +252,7 @@ public final class NoteDetailBinding extends ViewModelBinding {
             ArrayIterators.applyLabel(rootView4, labelId4, itemView4);
         }
         if ((dirtyFlags & 0x101L) != 0) {
-            headItem.setTitleText(timeText);
+            headItem.setTitle(timeText);
             contentImageItem.setItem(adapter);
         }
         if ((dirtyFlags & 0x109L) != 0) {

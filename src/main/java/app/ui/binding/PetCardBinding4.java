@@ -81,10 +81,10 @@ public final class PetCardBinding4 extends ListHeaderBinding {
         String title;
         int progressVisibility;
         if ((0x1fL & dirtyFlags) != 0L) {
-            // title holds the image URL from getImageUrl(), not text. It is null without a view
+            // title holds the image URL from getPetAvatarUrl(), not text. It is null without a view
             // model.
             if ((dirtyFlags & 0x1aL) != 0L && viewModel != null) {
-                title = viewModel.getImageUrl();
+                title = viewModel.getPetAvatarUrl();
             } else {
                 title = null;
             }
@@ -93,7 +93,7 @@ public final class PetCardBinding4 extends ListHeaderBinding {
             if (loadingFlags != 0L) {
                 androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.uploading;
                 } else {
                     loading = null;
                 }

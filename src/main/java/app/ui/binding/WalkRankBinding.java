@@ -201,7 +201,7 @@ public final class WalkRankBinding extends WalkRankBindingBase {
             } else {
                 weekCalorieText = null;
             }
-            avatarUrl = (dirtyFlags & 0x80014L) != 0x0L && viewModel != null ? viewModel.getAvatarUrl() : null;
+            avatarUrl = (dirtyFlags & 0x80014L) != 0x0L && viewModel != null ? viewModel.getDeviceImageUrl() : null;
             // Click listeners, both adapters and the hint flag are read only on full invalidation
             // or a replaced view model (0x80004). No single property bit refreshes them.
             final long listenerFlags = dirtyFlags & 0x80004L;

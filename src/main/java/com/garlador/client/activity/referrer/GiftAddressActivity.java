@@ -147,7 +147,7 @@ public class GiftAddressActivity extends BaseActivity {
             ((EditFormBinding3) statePopup.binding).errorText.setText(R.string.select_state);
             ((ListSheet) statePopup.viewModel).viewModel = presenter;
 
-            ((ListSheet) statePopup.viewModel).loadState.observe(this, new ValueObserver(statePopup, 14));
+            ((ListSheet) statePopup.viewModel).selectedLiveData.observe(this, new ValueObserver(statePopup, 14));
             ((EditFormBinding3) statePopup.binding).inputField.addTextChangedListener(new FieldTextWatcher(statePopup, 5));
         }
 
@@ -176,7 +176,7 @@ public class GiftAddressActivity extends BaseActivity {
             ((ContentListBinding) countryPopup.binding).errorText.setText(R.string.select_country);
             ((ContentListBinding) countryPopup.binding).emptyText.setVisibility(View.GONE);
 
-            ((SheetHost) countryPopup.viewModel).loadState.observe(this, new ValueObserver(countryPopup, 13));
+            ((SheetHost) countryPopup.viewModel).selectedLiveData.observe(this, new ValueObserver(countryPopup, 13));
         }
 
         if (countryPopup.isShowing()) return;

@@ -33,7 +33,7 @@ import com.garlador.client.billing.GoogleBillingHelper;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.ui.orders.ConfirmOrderActivity;
 
-import reminder.MultiCallback;
+import support.MultiCallback;
 
 import java.lang.reflect.InvocationTargetException;
 import java.util.Timer;
