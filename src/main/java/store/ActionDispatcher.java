@@ -109,7 +109,7 @@ public final class ActionDispatcher implements Consumer, La.m_2, OnApplyWindowIn
             ErrorDialogs.handleErrorWithDialog(data, ditto.getContext(), 1);
         }
         // The submitting flag is cleared on both success and failure.
-        feature.submittingLiveData.setValue(false);
+        feature.submitting.setValue(false);
 
     }
 

@@ -55,7 +55,7 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                         (viewModel as InviteViewModel).loadInfo((binding as AddressDetailBinding).fourthValueView, false)
                         // Clearing the clipboard keeps a later run from applying the same code
                         // again.
-                        AndroidUtils.setClipboardText("")
+                        AndroidUtils.copyToClipboard("")
                     }
                 }
             }
@@ -85,10 +85,10 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                     val activity = activityRef.get() as HostActivity?
                     if (activity == null || activity.isDestroyed || activity.isFinishing) return
 
-                    (binding as FormBinding).btnOk.requestFocus()
+                    (binding as FormBinding).textInput.requestFocus()
 
                     (activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
-                        (binding as FormBinding).btnOk,
+                        (binding as FormBinding).textInput,
                         InputMethodManager.SHOW_IMPLICIT
                     )
                 }
@@ -120,14 +120,14 @@ class DispatchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnabl
                     // The total is the child's extra width plus both paddings. Child 1200,
                     // container 1000, paddings 16 each gives 232, which overflows. Child 900 gives
                     // -68, which fits.
-                    val overflow = (binding as HomeFragmentBinding).scrollContainer.getChildAt(0).width -
-                        (binding as HomeFragmentBinding).scrollContainer.width
-                    val withEnd = (binding as HomeFragmentBinding).scrollContainer.paddingEnd + overflow
-                    val total = (binding as HomeFragmentBinding).scrollContainer.paddingStart + withEnd
+                    val overflow = (binding as HomeFragmentBinding).frameContainer.getChildAt(0).width -
+                        (binding as HomeFragmentBinding).frameContainer.width
+                    val withEnd = (binding as HomeFragmentBinding).frameContainer.paddingEnd + overflow
+                    val total = (binding as HomeFragmentBinding).frameContainer.paddingStart + withEnd
                     if (total > 0) {
-                        onContentOverflow(total)
+                        startProgressAnimator(total)
                     } else {
-                        onContentFits()
+                        startIndicatorAnimation()
                     }
                 }
             }

@@ -1,6 +1,6 @@
 package app.activity;
 
-import func.Transform;
+import graphics.Transform;
 
 /**
  * Immutable width and height pair; both fields are final.

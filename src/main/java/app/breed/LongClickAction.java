@@ -13,7 +13,7 @@ import app.aichat2.ConversationItem;
 import app.aichat2.PopupHolder;
 import app.aichat2.AiChatPopupWindow;
 import app.dispatch.PopupDialog;
-import app.chatdata.ConversationEntity;
+import app.conversation.ConversationEntity;
 import app.chatdialog.ConversationConfirmListener;
 import app.session.SessionManager;
 import android.content.Context;

@@ -129,11 +129,11 @@ public final class CalendarClickListener implements View.OnClickListener {
                 if (popupWindow != null && popupWindow.isShowing()) {
                     // At least one pet must be chosen. Otherwise a toast is shown and the popup
                     // stays open.
-                    if (((ArrayList) calendarFragment3.addNotePopup.getSelectedPets()).isEmpty()) {
+                    if (((ArrayList) calendarFragment3.addNotePopup.getSelectedItems()).isEmpty()) {
                         Toast.makeText(calendarFragment3.requireContext(), 2132018260, 0).show();
                         return;
                     } else {
-                        ((CalendarViewModel) calendarFragment3.viewModel).setPets(calendarFragment3.addNotePopup.getSelectedPets());
+                        ((CalendarViewModel) calendarFragment3.viewModel).setPets(calendarFragment3.addNotePopup.getSelectedItems());
                         calendarFragment3.addNotePopup.dismiss();
                         return;
                     }

@@ -347,7 +347,7 @@ public final class TaskCallback
         Throwable error = (Throwable) value;
         PostListPresenter presenter = (PostListPresenter) target;
         ((AppCompatImageView) arg).setEnabled(true);
-        presenter.isLoading.setValue(Boolean.FALSE);
+        presenter.isLoading2.setValue(Boolean.FALSE);
         break;
       }
       case 22: {
@@ -513,7 +513,7 @@ public final class TaskCallback
           boolean filtered;
           // The feed counts as filtered when any of memberId, activityId, moreData or petId is
           // set.
-          if (source.memberId == null && source.activityId == null && source.moreData == null && source.petId == null) {
+          if (source.memberId == null && source.activityId == null && source.initialMoreData == null && source.petId == null) {
             filtered = false;
           } else {
             filtered = true;

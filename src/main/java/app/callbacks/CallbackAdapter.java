@@ -32,7 +32,7 @@ import cmap.CmapReader;
 
 import colorpicker.OnColorSelectedListener;
 
-import config.SettingsData;
+import settingsdata.SettingsData;
 import config.SettingsQuery;
 
 import dao.DeviceDaoBase;
@@ -91,7 +91,7 @@ import policy.ErrorPolicy;
 import app.db.query.ActionModeWrapper;
 import app.db.query.FactoryHelper;
 import query.GetRequest;
-import query.KeyValueNode;
+import app.detail.KeyValueNode;
 import app.db.query.MixedTaskHolder;
 import app.db.query.WalkComponents;
 
@@ -431,7 +431,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
         // The color is always applied, but the listener hears only real changes. Picking the same
         // color twice notifies once.
         if (v5) {
-            OnColorSelectedListener d = cardStyleView.colorListener;
+            OnColorSelectedListener d = cardStyleView.colorSelectedListener;
             if (d != null) {
                 d.onColorSelected(selectColor);
             }

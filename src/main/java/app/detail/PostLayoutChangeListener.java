@@ -40,8 +40,8 @@ public final class PostLayoutChangeListener implements View.OnLayoutChangeListen
                 RectF rectF = new RectF(iArr[0], iArr[1], iArr[0] + ((AbstractPageBinding) postsMainActivity.binding).countText.getWidth(), iArr[1] + ((AbstractPageBinding) postsMainActivity.binding).countText.getHeight());
                 GuideView guideView = ((AbstractPageBinding) postsMainActivity.binding).guideView;
                 guideView.highlightRect = rectF;
-                guideView.radiusX = 999.0f;
-                guideView.radiusY = 999.0f;
+                guideView.cornerRadiusX = 999.0f;
+                guideView.cornerRadiusY = 999.0f;
                 guideView.invalidate();
                 return;
             case 1:

@@ -594,7 +594,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         // lastGrooming from groomingEntity is copied onto the stored record before
                         // the record goes into the holder, so both the edit entry and the rows
                         // below see it.
-                        final GroomingEntity groomingEntity = petDetailViewModel.groomingEntity;
+                        final GroomingEntity groomingEntity = petDetailViewModel.groomingRecord;
                         if (groomingEntity != null) {
                             grooming.setLastGrooming(groomingEntity.getLastGrooming());
                         }
@@ -634,7 +634,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     }
                     // initialized depends only on groomingEntity being present, whatever records
                     // were found above.
-                    if (petDetailViewModel.groomingEntity != null) {
+                    if (petDetailViewModel.groomingRecord != null) {
                         petDetailViewModel.initialized = true;
                     }
                 }

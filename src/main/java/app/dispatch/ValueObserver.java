@@ -127,7 +127,7 @@ public final class ValueObserver implements Observer {
                                 popup.setTouchInterceptor(new PopupTouchListener(popup));
                             }
                             ((EditFormBinding3) binding).errorText.setText(2132018489);
-                            ((ProductPickerPage) state).resultLiveData.observe(activity, new ValueObserver(popup, 4));
+                            ((ProductPickerPage) state).selectedLiveData.observe(activity, new ValueObserver(popup, 4));
                             ((EditFormBinding3) binding).backButton.setOnClickListener(new PopupDismissListener(popup));
                             // The popup is stored only after it is fully wired. Later values reuse
                             // this instance and skip the setup above, including the type 4
@@ -146,7 +146,7 @@ public final class ValueObserver implements Observer {
                                 (BrandPickerPage) brandPopup.viewModel;
                         productPage.filterId = pickerPage.filterId;
                         productPage.filterMode = pickerPage.filterMode;
-                        pickerPage.getProductPage().setItems(
+                        pickerPage.getProductPage().setSelectedItems(
                                 ((BrandPickerPage) brandPopup.viewModel).productList);
                         ((ProductPickerPage) brandPopup.popup.viewModel).refresh();
                         // A popup that is already showing is only refreshed, not shown a second

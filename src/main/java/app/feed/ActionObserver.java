@@ -45,8 +45,8 @@ import pages.PageSix;
 import app.breed.DietViewModel;
 import app.breed.GroomingPresenter;
 import app.breed.HealthPresenter;
-import app.breed.model.DietRepositoryHolder;
-import app.breed.model.GroomingRepositoryHolder;
+import app.repository.DietRepositoryHolder;
+import app.repository.GroomingRepositoryHolder;
 
 import app.dict.picker.BrandPickerPage;
 import app.dict.picker.BrandPopup;
@@ -54,7 +54,7 @@ import app.dict.picker.DictPopup;
 import app.dict.picker.FoodDictPage;
 import app.dict.picker.BaseDictPage;
 
-import app.select.SelectableListModel;
+import adapter.SelectionAdapter;
 
 import app.editor.StickerItem;
 
@@ -412,11 +412,11 @@ public final class ActionObserver implements Observer {
                             }
                             DictPopup popup = new DictPopup((PetDietActivity)this.target, 2132018415, ((DietViewModel)((PetDietActivity)this.target).viewModel).allergyOptions);
                             ((PetDietActivity)this.target).treatPopup = popup;
-                            ((SelectableListModel)((PetDietActivity)this.target).treatPopup.viewModel).multiChoice = true;
+                            ((SelectionAdapter)((PetDietActivity)this.target).treatPopup.viewModel).multiSelect = true;
                         }
                         ((BaseDictPage)((PetDietActivity)this.target).treatPopup.viewModel).setItems(((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getAllergies());
                         ((PetDietActivity)this.target).treatPopup.showAtLocation((((AbstractItemBinding)((PetDietActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
-                        ((SelectableListModel)((PetDietActivity)this.target).treatPopup.viewModel).refresh();
+                        ((SelectionAdapter)((PetDietActivity)this.target).treatPopup.viewModel).refresh();
                         break;
                     case "4":
                         if(((PetDietActivity)this.target).supplementPopup == null) {
@@ -426,11 +426,11 @@ public final class ActionObserver implements Observer {
                             }
                             DictPopup popup = new DictPopup((PetDietActivity)this.target, 2132018399, ((DietViewModel)((PetDietActivity)this.target).viewModel).supplementOptions);
                             ((PetDietActivity)this.target).supplementPopup = popup;
-                            ((SelectableListModel)((PetDietActivity)this.target).supplementPopup.viewModel).multiChoice = true;
+                            ((SelectionAdapter)((PetDietActivity)this.target).supplementPopup.viewModel).multiSelect = true;
                         }
                         ((BaseDictPage)((PetDietActivity)this.target).supplementPopup.viewModel).setItems(((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getSupplements());
                         ((PetDietActivity)this.target).supplementPopup.showAtLocation((((AbstractItemBinding)((PetDietActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
-                        ((SelectableListModel)((PetDietActivity)this.target).supplementPopup.viewModel).refresh();
+                        ((SelectionAdapter)((PetDietActivity)this.target).supplementPopup.viewModel).refresh();
                         break;
                     default:
                         break;
@@ -469,21 +469,21 @@ public final class ActionObserver implements Observer {
                         DictPopup popup = new DictPopup((PetHealthActivity)this.target, null, 2);
                         ((EditFormBinding3)popup.binding).errorText.setText(2132018429);
                         ((PetHealthActivity)this.target).healthPopup = popup;
-                        ((SelectableListModel)((PetHealthActivity)this.target).healthPopup.viewModel).multiChoice = true;
+                        ((SelectionAdapter)((PetHealthActivity)this.target).healthPopup.viewModel).multiSelect = true;
                     }
-                    ((BaseDictPage)((PetHealthActivity)this.target).healthPopup.viewModel).setItems(((HealthEntity)((HealthPresenter)((PetHealthActivity)this.target).viewModel).entity).getConditions());
+                    ((BaseDictPage)((PetHealthActivity)this.target).healthPopup.viewModel).setSelectedItems(((HealthEntity)((HealthPresenter)((PetHealthActivity)this.target).viewModel).entity).getConditions());
                     ((PetHealthActivity)this.target).healthPopup.showAtLocation((((AbstractItemBinding)((PetHealthActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
-                    ((SelectableListModel)((PetHealthActivity)this.target).healthPopup.viewModel).refresh();
+                    ((SelectionAdapter)((PetHealthActivity)this.target).healthPopup.viewModel).refresh();
                 }else if(dictItem.value.equals("12")){
                     if(((PetHealthActivity)this.target).otherHealthPopup == null){
                         DictPopup popup = new DictPopup((PetHealthActivity)this.target, null, 0);
                         ((EditFormBinding3)popup.binding).errorText.setText(2132018354);
                         ((PetHealthActivity)this.target).otherHealthPopup = popup;
-                        ((SelectableListModel)((PetHealthActivity)this.target).otherHealthPopup.viewModel).multiChoice = true;
+                        ((SelectionAdapter)((PetHealthActivity)this.target).otherHealthPopup.viewModel).multiSelect = true;
                     }
-                    ((BaseDictPage)((PetHealthActivity)this.target).otherHealthPopup.viewModel).setItems(((HealthEntity)((HealthPresenter)((PetHealthActivity)this.target).viewModel).entity).getAllergies());
+                    ((BaseDictPage)((PetHealthActivity)this.target).otherHealthPopup.viewModel).setSelectedItems(((HealthEntity)((HealthPresenter)((PetHealthActivity)this.target).viewModel).entity).getAllergies());
                     ((PetHealthActivity)this.target).otherHealthPopup.showAtLocation((((AbstractItemBinding)((PetHealthActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
-                    ((SelectableListModel)((PetHealthActivity)this.target).otherHealthPopup.viewModel).refresh();
+                    ((SelectionAdapter)((PetHealthActivity)this.target).otherHealthPopup.viewModel).refresh();
                 }
                 break;
             case 28:

@@ -3,7 +3,7 @@ package app.feedback;
 import app.db.query.TaskDispatcher2;
 
 import app.db.query.DbQueryTask;
-import dao.PostQuery;
+import app.db.query.PostQuery;
 import app.db.query.RelationLoader;
 
 import androidx.room.util.DBUtil;

@@ -396,7 +396,7 @@ public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder,
     public void onPositive(){
         // Confirming goes through the activity's super back press. onNegative does nothing, so the
         // screen stays.
-        PetBehaviorActivity.invokeSuperBackPressed ((PetBehaviorActivity) this.target);
+        PetBehaviorActivity.callSuperBackPressed((PetBehaviorActivity) this.target);
     }
 
     @Override

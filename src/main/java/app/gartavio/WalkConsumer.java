@@ -29,7 +29,7 @@ public final class WalkConsumer implements Pa.b_2 {
     public final void accept(Object data) {
         switch (kind) {
             case 0 -> {
-                WalkMainActivity.showStartMarkers(activity, (LatLng) data);
+                WalkMainActivity.placeStartMarker(activity, (LatLng) data);
             }
 
             case 1 -> {

@@ -73,11 +73,11 @@ public final class WalkDragListener implements View.OnTouchListener {
         if (dragDelta != 0.0f) {
             int currentPx = target.getLayoutParams().height;
             if (dragDelta < 0.0f) {
-                WalkMainActivity.animateSheetHeight(activity, currentPx, maxY);
+                WalkMainActivity.animatePanelHeight(activity, currentPx, maxY);
                 return false;
             }
             if (dragDelta > 0.0f) {
-                WalkMainActivity.animateSheetHeight(activity, currentPx, minY);
+                WalkMainActivity.animatePanelHeight(activity, currentPx, minY);
                 return false;
             }
         }

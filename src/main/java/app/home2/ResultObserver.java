@@ -141,7 +141,7 @@ public final class ResultObserver implements Observer {
                     walkEdit.notifyChange(278);
                     walkEdit.notifyChange(99);
                     walkEdit.notifyChange(214);
-                    walkEdit.getPetAdapter().w(list2);
+                    walkEdit.getAdapter().setItems(list2);
                     // Shown only after the edit model is filled, so the popup opens with the new
                     // data.
                     walkRecordActivity.secondaryPopup.showAtLocation(

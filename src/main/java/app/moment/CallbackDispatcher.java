@@ -279,7 +279,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
                         while (iterator.hasNext()) {
                             ((CardFieldItem) iterator.next()).index = selectColor;
                         }
-                        viewModel.getFieldAdapter().notifyChanged();
+                        viewModel.createAdapter().notifyDataSetChanged();
                     }
                 }
                 break;

@@ -259,7 +259,7 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
 
     @Override
     public void onPositive() {
-        PetDietActivity.invokeSuperBackPressed((PetDietActivity) this.target);
+        PetDietActivity.callSuperBackPressed((PetDietActivity) this.target);
     }
 
     @Override

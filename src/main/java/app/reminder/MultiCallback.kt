@@ -178,7 +178,7 @@ class MultiCallback(
             2 -> {
                 result as Throwable
                 (target as SettingsViewModel).loading.setValue(false)
-                AppHelper.showError(result, (payload as View).context, 0)
+                message.ErrorToast.show(result, (payload as View).context, 0)
             }
 
             3 -> {
@@ -289,7 +289,7 @@ class MultiCallback(
                 target.loading.setValue(true)
                 val task = UploadRepository.getInstance()
                     .uploadFile(result)
-                    .subscribeOn(WorkSchedulers.io)
+                    .subscribeOn(WorkSchedulers.background)
                     .observeOn(MainScheduler.get())
                 val onSuccess = TaskDispatcher(target, payload as ConstraintLayout?, result, 17)
                 val onError = PetDetailCallback(target, 1)
@@ -307,7 +307,7 @@ class MultiCallback(
                 if (petId == null) {
                     DialogBuilder.showConfirm(view.context, "", view.context.getString(2132018262), AddPetClickListener(view, 18))
                 } else {
-                    PetHomeActivity.open(view, result)
+                    PetHomeActivity.share(view, result)
                 }
             }
 
@@ -353,18 +353,18 @@ class MultiCallback(
                                     // configured resource base prefixed.
                                     ActivationTips.iconRes = AppConfig.baseUrl + scanResult.activeCodeTipImage
                                 }
-                                TagActivationCodeActivity.open(scanResult.deviceType, code)
+                                TagActivationCodeActivity.openActivationCodePage(scanResult.deviceType, code)
                             } else if (scanResult.deviceType == 1) {
                                 WebNavigator.openWebPage("https://www.petapp.example/app/device/id_tag/edit", "scan", code, null)
                             } else if (scanResult.deviceType == 3) {
-                                WasteBagSettingActivity.open(scanResult.data, code)
+                                WasteBagSettingActivity.openPetCardEdit(scanResult.data, code)
                             }
                         }
 
                         3 -> {
                             val user = AppHelper.currentUser()
                             if (scanResult.deviceType == 1) {
-                                TagMainActivity.open(
+                                TagMainActivity.launchTagIndex(
                                     user.getUid().equals(scanResult.data.getOwnerId())
                                         || user.getUid().equals(scanResult.data.getAdminId()),
                                     scanResult.data,
@@ -373,12 +373,12 @@ class MultiCallback(
                                 val petIds = scanResult.data.getPetIds()
                                 // The first pet id is passed when the list is non-empty, otherwise
                                 // null.
-                                WalkMainActivity.open(if (petIds != null && !petIds.isEmpty()) petIds.get(0) as Long? else null)
+                                WalkMainActivity.openWalkingPage(if (petIds != null && !petIds.isEmpty()) petIds.get(0) as Long? else null)
                             }
                         }
 
                         4 -> {
-                            WebViewActivity.open(null, scanResult.viewUrl, "")
+                            WebViewActivity.openWebView(null, scanResult.viewUrl, "")
                         }
                     }
                 }
@@ -559,7 +559,7 @@ class MultiCallback(
 
                 // Otherwise the pets are fetched on the io scheduler and looked up by the id in
                 // payload.
-                val detailMayBe = target.fetchRemotePets().observeOn(WorkSchedulers.io)
+                val detailMayBe = target.fetchRemotePets().observeOn(WorkSchedulers.background)
 
                 return MappedTask(detailMayBe, PetReminderHandler(9, payload as Long?), 0)
             }

@@ -489,7 +489,7 @@ public final class DialogClickListener implements View.OnClickListener {
       case 25:
         {
           WasteBagSettingActivity activity = (WasteBagSettingActivity) source;
-          PopupWindow window = activity.popupWindow;
+          PopupWindow window = activity.operateWindow;
           if (window != null) {
             window.dismiss();
           }

@@ -1,6 +1,6 @@
 package app.sheet;
 
-import app.core.DeviceConverter;
+import crashreport.DeviceConverter;
 
 import app.garlador.callback.DispatchTask;
 

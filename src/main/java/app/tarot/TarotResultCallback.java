@@ -68,7 +68,7 @@ public final class TarotResultCallback implements Pa.b_2, CardClickListener, Shu
                     adDialog.completed = false;
                     Dispatcher dispatcher = new Dispatcher(8);
                     DispatcherListener request = new DispatcherListener(dispatcher);
-                    Oc.a((Context) adDialog.contextRef.get(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, new AdLoadCallback(adDialog));
+                    Oc.a((Context) adDialog.activityRef.get(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, new AdLoadCallback(adDialog));
                     adDialog.setAnimationStyle(2132082702);
                     ((ProgressBinding) adDialog.binding).titleView.setOnClickListener(new DialogClickListener(adDialog, 0));
                     ((ProgressBinding) adDialog.binding).iconView.setOnClickListener(new DialogClickListener(adDialog, 1));

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.breed.ViewActionConsumer;
 import app.callback.TaskCallback;
-import app.favorite.FavoriteRepository;
+import app.repository.FavoriteRepository;
 
 import com.garlador.client.ui.art.ArtDetailActivity;
 

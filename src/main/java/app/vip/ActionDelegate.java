@@ -79,7 +79,7 @@ import app.menu.MenuBuilderRef;
 import app.menu.MenuCallback;
 
 import app.fragment.ActivityRef;
-import app.fragment.FragmentRef;
+import fragments.FragmentRef;
 
 /**
  * One class serves many callback interfaces. kind selects the behaviour where one method covers

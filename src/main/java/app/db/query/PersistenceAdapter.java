@@ -2,7 +2,7 @@ package app.db.query;
 
 import app.callbacks.CallbackWrapper;
 
-import app.crash.CrashController;
+import crashreport.CrashController;
 
 import app.dispatch.GuidePopup;
 import app.dispatch.TaskRunnable;

@@ -49,6 +49,6 @@ public final class BrandPopup extends TextSearchDialog {
     ((EditFormBinding3) super.binding).errorText.setText(R.string.picker_product_list);
     ((EditFormBinding3) super.binding).contentLayout.setVisibility(8);
     ((EditFormBinding3) super.binding).listView.setPadding(0, 0, 0, 0);
-    ((BrandPickerPage) super.viewModel).resultLiveData.observe(hostActivity, new ValueObserver(this, 3));
+    ((BrandPickerPage) super.viewModel).selectedLiveData.observe(hostActivity, new ValueObserver(this, 3));
   }
 }

@@ -27,7 +27,7 @@ public final class DictPopup extends TextSearchDialog {
 
   public DictPopup(ComponentHost lifecycleOwner, FoodDictPage page) {
     super(lifecycleOwner, page);
-    ((BaseDictPage) super.viewModel).resultLiveData.observe(lifecycleOwner, new ActionObserver(this, 29));
+    ((BaseDictPage) super.viewModel).selectedLiveData.observe(lifecycleOwner, new ActionObserver(this, 29));
   }
 
   public DictPopup(ComponentHost lifecycleOwner, int textRes, FoodDictPage page) {

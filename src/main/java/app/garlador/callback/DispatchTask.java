@@ -443,7 +443,7 @@ public final class DispatchTask implements Runnable {
             ImagesPreviewActivity activity = listener.activity;
             if (activity.binding != null) {
                // The bars are shown again only if the activity is still bound.
-               activity.setBarsHidden(false);
+               activity.setImmersive(false);
             }
             return;
          }

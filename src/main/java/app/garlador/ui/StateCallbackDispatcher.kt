@@ -130,7 +130,7 @@ class StateCallbackDispatcher(
                 var r = receiver as RalbeViaListViewModel
                 run {
                     if (ns.source.refresh !is LoadState.NotLoading) return@run
-                    val count = r.pagingFlow.itemCount
+                    val count = r.adapter.itemCount
                     val empty = count == 0
                     if (empty != r.initialized) {
                         r.initialized = empty
@@ -452,7 +452,7 @@ class StateCallbackDispatcher(
             }
             26 -> {
                 val entity = p1
-                receiver as ListViewModel<Any?, Any?>
+                receiver as ListViewModel
                 // The entity is passed to mapToItem without a cast, so a null argument reaches
                 // mapToItem as null.
                 return receiver.mapToItem(entity)

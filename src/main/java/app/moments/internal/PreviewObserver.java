@@ -53,7 +53,7 @@ public final class PreviewObserver implements Observer {
                 } else {
                     // When the value is false, immersive mode is entered first, and the task is
                     // posted 100 ms later.
-                    imagesPreviewActivity.setImmersiveMode(true);
+                    imagesPreviewActivity.setImmersive(true);
                     ((ToolbarPagerBinding) imagesPreviewActivity.binding).rootLayout.postDelayed(new DispatchTask(imagesPreviewActivity, 17), 100L);
                     break;
                 }

@@ -5,7 +5,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import scroll.ScrollTask;
+import app.tasks.ScrollTask;
 
 import device.DeviceUtil;
 

@@ -17,7 +17,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.databinding.BindingUtil2;
 import app.paging.ui.PagingBindingAdapter;
 import app.paging.ui.PagingViewModel;
-import app.rank.RankItem;
+import walk.WalkRankItem;
 import app.gartavio.WalkRecordViewModel;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
@@ -220,7 +220,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
             int transparentColor = android.R.color.transparent;
             String profileUrl1;
             if (item1Dirty != 0L) {
-                RankItem item1;
+                WalkRankItem item1;
                 if (rankModel != null) {
                     item1 = rankModel.item1;
                 } else {
@@ -263,7 +263,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
             // below.
             long item2Dirty = dirtyFlags & 0x16L;
             if (item2Dirty != 0L) {
-                RankItem item2;
+                WalkRankItem item2;
                 if (rankModel != null) {
                     item2 = rankModel.item2;
                 } else {
@@ -298,7 +298,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
             }
             long item3Dirty = dirtyFlags & 0x1cL;
             if (item3Dirty != 0L) {
-                RankItem item3;
+                WalkRankItem item3;
                 if (rankModel != null) {
                     item3 = rankModel.item3;
                 } else {
@@ -419,17 +419,17 @@ public final class DetailPageBinding extends ContentHeaderBinding {
         // Local ids match the updateRegistration indexes: 0 item1, 1 item2, 2 rankModel, 3 item3.
         switch (localFieldId) {
             case 0 :
-                return onChangeItem1((RankItem) object, fieldId);
+                return onChangeItem1((WalkRankItem) object, fieldId);
             case 1 :
-                return onChangeItem2((RankItem) object, fieldId);
+                return onChangeItem2((WalkRankItem) object, fieldId);
             case 2 :
                 return onChangeRankModel((WalkRecordViewModel) object, fieldId);
             case 3 :
-                return onChangeItem3((RankItem) object, fieldId);
+                return onChangeItem3((WalkRankItem) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeItem1(RankItem Item1 , int fieldId) {
+    private boolean onChangeItem1(WalkRankItem Item1 , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
@@ -438,7 +438,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
         }
         return false;
     }
-    private boolean onChangeItem2(RankItem Item2 , int fieldId) {
+    private boolean onChangeItem2(WalkRankItem Item2 , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
@@ -478,7 +478,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
         }
         return false;
     }
-    private boolean onChangeItem3(RankItem Item3 , int fieldId) {
+    private boolean onChangeItem3(WalkRankItem Item3 , int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;

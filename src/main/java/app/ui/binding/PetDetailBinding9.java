@@ -20,7 +20,7 @@ import app.dateformat.DateFormats;
 import app.paging.ui.AppConfig;
 import app.paging.ui.BaseItemAdapter;
 import app.tarot.TarotReadingViewModel;
-import app.tarot.card.TarotCard;
+import app.tarot.ShuffleCallback;
 import app.util3.AndroidUtils;
 import app.util3.TextBindingAdapters;
 import app.view.DrawableLoader;
@@ -130,20 +130,20 @@ public final class PetDetailBinding9 extends ProfileContentBinding {
                     // Every card read checks the list size, so a list with fewer than three cards
                     // leaves the later slots null.
                     if (cards != null && cards.size() >= 2) {
-                        TarotCard tarotCard = (TarotCard) cards.get(1);
+                        ShuffleCallback tarotCard = (ShuffleCallback) cards.get(1);
                         // A reversed card gets a second line with a localized string in
                         // parentheses.
-                        secondText = tarotCard.getText() + (tarotCard.isReversed ? "\n(" + AndroidUtils.getString(2132018153) + ")" : "");
+                        secondText = tarotCard.name + (tarotCard.isReversed ? "\n(" + AndroidUtils.getString(2132018153) + ")" : "");
                     }
                     List cards2 = localVM.cards;
                     if (cards2 != null && cards2.size() >= 3) {
-                        thirdReversed = ((TarotCard) cards2.get(2)).isReversed;
+                        thirdReversed = ((ShuffleCallback) cards2.get(2)).isReversed;
                     }
                     // The date is taken at bind time, so it only changes when this block reruns.
                     dateText = DateFormats.formatDateWithYear(System.currentTimeMillis());
                     List cards3 = localVM.cards;
                     if (cards3 != null && cards3.size() >= 3) {
-                        thirdImage = ((TarotCard) cards3.get(2)).getImage();
+                        thirdImage = AppConfig.baseUrl + ((ShuffleCallback) cards3.get(2)).imgUrl;
                     }
                     // One listener is created and reused; its viewModel is repointed on every pass
                     // so it never acts on a replaced presenter.
@@ -156,32 +156,32 @@ public final class PetDetailBinding9 extends ProfileContentBinding {
                     listener = clickListener;
                     List cards4 = localVM.cards;
                     if (cards4 != null && !cards4.isEmpty()) {
-                        firstReversed = ((TarotCard) cards4.get(0)).isReversed;
+                        firstReversed = ((ShuffleCallback) cards4.get(0)).isReversed;
                     }
                     List cards5 = localVM.cards;
                     if (cards5 != null && cards5.size() >= 2) {
-                        secondImage = ((TarotCard) cards5.get(1)).getImage();
+                        secondImage = AppConfig.baseUrl + ((ShuffleCallback) cards5.get(1)).imgUrl;
                     }
                     // Whatever createAdapter returns is set on the RecyclerView each time this
                     // block runs.
                     adapter = localVM.createAdapter();
                     List cards6 = localVM.cards;
                     if (cards6 != null && !cards6.isEmpty()) {
-                        firstImage = ((TarotCard) cards6.get(0)).getImage();
+                        firstImage = AppConfig.baseUrl + ((ShuffleCallback) cards6.get(0)).imgUrl;
                     }
                     List cards7 = localVM.cards;
                     if (cards7 != null && cards7.size() >= 3) {
-                        TarotCard tarotCard = (TarotCard) cards7.get(2);
-                        thirdText = tarotCard.getText() + (tarotCard.isReversed ? "\n(" + AndroidUtils.getString(2132018153) + ")" : "");
+                        ShuffleCallback tarotCard = (ShuffleCallback) cards7.get(2);
+                        thirdText = tarotCard.name + (tarotCard.isReversed ? "\n(" + AndroidUtils.getString(2132018153) + ")" : "");
                     }
                     List cards8 = localVM.cards;
                     if (cards8 != null && !cards8.isEmpty()) {
-                        TarotCard tarotCard = (TarotCard) cards8.get(0);
-                        firstText = tarotCard.getText() + (tarotCard.isReversed ? "\n(" + AndroidUtils.getString(2132018153) + ")" : "");
+                        ShuffleCallback tarotCard = (ShuffleCallback) cards8.get(0);
+                        firstText = tarotCard.name + (tarotCard.isReversed ? "\n(" + AndroidUtils.getString(2132018153) + ")" : "");
                     }
                     List cards9 = localVM.cards;
                     if (cards9 != null && cards9.size() >= 2) {
-                        secondReversed = ((TarotCard) cards9.get(1)).isReversed;
+                        secondReversed = ((ShuffleCallback) cards9.get(1)).isReversed;
                     }
                 }
                 // These higher bits stay in the local copy; the later masks (34, 35, 38, 42, 50)

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.account.VideoViewModel;
+import app.account.ScanGuideViewModel;
 import app.databinding.BindingUtil2;
 
 /**
@@ -71,7 +71,7 @@ public final class VideoPageBinding extends VideoScreenBinding {
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModel((VideoViewModel) object, fieldId);
+        return onChangeViewModel((ScanGuideViewModel) object, fieldId);
     }
     return false;
   }
@@ -79,7 +79,7 @@ public final class VideoPageBinding extends VideoScreenBinding {
   /**
    * Only property id 0 marks the binding dirty. Other property ids are ignored.
    */
-  private boolean onChangeViewModel(VideoViewModel viewModel, int fieldId) {
+  private boolean onChangeViewModel(ScanGuideViewModel viewModel, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -91,7 +91,7 @@ public final class VideoPageBinding extends VideoScreenBinding {
 
   @Override
   public final boolean setVariableInternal(final int variableId, Object variable) {
-    VideoViewModel viewModel = (VideoViewModel) variable;
+    ScanGuideViewModel viewModel = (ScanGuideViewModel) variable;
     updateRegistration(0, viewModel);
     this.viewModel = viewModel;
     synchronized (this) {
@@ -109,7 +109,7 @@ public final class VideoPageBinding extends VideoScreenBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    VideoViewModel viewModel = this.viewModel;
+    ScanGuideViewModel viewModel = this.viewModel;
     long changed = dirtyFlags & 0x3L;
     ViewModelClickListener viewModelClickListener;
 

@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.account.VideoViewModel;
+import app.account.ScanGuideViewModel;
 
 /**
  * Forwards clicks to onActionClicked; viewModel must be set first.
  */
 public final class ViewModelClickListener implements View.OnClickListener {
-    public VideoViewModel viewModel;
+    public ScanGuideViewModel viewModel;
 
     @Override
     public void onClick(View arg) {

@@ -298,7 +298,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 // list, the position must be within it.
                 if (pets != null) {
                     long petId = ((PetEntity) pets.get(position)).getPetId();
-                    Observable request = WalkManager.getInstance().fetchGartaVio(petId).observeOn(MainScheduler.get());
+                    Observable request = WalkManager.getInstance().fetchPetWalkStats(petId).toObservable().observeOn(MainScheduler.get());
                     ResultObserver observer = new ResultObserver(0, new PetCardCallback(cardViewModel, 1), new ResultCallbackHandler(25));
                     request.subscribe(observer);
                     cardViewModel.disposables.add(observer);
