@@ -1,7 +1,13 @@
 // Stand-in for datatransport's SQLiteEventStore under its R8 name (the same store as
 // app.event.CommentViewModel): q = its config, a() = its database, i = the "(1,2,3)" id list of
-// stored events, f = record dropped events.
+// stored events, f = record dropped events, e = load up to limit events of one transport context.
 package I2;
+
+import android.database.Cursor;
+
+import java.io.ByteArrayOutputStream;
+import java.util.ArrayList;
+import java.util.HashMap;
 
 import com.google.android.datatransport.runtime.time.Clock;
 
@@ -9,7 +15,9 @@ import javax.inject.Provider;
 
 import android.database.sqlite.SQLiteDatabase;
 
+import app.encoding.PayloadEncoding;
 import app.event.EventStoreConfig;
+import app.transport.EventPayload;
 import app.metrics.DropReason;
 
 public class h_2 extends SQLiteEventStore {
@@ -40,5 +48,48 @@ public class h_2 extends SQLiteEventStore {
 
     public void f(long count, E2.c_2 reason, String logSource) {
         recordDrop(count, DropReason.values()[reason.a], logSource);
+    }
+
+    /** The context's stored events (oldest rows first, at most limit), without their metadata. */
+    public ArrayList e(SQLiteDatabase db, B2.i_2 context, int limit) {
+        ArrayList<b_2> events = new ArrayList<>();
+        Long contextId = findContextId(db, context);
+        if (contextId == null) {
+            return events;
+        }
+        Cursor cursor = db.query("events", new String[]{"_id", "transport_name", "timestamp_ms", "uptime_ms",
+                "payload_encoding", "payload", "code", "inline"}, "context_id = ?", new String[]{contextId.toString()},
+                null, null, null, String.valueOf(limit));
+        try {
+            while (cursor.moveToNext()) {
+                long id = cursor.getLong(0);
+                String encodingName = cursor.getString(4);
+                PayloadEncoding encoding = encodingName == null ? DEFAULT_ENCODING : new PayloadEncoding(encodingName);
+                // Large payloads are not inline: their bytes are split over event_payloads rows.
+                byte[] bytes = cursor.getInt(7) != 0 ? cursor.getBlob(5) : readChunks(db, id);
+                Integer code = cursor.isNull(6) ? null : cursor.getInt(6);
+                B2.h_2 event = new B2.h_2(cursor.getString(1), code, new EventPayload(encoding, bytes), cursor.getLong(2),
+                        cursor.getLong(3), new HashMap<>());
+                events.add(new b_2(id, context, event));
+            }
+        } finally {
+            cursor.close();
+        }
+        return events;
+    }
+
+    private static byte[] readChunks(SQLiteDatabase db, long eventId) {
+        Cursor cursor = db.query("event_payloads", new String[]{"bytes"}, "event_id = ?",
+                new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        try {
+            while (cursor.moveToNext()) {
+                byte[] chunk = cursor.getBlob(0);
+                out.write(chunk, 0, chunk.length);
+            }
+        } finally {
+            cursor.close();
+        }
+        return out.toByteArray();
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import app.billing.TaskCallback;
 import app.version.DelegateHolder;
 
-public class TaskSource<T> extends c4.h_2<T> implements Runnable {
+public class TaskSource<T> extends task.TaskCallback<T> implements Runnable {
     public final AppSetIdTask<T> task;
     public final int kind;
     public final Object target;

@@ -3,5 +3,5 @@ package store;
 /**
  * Persistent store of the events waiting for upload, handed to the uploader.
  */
-public interface RecordStore {
+public interface RecordStore extends com.google.android.datatransport.runtime.scheduling.persistence.EventStore {
 }

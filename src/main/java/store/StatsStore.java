@@ -3,5 +3,5 @@ package store;
 /**
  * Store of the client health counters that go out with each upload.
  */
-public interface StatsStore {
+public interface StatsStore extends com.google.android.datatransport.runtime.scheduling.persistence.ClientHealthMetricsStore {
 }

@@ -11,7 +11,7 @@ import com.garlador.client.db.entity.UserEntity;
 import app.paging.ui.ObservableViewModel;
 import app.auth.AuthSessionManager;
 import api.ApiService;
-import app.breed.ViewErrorHandler;
+import handlers.ViewErrorHandler;
 import device.DeviceUtil;
 import results.PasswordChangedHandler;
 import app.session.SessionManager;

@@ -144,9 +144,9 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
     }
 
     @Override
-    public final void attach(LifecycleOwner lifecycleOwner) {
-        super.attach(lifecycleOwner);
-        ((BreedLayoutProvider) getFooter()).observe(lifecycleOwner);
+    public final void setOwner(LifecycleOwner lifecycleOwner) {
+        super.setOwner(lifecycleOwner);
+        ((BreedLayoutProvider) getFooter()).attachOwner(lifecycleOwner);
     }
 
     @Override

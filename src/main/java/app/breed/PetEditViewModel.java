@@ -245,7 +245,7 @@ public class PetEditViewModel extends ObservableViewModel implements DateCallbac
     }
 
     /** Uploads the picked image and makes its URL the pet's avatar. */
-    public void uploadAvatar(ImageView view, String path) {
+    public void uploadAvatar(View view, String path) {
         io.reactivex.Single<Object> upload = Dispatcher.getInstance().buildFileUpload(new File(path), "1");
         Disposable d = upload.toObservable()
                 .subscribeOn(Schedulers.io())

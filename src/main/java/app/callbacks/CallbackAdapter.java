@@ -32,7 +32,7 @@ import cmap.CmapReader;
 
 import colorpicker.OnColorSelectedListener;
 
-import settingsdata.SettingsData;
+import config.SettingsData;
 import config.SettingsQuery;
 
 import dao.DeviceDaoBase;
@@ -91,7 +91,7 @@ import policy.ErrorPolicy;
 import app.db.query.ActionModeWrapper;
 import app.db.query.FactoryHelper;
 import query.GetRequest;
-import app.detail.KeyValueNode;
+import query.KeyValueNode;
 import app.db.query.MixedTaskHolder;
 import app.db.query.WalkComponents;
 

@@ -5,7 +5,7 @@ import android.hardware.SensorEvent;
 import android.hardware.SensorEventListener;
 import android.hardware.SensorManager;
 
-import mapobjects.CompassView;
+import app.compass.CompassView;
 import app.gartavio.WalkHolder;
 import com.garlador.client.ui.walk.WalkMainActivity;
 

@@ -18,7 +18,7 @@ import app.db.query.IntArgBinder;
 import app.db.query.LongArgBinder;
 import app.db.query.LongPairBinder;
 import app.db.query.RelationLoader;
-import app.ui3.PostPagingSource;
+import app.db.query.PostPagingSource;
 import app.dispatch.MultiTypeAdapter;
 import app.dispatch4.AppState;
 import app.dateformat.GsonHelper;

@@ -60,7 +60,7 @@ import dialogs.ErrorDialogs;
 import message.ErrorToast;
 import app.common.TokenEntry;
 import app.common.MomentSaveTask;
-import app.tasks.ScrollTask;
+import app.common.ScrollTask;
 import app.common.BroadcastSender;
 import io.reactivex.functions.Consumer;
 import app.rx.functions.Consumer2;

@@ -30,7 +30,7 @@ import java.lang.ref.ReferenceQueue;
 import java.util.Collections;
 import java.util.WeakHashMap;
 
-import app.tasks.DeferredAction;
+import app.action.DeferredAction;
 import app.adcallbacks.AdCompletionTask;
 import app.adcallbacks.AdLoadFailure;
 import app.adcallbacks.AdLoadFailureTask;
@@ -67,7 +67,7 @@ import app.measurement.TriggerRegistrar;
 import app.measurement.UploadScheduler;
 import app.paging.ui.ItemViewHolder;
 import app.recycler.EditorModel;
-import O0.ItemTouchHelper;
+import app.recycler.ItemTouchHelper;
 import app.refs.ResourceReference;
 import app.settings.CacheSettings;
 import app.tasks.PendingTask;

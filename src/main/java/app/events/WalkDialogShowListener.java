@@ -13,6 +13,6 @@ public final class WalkDialogShowListener
     @Override
     public final void onShow(DialogInterface dialog) {
         WalkManager.getInstance();
-        WalkManager.setPopupState(1);
+        WalkManager.saveThirtyPopup(1);
     }
 }

@@ -13,7 +13,7 @@ import com.garlador.client.db.entity.FamilyMemberEntity;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.network.data.ResponseData;
 
-import app.rx.action.CompletionAction;
+import actions.CompletionAction;
 
 import api.FamilyApi;
 
@@ -44,7 +44,7 @@ import app.util3.WebNavigator;
 
 import app.view.DataSource;
 
-import app.account2.ViewModelConsumer;
+import callbacks.ViewModelConsumer;
 
 import util.ArrayIterators;
 

@@ -384,7 +384,7 @@ public final class ActionObserver implements Observer {
                             ((BrandPickerPage)((PetDietActivity)this.target).dietPopup.viewModel).filterId = 1;
                             ((BrandPickerPage)((PetDietActivity)this.target).dietPopup.viewModel).speciesCode = ((DietViewModel)((PetDietActivity)this.target).viewModel).getSpeciesCode();
                         }
-                        ((BrandPickerPage)((PetDietActivity)this.target).dietPopup.viewModel).productList = ((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getMeals();
+                        ((BrandPickerPage)((PetDietActivity)this.target).dietPopup.viewModel).productList = ((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getStaple();
                         ((PetDietActivity)this.target).dietPopup.showAtLocation((((AbstractItemBinding)((PetDietActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
                         ((PetDietActivity)this.target).dietPopup.onShown();
                         break;
@@ -400,7 +400,7 @@ public final class ActionObserver implements Observer {
                             ((BrandPickerPage)((PetDietActivity)this.target).foodPopup.viewModel).filterId = 2;
                             ((BrandPickerPage)((PetDietActivity)this.target).foodPopup.viewModel).speciesCode = ((DietViewModel)((PetDietActivity)this.target).viewModel).getSpeciesCode();
                         }
-                        ((BrandPickerPage)((PetDietActivity)this.target).foodPopup.viewModel).productList = ((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getTreats();
+                        ((BrandPickerPage)((PetDietActivity)this.target).foodPopup.viewModel).productList = ((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getSnack();
                         ((PetDietActivity)this.target).foodPopup.showAtLocation((((AbstractItemBinding)((PetDietActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
                         ((PetDietActivity)this.target).foodPopup.onShown();
                         break;
@@ -414,7 +414,7 @@ public final class ActionObserver implements Observer {
                             ((PetDietActivity)this.target).treatPopup = popup;
                             ((SelectionAdapter)((PetDietActivity)this.target).treatPopup.viewModel).multiSelect = true;
                         }
-                        ((BaseDictPage)((PetDietActivity)this.target).treatPopup.viewModel).setItems(((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getAllergies());
+                        ((BaseDictPage)((PetDietActivity)this.target).treatPopup.viewModel).setSelectedItems(((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getAllergies());
                         ((PetDietActivity)this.target).treatPopup.showAtLocation((((AbstractItemBinding)((PetDietActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
                         ((SelectionAdapter)((PetDietActivity)this.target).treatPopup.viewModel).refresh();
                         break;
@@ -428,7 +428,7 @@ public final class ActionObserver implements Observer {
                             ((PetDietActivity)this.target).supplementPopup = popup;
                             ((SelectionAdapter)((PetDietActivity)this.target).supplementPopup.viewModel).multiSelect = true;
                         }
-                        ((BaseDictPage)((PetDietActivity)this.target).supplementPopup.viewModel).setItems(((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getSupplements());
+                        ((BaseDictPage)((PetDietActivity)this.target).supplementPopup.viewModel).setSelectedItems(((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getSupplements());
                         ((PetDietActivity)this.target).supplementPopup.showAtLocation((((AbstractItemBinding)((PetDietActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
                         ((SelectionAdapter)((PetDietActivity)this.target).supplementPopup.viewModel).refresh();
                         break;

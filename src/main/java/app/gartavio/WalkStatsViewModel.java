@@ -95,7 +95,7 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
         // Attaches the chooser to this view model's lifecycle owner only if it has none yet.
         if(null==petChooser.getLifecycleOwner()) {
 
-            petChooser.onLifecycleEvent(getLifecycleOwner());
+            petChooser.setOwner(getLifecycleOwner());
         }
 
         String paramJson = (String) handle.get("params");
@@ -406,14 +406,14 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
     }
 
     @Override
-    public final void onLifecycleEvent(LifecycleOwner lifecycleOwner) {
+    public final void setOwner(LifecycleOwner lifecycleOwner) {
 
 
-        super.onLifecycleEvent(lifecycleOwner);
+        super.setOwner(lifecycleOwner);
 
         // petChooser is final, but it reads null if this runs from the super() constructor before
         // the field is assigned.
-        if (petChooser != null) petChooser.onLifecycleEvent(lifecycleOwner);
+        if (petChooser != null) petChooser.setOwner(lifecycleOwner);
     }
 
     @Override

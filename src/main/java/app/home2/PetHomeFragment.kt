@@ -187,8 +187,8 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
                 .map(PetListMapper(repository, 0))
                 .observeOn(MainScheduler.mainThread())
             val petsObserver = ConsumerObserver(
-                UserPetsTask(this, currentUser, 0),
-                UserPetsTask(this, currentUser, 1),
+                UserRefreshConsumer(this, currentUser, 0),
+                UserRefreshConsumer(this, currentUser, 1),
                 Actions.EMPTY
             )
             petsStream.subscribe(petsObserver)

@@ -47,7 +47,7 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                 }
             }
             3 -> {
-                viewModel.enabled = input as Boolean?
+                viewModel.isLoading4 = input as Boolean
                 viewModel.H(324)
             }
             4 -> {
@@ -97,20 +97,20 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                 // The count is every item after the first, so 4 items give 3 and an empty list
                 // gives -1.
                 val extra = list.size - 1
-                if (viewModel.moreCount != extra) {
-                    viewModel.moreCount = extra
+                if (viewModel.pendingCode != extra) {
+                    viewModel.pendingCode = extra
                     viewModel.H(26)
                 }
-                if (viewModel.summaryAdapter == null) {
-                    viewModel.summaryAdapter = SummaryAdapter()
+                if (viewModel.timerObserver == null) {
+                    viewModel.timerObserver = ScaledAdapter()
                 }
-                viewModel.summaryAdapter.w(list)
+                viewModel.timerObserver!!.setItems(list)
             }
             8 -> {
                 val data = input as o1_2<Any>
                 val owner = viewModel.getLifecycleOwner()
                 if (owner != null) {
-                    viewModel.getHistoryAdapter().G(owner.v(), data)
+                    viewModel.getPetSummaryController().G(owner.lifecycle, data)
                 }
             }
             9 -> {
@@ -120,8 +120,8 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                 if (list.size == 1) {
                     list.add(list[0])
                 }
-                if (list != viewModel.items) {
-                    viewModel.items = list
+                if (list != viewModel.devicePetList) {
+                    viewModel.devicePetList = list
                     viewModel.H(160)
                 }
             }
@@ -131,8 +131,8 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                     // Any positive gameActivityId means a game is running. The global GameStatus
                     // is kept in step with the view model.
                     val inGame = json.get("gameActivityId").asLong > 0L
-                    if (viewModel.inGame != inGame) {
-                        viewModel.inGame = inGame
+                    if (viewModel.isRefreshing2 != inGame) {
+                        viewModel.isRefreshing2 = inGame
                         GameStatus.inGame = inGame
                         viewModel.H(155)
                     }
@@ -142,7 +142,7 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                 val data = input as o1_2<Any>
                 val owner = viewModel.getLifecycleOwner()
                 if (owner != null) {
-                    viewModel.getRecordAdapter().G(owner.v(), data)
+                    viewModel.getScrollHelper().G(owner.lifecycle, data)
                 }
             }
             12 -> {

@@ -6,7 +6,7 @@ import app.util3.DensityUtil;
 
 import app.activity.HostActivity;
 
-import app.tasks.DeferredAction;
+import app.actions.DeferredAction;
 
 import app.paging.ui.ObservableViewModel;
 

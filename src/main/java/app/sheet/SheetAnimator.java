@@ -1,6 +1,6 @@
 package app.sheet;
 
-import crashreport.DeviceConverter;
+import app.core.DeviceConverter;
 
 import app.garlador.callback.DispatchTask;
 

@@ -12,7 +12,7 @@ import com.haibin.calendarview.CalendarView;
 import com.garlador.client.libmeitu.widget.ToolBar;
 import com.garlador.client.ui.art.ArtDetailActivity;
 
-import tasks.IndexedRunnable;
+import app.delay.IndexedRunnable;
 
 import app.detail.PickerActivity;
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.breed.ViewActionConsumer;
 import app.callback.TaskCallback;
-import app.repository.FavoriteRepository;
+import app.favorite.FavoriteRepository;
 
 import com.garlador.client.ui.art.ArtDetailActivity;
 

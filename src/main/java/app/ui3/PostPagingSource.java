@@ -9,7 +9,7 @@ import app.paging.ui.FlowPagingSource;
 import app.repository.CacheSettings;
 import app.repository.PostPageRequest;
 import app.repository.PostRequest;
-import sheet.SheetCallback;
+import app.sheet.SheetCallback;
 import app.sync.SyncTask;
 
 import Va.C_2;

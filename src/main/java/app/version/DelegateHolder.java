@@ -71,7 +71,7 @@ import app.mainthread.MainScheduler;
 import app.schedulers.IoScheduler;
 import app.emoji.NamedThreadFactory;
 import app.emoji.ResourceHolder;
-import app.tasks.ScrollTask;
+import app.core.ScrollTask;
 import app.result.ResultListener;
 import app.measurement.AppInfo;
 import app.measurement.EventLogger;

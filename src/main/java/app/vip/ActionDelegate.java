@@ -79,7 +79,7 @@ import app.menu.MenuBuilderRef;
 import app.menu.MenuCallback;
 
 import app.fragment.ActivityRef;
-import fragments.FragmentRef;
+import app.fragment.FragmentRef;
 
 /**
  * One class serves many callback interfaces. kind selects the behaviour where one method covers

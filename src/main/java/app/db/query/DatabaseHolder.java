@@ -9,10 +9,10 @@ import android.widget.FrameLayout;
 
 import androidx.room.util.DBUtil;
 
-import app.binder.connection.CallbackTask;
+import app.callback.CallbackTask;
 import app.dateformat.LocationHelper;
-import app.host.FragmentHost;
-import fragments.FragmentRef;
+import app.fragment.FragmentHost;
+import app.fragment.FragmentRef;
 import app.fragment.HostContent;
 import app.fragment.Listener;
 import app.listener.ActionListener;
@@ -27,7 +27,7 @@ import app.tabs.TabTextProvider;
 import app.text.StringHelper;
 import app.util3.AndroidUtils;
 import strings.StringBuilderUtil;
-import app.model2.ValueHolder;
+import app.values.ValueHolder;
 import app.values.ValueRow;
 import app.view.FileProvider2;
 import app.work.TaskDispatcher;

@@ -6,7 +6,7 @@ import binding.Binding;
 import app.view.DrawableLoader;
 import support.MultiCallback;
 import fonts.FontLoader;
-import app.host.FragmentHost;
+import fragment.FragmentHost;
 import logging.Logger2;
 import logs.DeviceUtil;
 import logs.LogConfig;

@@ -1,6 +1,6 @@
 package app.db.query;
 
-import bitmaps.BitmapPool;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 import checks.Preconditions;
 import app.ui.binding.MainNavBinding;
 import encoders.BitmapResource;

@@ -3,7 +3,7 @@ package app.emoji.picker;
 import android.net.Uri;
 import android.view.View;
 
-import app.image2.ImageSource;
+import app.data.ImageSource;
 import app.editor.Descriptor;
 import app.paging.ui.ItemClickListener;
 

@@ -2,7 +2,7 @@ package app.emoji.picker;
 
 import android.net.Uri;
 
-import app.image2.ImageSource;
+import app.data.ImageSource;
 import app.paging.ui.ClickableItem;
 
 /**

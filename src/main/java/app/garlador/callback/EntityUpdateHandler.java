@@ -105,7 +105,7 @@ public final class EntityUpdateHandler implements Consumer, ValueCallback, Consu
                 cvm.schemeMap.setValue(schemeMap);
                 if (enabled) {
                     // Events are refreshed only when enabled, after the new map is set.
-                    cvm.refreshEvents();
+                    cvm.refresh();
                 }
                 return;
             }

@@ -4,7 +4,7 @@ import app.encoding.ProtoRegistry;
 
 import app.db.query.DbQueryTask;
 import app.db.query.ImageShareHelper;
-import encoders.ObjectEncoder;
+import app.db.query.ObjectEncoder;
 import app.db.query.QueryAction;
 import app.db.query.TaskDispatcher2;
 
@@ -25,7 +25,7 @@ import app.tasks.AppSetIdTask;
 import app.tasks.Completion;
 import app.tasks.ResultCallback;
 
-import app.dispatch3.Dispatcher;
+import app.dispatch.Dispatcher;
 import app.dispatch.Emitter;
 
 import app.events.Subscriber;

@@ -61,8 +61,8 @@ import java.util.concurrent.ScheduledFuture
 class TaggedCallback(
     @JvmField val target: Any,
     val tag: Int
-) : Pa.b_2<Any>, c4.a_2<Any, Any>, c4.c_2<Any>, x4.j_2, Pa.c_2<Any, Any>, s.a_2<Any, Any>, Pa.a_2,
-    La.m_2<Any>, y2.e_2, y.j_2<Any>, J2.b_2<Any>, g.b_2<Any>, M8.d_2, K8.a_2, listener.OnStyleSelectedListener {
+) : Pa.b_2, c4.a_2<Any, Any>, c4.c_2<Any>, x4.j_2, Pa.c_2, s.a_2<Any, Any>, Pa.a_2,
+    La.m_2, y2.e_2, y.j_2<Any>, J2.b_2<Any>, g.b_2<Any>, M8.d_2, K8.a_2, listener.OnStyleSelectedListener {
 
     override fun accept(value: Any) {
         when (tag) {

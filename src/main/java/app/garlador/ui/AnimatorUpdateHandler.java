@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.paging.ui.BaseActivity;
 import base.BaseFragment;
 import bindingcore.BaseBinding;
-import mapobjects.CompassView;
+import compass.CompassView;
 import databinding.ActivityGameMainBinding;
 import app.ui.binding.MainNavBinding;
 import app.ui.binding.HomeFragmentBinding;

@@ -36,7 +36,7 @@ open class PetMomentsViewModel(
     @JvmField var petAdapter: MomentFeedAdapter? = null
     private var remoteMediator: FeedbackPagingSource? = null
     private var loadStateAdapter: MomentRemoteMediator2? = null
-    val pagingConfig = D3.d_2(200, 8)
+    val pagingConfig = androidx.paging.PagingConfig(200, 8)
     @JvmField var publishStats: VipInfo? = null
     @JvmField var refreshing = false
     @JvmField var dataLoaded = false
@@ -49,18 +49,18 @@ open class PetMomentsViewModel(
         // A serialized pet in "params" is used at once. Otherwise the pet is fetched
         // asynchronously by "petId", so pet is still null at the ownership check below and isOwner
         // starts false.
-        val params = handle.b("params") as String?
+        val params = handle.get<Any>("params") as String?
         if (params != null) {
             pet = GsonHelper.gson.fromJson<PetDetail>(params, PetDetail::class.java as Type)
         } else {
-            val petIdText = handle.b("petId") as String?
+            val petIdText = handle.get<Any>("petId") as String?
             val petId = petIdText?.toLong()
             val petSource = PetRepository.instance().getPetDetail(petId).c(Ma.b_2.a())
             val observer = Ta.c_2(0, PetMomentsCallback(this, 1), ConsumerOnError(25))
             petSource.e(observer)
             disposables.b(observer)
         }
-        currentUser = SessionManager.currentUser()
+        currentUser = SessionManager.getCurrentUser()
         isOwner = if (currentUser != null && pet != null) currentUser.userId == pet!!.ownerId else false
     }
 

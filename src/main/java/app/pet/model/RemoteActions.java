@@ -5,7 +5,7 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import app.tasks.ScrollTask;
+import scroll.ScrollTask;
 
 import device.DeviceUtil;
 

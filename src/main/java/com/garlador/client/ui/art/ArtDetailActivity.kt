@@ -31,7 +31,7 @@ import app.ui3.ArtDetailTransitionListener
 import app.ui3.ArtDetailViewModel
 import app.ui3.PostCommentPagingSource
 import app.ui3.PostDetailConsumer
-import message.ErrorToast
+import app.session.SessionManager
 import Ma.MainScheduler
 import eb.IoScheduler
 import app.work.TaskDispatcher
@@ -133,7 +133,7 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
             false
         )
         binding.listView.adapter = viewModel.getTagAdapter()
-        ErrorToast.attach(binding.gridView)
+        SessionManager.setupRecyclerView(binding.gridView)
         // A weak reference lets the ViewModel, which outlives activity recreation, hold the
         // listener without keeping this activity alive.
         viewModel.listenerRef = WeakReference<ArtDetailInputListener?>(scrollCallback)
@@ -181,7 +181,6 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
         val inflater: MenuInflater = this.menuInflater
         inflater.inflate(R.menu.menu_sub_item, menu)
-        onMenuCreated()
         return true
     }
 

@@ -254,7 +254,7 @@ class AddPetActivity : DataBindingActivity<ProgressPanelBinding, PetEditViewMode
             val imagePaths = data.getStringArrayListExtra("select_result")
             if (imagePaths != null && !imagePaths.isEmpty()) {
                 // Upload start
-                petViewModel.uploadAvatar(binding.avatarView, imagePaths[0])
+                petViewModel.uploadAvatar(binding.root, imagePaths[0])
             }
         }
     }
