@@ -202,7 +202,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
             2 -> {
                 val vVar = target as ChoosePetBinding2
                 val v = O7_2.a(
-                    vVar.inputField
+                    vVar.inputText
                 )
                 vVar.viewModel?.setCustomTypeName(v)
             }

@@ -156,7 +156,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
      * A cached user is combined with the network source through La.c_2.a; without one, only the
      * network source is returned.
      */
-    fun observeOnlineUser(): Va.a_2 {
+    fun observeOnlineUser(): La.c_2<*> {
         val source = createOnlineUserObservable()
         val user = getOnlineUser()
         return if (user != null) {
@@ -265,8 +265,8 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
         val uuid = JsonObject()
 
         val c_2 = (source as UserApi).getUserInfo(uuid)
-            .h(eb.f_2.b)
-            .k(eb.f_2.b)
+            .subscribeOn(eb.f_2.b)
+            .observeOn(eb.f_2.b)
 
         return w_2<Any?>(
             c_2,

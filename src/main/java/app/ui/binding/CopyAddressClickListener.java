@@ -14,6 +14,6 @@ public final class CopyAddressClickListener implements View.OnClickListener {
         // Fails here with NullPointerException if viewModel is unset; the shared text is title,
         // newline, address.
         postViewModel.getClass();
-        AndroidUtils.shareText(view.getContext(), postViewModel.cachedTags.getTitle() + "\n" + postViewModel.cachedTags.getAddress());
+        AndroidUtils.shareText(view.getContext(), postViewModel.cachedTags.getTitle() + "\n" + postViewModel.cachedTags.getUrl());
     }
 }

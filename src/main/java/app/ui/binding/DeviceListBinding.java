@@ -183,7 +183,7 @@ public final class DeviceListBinding extends DetailContentBinding {
             }
 
             // A null model counts as zero items, so the empty state is shown.
-            boolean showData = (model != null ? model.count : 0) > 0;
+            boolean showData = (model != null ? model.dirtyFlag : 0) > 0;
 
             if ((dirty & 0xeL) != 0) {
                 // These bits record which branch was taken, but only in the local copy, not in

@@ -19,10 +19,10 @@ public final class FavoriteClickListener implements android.view.View.OnClickLis
         // Without cachedTags there is no id or current state to toggle, so the click is ignored.
         if (postViewModel.cachedTags == null) return;
         FavoriteRepository repository = FavoriteRepository.getInstance();
-        long id = postViewModel.cachedTags.getId();
+        long id = postViewModel.cachedTags.getKnowledgeId();
         // The request asks for the opposite of the current favorite state. It runs on the IO
         // scheduler and delivers results on the main thread.
-        Observable observable = repository.setFavorite(!postViewModel.cachedTags.isFavorite(), id)
+        Observable observable = repository.setFavorite(!postViewModel.cachedTags.getFavorite(), id)
                 .subscribeOn(IoScheduler.instance).observeOn(MainScheduler.get());
         ArticleDataHandler onSuccess = new ArticleDataHandler(postViewModel, 3);
         MultiTaskCallback onError = new MultiTaskCallback(3);

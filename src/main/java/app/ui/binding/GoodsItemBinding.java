@@ -114,7 +114,7 @@ public final class GoodsItemBinding extends BaseItemRewardBinding {
 
         if (paletteFlags != 0 && palette != null) {
             // goods must be a non-null GoodsEntity here; any other type throws ClassCastException.
-            stringValueOfGoodsGetTName = ((GoodsEntity) palette.goods).getName();
+            stringValueOfGoodsGetTName = ((GoodsEntity) palette.item).getName();
             paletteGetTImageUrl = palette.getImageUrl();
         }
         // With a null item, null is passed for both the image URL and the name.

@@ -586,7 +586,7 @@ public final class ItemDataBinding extends n_2 {
                     if (reminderItem != null) {
                         ReminderEntity reminder = reminderItem.reminder;
                         boolean oneTime = reminder.isOneTime();
-                        timeText = reminderItem.timeText;
+                        timeText = reminderItem.subtitle;
                         if (!oneTime) {
                             // Repeating reminders append the interval's title. A timeText of
                             // "08:00" becomes "08:00 · " followed by that title.
@@ -603,7 +603,7 @@ public final class ItemDataBinding extends n_2 {
                             listenerB = clickListener;
                         }
                         clickListener.presenter = reminderItem;
-                        timeColor = reminderItem.timeColor;
+                        timeColor = reminderItem.bgColor;
                         // The same reminder object supplies the nickname below.
                         detail = reminderItem.reminder;
                     } else {
@@ -639,7 +639,7 @@ public final class ItemDataBinding extends n_2 {
                     rootLayout.setOnClickListener(clickListener);
                     TextBindingAdapters.setText((TextView) this.secondView, title);
                     TextBindingAdapters.setText(this.thirdView, nickName);
-                    this.fourthView.setTextColor(timeColor);
+                    ViewBindings.setTextColorResource(this.fourthView, timeColor);
                     TextBindingAdapters.setText(this.fourthView, timeText);
                     this.fourthView.setCompoundDrawablesWithIntrinsicBounds(statusIcon, 0, 0, 0);
                     ((TextView) this.mData).setVisibility(noteVisibility);

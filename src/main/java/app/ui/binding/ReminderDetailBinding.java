@@ -95,11 +95,11 @@ public final class ReminderDetailBinding extends PetCardBinding3{
                     }
                     imageHandlerOnClickClose.closeTarget = imageHandler;
                     // read imageHandler.getBreed()
-                    imageHandlerGetBreed = imageHandler.getBreed();
+                    imageHandlerGetBreed = imageHandler.getReminderTitle();
                     // read imageHandler.reminder
                     imageHandlerReminder = imageHandler.reminder;
                     // read imageHandler.age
-                    imageHandlerAge = imageHandler.age;
+                    imageHandlerAge = imageHandler.subtitle;
                     imageHandlerOnClickEdit = mDeleteListener;
                     if (imageHandlerOnClickEdit == null) {
                         imageHandlerOnClickEdit = new PublishClickListener();

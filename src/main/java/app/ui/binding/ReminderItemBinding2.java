@@ -102,7 +102,7 @@ public final class ReminderItemBinding2 extends BaseReminderItemBinding {
                 }
                 listener.presenter = item;
                 iconRes = item.iconRes;
-                labelRes = item.labelRes;
+                labelRes = item.textStyle;
                 entity = item.reminder;
                 isRepeating = item.hasRepeat;
                 // Assumes item.reminder is non-null whenever item is non-null.

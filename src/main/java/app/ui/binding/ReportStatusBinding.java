@@ -188,7 +188,7 @@ public final class ReportStatusBinding
                 lastUsed2Visibility = 0;
             }
             if ((dirtyFlags & 0x1aL) != 0L && viewModel != null) {
-                agreed = viewModel.agreementChecked;
+                agreed = viewModel.subscribed;
             } else {
                 agreed = false;
             }

@@ -163,7 +163,7 @@ public final class SettingsItemBinding extends PageToolbarBinding
             // The checked state follows model.loading on bits 1, 4 or 8 (mask 0xd). A null model
             // unchecks the box.
             if ((dirty & 0xdL) != 0L && model != null) {
-                checked = model.loading;
+                checked = model.subscribed;
             }
         } else {
             actionListener = null;

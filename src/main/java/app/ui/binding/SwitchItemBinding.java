@@ -119,12 +119,12 @@ public final class SwitchItemBinding extends BaseSwitchBinding {
           controlVisibility = View.GONE;
         }
       }
-      isChecked = ((currentDirtyFlags & 41) == 0 || itemVm0 == null) ? false : itemVm0.checked;
+      isChecked = ((currentDirtyFlags & 41) == 0 || itemVm0 == null) ? false : itemVm0.birthdayReminder;
       imageUrl = ((currentDirtyFlags & 35) == 0 || itemVm0 == null) ? null : itemVm0.getAvatarUrl();
-      title = ((currentDirtyFlags & 37) == 0 || itemVm0 == null) ? null : itemVm0.getTitle();
+      title = ((currentDirtyFlags & 37) == 0 || itemVm0 == null) ? null : itemVm0.getPetName();
       if ((currentDirtyFlags & 49) != 0) {
         // With no item, null is passed to safeUnbox instead of a value read from the model.
-        buttonEnabled = BindingUtil2.safeUnbox(itemVm0 != null ? Boolean.valueOf(itemVm0.enabled) : null);
+        buttonEnabled = BindingUtil2.safeUnbox(itemVm0 != null ? Boolean.valueOf(itemVm0.canSave) : null);
       }
     }
     if ((currentDirtyFlags & 35) != 0) {

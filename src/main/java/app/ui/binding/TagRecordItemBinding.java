@@ -166,7 +166,7 @@ public final class TagRecordItemBinding extends AbstractItemBinding5{
                 // Shows the location title only when the flag is 1. Otherwise a fixed string
                 // resource is shown.
                 viewModelTitleText = viewModelItem.getGpsType() != null && viewModelItem.getGpsType().intValue() == 1
-                        ? viewModel.locationTitle : AndroidUtils.getString(2132018267);
+                        ? viewModel.featureName : AndroidUtils.getString(2132018267);
             }
             if ((dirtyFlags & 0x89L) != 0) {
                 boolean viewModelSelected = false;

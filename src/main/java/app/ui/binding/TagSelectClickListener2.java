@@ -14,8 +14,8 @@ public final class TagSelectClickListener2 implements View.OnClickListener {
         Integer selected = Integer.valueOf((String) view.getTag());
         int selectedValue = selected;
         // Notifies only on a real change, so repeated taps on the selected option cause no rebind.
-        if (viewModel.user.getSelection().intValue() != selectedValue) {
-            viewModel.user.setSelection(selected);
+        if (viewModel.user.getSex().intValue() != selectedValue) {
+            viewModel.user.setSex(selected);
             viewModel.notifyChange(299);
         }
     }

@@ -114,7 +114,7 @@ public final class TeamScoresBinding extends TeamScoreBinding {
                 Integer luckValue = item.model.luckValue;
                 // Luckless when luck is null or 0. With no item this stays false.
                 luckless = luckValue == null || luckValue.intValue() == 0;
-                statusString = item.model.getStatusText();
+                statusString = item.model.getEffect();
                 Integer currentLuck = item.model.luckValue;
                 // A nonzero luck replaces the team effects with one effect whose scoreChange is
                 // the luck. Example: luck 5 gives one effect, so the away view is hidden and the
@@ -130,7 +130,7 @@ public final class TeamScoresBinding extends TeamScoreBinding {
                 }
 
                 // The image path is prefixed with AppConfig.baseUrl; a null path gives a null URL.
-                logoUrl = item.model.getImagePath() == null ? null : AppConfig.baseUrl + item.model.getImagePath();
+                logoUrl = item.model.getPropImage() == null ? null : AppConfig.baseUrl + item.model.getPropImage();
             }
             else {
                 logoUrl = null;

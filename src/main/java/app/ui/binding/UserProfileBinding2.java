@@ -119,7 +119,7 @@ public final class UserProfileBinding2 extends RecyclerItemBinding {
 
          // The count is read for any change, so a field-24 update refreshes it without touching
          // avatar, list or name.
-         count = model != null ? String.valueOf(model.count) : fallbackCount;
+         count = model != null ? String.valueOf(model.pageIndex) : fallbackCount;
       } else {
          count = null;
          name = null;

@@ -14,7 +14,7 @@ public final class ValueCopyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         InviteViewModel item = this.item;
         // item must be assigned before a click.
-        String inviteCode = item.inviteCode;
+        String inviteCode = item.target;
         if (inviteCode != null && !inviteCode.isEmpty()) {
             item.loadInfo(view, true);
         }
