@@ -1,7 +1,9 @@
 package subscribe;
 
+import app.vip.VipPlanList;
+
 /**
- * Reply data of the VIP bag list; it is passed on as received and no screen reads its fields.
+ * Reply data of the poop-bags subscription: banners and plans, read as a VipPlanList.
  */
-public class BagInfo {
+public class BagInfo extends VipPlanList {
 }

@@ -9,7 +9,7 @@ import app.paging.ui.ObservableViewModel;
  */
 public class AccountViewModel extends ObservableViewModel {
     public final F_2<Boolean> loading = new F_2<>(false);
-    public final F_2<Integer> result = new F_2<>();
+    public final F_2<FormState> result = new F_2<>();
     public String email = "";
     public final F_2<Boolean> submitting = new F_2<>(false);
 }

@@ -339,8 +339,8 @@ open class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess,
         when (kind) {
             1 -> {
                 val dialog = target as ActivityBindingImpl
-                val text = TextBindingAdapters.textOf(dialog.emailInput)
-                val registerViewModel = dialog.viewModel
+                val text = TextBindingAdapters.textOf(dialog.inputField)
+                val registerViewModel = dialog.homeViewModel
                 // The update happens only when the text differs from the model. This stops the
                 // notify from looping back through the binding.
                 if (registerViewModel != null && !registerViewModel.email.equals(text)) {
@@ -351,7 +351,7 @@ open class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess,
                     } else {
                         false
                     }
-                    val emailState = registerViewModel.emailState
+                    val emailState = registerViewModel.result
                     if (!valid) {
                         emailState.setValue(FormState(2132017713, null, null))
                     } else {
@@ -363,41 +363,41 @@ open class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess,
             2 -> {
                 val dialog = target as SettingsFormBinding
                 val newValue = dialog.checkBox.isChecked
-                val viewModel = dialog.viewModel
+                val viewModel = dialog.mViewModel
                 // The model is written and notified only on an actual change.
-                if (viewModel != null && viewModel.enabled != newValue) {
-                    viewModel.enabled = newValue
-                    viewModel.refresh()
+                if (viewModel != null && viewModel.strictPassword != newValue) {
+                    viewModel.strictPassword = newValue
+                    viewModel.validate()
                     viewModel.notifyPropertyChanged(14)
                 }
             }
             3 -> {
                 val dialog = target as FormFieldBinding
-                val text = TextBindingAdapters.textOf(dialog.input as AppCompatEditText)
-                val accountViewModel = dialog.viewModel as ReportReasonViewModel?
+                val text = TextBindingAdapters.textOf(dialog.valueView as AppCompatEditText)
+                val accountViewModel = dialog.mData as ReportReasonViewModel?
                 if (accountViewModel != null) {
-                    val oldText = accountViewModel.reason
+                    val oldText = accountViewModel.reasonDetail
                     if (!text.equals(oldText)) {
-                        accountViewModel.reason = text
+                        accountViewModel.reasonDetail = text
                         accountViewModel.notifyPropertyChanged(213)
                     }
                 }
             }
             4 -> {
                 val dialog = target as AccountFormBinding2
-                val isChecked = dialog.toggle.isChecked
-                dialog.viewModel?.setChecked(isChecked)
+                val isChecked = dialog.agreeCheckBox.isChecked
+                dialog.mViewModel?.setSubscription(isChecked)
             }
             else -> {
                 val dialog = target as NoteEditorBinding
-                val body = TextBindingAdapters.textOf(dialog.bodyInput)
-                dialog.viewModel?.setBody(body)
+                val body = TextBindingAdapters.textOf(dialog.petsContainer)
+                dialog.viewModel?.setNoteTitle(body)
             }
         }
     }
 
     override fun onUpdate() {
-        ImageUpdateActivity.applyUpdate(target as ImageUpdateActivity)
+        ImageUpdateActivity.performSuperBackPressed(target as ImageUpdateActivity)
     }
 
     override fun getWrapped() = target as android.view.ContentInfo

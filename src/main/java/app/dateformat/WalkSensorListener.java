@@ -45,7 +45,7 @@ public final class WalkSensorListener implements SensorEventListener {
                 for (WalkHolder holder : new ArrayList<>(SensorCache.listeners)) {
                     WalkMainActivity activity = holder.activity;
                     // Holders without a map view or a compass view are skipped.
-                    if (activity.mapView != null) {
+                    if (activity.googleMap != null) {
                         CompassView compassView = activity.compassView;
                         if (compassView == null) {
                             continue;

@@ -30,6 +30,8 @@ public class FollowListViewModel extends app.paging.ui.ListViewModel {
     public final boolean isFollowers;
     private FollowPagingSource mediator;
     private ViewTypeAdapter adapter;
+    /** True while the list shows no rows after a refresh. */
+    public boolean initialLoaded;
 
     public FollowListViewModel(SavedStateHandle savedStateHandle) {
         Long member = savedStateHandle.get("memberId");

@@ -68,7 +68,7 @@ public final class NavigationClickListener implements View.OnClickListener {
                 return;
             }
             case 7: {
-                int state = WalkMainActivity.DEFAULT_STATE;
+                int state = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
                 return;
             }
             case 8: {

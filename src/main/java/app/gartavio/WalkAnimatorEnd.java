@@ -69,7 +69,7 @@ public final class WalkAnimatorEnd extends AnimatorListenerAdapter {
                             ((DetailLayoutBinding) activity.binding).tagContainer.addView(prevFirst);
                         }
                         // The next scroll distance is the new first child's width plus the gap.
-                        WalkMainActivity.animateProgress(activity,
+                        WalkMainActivity.startCountAnimation(activity,
                                 ((DetailLayoutBinding) activity.binding).tagContainer.getChildAt(0).getWidth() + WalkMainActivity.SIZE_20_PX);
                     }
                 }

@@ -31,7 +31,7 @@ public final class WalkLayoutRunnable implements Runnable {
                 // plus the gap. For example, 1000 + 120 + 20 gives 1140.
                 int lastRight = ((DetailLayoutBinding) activity.binding).tagContainer.getWidth();
                 int finalX = lastRight + ((DetailLayoutBinding) activity.binding).tagContainer.getChildAt(0).getWidth() + WalkMainActivity.SIZE_20_PX;
-                WalkMainActivity.animateProgress(activity, finalX);
+                WalkMainActivity.startCountAnimation(activity, finalX);
             }
         }
     }

@@ -35,7 +35,7 @@ public final class TarotClickListener implements View.OnClickListener {
         PetTarotActivity petTarotActivity = this.activity;
         switch (this.kind) {
             case 0:
-                PetTarotActivity.handleClick(petTarotActivity, view);
+                PetTarotActivity.onChoosePet(petTarotActivity, view);
                 return;
             default:
                 int marker = PetTarotActivity.staticState;

@@ -97,7 +97,7 @@ public final class TarotResultCallback implements Pa.b_2, CardClickListener, Shu
                 Boolean bool = (Boolean) obj;
                 int marker = PetTarotActivity.staticState;
                 // A true flag gives mode "0" and the first label; false gives "1" and the second.
-                petTarotActivity.mode = bool.booleanValue() ? "0" : "1";
+                petTarotActivity.state = bool.booleanValue() ? "0" : "1";
                 ((BaseTarotBinding) petTarotActivity.binding).mText7.setText(bool.booleanValue() ? 2132018464 : 2132018526);
                 TarotViewModel tarotViewModel = (TarotViewModel) petTarotActivity.viewModel;
                 // This is double-checked lazy creation. The inner check stops two threads that

@@ -381,7 +381,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                     PetTarotActivity petTarotActivity = resultCallback.activity;
                     // The request goes ahead only when a job exists, or when pet data exists and
                     // type equals "0".
-                    if ((((TarotViewModel) petTarotActivity.viewModel).petEntity == null || !petTarotActivity.type.equals("0")) && ((TarotViewModel) petTarotActivity.viewModel).job == null) {
+                    if ((((TarotViewModel) petTarotActivity.viewModel).petEntity == null || !petTarotActivity.state.equals("0")) && ((TarotViewModel) petTarotActivity.viewModel).job == null) {
                         return;
                     }
                     ObservableViewModel tarotViewModel = (TarotViewModel) petTarotActivity.viewModel;

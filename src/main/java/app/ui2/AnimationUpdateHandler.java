@@ -35,11 +35,11 @@ public final class AnimationUpdateHandler implements ValueAnimator.AnimatorUpdat
                 float percentage = (Float) animator.getAnimatedValue();
                 // The delta slides left while it fades out. With distance 100 at 0.25, it moves to
                 // -25 px with alpha 0.75.
-                view.scoreDeltaView.setTranslationX(-percentage * forceType);
-                view.scoreDeltaView.setAlpha(1.0f - percentage);
+                view.deltaView.setTranslationX(-percentage * forceType);
+                view.deltaView.setAlpha(1.0f - percentage);
                 // Counts from startScore toward startScore plus scoreDelta, rounding half up. For
                 // start 10, delta 7 and 0.5 this gives 10 + (int)(3.5 + 0.5) = 14.
-                view.scoreText.setText(String.valueOf(view.startScore.intValue() + (int) (view.scoreDelta.intValue() * percentage + 0.5f)));
+                view.scoreView.setText(String.valueOf(view.scores.intValue() + (int) (view.delta.intValue() * percentage + 0.5f)));
                 break;
             }
             default: {

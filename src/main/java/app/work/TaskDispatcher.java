@@ -309,7 +309,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                 }
             case 8:
                 {
-                    int state = PetTarotActivity.tarotState;
+                    int state = PetTarotActivity.staticState;
                     Long lastShown = (Long) AppCache.getInstance().getObject("tarot_ad_key", Long.class);
                     if (lastShown != null) {
                         long currentTimeMillis = System.currentTimeMillis();
@@ -341,7 +341,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
             // emits FALSE on a same-day repeat whatever the VIP level.
             case 9:
                 {
-                    int state = PetTarotActivity.tarotState;
+                    int state = PetTarotActivity.staticState;
                     Long lastShown = (Long) AppCache.getInstance().getObject("tarot_ad_key", Long.class);
                     if (lastShown != null) {
                         long currentTimeMillis = System.currentTimeMillis();

@@ -144,7 +144,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
       {
         TeamScoresView scoresView = ( TeamScoresView ) target;
         float alpha = ( Float ) animation.getAnimatedValue();
-        scoresView.scoreOverlay.setAlpha(alpha);
+        scoresView.deltaView.setAlpha(alpha);
         break;
       }
 

@@ -51,7 +51,7 @@ public final class GameClickListener implements View.OnClickListener {
 
     switch (this.type) {
       case 0:
-        GameMainActivity.handleClick(activity, view);
+        GameMainActivity.onInputClicked(activity, view);
         break;
 
       case 1: {

@@ -25,6 +25,7 @@ import app.ralbevia.RalbeViaListViewModel
 import app.notes.NoteDetailQuery
 import app.orders.OrdersViewModel
 import app.paging.ui.ListViewModel
+import app.paging.ui.PagingViewModel
 import app.gartavio.WalkStatsViewModel
 import app.pets.PetItem
 import app.pets.PetSelectionFragment
@@ -61,8 +62,8 @@ class StateCallbackDispatcher(
                     if (ns.refresh !is LoadState.NotLoading) return@run
                     // The first PickerViewModel event only marks the model ready and sends no
                     // pulse. Only later events raise stepSignal.
-                    if (!r.ready) {
-                        r.ready = true
+                    if (!r.loaded) {
+                        r.loaded = true
                     } else {
                         // Writing true then false leaves the signal at false, so the next event
                         // can raise it again. Observers see the change only as a short pulse.
@@ -157,7 +158,7 @@ class StateCallbackDispatcher(
                 var r = receiver as NotificationListViewModel
                 // isLoading is updated on every event, before the PickerViewModel filter, so it
                 // also follows events that are ignored below.
-                r.isLoading.value = ns.refresh is LoadState.Loading
+                (r as PagingViewModel).loading.value = ns.refresh is LoadState.Loading
                 run {
                     if (ns.refresh !is LoadState.NotLoading) return@run
                     // The first PickerViewModel event only sets firstLoad. The emptiness check and
@@ -165,14 +166,14 @@ class StateCallbackDispatcher(
                     if (!r.firstLoad) {
                         r.firstLoad = true
                     } else {
-                        val isEmpty = r.pagingSource.itemCount == 0
+                        val isEmpty = r.componentFactory.itemCount == 0
                         if (isEmpty != r.loading) {
                             r.loading = isEmpty
                             r.notifyChange(110)
                         }
                         // The pulse fires only when there are items. An empty list updates the
                         // flag but never toggles refreshing.
-                        if (r.pagingSource.itemCount > 0) {
+                        if (r.componentFactory.itemCount > 0) {
                             r.refreshing.value = true
                             r.refreshing.value = false
                         }
@@ -183,7 +184,7 @@ class StateCallbackDispatcher(
             6 -> {
                 val ns = p1 as LoadEvent
                 var r = receiver as OrdersViewModel
-                r.isLoading.value = ns.refresh is LoadState.Loading
+                r.loading.value = ns.refresh is LoadState.Loading
                 run {
                     if (ns.refresh !is LoadState.NotLoading) return@run
                     if (!r.pendingRefresh) {
@@ -221,7 +222,7 @@ class StateCallbackDispatcher(
                 var r = receiver as FollowListViewModel
                 run {
                     if (ns.refresh !is LoadState.NotLoading) return@run
-                    val f = r.followPager.itemCount == 0
+                    val f = r.createAdapter().itemCount == 0
                     if (f != r.initialLoaded) {
                         r.initialLoaded = f
                         r.notifyChange(110)
@@ -418,9 +419,9 @@ class StateCallbackDispatcher(
                     // The first record is auto-selected only when nothing is selected yet and the
                     // adapter has items. It is looked up in items by the first entity's id, and a
                     // missing entry selects nothing.
-                    if (r.selectedItem.value == null && r.adapter.itemCount > 0 && r.adapter.items.isNotEmpty()) {
+                    if (r.selectedItem.value == null && r.adapter.itemCount > 0 && r.adapter.itemsById.isNotEmpty()) {
                         val first = r.adapter.getItem(0) as TagRecordEntity
-                        val item = r.adapter.items[first.getId()] as TagRecordItem?
+                        val item = r.adapter.itemsById[first.getHistoryId()] as TagRecordItem?
                         item?.setSelected(true)
                     }
                 }
@@ -428,18 +429,18 @@ class StateCallbackDispatcher(
             }
             25 -> {
                 val ns = p1 as LoadEvent
-                receiver as CouponListViewModel
+                val receiver = receiver as CouponListViewModel
                 // As in cases 5 and 6, the first PickerViewModel event only sets firstLoad.
                 // hasMore is set true when the pager is empty.
-                receiver.isLoading.value = ns.refresh is LoadState.Loading
+                (receiver as PagingViewModel).loading.value = ns.refresh is LoadState.Loading
                 run {
                     if (ns.refresh !is LoadState.NotLoading) return@run
                     if (!receiver.firstLoad) {
                         receiver.firstLoad = true
                     } else {
                         val isEmpty = receiver.pager.itemCount == 0
-                        if (isEmpty != receiver.hasMore) {
-                            receiver.hasMore = isEmpty
+                        if (isEmpty != receiver.loaded) {
+                            receiver.loaded = isEmpty
                             receiver.notifyChange(110)
                         }
                         if (receiver.pager.itemCount > 0) {
@@ -462,10 +463,10 @@ class StateCallbackDispatcher(
         // Every caseId outside 0..26 falls through the empty else branch to here. Such a receiver
         // must be a WalkStatsViewModel, or the cast throws ClassCastException.
         val ns = p1 as LoadEvent
-        receiver as WalkStatsViewModel
+        val receiver = receiver as WalkStatsViewModel
         run {
             if (ns.source.refresh !is LoadState.NotLoading) return@run
-            val c = receiver.adapter.itemCount == 0
+            val c = receiver.petPicker.itemCount == 0
             if (c != receiver.loading) {
                 receiver.loading = c
                 receiver.notifyChange(110)

@@ -100,7 +100,7 @@ public final class DraggableFabTouchListener implements View.OnTouchListener {
             }
             case MotionEvent.ACTION_UP: {
                 if (!dragged) {
-                    activity.openPublish();
+                    activity.pickImages();
                     Analytics.logEvent("event_moment_publish");
                 }
                 break;

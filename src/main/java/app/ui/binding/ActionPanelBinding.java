@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.databinding.d_2;
-import panel.PanelViewModel;
+import pages.PageBase;
 
 /**
  * Binding that tracks dirty bits but whose b() applies nothing to the views; bit 1 marks a model
@@ -59,7 +59,7 @@ public final class ActionPanelBinding extends MenuBindingBase {
         if (i != 0) {
             return false;
         }
-        PanelViewModel panelViewModel = (PanelViewModel) obj;
+        PageBase panelViewModel = (PageBase) obj;
         if (i2 != 0) {
             return false;
         }
@@ -73,7 +73,7 @@ public final class ActionPanelBinding extends MenuBindingBase {
     public final boolean s(int i, Object obj) {
         // Never stores the model and always returns true; a non-null object of another type fails
         // the cast.
-        PanelViewModel panelViewModel = (PanelViewModel) obj;
+        PageBase panelViewModel = (PageBase) obj;
         return true;
     }
 

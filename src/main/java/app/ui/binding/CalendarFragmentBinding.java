@@ -299,7 +299,7 @@ public final class CalendarFragmentBinding extends CalendarBinding {
       if (lockFlags != 0L) {
         boolean unlocked;
         if (viewModel != null) {
-          unlocked = viewModel.isUnlocked();
+          unlocked = viewModel.hasNoPets();
         } else {
           unlocked = false;
         }

@@ -2,7 +2,7 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.delegate.DelegateViewModel;
+import events.DelegateViewModel;
 
 public final class DelegatingClickListener12 implements android.view.View.OnClickListener {
     public DelegateViewModel delegateModel;

@@ -94,7 +94,7 @@ public final class EmptyListBinding4 extends AdapterHeaderBinding {
             if ((dirtyFlags & 0xaL) != 0) {
                 if (deviceFragment != null) {
                     // read deviceFragment.list
-                    deviceFragmentList = deviceFragment.getList();
+                    deviceFragmentList = deviceFragment.getListState();
                 }
             }
 

@@ -99,7 +99,7 @@ public final class FamilyMemberBinding extends AbstractDetailBinding {
                 statusText = null;
             }
             if ((dirtyFlags & 0x281) != 0 && memberProfileViewModel != null) {
-                itemListState = memberProfileViewModel.getItemList();
+                itemListState = memberProfileViewModel.getListState();
             } else {
                 itemListState = null;
             }
@@ -110,7 +110,7 @@ public final class FamilyMemberBinding extends AbstractDetailBinding {
             } else {
                 priceText = null;
             }
-            descColorId = (dirtyFlags & 0x221) != 0 && memberProfileViewModel != null ? memberProfileViewModel.colorRes : null;
+            descColorId = (dirtyFlags & 0x221) != 0 && memberProfileViewModel != null ? memberProfileViewModel.emptyTintRes : null;
             if ((dirtyFlags & 0x203) != 0 && memberProfileViewModel != null) {
                 FamilyMemberEntity member = memberProfileViewModel.member;
                 // A null cover id gives a null URI, so only the placeholder shows.

@@ -88,7 +88,7 @@ public final class FormListBinding extends AbstractItemBinding {
             // 5 means a new model or a full rebind. One listener is created lazily and reused, and
             // its presenter is pointed at the current model.
             if ((dirtyFlags & 5L) != 0 && model != null) {
-                adapter = model.getAdapter();
+                adapter = model.createAdapter();
 
                 listener = formHandler;
                 if (listener == null) {

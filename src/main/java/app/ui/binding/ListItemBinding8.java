@@ -673,7 +673,7 @@ public final class ListItemBinding8 extends BindingUtil2 {
                             clickListener = click2;
                         }
                         click2.presenter = model;
-                        info3 = model.getInfoText();
+                        info3 = model.getDetailText();
                         Object model2 = model.item;
                         if (model2 != null && ((RalbeViaEntity) model2).getProfileUrl() != null) {
                             if (((RalbeViaEntity) model.item).getProfileUrl().startsWith("file://")) {

@@ -140,7 +140,7 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
             else {
                 source = null;
             }
-            gifts = (flags & 0x52L) != 0x0L && viewModel != null ? viewModel.gifts : null;
+            gifts = (flags & 0x52L) != 0x0L && viewModel != null ? viewModel.giftImageUrls : null;
             // Slot 0 is re-pointed at the current selectedGift on each such pass, so later changes
             // reach onChangeSelectedGift. A null value leaves the title null.
             if ((flags & 0x43L) != 0x0L) {

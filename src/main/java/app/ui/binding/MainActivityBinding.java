@@ -10,13 +10,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.garlador.client.widget.BottomNavigationViewEx;
 import com.garlador.client.widget.GuideView;
 
-import main.MainViewModel;
+import app.ads.HomeViewModel;
 
 /**
  * The view fields are final and set once here. mViewModel starts null.
  */
 public abstract class MainActivityBinding extends e0.n_2 {
-    public MainViewModel mViewModel;
+    public HomeViewModel mViewModel;
     public final ConstraintLayout rootLayout;
     public final FrameLayout contentContainer;
     public final GuideView guideView;

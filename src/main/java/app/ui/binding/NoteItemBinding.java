@@ -85,7 +85,7 @@ public final class NoteItemBinding extends ProfileHeaderBinding
                 NoteEntity typedNote = viewModel.note;
                 // The shown text depends on the note type.
                 noteText = typedNote.getType() == 9 ? typedNote.getNote() : typedNote.getType() == 5 ? typedNote.getFlexText1() : typedNote.getMemoTypeName();
-                subtitleRes = viewModel.subtitleRes;
+                subtitleRes = viewModel.labelRes;
                 // One listener is created and kept. Later passes only point it at the current
                 // model.
                 callback = this.callback;

@@ -184,7 +184,7 @@ public final class NotificationSettingsBinding extends StatsBinding {
          }
          // Mask 262 is 256 + 4 + 2. The switches are enabled only when settings exist and editable
          // is true.
-         enabled = (dirtyFlags & 262L) != 0L && viewModel != null && viewModel.settings != null && viewModel.editable;
+         enabled = (dirtyFlags & 262L) != 0L && viewModel != null && viewModel.settings != null && viewModel.pending;
       } else {
          enabled = false;
          postEnabled = false;

@@ -171,7 +171,7 @@ public final class PetGuideBinding extends ChoosePetBinding3 {
             if ((dirtyFlags & 0x82L) != 0) {
                 if (presenter != null) {
                     // read presenter.list
-                    presenterList = presenter.getList();
+                    presenterList = presenter.getPagingAdapter();
                 }
             }
             // With no startTime this is a fixed string, otherwise "start - end". endTime is

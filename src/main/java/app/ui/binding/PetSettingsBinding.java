@@ -139,7 +139,7 @@ public final class PetSettingsBinding extends PetSettingsBase  {
             // to a full rebind, a new view model, or field id 80.
             if ((pendingFlags & 16424L) != 0L) {
                 // A null view model counts as not hidden, so the second row's flag becomes true.
-                boolean containerHidden = vm != null ? vm.isContainerHidden() : false;
+                boolean containerHidden = vm != null ? vm.isNoneType() : false;
                 secondRowFlag = !containerHidden;
             } else {
                 secondRowFlag = false;

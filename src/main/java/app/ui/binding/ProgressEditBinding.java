@@ -85,7 +85,7 @@ public final class ProgressEditBinding extends AbstractEditBinding {
 
             if ((dirtyFlags & 0xeL) != 0) {
                 if (presenter != null) {
-                    stringUtils = presenter.inputText;
+                    stringUtils = presenter.statusText;
                 }
 
                 // Enabled only when there is text

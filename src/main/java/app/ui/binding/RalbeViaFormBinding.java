@@ -159,7 +159,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
                     this.addClickHandler = addClickHandler;
                 }
                 addClickHandler.viewModel = viewModel;
-                buttonTextRes = viewModel.buttonTextRes;
+                buttonTextRes = viewModel.subtitleRes;
                 previewClickHandler = this.previewClickHandler;
                 if (previewClickHandler == null) {
                     previewClickHandler = new SaveClickListener3();
@@ -224,7 +224,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
                 loadingVisibility = 0;
             }
             if ((dirtyFlags & 0x1802L) != 0L && viewModel != null) {
-                submitEnabled = viewModel.submitEnabled;
+                submitEnabled = viewModel.formValid;
             } else {
                 submitEnabled = false;
             }

@@ -201,7 +201,7 @@ public final class RalbeViaReportBinding
             long badgeMask = dirtyFlags & 0x409L;
             if (badgeMask != 0L) {
                 if (viewModel != null) {
-                    badgeRes = viewModel.getBadgeRes();
+                    badgeRes = viewModel.getStatusIconRes();
                 } else {
                     badgeRes = null;
                 }
@@ -267,7 +267,7 @@ public final class RalbeViaReportBinding
                 countText = null;
             }
             if ((dirtyFlags & 0x403L) != 0L && viewModel != null) {
-                imageUrl = viewModel.getImageUrl();
+                imageUrl = viewModel.getPhotoUrl();
             } else {
                 imageUrl = null;
             }

@@ -47,7 +47,7 @@ public final class RankPagerBinding extends ToolbarPagerBinding {
         // Bit 0x1 is the view model, 0x2 the share URL, 0x4 the page index and 0x8 a full
         // invalidate. The outer 0xF mask is set when any of them changed.
         if ((mDirtyFlags & 0xFL) != 0L) {
-            adapter = (mDirtyFlags & 0x9L) != 0L && viewModel != null ? viewModel.getPagerAdapter() : null;
+            adapter = (mDirtyFlags & 0x9L) != 0L && viewModel != null ? viewModel.createAdapter() : null;
             // The addition runs before the string join because evaluation is left to right.
             // currentIndex 0 with selectedPage 5 gives "1/5".
             final String pageText = (mDirtyFlags & 0xDL) != 0L && viewModel != null ? viewModel.currentIndex + 1 + "/" + viewModel.selectedPage : null;

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.account2.InviteViewModel;
 import app.databinding.BindingUtil2;
-import app.invite.InviteInfo;
+import app.address.AddressHolder;
 import app.paging.ui.AppConfig;
 import app.session.SessionManager;
 import app.util3.TextBindingAdapters;
@@ -174,8 +174,8 @@ public final class ReferralProfileBinding extends SearchEditBinding {
                 childEmails = null;
                 visibility3 = 0;
             }
-            InviteInfo info;
-            InviteInfo.Parent parent;
+            AddressHolder info;
+            AddressHolder.ChildEntry parent;
             // Each link is null-checked; any missing one leaves nickName null.
             if (((dirtyFlags & 273) != 0) && inviteViewModel != null && (info = inviteViewModel.info) != null
                     && (parent = info.parent) != null) {
@@ -183,8 +183,8 @@ public final class ReferralProfileBinding extends SearchEditBinding {
             } else {
                 nickName = null;
             }
-            InviteInfo info1;
-            InviteInfo.Parent parent1;
+            AddressHolder info1;
+            AddressHolder.ChildEntry parent1;
             // profileUrl is checked too, since concatenating null would produce the literal text
             // "null" in the URL.
             if (((dirtyFlags & 265) != 0) && inviteViewModel != null && (info1 = inviteViewModel.info) != null
@@ -196,7 +196,7 @@ public final class ReferralProfileBinding extends SearchEditBinding {
                 parentImageUrl = null;
             }
             if ((dirtyFlags & 261) != 0) {
-                InviteInfo info2;
+                AddressHolder info2;
                 if (inviteViewModel == null || (info2 = inviteViewModel.info) == null || info2.parent == null) {
                     hasParent = false;
                 }

@@ -23,7 +23,7 @@ public final class SubmitClickListener implements View.OnClickListener
         // The button is disabled and submitting is set before the request, so a second tap cannot
         // send the same message. The view is also handed to the error handler.
         view.setEnabled(false);
-        vm.submitting.setValue(true);
+        vm.loading.setValue(true);
         ObtaRioRepository repository = ObtaRioRepository.getInstance();
         // Whatever statusText's toString returns is sent as the message body.
         String content = vm.statusText.toString();

@@ -119,7 +119,7 @@ public final class TarotCardBinding extends BaseTarotBinding {
          // Mask 19 is bits 1, 2 and 16. No view model counts as status 0.
          if ((dirtyFlags & 19L) != 0L) {
             if (viewModel != null) {
-               status = viewModel.status;
+               status = viewModel.step;
             } else {
                status = 0;
             }

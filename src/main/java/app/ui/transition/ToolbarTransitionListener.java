@@ -279,7 +279,7 @@ public final class ToolbarTransitionListener extends SlideListener {
                         if (newState == 2) {
                             activity.getActionBarHelper().setTitleVisible(true);
                             ((ActivityPoopBagsBinding) activity.binding).collapsedView.setVisibility(0);
-                            if (((PoopBagsSubscribeViewModel) activity.viewModel).hasHeader()) {
+                            if (((transition.PoopBagsViewModel) activity.viewModel).hasHeader()) {
                                 ((ActivityPoopBagsBinding) activity.binding).toolbar.setTitleTextColor(-1);
                                 activity.lightStatusBar();
                                 activity.lightNavigationIcon();
@@ -288,7 +288,7 @@ public final class ToolbarTransitionListener extends SlideListener {
                             ((ActivityPoopBagsBinding) binding).collapsedView.setVisibility(8);
                             // With no header the title is hidden. With a header, the bars switch
                             // to dark icons instead.
-                            if (!((PoopBagsSubscribeViewModel) activity.viewModel).hasHeader()) {
+                            if (!((transition.PoopBagsViewModel) activity.viewModel).hasHeader()) {
                                 activity.getActionBarHelper().setTitleVisible(false);
                             } else {
                                 activity.darkStatusBar();

@@ -425,5 +425,6 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
 
     public PopupDialog settingsPopup;
     public InventoryPopup gameDialog;
+    public app.paging.ui.BasePopup teamInventoryPopup;
     public PopupDialog tutorialPopup;
 }

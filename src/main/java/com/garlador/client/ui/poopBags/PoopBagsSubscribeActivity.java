@@ -52,6 +52,8 @@ import androidx.appcompat.widget.Toolbar;
 public class PoopBagsSubscribeActivity extends BaseActivity {
     public int bannerIndex;
     public Timer timer;
+    /** The app bar's last state, as ToolbarTransitionListener reports it. */
+    public int appBarState;
     public static final int DEFAULT_CODE = 0;
 
     @Override

@@ -38,6 +38,7 @@ import java.util.ArrayList;
  * and the ad dialog are null until they are first created.
  */
 public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewModel> {
+    public static final int staticState = 0;
 
     public CheckboxPanel choosePetPopup;
 

@@ -84,6 +84,9 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
 
     public int currentPage;
 
+    /** The app bar's last state, as ToolbarTransitionListener reports it. */
+    public int appBarState;
+
     public static void open(View view) {
         // open() does nothing while AppConfig.retryCount is exactly 1.
         if (AppConfig.retryCount == 1) {
