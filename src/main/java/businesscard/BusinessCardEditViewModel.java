@@ -46,6 +46,7 @@ public class BusinessCardEditViewModel extends OwnerBoundViewModel implements It
     public MultiTypeAdapter fieldAdapter;
     public Integer selectedIndex;
     public j_2 listAdapter;
+    public androidx.recyclerview.widget.ConcatAdapter concatAdapter;
 
     public BusinessCardEditViewModel(SavedStateHandle savedStateHandle) {
         visibility = new MutableLiveData(0);

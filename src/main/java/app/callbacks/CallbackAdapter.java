@@ -82,7 +82,6 @@ import app.notes.BaseNotesActivity;
 import app.notes.NoteEditViewModel;
 
 import pager.FragmentEntry;
-import pager.PagerCallback;
 
 import parsing.SettingsParser;
 
@@ -149,7 +148,7 @@ import org.json.JSONObject;
  * constructor sets. Each method casts target to the type it expects, so calling a method that does
  * not match the instance's kind throws ClassCastException.
  */
-public final class CallbackAdapter implements Refreshable, retrofit2.Callback, OnColorSelectedListener, ConfirmCallback, PagerCallback, Callback,
+public final class CallbackAdapter implements Refreshable, retrofit2.Callback, OnColorSelectedListener, ConfirmCallback, Callback,
         cw, ViewCommand, SuccessStep, KeySource, ResultListener, CompletionListener {
 
     /**

@@ -20,7 +20,6 @@ import app.db.query.DatabaseTask;
 import app.db.query.DeviceDao_Impl;
 import app.db.query.DatabaseCallbacks;
 import app.db.query.PetRecordQuery;
-import app.db.query.ReportReasonDao;
 import app.devices.DeviceRepository;
 import app.dialog2.ItemListBase;
 import app.event.MultiStepHandler;
@@ -642,9 +641,9 @@ public final class PetDetailItemProvider extends PagedViewModel {
             }
             case 8: {
                 MemberFollowRepository.getInstance().getClass();
-                final ReportReasonDao reportReasonDao = (ReportReasonDao) AppDatabase.getInstance().reportReasonDao();
-                final DatabaseTask task = new DatabaseTask(25);
-                final List reasons = (List) DBUtil.performBlocking(reportReasonDao.database, true, false, task);
+                final app.db.query.RelationLoader reportReasonDao = (app.db.query.RelationLoader) AppDatabase.getInstance().postDao();
+                final app.db.query.DbQueryTask2 task = new app.db.query.DbQueryTask2(25);
+                final List reasons = (List) DBUtil.performBlocking(reportReasonDao.__db, true, false, task);
                 final ArrayList list = new ArrayList<>(reasons.size());
                 for (int i = 0; i < reasons.size(); i++) {
                     final ReportReasonEntity reason = (ReportReasonEntity) reasons.get(i);

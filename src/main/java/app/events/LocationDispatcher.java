@@ -116,10 +116,10 @@ public final class LocationDispatcher
                 // && binds tighter than ||. Recording runs when the permission is missing on API
                 // 29+, or when the tracking state changed since the last fix.
                 if (sdk >= 29 && !PermissionUtils.hasPermission("android.permission.ACTIVITY_RECOGNITION")
-                        || service.lastTrackingState != service.trackingState) {
+                        || service.locationState != service.count) {
                     // Syncing the state here makes the state-change test pass only once per
                     // change.
-                    service.lastTrackingState = service.trackingState;
+                    service.locationState = service.count;
                     WalkManager manager = WalkManager.getInstance();
                     List<LatLng> gpsPoints = WalkManager.getGpsPoints();
                     // A break from this block skips storing the point, but the status is still

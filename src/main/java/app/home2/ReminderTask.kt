@@ -28,6 +28,9 @@ import java.util.Objects
 import app.pets2.PetRepository
 import app.pets2.UserRepository
 import walk.WalkManager
+import app.coupon.ActionDispatcher
+import app.moments.internal.SqliteReflectionProvider
+import contexts.CoroutineContexts
 
 /**
  * Kind selects the behaviour of accept. The same instance also serves apply and run, which ignore
@@ -53,21 +56,21 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
             4 -> {
                 val detail = input as PetDetail?
                 val scope = viewModel.viewModelScope
-                val sourceFactory = M7.r_2(8)
+                val sourceFactory = SqliteReflectionProvider(8)
                 val config = viewModel.pagingConfig
-                val pages = r0_2.a(N5_2.a(U_2.e(M0_2(n1_2(sourceFactory, null), config, null).e, -1), ob.i_2.a), scope)
+                val pages = r0_2.a(N5_2.a(U_2.e(M0_2(n1_2(sourceFactory, null), config, null).e, -1), CoroutineContexts.IO), scope)
                 val io = eb.f_2.b
                 // Loading runs on the eb.f_2.b scheduler, and results are delivered on the
                 // scheduler from Ma.b_2.a().
-                val mainPages = pages.f(io).c(Ma.b_2.a())
-                val pageObserver = Za.b_2(ReminderTask(viewModel, 8), v8.c_2(9))
-                mainPages.d(pageObserver)
+                val mainPages = pages.subscribeOn(io).observeOn(Ma.b_2.a())
+                val pageObserver = Za.b_2(ReminderTask(viewModel, 8), ActionDispatcher(9))
+                mainPages.subscribe(pageObserver)
                 val disposables = viewModel.disposables
                 // Adding the observer to disposables ties the subscription's lifetime to the view
                 // model.
                 disposables.b(pageObserver)
                 // The load state is set to 1 before the new pet detail is applied.
-                viewModel.setLoadState(1)
+                viewModel.setSelectedTab(1)
                 viewModel.setSelectedPet(detail)
                 val source = Va.k.a.k(io).h(io)
                 val onResult = ReminderTask(viewModel, 7)
@@ -89,7 +92,7 @@ class ReminderTask(@JvmField val viewModel: PetHomeFragment, @JvmField val kind:
                 disposables.b(completion)
             }
             5 -> {
-                viewModel.setLoadState(0)
+                viewModel.setSelectedTab(0)
                 viewModel.setSelectedPet(null)
             }
             6 -> {

@@ -4,7 +4,7 @@ import app.account.ChangePasswordViewModel;
 import app.account.RegisterViewModel;
 import app.banner.ServiceHolder;
 import app.breed.BehaviorViewModel;
-import app.call.TaskContext;
+import app.task.TaskContext;
 import app.client.BaseServiceClient;
 import app.compat.ActionBarHost;
 import app.core.PersistentCookieStore;

@@ -160,7 +160,7 @@ public final class GlobalLayoutHandler implements ViewTreeObserver.OnGlobalLayou
                 shuffleView.centerY = shuffleView.getHeight() / 2f - DensityUtil.dp2px(20f);
 
                 // 更新旋转角度
-                shuffleView.maxAngle = (float) 70f - (float) Math.toDegrees(Math.atan(((shuffleView.centerX - shuffleView.cardWidth / 2f) / 3000f)));
+                shuffleView.maxAngle = (float) 70f - (float) Math.toDegrees(Math.atan(((shuffleView.centerX - shuffleView.backWidth / 2f) / 3000f)));
 
                 // Example for the angle above: width 1080, cardWidth 300 gives atan((540 − 150) /
                 // 3000) ≈ 7.4°, so startAngle ≈ 62.6°.

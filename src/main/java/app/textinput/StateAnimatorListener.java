@@ -375,7 +375,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 // Cleared before the early return, so the view can shuffle again even when no
                 // request is sent.
                 tarotShuffleView.shuffling = false;
-                ShuffleListener shuffleListener = tarotShuffleView.listener;
+                Object shuffleListener = tarotShuffleView.shuffleListener;
                 if (shuffleListener != null) {
                     TarotResultCallback resultCallback = (TarotResultCallback) shuffleListener;
                     PetTarotActivity petTarotActivity = resultCallback.activity;

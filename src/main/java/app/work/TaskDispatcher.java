@@ -3,11 +3,9 @@ package app.work;
 import app.db.query.PersistenceAdapter;
 
 import androidx.paging.RemoteMediator;
-import app.db.query.AccountDao;
-import app.db.query.ConnectionQuery;
-import app.db.query.ConnectionTask;
+import app.db.query.DbQueryTask2;
+import app.db.query.DatabaseTask;
 import app.db.query.DaoTask;
-import app.db.query.EntryDao;
 import app.db.query.DatabaseHolder;
 import app.db.query.DatabaseCallbacks;
 
@@ -245,7 +243,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
     @Override
     public void b(Va.e_2 emitter) {
         PersistenceAdapter breedDao = AppDatabase.getInstance().breedDao();
-        ConnectionTask task = new ConnectionTask(5);
+        DatabaseTask task = new DatabaseTask(5);
         Integer count = (Integer) DBUtil.performBlocking((AppDatabase_Impl) breedDao.context, true, false, task);
         emitter.e(count);
         emitter.c();
@@ -275,35 +273,35 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                 {
                     // Clears the local tables one after another, then reports success.
                     DatabaseCallbacks recordDao = AppDatabase.getInstance().recordDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) recordDao.database, false, true, new ConnectionTask(19));
+                    DBUtil.performBlocking((AppDatabase_Impl) recordDao.database, false, true, new DatabaseTask(19));
                     DatabaseCallbacks recordDao1 = AppDatabase.getInstance().recordDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) recordDao1.database, false, true, new ConnectionTask(26));
+                    DBUtil.performBlocking((AppDatabase_Impl) recordDao1.database, false, true, new DatabaseTask(26));
                     DatabaseCallbacks recordDao2 = AppDatabase.getInstance().recordDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) recordDao2.database, false, true, new ConnectionTask(27));
+                    DBUtil.performBlocking((AppDatabase_Impl) recordDao2.database, false, true, new DatabaseTask(27));
                     DatabaseCallbacks recordDao3 = AppDatabase.getInstance().recordDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) recordDao3.database, false, true, new ConnectionTask(17));
+                    DBUtil.performBlocking((AppDatabase_Impl) recordDao3.database, false, true, new DatabaseTask(17));
                     DatabaseCallbacks recordDao4 = AppDatabase.getInstance().recordDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) recordDao4.database, false, true, new ConnectionTask(18));
+                    DBUtil.performBlocking((AppDatabase_Impl) recordDao4.database, false, true, new DatabaseTask(18));
                     PersistenceAdapter breedDao = AppDatabase.getInstance().breedDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) breedDao.context, false, true, new ConnectionTask(6));
-                    AccountDao accountDao = AppDatabase.getInstance().accountDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) accountDao.database, false, true, new ConnectionQuery(27));
-                    EntryDao entryDao = AppDatabase.getInstance().entryDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) entryDao.database, false, true, new ConnectionQuery(21));
-                    EntryDao entryDao1 = AppDatabase.getInstance().entryDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) entryDao1.database, false, true, new ConnectionQuery(19));
-                    EntryDao entryDao2 = AppDatabase.getInstance().entryDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) entryDao2.database, false, true, new ConnectionQuery(20));
-                    EntryDao entryDao3 = AppDatabase.getInstance().entryDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) entryDao3.database, false, true, new ConnectionQuery(9));
-                    EntryDao entryDao4 = AppDatabase.getInstance().entryDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) entryDao4.database, false, true, new ConnectionQuery(8));
-                    EntryDao entryDao5 = AppDatabase.getInstance().entryDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) entryDao5.database, false, true, new ConnectionQuery(10));
-                    EntryDao entryDao6 = AppDatabase.getInstance().entryDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) entryDao6.database, false, true, new ConnectionQuery(6));
-                    EntryDao entryDao7 = AppDatabase.getInstance().entryDao();
-                    DBUtil.performBlocking((AppDatabase_Impl) entryDao7.database, false, true, new ConnectionQuery(7));
+                    DBUtil.performBlocking((AppDatabase_Impl) breedDao.context, false, true, new DatabaseTask(6));
+                    app.db.query.TaskDao accountDao = AppDatabase.getInstance().taskDao();
+                    DBUtil.performBlocking(accountDao.db, false, true, new DbQueryTask2(27));
+                    DatabaseCallbacks entryDao = AppDatabase.getInstance().recordDao();
+                    DBUtil.performBlocking((AppDatabase_Impl) entryDao.database, false, true, new DbQueryTask2(21));
+                    DatabaseCallbacks entryDao1 = AppDatabase.getInstance().recordDao();
+                    DBUtil.performBlocking((AppDatabase_Impl) entryDao1.database, false, true, new DbQueryTask2(19));
+                    DatabaseCallbacks entryDao2 = AppDatabase.getInstance().recordDao();
+                    DBUtil.performBlocking((AppDatabase_Impl) entryDao2.database, false, true, new DbQueryTask2(20));
+                    DatabaseCallbacks entryDao3 = AppDatabase.getInstance().recordDao();
+                    DBUtil.performBlocking((AppDatabase_Impl) entryDao3.database, false, true, new DbQueryTask2(9));
+                    DatabaseCallbacks entryDao4 = AppDatabase.getInstance().recordDao();
+                    DBUtil.performBlocking((AppDatabase_Impl) entryDao4.database, false, true, new DbQueryTask2(8));
+                    DatabaseCallbacks entryDao5 = AppDatabase.getInstance().recordDao();
+                    DBUtil.performBlocking((AppDatabase_Impl) entryDao5.database, false, true, new DbQueryTask2(10));
+                    DatabaseCallbacks entryDao6 = AppDatabase.getInstance().recordDao();
+                    DBUtil.performBlocking((AppDatabase_Impl) entryDao6.database, false, true, new DbQueryTask2(6));
+                    DatabaseCallbacks entryDao7 = AppDatabase.getInstance().recordDao();
+                    DBUtil.performBlocking((AppDatabase_Impl) entryDao7.database, false, true, new DbQueryTask2(7));
                     emitter.c(Boolean.TRUE);
                     return;
                 }
@@ -363,7 +361,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
             case 14:
                 {
                     DatabaseHolder petDao = AppDatabase.getInstance().petDao();
-                    ConnectionQuery query = new ConnectionQuery(1);
+                    DbQueryTask2 query = new DbQueryTask2(1);
                     // Read-only query outside a transaction. The result is emitted without a null
                     // check.
                     Integer count = (Integer) DBUtil.performBlocking((AppDatabase_Impl) petDao.target, true, false, query);
@@ -380,15 +378,15 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
             case 17:
                 {
                     DatabaseHolder petDao = AppDatabase.getInstance().petDao();
-                    ConnectionQuery query = new ConnectionQuery(2);
+                    DbQueryTask2 query = new DbQueryTask2(2);
                     emitter.c((List) DBUtil.performBlocking((AppDatabase_Impl) petDao.target, true, false, query));
                     return;
                 }
-            // Like type 17, but runs ConnectionQuery 3 instead of 2.
+            // Like type 17, but runs DbQueryTask2 3 instead of 2.
             default:
                 {
                     DatabaseHolder petDao = AppDatabase.getInstance().petDao();
-                    ConnectionQuery query = new ConnectionQuery(3);
+                    DbQueryTask2 query = new DbQueryTask2(3);
                     emitter.c((List) DBUtil.performBlocking((AppDatabase_Impl) petDao.target, true, false, query));
                     return;
                 }

@@ -1,8 +1,11 @@
 package app.moments.internal
 
-import E0.N1_2
+import androidx.room.RoomRawQuery
+import app.db.query.DaoPagingSource
+import com.garlador.client.db.AppDatabase
+import com.garlador.client.db.AppDatabase_Impl
+import contexts.CoroutineContexts
 import app.dateformat.GsonHelper
-import app.moment.CallbackDispatcher
 import app.paging.ui.BaseLoadViewModel
 import app.paging.ui.PagingBindingAdapter
 import app.pets2.PetRepository
@@ -13,7 +16,6 @@ import app.session.SessionManager
 import app.ui.support.FeedbackPagingSource
 import app.util3.AndroidUtils
 import app.util3.WebNavigator
-import app.view.DataSource
 import tabs.TabTextProvider
 import android.view.View
 import androidx.lifecycle.F_2
@@ -55,13 +57,13 @@ open class PetMomentsViewModel(
         } else {
             val petIdText = handle.get<Any>("petId") as String?
             val petId = petIdText?.toLong()
-            val petSource = PetRepository.instance().getPetDetail(petId).c(Ma.b_2.a())
-            val observer = Ta.c_2(0, PetMomentsCallback(this, 1), ConsumerOnError(25))
+            val petSource = PetRepository.getInstance().loadPet(petId).c(Ma.b_2.a())
+            val observer = Ta.c_2(0, ViewModelCallbacks(this, 1), ConsumerOnError(25))
             petSource.e(observer)
             disposables.b(observer)
         }
         currentUser = SessionManager.getCurrentUser()
-        isOwner = if (currentUser != null && pet != null) currentUser.userId == pet!!.ownerId else false
+        isOwner = if (currentUser != null && pet != null) currentUser.memberId == pet!!.ownMemberId else false
     }
 
     override fun loadData() {
@@ -72,14 +74,14 @@ open class PetMomentsViewModel(
         val scope = viewModelScope
         val pagingFlowable = P3.r0_2.a(
             P3.N5_2.a(
-                Lb.U_2.e(E0.M0_2(E0.n1_2(MomentSourceFactory(0), null), pagingConfig, remoteMediator).e, -1),
-                ob.i_2
+                Lb.U_2.e(E0.M0_2(E0.n1_2(SqliteReflectionProvider(0), null), pagingConfig, remoteMediator).e, -1),
+                CoroutineContexts.IO
             ),
             scope
         )
         val io = eb.f_2.b
-        val mapped = Ua.g_2(pagingFlowable.f(io), PetMomentsCallback(this, 2)).c(Ma.b_2.a())
-        val subscriber = Za.b_2(PetMomentsCallback(this, 3), ConsumerOnError(25))
+        val mapped = Ua.g_2<Any>(pagingFlowable.subscribeOn(io), ViewModelCallbacks(this, 2)).c(Ma.b_2.a())
+        val subscriber = Za.b_2(ViewModelCallbacks(this, 3), ConsumerOnError(25))
         mapped.d(subscriber)
         disposables.b(subscriber)
         loadPetInfo()
@@ -88,16 +90,21 @@ open class PetMomentsViewModel(
         val owner = currentUser ?: return
 
         // 请求会员中心信息
-        val vipSource = UserRepository.getInstance().getUserVipInfo(owner.userId)
+        val vipSource = UserRepository.getInstance().getUserVipInfo(owner.memberId)
             .k(io)
             .h(Ma.b_2.a())
-        val observer = Ta.d_2(PetMomentsCallback(this, 0), ConsumerOnError(25), Ra.a_2.c)
+        val observer = Ta.d_2(ViewModelCallbacks(this, 0), ConsumerOnError(25), Ra.a_2.c)
         vipSource.i(observer)
         disposables.b(observer)
     }
 
-    override fun createSource(): N1_2 {
-        return CallbackDispatcher.instance().getMomentDetails(pet?.petId)
+    override fun createSource(): Any {
+        // The pet's moments, newest first, as the remote mediator stores them.
+        val dao = AppDatabase.getInstance().multiRoleHolder()
+        val query = RoomRawQuery("SELECT * FROM MomentDetail WHERE petId = ? ORDER BY timeImage DESC, communityId DESC") {
+            it.bindLong(1, pet?.petId ?: 0L)
+        }
+        return DaoPagingSource(dao, query, dao.payload as AppDatabase_Impl, arrayOf("Moments", "LocalMoments"), 5)
     }
 
     override fun createAdapter(): PagingBindingAdapter {
@@ -106,14 +113,14 @@ open class PetMomentsViewModel(
         return momentAdapter!!
     }
 
-    override fun createUpdateHelper(): DataSource {
+    override fun createUpdateHelper(): Any {
         if (loadStateAdapter == null) loadStateAdapter = MomentRemoteMediator2(this)
         return loadStateAdapter!!
     }
 
-    override fun loadPetInfo() {
-        val mapped = Ua.g_2(pagingFlowable().f(eb.f_2.b), TabTextProvider(18)).c(Ma.b_2.a())
-        val subscriber = Za.b_2(PetMomentsCallback(this, 4), ConsumerOnError(25))
+    fun loadPetInfo() {
+        val mapped = Ua.g_2<Any>(getPagingFlowable().f(eb.f_2.b), TabTextProvider(18)).c(Ma.b_2.a())
+        val subscriber = Za.b_2(ViewModelCallbacks(this, 4), ConsumerOnError(25))
         mapped.d(subscriber)
         disposables.b(subscriber)
     }
@@ -168,7 +175,7 @@ open class PetMomentsViewModel(
             pet = detail
             val owner = currentUser
             if (owner != null) {
-                val ownsPet = owner.userId == pet!!.ownerId
+                val ownsPet = owner.memberId == pet!!.ownMemberId
                 // Ownership notification 221 fires only when the value actually flips.
                 if (isOwner != ownsPet) {
                     isOwner = ownsPet

@@ -5,7 +5,7 @@ import androidx.paging.PagingDataTransforms;
 import Ib.G_2;
 import Ib.y_2;
 
-import app.data.PublishStats;
+import app.pets2.VipInfo;
 
 import com.garlador.client.db.entity.PetDetail;
 
@@ -31,8 +31,8 @@ public final class ViewModelCallbacks implements Pa.b_2, Pa.c_2 {
         switch (kind) {
             case 0:
                 // 发布统计有变化时更新并通知相关绑定属性
-                PublishStats newStats = (PublishStats) data;
-                PublishStats currentStats = viewModel.publishStats;
+                VipInfo newStats = (VipInfo) data;
+                VipInfo currentStats = viewModel.publishStats;
                 // The first stats are always stored. Later stats are stored only when cntPublished
                 // or cntCapacity differ, so changes to other fields notify nothing.
                 if (currentStats == null
@@ -46,7 +46,7 @@ public final class ViewModelCallbacks implements Pa.b_2, Pa.c_2 {
                 break;
             case 1:
                 // 初始化 PetDetail
-                viewModel.setPet((PetDetail) data);
+                viewModel.updatePet((PetDetail) data);
                 break;
             case 3: {
                 // 提交宠物分页数据，必要时先创建适配器

@@ -64,11 +64,11 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
             case 1:
                 if (response.getCode() == 200) {
                     AppDatabase di = AppDatabase.getInstance();
-                    DatabaseQuery reminderDao = di.getDatabaseQuery();
+                    app.db.query.WalkComponents reminderDao = di.noteDao();
                     reminderDao.getClass();
                     // Writes pass read-only false and transaction true to performBlocking. The
                     // reads below pass true and false.
-                    DBUtil.performBlocking((AppDatabase_Impl) reminderDao.database, false, true, new DbQueryTask(2, taskId));
+                    DBUtil.performBlocking((AppDatabase_Impl) reminderDao.firstMatrix, false, true, new DbQueryTask(2, taskId));
                 }
                 return;
             case 2:

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
-import app.pawprints.PawprintsData;
+import pawprints.PawprintsData;
 
 /**
  * Holds the title view found at inflation and the PawprintsData to bind; subclasses do the

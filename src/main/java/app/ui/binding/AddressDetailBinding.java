@@ -171,10 +171,10 @@ public final class AddressDetailBinding extends StatsBindingBase {
         setDefaultListener.viewModel = vm;
       }
       if ((currentDirtyFlags & 1033) != 0 && vm != null) {
-        child = vm.subtitle;
+        child = vm.target;
       }
       if ((currentDirtyFlags & 1281) != 0 && vm != null) {
-        phoneNumber = vm.phone;
+        phoneNumber = vm.childEmails;
       }
       // One text colour resource is used when an address is present. The other is used when the
       // holder or its address is missing.
@@ -254,7 +254,7 @@ public final class AddressDetailBinding extends StatsBindingBase {
       }
 
       if ((currentDirtyFlags & 1027) != 0 && vm != null) {
-        caption = vm.getTitleText();
+        caption = vm.getCodeText();
       }
     }
 
@@ -262,7 +262,7 @@ public final class AddressDetailBinding extends StatsBindingBase {
       this.leftRow.setVisibility(pet ? View.GONE : View.VISIBLE);
     }
     if ((currentDirtyFlags & 1537L) != 0) {
-      ReferMainActivity2.bindItems(this.rightRow, choices);
+      ReferMainActivity2.showRules(this.rightRow, choices);
     }
     if ((currentDirtyFlags & 1033) != 0) {
       TextBindingAdapters.setText(this.addressInput, child);

@@ -24,7 +24,7 @@ public final class ConfirmOrderClickListener implements View.OnClickListener {
         OrderGoodsViewModel model = this.viewModel;
 
         VipPlanList.PlanItem plan = model.plan;
-        if (plan != null && plan.getProduct() != null) {
+        if (plan != null && plan.productId != null) {
             GoodsInOrderEntity goods = model.longTermGoods;
             if (goods != null) {
                 SkuInfo[] skuList = goods.getSkuList();

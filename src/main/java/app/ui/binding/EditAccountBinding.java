@@ -222,8 +222,8 @@ public final class EditAccountBinding extends FormEditBinding {
         Object viewModelIconAttrIcon;
         // Title and icon come from static constants, so they are read only on a full rebind.
         if ((dirtyFlags & 0x200L) != 0) {
-            stringValueOfViewModelTitle = TagActivationViewModel.TITLE;
-            viewModelIconAttrIcon = TagActivationViewModel.ICON;
+            stringValueOfViewModelTitle = TagActivationViewModel.title;
+            viewModelIconAttrIcon = TagActivationViewModel.iconRes;
         } else {
             stringValueOfViewModelTitle = null;
             viewModelIconAttrIcon = null;

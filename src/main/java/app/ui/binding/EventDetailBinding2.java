@@ -563,7 +563,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
             rightSheet.setVisible(showSecondEmpty);
         }
         if ((dirtyFlags & 0x10084L) != 0L) {
-            EventsListActivity.bindAvatars(frameContainer, avatarUrls);
+            EventsListActivity.showAvatars(frameContainer, avatarUrls);
         }
         if ((dirtyFlags & 0x10004L) != 0L) {
             ShapeableImageView imageView = photoView;

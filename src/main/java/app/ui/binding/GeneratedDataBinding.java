@@ -883,7 +883,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 // and height 0, and these zeros are still written into the layout params.
                 if ((flags & 0x3FL) != 0) {
                     width = (flags & 0x25L) != 0 && feedbackItem != null ? feedbackItem.width : 0;
-                    label = (flags & 0x31L) != 0 && feedbackItem != null ? feedbackItem.name : null;
+                    label = (flags & 0x31L) != 0 && feedbackItem != null ? feedbackItem.timeText : null;
                     if ((flags & 0x23L) != 0 && feedbackItem != null) {
                         imageUrl = feedbackItem.getImageUrl();
                     } else {
@@ -1086,7 +1086,7 @@ public final class GeneratedDataBinding extends e0.n_2 {
                             handler = listener;
                         }
                         listener.viewModel = note;
-                        title = note.getTitle();
+                        title = note.getLabel();
                     } else {
                         title = null;
                         listener = null;
@@ -1140,15 +1140,15 @@ public final class GeneratedDataBinding extends e0.n_2 {
                 if (mask != 0) {
                     boolean visible;
                     if (petEditClickListener != null) {
-                        label = petEditClickListener.text;
-                        visible = petEditClickListener.editVisible;
+                        label = petEditClickListener.title;
+                        visible = petEditClickListener.ready;
                         listener = (OptionClickListener) handler;
                         if (listener == null) {
                             listener = new OptionClickListener();
                             handler = listener;
                         }
                         listener.handler = petEditClickListener;
-                        iconResId = petEditClickListener.iconRes;
+                        iconResId = petEditClickListener.viewType;
                     } else {
                         label = null;
                         listener = null;

@@ -1132,7 +1132,7 @@ public final class GeneratedItemBinding extends n_2 {
             this.listenerCache = userClickListener;
           }
           userClickListener.target = presenter;
-          presenterTitle = presenter.getTitle();
+          presenterTitle = presenter.getLabel();
         }
         if ((dirtyFlags & 0x3L) != 0) {
           {
@@ -1521,7 +1521,7 @@ public final class GeneratedItemBinding extends n_2 {
           if (((dirtyFlags & 0x5L) != 0) && (presenter != null)) {
             app.obtario.ObtaRioActivity.TeamItem team = ((app.obtario.ObtaRioChatMessage) presenter.item).team;
             if (team != null) {
-              teamIconUrl = team.getIconUrl();
+              teamIconUrl = team.getSmallIconUrl();
             }
           }
           messageText = text;

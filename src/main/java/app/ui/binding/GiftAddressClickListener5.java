@@ -18,6 +18,6 @@ public final class GiftAddressClickListener5 implements android.view.View.OnClic
         if(orderSource == null) return;
         GiftAddressActivity.open2Edit(arg0, orderSource);
         // Set only after the address screen has been opened.
-        viewModel.isAddressFromRecipient = true;
+        viewModel.loaded = true;
     }
 }

@@ -140,7 +140,7 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
             }
             else {
                 java.lang.String savingFormat = AndroidUtils.getString(2132018030);
-                if (savingPlan.getOriginalCurrency() == null) {
+                if (savingPlan.getFormattedOriginalPrice() == null) {
                     Object[] formatArgs = new Object[1];
                     // Saving is (originalPrice - price) * rate. For example, 20 - 15 = 5 at rate
                     // 1.2 gives 6.
@@ -150,7 +150,7 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
                 }
                 else {
                     Object[] formatArgs = new Object[1];
-                    java.lang.String currency = savingPlan.getOriginalCurrency();
+                    java.lang.String currency = savingPlan.getFormattedOriginalPrice();
                     float saving = savingPlan.originalPrice - savingPlan.price;
                     formatArgs[0] = PriceFormat.formatWithCurrency(currency, savingPlan.getExchangeRate() * saving);
                     savingText = java.lang.String.format(savingFormat, formatArgs);
@@ -161,13 +161,13 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
             if (pricePlan == null) {
                 planPrice = "";
             }
-            else if (pricePlan.getCurrency() == null) {
+            else if (pricePlan.getFormattedPrice() == null) {
                 // Shipping is subtracted, so shippingFee must be set whenever plan is. For price
                 // 25 and shipping 5 this formats 20 after "$".
                 planPrice = "$".concat(PriceFormat.format(pricePlan.price - pricePlan.shippingFee.price));
             }
             else {
-                java.lang.String currency = pricePlan.getCurrency();
+                java.lang.String currency = pricePlan.getFormattedPrice();
                 float price = pricePlan.price - pricePlan.shippingFee.price;
                 planPrice = PriceFormat.formatWithCurrency(currency, pricePlan.getExchangeRate() * price);
             }
@@ -185,12 +185,12 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
             if (originalPricePlan == null) {
                 planOriginalPrice = "";
             }
-            else if (originalPricePlan.getOriginalCurrency() == null) {
+            else if (originalPricePlan.getFormattedOriginalPrice() == null) {
                 // The original price also excludes shipping, using shippingFee.originalPrice.
                 planOriginalPrice = "$".concat(PriceFormat.format(originalPricePlan.originalPrice - originalPricePlan.shippingFee.originalPrice));
             }
             else {
-                java.lang.String currency = originalPricePlan.getOriginalCurrency();
+                java.lang.String currency = originalPricePlan.getFormattedOriginalPrice();
                 float originalPrice = originalPricePlan.originalPrice - originalPricePlan.shippingFee.originalPrice;
                 planOriginalPrice = PriceFormat.formatWithCurrency(currency, originalPricePlan.getExchangeRate() * originalPrice);
             }
@@ -200,12 +200,12 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
             // text ends in " + " to chain into the next price.
             if (monthGoodsForPrice != null && monthGoodsForPrice.getPrice() != null) {
                 ProductDetail plan = stateHolder.plan;
-                if (plan.getOriginalCurrency() == null) {
+                if (plan.getFormattedOriginalPrice() == null) {
                     float originalPrice = stateHolder.monthGoods.getPrice().originalPrice;
                     monthGoodsPrice = "$" + PriceFormat.format(plan.getExchangeRate() * originalPrice) + " + ";
                 }
                 else {
-                    java.lang.String currency = plan.getOriginalCurrency();
+                    java.lang.String currency = plan.getFormattedOriginalPrice();
                     float originalPrice = stateHolder.monthGoods.getPrice().originalPrice;
                     monthGoodsPrice = PriceFormat.formatWithCurrency(currency, plan.getExchangeRate() * originalPrice) + " + ";
                 }
@@ -219,12 +219,12 @@ public final class GoodsOrderBinding extends ToolbarTextBinding {
             // a price.
             if (longTermGoodsForPrice != null && longTermGoodsForPrice.getPrice() != null) {
                 ProductDetail plan = stateHolder.plan;
-                if (plan.getOriginalCurrency() == null) {
+                if (plan.getFormattedOriginalPrice() == null) {
                     float originalPrice = stateHolder.longTermGoods.getPrice().originalPrice;
                     longTermGoodsPrice = "$" + PriceFormat.format(plan.getExchangeRate() * originalPrice) + " = ";
                 }
                 else {
-                    java.lang.String currency = plan.getOriginalCurrency();
+                    java.lang.String currency = plan.getFormattedOriginalPrice();
                     float originalPrice = stateHolder.longTermGoods.getPrice().originalPrice;
                     longTermGoodsPrice = PriceFormat.formatWithCurrency(currency, plan.getExchangeRate() * originalPrice) + " = ";
                 }

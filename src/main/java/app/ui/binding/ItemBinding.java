@@ -223,11 +223,11 @@ public final class ItemBinding extends BindingUtil2 {
                             this.clickListener = listener;
                         }
                         listener.clickDelegate = cardFieldItem;
-                        backgroundColor = cardFieldItem.color;
+                        backgroundColor = cardFieldItem.index;
                         // Assumes data is a non-null TypedContent whose type is a valid index into
                         // ProfileCard.typeIcons; otherwise this throws.
                         typedContent = (TypedContent) cardFieldItem.item;
-                        iconRes = ProfileCard.typeIcons[typedContent.type];
+                        iconRes = ProfileCard.iconResIds[typedContent.type];
                     } else {
                         // A null item clears both click listeners, the icon and the text. It also
                         // leaves a transparent ColorDrawable (color 0) as the background.
@@ -331,11 +331,11 @@ public final class ItemBinding extends BindingUtil2 {
                 if (changed != 0L) {
                     if (rewardItem != null) {
                         // Assumes rewardItem.item is a LevelBadge.
-                        icon = rewardItem.getIcon();
+                        icon = rewardItem.getThumbnailUrl();
                         // Unlocked badges show the count through a one-argument format string,
                         // except type 1, which gets empty text. Locked badges show the
                         // description, else a label plus the reward gift name, else empty text.
-                        if (rewardItem.isUnlocked()) {
+                        if (rewardItem.isVipReward()) {
                             if (((LevelBadge) rewardItem.item).getType() != 1) {
                                 description = String.format(AndroidUtils.getString(2132017620), Integer.valueOf(((LevelBadge) rewardItem.item).getCount()));
                             } else {
@@ -351,14 +351,14 @@ public final class ItemBinding extends BindingUtil2 {
                                 description = "";
                             }
                         }
-                        unlocked = rewardItem.isUnlocked();
+                        unlocked = rewardItem.isVipReward();
                         listener = (ReviewClickListener) this.clickListener;
                         if (listener == null) {
                             listener = new ReviewClickListener();
                             this.clickListener = listener;
                         }
                         listener.item = rewardItem;
-                        name = rewardItem.getName();
+                        name = rewardItem.getSubtitle();
                     } else {
                         description = null;
                         name = null;
@@ -465,7 +465,7 @@ public final class ItemBinding extends BindingUtil2 {
                 int textColor;
                 int markerVisibility;
                 int selectedFlag;
-                PetClickListener listener;
+                SelectableClickListener listener;
                 String petName;
                 String avatarUrl;
                 // Bits: 1 model, 2 property 295, 4 property 349, 8 full rebind. Selection styling
@@ -499,12 +499,12 @@ public final class ItemBinding extends BindingUtil2 {
                         PetEntity pet;
                         if (petItem != null) {
                             pet = petItem.pet;
-                            listener = (PetClickListener) this.clickListener;
+                            listener = (SelectableClickListener) this.clickListener;
                             if (listener == null) {
-                                listener = new PetClickListener();
+                                listener = new SelectableClickListener();
                                 this.clickListener = listener;
                             }
-                            listener.mPresenter = petItem;
+                            listener.mTarget = petItem;
                         } else {
                             pet = null;
                             listener = null;
@@ -514,7 +514,7 @@ public final class ItemBinding extends BindingUtil2 {
                         petName = null;
                         listener = null;
                     }
-                    avatarUrl = (dirty & 0xdL) != 0L && petItem != null ? petItem.getAvatarUrl() : null;
+                    avatarUrl = (dirty & 0xdL) != 0L && petItem != null ? petItem.getImageUrl() : null;
                 } else {
                     petName = null;
                     listener = null;

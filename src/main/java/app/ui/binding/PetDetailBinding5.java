@@ -95,7 +95,7 @@ public final class PetDetailBinding5 extends BindingUtil2 {
         // 34944 = 32768|2048|128, so this block runs only if some type-4 result is needed.
         if ((dirtyFlags & 34944) != 0) {
             typeFourText = (dirtyFlags & 2048) != 0 && petPickerViewModel != null ? AndroidUtils.getString(2132018276) : null;
-            typeFourAdapter = (dirtyFlags & 32768) != 0 && petPickerViewModel != null ? petPickerViewModel.getAdapter() : null;
+            typeFourAdapter = (dirtyFlags & 32768) != 0 && petPickerViewModel != null ? petPickerViewModel.createAdapter() : null;
             // Bit 128 is set only for type 4, so the label text is built only then.
             if ((dirtyFlags & 128) != 0 && petPickerViewModel != null) {
                 PetDetail petDetail = petPickerViewModel.pet;

@@ -34,7 +34,7 @@ public final class PetFormBinding2 extends FilterBindingBase {
     public long dirtyFlags;
     public ItemClickListener4 toggleClickListener;
     public ActionClickListener9 viewClickListener;
-    public InputStateHandler inputState;
+    public InputStateHandler inputState = new InputStateHandler(this);
 
     static {
         includes.setIncludes(1, new String[]{"view_form_title", "view_form_title", "view_form_title", "view_form_title"},

@@ -113,7 +113,7 @@ public final class PostFollowItemBinding extends ProfileHeadBinding {
                             && ((PostFollowDetail) presenter.item).getLevel().intValue() > 1
                             ? ((PostFollowDetail) presenter.item).getLevelIcon() != null
                                     ? AppConfig.baseUrl + ((PostFollowDetail) presenter.item).getLevelIcon() + "_w150"
-                                    : LevelBadge.iconFor(((PostFollowDetail) presenter.item).getLevel().intValue())
+                                    : LevelBadge.getLevelIcon(((PostFollowDetail) presenter.item).getLevel().intValue())
                             : null;
                     hasLabel = ((PostFollowDetail) presenter.item).getLabel() != null;
                     // A vip of null or 0 clears the head badge; 1 or more sets the badge resource.

@@ -196,7 +196,7 @@ public final class PostItemBinding extends HeadViewBinding  {
             if (coverPost.getCoverId() != null) {
               cover = AppConfig.baseUrl + coverPost.getCoverId() + "_w150";
             } else {
-              cover = LevelBadge.getImage(coverPost.getMediaType());
+              cover = LevelBadge.getLevelIcon(coverPost.getMediaType());
             }
           } else {
             cover = null;

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
 
-import adapter.FooterAdapter;
+import app.dispatch.MultiTypeAdapter;
 import businesscard.BusinessCardEditViewModel;
 import app.databinding.n_2;
 import app.util3.ColorBindingAdapters;
@@ -70,8 +70,8 @@ public final class ProgressListBinding extends AbstractItemBinding3 {
             } else {
                 // The combined adapter is built once and cached on the view model
                 if (businessCardEditViewModel.concatAdapter == null) {
-                    RecyclerView.Adapter pagedItemAdapter = businessCardEditViewModel.getPagedAdapter();
-                    FooterAdapter footerAdapter = businessCardEditViewModel.footerAdapter;
+                    RecyclerView.Adapter pagedItemAdapter = businessCardEditViewModel.createAdapter();
+                    MultiTypeAdapter footerAdapter = businessCardEditViewModel.actionAdapter;
                     // Order fixes the list layout: header items first, then paged items, then the
                     // footer.
                     RecyclerView.Adapter[] adapters = {businessCardEditViewModel.headerAdapter, pagedItemAdapter, footerAdapter};

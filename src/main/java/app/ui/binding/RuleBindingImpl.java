@@ -101,8 +101,8 @@ public final class RuleBindingImpl extends RuleBinding {
             }
             // Mask 0xb is the model, the value field or the first bind, and 0xd swaps the value
             // field for validity. With no model the value is null and the button is disabled.
-            valueText = (dirty & 0xbL) != 0L && model != null ? model.value : defaultValue;
-            valid = (dirty & 0xdL) != 0L && model != null ? model.isValid() : defaultValid;
+            valueText = (dirty & 0xbL) != 0L && model != null ? model.weightText : defaultValue;
+            valid = (dirty & 0xdL) != 0L && model != null ? model.hasWeight() : defaultValid;
         } else {
             hintText = null;
             valueText = null;

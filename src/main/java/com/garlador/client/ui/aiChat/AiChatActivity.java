@@ -57,6 +57,8 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
     }
 
     public boolean loaded = false;
+    /** Cleared once the user drags the list, so new messages stop pulling it down. */
+    public boolean autoScroll = true;
     public TopSmoothScroller scroller;
 
     @Override

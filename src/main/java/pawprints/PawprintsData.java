@@ -1,0 +1,18 @@
+package pawprints;
+
+import app.events2.PawprintInfo;
+import app.paging.ui.ObservableViewModel;
+
+/**
+ * The task tip dialog's data: the pawprint reward of a finished task. Until a summary is set the
+ * dialog shows its default text.
+ */
+public class PawprintsData extends ObservableViewModel {
+    public PawprintInfo summary;
+
+    /** 227 is the summary property the tip binding redraws on. */
+    public final void setSummary(PawprintInfo summary) {
+        this.summary = summary;
+        notifyChange(227);
+    }
+}
