@@ -24,8 +24,8 @@ import app.listeners.ListenerInvoker;
 import app.listeners.ListenerTarget;
 import app.moments.internal.CombineFunction;
 import app.observers.ResultObserver;
-import app.payload.Combinable;
-import app.payload.Payload;
+import deferred.Combinable;
+import deferred.Payload;
 import app.pets2.ProfileCard;
 import app.pets2.UserRepository;
 import app.pets2.VipInfo;
@@ -74,7 +74,7 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
      * gives ClassCastException.
      */
     @Override
-    public final void castFailure(Payload payload) {
+    public final void combine(Payload payload) {
         payload.get().getClass();
         throw new ClassCastException();
     }

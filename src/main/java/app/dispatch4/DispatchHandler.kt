@@ -1,8 +1,8 @@
 package app.dispatch4
 
 import D1.j_2
-import Fc.S_2
-import Fc.e_2
+import retrofit2.Response as S_2
+import retrofit2.Call as e_2
 import Fc.h_2
 import L3.A_2
 import L3.B_2
@@ -47,7 +47,6 @@ import java.nio.ByteOrder
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.Objects
-import app.calendar2.r_2
 import p.X0_2
 import r3.k
 import app.reminder.ReminderDetailViewModel
@@ -59,7 +58,7 @@ import app.dateformat.LocationHelper
  * used, and each method casts it to the type that its kind expects.
  */
 class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
-    j_2, r_2, k, ConfirmCallback, PermissionCallback {
+    j_2, k, ConfirmCallback, PermissionCallback {
     @JvmField
     val kind: Int
 
@@ -280,7 +279,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
      * instead.
      */
     override fun m(
-        call: e_2, th: Throwable
+        call: e_2<*>, th: Throwable
     ) {
         (target as Ib.g_2).resumeWith(
             F_2.a(th)
@@ -341,7 +340,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
      * The single argument is wrapped in a one-element array. A null result is rejected with the
      * given message.
      */
-    override fun apply(o1: Any?): Any? {
+    override fun apply(o1: Any): Any? {
         val apply: Any? = ((target as Wa.b_2).c as Pa.c_2).apply(
             arrayOf(
                 o1
@@ -389,7 +388,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
     }
 
     override fun d(
-        call: e_2, s: S_2
+        call: e_2<*>, s: S_2<*>
     ) {
         (target as Ib.g_2).resumeWith(s)
     }

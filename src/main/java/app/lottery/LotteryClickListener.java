@@ -34,7 +34,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                 LotteryPopup lotteryPopup = this.popup;
                 Analytics.logEvent("event_lottery_spin");
                 LotteryViewModel lotteryViewModel = (LotteryViewModel) lotteryPopup.viewModel;
-                View spinButton = ((HeaderBindingBase) lotteryPopup.binding).spinButton;
+                View spinButton = ((HeaderBindingBase) lotteryPopup.binding).toggleDrawingSwitch;
                 // Disabled until the request reports back, so repeated taps cannot start parallel
                 // spin requests; the button is handed to both the result and error handlers.
                 spinButton.setEnabled(false);
@@ -67,7 +67,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                 // Spins left, 0 when no record is loaded; 3 total with 1 used gives 2.
                 int i2 = inviteStats == null ? 0 : inviteStats.timesTotal - inviteStats.timesUse;
                 // Closes the popup unless spins remain and the wheel is currently hidden.
-                if (i2 == 0 || ((HeaderBindingBase) lotteryPopup4.binding).spinButton.getVisibility() == 0) {
+                if (i2 == 0 || ((HeaderBindingBase) lotteryPopup4.binding).toggleDrawingSwitch.getVisibility() == 0) {
                     Analytics.logEvent("event_lottery_close");
                     lotteryPopup4.dismiss();
                     return;
@@ -76,16 +76,16 @@ public final class LotteryClickListener implements View.OnClickListener {
                 HeaderBindingBase headerBindingBase2 = (HeaderBindingBase) lotteryPopup4.binding;
                 // Same dim overlay color as addBackground uses.
                 lotteryPopup4.backgroundView.setBackgroundColor(-872415232);
-                headerBindingBase2.labelView4.setVisibility(0);
-                headerBindingBase2.badgeLayout.setVisibility(0);
-                headerBindingBase2.iconView2.setVisibility(0);
-                headerBindingBase2.spinButton.setVisibility(0);
-                headerBindingBase2.iconView3.setVisibility(0);
-                headerBindingBase2.avatarView.setAlpha(0.0f);
-                headerBindingBase2.iconView1.setVisibility(4);
-                headerBindingBase2.labelView2.setVisibility(4);
-                headerBindingBase2.labelView1.setVisibility(8);
-                headerBindingBase2.primaryButton.setVisibility(4);
+                headerBindingBase2.suffixText.setVisibility(0);
+                headerBindingBase2.headerContainer.setVisibility(0);
+                headerBindingBase2.messengerImage.setVisibility(0);
+                headerBindingBase2.toggleDrawingSwitch.setVisibility(0);
+                headerBindingBase2.bannerImage.setVisibility(0);
+                headerBindingBase2.itemAvatarLayout.setAlpha(0.0f);
+                headerBindingBase2.welcomeImage.setVisibility(4);
+                headerBindingBase2.subtitleText.setVisibility(4);
+                headerBindingBase2.messengerUnbind.setVisibility(8);
+                headerBindingBase2.filterButton.setVisibility(4);
                 lotteryPopup4.startSpin();
                 return;
         }

@@ -39,9 +39,9 @@ public final class LotteryPopup extends ViewModelBinding {
     public LotteryPopup(HostActivity hostActivity) {
         super(hostActivity, null);
         setAnimationStyle(2132082702);
-        ((HeaderBindingBase) binding).spinButton.setOnClickListener(new LotteryClickListener(this, 0));
-        ((HeaderBindingBase) binding).primaryButton.setOnClickListener(new LotteryClickListener(this, 1));
-        ((HeaderBindingBase) binding).leftIconView.setOnClickListener(new LotteryClickListener(this, 2));
+        ((HeaderBindingBase) binding).toggleDrawingSwitch.setOnClickListener(new LotteryClickListener(this, 0));
+        ((HeaderBindingBase) binding).filterButton.setOnClickListener(new LotteryClickListener(this, 1));
+        ((HeaderBindingBase) binding).giftIcon.setOnClickListener(new LotteryClickListener(this, 2));
         int i = 0;
         LotteryObserver lotteryObserver = new LotteryObserver(this, i);
         ((LotteryViewModel) viewModel).recordLiveData.observe(hostActivity, lotteryObserver);
@@ -51,11 +51,11 @@ public final class LotteryPopup extends ViewModelBinding {
         int color = Color.rgb(235, 175, 1);
         // The gradient spans one line height and repeats, so every text line gets the same
         // vertical fade.
-        LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, ((HeaderBindingBase) binding).labelView4.getLineHeight(), position, color, Shader.TileMode.REPEAT);
-        ((HeaderBindingBase) binding).labelView4.getPaint().setShader(linearGradient);
-        ((HeaderBindingBase) binding).labelView4.setTextColor(-1);
-        applyGoldGradient(((HeaderBindingBase) binding).labelView2);
-        applyGoldGradient(((HeaderBindingBase) binding).labelView1);
+        LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, ((HeaderBindingBase) binding).suffixText.getLineHeight(), position, color, Shader.TileMode.REPEAT);
+        ((HeaderBindingBase) binding).suffixText.getPaint().setShader(linearGradient);
+        ((HeaderBindingBase) binding).suffixText.setTextColor(-1);
+        applyGoldGradient(((HeaderBindingBase) binding).subtitleText);
+        applyGoldGradient(((HeaderBindingBase) binding).messengerUnbind);
         GradientDrawable gradientDrawable = new GradientDrawable();
         int[] iArr = {Color.argb(255, 234, 173, 0), Color.argb(138, 255, 188, 0), Color.argb(46, 250, 185, 0), Color.argb(10, 250, 185, 0), Color.argb(0, 250, 185, 0)};
         // Color stop positions are only available from API 29.
@@ -68,7 +68,7 @@ public final class LotteryPopup extends ViewModelBinding {
         // 1 is GradientDrawable.RADIAL_GRADIENT.
         gradientDrawable.setGradientType(1);
         gradientDrawable.setGradientRadius(DensityUtil.dpToPx(160.0f));
-        ((HeaderBindingBase) binding).iconView1.setBackgroundDrawable(gradientDrawable);
+        ((HeaderBindingBase) binding).welcomeImage.setBackgroundDrawable(gradientDrawable);
         // Idle spin starts immediately; the data fetch is skipped if the view model already holds
         // rewards.
         startSpin();

@@ -42,17 +42,17 @@ public final class LotteryPopupFactory extends PopupLauncher {
                 BindingUtil2 bindingUtil2 = spinPopupDialog.binding;
                 spinPopupDialog.setAnimationStyle(2132082702);
                 ((LuckySpinBinding) bindingUtil2).spinButton.setOnClickListener(new PopupClickListener(spinPopupDialog, 0));
-                ((LuckySpinBinding) bindingUtil2).primaryButton.setOnClickListener(new PopupClickListener(spinPopupDialog, 2));
-                ((LuckySpinBinding) bindingUtil2).leftIconView.setOnClickListener(new PopupClickListener(spinPopupDialog, 3));
+                ((LuckySpinBinding) bindingUtil2).recordText.setOnClickListener(new PopupClickListener(spinPopupDialog, 2));
+                ((LuckySpinBinding) bindingUtil2).closeImage.setOnClickListener(new PopupClickListener(spinPopupDialog, 3));
                 ((CheckInViewModel) observableViewModel).selectedGift.observe(hostActivity, new PopupObserver(spinPopupDialog, 0));
                 ((CheckInViewModel) observableViewModel).visible.observe(hostActivity, new PopupObserver(spinPopupDialog, 1));
                 int position = Color.rgb(255, 251, 239);
                 int color = Color.rgb(235, 175, 1);
-                LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, ((LuckySpinBinding) bindingUtil2).labelView3.getLineHeight(), position, color, Shader.TileMode.REPEAT);
-                ((LuckySpinBinding) bindingUtil2).labelView3.getPaint().setShader(linearGradient);
-                ((LuckySpinBinding) bindingUtil2).labelView3.setTextColor(-1);
-                SpinPopupDialog.applyGoldGradient(((LuckySpinBinding) bindingUtil2).labelView1);
-                SpinPopupDialog.applyGoldGradient(((LuckySpinBinding) bindingUtil2).labelView2);
+                LinearGradient linearGradient = new LinearGradient(0.0f, 0.0f, 0.0f, ((LuckySpinBinding) bindingUtil2).tipText.getLineHeight(), position, color, Shader.TileMode.REPEAT);
+                ((LuckySpinBinding) bindingUtil2).tipText.getPaint().setShader(linearGradient);
+                ((LuckySpinBinding) bindingUtil2).tipText.setTextColor(-1);
+                SpinPopupDialog.applyGoldGradient(((LuckySpinBinding) bindingUtil2).ruleText);
+                SpinPopupDialog.applyGoldGradient(((LuckySpinBinding) bindingUtil2).chanceText);
                 spinPopupDialog.setGlowBackground();
                 // Pulses between 1.0 and 0.9 once a second; repeat mode 2 is REVERSE, so it swings
                 // back instead of jumping.
@@ -65,7 +65,7 @@ public final class LotteryPopupFactory extends PopupLauncher {
                 PopupAnimatorListener popupAnimatorListener = new PopupAnimatorListener(spinPopupDialog, 2);
                 spinPopupDialog.glowAnimator.addUpdateListener(popupAnimatorListener);
                 spinPopupDialog.glowAnimator.start();
-                ((LuckySpinBinding) bindingUtil2).animationView.setDrawListener(new ActionHandler(spinPopupDialog, 25));
+                ((LuckySpinBinding) bindingUtil2).luckySpinView.setDrawListener(new ActionHandler(spinPopupDialog, 25));
                 ((CheckInViewModel) observableViewModel).loadPopupData();
                 return spinPopupDialog;
         }

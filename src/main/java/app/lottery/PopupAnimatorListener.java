@@ -31,7 +31,7 @@ public final class PopupAnimatorListener implements ValueAnimator.AnimatorUpdate
                 if (currentBinding != null) {
                     LuckySpinBinding binding = (LuckySpinBinding) currentBinding;
                     float floatValue = ((Float) animation.getAnimatedValue()).floatValue();
-                    binding.glowView.setRotation(floatValue);
+                    binding.pointerImage.setRotation(floatValue);
                     return;
                 }
                 return;
@@ -40,10 +40,10 @@ public final class PopupAnimatorListener implements ValueAnimator.AnimatorUpdate
                 // This branch has no null check on the binding, so it may only run while the
                 // binding is set.
                 float floatValue2 = ((Float) animation.getAnimatedValue()).floatValue();
-                ((LuckySpinBinding) basePopup.binding).wheelFrame.setScaleX(floatValue2);
-                ((LuckySpinBinding) basePopup.binding).wheelFrame.setScaleY(floatValue2);
-                ((LuckySpinBinding) basePopup.binding).glowView.setScaleX(floatValue2);
-                ((LuckySpinBinding) basePopup.binding).glowView.setScaleY(floatValue2);
+                ((LuckySpinBinding) basePopup.binding).lightImage.setScaleX(floatValue2);
+                ((LuckySpinBinding) basePopup.binding).lightImage.setScaleY(floatValue2);
+                ((LuckySpinBinding) basePopup.binding).pointerImage.setScaleX(floatValue2);
+                ((LuckySpinBinding) basePopup.binding).pointerImage.setScaleY(floatValue2);
                 return;
             default:
                 BasePopup basePopup2 = this.dialog;

@@ -34,7 +34,7 @@ public final class PopupObserver implements G_2 {
                 // A null gift is ignored, and the wheel keeps its position.
                 if (giftRewardInfo != null) {
                     LuckySpinBinding luckySpinBinding = (LuckySpinBinding) spinPopupDialog.binding;
-                    luckySpinBinding.spinWheel.spinTo(giftRewardInfo.giftIndex);
+                    luckySpinBinding.luckySpinView.spin(giftRewardInfo.giftIndex);
                     return;
                 }
                 return;

@@ -35,12 +35,12 @@ public final class RotationAnimListener implements ValueAnimator.AnimatorUpdateL
                     break;
                 } else {
                     HeaderBindingBase headerBindingBase = (HeaderBindingBase) bindingUtil2;
-                    headerBindingBase.badgeLayout.getChildAt(0).setY(-((Integer) valueAnimator.getAnimatedValue()).intValue());
-                    if (((HeaderBindingBase) lotteryPopup.binding).badgeLayout.getChildCount() > 1) {
+                    headerBindingBase.headerContainer.getChildAt(0).setY(-((Integer) valueAnimator.getAnimatedValue()).intValue());
+                    if (((HeaderBindingBase) lotteryPopup.binding).headerContainer.getChildCount() > 1) {
                         HeaderBindingBase headerBindingBase2 = (HeaderBindingBase) lotteryPopup.binding;
                         // The second child stays one iconSize below the first, so both move as a
                         // pair; at value 10 the first sits at -10 and the second at iconSize - 10.
-                        headerBindingBase2.badgeLayout.getChildAt(1).setY(LotteryPopup.iconSize - ((Integer) valueAnimator.getAnimatedValue()).intValue());
+                        headerBindingBase2.headerContainer.getChildAt(1).setY(LotteryPopup.iconSize - ((Integer) valueAnimator.getAnimatedValue()).intValue());
                         break;
                     }
                 }
@@ -52,7 +52,7 @@ public final class RotationAnimListener implements ValueAnimator.AnimatorUpdateL
                 if (bindingUtil22 != null) {
                     HeaderBindingBase headerBindingBase3 = (HeaderBindingBase) bindingUtil22;
                     float y = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                    headerBindingBase3.iconView1.setRotation(y);
+                    headerBindingBase3.welcomeImage.setRotation(y);
                     break;
                 }
                 break;
@@ -61,7 +61,7 @@ public final class RotationAnimListener implements ValueAnimator.AnimatorUpdateL
                 if (bindingUtil23 != null) {
                     HeaderBindingBase headerBindingBase4 = (HeaderBindingBase) bindingUtil23;
                     float y2 = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                    headerBindingBase4.iconView2.setRotation(y2);
+                    headerBindingBase4.messengerImage.setRotation(y2);
                     break;
                 }
                 break;

@@ -116,7 +116,7 @@ public final class SpinPopupDialog extends ViewModelBinding {
         drawable.setGradientType(GradientDrawable.RADIAL_GRADIENT);
         // The radius comes from 160dp, so the glow keeps the same physical size on every density.
         drawable.setGradientRadius(DensityUtil.dpToPx(160.0f));
-        ((LuckySpinBinding) this.binding).glowView.setBackgroundDrawable(drawable);
+        ((LuckySpinBinding) this.binding).pointerImage.setBackgroundDrawable(drawable);
     }
 
 

@@ -26,7 +26,7 @@ public final class WheelAnimListener implements ValueAnimator.AnimatorUpdateList
                 if (bindingUtil2 != null) {
                     HeaderBindingBase headerBindingBase = (HeaderBindingBase) bindingUtil2;
                     float y = ((Float) valueAnimator.getAnimatedValue()).floatValue();
-                    headerBindingBase.iconView2.setRotation(y);
+                    headerBindingBase.messengerImage.setRotation(y);
                     break;
                 }
                 break;
@@ -39,13 +39,13 @@ public final class WheelAnimListener implements ValueAnimator.AnimatorUpdateList
                 // Unlike mode 0 there is no null check here, so this mode must only run while the
                 // binding exists.
                 HeaderBindingBase headerBindingBase2 = (HeaderBindingBase) basePopup.binding;
-                headerBindingBase2.avatarView.setScaleX(floatValue);
+                headerBindingBase2.itemAvatarLayout.setScaleX(floatValue);
                 HeaderBindingBase headerBindingBase3 = (HeaderBindingBase) basePopup.binding;
-                headerBindingBase3.avatarView.setScaleY(floatValue);
+                headerBindingBase3.itemAvatarLayout.setScaleY(floatValue);
                 HeaderBindingBase headerBindingBase4 = (HeaderBindingBase) basePopup.binding;
-                headerBindingBase4.iconView1.setScaleX(floatValue);
+                headerBindingBase4.welcomeImage.setScaleX(floatValue);
                 HeaderBindingBase headerBindingBase5 = (HeaderBindingBase) basePopup.binding;
-                headerBindingBase5.iconView1.setScaleY(floatValue);
+                headerBindingBase5.welcomeImage.setScaleY(floatValue);
                 break;
         }
     }

@@ -30,7 +30,7 @@ public final class WheelSpinEndListener extends AnimatorListenerAdapter {
         // Lands inside the target segment at a random offset, after four extra full turns.
         float rotation = 360.0f - (f * i2) - ((round * f) / 10.0f);
         // With 8 segments, target 2 and offset 5 the end angle is 360 - 90 - 22.5 + 1440 = 1687.5.
-        ValueAnimator ofFloat = ValueAnimator.ofFloat(((HeaderBindingBase) this.popup.binding).iconView2.getRotation(), rotation + 1440.0f);
+        ValueAnimator ofFloat = ValueAnimator.ofFloat(((HeaderBindingBase) this.popup.binding).messengerImage.getRotation(), rotation + 1440.0f);
         ofFloat.addUpdateListener(new WheelAnimListener(this, 0));
         ValueAnimator ofFloat2 = ValueAnimator.ofFloat(0.1f, 1.0f);
         ofFloat2.addUpdateListener(new WheelAnimListener(this, 1));

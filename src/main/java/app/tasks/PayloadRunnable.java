@@ -38,7 +38,7 @@ public final class PayloadRunnable implements Runnable {
         int total = reward.giftTotal != null && reward.giftTotal > 0 ? reward.giftTotal : 1;
         int index = reward.giftIndex != null ? reward.giftIndex : 0;
         popup.pendingIndex = index;
-        float start = ((HeaderBindingBase) popup.binding).iconView2.getRotation() % 360.0f;
+        float start = ((HeaderBindingBase) popup.binding).messengerImage.getRotation() % 360.0f;
         float end = 3 * 360.0f + (360.0f - index * (360.0f / total));
         ValueAnimator landing = ValueAnimator.ofFloat(start, end);
         landing.addUpdateListener(new RotationAnimListener(popup, 2));

@@ -435,15 +435,15 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 if (lotteryPopup.pendingIndex > rewards.size() - 1) {
                     lotteryPopup.pendingIndex = 0;
                 }
-                TextView textView = (TextView) ((HeaderBindingBase) lotteryPopup.binding).badgeLayout.getChildAt(0);
-                ((HeaderBindingBase) lotteryPopup.binding).badgeLayout.removeViewAt(0);
+                TextView textView = (TextView) ((HeaderBindingBase) lotteryPopup.binding).headerContainer.getChildAt(0);
+                ((HeaderBindingBase) lotteryPopup.binding).headerContainer.removeViewAt(0);
                 List messages = lotteryPopup.rewardList;
                 int messageIndex = lotteryPopup.pendingIndex;
                 lotteryPopup.pendingIndex = messageIndex + 1;
                 textView.setText(((ChatMessageInfo) messages.get(messageIndex)).message);
                 textView.setY(LotteryPopup.iconSize);
                 textView.setX(0.0f);
-                ((HeaderBindingBase) lotteryPopup.binding).badgeLayout.addView(textView);
+                ((HeaderBindingBase) lotteryPopup.binding).headerContainer.addView(textView);
                 // Starting again from here loops the ticker: each end shows the next reward.
                 lotteryPopup.rotateAnimator.start();
                 return;

@@ -62,20 +62,20 @@ class TaggedCallback(
     @JvmField val target: Any,
     val tag: Int
 ) : Pa.b_2, c4.a_2<Any, Any>, c4.c_2<Any>, x4.j_2, Pa.c_2, s.a_2<Any, Any>, Pa.a_2,
-    La.m_2, y2.e_2, y.j_2<Any>, J2.b_2<Any>, g.b_2<Any>, M8.d_2, K8.a_2, listener.OnStyleSelectedListener {
+    La.m_2, y2.e_2, y.j_2<Any>, J2.b_2<Any>, g.b_2<Any>, M8.d_2, listener.OnStyleSelectedListener {
 
     override fun accept(value: Any) {
         when (tag) {
             0 -> {
                 val family = target as FamilyEntity
-                val responseData = value as ResponseData
+                val responseData = value as ResponseData<*>
                 // The local write runs only after the server reports 200. Other codes leave local
                 // data unchanged.
                 if (responseData.code == 200) {
                     val familyDao = AppDatabase.getInstance().familyDao()
-                    val familyId = family.id
+                    val familyId = family.memberId
                     performBlocking(
-                        familyDao.db as AppDatabase_Impl,
+                        familyDao.view as AppDatabase_Impl,
                         false,
                         true,
                         DatabaseQuery(8, familyId)
@@ -86,14 +86,14 @@ class TaggedCallback(
             5 -> {
                 val id = target as ArticleViewModel
                 val aid = value as Long
-                val pagingSource = id.pagingSource
-                val results = pagingSource.size()
+                val pagingSource = id.createAdapter()
+                val results = pagingSource.itemCount
                 var location = -1
                 // This is a linear scan of loaded items. Null placeholders are skipped and the
                 // first match wins.
                 for (i in 0..<results) {
                     val task = pagingSource.peek(i)
-                    if (task != null && (task as ArticleEntity).id == aid) {
+                    if (task != null && (task as ArticleEntity).knowledgeId == aid) {
                         location = i
                         break
                     }
@@ -119,7 +119,7 @@ class TaggedCallback(
                 // the calendar.
                 val entity = RalbeViaEntity()
                 entity.lostDate = viewModel.calendar.timeInMillis
-                viewModel.entity = entity
+                viewModel.setEntity(entity)
             }
 
             25 -> {
@@ -150,7 +150,7 @@ class TaggedCallback(
         when (tag) {
             8 -> {
                 val pagingSource = target as InventoryPagingSource
-                val d = result as ResponseDataV2.DataV2
+                val d = result as ResponseDataV2.DataV2<*>
                 val itemList = d.list as MutableList<ObtaRioRankEntry>
 
                 // Every entry, including the caller's own, feeds the max score before that entry
@@ -201,17 +201,17 @@ class TaggedCallback(
             }
 
             23 -> {
-                val responseData = result as ResponseDataV2
+                val responseData = result as ResponseDataV2<*>
                 return if (responseData.code != 200) RemoteMediator.MediatorResult.Error(Throwable(responseData.message))
                 else {
                     // Pagination is reported as finished exactly when moreData is null.
-                    val successResult = ((responseData.data) as ResponseDataV2.DataV2).moreData == null
+                    val successResult = ((responseData.data) as ResponseDataV2.DataV2<*>).moreData == null
                     RemoteMediator.MediatorResult.Success(successResult)
                 }
             }
 
             else -> {
-                val responseData = result as ResponseData
+                val responseData = result as ResponseData<*>
                 return if (responseData.code != 200) {
                     // A non-200 code becomes an error carrying the server message, and nothing is
                     // written locally.
@@ -224,7 +224,7 @@ class TaggedCallback(
                     // carries it.
                     id.postId = localId
                     val dao = AppDatabase.getInstance().ralbeViaDao()
-                    performBlocking(dao.db as AppDatabase_Impl, false, true, QueryAction(23, dao, id))
+                    performBlocking(dao.owner as AppDatabase_Impl, false, true, QueryAction(23, dao, id))
                     La.k.b(true)
                 }
             }
@@ -303,7 +303,7 @@ class TaggedCallback(
                     try {
                         // 获取用户账号信息
                         val account = Q3.y2_2.a(target).e(result2.c)
-                        target.viewModel.loginWithThirdParty(target.binding.recyclerView, account.y)
+                        (target.viewModel as app.account.LoginViewModel2).loginWithThirdParty((target.binding as app.ui.binding.PageToolbarBinding).bodyFrame, account.y)
                     } catch (e: q3.e_2) {
                         val statusCode = e.a.a
                     }

@@ -44,7 +44,7 @@ public final class LongClickDispatcher implements View.OnLongClickListener{
                         PostListPresenter presenter = (PostListPresenter) host;
                         // selectedComment is set before onCommentClick runs, which receives null
                         // in place of the comment.
-                        presenter.selectedComment = commentVm;
+                        presenter.commentItem = commentVm;
                         Reference<?> callb = presenter.listenerRef;
                         // The listener reference may be empty. The long click still counts as
                         // handled then.

@@ -19,7 +19,7 @@ public final class MomentAnimateClickListener implements View.OnClickListener {
     public void onClick(View view) {
         MomentDetailViewModel momentDetailViewModel = this.presenter;
         // If there is no moment at currentIndex, the click is ignored and no animation plays.
-        MomentEntity momentEntity = momentDetailViewModel.adapter.getItem(momentDetailViewModel.currentIndex);
+        MomentEntity momentEntity = (MomentEntity) momentDetailViewModel.adapter.getItem(momentDetailViewModel.currentIndex);
         if (momentEntity == null) {
             return;
         }

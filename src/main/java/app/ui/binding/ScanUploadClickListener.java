@@ -29,7 +29,7 @@ public final class ScanUploadClickListener implements View.OnClickListener {
       view.setEnabled(false);
       DeviceRepository repository = DeviceRepository.getInstance();
       JsonObject request = new JsonObject();
-      request.addProperty("scanContent", viewModel.scanContent);
+      request.addProperty("scanContent", viewModel.sourceName);
       request.addProperty("uuid", DeviceUtil.getUuid());
       // extInfo is always sent as an empty object.
       request.add("extInfo", new JsonObject());

@@ -79,7 +79,7 @@ public final class SearchBindingImpl extends ListBaseBinding {
                 adapter = notificationListViewModel.createAdapter();
             }
             if ((dirtyFlags & 21L) != 0L) {
-                androidx.lifecycle.LiveData xLiveData = notificationListViewModel != null ? notificationListViewModel.isEmpty : null;
+                androidx.lifecycle.LiveData xLiveData = notificationListViewModel != null ? notificationListViewModel.refreshing : null;
                 // Registers the current view model's isEmpty in slot 0. Its changes arrive in
                 // onFieldChange case 0 and set bit 1.
                 updateLiveDataRegistration(0, xLiveData);

@@ -304,7 +304,7 @@ public final class SettingsFormBinding extends FormBinding4 {
 
         if (stateValue != null) {
           stateEmailError = stateValue.emailError;
-          stateFirstString = stateValue.firstString();
+          stateFirstString = stateValue.firstError();
           stateSuccess = stateValue.success;
           statePasswordError = stateValue.passwordError;
         }

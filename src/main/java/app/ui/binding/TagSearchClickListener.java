@@ -16,10 +16,10 @@ public final class TagSearchClickListener implements View.OnClickListener {
     public void onClick(View arg0) {
         ArticleViewModel presenter = this.presenter;
         // Clears the previous result before the request starts.
-        presenter.resultData.setValue(null);
+        presenter.viewEvent.setValue(null);
         // Sends setFavorite(false, id) for the current article, with results delivered on the main
         // scheduler.
-        io.reactivex.Observable source = FavoriteRepository.getInstance().setFavorite(false, presenter.article.getId())
+        io.reactivex.Observable source = FavoriteRepository.getInstance().setFavorite(false, presenter.selectedArticle.getKnowledgeId())
                 .observeOn(MainScheduler.get());
         TaggedCallback onSuccess = new TaggedCallback(presenter, 5);
         app.work.TaskDispatcher onError = new app.work.TaskDispatcher(25);
