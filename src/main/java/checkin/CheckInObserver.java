@@ -47,7 +47,7 @@ public final class CheckInObserver implements G_2 {
                 // index.
                 if (reward != null) {
                     int defaultIndex = CheckInActivity.defaultIndex;
-                    ((BaseLuckySpinBinding) activity.binding).rewardsList.v(reward.giftIndex);
+                    ((BaseLuckySpinBinding) activity.binding).mRewardsList.smoothScrollToPosition(reward.giftIndex);
                 }
         }
 

@@ -100,7 +100,6 @@ import java.util.concurrent.CompletableFuture;
 import app.glide.ApiClients;
 
 import pager.PagerFragment;
-import pager.PagerListener;
 
 import reactive.android.MainThread;
 import reactive.internal.ActionHolder;
@@ -121,7 +120,7 @@ import fragments.FragmentRef;
  * One class serves many callback roles. kind selects the role, and target holds the object that
  * role works on, cast differently in each method.
  */
-public final class MultiCallback implements Refreshable, FileCallback, Callback, BreadcrumbSink, PagerListener, ActivityResultCallback, BillingView, ConfirmCallback {
+public final class MultiCallback implements Refreshable, FileCallback, Callback, BreadcrumbSink, ActivityResultCallback, BillingView, ConfirmCallback {
     public static MultiCallback instance;
     public final int kind;
     public final Object target;

@@ -47,7 +47,7 @@ public final class EndIconLayout implements OnCompleteListener, Runnable {
         if (activity.isFinishing() || activity.binding == null) {
             return;
         }
-        TarotShuffleView shuffleView = ((BaseTarotBinding) activity.binding).shuffleView;
+        TarotShuffleView shuffleView = ((BaseTarotBinding) activity.binding).mShuffleView;
         shuffleView.cards.clear();
         shuffleView.cards.addAll((List) arg);
         activity.resetCards();

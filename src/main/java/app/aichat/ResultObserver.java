@@ -383,7 +383,7 @@ public final class ResultObserver implements Observer {
                     // result for the caller.
                     if (cardSaved.booleanValue()) {
                         businessCardMainActivity.moreMenuItem.setVisible(true);
-                        ((CardDetailBinding) businessCardMainActivity.binding).saveButton.setText(2132017345);
+                        ((CardDetailBinding) businessCardMainActivity.binding).btnSaveCard.setText(2132017345);
                         businessCardMainActivity.setResult(-1);
                         return;
                     }
@@ -494,17 +494,17 @@ public final class ResultObserver implements Observer {
                     ScanActivity scanActivity = (ScanActivity) this.target;
                     // TRUE swaps the title text and icon, then posts the F0_2 task.
                     if (flashOn.booleanValue()) {
-                        ((ScanViewBinding) scanActivity.binding).titleView.setText(2132017313);
-                        ((ScanViewBinding) scanActivity.binding).titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131231248, 0, 0);
-                        ZXingView2 zXingView2 = ((ScanViewBinding) scanActivity.binding).scanView;
+                        ((ScanViewBinding) scanActivity.binding).scanTitleHint.setText(2132017313);
+                        ((ScanViewBinding) scanActivity.binding).scanTitleHint.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131231248, 0, 0);
+                        ZXingView2 zXingView2 = ((ScanViewBinding) scanActivity.binding).scannerView;
                         zXingView2.getClass();
                         // The delay is 0 when c.c() is true and 500 ms otherwise.
                         zXingView2.postDelayed(new p.F0_2(zXingView2, 12), zXingView2.c.c() ? 0L : 500L);
                         return;
                     }
-                    ((ScanViewBinding) scanActivity.binding).titleView.setText(2132017308);
-                    ((ScanViewBinding) scanActivity.binding).titleView.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131231249, 0, 0);
-                    w1.c_2 cameraPreview = ((ScanViewBinding) scanActivity.binding).scanView.c;
+                    ((ScanViewBinding) scanActivity.binding).scanTitleHint.setText(2132017308);
+                    ((ScanViewBinding) scanActivity.binding).scanTitleHint.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131231249, 0, 0);
+                    w1.c_2 cameraPreview = ((ScanViewBinding) scanActivity.binding).scannerView.c;
                     // Turn the flash off only when the camera is running and has a flash
                     if (cameraPreview.c() && cameraPreview.getContext().getPackageManager().hasSystemFeature("android.hardware.camera.flash")) {
                         cameraPreview.x.getClass();

@@ -313,7 +313,7 @@ public final class ServiceHolder
             break;
             case 4:{
                 final BaseSwitchBinding binding = (SwitchItemBinding) source;
-                final boolean newValue = binding.reminderSwitch.isChecked();
+                final boolean newValue = binding.switchView.isChecked();
                 final PetEditViewModel viewModel=binding.viewModel;
                 if (viewModel != null) {
                     final boolean current = viewModel.birthdayReminder;
@@ -328,7 +328,7 @@ public final class ServiceHolder
             case 3:{
                 final AccountFormBinding binding = (AccountFormBinding) source;
                 final String newAccount= O7_2.a(binding.emailInput);
-                final RegisterViewModel viewModel= binding.viewModel;
+                final RegisterViewModel viewModel= binding.mViewModel;
                 if(viewModel!=null){
                     viewModel.setEmail(newAccount);
                 }

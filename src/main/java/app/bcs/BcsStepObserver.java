@@ -42,12 +42,12 @@ public final class BcsStepObserver implements Observer {
                     // attached only after the prefill, so the prefill is never reported to it.
                     if (str != null && !str.isEmpty()) {
                         try {
-                            ((SliderPanelBinding) step2Fragment.binding).slider.setCurrentValue(step2Fragment.numberFormat.parse(str).floatValue());
+                            ((SliderPanelBinding) step2Fragment.binding).ruleView.setCurrentValue(step2Fragment.numberFormat.parse(str).floatValue());
                         } catch (NullPointerException | ParseException e2) {
                             // an unparsable value leaves the slider at its current position
                         }
                     }
-                    ((SliderPanelBinding) step2Fragment.binding).slider.setOnValueChangedListener(new BaseOrderGoodsBinding(step2Fragment, 4));
+                    ((SliderPanelBinding) step2Fragment.binding).ruleView.setOnValueChangedListener(new BaseOrderGoodsBinding(step2Fragment, 4));
                     return;
                 }
                 return;

@@ -95,7 +95,7 @@ public class ChartFragment extends DataBindingFragment<ChartViewBinding, FooterV
             ((ChartViewBinding) this.binding).s(3, ((FooterView) this.viewModel).getBcsAdapter());
         } else if (this.chartType == 0) {
             ((ChartViewBinding) this.binding).s(3, ((FooterView) this.viewModel).getWeightAdapter());
-            ((ChartViewBinding) this.binding).titleView.setText(2132018712);
+            ((ChartViewBinding) this.binding).headerLabel.setText(2132018712);
         }
         ((ChartViewBinding) this.binding).s(53, this.chartType);
         return view;

@@ -39,7 +39,7 @@ public final class SetWeightWizardObserver implements G_2 {
                 // Listeners are attached only on true. A false value leaves the rulers as they
                 // are.
                 if (bool) {
-                    ((RuleSettingsBindingBase) c.binding).ruleViewFirst.setOnValueChangedListener(new DelegateHolder(c, 18));
+                    ((RuleSettingsBindingBase) c.binding).ruleView.setOnValueChangedListener(new DelegateHolder(c, 18));
                     ((RuleSettingsBindingBase) c.binding).ruleViewSecond.setOnValueChangedListener(new TaskDispatcher(c, 20));
                 }
                 return;

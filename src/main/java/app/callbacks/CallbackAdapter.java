@@ -297,8 +297,8 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
             }
             case 3: {
                 EditFormBinding2 editFormBinding2 = (EditFormBinding2) this.target;
-                boolean bool = editFormBinding2.agreeCheckBox.isChecked();
-                RegisterViewModel viewModel = editFormBinding2.viewModel;
+                boolean bool = editFormBinding2.agreementCheckbox.isChecked();
+                RegisterViewModel viewModel = editFormBinding2.mViewModel;
                 if (viewModel != null) {
                     // The value is pushed on every refresh, without a change check.
                     viewModel.setSubscription(bool);
@@ -308,7 +308,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
             case 4: {
                 AccountFormBinding2 accountFormBinding2 = (AccountFormBinding2) this.target;
                 String str = TextBindingAdapters.textOf(accountFormBinding2.nameInput);
-                RegisterViewModel viewModel = accountFormBinding2.viewModel;
+                RegisterViewModel viewModel = accountFormBinding2.mViewModel;
                 if (viewModel != null) {
                     viewModel.setEmailCode(str);
                 }
@@ -317,7 +317,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
             default: {
                 PetCardSettingBinding petCardSettingBinding = (PetCardSettingBinding) this.target;
                 int value = petCardSettingBinding.quantityOne.getValue();
-                PetCardBindViewModel settingsState = petCardSettingBinding.settingsState;
+                PetCardBindViewModel settingsState = petCardSettingBinding.viewModel;
                 if (settingsState != null) {
                     PetCardEntity petCardEntity = settingsState.cardEntity;
                     if (petCardEntity != null) {

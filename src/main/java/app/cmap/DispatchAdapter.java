@@ -256,7 +256,7 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
             case 3: {
                 final AccountFormBinding binding = (AccountFormBinding) this.target;
                 final String text = TextBindingAdapters.getTextString(binding.emailInput);
-                final RegisterViewModel viewModel = binding.viewModel;
+                final RegisterViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     viewModel.setEmail(text);
                     return;
@@ -265,7 +265,7 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
             }
             case 2: {
                 final NotificationSettingsBinding binding = (NotificationSettingsBinding) this.target;
-                final boolean checked = binding.enableDeviceSwitch.isChecked();
+                final boolean checked = binding.deviceSwitch.isChecked();
                 final NotificationSettingsViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     // An unknown current setting always triggers a save.
@@ -299,8 +299,8 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
             }
             default: {
                 final FormBinding2 binding = (FormBinding2) this.target;
-                final String text = TextBindingAdapters.getTextString(binding.weightInput);
-                final PetEditViewModel viewModel = binding.viewModel;
+                final String text = TextBindingAdapters.getTextString(binding.textInput);
+                final PetEditViewModel viewModel = binding.mPresenter;
                 if (viewModel != null) {
                     viewModel.onWeightChanged(text);
                     break;

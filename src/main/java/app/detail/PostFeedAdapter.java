@@ -104,7 +104,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
         super.bindItem(holder, position);
         BindingUtil2 bindingUtil2 = holder.binding;
         if (bindingUtil2 instanceof HeadViewBinding) {
-            ((HeadViewBinding) bindingUtil2).priceLabel.requestLayout();
+            ((HeadViewBinding) bindingUtil2).tvPrice.requestLayout();
         }
         if (postViewModel != null) {
             // Kind decides the extra work. 999 fills the ad, 4 loads tags, and 5 loads owner

@@ -33,16 +33,16 @@ public final class WasteBagSwitchListener implements CompoundButton.OnCheckedCha
                 // listener then sees this one still checked and does not reset the mode to 0.
                 if (flag) {
                     ((PetCardBindViewModel) activity.viewModel).setMode(1);
-                    ((QuantitySettingsBinding) activity.binding).modeTwoSwitch.setChecked(false);
-                } else if (!((QuantitySettingsBinding) activity.binding).modeTwoSwitch.isChecked()) {
+                    ((QuantitySettingsBinding) activity.binding).switchTwo.setChecked(false);
+                } else if (!((QuantitySettingsBinding) activity.binding).switchTwo.isChecked()) {
                     ((PetCardBindViewModel) activity.viewModel).setMode(0);
                 }
                 return;
             default:
                 if (flag) {
                     ((PetCardBindViewModel) activity.viewModel).setMode(2);
-                    ((QuantitySettingsBinding) activity.binding).modeOneSwitch.setChecked(false);
-                } else if (!((QuantitySettingsBinding) activity.binding).modeOneSwitch.isChecked()) {
+                    ((QuantitySettingsBinding) activity.binding).switchOne.setChecked(false);
+                } else if (!((QuantitySettingsBinding) activity.binding).switchOne.isChecked()) {
                     ((PetCardBindViewModel) activity.viewModel).setMode(0);
                 }
                 return;

@@ -87,7 +87,7 @@ public final class ActionPopup extends BasePopup {
                 // the activity is still live.
                 if (activity != null && !activity.isDestroyed() && !activity.isFinishing()) {
                     ((InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE))
-                            .hideSoftInputFromWindow(((FormBinding) binding).inputField.getWindowToken(), 0);
+                            .hideSoftInputFromWindow(((FormBinding) binding).textInput.getWindowToken(), 0);
                     super.dismiss();
                     return;
                 }

@@ -63,7 +63,7 @@ public final class TabSelectionListener implements OnTabSelectedListener {
                     vm0.rangeIndex = i1;
                     vm0.refresh();
                 }
-                ((ContentHeaderBinding) target1.binding).appBarLayout.f(true, true, true);
+                ((ContentHeaderBinding) target1.binding).appbar.setExpanded(true, true);
                 ((ContentHeaderBinding) target1.binding).recyclerView.scrollToPosition(0);
                 return;
             }

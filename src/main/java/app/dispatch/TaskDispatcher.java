@@ -337,7 +337,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                             popupDialog.addBackground();
                             popupDialog.setAnimationStyle(R.style.AlphaAnimation);
                             popupDialog.backgroundView.setBackgroundColor(-872415232);
-                            View closeView = ((IconTextBinding) popupDialog.binding).closeView;
+                            View closeView = ((IconTextBinding) popupDialog.binding).rightIcon;
                             DialogClickListener clickListener = new DialogClickListener(popupDialog, 6);
                             closeView.setOnClickListener(clickListener);
                             // The popup dismisses itself after 6000 ms, or earlier through the

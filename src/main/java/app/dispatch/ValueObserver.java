@@ -80,7 +80,7 @@ public final class ValueObserver implements Observer {
                 // the model has a selection.
                 if (isExecuting != null && isExecuting) {
                     PopupDialog view = (PopupDialog) target;
-                    ((TabListBindingBase) view.binding).actionButton.setEnabled(((TabbedModel) view.viewModel).getSelected() != null);
+                    ((TabListBindingBase) view.binding).toggleNearByIcon.setEnabled(((TabbedModel) view.viewModel).getSelected() != null);
                 }
                 return;
             }

@@ -503,7 +503,7 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
             case 3:
                 AddressDetailBinding addressDetailBinding = (AddressDetailBinding) this.target;
                 String targetEmail = TextBindingAdapters.getTextString(addressDetailBinding.addressInput);
-                InviteViewModel inviteViewModel = addressDetailBinding.viewModel;
+                InviteViewModel inviteViewModel = addressDetailBinding.petInfo;
                 if (inviteViewModel != null) {
                     inviteViewModel.setTarget(targetEmail);
                 }
@@ -511,7 +511,7 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
             case 4:
                 AccountFormBinding2 accountFormBinding = (AccountFormBinding2) this.target;
                 String str2 = TextBindingAdapters.getTextString(accountFormBinding.emailInput);
-                RegisterViewModel registerViewModel = accountFormBinding.viewModel;
+                RegisterViewModel registerViewModel = accountFormBinding.mViewModel;
                 if (registerViewModel != null) {
                     registerViewModel.setEmail(str2);
                 }

@@ -306,7 +306,7 @@ public final class LocationDispatcher
                                 lines.add(address.getAddressLine(0));
                             }
                             ((TagEditViewModel) activity.viewModel).setTagName(lines.get(0));
-                            ((SearchFieldBinding) activity.binding).addressInput
+                            ((SearchFieldBinding) activity.binding).searchInput
                                     .setAdapter(new ArrayAdapter<>(activity, 2131558730, 2131362937, lines));
                         }
                     }

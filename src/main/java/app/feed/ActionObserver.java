@@ -350,12 +350,12 @@ public final class ActionObserver implements Observer {
                 break;
             case 23:
                 if((Boolean)object){
-                    ((ListBaseBinding)((NotificationsActivity)this.target).binding).recyclerView.m0(0);
+                    ((ListBaseBinding)((NotificationsActivity)this.target).binding).list.scrollToPosition(0);
                 }
                 break;
             case 24:
                 if((Boolean)object){
-                    ((ListItemBinding6)((OrderRecordsActivity)this.target).binding).recyclerView.m0(0);
+                    ((ListItemBinding6)((OrderRecordsActivity)this.target).binding).itemList.scrollToPosition(0);
                 }
                 break;
             case 25:

@@ -59,7 +59,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (walkRankActivity.rankPopup == null) {
                     walkRankActivity.rankPopup = new ActionPopup(walkRankActivity, 2);
                 }
-                walkRankActivity.rankPopup.showAtLocation(((ContentHeaderBinding) walkRankActivity.binding).rootView, 8388659, 0, 0);
+                walkRankActivity.rankPopup.showAtLocation(((ContentHeaderBinding) walkRankActivity.binding).root, 8388659, 0, 0);
                 return;
             }
             case 1: {

@@ -164,17 +164,17 @@ public final class TaskDispatcher implements
         SpinPopupDialog spinPopupDialog = new SpinPopupDialog(checkInActivity, listener);
         app.databinding.BindingUtil2 spinBinding = spinPopupDialog.binding;
         spinPopupDialog.setAnimationStyle(2132082702);
-        SpinPopupDialog.applyGoldGradient(((LuckySpinBinding) spinBinding).titleText);
-        SpinPopupDialog.applyGoldGradient(((LuckySpinBinding) spinBinding).subtitleText);
+        SpinPopupDialog.applyGoldGradient(((LuckySpinBinding) spinBinding).ruleText);
+        SpinPopupDialog.applyGoldGradient(((LuckySpinBinding) spinBinding).chanceText);
         // The prize views and action button are hidden before the entrance animation plays.
         spinPopupDialog.setGlowBackground();
-        ((LuckySpinBinding) spinBinding).prizeImage.setVisibility(4);
-        ((LuckySpinBinding) spinBinding).prizeName.setVisibility(4);
-        ((LuckySpinBinding) spinBinding).prizeDesc.setVisibility(4);
-        ((LuckySpinBinding) spinBinding).actionButton.setVisibility(8);
-        ((LuckySpinBinding) spinBinding).closeButton.setOnClickListener(new PopupClickListener(spinPopupDialog, 1));
-        spinPopupDialog.playEntranceAnimation(true);
-        spinPopupDialog.showAtLocation(((BaseLuckySpinBinding) checkInActivity.binding).rootLayout, 8388659, 0, 0);
+        ((LuckySpinBinding) spinBinding).luckySpinView.setVisibility(4);
+        ((LuckySpinBinding) spinBinding).tipText.setVisibility(4);
+        ((LuckySpinBinding) spinBinding).recordText.setVisibility(4);
+        ((LuckySpinBinding) spinBinding).spinButton.setVisibility(8);
+        ((LuckySpinBinding) spinBinding).closeImage.setOnClickListener(new PopupClickListener(spinPopupDialog, 1));
+        spinPopupDialog.animateIn(true);
+        spinPopupDialog.showAtLocation(((BaseLuckySpinBinding) checkInActivity.binding).mRootLayout, 8388659, 0, 0);
     }
 
     /**
@@ -284,7 +284,7 @@ public final class TaskDispatcher implements
             case 3: {
                 EditFormBinding2 formBinding = (EditFormBinding2) this.target;
                 String text = O7_2.a(formBinding.phoneInput);
-                RegisterViewModel editViewModel = formBinding.viewModel;
+                RegisterViewModel editViewModel = formBinding.mViewModel;
                 if (editViewModel != null) {
                     // No change check here; every call sets the code.
                     editViewModel.setEmailCode(text);

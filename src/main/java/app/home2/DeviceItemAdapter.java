@@ -26,7 +26,7 @@ public final class DeviceItemAdapter extends MultiTypeAdapter {
         PetListItemBinding petListItemBinding = (PetListItemBinding) itemViewHolder.binding;
         // 8 is View.GONE, so these views take no space in the row.
         petListItemBinding.avatarImage.setVisibility(8);
-        petListItemBinding.detailView.setVisibility(8);
+        petListItemBinding.detailText.setVisibility(8);
         return itemViewHolder;
     }
 

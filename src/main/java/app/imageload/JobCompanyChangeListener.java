@@ -46,7 +46,7 @@ public final class JobCompanyChangeListener implements InverseBindingListener {
         switch (kind) {
             case 2: {
                 TagEditBinding binding = (TagEditBinding) target;
-                String text = TextBindingAdapters.getText(binding.addressInput);
+                String text = TextBindingAdapters.getText(binding.searchInput);
                 TagEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
                     viewModel.entity.setContactAddress(text);

@@ -25,7 +25,7 @@ public final class ActionListener implements InverseBindingListener {
     public void onChange() {
         if (kind == 3) {
             EditFormBinding2 form = (EditFormBinding2) binding;
-            RegisterViewModel viewModel = form.viewModel;
+            RegisterViewModel viewModel = form.mViewModel;
             if (viewModel != null) {
                 viewModel.nickname = form.displayNameInput.getText() == null ? null : form.displayNameInput.getText().toString();
             }

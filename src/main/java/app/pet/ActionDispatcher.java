@@ -56,7 +56,6 @@ import l2.r_2;
 import o.i_2;
 import o.k;
 import p.Q0_2;
-import p.Y_2;
 import p.o_2;
 import q0.B_2;
 import z1.m_2;
@@ -103,7 +102,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
  * an instance must only be handed to callbacks that match its target, or a ClassCastException
  * follows. Only l() reads kind.
  */
-public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, ConfirmCallback, BillingView, Callback, c4.a_2, Y_2, l2.c_2, i_2 {
+public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, ConfirmCallback, BillingView, Callback, c4.a_2, l2.c_2, i_2 {
     public static ActionDispatcher instance    = null;
 
     public final int                kind;

@@ -84,7 +84,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4:
                 ActionPopup actionPopup = (ActionPopup) obj2;
                 ItemListBase itemListBase = (ItemListBase) obj1;
-                Editable text = ((FormBinding) actionPopup.binding).nameInput.getText();
+                Editable text = ((FormBinding) actionPopup.binding).textInput.getText();
                 // Null text leaves the popup open silently. Text that is blank after trimming
                 // shows a notice and keeps the popup open.
                 if (text != null) {
@@ -92,7 +92,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (!taskName.isEmpty()) {
 
                         itemListBase.bindItem(v,taskName);
-                        ((FormBinding) actionPopup.binding).nameInput.setText("");
+                        ((FormBinding) actionPopup.binding).textInput.setText("");
                         actionPopup.dismiss();
                     } else {
                         ArrayIterators.show(v, 2132018313, 0);

@@ -334,8 +334,8 @@ public final class DialogClickListener implements View.OnClickListener {
           GlobalLayoutHandler guide = (GlobalLayoutHandler) source;
           MainActivity instance = MainActivity.instance;
           DataBindingActivity mainHost = (MainActivity) guide.target;
-          ((MainActivityBinding) mainHost.binding).aiGuideMask.setVisibility(8);
-          ((MainActivityBinding) mainHost.binding).aiGuideArrow.setVisibility(8);
+          ((MainActivityBinding) mainHost.binding).guideView.setVisibility(8);
+          ((MainActivityBinding) mainHost.binding).guideImage.setVisibility(8);
           ((MainActivityBinding) mainHost.binding).aiGuideHint.setVisibility(8);
           // Hides the three guide views and stores the flag under this key, so the guide stays
           // dismissed.

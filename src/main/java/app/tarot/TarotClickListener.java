@@ -62,7 +62,7 @@ public final class TarotClickListener implements View.OnClickListener {
                     ofFloat.addListener(new StateAnimatorListener(petTarotActivity, 21));
                     ofFloat.setDuration(300L);
                     ofFloat.start();
-                    TarotShuffleView tarotShuffleView = ((BaseTarotBinding) petTarotActivity.binding).shuffleView;
+                    TarotShuffleView tarotShuffleView = ((BaseTarotBinding) petTarotActivity.binding).mShuffleView;
                     // The shuffle starts 30 ms later on the shuffle view's own handler, just after
                     // the 300 ms fade has begun.
                     tarotShuffleView.handler.postDelayed(new SwitchTask(tarotShuffleView, 26), 30L);

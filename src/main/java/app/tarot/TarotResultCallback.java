@@ -125,9 +125,9 @@ public final class TarotResultCallback implements Pa.b_2, CardClickListener, Shu
                 mapped.e(resultObserver);
                 // The observer joins the view model's other subscriptions in disposables.
                 tarotViewModel.disposables.b(resultObserver);
-                ((BaseTarotBinding) petTarotActivity.binding).shuffleView.setOnCardClickListener(new TarotResultCallback(petTarotActivity, 6));
-                ((BaseTarotBinding) petTarotActivity.binding).shuffleView.setOnShuffleListener(new TarotResultCallback(petTarotActivity, 7));
-                ((BaseTarotBinding) petTarotActivity.binding).shuffleView.setOnCardFlipListener(new TarotResultCallback(petTarotActivity, 8));
+                ((BaseTarotBinding) petTarotActivity.binding).mShuffleView.setOnCardClickListener(new TarotResultCallback(petTarotActivity, 6));
+                ((BaseTarotBinding) petTarotActivity.binding).mShuffleView.setOnShuffleListener(new TarotResultCallback(petTarotActivity, 7));
+                ((BaseTarotBinding) petTarotActivity.binding).mShuffleView.setOnCardFlipListener(new TarotResultCallback(petTarotActivity, 8));
                 return;
             }
             case 3: {
@@ -165,7 +165,7 @@ public final class TarotResultCallback implements Pa.b_2, CardClickListener, Shu
     /** Kind 6: a tapped card is turned over where it lies, while the view is not already flipping one. */
     @Override
     public void onCardClick(ShuffleCallback card) {
-        TarotShuffleView view = ((BaseTarotBinding) activity.binding).shuffleView;
+        TarotShuffleView view = ((BaseTarotBinding) activity.binding).mShuffleView;
         int[] location = new int[2];
         view.getLocationInWindow(location);
         view.flipCard(card.x + location[0], card.y + location[1], card);

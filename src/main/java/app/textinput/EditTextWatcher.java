@@ -2,7 +2,7 @@ package app.textinput;
 
 import android.text.Editable;
 
-import watchers.TextWatcherAdapter;
+import com.google.android.material.internal.TextWatcherAdapter;
 
 /**
  * The delegate is looked up on every callback, so a delegate swapped on the owner takes effect

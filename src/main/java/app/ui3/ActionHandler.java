@@ -548,7 +548,7 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
 
     @Override
     public void hideLoading() {
-        ((SpinPopupDialog) this.target).playEntranceAnimation(false);
+        ((SpinPopupDialog) this.target).animateIn(false);
     }
 
     public void onQuantityChanged(QuantityControl quantityControl, int old, int n) {

@@ -325,7 +325,7 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
         case 4:{
             SettingsFormBinding3 formBinding =(SettingsFormBinding3) target;
             String text = TextBindingAdapters.getText(formBinding.phoneInput);
-            RegisterViewModel registerViewModel = formBinding.viewModel;
+            RegisterViewModel registerViewModel = formBinding.mViewModel;
             if(registerViewModel!=null){
                 registerViewModel.setEmailCode(text);
             }

@@ -24,7 +24,6 @@ import providers.Provider;
 import providers.ProviderFactory;
 import providers.SettingsProvider;
 
-import app.ui.SliderListener;
 
 import app.util3.TextBindingAdapters;
 
@@ -85,15 +84,14 @@ import app.glide.ApiClients;
 
 import app.api.NotificationApi;
 
-import purchase.PurchaseListener;
 
 /**
  * This class multiplexes many listener interfaces on the kind. The type of target depends on the
  * kind and the method called, and a wrong pairing throws ClassCastException at the cast.
  */
 public class MultiCallback implements Refreshable,
-        PermissionCallback, SliderListener, Provider, Consumer2, ConfirmCallback,
-        BillingView, MenuCallback, PurchaseListener, PageListener, TaskListener, listener.ColorPickerListener {
+        PermissionCallback, Provider, Consumer2, ConfirmCallback,
+        BillingView, MenuCallback, PageListener, TaskListener, listener.ColorPickerListener {
     public Object target;
     public final int kind;
 

@@ -37,23 +37,23 @@ public final class ActivationCodeFilter implements InputFilter {
                 switch (this.index) {
                     case 1:
                         int i = TagActivationCodeActivity.defaultValue;
-                        ((FormEditBinding) tagActivationCodeActivity.binding).codeInput2.requestFocus();
+                        ((FormEditBinding) tagActivationCodeActivity.binding).passwordInput.requestFocus();
                         break;
                     case 2:
                         int i2 = TagActivationCodeActivity.defaultValue;
-                        ((FormEditBinding) tagActivationCodeActivity.binding).codeInput3.requestFocus();
+                        ((FormEditBinding) tagActivationCodeActivity.binding).nameInput.requestFocus();
                         break;
                     case 3:
                         int i5 = TagActivationCodeActivity.defaultValue;
-                        ((FormEditBinding) tagActivationCodeActivity.binding).codeInput4.requestFocus();
+                        ((FormEditBinding) tagActivationCodeActivity.binding).phoneInput.requestFocus();
                         break;
                     case 4:
                         int i6 = TagActivationCodeActivity.defaultValue;
-                        ((FormEditBinding) tagActivationCodeActivity.binding).codeInput5.requestFocus();
+                        ((FormEditBinding) tagActivationCodeActivity.binding).codeInput.requestFocus();
                         break;
                     case 5:
                         int i7 = TagActivationCodeActivity.defaultValue;
-                        ((FormEditBinding) tagActivationCodeActivity.binding).codeInput6.requestFocus();
+                        ((FormEditBinding) tagActivationCodeActivity.binding).confirmInput.requestFocus();
                         break;
                 }
                 // Only the first character is kept, upper-cased: pasting "ab" gives "A". Box 6 has

@@ -114,7 +114,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             K_2 transitionSet = new K_2();
             transitionSet.K(new Z0.k());
             transitionSet.K(new Z0.g_2());
-            I_2.a((ViewGroup) ((AbstractSeekBinding) fragment.binding).imageView, transitionSet);
+            I_2.a((ViewGroup) ((AbstractSeekBinding) fragment.binding).root, transitionSet);
             if (fragment.binding == null) {
                 return;
             }
@@ -125,7 +125,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             if (rect == null) {
                 rect = new Rect(0, 0, cachedBitmap.getWidth(), cachedBitmap.getHeight());
             }
-            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((AbstractSeekBinding) fragment.binding).photoView.getLayoutParams();
+            ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((AbstractSeekBinding) fragment.binding).thumbnailImage.getLayoutParams();
             layoutParams.bottomToTop = ((AbstractSeekBinding) fragment.binding).rootLayout.getId();
             layoutParams.bottomToBottom = -1;
             int dpToPx = DensityUtil.dpToPx(10.0f);
@@ -135,10 +135,10 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             // and 222dp.
             int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(DensityUtil.displayMetrics.widthPixels, 1073741824);
             int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec((DensityUtil.displayMetrics.heightPixels - DeviceUtil.getStatusBarHeight()) - DensityUtil.dpToPx(222.0f), 1073741824);
-            ((AbstractSeekBinding) fragment.binding).photoView.measure(makeMeasureSpec, makeMeasureSpec2);
-            ShapeableImageView shapeableImageView = ((AbstractSeekBinding) fragment.binding).photoView;
+            ((AbstractSeekBinding) fragment.binding).thumbnailImage.measure(makeMeasureSpec, makeMeasureSpec2);
+            ShapeableImageView shapeableImageView = ((AbstractSeekBinding) fragment.binding).thumbnailImage;
             int measuredWidth = shapeableImageView.getMeasuredWidth();
-            int measuredHeight = ((AbstractSeekBinding) fragment.binding).photoView.getMeasuredHeight();
+            int measuredHeight = ((AbstractSeekBinding) fragment.binding).thumbnailImage.getMeasuredHeight();
             ViewGroup.LayoutParams layoutParams2 = shapeableImageView.getLayoutParams();
             // Measured width and height are exchanged whenever i3 is a multiple of 100, 0
             // included.
@@ -171,12 +171,12 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             shapeableImageView.setScaleType(ImageView.ScaleType.MATRIX);
             // loadingProgress is applied directly as a rotation in degrees.
             shapeableImageView.setRotation(i3);
-            ((AbstractSeekBinding) fragment.binding).photoView.setLayoutParams(layoutParams);
+            ((AbstractSeekBinding) fragment.binding).thumbnailImage.setLayoutParams(layoutParams);
         } else {
             Z0.p_2 changeTransform = new Z0.p_2();
             changeTransform.setReparentWithOverlay(true);
             changeTransform.setReparent(true);
-            I_2.a((ViewGroup) ((AbstractSeekBinding) fragment.binding).imageView, changeTransform);
+            I_2.a((ViewGroup) ((AbstractSeekBinding) fragment.binding).root, changeTransform);
             if (fragment.binding == null) {
                 return;
             }
@@ -185,16 +185,16 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             int i = ((PhotoEditorViewModel) fragment.viewModel).loadingProgress;
             // Shifts the photo so its centre sits at the screen's vertical middle. Screen 2000,
             // top 300, height 800 gives 1000 - 700 = 300.
-            float top = (DensityUtil.displayMetrics.heightPixels / 2.0f) - (((AbstractSeekBinding) fragment.binding).photoView.getTop() + (((AbstractSeekBinding) fragment.binding).photoView.getHeight() / 2));
-            ((AbstractSeekBinding) fragment.binding).photoView.setTranslationY(top);
+            float top = (DensityUtil.displayMetrics.heightPixels / 2.0f) - (((AbstractSeekBinding) fragment.binding).thumbnailImage.getTop() + (((AbstractSeekBinding) fragment.binding).thumbnailImage.getHeight() / 2));
+            ((AbstractSeekBinding) fragment.binding).thumbnailImage.setTranslationY(top);
             if (rect == null) {
                 rect = new Rect(0, 0, cachedBitmap.getWidth(), cachedBitmap.getHeight());
             }
             // Crop width over current view width, used for both axes.
-            float width = (float) rect.width() / ((AbstractSeekBinding) fragment.binding).photoView.getWidth();
-            ((AbstractSeekBinding) fragment.binding).photoView.setRotation(i);
-            ((AbstractSeekBinding) fragment.binding).photoView.setScaleX(width);
-            ((AbstractSeekBinding) fragment.binding).photoView.setScaleY(width);
+            float width = (float) rect.width() / ((AbstractSeekBinding) fragment.binding).thumbnailImage.getWidth();
+            ((AbstractSeekBinding) fragment.binding).thumbnailImage.setRotation(i);
+            ((AbstractSeekBinding) fragment.binding).thumbnailImage.setScaleX(width);
+            ((AbstractSeekBinding) fragment.binding).thumbnailImage.setScaleY(width);
         }
     }
 }

@@ -104,7 +104,7 @@ public final class BillingCallback implements InverseBindingListener, View.OnCli
             }
             case 5: {
                 EditAccountBinding binding = (EditAccountBinding) target;
-                String text = TextBindingAdapters.getText(binding.addressInput);
+                String text = TextBindingAdapters.getText(binding.passwordInput);
                 TagActivationViewModel viewModel = binding.viewModel;
                 if (viewModel != null && !viewModel.codeSegment2.equals(text)) {
                     viewModel.codeSegment2 = text;

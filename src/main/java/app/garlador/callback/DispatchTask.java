@@ -456,7 +456,7 @@ public final class DispatchTask implements Runnable {
                // Moves the pager, with smooth scrolling, to the first pet in the list.
                int index = ((PetMomentsViewModel) activity.viewModel)
                      .indexOfPet(((PetEntity) ((ArrayList) activity.pets.getValue()).get(0)).getPetId());
-               petHomeBinding.petPager.setCurrentItem(index, true);
+               petHomeBinding.pager.setCurrentItem(index, true);
             }
             return;
          }

@@ -25,7 +25,6 @@ import app.tasks.AppSetIdTask;
 import app.tasks.Completion;
 import app.tasks.ResultCallback;
 
-import app.dispatch.Dispatcher;
 import app.dispatch.Emitter;
 
 import app.events.Subscriber;
@@ -72,7 +71,7 @@ import java.util.Set;
  * listed falls into a method's default branch, which casts the value to whatever that branch
  * expects.
  */
-public final class ResultHandler implements Consumer2, Emitter, Consumer, ResultCallback, Subscriber, Dispatcher, Sink,
+public final class ResultHandler implements Consumer2, Emitter, Consumer, ResultCallback, Subscriber, Sink,
     Completion {
    public final int kind;
 

@@ -209,8 +209,8 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         }
         else
         {
-          (( HomeFragmentBinding ) binding).tabContainer.getChildAt(0)
-              .setX((( HomeFragmentBinding ) fragment.binding).tabContainer.getPaddingStart()
+          (( HomeFragmentBinding ) binding).frameContainer.getChildAt(0)
+              .setX((( HomeFragmentBinding ) fragment.binding).frameContainer.getPaddingStart()
               - (( Integer ) animation.getAnimatedValue()).intValue());
         }
         break;
@@ -224,7 +224,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         {
           HomeFragmentBinding familyBinding = ( HomeFragmentBinding ) binding;
           float alpha = ( Float ) animation.getAnimatedValue();
-          familyBinding.indicator.setAlpha(alpha);
+          familyBinding.pageIndicator.setAlpha(alpha);
         }
         break;
       }

@@ -139,12 +139,12 @@ public final class LiveDataObserver implements Observer
         if ( value )
         {
           // Select the current pet's page while the page listener is detached.
-          ViewPager2 viewPager = (( HomeFragmentBinding ) fragment.binding).viewPager;
+          ViewPager2 viewPager = (( HomeFragmentBinding ) fragment.binding).pagerPhotos;
           PagerChangeListener listener = ( PagerChangeListener ) target;
           // Unregistering first means the listener gets no callbacks from the setCurrentItem call
           // below. It is registered again afterwards.
           viewPager.unregisterOnPageChangeCallback(listener);
-          ViewPager2 currentPager = (( HomeFragmentBinding ) fragment.binding).viewPager;
+          ViewPager2 currentPager = (( HomeFragmentBinding ) fragment.binding).pagerPhotos;
           PetHomeFragment viewModel = ( PetHomeFragment ) fragment.viewModel;
           PetEntity selectedPet = viewModel.selectedPet;
           // With no selected pet, or no adapter item carrying its id, position stays 0 and the
@@ -164,7 +164,7 @@ public final class LiveDataObserver implements Observer
             }
           }
           currentPager.setCurrentItem(position, true);
-          (( HomeFragmentBinding ) fragment.binding).viewPager.registerOnPageChangeCallback(listener);
+          (( HomeFragmentBinding ) fragment.binding).pagerPhotos.registerOnPageChangeCallback(listener);
         }
         break;
       }

@@ -121,7 +121,7 @@ public final class ActionItemBinding extends BindingUtil2 {
          boolean active;
          boolean actionVisible;
          if (currentItem != null) {
-            active = currentItem.isActive();
+            active = currentItem.isVipReward();
             subtitle = currentItem.getSubtitle();
             Object data = currentItem.item;
             // A null data gives an empty title rather than null.
@@ -135,8 +135,8 @@ public final class ActionItemBinding extends BindingUtil2 {
             }
 
             actionListener.target = currentItem;
-            actionVisible = currentItem.actionVisible;
-            icon = currentItem.getIcon();
+            actionVisible = currentItem.rewardEnabled;
+            icon = currentItem.getImageUrl();
             buttonListener = this.secondaryListener;
             if (buttonListener == null) {
                buttonListener = new OnActionClickListener();

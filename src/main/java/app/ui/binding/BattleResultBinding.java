@@ -212,7 +212,7 @@ public final class BattleResultBinding extends PetCardBinding5 {
         }
         if ((dirtyFlags & 0x20aL) != 0L) {
             FrameLayout layout = mboundView4;
-            int type = ShareFragment.TYPE;
+            int type = ShareFragment.DEFAULT_STATE;
             // Old children are cleared on every rebind. A null or empty list leaves the frame
             // empty.
             layout.removeAllViews();

@@ -196,7 +196,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
                         petName = nameTag.getNickName();
                     }
                     contentAdapter = presenter.createAdapter();
-                    badgeUrl = PostListPresenter.getCurrentUserAvatar();
+                    badgeUrl = PostListPresenter.getAvatarUrl();
                 } else {
                     userId = null;
                     genderIconRes = null;

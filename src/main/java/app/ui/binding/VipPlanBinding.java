@@ -527,7 +527,7 @@ public final class VipPlanBinding extends VipBinding {
                     // used.
                     if (subscription != null && (yearPlan = subscription.yearPlan) != null && yearPlan.getFormattedPrice() != null) {
                         String details;
-                        if (viewModel.subscription.yearPlan.hasOffer() && (details = viewModel.subscription.yearPlan.offerDetails) != null
+                        if (viewModel.subscription.yearPlan.isFoundOffer() && (details = viewModel.subscription.yearPlan.offerDetails) != null
                                 && !details.isEmpty()) {
                             yearOfferDetails = viewModel.subscription.yearPlan.offerDetails;
                         } else {
@@ -564,7 +564,7 @@ public final class VipPlanBinding extends VipBinding {
             if (planDirtyFlags != 0L) {
                 boolean monthSelected;
                 if (viewModel != null) {
-                    monthSelected = viewModel.isMonthPlanSelected();
+                    monthSelected = !viewModel.isYearPlanSelected();
                 } else {
                     monthSelected = false;
                 }
@@ -662,7 +662,7 @@ public final class VipPlanBinding extends VipBinding {
                     // offerDetails are used only when hasOffer(); in every other case the default
                     // details are used.
                     if (subscription != null && subscription.monthPlan.getFormattedPrice() != null) {
-                        if (viewModel.subscription.monthPlan.hasOffer()) {
+                        if (viewModel.subscription.monthPlan.isFoundOffer()) {
                             String details = viewModel.subscription.monthPlan.offerDetails;
                             if (details != null && !details.isEmpty()) {
                                 monthOfferDetails = viewModel.subscription.monthPlan.offerDetails;
@@ -697,7 +697,7 @@ public final class VipPlanBinding extends VipBinding {
                 vipBenefits = null;
             }
             if ((dirtyFlags & 0x80801L) != 0L && viewModel != null) {
-                buttonText = viewModel.buttonText;
+                buttonText = viewModel.title;
             } else {
                 buttonText = null;
             }

@@ -20,6 +20,6 @@ public final class WeightWizardClickListener implements View.OnClickListener {
         WebNavigator.openUrl(v, "https://www.companion-app.example/app/pet/edit/weight/wizard?petId=" + viewModel.petId);
         // wizardOpened is set right after navigation is requested, so observers see TRUE after
         // each tap.
-        viewModel.wizardOpened.setValue(Boolean.TRUE);
+        viewModel.saved.setValue(Boolean.TRUE);
     }
 }

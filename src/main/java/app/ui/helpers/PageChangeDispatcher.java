@@ -193,7 +193,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 ImagePreviewActivity previewActivity = previewAction.activity;
                 // The index text is 1-based. For example, position 2 of 5 images shows "3/5".
                 int number = position + 1;
-                ((MainBindingBase) previewActivity.binding).indexText.setText(number + "/" + ((PagerAdapter) previewAction.activity.viewModel).getImageAdapter().getItemCount());
+                ((MainBindingBase) previewActivity.binding).textView.setText(number + "/" + ((PagerAdapter) previewAction.activity.viewModel).getImageAdapter().getItemCount());
                 ((PagerAdapter) previewAction.activity.viewModel).currentPosition = position;
                 break;
             case 1:
@@ -223,7 +223,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                     ((ProgressPanelBinding) addPetActivity.binding).positiveButton.setEnabled(addPetActivity.submitEnabled);
                 }
 
-                ((ProgressPanelBinding) addPetActivity.binding).submitButton.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
+                ((ProgressPanelBinding) addPetActivity.binding).positiveButton.setVisibility(position == 3 ? View.VISIBLE : View.GONE);
                 ((ProgressPanelBinding) addPetActivity.binding).positiveButton.setVisibility(position == 3 ? View.GONE : View.VISIBLE);
                 break;
             case 5:

@@ -81,7 +81,7 @@ public final class FieldTextWatcher implements TextWatcher {
             // Submit is enabled for any non-empty text, whitespace included, unlike kind 0, which
             // trims.
             case 4:
-                ((ButtonTextInputBinding) ((ActionPopup) this.target).binding).submitButton.setEnabled(editable.length() > 0);
+                ((ButtonTextInputBinding) ((ActionPopup) this.target).binding).button.setEnabled(editable.length() > 0);
                 // falls through
             case 3:
                 return;

@@ -80,7 +80,7 @@ public class MultiTypeAdapter extends PagingBindingAdapter {
             } else {
                 ItemTextBinding itemTextBinding = (ItemTextBinding) BindingUtil.inflate(2131558725, LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 itemTextBinding.setLifecycleOwner((LifecycleOwner) this.lifecycleOwnerRef.get());
-                TextView textView = itemTextBinding.primaryText;
+                TextView textView = itemTextBinding.nameView;
                 // Lets the LinkSpans in the text receive clicks.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
                 textView.setOnLongClickListener(new CopyOnLongClickListener(1));
