@@ -74,10 +74,10 @@ public class DataBinderMapperImpl extends BindingMapper {
     private static final int LAYOUT_ITEMMEITUIMAGELIST = 18;
 
     /**
-     * Capacity matches the 18 layouts registered below. Entries map framework layout ids to the
-     * local constants 1 to 18.
+     * Capacity matches the 18 layouts and 11 aliases registered below. Entries map framework layout
+     * ids to the local constants 1 to 18.
      */
-    public static final SparseIntArray layoutIds = new SparseIntArray(18);
+    public static final SparseIntArray layoutIds = new SparseIntArray(29);
 
     static {
         layoutIds.put(R.layout.activity_aiphoto, LAYOUT_ACTIVITYAIPHOTO);
@@ -98,6 +98,18 @@ public class DataBinderMapperImpl extends BindingMapper {
         layoutIds.put(R.layout.item_meitu_filter_head, LAYOUT_ITEMMEITUFILTERHEAD);
         layoutIds.put(R.layout.item_meitu_filter_list, LAYOUT_ITEMMEITUFILTERLIST);
         layoutIds.put(R.layout.item_meitu_image_list, LAYOUT_ITEMMEITUIMAGELIST);
+        // The module's classes inflate these aliases (res/values/layouts.xml); an alias has its own id.
+        layoutIds.put(R.layout.activity_ai_photo, LAYOUT_ACTIVITYAIPHOTO);
+        layoutIds.put(R.layout.activity_main, LAYOUT_ACTIVITYMEITUMAIN);
+        layoutIds.put(R.layout.fragment_ai_photo_main, LAYOUT_FRAGMENTAIPHOTOMAIN);
+        layoutIds.put(R.layout.fragment_ai_photo_process, LAYOUT_FRAGMENTAIPHOTOPROCESS);
+        layoutIds.put(R.layout.fragment_ai_photo_result, LAYOUT_FRAGMENTAIPHOTORESULT);
+        layoutIds.put(R.layout.crop_panel, LAYOUT_FRAGMENTMEITUCROP);
+        layoutIds.put(R.layout.tab_panel, LAYOUT_FRAGMENTMEITUEMOJI);
+        layoutIds.put(R.layout.filter_panel, LAYOUT_FRAGMENTMEITUFILTER);
+        layoutIds.put(R.layout.fragment_filter, LAYOUT_FRAGMENTMEITUMAIN);
+        layoutIds.put(R.layout.fragment_noting, LAYOUT_FRAGMENTMEITUNOTHING);
+        layoutIds.put(R.layout.fragment_text_layout, LAYOUT_FRAGMENTMEITUTEXT);
     }
 
     @Override
