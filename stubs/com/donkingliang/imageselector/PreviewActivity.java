@@ -74,4 +74,13 @@ public class PreviewActivity extends AppCompatActivity {
         setContentView(root);
         pager.setCurrentItem(getIntent().getIntExtra("position", 0), false);
     }
+
+    /** Shows or hides the status bar; the layout stays full screen either way. */
+    public void J(boolean show) {
+        int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
+        if (!show) {
+            flags |= View.SYSTEM_UI_FLAG_FULLSCREEN;
+        }
+        getWindow().getDecorView().setSystemUiVisibility(flags);
+    }
 }

@@ -96,10 +96,10 @@ public class CalendarViewModel extends BaseLoadViewModel {
         reminderStream.subscribe(consumerObserver);
         disposables.add(consumerObserver);
         RemoteActions remoteActions = RemoteActions.getInstance();
-        if (remoteActions.updates == null) {
-            remoteActions.updates = new BadgeCounter();
+        if (remoteActions.owner == null) {
+            remoteActions.owner = new BadgeCounter();
         }
-        io.reactivex.Observable remoteStream = ((BadgeCounter) remoteActions.updates).subscribeOn(background).observeOn(MainThread.scheduler());
+        io.reactivex.Observable remoteStream = ((BadgeCounter) remoteActions.owner).subscribeOn(background).observeOn(MainThread.scheduler());
         CalendarDataHandler remoteHandler = new CalendarDataHandler(this, 2);
         TaskDispatcher errorLogger2 = new TaskDispatcher(25);
         ConsumerObserver consumerObserver2 = new ConsumerObserver(remoteHandler, errorLogger2, defaultPolicy);

@@ -30,7 +30,7 @@ public final class CheckedChangeCallback implements InverseBindingListener {
         } else if (binding instanceof ReportStatusBinding) {
             ReportStatusBinding form = (ReportStatusBinding) binding;
             if (form.viewModel != null) {
-                form.viewModel.agreementChecked = form.agreeCheckBox.isChecked();
+                form.viewModel.setSubscribed(form.agreeCheckBox.isChecked());
             }
         }
     }

@@ -128,6 +128,11 @@ public class VipViewModel extends ObservableViewModel {
         return user != null && user.getProfileUrl() != null ? AppConfig.baseUrl + user.getProfileUrl() + "_150x150" : null;
     }
 
+    /** A header is the banner strip above the toolbar: present once vipTop holds an image. */
+    public final boolean hasHeader() {
+        return subscription != null && subscription.vipTop != null && subscription.vipTop.length > 0;
+    }
+
     public final boolean isYearPlanSelected() {
         // Before the product list loads, this reports the year plan as selected.
         return subscription == null || subscription.yearPlan.equals(selectedPlan);

@@ -47,7 +47,7 @@ public final class ImageDoubleTapListener implements GestureDetector.OnDoubleTap
                 appCompatImageView.setImageResource(2131231627);
                 // Wrap-content size constrained to all four sides of the image, which centres the
                 // icon over it. The image's parent must be a ConstraintLayout.
-                CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(-2, -2);
+                ConstraintLayout.LayoutParams params = new ConstraintLayout.LayoutParams(-2, -2);
                 params.startToStart = imageView.getId();
                 params.endToEnd = imageView.getId();
                 params.topToTop = imageView.getId();

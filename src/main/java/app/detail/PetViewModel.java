@@ -19,12 +19,12 @@ public class PetViewModel extends PostDetailPresenter {
     }
 
     /**
-     * currentPet is read right after super(owner), so the parent constructor must have set it.
+     * petTag is read right after super(owner), so the parent constructor must have set it.
      */
     public PetViewModel(androidx.lifecycle.SavedStateHandle owner) {
         super(owner);
         MemberFollowRepository repository = MemberFollowRepository.getInstance();
-        long petId = currentPet.getPetId();
+        long petId = petTag.getPetId();
         JsonObject body = new JsonObject();
         body.addProperty("uuid", DeviceUtil.getUuid());
         body.addProperty("petId", petId);

@@ -301,7 +301,7 @@ public final class MapRouteFragment extends ViewModelBinding implements MapReady
     }
 
     public final File saveMapSnapshot() {
-        final Bitmap snapshot = DeviceUtil.captureView(((GuideBinding) binding).captureArea);
+        final Bitmap snapshot = DeviceUtil.captureView(((GuideBinding) binding).rootLayout);
         // RGB_565 stores no alpha, so transparent snapshot pixels take the white fill drawn below.
         final Bitmap opaqueBitmap = Bitmap.createBitmap(snapshot.getWidth(), snapshot.getHeight(), Bitmap.Config.RGB_565);
         final Canvas canvas = new Canvas(opaqueBitmap);

@@ -55,6 +55,7 @@ import app.ui3.ArtDetailViewModel
 import app.ui3.PostItem
 import app.util3.LogFormat
 import com.bumptech.glide.RequestManager
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer
 import com.donkingliang.imageselector.ImageSelectorActivity
 import com.donkingliang.imageselector.PreviewActivity
 import com.donkingliang.imageselector.view.ClipImageView
@@ -211,15 +212,15 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
 
                 val b = t.binding
                 if (b != null) {
-                    (b as PagerItemBinding).listView.scrollToIndex(0)
+                    (b as PagerItemBinding).listView.scrollToPosition(0)
                 }
             }
             6 -> {
                 val t = target as ArtDetailTransitionListener
                 val act = t.activity
                 if (act.binding != null) {
-                    (act.binding as PagerItemBinding).placeholderView.visibility = View.GONE
-                    (t.activity.binding as PagerItemBinding).contentView.visibility = View.VISIBLE
+                    (act.binding as PagerItemBinding).iconImage.visibility = View.GONE
+                    (t.activity.binding as PagerItemBinding).pager.visibility = View.VISIBLE
                 }
             }
             7 -> {
@@ -374,17 +375,15 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
                 }
             }
             16 -> {
-                val t = (target as StateAnimatorListener).owner as PreviewActivity
-                if (t.rlTopBar != null) {
+                val t = (target as StateAnimatorListener).target as PreviewActivity
+                if (t.b0 != null) {
                     t.J(false)
                 }
             }
             17 -> {
-                val t = target as TextureHolder
-                // glDeleteTextures takes an array. A textureId of -1 marks the texture as deleted.
-                val tex = intArrayOf(t.textureId)
-                GLES20.glDeleteTextures(1, tex, 0)
-                t.textureId = -1
+                // deleteImage() queues the glDeleteTextures step (texture id back to -1); the draw
+                // loop running this task drains that queue too, so it happens in the same frame.
+                (target as GPUImageRenderer).deleteImage()
             }
             18 -> {
                 val t = target as FrameRenderer
@@ -496,16 +495,16 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
 
                 if (PermissionRequest.isGranted(*spec)) {
                     try {
-                        val surfaceView = SurfaceView(t.hostContext)
+                        val surfaceView = SurfaceView(t.context)
                         t.surfaceView = surfaceView
                         t.camera.setPreviewHolder(surfaceView.holder);
-                        val size = t.camera.chooseOptimalSize(
-                            t.cameraId,
+                        val size = t.camera.setUpCameraOutputs(
+                            t.frontCamera,
                             t.width,
                             t.height,
                             SurfaceHolder::class.java
                         )
-                        t.resize(size.width, size.height)
+                        t.adjustPreviewSize(size.width, size.height)
                     } catch (e: CameraAccessException) {
                         // The checked camera exception is rethrown unchecked, since run() cannot
                         // declare it.

@@ -67,7 +67,7 @@ public final class ViewClickHandler implements View.OnClickListener {
                 // guide's key in AppCache.
                 DataBindingActivity activity = (WalkRecordActivity) owner;
                 ((ChoosePetBinding3) activity.binding).ageText.setVisibility(8);
-                ((ChoosePetBinding3) activity.binding).emptyView.setVisibility(8);
+                ((ChoosePetBinding3) activity.binding).guideView.setVisibility(8);
                 ((ChoosePetBinding3) activity.binding).breedText.setVisibility(8);
                 AppCache.getInstance().putInt(1, "guide_pet_walking_history_2");
                 return;

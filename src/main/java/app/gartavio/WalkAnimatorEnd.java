@@ -39,13 +39,13 @@ public final class WalkAnimatorEnd extends AnimatorListenerAdapter {
             case 1 -> {
                 if (activity.tempList != null && activity.binding != null) {
                     DetailLayoutBinding binding = (DetailLayoutBinding) activity.binding;
-                    View prevFirst = binding.tagContainer.getChildAt(0);
-                    View lastVisible = binding.tagContainer.getChildAt(binding.tagContainer.getChildCount() - 1);
+                    View prevFirst = binding.leftFrame.getChildAt(0);
+                    View lastVisible = binding.leftFrame.getChildAt(binding.leftFrame.getChildCount() - 1);
                     // With a single child, the first and last views are the same, and the ticker
                     // stops.
                     if (!prevFirst.equals(lastVisible)) {
                         // Recycle the first item view to the end of the row with the next entry.
-                        binding.tagContainer.removeViewAt(0);
+                        binding.leftFrame.removeViewAt(0);
                         // Entries are fed only while pendingCount is below size - 1. After that,
                         // the removed view is not re-added and the row shrinks by one view per
                         // step.
@@ -56,7 +56,7 @@ public final class WalkAnimatorEnd extends AnimatorListenerAdapter {
                             prevFirst.setX(insertX);
                             TextImageItemBinding itemBinding = (TextImageItemBinding) prevFirst.getTag();
                             itemBinding.s(0, activity.tempList.get(activity.pendingCount++));
-                            itemBinding.d();
+                            itemBinding.c();
                             View itemRoot = itemBinding.s;
                             itemRoot.setTag(itemBinding);
                             itemRoot.measure(
@@ -66,11 +66,11 @@ public final class WalkAnimatorEnd extends AnimatorListenerAdapter {
                             // container lays the view out at that size.
                             itemRoot.getLayoutParams().height = WalkMainActivity.SIZE_32_PX;
                             itemRoot.getLayoutParams().width = itemRoot.getMeasuredWidth();
-                            ((DetailLayoutBinding) activity.binding).tagContainer.addView(prevFirst);
+                            ((DetailLayoutBinding) activity.binding).leftFrame.addView(prevFirst);
                         }
                         // The next scroll distance is the new first child's width plus the gap.
                         WalkMainActivity.startCountAnimation(activity,
-                                ((DetailLayoutBinding) activity.binding).tagContainer.getChildAt(0).getWidth() + WalkMainActivity.SIZE_20_PX);
+                                ((DetailLayoutBinding) activity.binding).leftFrame.getChildAt(0).getWidth() + WalkMainActivity.SIZE_20_PX);
                     }
                 }
             }

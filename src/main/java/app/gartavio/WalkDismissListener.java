@@ -28,7 +28,7 @@ public final class WalkDismissListener implements PopupWindow.OnDismissListener 
                 app.databinding.BindingUtil2 binding = activity.binding;
                 if (binding != null) {
                     DetailLayoutBinding modView = (DetailLayoutBinding) binding;
-                    modView.startButton.setEnabled(true);
+                    modView.statusText.setEnabled(true);
                 }
             }
 

@@ -29,8 +29,8 @@ public final class WalkLayoutRunnable implements Runnable {
                 int unused2 = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
                 // The first ticker distance is the container width plus the first child's width
                 // plus the gap. For example, 1000 + 120 + 20 gives 1140.
-                int lastRight = ((DetailLayoutBinding) activity.binding).tagContainer.getWidth();
-                int finalX = lastRight + ((DetailLayoutBinding) activity.binding).tagContainer.getChildAt(0).getWidth() + WalkMainActivity.SIZE_20_PX;
+                int lastRight = ((DetailLayoutBinding) activity.binding).leftFrame.getWidth();
+                int finalX = lastRight + ((DetailLayoutBinding) activity.binding).leftFrame.getChildAt(0).getWidth() + WalkMainActivity.SIZE_20_PX;
                 WalkMainActivity.startCountAnimation(activity, finalX);
             }
         }

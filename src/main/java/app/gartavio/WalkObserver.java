@@ -73,8 +73,8 @@ public final class WalkObserver implements Observer {
                         // Start time and duration come from the first record only. With no records
                         // they keep whatever values the popup already held.
                         if (!editPopup.points.isEmpty()) {
-                            editPopup.startTime = ((WalkPetRecord) editPopup.points.get(0)).startTime;
-                            editPopup.duration = ((WalkPetRecord) editPopup.points.get(0)).duration;
+                            editPopup.duration = ((WalkPetRecord) editPopup.points.get(0)).startTime;
+                            editPopup.count = ((WalkPetRecord) editPopup.points.get(0)).duration;
                         }
                         editPopup.records = petList;
                         // Without a GPS track, selectedItems keeps its previous content and H(363)

@@ -4,10 +4,9 @@ import androidx.paging.PagingSource;
 import androidx.paging.PagingState;
 import java.util.ArrayList;
 
-import actions.ResultAction;
+import app.billing.TaskCallback;
+import app.coupon.ActionDispatcher;
 import app.paging.ui.FlowPagingSource;
-import callbacks.OwnerCallback;
-import fallback.PageErrorMapper;
 import walk.WalkManager;
 
 import io.reactivex.Observable;
@@ -51,14 +50,14 @@ public final class WalkRecordDataSource extends FlowPagingSource {
             refreshing = false;
             // A refresh requests the first page by passing a null key. Appends pass the key of the
             // page loaded before.
-            MapSource request = WalkManager.getInstance().fetchPage(mode, params.getLoadSize(), null, moreData);
-            MapSource handled = new MapSource(request, new OwnerCallback(this, 13), 0);
-            // Both load paths end with the same PageErrorMapper step.
-            return new MapSource(handled, new PageErrorMapper(20), 2);
+            singles.MapSource request = WalkManager.getInstance().fetchWalkRank(mode, params.getLoadSize(), null, moreData);
+            MapSource handled = new MapSource(request, new TaskCallback(2, this, null), 0);
+            // Both load paths end with the same error-to-LoadResult step.
+            return new MapSource(handled, new ActionDispatcher(20), 2);
         }
 
-        MapSource request = WalkManager.getInstance().fetchPage(mode, params.getLoadSize(), key, moreData);
-        MapSource handled = new MapSource(request, new ResultAction(2, this, key), 0);
-        return new MapSource(handled, new PageErrorMapper(20), 2);
+        singles.MapSource request = WalkManager.getInstance().fetchWalkRank(mode, params.getLoadSize(), key, moreData);
+        MapSource handled = new MapSource(request, new TaskCallback(2, this, key), 0);
+        return new MapSource(handled, new ActionDispatcher(20), 2);
     }
 }

@@ -38,7 +38,7 @@ public class WalkRecordViewModel extends BaseRemoteMediator {
     }
 
     @Override
-    public final PagingSource createSource() {
+    public final E0.N1_2 createSource() {
 
         return createPagingSource();
     }

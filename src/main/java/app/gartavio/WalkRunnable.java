@@ -36,7 +36,7 @@ public final class WalkRunnable implements Runnable {
                     // The start button is disabled before the permission check to block a second
                     // start. quickStart is cleared even when a walk is already under way.
                     if (walkVM.walkState == 0) {
-                        View startWalking = modView.startButton;
+                        View startWalking = modView.statusText;
                         startWalking.setEnabled(false);
                         activity.checkPermissionsAndStart(startWalking);
                     }

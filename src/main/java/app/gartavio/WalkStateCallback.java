@@ -169,7 +169,7 @@ public final class WalkStateCallback implements Pa.b_2, Pa.c_2, La.m_2 {
                             viewModel.walkRecord.list.get(i).step = stepDistance;
                         }
                         List<LatLng> gpsPoints2 = WalkManager.getInstance().getGpsPoints();
-                        List<Double[]> gpsPoints = new ArrayList<>(gpsPoints2.size());
+                        ArrayList<Double[]> gpsPoints = new ArrayList<>(gpsPoints2.size());
                         for (LatLng point : gpsPoints2) {
                             gpsPoints.add(new Double[]{point.latitude, point.longitude});
                         }

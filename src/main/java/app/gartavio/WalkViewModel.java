@@ -275,7 +275,7 @@ public class WalkViewModel extends OwnerBoundViewModel implements ItemClickListe
 
                         .c(Ma.b_2.a());
                 WalkSaveCallback c = new WalkSaveCallback(this, walkDistance, gpsPoints, view, startTime);
-                WalkSaveErrorCallback e = new WalkSaveErrorCallback(this, view, 1);
+                WalkErrorConsumer e = new WalkErrorConsumer(this, view, 1);
                 Ta.c_2 rO = new Ta.c_2(0, c, e);
                 o.e(rO);
                 disposables.b(rO);
@@ -372,7 +372,7 @@ public class WalkViewModel extends OwnerBoundViewModel implements ItemClickListe
         }
         La.k o = new Wa.c_2(walkManager.api.startWalk(request).g(eb.f_2.b), new ResultMapper(walkManager), 0)
                 .c(Ma.b_2.a());
-        o.e(new Ta.c_2(0, new WalkSaveErrorCallback(this, view, 0), new WalkSaveErrorCallback(this, view, 2)));
+        o.e(new Ta.c_2(0, new WalkErrorConsumer(this, view, 0), new WalkErrorConsumer(this, view, 2)));
 
         // The start time must be set before scheduleAlarm, which returns early while walkStartTime
         // is 0. Both happen before the start request completes.

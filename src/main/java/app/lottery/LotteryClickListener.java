@@ -53,7 +53,7 @@ public final class LotteryClickListener implements View.OnClickListener {
                 GiftRewardInfo giftRewardInfo = (GiftRewardInfo) lotteryViewModel3.recordLiveData.getValue();
                 // With no record yet the tap does nothing.
                 if (giftRewardInfo != null) {
-                    int i = GiftResultActivity.defaultIndex;
+                    int i = GiftResultActivity.initialState;
                     WebNavigator.open("https://www.sample-host.example/app/activity/lottery/result", "params", GsonHelper.gson.toJson(giftRewardInfo), view);
                     // Setting loading to true makes LotteryObserver mode 1 dismiss the popup 500
                     // ms later.

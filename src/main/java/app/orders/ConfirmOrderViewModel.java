@@ -74,9 +74,9 @@ public class ConfirmOrderViewModel extends OwnerBoundViewModel {
         pendingOrder = null;
 
         if (order != null && order.goodsList != null) {
-            // An empty goods list or a missing currency returns before either adapter receives a
+            // An empty goods list or a missing store price returns before either adapter receives a
             // list.
-            if (order.goodsList.length == 0 || order.getCurrency() == null) return;
+            if (order.goodsList.length == 0 || order.getFormattedPrice() == null) return;
             List<GoodsInOrderViewModel> listData = new ArrayList<>();
             HashMap<Long, List<GoodsInOrderViewModel>> map = new HashMap<>();
             HashMap<String, ProductPrice> summaryAccumulator = new HashMap<>();
@@ -109,22 +109,22 @@ public class ConfirmOrderViewModel extends OwnerBoundViewModel {
             // HashMap iteration, so the order of these lines is not the order of the goods.
             for (String key : summaryAccumulator.keySet()) {
                 ProductPrice accumulatedTotal = summaryAccumulator.get(key);
-                // Line total = quantity × unit price, e.g. quantity 2 × price 15 gives 30,
-                // formatted in the order currency.
-                String priceValue = UnitConverter.replaceNumber(this.order.getCurrency(), order.getQuantity() * accumulatedTotal.price);
-                String originalPriceValue = UnitConverter.replaceNumber(this.order.getCurrency(), order.getQuantity() * accumulatedTotal.originalPrice);
+                // Amount = exchange rate × price, e.g. rate 2 × price 15 gives 30, written into
+                // the plan's store-formatted price so it keeps the store currency.
+                String priceValue = UnitConverter.replaceNumber(this.order.getFormattedPrice(), order.getExchangeRate() * accumulatedTotal.price);
+                String originalPriceValue = UnitConverter.replaceNumber(this.order.getFormattedPrice(), order.getExchangeRate() * accumulatedTotal.originalPrice);
                 summaryItems.add(new GoodsSummaryItem(key, priceValue, originalPriceValue));
             }
 
             if (subscriptionImageTotal != null) {
                 String image = AndroidUtils.getString(2132017619);
-                String priceValue = UnitConverter.replaceNumber(this.order.getCurrency(), order.getQuantity() * subscriptionImageTotal.price);
-                String originalPriceValue = UnitConverter.replaceNumber(this.order.getCurrency(), order.getQuantity() * subscriptionImageTotal.originalPrice);
+                String priceValue = UnitConverter.replaceNumber(this.order.getFormattedPrice(), order.getExchangeRate() * subscriptionImageTotal.price);
+                String originalPriceValue = UnitConverter.replaceNumber(this.order.getFormattedPrice(), order.getExchangeRate() * subscriptionImageTotal.originalPrice);
                 summaryItems.add(new GoodsSummaryItem(image, priceValue, originalPriceValue));
             }
 
             // Shipping is always added last and has no original price.
-            summaryItems.add(new GoodsSummaryItem(AndroidUtils.getString(2132018516), UnitConverter.replaceNumber(this.order.getCurrency(), order.getQuantity() * order.shippingFee.price), null));
+            summaryItems.add(new GoodsSummaryItem(AndroidUtils.getString(2132018516), UnitConverter.replaceNumber(this.order.getFormattedPrice(), order.getExchangeRate() * order.shippingFee.price), null));
             getSummaryAdapter().submitList(summaryItems);
         }
     }

@@ -78,4 +78,13 @@ public class MemberProfile {
         this.member = user;
         this.merchant = merchant;
     }
+
+    /**
+     * 从 memberId 创建，只带 id 和商家扩展信息
+     */
+    public MemberProfile(long memberId, MerchantEntity merchant) {
+        this.member = new UserEntity();
+        this.member.setMemberId(memberId);
+        this.merchant = merchant;
+    }
 }

@@ -33,7 +33,7 @@ public final class ReminderDetailObserver implements Observer {
             case 0:
                 Integer num = (Integer) obj;
                 int i = ReminderDetailActivity.defaultState;
-                activity.getToolbar().setTitleRes(num);
+                activity.setTitle(num);
                 return;
             default:
                 Boolean bool = (Boolean) obj;

@@ -182,6 +182,15 @@ public final class ReminderRepository {
 
 
     /**
+     * Marks the reminder finished on the server. Mode 1 of ReminderSyncHandler handles the reply.
+     */
+    public final La.c_2 finishReminder(Long remindId) {
+        JsonObject jsonObject = new JsonObject();
+        jsonObject.addProperty("remindId", remindId);
+        return new Va.j_2(api.finishReminder(jsonObject), new ReminderSyncHandler(this, remindId, 1), Ra.a_2.c);
+    }
+
+    /**
      * Mode 2 sends each item through the default branch of ReminderSyncHandler.apply.
      */
     public final MapSource getReminder(Long remindId){

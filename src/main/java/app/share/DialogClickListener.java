@@ -500,7 +500,7 @@ public final class DialogClickListener implements View.OnClickListener {
           if (petCard != null) {
             petCard.setWasteBags(bagSize);
           }
-          activity.showBagSize(bagSize);
+          activity.updateTitle(bagSize);
           return;
         }
       case 26:

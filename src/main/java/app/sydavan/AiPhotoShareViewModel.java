@@ -46,6 +46,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.PetEntity;
+import com.garlador.client.db.entity.PostPetTagsEntity;
 import com.garlador.client.db.entity.PostTagEntity;
 import com.garlador.client.network.data.ResponseData;
 
@@ -124,7 +125,7 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
      */
     @Override
     public final void loadData() {
-        refreshList();
+        super.loadData();
         MemberFollowRepository repository = MemberFollowRepository.getInstance();
         JsonObject object = new JsonObject();
         object.addProperty("uuid", DeviceUtil.getUuid());
@@ -254,7 +255,7 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
         if (pets != null) {
             ArrayList<Object> petTags = new ArrayList<>(pets.size());
             for (PetEntity pet : pets) {
-                petTags.add(pet.toPetTag());
+                petTags.add(new PostPetTagsEntity(pet));
             }
             object.add("petTags", GsonHelper.gson.toJsonTree(petTags));
         }

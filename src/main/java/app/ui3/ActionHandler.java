@@ -108,7 +108,7 @@ import java.util.concurrent.TimeUnit;
  * Routes one callback to a different action depending on kind; target is cast to whatever type
  * that kind expects, so a kind must always be paired with the matching target.
  */
-public final class ActionHandler implements Consumer, ResultCallback, Consumer2, Listener, Predicate, Action, Dismissible, QuantityControl.OnValueChangedListener {
+public final class ActionHandler implements Consumer, ResultCallback, Consumer2, Listener, Predicate, Action, action.Action, Dismissible, QuantityControl.OnValueChangedListener {
     public final Object target;
     public final int kind;
 
@@ -341,7 +341,7 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 fragment.reload();
                 break;
             case 22:
-                ((DeviceInfoViewModel) this.target).setDevices((List) obj);
+                ((DeviceInfoViewModel) this.target).publishAds((List) obj);
                 break;
             case 24:
                 Throwable th5 = (Throwable) obj;
@@ -548,6 +548,12 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
 
     @Override
     public void hideLoading() {
+        ((SpinPopupDialog) this.target).animateIn(false);
+    }
+
+    /** Kind 25: the lucky-spin wheel has drawn a prize, so the spin popup plays its lights in again. */
+    @Override
+    public void run() {
         ((SpinPopupDialog) this.target).animateIn(false);
     }
 

@@ -88,8 +88,9 @@ public class MomentDetailViewModel extends BaseLoadViewModel implements MomentAc
 
     @Override // app.paging.ui.BaseLoadViewModel
     public final void loadData() {
-        // Pending work is cancelled before the new request is subscribed.
-        cancelPending();
+        // The paged list is resubscribed first (its pending subscription is disposed), then the
+        // detail request is subscribed.
+        super.loadData();
         MomentEntity momentEntity = this.detail;
         CallbackDispatcher.getInstance();
         io.reactivex.Single observable = new ApiResult(new ReminderQueryTask(momentEntity.getPetId(), momentEntity.getCommunityId(), momentEntity.getTimeImage(), 4), 1).subscribeOn(IoScheduler.INSTANCE).observeOn(MainScheduler.get());

@@ -138,7 +138,7 @@ public class AiStyleViewModel extends OwnerBoundViewModel implements ItemClickLi
             AiStyleItem item = (AiStyleItem) adapter.getItem(i);
             if (item.getId() == selected.getId()) {
                 item.setSelected(false);
-                adapter.removeItem(i);
+                adapter.notifyItemChanged(i);
                 break;
             }
         }

@@ -27,7 +27,7 @@ public final class PostFollowClickListener implements android.view.View.OnClickL
         long memberId = ((PostFollowDetail) model.item).getMemberId();
         // Passes true when getFollowState() is 0 and false otherwise. The result is observed on
         // the main thread.
-        io.reactivex.Observable call = repository.follow(model.getFollowState() == 0, memberId).observeOn(MainThreadScheduler.get());
+        io.reactivex.Observable call = repository.followMember(model.getFollowState() == 0, memberId).toObservable().observeOn(MainThreadScheduler.get());
         TaskCallback onSuccess = new TaskCallback(16, model, view);
         ViewActionConsumer onError = new ViewActionConsumer(view, 7);
         CallbackObserver observer = new CallbackObserver(0, onSuccess, onError);

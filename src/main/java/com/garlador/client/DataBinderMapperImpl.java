@@ -327,9 +327,6 @@ import app.ui.binding.PetNoteDetailBinding;
 import app.ui.binding.PetProfileBinding;
 import app.ui.binding.PetFormBinding7;
 import binding.TitleBinding;
-import binding.WalkFinishDialogBinding;
-import callbacks.BindingCallback;
-import chat.ChatInputCallback;
 import cn.bingoogolapple.qrcode.zxing.ZXingView2;
 import databinding.ActivityBcsrecordsBinding;
 import databinding.ActivityDewormingDetailBinding;
@@ -340,16 +337,7 @@ import databinding.ActivityPetCardMainBindingImpl;
 import databinding.ActivityPetDocBindingImpl;
 import databinding.ActivityPoopBagsSubscribeBindingImpl;
 import dialogs.ErrorDialogs;
-import editing.EditChangeListener;
-import feedback.FeedbackCallback;
-import handlers.BindingHandler;
-import listeners.ActionListener;
-import listeners.BindingListener;
-import listeners.InputChangeListener;
-import share.ShareCodeCallback;
 import strings.StringConcat;
-import toggles.CheckedChangeListener;
-import watchers.TextChangeListener;
 
 // Static lookup table that maps layout resource ids to binding indices.
 public class DataBinderMapperImpl extends BindingMapper {
@@ -1393,8 +1381,8 @@ public class DataBinderMapperImpl extends BindingMapper {
                 GeneratedItemBinding binding = new GeneratedItemBinding(null, view, textView2, textView1);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                ((AppCompatTextView) binding.primaryView).setTag(null);
-                ((AppCompatTextView) binding.secondaryView).setTag(null);
+                ((AppCompatTextView) binding.firstView).setTag(null);
+                ((AppCompatTextView) binding.secondView).setTag(null);
                 binding.r(view);
                 binding.i();
                 return binding;
@@ -1458,12 +1446,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                 // 3 and 2.
                 TaskItemBinding binding = new TaskItemBinding(null, view, imageView1, textView5, textView4, textView3, textView2);
                 binding.dirtyFlags = -1L;
-                ((AppCompatImageView) binding.imageView).setTag(null);
+                ((AppCompatImageView) binding.frameView).setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.textView.setTag(null);
-                ((AppCompatTextView) binding.secondTextView).setTag(null);
-                ((AppCompatTextView) binding.thirdTextView).setTag(null);
-                ((AppCompatTextView) binding.fourthTextView).setTag(null);
+                binding.titleText.setTag(null);
+                ((AppCompatTextView) binding.subtitleText).setTag(null);
+                ((AppCompatTextView) binding.iconView).setTag(null);
+                ((AppCompatTextView) binding.imageView).setTag(null);
                 binding.r(view);
                 binding.i();
                 return binding;
@@ -1708,9 +1696,9 @@ public class DataBinderMapperImpl extends BindingMapper {
                 // and the PriceView case passing 7.
                 MultiLayoutBinding binding = new MultiLayoutBinding(null, view, imageView, textView);
                 binding.pendingFlags = -1L;
-                ((ShapeableImageView) binding.primaryView).setTag(null);
+                ((ShapeableImageView) binding.boundData).setTag(null);
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                ((AppCompatTextView) binding.secondaryView).setTag(null);
+                ((AppCompatTextView) binding.primaryView).setTag(null);
                 binding.r(view);
                 binding.i();
                 return binding;
@@ -2199,7 +2187,7 @@ public class DataBinderMapperImpl extends BindingMapper {
 
           final ConstraintLayout bRoot0 = (ConstraintLayout) bindings[0];
           bRoot0.setTag(null);
-          generatedDataBinding.textView.setTag(null);
+          ((TextView) generatedDataBinding.container).setTag(null);
 
           generatedDataBinding.bindRoot(view);
           generatedDataBinding.invalidateAll();
@@ -2271,8 +2259,8 @@ public class DataBinderMapperImpl extends BindingMapper {
           bRoot0.setTag(null);
           // Only slot 2 has a local of that number, so mboundView2 and mboundView3 are whatever
           // fields the constructor filled from its text and image arguments.
-          generatedDataBinding.imageView.setTag(null);
-          generatedDataBinding.textView.setTag(null);
+          ((AppCompatImageView) generatedDataBinding.imageView).setTag(null);
+          ((AppCompatTextView) generatedDataBinding.textView).setTag(null);
 
           generatedDataBinding.bindRoot(view);
           generatedDataBinding.invalidateAll();
@@ -2381,7 +2369,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           // -1L has all 64 bits set (0xFFFFFFFFFFFFFFFF), so any bit later tested on mDirtyFlags
           // reads as set until something clears it. Every expanded branch does this after the
           // constructor returns and before r(view) and i().
-          binding.mDirtyFlags = -1L;
+          binding.pendingFlags = -1L;
           // setTag(null) drops that view's current tag. Only the views listed here are cleared.
           // Other entries read from the array, such as views[2] and views[3] in this layout, keep
           // their tags.
@@ -2415,7 +2403,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           // The callback is handed the finished binding, so it cannot be created before the
           // constructor returns. It is assigned ahead of the flags, the same as in cases 33 and
           // 36.
-          binding.mCallback = new ChatInputCallback(binding, 1);
+          binding.boundItem = new app.version.DelegateHolder(binding, 1);
           binding.dirtyFlags = -1L;
           binding.editText.setTag(null);
           binding.leftIcon.setTag(null);
@@ -2477,11 +2465,11 @@ public class DataBinderMapperImpl extends BindingMapper {
             String message = StringConcat.concat(tag, "The tag for activity_art_detail is invalid. Received: ");
             throw new IllegalArgumentException(message);
           }
-          Object includes = PostDetailBinding.sIncludes;
+          Object includes = PostDetailBinding.includedLayouts;
           // The count is 20, covering views[0] through views[19]. This branch and case 7 are the
           // only ones that pass sIncludes instead of null, and they are the only ones that read an
           // ItemBadgeBinding out of the array (views[11] here, views[2] there).
-          Object[] views = n_2.k(view, 20, PostDetailBinding.sIncludes, PostDetailBinding.viewIds);
+          Object[] views = n_2.k(view, 20, PostDetailBinding.includedLayouts, PostDetailBinding.viewIds);
           ConstraintLayout infoLayout = (ConstraintLayout) views[8];
           AppCompatTextView bottomText = (AppCompatTextView) views[19];
           ItemBadgeBinding included = (ItemBadgeBinding) views[11];
@@ -2811,7 +2799,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           EditButtonBinding binding = new EditButtonBinding(null, view, confirmButton, codeInput);
           // As in case 4, the callback takes the binding itself, so it is created right after
           // construction and before the flags are set.
-          binding.mCallback = new ShareCodeCallback(binding, 1);
+          binding.nameInput = new app.ui4.ActionDispatcher(binding, 1);
           binding.dirtyFlags = -1L;
           binding.inputText.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
@@ -2849,12 +2837,12 @@ public class DataBinderMapperImpl extends BindingMapper {
           Toolbar toolbar = (Toolbar) views[5];
           RecyclerPageBinding binding = new RecyclerPageBinding(null, view, submitText, feedbackInput, previewImage, photoList);
           // Same placement as the other callbacks: after the constructor and before mDirtyFlags.
-          binding.mCallback = new FeedbackCallback(binding, 1);
+          // RecyclerPageBinding makes its click listener itself in executeBindings.
           binding.dirtyFlags = -1L;
-          binding.submitText.setTag(null);
-          binding.feedbackInput.setTag(null);
+          binding.titleText.setTag(null);
+          binding.inputText.setTag(null);
           ((ConstraintLayout) views[0]).setTag(null);
-          binding.photoList.setTag(null);
+          binding.recyclerView.setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -3187,8 +3175,8 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // invalidateAll. They are therefore in place before the first rebind is
                     // requested. Keep any new listener-style fields ahead of invalidateAll as
                     // well.
-                    binding.bindingCallback = new BindingCallback(binding, 3);
-                    binding.bindingHandler = new BindingHandler(binding, 3);
+                    binding.taskDispatcher = new TaskDispatcher(binding, 3);
+                    binding.callbackDispatcher = new app.moment.CallbackDispatcher(binding, 3);
                     binding.mDirtyFlags = -1L;
                     binding.submitButton.setTag(null);
                     // Unlike every other view in this method, these four views get fixed string
@@ -3245,9 +3233,9 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // tvAnswered are read from the array but their tags are left alone.
                     PetImageBinding binding = new PetImageBinding(null, view, ivClose, tvMessage);
                     binding.dirtyFlags = -1L;
-                    ((ShapeableImageView) binding.ivClose).setTag(null);
+                    ((ShapeableImageView) binding.target).setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    ((AppCompatTextView) binding.tvMessage).setTag(null);
+                    ((AppCompatTextView) binding.name).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3362,10 +3350,10 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // tags are cleared only on ivTarotCardBack, tvAI, tvDrawnTitle and the root.
                     TarotCardBinding binding = new TarotCardBinding(null, view, tvBack, ivTarotCardBack, shuffleView, toolbar, tvAI, tvDrawnList, tvDrawnTitle, tvListTitle, tvReversal, tvSubTitle, tvTarotTitle);
                     binding.dirtyFlags = -1L;
-                    binding.ivTarotCardBack.setTag(null);
+                    binding.mAvatarImage.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
-                    binding.tvAI.setTag(null);
-                    binding.tvDrawnTitle.setTag(null);
+                    binding.mText1.setTag(null);
+                    binding.mText3.setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
                     return binding;
@@ -3402,11 +3390,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                     FormFieldBinding binding = new FormFieldBinding(null, view, btnReport, etReportReason, tvContentSection);
                     // Same ordering rule as the personal info screen: bindingListener is assigned
                     // before the flags and before invalidateAll.
-                    binding.bindingListener = new BindingListener(binding, 3);
+                    binding.textWatcher = new app.bridge.MultiBridge(binding, 3);
                     binding.mDirtyFlags = -1L;
-                    ((AppCompatButton) binding.titleView).setTag(null);
-                    ((AppCompatEditText) binding.subtitleView).setTag(null);
-                    binding.valueView.setTag(null);
+                    ((AppCompatButton) binding.subtitleView).setTag(null);
+                    ((AppCompatEditText) binding.valueView).setTag(null);
+                    binding.titleView.setTag(null);
                     ((ConstraintLayout) bindings[0]).setTag(null);
                     binding.setRootTag(view);
                     binding.invalidateAll();
@@ -3871,20 +3859,20 @@ public class DataBinderMapperImpl extends BindingMapper {
                 quantityControl5, quantityControl7, switchMaterial3, switchMaterial8, textView6, textView2, textView9, textView4);
             // The callback adapter and action listener are assigned before dirtyFlags and
             // invalidateAll. That way they already exist when bound values are first written.
-            binding.callbackAdapter = new CallbackAdapter(binding, 5);
-            binding.actionListener = new ActionListener(binding, 5);
+            binding.valueChangeHandler = new CallbackAdapter(binding, 5);
+            binding.secondValueChangeHandler = new app.action.ActionListener(binding, 5);
             binding.dirtyFlags = -1L;
-            binding.materialButton.setTag(null);
-            binding.imageView1.setTag(null);
-            binding.rootLayout.setTag(null);
-            binding.quantityControl5.setTag(null);
-            binding.quantityControl7.setTag(null);
-            binding.switchMaterial3.setTag(null);
-            binding.switchMaterial8.setTag(null);
-            binding.textView6.setTag(null);
-            binding.textView2.setTag(null);
-            binding.textView9.setTag(null);
-            binding.textView4.setTag(null);
+            binding.saveButton.setTag(null);
+            binding.avatarView.setTag(null);
+            binding.container.setTag(null);
+            binding.quantityOne.setTag(null);
+            binding.quantityTwo.setTag(null);
+            binding.switchOne.setTag(null);
+            binding.switchTwo.setTag(null);
+            binding.labelOne.setTag(null);
+            binding.labelTwo.setTag(null);
+            binding.labelThree.setTag(null);
+            binding.labelFour.setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -4072,14 +4060,14 @@ public class DataBinderMapperImpl extends BindingMapper {
             MaterialButton materialButton = (MaterialButton) bindings[2];
             AppCompatEditText editText = (AppCompatEditText) bindings[1];
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
-            TextInputBinding binding = new TextInputBinding(null, view, materialButton, editText);
+            TextInputBinding binding = new TextInputBinding(null, view, editText, materialButton);
             // The event handler is assigned before invalidateAll, for the same reason as the
             // listeners in the waste bag case.
-            binding.eventHandler = new MultiTypeEventHandler(binding, 5);
+            binding.textWatcher = new MultiTypeEventHandler(binding, 5);
             binding.dirtyFlags = -1L;
-            ((MaterialButton) binding.materialButton).setTag(null);
+            ((MaterialButton) binding.name).setTag(null);
             ((ConstraintLayout) bindings[0]).setTag(null);
-            ((AppCompatEditText) binding.editText).setTag(null);
+            ((AppCompatEditText) binding.layout).setTag(null);
             binding.setRootTag(view);
             binding.invalidateAll();
             return binding;
@@ -4168,7 +4156,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             binding.headerLayout.setTag(null);
             // The badge include is linked after the first ConstraintLayout tag is cleared and
             // before the remaining tags are cleared. Only the mapped views are touched in between.
-            BindingUtil2 badgeBinding = binding.contentLayout;
+            BindingUtil2 badgeBinding = binding.includedLayout;
             if (badgeBinding != null) {
               badgeBinding.containingBinding = binding;
             }
@@ -4579,7 +4567,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_walk_background_permission is invalid. Received: "));
             case 167:
                 if ("layout/dialog_walk_finish_0".equals(tag)) {
-                    return new WalkFinishDialogBinding(view);
+                    return new app.ui.binding.EventDetailBinding(view);
                 }
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for dialog_walk_finish is invalid. Received: "));
             case 168:
@@ -4589,11 +4577,11 @@ public class DataBinderMapperImpl extends BindingMapper {
                     ProgressEditBinding binding = new ProgressEditBinding(null, view, (StrokeTextView) views[3], (AppCompatEditText) views[2], (ShapeableImageView) views[1], (ProgressBar) views[4]);
                     // The listener is built around this binding and assigned before dirtyFlags is
                     // set, like every other listener field in this method.
-                    binding.messageInputAttrChanged = new InputChangeListener(binding, 5);
+                    binding.checkHolder = new app.vip.ActionDelegate(binding, 5);
                     binding.mDirtyFlags = -1L;
-                    binding.sendText.setTag(null);
-                    binding.messageInput.setTag(null);
-                    binding.avatarImage.setTag(null);
+                    binding.titleView.setTag(null);
+                    binding.inputField.setTag(null);
+                    binding.imageView.setTag(null);
                     binding.progressBar.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
                     binding.r(view);
@@ -4729,39 +4717,39 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // type.
                     Object[] views = n_2.k(view, 15, PetFormBinding2.includes, null);
                     PetFormBinding2 binding = new PetFormBinding2(null, view, (AppCompatTextView) views[8], (AppCompatTextView) views[5], (AppCompatTextView) views[4], (AppCompatTextView) views[7], (AppCompatTextView) views[9], (AppCompatTextView) views[6], (AppCompatTextView) views[10], (TextInputEditText) views[3], (ShapeableImageView) views[2], (StatusTextBinding) views[14], (StatusTextBinding) views[11], (StatusTextBinding) views[13], (StatusTextBinding) views[12]);
-                    binding.nameInputAttrChanged = new TextChangeListener(binding, 5);
+                    // The binding makes its own name input listener (inputState) when it is built.
                     binding.dirtyFlags = -1L;
                     // The option views get fixed string tags ("1", "cat", "dog", "2", "0" and
                     // "other"), while the note, hint, avatar and container views are cleared to
                     // null. Each string stays on its view after this method returns, so renaming
                     // one changes the value any reader of that tag receives.
-                    binding.valueOneText.setTag("1");
-                    ((AppCompatTextView) binding.catText).setTag("cat");
-                    binding.dogText.setTag("dog");
-                    binding.valueTwoText.setTag("2");
-                    binding.valueZeroText.setTag("0");
-                    ((AppCompatTextView) binding.otherText).setTag("other");
-                    ((AppCompatTextView) binding.noteText).setTag(null);
-                    binding.hintText.setTag(null);
-                    ((ShapeableImageView) binding.avatarImage).setTag(null);
+                    binding.actionView.setTag("1");
+                    binding.priceView.setTag("cat");
+                    binding.subtitleView.setTag("dog");
+                    binding.titleView.setTag("2");
+                    binding.detailView.setTag("0");
+                    binding.descriptionView.setTag("other");
+                    binding.detailViewSecondary.setTag(null);
+                    binding.detailViewTertiary.setTag(null);
+                    ((ShapeableImageView) binding.imageView).setTag(null);
                     ((NestedScrollView) views[0]).setTag(null);
                     ((ConstraintLayout) views[1]).setTag(null);
                     // Each included section may be null, so every one is checked before this
                     // binding is stored on it. The other add-pet steps repeat the same guard for
                     // their own includes.
-                    BindingUtil2 headerInclude = binding.headerSection;
+                    BindingUtil2 headerInclude = binding.firstButton;
                     if (headerInclude != null) {
                         headerInclude.F = binding;
                     }
-                    BindingUtil2 nameInclude = binding.nameSection;
+                    BindingUtil2 nameInclude = binding.secondButton;
                     if (nameInclude != null) {
                         nameInclude.F = binding;
                     }
-                    BindingUtil2 typeInclude = binding.typeSection;
+                    BindingUtil2 typeInclude = binding.thirdButton;
                     if (typeInclude != null) {
                         typeInclude.F = binding;
                     }
-                    BindingUtil2 footerInclude = binding.footerSection;
+                    BindingUtil2 footerInclude = binding.fourthButton;
                     if (footerInclude != null) {
                         footerInclude.F = binding;
                     }
@@ -4781,26 +4769,26 @@ public class DataBinderMapperImpl extends BindingMapper {
                     FormBinding2 binding = new FormBinding2(null, view, (AppCompatTextView) views[3], (AppCompatTextView) views[4], (TextInputEditText) views[2], (SwitchMaterial) views[5], (StatusTextBinding) views[7], (StatusTextBinding) views[8], (StatusTextBinding) views[6]);
                     // Two differently typed listeners are attached, one for the text input and one
                     // for the switch. Each receives this binding and its own integer argument.
-                    binding.valueInputAttrChanged = new DispatchAdapter(binding, 5);
-                    binding.toggleSwitchAttrChanged = new CheckedChangeListener(binding, 6);
+                    binding.textWatcher = new DispatchAdapter(binding, 5);
+                    binding.checkedListener = new app.garlador.callback.BillingCallback(binding, 6);
                     binding.dirtyFlags = -1L;
                     // Only "2" and "1" are set as strings here; the other views touched in this
                     // branch are cleared to null.
-                    binding.valueTwoText.setTag("2");
-                    binding.valueOneText.setTag("1");
-                    binding.valueInput.setTag(null);
+                    binding.info.setTag("2");
+                    binding.label.setTag("1");
+                    binding.textInput.setTag(null);
                     ((NestedScrollView) views[0]).setTag(null);
                     ((ConstraintLayout) views[1]).setTag(null);
-                    binding.toggleSwitch.setTag(null);
-                    BindingUtil2 headerInclude = binding.headerSection;
+                    binding.toggle.setTag(null);
+                    BindingUtil2 headerInclude = binding.item;
                     if (headerInclude != null) {
                         headerInclude.F = binding;
                     }
-                    BindingUtil2 middleInclude = binding.middleSection;
+                    BindingUtil2 middleInclude = binding.item1;
                     if (middleInclude != null) {
                         middleInclude.F = binding;
                     }
-                    BindingUtil2 footerInclude = binding.footerSection;
+                    BindingUtil2 footerInclude = binding.item2;
                     if (footerInclude != null) {
                         footerInclude.F = binding;
                     }
@@ -4842,18 +4830,18 @@ public class DataBinderMapperImpl extends BindingMapper {
                     PetFormBinding5 binding = new PetFormBinding5(null, view, (TextInputEditText) views[3], (TextInputEditText) views[2], (StatusTextBinding) views[5], (StatusTextBinding) views[4]);
                     // Both text inputs get listeners before dirtyFlags is set. The two listener
                     // classes differ even though their integer argument is the same.
-                    binding.detailInputAttrChanged = new EditChangeListener(binding, 6);
-                    binding.titleInputAttrChanged = new TaskDispatcher(binding, 6);
+                    binding.nameInput = new app.version.DelegateHolder(binding, 6);
+                    binding.noteInput = new TaskDispatcher(binding, 6);
                     binding.dirtyFlags = -1L;
-                    ((TextInputEditText) binding.detailInput).setTag(null);
-                    ((TextInputEditText) binding.titleInput).setTag(null);
+                    ((TextInputEditText) binding.firstView).setTag(null);
+                    ((TextInputEditText) binding.secondView).setTag(null);
                     ((NestedScrollView) views[0]).setTag(null);
                     ((ConstraintLayout) views[1]).setTag(null);
-                    BindingUtil2 headerInclude = (StatusTextBinding) binding.headerSection;
+                    BindingUtil2 headerInclude = (StatusTextBinding) binding.fourthView;
                     if (headerInclude != null) {
                         headerInclude.F = binding;
                     }
-                    BindingUtil2 footerInclude = (StatusTextBinding) binding.footerSection;
+                    BindingUtil2 footerInclude = (StatusTextBinding) binding.thirdView;
                     if (footerInclude != null) {
                         footerInclude.F = binding;
                     }
@@ -4864,7 +4852,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for fragment_add_pet_step4 is invalid. Received: "));
             case 181:
                 if ("layout/fragment_art_0".equals(tag)) {
-                    return new BusinessCardBinding(view);
+                    return new app.ui.binding.BusinessCardBinding(view);
                 }
                 throw new IllegalArgumentException(ErrorDialogs.concat(tag, "The tag for fragment_art is invalid. Received: "));
             case 182:
@@ -4902,15 +4890,15 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // passes there, while views[10] and views[11] are type-checked but not kept.
                     PetOptionsBinding binding = new PetOptionsBinding(null, view, (MaterialButton) views[8], (ShapeableImageView) views[1], (RuleView) views[12], (IndicatorSeekBar) views[5], (AppCompatTextView) views[2], (AppCompatTextView) views[3], (AppCompatTextView) views[6], (AppCompatTextView) views[7], (ViewPager2) views[4], (View) views[9]);
                     binding.dirtyFlags = -1L;
-                    binding.nextButton.setTag(null);
-                    binding.petImage.setTag(null);
+                    binding.button.setTag(null);
+                    binding.avatarImage.setTag(null);
                     ((ConstraintLayout) views[0]).setTag(null);
-                    binding.scoreSeekBar.setTag(null);
-                    binding.nameText.setTag(null);
-                    binding.scoreText.setTag(null);
-                    binding.minText.setTag(null);
-                    binding.maxText.setTag(null);
-                    binding.imagePager.setTag(null);
+                    binding.seekBar.setTag(null);
+                    binding.titleText.setTag(null);
+                    binding.subtitleText.setTag(null);
+                    binding.valueText.setTag(null);
+                    binding.captionText.setTag(null);
+                    binding.pager.setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;
@@ -4965,12 +4953,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // The same null guard applies to the empty-state include. Here it runs before
                     // the root and list tags are cleared, whereas the add-pet branches clear tags
                     // first.
-                    BindingUtil2 emptyInclude = binding.emptyLayout;
+                    BindingUtil2 emptyInclude = binding.toolbar;
                     if (emptyInclude != null) {
                         emptyInclude.F = binding;
                     }
                     ((ConstraintLayout) views[0]).setTag(null);
-                    binding.nodesList.setTag(null);
+                    binding.recyclerView.setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;
@@ -5012,12 +5000,12 @@ public class DataBinderMapperImpl extends BindingMapper {
                     // include at index 2 and the list at index 1.
                     EmptyStateBinding binding = new EmptyStateBinding(null, view, (ItemBadgeBinding) views[2], (RecyclerView) views[1]);
                     binding.dirtyFlags = -1L;
-                    BindingUtil2 emptyInclude = (ItemBadgeBinding) binding.emptyLayout;
+                    BindingUtil2 emptyInclude = (ItemBadgeBinding) binding.target;
                     if (emptyInclude != null) {
                         emptyInclude.F = binding;
                     }
                     ((ConstraintLayout) views[0]).setTag(null);
-                    ((RecyclerView) binding.remindersList).setTag(null);
+                    ((RecyclerView) binding.root).setTag(null);
                     binding.r(view);
                     binding.i();
                     return binding;

@@ -1,6 +1,6 @@
 package com.garlador.client.core;
 
-import binding.ItemOptionBinding;
+import app.ui.binding.GeneratedDataBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -50,7 +50,7 @@ public class DataBinderMapperImpl extends BindingMapper {
           // The root tag must equal "layout/item_option_0" exactly. Any other tag throws instead
           // of returning null.
           if("layout/item_option_0".equals(tag)) {
-            return new ItemOptionBinding(view, 10);
+            return new GeneratedDataBinding(view, 10);
           }
           throw new IllegalArgumentException("The tag for item_option is invalid. Received: " + tag);
         }

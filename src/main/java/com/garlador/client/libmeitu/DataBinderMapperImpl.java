@@ -195,7 +195,7 @@ public class DataBinderMapperImpl extends BindingMapper {
                         AppCompatTextView textView = (AppCompatTextView) bindings[3];
                         SingleImageBindingImpl binding = new SingleImageBindingImpl(null, view, imageView);
                         binding.dirtyFlags = -1L;
-                        ((AppCompatImageView) binding.imageView).setTag(null);
+                        ((AppCompatImageView) binding.target).setTag(null);
                         ((NestedScrollView) bindings[0]).setTag(null);
                         binding.setRootTag(view);
                         binding.invalidateAll();

@@ -24,10 +24,10 @@ import device.DeviceUtil;
  */
 public class FilterPetPostsActivity extends PickerActivity {
     public static final int DEFAULT_CODE = 0;
-    public float startOffset = 0.0f;
-    public float endOffset = 0.0f;
-    public float startAlpha = 0.0f;
-    public float endAlpha = 0.0f;
+    public float avatarOffsetX = 0.0f;
+    public float avatarOffsetY = 0.0f;
+    public float nameOffsetX = 0.0f;
+    public float nameOffsetY = 0.0f;
 
     @Override
     public final int getLayoutId() {

@@ -23,9 +23,9 @@ import device.DeviceUtil;
  */
 public class FilterRetailerPostsActivity extends PickerActivity {
     public static final int DEFAULT_CODE = 0;
-    public float startOffset = 0.0f;
-    public float endOffset = 0.0f;
-    public float fadeAlpha = 0.0f;
+    public float nameOffsetX = 0.0f;
+    public float nameOffsetY = 0.0f;
+    public float avatarOffsetY = 0.0f;
 
     @Override
     public final int getLayoutId() {

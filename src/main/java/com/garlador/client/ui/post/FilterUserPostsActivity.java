@@ -29,17 +29,18 @@ import java.util.Timer;
  */
 public class FilterUserPostsActivity extends PickerActivity {
     public static final int DEFAULT_CODE = 0;
-    public float startOffset = 0;
-    public float endOffset = 0;
-    public float startAlpha = 0;
-    public float endAlpha = 0;
-    public float fadeAlpha = 0;
+    public float avatarOffsetX = 0;
+    public float avatarOffsetY = 0;
+    public float nameOffsetX = 0;
+    public float nameOffsetY = 0;
+    public float buttonOffsetY = 0;
+    public float infoOffsetX = 0;
 
     /**
      * 96dp in pixels, computed once when the activity is constructed, e.g. 288px at density 3.
      */
-    public final int edgeSize = DensityUtil.dpToPx(96.0F);
-    public float maxOffset = 0;
+    public final int buttonMinWidth = DensityUtil.dpToPx(96.0F);
+    public float buttonWidthRange = 0;
     public int lastIndex;
 
     @Override

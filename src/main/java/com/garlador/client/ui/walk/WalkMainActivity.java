@@ -224,6 +224,7 @@ public class WalkMainActivity extends BaseActivity
     public int pendingCount;
     public List tempList;
     public View indicatorView;
+    public app.compass.CompassView compassView;
     public StepCounterListener stepListener;
     public final LiveDataObserverSlot dataObserver = new LiveDataObserverSlot(this, 18);
     public final Handler hideHandler = new Handler();
@@ -381,7 +382,7 @@ public class WalkMainActivity extends BaseActivity
         if (((DetailLayoutBinding) activity.binding).rootPanel.getLayoutParams().height != activity.COLLAPSED_HEIGHT_PX) {
             return;
         }
-        ((DetailLayoutBinding) activity.binding).dragHint.setVisibility(View.VISIBLE);
+        ((DetailLayoutBinding) activity.binding).headerPanel.setVisibility(View.VISIBLE);
         Handler handler = activity.hideHandler;
         WalkLayoutRunnable runnable = activity.hideHintRunnable;
         handler.removeCallbacks(runnable);
@@ -493,7 +494,7 @@ public class WalkMainActivity extends BaseActivity
         }
         ((DetailLayoutBinding) binding).closeIcon.setOnTouchListener(this);
         ((DetailLayoutBinding) binding).statusText.setOnClickListener(new WalkClickListener(this, 1));
-        ((DetailLayoutBinding) binding).indicatorView.setOnClickListener(new WalkStartClickListener(this));
+        ((DetailLayoutBinding) binding).leftIcon.setOnClickListener(new WalkStartClickListener(this));
         ((WalkViewModel) viewModel).alertSignal.observe(this, new WalkObserver(this, 4));
         ((WalkViewModel) viewModel).walkResult.observe(this, new WalkObserver(this, 0));
         ((WalkViewModel) viewModel).stepCount.observe(this, new WalkObserver(this, 1));
@@ -508,7 +509,7 @@ public class WalkMainActivity extends BaseActivity
         SupportMapFragment supportMapFragment = (SupportMapFragment) getSupportFragmentManager().findFragmentById(2131362400);
         if (supportMapFragment != null) {
             if (DensityUtil.isWideScreen()) {
-                ConstraintLayout constraintLayout = (ConstraintLayout) ((DetailLayoutBinding) binding).rightFrame;
+                ConstraintLayout constraintLayout = (ConstraintLayout) ((DetailLayoutBinding) binding).root;
                 ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.clone(constraintLayout);
                 constraintSet.getConstraint(2131362400).layout.rightMargin = 0;
@@ -872,7 +873,7 @@ public class WalkMainActivity extends BaseActivity
                 this.permissionPopup = actionPopup;
             }
             this.permissionPopup.dismissListener = new WalkDismissListener(this, 0);
-            this.permissionPopup.showAtLocation(((DetailLayoutBinding) binding).rightFrame, 8388659, 0, 0);
+            this.permissionPopup.showAtLocation(((DetailLayoutBinding) binding).root, 8388659, 0, 0);
             return;
         }
         onAuth(view);
@@ -993,7 +994,7 @@ public class WalkMainActivity extends BaseActivity
             permissionPopup2.setAnimationStyle(2132082702);
             ((DialogButtonsBinding2) permissionPopup2.binding).positiveButton.setOnClickListener(new PopupClickListener(permissionPopup2, 0));
             ((DialogButtonsBinding2) permissionPopup2.binding).negativeButton.setOnClickListener(new PopupClickListener(permissionPopup2, 1));
-            permissionPopup2.showAtLocation(((DetailLayoutBinding) binding).rightFrame, 8388659, 0, 0);
+            permissionPopup2.showAtLocation(((DetailLayoutBinding) binding).root, 8388659, 0, 0);
         }
     }
 
@@ -1094,7 +1095,7 @@ public class WalkMainActivity extends BaseActivity
         params.setMarginStart(((view.getWidth() - appCompatTextView.getMeasuredWidth()) / 2) + location[0]);
         params.topMargin = ((view.getHeight() - appCompatTextView.getMeasuredHeight()) / 2) + location[1];
         appCompatTextView.setLayoutParams(params);
-        ((ViewGroup) ((DetailLayoutBinding) binding).rightFrame).addView(appCompatTextView);
+        ((ViewGroup) ((DetailLayoutBinding) binding).root).addView(appCompatTextView);
         // Rises 40 dp over 350 ms. The end listener receives the text view.
         ValueAnimator ofInt = ValueAnimator.ofInt(0, DensityUtil.dp(-40.0f));
         ofInt.setDuration(350L);
@@ -1217,6 +1218,25 @@ public class WalkMainActivity extends BaseActivity
             }
             this.petPickerPopup.dismiss();
         }
+    }
+
+    /**
+     * Runs once the summary of a finished walk is on screen: the bound views are brought up to the
+     * idle state.
+     */
+    public final void refreshState() {
+        ((WalkViewModel) viewModel).refreshViews();
+    }
+
+    /**
+     * Runs when the summary closes: the pee and poop markers of the finished walk leave the map and
+     * the timer shows zero again.
+     */
+    public final void resetWalkUi() {
+        clearMarkers(this.peeMarkers);
+        clearMarkers(this.poopMarkers);
+        ((DetailLayoutBinding) binding).nameText.setText("00:00:00");
+        refreshState();
     }
 
     public final void resetPressAnimation() {
@@ -1540,7 +1560,7 @@ public class WalkMainActivity extends BaseActivity
         // Not ready yet: try again once the layout has been posted
         BindingUtil2 viewBinding = binding;
         if (viewBinding != null) {
-            ((DetailLayoutBinding) viewBinding).rightFrame.post(new WalkRunnable(this, 0));
+            ((DetailLayoutBinding) viewBinding).root.post(new WalkRunnable(this, 0));
         }
     }
 
@@ -1576,7 +1596,7 @@ public class WalkMainActivity extends BaseActivity
             }
         }
         petPickerPopup.setSelectedIds(list);
-        this.petPickerPopup.showAtLocation(((DetailLayoutBinding) binding).rightFrame, 51, 0, 0);
+        this.petPickerPopup.showAtLocation(((DetailLayoutBinding) binding).root, 51, 0, 0);
         ((PetSelectionFragment) this.petPickerPopup.viewModel).refresh();
         ((ContentListBinding) this.petPickerPopup.binding).actionButton.setEnabled(true);
     }
