@@ -1,16 +1,20 @@
 package animators;
 
 import android.animation.ValueAnimator;
+import android.view.View;
+import android.widget.FrameLayout;
 
 import app.ui.binding.DetailLayoutBinding;
 
 import com.garlador.client.ui.walk.WalkMainActivity;
 
 /**
- * Counts the walk screen's number up: each frame shows the animated int in countText.
+ * Scrolls the walk screen's rank-message ticker: the animated int is the distance travelled in
+ * this step, and each frame moves every item left by the part not applied yet.
  */
 public final class CountUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final WalkMainActivity activity;
+    public int applied;
 
     public CountUpdateListener(WalkMainActivity activity) {
         this.activity = activity;
@@ -21,6 +25,12 @@ public final class CountUpdateListener implements ValueAnimator.AnimatorUpdateLi
         if (activity.binding == null) {
             return;
         }
-        ((DetailLayoutBinding) activity.binding).countText.setText(String.valueOf(animation.getAnimatedValue()));
+        int value = (Integer) animation.getAnimatedValue();
+        FrameLayout container = ((DetailLayoutBinding) activity.binding).leftFrame;
+        for (int i = 0; i < container.getChildCount(); i++) {
+            View item = container.getChildAt(i);
+            item.setX(item.getX() - (value - applied));
+        }
+        applied = value;
     }
 }

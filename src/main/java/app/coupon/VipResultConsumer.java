@@ -1,7 +1,7 @@
 package app.coupon;
 
 import app.pets2.VipInfo;
-import app.vip.VipProductInfo;
+import app.vip.VipPlanList;
 import io.reactivex.functions.Consumer;
 
 /**
@@ -20,7 +20,7 @@ public final class VipResultConsumer implements Consumer {
     @Override
     public void accept(Object value) {
         if (kind == 0) {
-            viewModel.productList = (VipProductInfo) value;
+            viewModel.subscription = (VipPlanList) value;
             viewModel.notifyChange(0);
             viewModel.updateTitle();
         } else {

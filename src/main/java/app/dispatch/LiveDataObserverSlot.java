@@ -70,6 +70,12 @@ public final class LiveDataObserverSlot extends A8.h_2 implements BindingObserve
             case 12:
                 ((WeakBindingListener) target).onPropertyChanged(sender, propertyId);
                 break;
+            case 18:
+                // 360 is the walk rank message list: the walk screen runs it through its ticker.
+                if (propertyId == 360) {
+                    ((com.garlador.client.ui.walk.WalkMainActivity) target).showRankMessages();
+                }
+                break;
             default:
                 break;
         }

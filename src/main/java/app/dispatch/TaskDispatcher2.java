@@ -145,7 +145,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                     ralbeViaEntity.setLostDate(viewModel.calendar.getTimeInMillis());
                 }
 
-                ralbeViaEntity.setPet(pet);
+                ralbeViaEntity.copyFromPet(pet);
                 viewModel.setEntity(ralbeViaEntity);
                 return;
             }
@@ -451,7 +451,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 }
                 else {
                     List list = ((ResponseDataV2.DataV2)response.getData()).getList();
-                    model.next = ((ResponseDataV2.DataV2)response.getData()).getNext();
+                    model.cursor = ((ResponseDataV2.DataV2)response.getData()).getNext();
                     notestore.NoteStore noteStore = notestore.NoteStore.getInstance();
                     boolean refresh = ((LoadType)this.second) == LoadType.REFRESH;
                     notes.NoteListViewModel listViewModel = model.viewModel;
@@ -461,7 +461,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                     Integer selectedType = listViewModel.selectedType;
                     // The type and tags selected at save time are stored with the notes.
                     database.runInTransaction(new notestore.SaveNotesTask(refresh, selectedType, selectedTags, list, 0));
-                    result = new RemoteMediator.MediatorResult.Success(model.next == null);
+                    result = new RemoteMediator.MediatorResult.Success(model.cursor == null);
                 }
 
                 return result;

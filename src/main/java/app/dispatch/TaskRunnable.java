@@ -235,8 +235,8 @@ public final class TaskRunnable implements Runnable {
             case 25: {
                 ViewPostTask task = (ViewPostTask) target;
                 AutoSlideActivity activity = (AutoSlideActivity) task.target;
-                int index = AutoSlideActivity.INITIAL_INDEX;
-                if (activity.slideAdapter != null) {
+                int index = AutoSlideActivity.$r8$clinit;
+                if (((app.ads.BannerAdListBase) activity.viewModel).loader != null) {
                     int currentItem = activity.viewPager.getCurrentItem();
                     int next = currentItem <= task.position - 1 ? currentItem : 0;
                     ((AutoSlideActivity) task.target).viewPager.setCurrentItem(next + 1, true);

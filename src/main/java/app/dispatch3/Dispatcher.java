@@ -492,10 +492,10 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
                 String description = TextBindingAdapters.getTextString(editFormBindingBase.descriptionInput);
                 RalbeViaEditViewModel ralbeViaEditViewModel = editFormBindingBase.liveModel;
                 if (ralbeViaEditViewModel != null) {
-                    Object data = ralbeViaEditViewModel.data;
+                    Object data = ralbeViaEditViewModel.item;
                     // The description is written only when entity data is present.
                     if (data != null && !description.equals(((RalbeViaEntity) data).getDescription())) {
-                        ((RalbeViaEntity) ralbeViaEditViewModel.data).setDescription(description);
+                        ((RalbeViaEntity) ralbeViaEditViewModel.item).setDescription(description);
                         ralbeViaEditViewModel.notifyChange(95);
                     }
                 }

@@ -75,7 +75,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                 break;
             default:
                 {
-                    int state = ScanActivity.scanState;
+                    int state = ScanActivity.INITIAL_VALUE;
                     break;
                 }
         }

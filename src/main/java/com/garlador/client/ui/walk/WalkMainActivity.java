@@ -4,6 +4,7 @@ import androidx.core.content.ContextCompat;
 import androidx.appcompat.app.AlertDialog;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.DetailLayoutBinding;
+import app.ui.binding.TextImageItemBinding;
 import app.ui.binding.DialogButtonsBinding2;
 import app.ui.binding.TabListBindingBase;
 
@@ -1237,6 +1238,38 @@ public class WalkMainActivity extends BaseActivity
         clearMarkers(this.poopMarkers);
         ((DetailLayoutBinding) binding).nameText.setText("00:00:00");
         refreshState();
+    }
+
+    /**
+     * Fills the ticker with the walk rank messages (view model property 360). Items are laid in a
+     * row starting at the container's right edge, SIZE_20_PX apart, until the row reaches twice the
+     * container width; WalkAnimatorEnd feeds the remaining messages in as items scroll out. A list
+     * arriving while the ticker runs is left for the next time the screen opens.
+     */
+    public final void showRankMessages() {
+        List notices = ((WalkViewModel) viewModel).pets;
+        if (notices == null || notices.isEmpty() || this.countAnimator != null) {
+            return;
+        }
+        FrameLayout container = ((DetailLayoutBinding) binding).leftFrame;
+        container.removeAllViews();
+        this.tempList = notices;
+        this.pendingCount = 0;
+        int x = container.getWidth();
+        do {
+            TextImageItemBinding item = new TextImageItemBinding(
+                    getLayoutInflater().inflate(2131558720, container, false));
+            item.s(0, notices.get(this.pendingCount++));
+            item.c();
+            View itemRoot = item.s;
+            itemRoot.setTag(item);
+            itemRoot.measure(UNSPECIFIED_MEASURE_SPEC, UNSPECIFIED_MEASURE_SPEC);
+            container.addView(itemRoot, new FrameLayout.LayoutParams(itemRoot.getMeasuredWidth(), SIZE_32_PX));
+            itemRoot.setX(x);
+            x += itemRoot.getMeasuredWidth() + SIZE_20_PX;
+        } while (this.pendingCount < notices.size() && x < container.getWidth() * 2);
+        container.setVisibility(View.VISIBLE);
+        container.post(new WalkLayoutRunnable(this, 1));
     }
 
     public final void resetPressAnimation() {
