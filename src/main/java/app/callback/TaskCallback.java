@@ -265,8 +265,8 @@ public final class TaskCallback
               if (((ActiveCodeInfo) response.getData()).deviceType == 1) {
                 // The user counts as owner when their member id matches either the owner id or the
                 // sharer id.
-                boolean isOwner = user.getMemberId().equals(((ActiveCodeInfo) response.getData()).data.getOwnerId())
-                  || user.getMemberId().equals(((ActiveCodeInfo) response.getData()).data.getSharerId());
+                boolean isOwner = user.getMemberId().equals(((ActiveCodeInfo) response.getData()).data.getMemberId())
+                  || user.getMemberId().equals(((ActiveCodeInfo) response.getData()).data.getAddMemberId());
                 TagMainActivity.launchTagIndex(isOwner, ((ActiveCodeInfo) response.getData()).data);
               } else if (((ActiveCodeInfo) response.getData()).deviceType == 3) {
                 List petIds = ((ActiveCodeInfo) response.getData()).data.getPetIds();

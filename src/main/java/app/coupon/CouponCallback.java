@@ -39,7 +39,7 @@ public final class CouponCallback implements Pa.b_2 {
                 // Type 1 coupons load their coupon list. Type 2 fetch the card details, which come
                 // back here as type 2.
                 if (this.target.couponDetails.getCouponType() == 1) {
-                    this.target.loadCoupons();
+                    this.target.refresh();
                 } else if (this.target.couponDetails.getCouponType() == 2) {
                     //获取优惠卡详情
                     ActionDelegate delegate = ActionDelegate.getInstance();
@@ -47,7 +47,7 @@ public final class CouponCallback implements Pa.b_2 {
                     JsonObject jsonObject = new JsonObject();
                     jsonObject.addProperty("uuid", DeviceUtil.getUuid());
                     jsonObject.addProperty("recordId", Long.valueOf(recordId));
-                    La.k<ResponseData<CouponDetailsWithAddress>> request = ((VipApi) delegate.api).getUsedCoupon(jsonObject);
+                    La.k<ResponseData<CouponDetailsWithAddress>> request = ((VipApi) delegate.target).getUsedCoupon(jsonObject);
                     La.j_2 io = eb.f_2.b;
                     Wa.e_2 scheduled = request.g(io).c(io);
                     La.k result = new Wa.c_2(scheduled, new ActionDispatcher(13), 0).c(Ma.b_2.a());

@@ -1,6 +1,8 @@
 package app.events2
 
 import app.util3.TextBindings
+import app.ui.binding.EditFormBinding2
+import app.ui.binding.PetSettingsBinding
 import ads.AdsConfig
 import android.text.TextUtils
 import android.view.View
@@ -191,10 +193,10 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, n
         when (type) {
             9 -> {
                 val activity = target as AIPhotoShareActivity
-                (activity.binding as AiPhotoShareBinding).setLoading(true)
+                (activity.viewModel as app.sydavan.AiPhotoShareViewModel).setLoading(true)
                 // The helper is created once and reused on later confirmations.
                 if (activity.locationHelper == null) {
-                    activity.locationHelper = LocationHelper.newInstance()
+                    activity.locationHelper = LocationHelper.getInstance()
                 }
                 activity.locationHelper.start(activity.locationListener)
             }
@@ -227,39 +229,39 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, n
                 }
             }
             2 -> {
-                val binding: RalbeViaFormBinding = target as LostPetFormBindingImpl
-                val text = TextBindings.getText(binding.textInput)
-                val viewModel = binding.viewModel
-                // Only the comparison trims characters up to ' '. setDetail receives the text as
-                // entered.
-                if (viewModel != null && viewModel.entity != null &&
-                    !text.trim { it <= ' ' }.equals((viewModel.entity as RalbeViaEntity).getDetail())
+                val binding = target as RalbeViaFormBinding
+                val text = TextBindings.getText(binding.sexText)
+                val viewModel = binding.liveModel
+                // Only the comparison trims characters up to ' '. setLostLocation receives the
+                // text as entered.
+                if (viewModel != null && viewModel.item != null &&
+                    !text.trim { it <= ' ' }.equals((viewModel.item as RalbeViaEntity).getLostLocation())
                 ) {
-                    (viewModel.entity as RalbeViaEntity).setDetail(text)
-                    viewModel.notifyPropertyChanged(244)
+                    (viewModel.item as RalbeViaEntity).setLostLocation(text)
+                    viewModel.notifyChange(244)
                 }
             }
             3 -> {
-                val binding = target as SearchBarBinding
-                val text = TextBindings.getText(binding.searchInput)
-                val viewModel = binding.viewModel
-                // The search query is passed on every refresh, with no change check.
+                val binding = target as EditFormBinding2
+                val text = TextBindings.getText(binding.emailInput)
+                val viewModel = binding.mViewModel
+                // The email is passed on every refresh; setEmail ignores an unchanged value.
                 if (viewModel != null) {
-                    viewModel.setQuery(text)
+                    viewModel.setEmail(text)
                 }
             }
             4 -> {
-                val binding: NameFormBinding = target as NameFormBindingImpl
+                val binding = target as PetSettingsBinding
                 var text: String? = TextBindings.getText(binding.nameInput)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    // A null input is stored as an empty string, so the name is never set to null.
+                    // A null input is stored as an empty string, so the title is never set to null.
                     if (text == null) {
                         text = ""
                     }
-                    if (!text.equals(viewModel.name.get())) {
-                        viewModel.name.set(text)
-                        viewModel.notifyPropertyChanged(79)
+                    if (!text.equals(viewModel.reminder.getTitle())) {
+                        viewModel.reminder.setTitle(text)
+                        viewModel.notifyChange(79)
                     }
                 }
             }
@@ -297,7 +299,7 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, n
 
     override fun onDenied(items: ArrayList<Any?>?, others: ArrayList<Any?>?) {
         when (type) {
-            9 -> (target as AIPhotoShareActivity).waitingPermission = false
+            9 -> (target as AIPhotoShareActivity).clickPending = false
             14 -> {}
             else -> (target as ScanActivity).onBackPressed()
         }

@@ -121,7 +121,7 @@ public final class TaskDispatcher implements ListResultCallback, ConfirmCallback
                 return;
             }
             default: {
-                ((PetFlyerActivity) target).hideLoading();
+                ((PetFlyerActivity) target).saveFlyerToFile();
                 ArrayIterators.showMessage((View) owner, 2132018299, 0);
                 return;
             }

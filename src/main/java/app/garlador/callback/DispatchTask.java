@@ -405,8 +405,8 @@ public final class DispatchTask implements Runnable {
                Rect rect = new Rect();
                ((ColorPickerBinding) fragment.binding).layout.getWindowVisibleDisplayFrame(rect);
                // Keyboard height is screen height minus the visible frame height, plus
-               // bottomOffset. For example, 2400 - 1500 + 0 = 900 px.
-               fragment.onKeyboardHeightChanged(screenHeight - (rect.bottom - rect.top) + MeituTextFragment.bottomOffset, null);
+               // KEYBOARD_MARGIN. For example, 2400 - 1500 + 60 = 960 px at density 3.
+               fragment.animateBottomMargin(screenHeight - (rect.bottom - rect.top) + MeituTextFragment.KEYBOARD_MARGIN, null);
             }
             return;
          }

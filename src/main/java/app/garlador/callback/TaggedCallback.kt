@@ -302,10 +302,10 @@ class TaggedCallback(
                 if (result2.a == Activity.RESULT_OK) {
                     try {
                         // 获取用户账号信息
-                        val account = Q3.y2_2.a(target).e(result2.c)
-                        (target.viewModel as app.account.LoginViewModel2).loginWithThirdParty((target.binding as app.ui.binding.PageToolbarBinding).bodyFrame, account.y)
-                    } catch (e: q3.e_2) {
-                        val statusCode = e.a.a
+                        val account = app.view.DialogHelper.createDialogHelper(target).getCredential(result2.c)
+                        (target.viewModel as app.account.LoginViewModel2).loginWithThirdParty((target.binding as app.ui.binding.PageToolbarBinding).bodyFrame, account.idToken)
+                    } catch (e: errors.ApiError) {
+                        val statusCode = e.status.code
                     }
                 }
             }
