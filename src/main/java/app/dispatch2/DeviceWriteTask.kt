@@ -32,7 +32,6 @@ import app.filter.SurfaceRenderer
 import app.gallery.FolderListAdapter
 import app.gallery.model.ImageEntry
 import app.gallery.model.ImageFolder
-import app.gl.TextureHolder
 import interpolation.Easing
 import app.menu.MenuBuilderRef
 import app.pager.ScrollableLayout

@@ -30,21 +30,13 @@ import com.garlador.client.ui.pet.AddPetActivity
 import databinding.CountryFormBinding
 import databinding.CountryFormBindingImpl
 import app.ui.binding.RalbeViaFormBinding
-import databinding.LostPetFormBindingImpl
-import databinding.NameFormBinding
-import databinding.NameFormBindingImpl
-import app.ui.binding.NoteFormBinding
-import databinding.NoteFormBindingImpl
-import app.ui.binding.SearchBarBinding
 import factory.Factory
 import java.util.ArrayDeque
 import kotlinx.coroutines.CancellableContinuation
-import layouts.AiPhotoShareBinding
 import app.cmap.PermissionCallback
 import loader.LoadResult
 import model.CountrySelection
 import app.glide.ApiClients
-import note.NoteViewModel
 import overlay.OverlayManager
 import result.ResultCallback
 import retrofit2.Call
@@ -266,11 +258,11 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, n
                 }
             }
             else -> {
-                val binding: NoteFormBinding = target as NoteFormBindingImpl
-                val text = TextBindings.getText(binding.noteInput as AppCompatEditText)
-                val viewModel = binding.viewModel as NoteViewModel?
-                if (viewModel != null && !text.equals(viewModel.note)) {
-                    viewModel.note = text
+                val binding = target as app.ui.binding.TextInputBinding
+                val text = TextBindings.getText(binding.layout as AppCompatEditText)
+                val viewModel = binding.viewModel as app.family.FamilyShareEditViewModel?
+                if (viewModel != null && !text.equals(viewModel.familyName)) {
+                    viewModel.familyName = text
                     viewModel.notifyPropertyChanged(170)
                 }
             }
