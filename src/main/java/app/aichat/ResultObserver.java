@@ -402,9 +402,9 @@ public final class ResultObserver implements Observer {
                             CardMenuViewModel cardMenuViewModel = (CardMenuViewModel) menuPopup.viewModel;
                             app.databinding.BindingUtil2 menuBinding = menuPopup.binding;
                             cardMenuViewModel.init();
-                            ((ContentListBinding) menuBinding).firstExtraView.setVisibility(8);
-                            ((ContentListBinding) menuBinding).secondExtraView.setVisibility(8);
-                            ((ContentListBinding) menuBinding).messageText.setText(2132017206);
+                            ((ContentListBinding) menuBinding).emptyText.setVisibility(8);
+                            ((ContentListBinding) menuBinding).container.setVisibility(8);
+                            ((ContentListBinding) menuBinding).errorText.setText(2132017206);
                             // The activity is the lifecycle owner, so this observer stops with the
                             // activity and not with the popup.
                             cardMenuViewModel.selectionConfirmed.observe(editBusinessCardActivity, new ResultObserver(menuPopup, 23));

@@ -126,7 +126,7 @@ public final class MeituFilterBinding extends AbstractSeekBinding {
                     touchListener1 = new ActionTouchListener(1);
                     touchListener = touchListener1;
                 }
-                touchListener1.target = viewModel;
+                touchListener1.mThis = viewModel;
                 filterAdapter = viewModel.createItemAdapter();
             }
             // 158 = 128|16|8|4|2, the preview group

@@ -106,7 +106,7 @@ public final class CheckboxPanel extends ViewModelBinding implements SelectionLi
     public boolean allSelected = true;
 
     /**
-     * Single-select hides emptyText and contentView (8 is View.GONE), and multi-select shows both
+     * Single-select hides emptyText and container (8 is View.GONE), and multi-select shows both
      * (0 is View.VISIBLE).
      */
     public final void setSelectionMode(boolean z) {
@@ -114,7 +114,7 @@ public final class CheckboxPanel extends ViewModelBinding implements SelectionLi
         ((PetSelectionFragment) this.viewModel).singleSelect = z;
         int i = 8;
         ((ContentListBinding) this.binding).emptyText.setVisibility(z ? 8 : 0);
-        View view = (View) ((ContentListBinding) this.binding).contentView;
+        View view = ((ContentListBinding) this.binding).container;
         if (!z) {
             i = 0;
         }

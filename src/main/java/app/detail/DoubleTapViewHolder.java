@@ -20,7 +20,7 @@ public final class DoubleTapViewHolder extends ItemViewHolder {
         super(holder.s);
         binding = holder;
         if (holder instanceof HeadViewBinding) {
-            imageView = ((HeadViewBinding) this.binding).actionIconOne;
+            imageView = ((HeadViewBinding) this.binding).ivCommunityPic;
         }
         else if (holder instanceof AbstractItemBinding2) {
             imageView = ((AbstractItemBinding2) this.binding).iconView;

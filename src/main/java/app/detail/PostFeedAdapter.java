@@ -280,11 +280,11 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                     if (ClickableMovementMethod.instance == null) {
                         ClickableMovementMethod.instance = new ClickableMovementMethod();
                     }
-                    headViewBinding.timeLabel.setMovementMethod(ClickableMovementMethod.instance);
+                    headViewBinding.tvPostContent.setMovementMethod(ClickableMovementMethod.instance);
                     if (ClickableMovementMethod.instance == null) {
                         ClickableMovementMethod.instance = new ClickableMovementMethod();
                     }
-                    headViewBinding.hintLabel.setMovementMethod(ClickableMovementMethod.instance);
+                    headViewBinding.tvPostTitle.setMovementMethod(ClickableMovementMethod.instance);
                     // Orientation 0 lays the list out horizontally, not reversed.
                     LinearLayoutManager linearLayoutManager = new LinearLayoutManager(viewGroup.getContext(), 0, false);
                     headViewBinding.listTags.setLayoutManager(linearLayoutManager);

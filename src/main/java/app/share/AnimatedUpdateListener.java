@@ -297,7 +297,7 @@ public final class AnimatedUpdateListener implements ValueAnimator.AnimatorUpdat
                 PetDocQuestionActivity petDocActivity = ((PetDocQuestionActivity)((StateAnimatorListener)((MultiAnimatorListener)((StateAnimatorListener)target).target).first).target);
                 ListBindingBase listBinding = (ListBindingBase)petDocActivity.binding;
                 if (listBinding != null) {
-                    listBinding.headerView.root.setAlpha((float) valueAnimator.getAnimatedValue());
+                    listBinding.taskPageListHeader.root.setAlpha((float) valueAnimator.getAnimatedValue());
                     return;
                 }
                 return;

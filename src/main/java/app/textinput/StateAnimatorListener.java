@@ -251,7 +251,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 MoodQuestionActivity moodQuestionActivity = (MoodQuestionActivity) obj;
                 BindingUtil2 binding = moodQuestionActivity.binding;
                 if (binding != null) {
-                    ValueAnimator fadeAnimator = moodQuestionActivity.createFadeAnimator(((ActionButtonsBinding) binding).viewState.primaryButton);
+                    ValueAnimator fadeAnimator = moodQuestionActivity.createFadeAnimator(((ActionButtonsBinding) binding).viewState.subtitleText);
                     fadeAnimator.addListener(new MultiAnimatorListener(4, this, fadeAnimator));
                     // 800 ms fade. Its end is handled through the MultiAnimatorListener chain
                     // rather than here.
@@ -280,7 +280,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 PetDocQuestionActivity petDocQuestionActivity = (PetDocQuestionActivity) obj;
                 BindingUtil2 binding = petDocQuestionActivity.binding;
                 if (binding != null) {
-                    ValueAnimator fadeAnimator = petDocQuestionActivity.createFadeAnimator(((ListBindingBase) binding).headerView.recyclerView);
+                    ValueAnimator fadeAnimator = petDocQuestionActivity.createFadeAnimator(((ListBindingBase) binding).taskPageListHeader.subtitleText);
                     fadeAnimator.addListener(new MultiAnimatorListener(5, this, fadeAnimator));
                     fadeAnimator.setDuration(800L);
                     fadeAnimator.start();
@@ -307,7 +307,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 WeightQuestionActivity weightQuestionActivity = (WeightQuestionActivity) obj;
                 BindingUtil2 binding = weightQuestionActivity.binding;
                 if (binding != null) {
-                    ValueAnimator fadeAnimator = weightQuestionActivity.createFadeAnimator(((ButtonItemBinding) binding).icon.button);
+                    ValueAnimator fadeAnimator = weightQuestionActivity.createFadeAnimator(((ButtonItemBinding) binding).icon.subtitleText);
                     fadeAnimator.addListener(new MultiAnimatorListener(6, this, fadeAnimator));
                     fadeAnimator.setDuration(800L);
                     fadeAnimator.start();

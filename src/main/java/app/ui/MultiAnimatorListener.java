@@ -83,7 +83,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
                 // second's duration to 800 ms.
                 MoodQuestionActivity activity = (MoodQuestionActivity) ((StateAnimatorListener) first).target;
                 if (activity.binding != null) {
-                    ValueAnimator animator = activity.createFadeAnimator(((ActionButtonsBinding) activity.binding).viewState.contentView);
+                    ValueAnimator animator = activity.createFadeAnimator(((ActionButtonsBinding) activity.binding).viewState.tertiaryText);
                     animator.addListener(new StateAnimatorListener(this, 12));
                     ((ValueAnimator) second).setDuration(800);
                     animator.start();
@@ -93,7 +93,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             case 5: {
                 PetDocQuestionActivity activity = (PetDocQuestionActivity) ((StateAnimatorListener) first).target;
                 if (activity.binding != null) {
-                    ValueAnimator animator = activity.createFadeAnimator(((ListBindingBase) activity.binding).headerView.contentView);
+                    ValueAnimator animator = activity.createFadeAnimator(((ListBindingBase) activity.binding).taskPageListHeader.tertiaryText);
                     animator.addListener(new StateAnimatorListener(this, 14));
                     ((ValueAnimator) second).setDuration(800);
                     animator.start();
@@ -103,7 +103,7 @@ public final class MultiAnimatorListener extends AnimatorListenerAdapter {
             case 6: {
                 WeightQuestionActivity activity = (WeightQuestionActivity) ((StateAnimatorListener) first).target;
                 if (activity.binding != null) {
-                    ValueAnimator animator = activity.createFadeAnimator(((ButtonItemBinding) activity.binding).icon.contentView);
+                    ValueAnimator animator = activity.createFadeAnimator(((ButtonItemBinding) activity.binding).icon.tertiaryText);
                     animator.addListener(new StateAnimatorListener(this, 16));
                     ((ValueAnimator) second).setDuration(800);
                     animator.start();

@@ -4,7 +4,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.PopupWindow;
 
-import app.data.FilterPreset;
+import app.data.ImageSource;
 import app.emoji.picker.PhotoEditorViewModel;
 import app.adjust.TransformValue;
 
@@ -49,7 +49,7 @@ public final class ActionTouchListener implements android.view.View.OnTouchListe
                     if (editor.previousTransform == null) {
                         view.setAlpha(0.8F);
                         editor.previousTransform = editor.transform;
-                        editor.transform = ((FilterPreset) FilterPreset.presets.get(0)).transform;
+                        editor.transform = ((ImageSource) ImageSource.items.get(0)).transform;
                         editor.notifyPropertyChanged(134);
                     }
                 } else if (event.getAction() == 1) {

@@ -20,7 +20,7 @@ import com.google.android.material.imageview.ShapeableImageView;
  */
 public abstract class HomeBinding extends BindingUtil2 {
     public final AppBarLayout appBar;
-    public final ConstraintLayout headerLayout, contentLayout;
+    public final ConstraintLayout headerLayout, contentLayout, footerView;
     /**
      * profileCard is the binding of an included layout, not a plain view.
      */
@@ -38,11 +38,12 @@ public abstract class HomeBinding extends BindingUtil2 {
      * Every view field is final and set only here, so the subclass must pass each view in this
      * parameter order.
      */
-    public HomeBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ItemBadgeBinding profileCard, ShapeableImageView avatarImage, ShapeableImageView coverImage, AppCompatImageView backIcon, RecyclerView recyclerList, Toolbar toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView nameText, AppCompatTextView countText, View dividerView, View shadowView, ViewPager2 pager) {
+    public HomeBinding(DataBindingComponent bindingComponent, View root, AppBarLayout appBar, ConstraintLayout headerLayout, ConstraintLayout contentLayout, ConstraintLayout footerView, ItemBadgeBinding profileCard, ShapeableImageView avatarImage, ShapeableImageView coverImage, AppCompatImageView backIcon, RecyclerView recyclerList, Toolbar toolbar, AppCompatTextView titleText, AppCompatTextView subtitleText, AppCompatTextView nameText, AppCompatTextView countText, View dividerView, View shadowView, ViewPager2 pager) {
         super(2, root, bindingComponent);
         this.appBar = appBar;
         this.headerLayout = headerLayout;
         this.contentLayout = contentLayout;
+        this.footerView = footerView;
         this.profileCard = profileCard;
         this.avatarImage = avatarImage;
         this.coverImage = coverImage;

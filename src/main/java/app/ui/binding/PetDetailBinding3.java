@@ -52,7 +52,7 @@ public final class PetDetailBinding3 extends HomeBinding {
     }
 
     private PetDetailBinding3(View root, Object[] bindings) {
-        super(null, root, (AppBarLayout) bindings[12], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[15], (ItemBadgeBinding) bindings[11], (ShapeableImageView) bindings[3], (ShapeableImageView) bindings[14], (AppCompatImageView) bindings[21], (RecyclerView) bindings[10], (Toolbar) bindings[20], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (View) bindings[19], (View) bindings[17], (ViewPager2) bindings[2]);
+        super(null, root, (AppBarLayout) bindings[12], (ConstraintLayout) bindings[13], (ConstraintLayout) bindings[15], (ConstraintLayout) bindings[16], (ItemBadgeBinding) bindings[11], (ShapeableImageView) bindings[3], (ShapeableImageView) bindings[14], (AppCompatImageView) bindings[21], (RecyclerView) bindings[10], (Toolbar) bindings[20], (AppCompatTextView) bindings[6], (AppCompatTextView) bindings[4], (AppCompatTextView) bindings[7], (AppCompatTextView) bindings[5], (View) bindings[19], (View) bindings[17], (ViewPager2) bindings[2]);
         AppBarLayout appBar = (AppBarLayout) bindings[12];
         ConstraintLayout header = (ConstraintLayout) bindings[13];
         ConstraintLayout content = (ConstraintLayout) bindings[15];

@@ -81,13 +81,13 @@ public class WasteBagSettingActivity extends BaseActivity {
     public final void updateTitle(int index) {
         switch (index) {
             case 1:
-                ((QuantitySettingsBinding) binding).textTitle.setText(2132017520);
+                ((QuantitySettingsBinding) binding).labelFour.setText(2132017520);
                 break;
             case 2:
-                ((QuantitySettingsBinding) binding).textTitle.setText(2132017522);
+                ((QuantitySettingsBinding) binding).labelFour.setText(2132017522);
                 break;
             case 3:
-                ((QuantitySettingsBinding) binding).textTitle.setText(2132017521);
+                ((QuantitySettingsBinding) binding).labelFour.setText(2132017521);
                 break;
         }
     }
