@@ -8,14 +8,14 @@ import com.bumptech.glide.Glide;
 
 import java.io.File;
 
-import reactive.ResultMapper;
+import reactive.ActionModeCallbacks;
 import single.DocumentSink;
 
 /**
  * Fetches the post's image into Glide's disk cache off the main thread and emits the cached file,
  * which the share callback then hands to the share sheet.
  */
-public final class ShareAction implements ResultMapper {
+public final class ShareAction implements ActionModeCallbacks {
     public final PostViewModel viewModel;
     public final View view;
 

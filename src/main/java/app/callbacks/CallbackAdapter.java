@@ -14,6 +14,7 @@ import ads.BannerAd;
 
 import banner.DefaultModule;
 import app.banner.ServiceHolder;
+import app.cmap.PermissionCallback;
 
 import app.ui.binding.AccountFormBinding2;
 import app.ui.binding.AddressFormBinding;
@@ -149,7 +150,7 @@ import org.json.JSONObject;
  * not match the instance's kind throws ClassCastException.
  */
 public final class CallbackAdapter implements Refreshable, retrofit2.Callback, OnColorSelectedListener, ConfirmCallback, Callback,
-        cw, ViewCommand, SuccessStep, KeySource, ResultListener, CompletionListener {
+        cw, ViewCommand, SuccessStep, KeySource, ResultListener, CompletionListener, PermissionCallback {
 
     /**
      * This is only assigned in getInstance, under the class lock.
@@ -454,6 +455,16 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
 
     @Override
     public void onListsChanged(ArrayList list, ArrayList list2) {
+    }
+
+    @Override
+    public void onGranted(ArrayList granted) {
+        onTagsChanged(granted);
+    }
+
+    @Override
+    public void onDenied(ArrayList deniedForever, ArrayList denied) {
+        onListsChanged(deniedForever, denied);
     }
 
     @Override

@@ -46,6 +46,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissDirection;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonSerializationContext;
@@ -133,8 +134,8 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
         if (canDismiss) {
             final WeakHashMap viewMap = ViewCompatHelper.viewMap;
             final boolean layoutRtl = view.getLayoutDirection() == 1;
-            final boolean dismissToLeft = swipeDismissBehavior.swipeDirection == 0 && layoutRtl
-                    || swipeDismissBehavior.swipeDirection == 1 && !layoutRtl;
+            final boolean dismissToLeft = SwipeDismissDirection.get(swipeDismissBehavior) == 0 && layoutRtl
+                    || SwipeDismissDirection.get(swipeDismissBehavior) == 1 && !layoutRtl;
             int width;
             if (dismissToLeft) {
                 width = -view.getWidth();

@@ -197,6 +197,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
                         it.H(176)
                     }
                 }
+                Unit
             }
             2 -> {
                 val vVar = target as ChoosePetBinding2

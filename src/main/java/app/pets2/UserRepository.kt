@@ -11,7 +11,9 @@ import app.util3.AndroidUtils
 import app.glide.ApiClients
 import P6.StreamHandler
 import Va.w_2
-import Vb.B_2
+import okhttp3.Call
+import okhttp3.Response
+import okhttp3.internal.connection.RealCall
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
@@ -172,32 +174,30 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
     }
 
     // Reads server-sent events while the response is an event stream
-    override fun g(call: Zb.h_2, response: B_2) {
+    override fun g(call: Call, response: Response) {
         // use closes the response on every path, including the early returns.
         response.use {
-            val successful = response.b()
+            val successful = response.isSuccessful
             val holder = source as MixedTaskHolder
             val handler = holder.streamHandler as StreamHandler?
             if (!successful) {
                 holder.fail(null, response)
                 return
             }
-            val body = response.y!!
-            val contentType = body.b()
+            val body = response.body!!
+            val contentType = body.contentType()
             // Only text/event-stream is read. Any other type fails with an IllegalStateException
             // that names it.
-            if (contentType != null && contentType.b == "text" && contentType.c == "event-stream") {
-                val realCall = target as Zb.h_2
-                // check throws if E is already set, so the call is taken over at most once.
-                check(!realCall.E)
-                realCall.E = true
-                realCall.q.i()
-                val builder = response.d()
-                // The response handed to fail on a read error carries Wb.b_2.c as its body,
+            if (contentType != null && contentType.type == "text" && contentType.subtype == "event-stream") {
+                val realCall = target as RealCall
+                // timeoutEarlyExit throws if it already ran, so the call is taken over at most once.
+                realCall.timeoutEarlyExit()
+                val builder = response.newBuilder()
+                // The response handed to fail on a read error carries EMPTY_RESPONSE as its body,
                 // because the real body is being read by reader.
-                builder.g = Wb.b_2.c
-                val strippedResponse = builder.a()
-                val reader = hc.a_2(body.d(), this)
+                builder.body(okhttp3.internal.EMPTY_RESPONSE)
+                val strippedResponse = builder.build()
+                val reader = hc.a_2(body.source(), this)
                 try {
                     handler!!.eventSource = this
                     // Reading continues until reader.a() returns false.
@@ -210,7 +210,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
                 handler!!.eventSource = null
                 return
             }
-            holder.fail(IllegalStateException("Invalid content-type: " + body.b()), response)
+            holder.fail(IllegalStateException("Invalid content-type: " + body.contentType()), response)
         }
     }
 
@@ -254,7 +254,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
         subscriber.c(destFile)
     }
 
-    override fun i(call: Zb.h_2, e: IOException) {
+    override fun i(call: Call, e: IOException) {
         (source as MixedTaskHolder).fail(e, null)
     }
 

@@ -36,6 +36,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
+import com.google.android.material.appbar.CollapsingToolbarScrim;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
@@ -313,7 +314,7 @@ public final class AnimatedUpdateListener implements ValueAnimator.AnimatorUpdat
                 CollapsingToolbarLayout collapsingToolbar = (CollapsingToolbarLayout) target;
                 // The animator must produce Integer values for the scrim alpha.
                 int scrimAlpha = (int) valueAnimator.getAnimatedValue();
-                collapsingToolbar.setScrimAlpha(scrimAlpha);
+                CollapsingToolbarScrim.setScrimAlpha(collapsingToolbar, scrimAlpha);
                 return;
             case 21:
                 BlurGradientPopup blurPopup = (BlurGradientPopup)target;

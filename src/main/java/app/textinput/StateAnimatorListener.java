@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.ActionBarOverlayAnimations;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import com.donkingliang.imageselector.PreviewActivity;
@@ -95,8 +96,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
             }
             case 24: {
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) this.target;
-                actionBarOverlayLayout.mCurrentActionBarTopAnimator = null;
-                actionBarOverlayLayout.mAnimatingForFling = false;
+                ActionBarOverlayAnimations.clearTopAnimator(actionBarOverlayLayout);
                 break;
             }
             default:
@@ -401,8 +401,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
             }
             case 24: {
                 ActionBarOverlayLayout actionBarOverlayLayout = (ActionBarOverlayLayout) obj;
-                actionBarOverlayLayout.mCurrentActionBarTopAnimator = null;
-                actionBarOverlayLayout.mAnimatingForFling = false;
+                ActionBarOverlayAnimations.clearTopAnimator(actionBarOverlayLayout);
                 return;
             }
             case 25: {

@@ -84,6 +84,11 @@ public class CropImageView extends FrameLayout {
         }
     }
 
+    /** The library's handleCropWindowChanged: takes the crop window's new place; nothing is animated here. */
+    public void c(boolean inProgress, boolean animate) {
+        readWindow();
+    }
+
     @Override
     protected void onSizeChanged(int w, int h, int oldw, int oldh) {
         super.onSizeChanged(w, h, oldw, oldh);

@@ -3,6 +3,7 @@ package app.db.query;
 import La.l;
 import P3.j5_2;
 import api.MemoApi;
+import app.cmap.PermissionCallback;
 import app.dateformat.ConfirmCallback;
 import app.dispatch.MapRouteFragment;
 import app.dispatch.ResultCallbackHandler;
@@ -32,7 +33,7 @@ import java.util.Objects;
  * method casts them to the types it expects, so a dispatcher built with other types throws
  * ClassCastException there.
  */
-public final class TaskDispatcher implements ListResultCallback, ConfirmCallback, l, c4.g_2 {
+public final class TaskDispatcher implements ListResultCallback, ConfirmCallback, l, c4.g_2, PermissionCallback {
     public final int kind;
     public final Object target;
     public final Object owner;
@@ -134,6 +135,15 @@ public final class TaskDispatcher implements ListResultCallback, ConfirmCallback
     }
 
     @Override
+    public void onGranted(ArrayList granted) {
+        handleResults(granted);
+    }
+
+    @Override
+    public void onDenied(ArrayList deniedForever, ArrayList denied) {
+        onDataPair(deniedForever, denied);
+    }
+
     public void onDataPair(ArrayList list, ArrayList otherList) {
     }
 
