@@ -111,7 +111,7 @@ public final class AnimationStartListener implements Animation.AnimationListener
                 return;
             case 4:
                 PetInfoActivity petInfoActivity = (PetInfoActivity) this.target;
-                petInfoActivity.breedClickHelper.m0(petInfoActivity.getSupportFragmentManager(), "datePicker");
+                petInfoActivity.birthdayClickHelper.show(petInfoActivity.getSupportFragmentManager(), "datePicker");
                 return;
             case 5:
                 PersonalInfoActivity personalInfoActivity = (PersonalInfoActivity) this.target;

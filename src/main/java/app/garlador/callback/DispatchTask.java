@@ -291,14 +291,14 @@ public final class DispatchTask implements Runnable {
             SheetAnimator animator = (SheetAnimator) this.payload;
             // Clears the posted flag first, so settleTo may post this runnable again.
             animator.posted = false;
-            SideSheetBehavior behavior = (SideSheetBehavior) animator.behavior;
+            SideSheetBehavior behavior = (SideSheetBehavior) animator.owner;
             DragHelper dragHelper = behavior.i;
             // While the drag helper is still settling, the task reschedules itself toward the same
             // target state.
             if (dragHelper != null && dragHelper.keepSettling()) {
-               animator.settleTo(animator.targetState);
+               animator.schedule(animator.index);
             } else if (behavior.h == 2) {
-               behavior.t(animator.targetState);
+               behavior.t(animator.index);
             }
             return;
          }

@@ -262,16 +262,16 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                                 (new Handler()).postDelayed(new SwitchTask(artViewModel, 7), 64L);
                             } else {
                                 artViewModel.postItem = item;
-                                artViewModel.postItem.addCallback(artViewModel.callback);
+                                artViewModel.postItem.addObserver(artViewModel.callback);
                                 artViewModel.notifyBindings();
                                 artViewModel.loadPostDetail();
                             }
                         } else if (!artViewModel.postItem.equals(item)) {
                             // The callback moves from the old post to the new one, so only the
                             // current post reports changes.
-                            artViewModel.postItem.removeCallback(artViewModel.callback);
+                            artViewModel.postItem.removeObserver(artViewModel.callback);
                             artViewModel.postItem = item;
-                            artViewModel.postItem.addCallback(artViewModel.callback);
+                            artViewModel.postItem.addObserver(artViewModel.callback);
                             artViewModel.notifyBindings();
                             artViewModel.loadPostDetail();
                         }
