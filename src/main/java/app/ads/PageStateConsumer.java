@@ -78,7 +78,7 @@ public final class PageStateConsumer implements Pa.b_2 {
                         long subId = popup.getId();
                         ((AlertDialog) bridger.target).setOnShowListener(new DialogShowListener(subId));
                         AlertDialog dialogToShow = (AlertDialog) bridger.target;
-                        ArrayList queue = PresenterQueue.queue;
+                        ArrayList queue = PresenterQueue.pendingQueue;
                         PresenterQueue.enqueue(new DialogPresenter(dialogToShow));
                     }
                 }

@@ -6,6 +6,7 @@ import app.ui.binding.EditFormBinding;
 import app.ui.binding.AddressFormBinding;
 import app.ui.binding.PetFormBinding;
 import app.ui.binding.PetFormBinding2;
+import app.ui.binding.PetFormBinding3;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.NotificationSettingsBinding;
 
@@ -336,7 +337,7 @@ public final class ServiceHolder
             break;
             default:{
 
-                final PetFormBinding binding = (PetFormBinding2) source;
+                final PetFormBinding3 binding = (PetFormBinding3) source;
                 final String name= O7_2.a(binding.nameInput);
                 final PetEditViewModel viewModel= (PetEditViewModel)  binding.viewModel;
                 if(viewModel!=null){

@@ -35,6 +35,6 @@ public final class WrappingLinearLayoutManager extends LinearLayoutManager {
     }
 
     public WrappingLinearLayoutManager(int orientation, boolean reverseLayout) {
-        super(orientation, reverseLayout);
+        super(null, orientation, reverseLayout);
     }
 }

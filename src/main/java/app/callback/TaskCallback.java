@@ -235,7 +235,7 @@ public final class TaskCallback
           switch (((ActiveCodeInfo) response.getData()).resultCode) {
             case 2: {
               String scan = (String) arg;
-              ((ConcurrentHashMap) CacheStore.getInstance().cache).put("SCAN_TMP", scan);
+              ((ConcurrentHashMap) CacheStore.getInstance().store).put("SCAN_TMP", scan);
               ActiveCodeInfo info = (ActiveCodeInfo) response.getData();
               CacheStore.getInstance().putCache(info, "SCAN_DATA_TMP");
               if (info.needActiveCode) {

@@ -145,7 +145,7 @@ public final class ValueObserver implements Observer {
                         BrandPickerPage pickerPage =
                                 (BrandPickerPage) brandPopup.viewModel;
                         productPage.filterId = pickerPage.filterId;
-                        productPage.filterMode = pickerPage.filterMode;
+                        productPage.filterMode = pickerPage.brandId;
                         pickerPage.getProductPage().setSelectedItems(
                                 ((BrandPickerPage) brandPopup.viewModel).productList);
                         ((ProductPickerPage) brandPopup.popup.viewModel).refresh();

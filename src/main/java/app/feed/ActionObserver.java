@@ -376,39 +376,39 @@ public final class ActionObserver implements Observer {
                         if(((PetDietActivity)this.target).dietPopup == null) {
                             if(((DietViewModel)((PetDietActivity)this.target).viewModel).mealOptions == null){
                                 ((DietViewModel)((PetDietActivity)this.target).viewModel).mealOptions = new BrandPickerPage();
-                                ((DietViewModel)((PetDietActivity)this.target).viewModel).mealOptions.attach(((DietViewModel)((PetDietActivity)this.target).viewModel).getApp());
+                                ((DietViewModel)((PetDietActivity)this.target).viewModel).mealOptions.setOwner(((DietViewModel)((PetDietActivity)this.target).viewModel).getOwner());
                             }
                             BrandPopup popup = new BrandPopup((PetDietActivity)this.target, ((DietViewModel)((PetDietActivity)this.target).viewModel).mealOptions);
                             ((PetDietActivity)this.target).dietPopup = popup;
                             ((BrandPickerPage)((PetDietActivity)this.target).dietPopup.viewModel).dictType = 1;
                             ((BrandPickerPage)((PetDietActivity)this.target).dietPopup.viewModel).filterId = 1;
-                            ((BrandPickerPage)((PetDietActivity)this.target).dietPopup.viewModel).speciesCode = ((DietViewModel)((PetDietActivity)this.target).viewModel).getSpeciesCode();
+                            ((BrandPickerPage)((PetDietActivity)this.target).dietPopup.viewModel).brandId = ((DietViewModel)((PetDietActivity)this.target).viewModel).getSpeciesCode();
                         }
                         ((BrandPickerPage)((PetDietActivity)this.target).dietPopup.viewModel).productList = ((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getStaple();
                         ((PetDietActivity)this.target).dietPopup.showAtLocation((((AbstractItemBinding)((PetDietActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
-                        ((PetDietActivity)this.target).dietPopup.onShown();
+                        ((PetDietActivity)this.target).dietPopup.reload();
                         break;
                     case "2":
                         if(((PetDietActivity)this.target).foodPopup == null) {
                             if(((DietViewModel)((PetDietActivity)this.target).viewModel).treatOptions == null){
                                 ((DietViewModel)((PetDietActivity)this.target).viewModel).treatOptions = new BrandPickerPage();
-                                ((DietViewModel)((PetDietActivity)this.target).viewModel).treatOptions.attach(((DietViewModel)((PetDietActivity)this.target).viewModel).getApp());
+                                ((DietViewModel)((PetDietActivity)this.target).viewModel).treatOptions.setOwner(((DietViewModel)((PetDietActivity)this.target).viewModel).getOwner());
                             }
                             BrandPopup popup = new BrandPopup((PetDietActivity)this.target, ((DietViewModel)((PetDietActivity)this.target).viewModel).treatOptions);
                             ((PetDietActivity)this.target).foodPopup = popup;
                             ((BrandPickerPage)((PetDietActivity)this.target).foodPopup.viewModel).dictType = 1;
                             ((BrandPickerPage)((PetDietActivity)this.target).foodPopup.viewModel).filterId = 2;
-                            ((BrandPickerPage)((PetDietActivity)this.target).foodPopup.viewModel).speciesCode = ((DietViewModel)((PetDietActivity)this.target).viewModel).getSpeciesCode();
+                            ((BrandPickerPage)((PetDietActivity)this.target).foodPopup.viewModel).brandId = ((DietViewModel)((PetDietActivity)this.target).viewModel).getSpeciesCode();
                         }
                         ((BrandPickerPage)((PetDietActivity)this.target).foodPopup.viewModel).productList = ((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getSnack();
                         ((PetDietActivity)this.target).foodPopup.showAtLocation((((AbstractItemBinding)((PetDietActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
-                        ((PetDietActivity)this.target).foodPopup.onShown();
+                        ((PetDietActivity)this.target).foodPopup.reload();
                         break;
                     case "3":
                         if(((PetDietActivity)this.target).treatPopup == null) {
                             if(((DietViewModel)((PetDietActivity)this.target).viewModel).allergyOptions == null){
                                 ((DietViewModel)((PetDietActivity)this.target).viewModel).allergyOptions = new FoodDictPage();
-                                ((DietViewModel)((PetDietActivity)this.target).viewModel).allergyOptions.attach(((DietViewModel)((PetDietActivity)this.target).viewModel).getApp());
+                                ((DietViewModel)((PetDietActivity)this.target).viewModel).allergyOptions.setOwner(((DietViewModel)((PetDietActivity)this.target).viewModel).getOwner());
                             }
                             DictPopup popup = new DictPopup((PetDietActivity)this.target, 2132018415, ((DietViewModel)((PetDietActivity)this.target).viewModel).allergyOptions);
                             ((PetDietActivity)this.target).treatPopup = popup;
@@ -422,7 +422,7 @@ public final class ActionObserver implements Observer {
                         if(((PetDietActivity)this.target).supplementPopup == null) {
                             if(((DietViewModel)((PetDietActivity)this.target).viewModel).supplementOptions == null){
                                 ((DietViewModel)((PetDietActivity)this.target).viewModel).supplementOptions = new FoodDictPage();
-                                ((DietViewModel)((PetDietActivity)this.target).viewModel).supplementOptions.attach(((DietViewModel)((PetDietActivity)this.target).viewModel).getApp());
+                                ((DietViewModel)((PetDietActivity)this.target).viewModel).supplementOptions.setOwner(((DietViewModel)((PetDietActivity)this.target).viewModel).getOwner());
                             }
                             DictPopup popup = new DictPopup((PetDietActivity)this.target, 2132018399, ((DietViewModel)((PetDietActivity)this.target).viewModel).supplementOptions);
                             ((PetDietActivity)this.target).supplementPopup = popup;
@@ -451,11 +451,11 @@ public final class ActionObserver implements Observer {
                         // Example: "cat" gives 2, "dog" gives 1, and anything else, null included,
                         // gives 99. This is computed only when the popup is first built.
                         int groupItem = "cat".equals(type) ? 2 : ("dog".equals(type) ? 1 : 99);
-                        ((BrandPickerPage)((PetGroomingActivity)this.target).groomingPopup.viewModel).speciesCode = groupItem;
+                        ((BrandPickerPage)((PetGroomingActivity)this.target).groomingPopup.viewModel).brandId = groupItem;
                     }
-                    ((BrandPickerPage)((PetGroomingActivity)this.target).groomingPopup.viewModel).productList = ((GroomingRepositoryHolder)((GroomingPresenter)((PetGroomingActivity)this.target).viewModel).entity).grooming.getProducts();
+                    ((BrandPickerPage)((PetGroomingActivity)this.target).groomingPopup.viewModel).productList = ((GroomingRepositoryHolder)((GroomingPresenter)((PetGroomingActivity)this.target).viewModel).entity).grooming.getBrand();
                     ((PetGroomingActivity)this.target).groomingPopup.showAtLocation((((AbstractItemBinding)((PetGroomingActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
-                    ((PetGroomingActivity)this.target).groomingPopup.onShown();
+                    ((PetGroomingActivity)this.target).groomingPopup.reload();
                 }
                 break;
             case 27:

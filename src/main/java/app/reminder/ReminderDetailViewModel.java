@@ -233,7 +233,7 @@ public class ReminderDetailViewModel extends SelectionAdapter implements TimeCha
      * then marks dirty and rechecks validity.
      */
     @Override
-    public final void onItemClick(View view, ValueHolder holder, Object obj) {
+    public final void onItemClick(View view, Object holder, Object obj) {
         RepeatOption option = (RepeatOption) holder;
         super.onItemClick(view, option, obj);
         this.reminder.setType(option.value);

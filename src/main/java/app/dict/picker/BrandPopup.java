@@ -43,7 +43,7 @@ public final class BrandPopup extends TextSearchDialog {
       this.setWidth(DensityUtil.displayMetrics.widthPixels / 2);
       SessionManager.setupRecyclerView(((EditFormBinding3) super.binding).listView);
       if (((EditFormBinding3) super.binding).listView.getItemDecorationCount() > 0) {
-        ((EditFormBinding3) super.binding).listView.f0();
+        ((EditFormBinding3) super.binding).listView.removeItemDecorationAt(0);
       }
     }
     ((EditFormBinding3) super.binding).errorText.setText(R.string.picker_product_list);

@@ -22,13 +22,14 @@ import app.ui.binding.PetProfileBinding;
 import app.util3.TextBindingAdapters;
 import app.work.NotificationSettings;
 import com.garlador.client.billing.GoogleBillingHelper;
+import app.attrs2.ValueListener;
 
 /**
  * Shared callback; kind selects what it does with target. The shared instance (getInstance)
  * holds the family service in api. Kinds 2 to 5 copy a form field into the bound view model,
  * kind 20 follows the weight ruler and kind 21 hears the billing connection of helper.
  */
-public final class BillingCallback implements InverseBindingListener, View.OnClickListener {
+public final class BillingCallback implements InverseBindingListener, View.OnClickListener, ValueListener {
     /** Delay before a dropped billing connection is tried again. */
     private static final long RECONNECT_DELAY_MS = 3000L;
 

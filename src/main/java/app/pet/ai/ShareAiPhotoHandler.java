@@ -105,7 +105,7 @@ public final class ShareAiPhotoHandler implements Consumer2, Consumer, io.reacti
                         // "null" into the query.
                         sbA.append(f == null ? null : f.getPath());
                         sbA.append("&f=5");
-                        WebNavigator.open(sbA.toString(), null, null, view, -1008600);
+                        WebNavigator.openForResult(sbA.toString(), null, null, view, -1008600);
                         ((Activity) view.getContext()).finish();
                     }
                     return;

@@ -17,11 +17,11 @@ public final class CouponClickHandler implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         CouponDetailViewModel model = value;
-        if (model.gift != null) {
-            CouponEntity coupon = model.coupon;
+        if (model.selectionCallback != null) {
+            CouponEntity coupon = model.couponDetails;
             if (coupon == null || coupon.getStatusUse() == 1) {
-                GiftAddressActivity.start(view, model.gift);
-                model.addressRequested = true;
+                GiftAddressActivity.open2Edit(view, model.selectionCallback);
+                model.needsRefresh = true;
             }
         }
     }

@@ -220,7 +220,7 @@ public final class OrderPageBinding extends SearchListBinding {
                     this.viewClickHandler = shareClickListener5;
                 }
                 shareClickListener5.listener = adapterRef;
-                adapter2 = adapterRef.getPetAdapter2();
+                adapter2 = adapterRef.createAdapter();
                 adapter = adapterRef.getPetAdapter();
             } else {
                 shareClickListener6 = null;
@@ -232,7 +232,7 @@ public final class OrderPageBinding extends SearchListBinding {
             // AI_Identify fallback, the grayscale icon and a hidden back button.
             long j4 = j & 26;
             if (j4 != 0) {
-                searchText = adapterRef != null ? adapterRef.title : null;
+                searchText = adapterRef != null ? adapterRef.address : null;
                 boolean zIsEmpty = searchText == null;
                 boolean z2 = searchText != null;
                 if (j4 != 0) {
@@ -253,7 +253,7 @@ public final class OrderPageBinding extends SearchListBinding {
                 i2 = 0;
             }
             // Mask 22 is 16|4|2. The input text is null whenever the view model is null.
-            str = (j & 22) != 0 && adapterRef != null ? adapterRef.inputText : null;
+            str = (j & 22) != 0 && adapterRef != null ? adapterRef.content : null;
         } else {
             str = null;
             adapter = null;

@@ -210,7 +210,7 @@ public final class PetDetailBinding6 extends FilterPetPostsBinding {
             }
 
             // The left empty view is shown only when leftTabState is 0. A null model hides it.
-            if ((flags & 8708) != 0 && model != null && model.leftTabState == 0) {
+            if ((flags & 8708) != 0 && model != null && model.pageIndex == 0) {
                 isLeftTabVisible = true;
             }
 
@@ -236,7 +236,7 @@ public final class PetDetailBinding6 extends FilterPetPostsBinding {
             }
 
             if ((flags & 10244) != 0 && model != null) {
-                isRightTabVisible = model.isRightBadgeVisible();
+                isRightTabVisible = model.loadState == 0;
             }
 
             if ((flags & 8452) != 0 && model != null) {

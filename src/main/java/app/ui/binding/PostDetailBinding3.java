@@ -160,7 +160,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
         // end.
         if ((dirty & 0xff6L) != 0L) {
             dateText = (dirty & 0xc04L) != 0L && presenter != null ? presenter.getDateText() : null;
-            firstChecked = (dirty & 0x884L) != 0L && presenter != null && presenter.state == 0;
+            firstChecked = (dirty & 0x884L) != 0L && presenter != null && presenter.pageIndex == 0;
             countText = (dirty & 0x904L) != 0L && presenter != null ? presenter.getCountText() : null;
 
             // 0x804 is bit 4 or bit 2048. The cover, gender, name, adapter, badge and owner
@@ -250,7 +250,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
                 loadingVisibility = 0;
             }
 
-            secondChecked = (dirty & 0xa04L) != 0L && presenter != null ? presenter.isActive() : false;
+            secondChecked = (dirty & 0xa04L) != 0L && presenter != null ? presenter.loadState == 0 : false;
             if ((dirty & 0x844L) != 0L && presenter != null) {
                 statusText = presenter.getStatusText();
             } else {

@@ -329,9 +329,9 @@ public final class SettingsFormBinding3 extends BaseLoginBinding {
                     if (formState != null) {
                         passwordError = formState.passwordError;
                         firstError = formState.firstError();
-                        emailCodeError = formState.emailCodeError;
-                        nicknameError = formState.nicknameError;
-                        submitEnabled = formState.submitEnabled;
+                        emailCodeError = formState.fallbackError;
+                        nicknameError = formState.codeError;
+                        submitEnabled = formState.success;
                         emailError = formState.emailError;
                         break readFormState;
                     }

@@ -223,8 +223,8 @@ public final class WalkRankBinding extends WalkRankBindingBase {
                         this.rankCardHolder = rankCardHolder;
                     }
                     rankCardHolder.petCardModel = viewModel;
-                    showHint = viewModel.showRankHint;
-                    rankAdapter = viewModel.getRankAdapter();
+                    showHint = viewModel.unbindable;
+                    rankAdapter = viewModel.createAdapter();
                     rankDetailHolder = this.rankDetailHolder;
                     if (rankDetailHolder == null) {
                         rankDetailHolder = new ConfirmClickListener();
@@ -257,7 +257,7 @@ public final class WalkRankBinding extends WalkRankBindingBase {
                 adapter = null;
                 hintVisibility = 0;
             }
-            subtitle = (dirtyFlags & 0x80024L) != 0x0L && viewModel != null ? viewModel.getSubtitle() : null;
+            subtitle = (dirtyFlags & 0x80024L) != 0x0L && viewModel != null ? viewModel.getDeviceTitle() : null;
             if ((dirtyFlags & 0x80104L) != 0x0L && viewModel != null) {
                 if (viewModel.progress == null) {
                     progressText = "";
@@ -338,7 +338,7 @@ public final class WalkRankBinding extends WalkRankBindingBase {
             final long countFlags = dirtyFlags & 0x80044L;
             if (countFlags != 0x0L) {
                 // A null view model counts as zero ranks, and zero ranks hide the header.
-                final boolean hasRank = (viewModel != null ? viewModel.rankCount : 0) > 0;
+                final boolean hasRank = (viewModel != null ? viewModel.lastCount : 0) > 0;
                 if (countFlags != 0x0L) {
                     dirtyFlags |= hasRank ? 2097152L : 1048576L;
                 }

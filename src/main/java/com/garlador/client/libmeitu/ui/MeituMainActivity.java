@@ -1,7 +1,7 @@
 package com.garlador.client.libmeitu.ui;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import app.navigation.WebViewBindingBase;
+import androidx.navigation.NavController;
 
 import device.DeviceUtil;
 
@@ -20,7 +20,7 @@ import app.ui.ToolBarListener;
 
 import app.util3.WebNavigator;
 import app.util3.DensityUtil;
-import app.util3.FamilyMemberBindingBase;
+import androidx.navigation.Navigation;
 import app.util3.Analytics;
 import app.util3.DialogBuilder;
 
@@ -285,7 +285,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
     }
 
     public static final int DEFAULT_MODE = 0;
-    public WebViewBindingBase toolbarController;
+    public NavController toolbarController;
 
     // Static entry to the default back handling.
     public static void callSuperBackPressed(MeituMainActivity activity) {
@@ -298,8 +298,8 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
     public final void onBackPressed() {
         // Any destination other than edit or main is a tool panel. Back closes that panel instead
         // of leaving the page.
-        if (toolbarController.getCurrentDestination() != null && toolbarController.getCurrentDestination().id != R.id.edit_fragment
-                && toolbarController.getCurrentDestination().id != R.id.main_fragment) {
+        if (toolbarController.getCurrentDestination() != null && toolbarController.getCurrentDestination().getId() != R.id.edit_fragment
+                && toolbarController.getCurrentDestination().getId() != R.id.main_fragment) {
             toolbarController.popBackStack();
             ToolBar bar = ((ImageEditBinding) binding).toolBar;
             if (bar.animating) {
@@ -376,7 +376,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
 
         initWindow();
         initViews();
-        toolbarController = FamilyMemberBindingBase.find(this, R.id.nav_host_fragment);
+        toolbarController = Navigation.findNavController(this, R.id.nav_host_fragment);
 
         ((ImageEditBinding) binding).zoomView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
 

@@ -137,7 +137,7 @@ public class BCSRecordsActivity extends BaseActivity {
         super.onStart();
         FooterView recordsModel = (FooterView) viewModel;
         // With sync off, nothing is loaded on start.
-        if (!AppConfig.syncEnabled) {
+        if (!AppConfig.firstLaunch) {
             return;
         }
         PetRepository repository = PetRepository.getInstance();
