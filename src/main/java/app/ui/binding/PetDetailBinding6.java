@@ -209,7 +209,7 @@ public final class PetDetailBinding6 extends FilterPetPostsBinding {
                 followerText = model.getFollowerCountText();
             }
 
-            // The left empty view is shown only when leftTabState is 0. A null model hides it.
+            // The left empty view is shown only when pageIndex (the post count) is 0. A null model hides it.
             if ((flags & 8708) != 0 && model != null && model.pageIndex == 0) {
                 isLeftTabVisible = true;
             }
