@@ -43,7 +43,7 @@ public final class NavigationClickListener implements View.OnClickListener {
             case 1:
                 break;
             case 2: {
-                int state = PostsMainActivity.DEFAULT_STATE;
+                int state = PostsMainActivity.DEFAULT_CODE;
                 break;
             }
             case 3: {

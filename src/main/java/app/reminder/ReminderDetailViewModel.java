@@ -446,7 +446,6 @@ public class ReminderDetailViewModel extends SelectionAdapter implements TimeCha
         }
     }
 
-    @Override
     public final void onOptionSelected(View view, Object obj, Object obj2) {
         RepeatOption option = (RepeatOption) obj;
         super.onItemClick(view, option, obj2);

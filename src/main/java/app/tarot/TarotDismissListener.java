@@ -31,7 +31,7 @@ public final class TarotDismissListener implements PopupWindow.OnDismissListener
                 PetTarotActivity petTarotActivity = (PetTarotActivity) this.target;
                 // A completed ad re-runs the check after 200 ms. Otherwise, the title text gets
                 // the start listener (kind 1).
-                if (petTarotActivity.adDialog.completed) {
+                if (petTarotActivity.adDialog.adLoaded) {
                     new Handler().postDelayed(new TaskRunnable(petTarotActivity, 15), 200L);
                 } else {
                     ViewBindings.setWrappedClickListener(((BaseTarotBinding) petTarotActivity.binding).mTitleText, new TarotClickListener(petTarotActivity, 1));

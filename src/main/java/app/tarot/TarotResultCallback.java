@@ -65,7 +65,7 @@ public final class TarotResultCallback implements Pa.b_2, CardClickListener, Shu
                     AdDialog adDialog = new AdDialog(petTarotActivity);
                     // The dismiss listener reads completed to choose between retrying and enabling
                     // the start action.
-                    adDialog.completed = false;
+                    adDialog.adLoaded = false;
                     Dispatcher dispatcher = new Dispatcher(8);
                     DispatcherListener request = new DispatcherListener(dispatcher);
                     Oc.a((Context) adDialog.activityRef.get(), "ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX", request, new AdLoadCallback(adDialog));

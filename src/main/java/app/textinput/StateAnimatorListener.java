@@ -150,8 +150,8 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 ((ImageEditBinding) meituMainActivity.binding).rootLayout.setTranslationY(0.0f);
                 ((ImageEditBinding) meituMainActivity.binding).secondImage.setTranslationY(0.0f);
                 // The toolbar is hidden only when the selected item has this particular id.
-                if (meituMainActivity.toolbarController.getSelectedItem().selectedId == 2131362437) {
-                    meituMainActivity.toolbarController.hideToolbar();
+                if (meituMainActivity.toolbarController.getCurrentDestination().getId() == 2131362437) {
+                    meituMainActivity.toolbarController.popBackStack();
                     return;
                 }
                 return;

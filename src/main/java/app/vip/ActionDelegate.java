@@ -162,7 +162,6 @@ public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2,
     public void onMenuModeChange(MenuBuilderRef menu) {
     }
 
-    @Override
     public void onMenuClosed() {
     }
 
@@ -209,6 +208,12 @@ public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2,
     @Override
     public void onFinished() {
         ((app.tarot.TarotReadingViewModel) target).polling = true;
+    }
+
+    /** The stream's completion is the same finish. */
+    @Override
+    public void onComplete() {
+        onFinished();
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.dict.picker;
 import api.PetApi;
 import app.core.PersistentCookieStore;
 import app.db.query.LifeFilteredSearchQuery;
+import app.db.query.PickerViewModel;
 import app.db.query.LifeSearchQuery;
 import device.DeviceUtil;
 import app.dialog2.ItemListBase;
@@ -122,13 +123,13 @@ public class BrandPickerPage extends ItemListBase {
                 brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
             } else {
                 PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
-                LifeFilteredSearchQuery search = new LifeFilteredSearchQuery(type, brandId, 2, query);
+                PickerViewModel search = new PickerViewModel(type, brandId, 2, query);
                 brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
             }
         } else if (brandId == 0) {
             PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
             int filterValue = filterId;
-            LifeFilteredSearchQuery search = new LifeFilteredSearchQuery(type, filterValue, 1, query);
+            PickerViewModel search = new PickerViewModel(type, filterValue, 1, query);
             brandIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
         } else {
             PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();

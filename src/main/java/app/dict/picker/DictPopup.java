@@ -11,11 +11,22 @@ import host.ComponentHost;
 public final class DictPopup extends TextSearchDialog {
   public int kind;
 
+  /**
+   * The super constructor asks for the view model class before kind can be assigned, so the kind
+   * is handed over here while it runs. Popups are built on the main thread only.
+   */
+  private static int constructingKind;
+
+  private static ComponentHost withKind(ComponentHost host, int kind) {
+    constructingKind = kind;
+    return host;
+  }
+
   @Override
   public final Class getViewModelClass() {
     // Only kind 0 and 1 are mapped explicitly; any other value falls through to the
     // health-conditions page.
-    switch (this.kind) {
+    switch (viewModel == null ? constructingKind : this.kind) {
       case 0:
         return AllergiesDictPage.class;
       case 1:
@@ -26,19 +37,18 @@ public final class DictPopup extends TextSearchDialog {
   }
 
   public DictPopup(ComponentHost lifecycleOwner, FoodDictPage page) {
-    super(lifecycleOwner, page);
-    ((BaseDictPage) super.viewModel).selectedLiveData.observe(lifecycleOwner, new ActionObserver(this, 29));
+    this(lifecycleOwner, page, 0);
   }
 
   public DictPopup(ComponentHost lifecycleOwner, int textRes, FoodDictPage page) {
     // This form always shows the food dictionary with the given error text.
-    this.kind = 1;
-    this(lifecycleOwner, page);
+    this(lifecycleOwner, page, 1);
     ((EditFormBinding3) super.binding).errorText.setText(textRes);
   }
 
   public DictPopup(ComponentHost lifecycleOwner, FoodDictPage page, int kind) {
+    super(withKind(lifecycleOwner, kind), page);
     this.kind = kind;
-    this(lifecycleOwner, page);
+    ((BaseDictPage) super.viewModel).selectedLiveData.observe(lifecycleOwner, new ActionObserver(this, 29));
   }
 }

@@ -3,6 +3,7 @@ package app.dict.picker;
 import api.PetApi;
 import app.core.PersistentCookieStore;
 import app.db.query.LifeFilteredSearchQuery;
+import app.db.query.PickerViewModel;
 import app.db.query.LifeSearchQuery;
 import device.DeviceUtil;
 import app.dialog2.ItemListBase;
@@ -115,13 +116,13 @@ public class ProductPickerPage extends ItemListBase {
                 productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
             } else {
                 PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
-                LifeFilteredSearchQuery search = new LifeFilteredSearchQuery(brandId, filterMode, 0, query);
+                PickerViewModel search = new PickerViewModel(brandId, filterMode, 0, query);
                 productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
             }
         } else if (filterMode == 0) {
             PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
             int filterValue = filterId;
-            LifeFilteredSearchQuery search = new LifeFilteredSearchQuery(brandId, filterValue, 3, query);
+            PickerViewModel search = new PickerViewModel(brandId, filterValue, 3, query);
             productIterator = ((List) DBUtil.performBlocking((AppDatabase_Impl) dao.cookieMap, true, false, search)).iterator();
         } else {
             PersistentCookieStore dao = AppDatabase.getInstance().lifeDao();
