@@ -6,11 +6,12 @@ set -e
 cd "$(dirname "$0")/.."
 T=target
 mkdir -p $T/aar $T/aar-classes $T/classes
+unpacked=
 for f in $T/aar-files/*.aar; do
   n=$(basename "$f" .aar)
   d=$T/aar/$n
   if [ ! -d "$d" ] || [ "$f" -nt "$d" ]; then
-    rm -rf "$d"; mkdir -p "$d"
+    rm -rf "$d"; mkdir -p "$d"; unpacked=1
     unzip -q -o "$f" -d "$d"
     for j in "$d"/classes.jar "$d"/libs/*.jar; do
       [ -f "$j" ] || continue
@@ -18,7 +19,10 @@ for f in $T/aar-files/*.aar; do
     done
   fi
 done
-cp -r $T/aar-classes/. $T/classes/
+# target/classes gets them again only when an AAR was unpacked or they are gone.
+if [ -n "$unpacked" ] || [ ! -d $T/classes/androidx/appcompat ]; then
+  cp -r $T/aar-classes/. $T/classes/
+fi
 
 # The libraries' res/ folders, edited for Debian's aapt (build/patch-res.py),
 # go to target/aar-res/<name>, the app's res/ to target/app-res (with the attr
