@@ -10,4 +10,6 @@ public class PickerConfig extends selector.PickerConfig {
     public boolean cameraOnly;
     /** The picked image is to be compressed before use. */
     public Boolean compress;
+    /** Whether the picked image is fitted to fill its album cell; off keeps the whole image visible. */
+    public Boolean isFillAlbum;
 }

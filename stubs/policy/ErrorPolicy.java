@@ -14,7 +14,7 @@ import io.reactivex.plugins.RxJavaPlugins;
 
 import java.io.File;
 
-public class ErrorPolicy implements app.policy.ErrorPolicy, rx.functions.ErrorPolicy, rx.policy.ErrorPolicy, app.functions.ErrorPolicy, app.rx.policy.ErrorPolicy, rxaction.ErrorPolicy, app.rx.action.CompletionAction, app.rx.consumer.NoOpConsumer, app.rx.error.ErrorFactory, app.rx.hook.SubscribeHook, app.rx.consumer.ValueConsumer, DiskCache {
+public class ErrorPolicy implements app.policy.ErrorPolicy, rx.functions.ErrorPolicy, rx.policy.ErrorPolicy, app.functions.ErrorPolicy, app.rx.policy.ErrorPolicy, rxaction.ErrorPolicy, app.rx.action.CompletionAction, handlers.ErrorHandler, app.rx.consumer.NoOpConsumer, app.rx.error.ErrorFactory, app.rx.hook.SubscribeHook, app.rx.consumer.ValueConsumer, DiskCache {
     public final int kind;
 
     public ErrorPolicy(int kind) {

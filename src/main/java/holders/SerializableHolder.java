@@ -1,6 +1,6 @@
 package holders;
 
-import payloads.Payload;
+import app.combine.Payload;
 
 import java.io.Serializable;
 

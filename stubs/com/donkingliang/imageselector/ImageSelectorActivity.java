@@ -41,6 +41,10 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.concurrent.Executors;
 
+import app.dispatch2.SwitchTask;
+import app.fetch.FetchRequestHolder;
+import app.gallery.model.ImageEntry;
+import app.gallery.model.ImageFolder;
 import app.garlador.ui.MultiScrollListener;
 
 public class ImageSelectorActivity extends AppCompatActivity {
@@ -53,7 +57,17 @@ public class ImageSelectorActivity extends AppCompatActivity {
     private final ArrayList<String> selected = new ArrayList<>();
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean single;
-    private boolean useCamera;
+    public boolean useCamera;
+    /** The camera tile leads the grid: only in the album that allows it. */
+    private boolean cameraTile;
+    private final java.util.HashMap<String, Long> addedTimes = new java.util.HashMap<>();
+    /** The albums (all images first, then one per folder), set once loaded; SwitchTask kind 14 shows them. */
+    public ArrayList<ImageFolder> mFolders;
+    public boolean isInitFolder;
+    public RecyclerView rvFolder;
+    /** Paths the caller had selected; selected again once the albums are shown, then cleared. */
+    public ArrayList<String> mSelectedImages;
+    public ImageAdapter mAdapter;
     private boolean crop;
     private boolean showGif;
     private boolean canPreview;
@@ -67,7 +81,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
 
     /** Shows the date of the first visible image while the grid scrolls. */
     public static void I(ImageSelectorActivity activity) {
-        int first = activity.layoutManager.findFirstVisibleItemPosition() - (activity.useCamera ? 1 : 0);
+        int first = activity.layoutManager.findFirstVisibleItemPosition() - (activity.cameraTile ? 1 : 0);
         if (first < 0 || first >= activity.dates.size()) {
             return;
         }
@@ -89,8 +103,9 @@ public class ImageSelectorActivity extends AppCompatActivity {
         maxCount = intent.getIntExtra("max_select_count", 0);
         ArrayList<String> initial = intent.getStringArrayListExtra("selected");
         if (initial != null && !single) {
-            selected.addAll(initial);
+            mSelectedImages = initial;
         }
+        mAdapter = new ImageAdapter();
 
         LinearLayout root = new LinearLayout(this);
         root.setOrientation(LinearLayout.VERTICAL);
@@ -102,12 +117,23 @@ public class ImageSelectorActivity extends AppCompatActivity {
         back.setText(android.R.string.cancel);
         back.setOnClickListener(v -> finish());
         bar.addView(back);
+        Button albums = new Button(this);
+        albums.setText("\u25BE");
+        albums.setOnClickListener(v -> {
+            if (rvFolder.getAdapter() != null) {
+                rvFolder.setVisibility(rvFolder.getVisibility() == View.VISIBLE ? View.GONE : View.VISIBLE);
+            }
+        });
+        bar.addView(albums);
         bar.addView(new View(this), new LinearLayout.LayoutParams(0, 1, 1f));
         confirm = new Button(this);
         confirm.setOnClickListener(v -> finishWith(new ArrayList<>(selected), false));
         confirm.setVisibility(single ? View.GONE : View.VISIBLE);
         bar.addView(confirm);
         root.addView(bar);
+        rvFolder = new RecyclerView(this);
+        rvFolder.setBackgroundColor(Color.WHITE);
+        rvFolder.setVisibility(View.GONE);
 
         FrameLayout body = new FrameLayout(this);
         recyclerView = new RecyclerView(this);
@@ -122,6 +148,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
         timeView.setPadding(pad, pad / 2, pad, pad / 2);
         timeView.setVisibility(View.GONE);
         body.addView(timeView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        body.addView(rvFolder, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         root.addView(body, new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, 0, 1f));
         setContentView(root);
         updateConfirm();
@@ -161,14 +188,73 @@ public class ImageSelectorActivity extends AppCompatActivity {
                     added.add(cursor.getLong(1));
                 }
             }
+            // One album of every image, then one per folder in order of its newest image.
+            ArrayList<ImageFolder> folders = new ArrayList<>();
+            ArrayList<ImageEntry> all = new ArrayList<>();
+            java.util.LinkedHashMap<String, ArrayList<ImageEntry>> byFolder = new java.util.LinkedHashMap<>();
+            for (String path : paths) {
+                ImageEntry entry = new ImageEntry(path);
+                all.add(entry);
+                File parent = new File(path).getParentFile();
+                String name = parent == null ? "" : parent.getName();
+                ArrayList<ImageEntry> list = byFolder.get(name);
+                if (list == null) {
+                    list = new ArrayList<>();
+                    byFolder.put(name, list);
+                }
+                list.add(entry);
+            }
+            folders.add(new ImageFolder(getString(android.R.string.untitled), all));
+            for (java.util.Map.Entry<String, ArrayList<ImageEntry>> e : byFolder.entrySet()) {
+                folders.add(new ImageFolder(e.getKey(), e.getValue()));
+            }
             handler.post(() -> {
-                images.clear();
-                images.addAll(paths);
-                dates.clear();
-                dates.addAll(added);
-                recyclerView.getAdapter().notifyDataSetChanged();
+                for (int i = 0; i < paths.size(); i++) {
+                    addedTimes.put(paths.get(i), added.get(i));
+                }
+                mFolders = folders;
+                new SwitchTask(new FetchRequestHolder(this), 14).run();
             });
         });
+    }
+
+    /** Shows the album in the grid (the first album is shown once the albums are loaded). */
+    public void setFolder(ImageFolder folder) {
+        cameraTile = folder.useCamera;
+        images.clear();
+        dates.clear();
+        mAdapter.images = new ArrayList<>(folder.images);
+        for (ImageEntry entry : folder.images) {
+            images.add(entry.path);
+            Long time = addedTimes.get(entry.path);
+            dates.add(time == null ? 0L : time);
+        }
+        rvFolder.setVisibility(View.GONE);
+        recyclerView.getAdapter().notifyDataSetChanged();
+    }
+
+    /** The confirm button counts the selection. */
+    public void setSelectImageCount(int count) {
+        String text = maxCount > 0 ? count + "/" + maxCount : String.valueOf(count);
+        confirm.setText(getString(android.R.string.ok) + " (" + text + ")");
+        confirm.setEnabled(count > 0);
+    }
+
+    /** The selection as images of the shown album; refresh() makes it the grid's selection. */
+    public final class ImageAdapter {
+        public ArrayList<ImageEntry> images;
+        public final ArrayList<ImageEntry> selectedImages = new ArrayList<>();
+        public final boolean isSingle = single;
+        public final int maxCount = ImageSelectorActivity.this.maxCount;
+
+        public void refresh() {
+            for (ImageEntry entry : selectedImages) {
+                if (!selected.contains(entry.path)) {
+                    selected.add(entry.path);
+                }
+            }
+            recyclerView.getAdapter().notifyDataSetChanged();
+        }
     }
 
     private void updateConfirm() {
@@ -268,7 +354,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
             FrameLayout cell = (FrameLayout) holder.itemView;
             ImageView image = (ImageView) cell.getChildAt(0);
             TextView mark = (TextView) cell.getChildAt(1);
-            if (useCamera && position == 0) {
+            if (cameraTile && position == 0) {
                 Glide.with(image).clear(image);
                 image.setScaleType(ImageView.ScaleType.CENTER);
                 image.setImageResource(android.R.drawable.ic_menu_camera);
@@ -277,7 +363,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
                 cell.setOnLongClickListener(null);
                 return;
             }
-            String path = images.get(position - (useCamera ? 1 : 0));
+            String path = images.get(position - (cameraTile ? 1 : 0));
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
             Glide.with(image).load(new File(path)).centerCrop().into(image);
             int index = selected.indexOf(path);
@@ -298,7 +384,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
 
         @Override
         public int getItemCount() {
-            return images.size() + (useCamera ? 1 : 0);
+            return images.size() + (cameraTile ? 1 : 0);
         }
     }
 }

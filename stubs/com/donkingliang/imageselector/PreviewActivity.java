@@ -75,6 +75,16 @@ public class PreviewActivity extends AppCompatActivity {
         pager.setCurrentItem(getIntent().getIntExtra("position", 0), false);
     }
 
+    /** The top bar (b0). */
+    public View getRlTopBar() {
+        return b0;
+    }
+
+    /** The bottom of the screen: the background view (W), there being no bottom bar. */
+    public View getRlBottomBar() {
+        return W;
+    }
+
     /** Shows or hides the status bar; the layout stays full screen either way. */
     public void J(boolean show) {
         int flags = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;

@@ -75,7 +75,7 @@ public final class CropBinding extends AbstractCropBinding {
             if ((dirty & 0x23L) != 0) {
                 LiveData isLoading = null;
                 if (viewModel != null) {
-                    isLoading = viewModel.isLoading;
+                    isLoading = viewModel.loading;
                 }
                 this.t(0, isLoading);
                 boolean isLoadingBoolean = n_2.p(isLoading != null ? (Boolean) isLoading.getValue() : null);

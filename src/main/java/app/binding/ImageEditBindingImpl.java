@@ -77,7 +77,7 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
         if ((dirtyFlags & 127L) != 0L) {
             // 67 = 1|2|64: loading value changed, new view model, or full refresh.
             if ((dirtyFlags & 67L) != 0L) {
-                LiveData state = viewModel != null ? viewModel.isLoading : null;
+                LiveData state = viewModel != null ? viewModel.loading : null;
 
                 if ((dirtyFlags & 67L) != 0L) {
 
@@ -137,7 +137,7 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
                             previousSize = new RectF(viewModel.previousCropArea);
                         // Both rects are rotated about the origin by the same angle, so only their
                         // centres' relative offset matters.
-                        targetMatrix.postRotate(viewModel.rotation);
+                        targetMatrix.postRotate(viewModel.loadingProgress);
                         targetMatrix.mapRect(originalRect, originalSize);
                         targetMatrix.mapRect(rect, previousSize);
                         translation = new Size(Math.round(originalRect.centerX() - rect.centerX()), Math.round(originalRect.centerY() - rect.centerY()));

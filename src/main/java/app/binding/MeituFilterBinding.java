@@ -86,7 +86,7 @@ public final class MeituFilterBinding extends AbstractSeekBinding {
             if ((dirtyFlags & 131) != 0) {
                 LiveData loadingState = null;
                 if (viewModel != null) {
-                    loadingState = viewModel.isLoading;
+                    loadingState = viewModel.loading;
                 }
                 // slot 0 here is the case 0 in l(), which turns loadingState changes into bit 1
                 t(0, loadingState);

@@ -74,8 +74,8 @@ import com.google.android.gms.internal.play_billing.o_2
 import com.google.gson.JsonIOException
 import com.garlador.client.ui.camera.ImageUpdateActivity
 
-import fragment.FragmentHost
-import fragment.PendingResult
+import fragments.FragmentHost
+import fragments.PendingResult
 
 import java.lang.reflect.InvocationHandler
 import java.util.ArrayList
@@ -316,7 +316,7 @@ open class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess,
                 if (frag == null) {
                     Log.w("FragmentManager", "Activity result delivered for unknown Fragment $who")
                 } else {
-                    frag.onActivityResult(host.requestCode, outcome.resultCode, outcome.data)
+                    frag.deliverResult(host.requestCode, outcome.resultCode, outcome.data)
                 }
             }
         } else {

@@ -10,7 +10,6 @@ import app.cache.EventCacheWriter;
 import app.calendar2.CalendarDay;
 import app.calendar2.Tag;
 import app.garlador.callback.EntityUpdateHandler;
-import app.data.DataSourceFactory;
 import app.dispatch.PetDetailItemProvider;
 import app.paging.ui.AppConfig;
 import app.paging.ui.BaseLoadViewModel;
@@ -134,7 +133,7 @@ public class CalendarViewModel extends BaseLoadViewModel {
     }
 
     @Override
-    public final DataSourceFactory createDataSourceFactory() {
+    public final PetDetailItemProvider createDataSourceFactory() {
         return new PetDetailItemProvider(this, 10);
     }
 

@@ -102,6 +102,13 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
         }
     }
 
+    /**
+     * Drops the listener held in target, so a dispatch that was rejected reports to no one.
+     */
+    public synchronized void clearListener() {
+        this.target = null;
+    }
+
     public void complete() {
         ((AppSetIdTask)((TaskDispatcher)this.target).task).setResult(null);
     }

@@ -1,16 +1,16 @@
 package app.core
 
 import D6.M0_2
-import E0.E_2
-import E0.g0_2
-import E0.h0_2
-import E0.i0_2
-import E0.j0_2
-import E0.k0_2
+import androidx.paging.CombinedLoadStates as E_2
+import androidx.paging.LoadState.Error as g0_2
+import androidx.paging.LoadState.Loading as h0_2
+import androidx.paging.LoadState.NotLoading as i0_2
+import androidx.paging.LoadState as j0_2
+import androidx.paging.LoadStates as k0_2
 import H1.e_2
 import androidx.lifecycle.viewmodel.CreationExtras as w_2
 import K1.f_2
-import Lb.a0_2
+import kotlinx.coroutines.flow.MutableStateFlow as a0_2
 import Q1.x_2
 import Q1.y_2
 import android.graphics.Bitmap
@@ -76,14 +76,14 @@ class ImageSourceReader : x_2 {
             k0: k0_2,
             k1: k0_2?
         ): E_2 {
-            // With no previous state, each slot starts from i0_2.c. All three slots pass k0.a as
-            // the refresh state.
-            val j0State = e?.a ?: i0_2.c
-            val j0 = chooseResult(j0State, k0.a, k0.a, k1?.a)
-            val j1State = e?.b ?: i0_2.c
-            val j1 = chooseResult(j1State, k0.a, k0.b, k1?.b)
-            val j3State = e?.c ?: i0_2.c
-            val j3 = chooseResult(j3State, k0.a, k0.c, k1?.c)
+            // With no previous state, each slot starts from an incomplete NotLoading. All three
+            // slots pass k0.refresh as the refresh state.
+            val j0State = e?.refresh ?: i0_2(false)
+            val j0 = chooseResult(j0State, k0.refresh, k0.refresh, k1?.refresh)
+            val j1State = e?.prepend ?: i0_2(false)
+            val j1 = chooseResult(j1State, k0.refresh, k0.prepend, k1?.prepend)
+            val j3State = e?.append ?: i0_2(false)
+            val j3 = chooseResult(j3State, k0.refresh, k0.append, k1?.append)
             return E_2(j0, j1, j3, k0, k1)
         }
 
@@ -196,13 +196,13 @@ class ImageSourceReader : x_2 {
         var newState: E_2?
         do {
             val stateFlow = factory as a0_2<Any?>
-            val prevState = stateFlow.g() as E_2?
+            val prevState = stateFlow.value as E_2?
             newState = transform(prevState)
             // An unchanged state returns early, without storing it or notifying anyone.
             if (prevState == newState) {
                 return
             }
-        } while (!stateFlow.f(prevState, newState))
+        } while (!stateFlow.compareAndSet(prevState, newState))
         // Listeners run only after a successful set and only for a non-null state.
         if (newState != null) {
             for (callback in store as CopyOnWriteArrayList<(E_2) -> Unit>) {

@@ -30,7 +30,7 @@ import observers.ResultObserver;
 
 import functions.ErrorPolicies;
 
-import actions.ErrorPolicy;
+import policy.ErrorPolicy;
 
 import device.DeviceUtil;
 

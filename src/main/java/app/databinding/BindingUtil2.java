@@ -48,6 +48,35 @@ public abstract class BindingUtil2 extends ViewDataBinding {
      */
     public final androidx.databinding.DataBindingComponent bindingComponent;
 
+    /**
+     * True while a rebind is posted and has not run yet.
+     */
+    public boolean pendingRebind;
+
+    /**
+     * Where the weak listeners of collected bindings end up; they are released before a rebind.
+     */
+    public static final java.lang.ref.ReferenceQueue<BindingUtil2> referenceQueue = new java.lang.ref.ReferenceQueue<>();
+
+    /**
+     * Runs the pending bindings of a root that was detached when its rebind came, once it is
+     * attached again.
+     */
+    public static final View.OnAttachStateChangeListener reattachListener = new View.OnAttachStateChangeListener() {
+        @Override
+        public void onViewAttachedToWindow(View v) {
+            v.removeOnAttachStateChangeListener(this);
+            ViewDataBinding binding = androidx.databinding.DataBindingUtil.findBinding(v);
+            if (binding != null) {
+                binding.executePendingBindings();
+            }
+        }
+
+        @Override
+        public void onViewDetachedFromWindow(View v) {
+        }
+    };
+
     protected BindingUtil2(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
         this.root = root;

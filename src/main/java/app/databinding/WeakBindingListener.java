@@ -8,7 +8,7 @@ import java.lang.ref.WeakReference;
  * observer subscribes to and unsubscribes from the object; a change reaches the binding only while
  * it is still reachable.
  */
-public class WeakBindingListener extends WeakReference<BindingUtil2> implements ObservableReference {
+public class WeakBindingListener extends ReleasableReference<BindingUtil2> implements ObservableReference {
 
     public final int localFieldId;
 

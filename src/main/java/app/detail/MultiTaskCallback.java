@@ -12,7 +12,7 @@ import app.badge2.BadgeList;
 import app.badge2.LevelBadge;
 import app.garlador.callback.FamilyDbTask;
 import app.util3.AndroidUtils;
-import dao.DaoQueryBlock;
+import app.db.query.DatabaseTask;
 import app.post.MemberProfile;
 import app.post.UserPetPair;
 import app.pets2.PetRepository;
@@ -73,7 +73,7 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
         // order. An empty table emits an empty list, and completion always follows the single
         // emission.
         FactoryHelper dao = AppDatabase.getInstance().badgeDao();
-        DaoQueryBlock query = new DaoQueryBlock(3);
+        DatabaseTask query = new DatabaseTask(3);
         List<LvBadgeEntity> badgeRows = (List) DBUtil.performBlocking((AppDatabase_Impl) dao.first, true, false, query);
         List<LvBadgeEntity> uiModels = new ArrayList<>(badgeRows.size());
         for (int i = 0; i < badgeRows.size(); i++) {
@@ -187,8 +187,8 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
     @Override
     public void h(Wa.a_2 documentSink) {
         FactoryHelper dao = AppDatabase.getInstance().badgeDao();
-        DaoQueryBlock query = new DaoQueryBlock(4);
-        // Emits the rows of DaoQueryBlock(4) from one blocking read; kind is not consulted.
+        DatabaseTask query = new DatabaseTask(4);
+        // Emits the rows of DatabaseTask(4) from one blocking read; kind is not consulted.
         documentSink.c((List) DBUtil.performBlocking((AppDatabase_Impl) dao.first, true, false, query));
     }
 }

@@ -14,11 +14,10 @@ import adsdk.client.StubAdLoader;
 import adsdk.client.StubAdLoaderBuilder;
 import adsdk.common.Preconditions;
 import adsdk.util.AdLog;
-import app.db.query.IntArgBinder;
-import app.db.query.LongArgBinder;
+import app.db.query.IdBindingAction;
 import app.db.query.LongPairBinder;
 import app.db.query.RelationLoader;
-import app.db.query.PostPagingSource;
+import app.db.query.DevicePagingSource;
 import app.dispatch.MultiTypeAdapter;
 import app.dispatch4.AppState;
 import app.dateformat.GsonHelper;
@@ -136,6 +135,19 @@ public class PostListPresenter extends ListViewModel
     public CommentViewModel commentItem;
     /** The comment being typed, kept while the input is rebound. */
     public String cachedText;
+    /** Image files picked for the comment being written. */
+    public final ArrayList<String> pickedImages = new ArrayList<>();
+
+    /**
+     * Adds a picked image to the comment being written, up to maxCount images, and shows it in the
+     * preview view; a pick past the limit is dropped.
+     */
+    public final void preparePick(String path, android.widget.ImageView preview, int maxCount) {
+        if (path == null || pickedImages.size() >= maxCount) return;
+        pickedImages.add(path);
+        preview.setVisibility(View.VISIBLE);
+        com.bumptech.glide.Glide.with(preview).load(new java.io.File(path)).centerCrop().into(preview);
+    }
     /** True while a comment is being sent. */
     public final androidx.lifecycle.MutableLiveData<Boolean> sending = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     /** Number of comments shown once the comment list finished refreshing (bound id 72). */
@@ -216,21 +228,21 @@ public class PostListPresenter extends ListViewModel
                     // The string array passed with each query lists every table the SQL reads,
                     // including tables used only in subqueries.
                     RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts ORDER BY sort ASC, postId DESC LIMIT ?",
-                            new IntArgBinder(this.typeFilter, 1));
-                    return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 2);
+                            new IdBindingAction(1, this.typeFilter));
+                    return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts"}, 2);
                 }
                 if (this.postType != null) {
                     // positive values select one type, negative values exclude it
                     if (this.postType.intValue() > 0) {
                         RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE type = ? ORDER BY sort ASC, postId DESC",
-                                new IntArgBinder(this.postType, 2));
-                        return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 3);
+                                new IdBindingAction(2, this.postType));
+                        return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts"}, 3);
                     }
                     RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                     RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE type != ? ORDER BY sort ASC, postId DESC",
-                            new IntArgBinder(-this.postType.intValue(), 3));
-                    return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 4);
+                            new IdBindingAction(3, -this.postType.intValue()));
+                    return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts"}, 4);
                 }
                 if (this.tagFilter != null) {
                     // Unboxed, so sortMode must be non-null whenever tagFilter is set. 2 sorts by
@@ -240,27 +252,27 @@ public class PostListPresenter extends ListViewModel
                         if (order != 3) {
                             RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostTags WHERE relateId = ?) ORDER BY timePost DESC, postId DESC",
-                                    new LongArgBinder(6, this.tagFilter));
-                            return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts", "PostTags"}, 6);
+                                    new IdBindingAction(6, this.tagFilter));
+                            return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts", "PostTags"}, 6);
                         }
                         RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostTags WHERE relateId = ?) ORDER BY likedCount DESC, postId DESC",
-                                new LongArgBinder(5, this.tagFilter));
-                        return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts", "PostTags"}, 5);
+                                new IdBindingAction(5, this.tagFilter));
+                        return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts", "PostTags"}, 5);
                     }
                     RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                     RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostTags WHERE relateId = ?) ORDER BY timePost ASC, postId DESC",
-                            new LongArgBinder(7, this.tagFilter));
-                    return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts", "PostTags"}, 7);
+                            new IdBindingAction(7, this.tagFilter));
+                    return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts", "PostTags"}, 7);
                 }
                 RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                 RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts ORDER BY sort ASC, postId DESC");
-                return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 1);
+                return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts"}, 1);
             }
             RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId = ?",
-                    new LongArgBinder(4, this.postId));
-            return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 0);
+                    new IdBindingAction(4, this.postId));
+            return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts"}, 0);
         }
         if (memberId != null) {
             if (this.postType != null) {
@@ -270,22 +282,22 @@ public class PostListPresenter extends ListViewModel
                     RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                     RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE memberId =? AND type =? ORDER BY sort ASC, postId DESC",
                             new LongPairBinder(0, memberId, this.postType.intValue()));
-                    return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 9);
+                    return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts"}, 9);
                 }
                 RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
                 RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE memberId =? AND type !=? ORDER BY sort ASC, postId DESC",
                         new LongPairBinder(1, memberId, -this.postType.intValue()));
-                return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 10);
+                return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts"}, 10);
             }
             RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE memberId =? ORDER BY sort ASC, postId DESC",
-                    new LongArgBinder(8, memberId));
-            return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts"}, 8);
+                    new IdBindingAction(8, memberId));
+            return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts"}, 8);
         }
         RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Posts WHERE postId IN (SELECT postId FROM PostPetTags WHERE petId = ?) ORDER BY sort ASC, postId DESC",
-                new LongArgBinder(9, petId));
-        return new PostPagingSource(dao, query, dao.__db, new String[]{"Posts", "PostPetTags"}, 11);
+                new IdBindingAction(9, petId));
+        return new DevicePagingSource(dao, query, dao.__db, new String[]{"Posts", "PostPetTags"}, 11);
     }
 
     @Override

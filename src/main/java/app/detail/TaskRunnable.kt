@@ -5,9 +5,10 @@ import android.graphics.LinearGradient
 import android.os.Trace
 import android.widget.PopupWindow
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ProcessLifecycleDispatch
 import androidx.lifecycle.ProcessLifecycleOwner
-import androidx.room.RoomTrackingLiveData
-import androidx.room.`RoomTrackingLiveData$observer$1`
+import androidx.room.RoomLiveDataInvalidation
 import androidx.room.util.performBlocking
 import app.account2.InviteViewModel
 import app.activity.ActivityHelper
@@ -32,7 +33,8 @@ import app.db.query.QueryAction
 import app.dispatch.ActionPopup
 import app.emoji.FontMetadataLoader
 import app.emojidata.EmojiMetadata
-import app.fragment.HostFragment
+import androidx.fragment.app.Fragment as HostFragment
+import androidx.fragment.app.FragmentViewState
 import app.graph.TaskGraph
 import app.share.KeyboardAwarePopup
 import app.dateformat.GsonHelper
@@ -120,25 +122,19 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
             }
             3 -> {
                 val presenter = payload as PostListPresenter
-                presenter.loadingState.setValue(true)
+                presenter.loading.setValue(true)
             }
             4 -> {
                 val owner = payload as ProcessLifecycleOwner
-                val registry = owner.registry
                 // ON_PAUSE goes out only when no activity is resumed. ON_STOP needs both no
                 // started activity and a pause already sent, which keeps pause ahead of stop.
-                if (owner.resumedCounter == 0) {
-                    owner.pauseSent = true
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_PAUSE)
-                }
-                if (owner.startedCounter == 0 && owner.pauseSent) {
-                    registry.handleLifecycleEvent(Lifecycle.Event.ON_STOP)
-                    owner.stopSent = true
-                }
+                // The counters and registry are private to the library, which does both steps.
+                ProcessLifecycleDispatch.dispatchPauseIfNeeded(owner)
+                ProcessLifecycleDispatch.dispatchStopIfNeeded(owner)
             }
             5 -> {
-                val liveData = payload as RoomTrackingLiveData<*>
-                `RoomTrackingLiveData$observer$1`.a(liveData)
+                val liveData = payload as LiveData<*>
+                RoomLiveDataInvalidation.invalidate(liveData)
             }
             6 -> {
                 val commentDao = AppDatabase.getInstance().postDao()
@@ -292,7 +288,8 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
             }
             17 -> {
                 val layoutManager = payload as CarouselLayoutManager
-                layoutManager.C0()
+                // Setting the alignment again refreshes the keyline state (private in the library).
+                layoutManager.carouselAlignment = layoutManager.carouselAlignment
             }
             18 -> {
                 val activity = payload as EventDetailsActivity
@@ -359,9 +356,9 @@ class TaskRunnable(val payload: Any?, val taskId: Int) : Runnable {
             }
             25 -> {
                 val fragment = payload as HostFragment
-                fragment.viewOwner.savedStateController.performRestore(fragment.savedViewState)
+                FragmentViewState.performRestore(fragment, FragmentViewState.getSavedViewState(fragment))
                 // Dropping the bundle keeps the state from being restored twice.
-                fragment.savedViewState = null
+                FragmentViewState.setSavedViewState(fragment, null)
             }
             26 -> {
                 val activity = payload as TagActivationCodeActivity

@@ -54,10 +54,12 @@ import app.ui3.ArtDetailViewModel
 import app.ui3.PostItem
 import app.util3.LogFormat
 import com.bumptech.glide.RequestManager
+import com.bumptech.glide.RequestManagerAccess
 import jp.co.cyberagent.android.gpuimage.GPUImageRenderer
 import com.donkingliang.imageselector.ImageSelectorActivity
 import com.donkingliang.imageselector.PreviewActivity
 import com.donkingliang.imageselector.view.ClipImageView
+import com.google.android.material.bottomsheet.BottomSheetAccess
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.garlador.client.ui.camera.CameraActivity
 import com.garlador.client.ui.camera.CameraPreview
@@ -250,7 +252,7 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
             }
             9 -> {
                 val t = target as RequestManager
-                t.lifecycle.addListener(t)
+                RequestManagerAccess.lifecycle(t).addListener(t)
             }
             10 -> {
                 val dragHelper = target as ContextAware
@@ -464,14 +466,14 @@ class SwitchTask(@JvmField val target: Any, @JvmField val kind: Int) : Runnable 
                 val t = target as SheetAnimator
                 // posted is cleared first so another settle step can be posted.
                 t.posted = false
-                val sheet = t.behavior as BottomSheetBehavior<*>
+                val sheet = t.owner as BottomSheetBehavior<*>
                 // While the drag helper is still settling, settleTo() is called again. Once it
                 // stops and the state is 2 (STATE_SETTLING), targetState is committed.
-                val vd = (sheet.viewDragHelper != null && sheet.viewDragHelper!!.continueSettling())
+                val vd = (BottomSheetAccess.viewDragHelper(sheet) != null && BottomSheetAccess.viewDragHelper(sheet)!!.continueSettling(true))
                 if (vd) {
-                    t.settleTo(t.targetState)
+                    t.schedule(t.index)
                 } else if (sheet.state == 2) {
-                    sheet.setStateInternal(t.targetState)
+                    BottomSheetAccess.setStateInternal(sheet, t.index)
                 }
             }
             24 -> {

@@ -27,15 +27,14 @@ import com.garlador.client.ui.device.ScanActivity
 import com.garlador.client.ui.device.tag.IDTagBindActivity
 import com.garlador.client.ui.meitu.AIPhotoShareActivity
 import com.garlador.client.ui.pet.AddPetActivity
-import databinding.CountryFormBinding
-import databinding.CountryFormBindingImpl
+import app.ui.binding.AddressFormBinding
+import app.address.RegionViewModel
 import app.ui.binding.RalbeViaFormBinding
-import factory.Factory
+import factory.InstanceFactory
 import java.util.ArrayDeque
 import kotlinx.coroutines.CancellableContinuation
 import app.cmap.PermissionCallback
 import loader.LoadResult
-import model.CountrySelection
 import app.glide.ApiClients
 import overlay.OverlayManager
 import result.ResultCallback
@@ -129,16 +128,16 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, n
     override fun onPositive() {
         when (type) {
             15 -> AddPetActivity.open(target as View)
-            else -> IDTagBindActivity.handleConfirm(target as IDTagBindActivity)
+            else -> IDTagBindActivity.superBackPressed(target as IDTagBindActivity)
         }
     }
 
     // Declining the confirm dialog leaves the screen as it is.
     override fun onNegative() {}
 
-    fun register(clazz: Class<*>, factory: Factory) {
+    fun register(clazz: Class<*>, factory: InstanceFactory) {
         @Suppress("UNCHECKED_CAST")
-        (target as HashMap<Class<*>, Factory>).put(clazz, factory)
+        (target as HashMap<Class<*>, InstanceFactory>).put(clazz, factory)
     }
 
     /**
@@ -208,15 +207,15 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, n
     override fun refresh() {
         when (type) {
             1 -> {
-                val binding: CountryFormBinding = target as CountryFormBindingImpl
+                val binding = target as AddressFormBinding
                 val text = TextBindings.getText(binding.countryInput)
                 val viewModel = binding.viewModel
                 if (viewModel != null) {
-                    val info = viewModel.info
+                    val info = viewModel.address
                     if (!text.equals(info.country)) {
-                        viewModel.selection = CountrySelection(text)
+                        viewModel.countryVm = RegionViewModel(text)
                         info.country = text
-                        viewModel.notifyPropertyChanged(86)
+                        viewModel.notifyChange(86)
                     }
                 }
             }

@@ -3,7 +3,6 @@ package app.executor;
 import app.cmap.DispatchAdapter;
 import app.concurrent.WrappedExecutor;
 import app.feedback.TaskDispatcher;
-import app.runnable.ScheduledRunnable;
 import app.tasks.AppSetIdTask;
 import app.tasks.ErrorHandler;
 import app.tasks.QueuedRunnable;
@@ -56,7 +55,7 @@ public final class SerialExecutor implements Executor {
                 }
             case 1:
                 synchronized (this.queue) {
-                    ((ArrayDeque) this.target).add(new ScheduledRunnable(22, this, runnable));
+                    ((ArrayDeque) this.target).add(new QueuedRunnable(22, this, runnable));
                     // A null active slot means nothing is in flight, so this add starts the chain.
                     // Otherwise the task only waits in the deque.
                     if (((Runnable) this.lock) == null) {

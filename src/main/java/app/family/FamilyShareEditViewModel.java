@@ -13,7 +13,7 @@ import com.garlador.client.db.entity.FamilyMemberEntity;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.network.data.ResponseData;
 
-import actions.CompletionAction;
+import app.rx.action.CompletionAction;
 
 import api.FamilyApi;
 

@@ -8,6 +8,7 @@ import androidx.sqlite.SQLiteStatement;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.CouponDetails;
 import com.garlador.client.db.entity.ReminderEntity;
+import com.garlador.client.db.entity.TagRecordEntity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +18,7 @@ import app.db.query.TableInsertAdapter;
 
 /**
  * Stores a list from the server in one transaction. Kind 7 saves pets (or reminders, by the type of
- * the items) and kind 11 saves coupons with their code and goods rows. With replaceAll the table is
+ * the items), kind 8 topics, kind 9 tag scan records and kind 11 coupons with their code and goods rows. With replaceAll the table is
  * emptied first (the first page of a refresh).
  */
 public final class DatabaseTask implements Runnable {
@@ -66,6 +67,25 @@ public final class DatabaseTask implements Runnable {
                 ((EntityInsertAdapter) new TableInsertAdapter(5)).insert(connection, items);
                 ((EntityInsertAdapter) new TableInsertAdapter(6)).insert(connection, codes);
                 ((EntityInsertAdapter) new TableInsertAdapter(7)).insert(connection, goods);
+            } else if (kind == 8) {
+                // Topic pages (event activities) go to the Events table.
+                if (replaceAll) {
+                    exec(connection, "DELETE FROM `Events`");
+                }
+                ((EntityInsertAdapter) new TableInsertAdapter(13)).insert(connection, items);
+            } else if (kind == 9) {
+                // Tag scan records all carry their device's id; a refresh drops that device's
+                // stored records first.
+                if (replaceAll && !items.isEmpty()) {
+                    SQLiteStatement statement = connection.prepare("DELETE FROM `TagRecords` WHERE `deviceId` = ?");
+                    try {
+                        statement.bindLong(1, ((TagRecordEntity) items.get(0)).getDeviceId());
+                        statement.step();
+                    } finally {
+                        statement.close();
+                    }
+                }
+                ((EntityInsertAdapter) new TableInsertAdapter(11)).insert(connection, items);
             } else {
                 boolean reminders = !items.isEmpty() && items.get(0) instanceof ReminderEntity;
                 if (replaceAll) {

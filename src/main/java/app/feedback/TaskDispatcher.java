@@ -117,7 +117,7 @@ import org.chromium.support_lib_boundary.WebViewProviderFactoryBoundaryInterface
  * Each instance plays only the role its constructor gave it. Every callback casts target to the
  * type that role expects, so calling a method from another role throws ClassCastException.
  */
-public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder, Encoder, g_2, ConfirmCallback, BridgeCallback, Reloadable, PermissionCallback, ValueListener, Marker{
+public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder, Encoder, g_2, ConfirmCallback, BridgeCallback, Reloadable, PermissionCallback, ValueListener, Marker, emoji.EmojiCallback{
     public final Object target;
     // Selects which behaviour the shared callback methods use
     public final int kind;
@@ -387,6 +387,11 @@ public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder,
             return false;
         }
         return true;
+    }
+
+    @Override
+    public Object getResult() {
+        return this;
     }
 
     @Override

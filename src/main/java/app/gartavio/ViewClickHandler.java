@@ -12,8 +12,8 @@ import app.ui.binding.ContentHeaderBinding;
 import app.ui.binding.GuideBinding2;
 import app.ui.binding.GuideListBindingBase;
 import app.family.InviteCodeViewModel;
-import familydata.FamilyRepository;
-import familydata.FamilyResponseMapper;
+import app.garlador.callback.BillingCallback;
+import app.garlador.callback.ResultHandler;
 import util.ArrayIterators;
 import app.dispatch.ActionPopup;
 import app.device.tag.ViewActionConsumer;
@@ -94,13 +94,13 @@ public final class ViewClickHandler implements View.OnClickListener {
                         // Disabled before the request so repeated taps cannot send the code twice.
                         // The view is handed to both result handlers.
                         view.setEnabled(false);
-                        FamilyRepository repository = FamilyRepository.getInstance();
+                        BillingCallback repository = BillingCallback.getInstance();
                         JsonObject object = new JsonObject();
                         object.addProperty("inviteCode", inviteCode);
                         io.reactivex.Single<ResponseData<FamilyEntity>> request = ((FamilyApi) repository.api).joinFamilyByCode(object);
                         Scheduler io = IoScheduler.instance;
                         io.reactivex.Single scheduled = request.subscribeOn(io).observeOn(io);
-                        FamilyResponseMapper mapper = new FamilyResponseMapper(3);
+                        ResultHandler mapper = new ResultHandler(3);
                         io.reactivex.Single mapped = new MapSource(scheduled, mapper, 0).observeOn(MainScheduler.get());
                         ResultAction onSuccess = new ResultAction(4, viewModel, view);
                         ViewActionConsumer onError = new ViewActionConsumer(view, 13);

@@ -1,7 +1,6 @@
 package app.imageload;
 
-import app.callback.TaskCallback;
-import app.callback.TaskOutput;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
 import app.executor.SerialExecutor;
 import kotlin.jvm.functions.Function0;
 import app.imagefetch.ImageFetchRunnable;
@@ -23,10 +22,10 @@ import com.bumptech.glide.RequestBuilder;
 import java.util.concurrent.ExecutionException;
 
 /**
- * The two constructors load the fields with different types. schedule needs the SerialExecutor
+ * The two constructors load the fields with different types. attachCompleter needs the SerialExecutor
  * form and fetchInto the Context form, and the wrong pairing fails with ClassCastException.
  */
-public final class ImageLoadTask implements ActionModeCallbacks, TaskCallback {
+public final class ImageLoadTask implements ActionModeCallbacks, CallbackToFutureAdapter.Resolver {
     public final Object context;
     public final Object transform;
     public final String url;
@@ -42,7 +41,7 @@ public final class ImageLoadTask implements ActionModeCallbacks, TaskCallback {
     }
 
     @Override
-    public Object schedule(TaskOutput taskOutput) {
+    public Object attachCompleter(CallbackToFutureAdapter.Completer taskOutput) {
         Function0 function0 = (Function0) this.heightValue;
         F_2 liveData = (F_2) this.transform;
         ImageRequest imageRequest = (ImageRequest) this.widthValue;

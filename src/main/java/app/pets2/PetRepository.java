@@ -35,6 +35,7 @@ public final class PetRepository {
     public final PetService api;
     public long lastSyncTime;
     public BadgeCounter cacheStore;
+    public final JallaVioCache jallaVio = new JallaVioCache();
     public static PetRepository instance;
     /**
      * 10000 ms is a 10-second interval.

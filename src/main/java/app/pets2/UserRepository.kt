@@ -40,6 +40,8 @@ import java.util.concurrent.TimeoutException
 import network.UserApi
 import app.paging.ui.AppConfig
 import app.cmap.DispatchAdapter
+import app.util.ResourceHolder
+import com.google.android.gms.common.GoogleApiAvailabilityLight
 
 /**
  * Which objects source and target hold depends on the constructor, and each method casts them to
@@ -62,15 +64,15 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
                 this.target = null
             }
             else -> {
-                val availability = p3.f_2.b
+                val availability = GoogleApiAvailabilityLight.getInstance()
                 this.source = G3.h_2(context, availability)
                 // Shared instance, created once from the application context
-                val shared = synchronized(G3.e_2::class.java) {
-                    if (G3.e_2.s == null) {
+                val shared = synchronized(ResourceHolder::class.java) {
+                    if (ResourceHolder.instance == null) {
                         // On first creation the context must be non-null, or the !! throws.
-                        G3.e_2.s = G3.e_2(context!!.applicationContext, 0)
+                        ResourceHolder.instance = ResourceHolder(context!!.applicationContext, 0)
                     }
-                    G3.e_2.s
+                    ResourceHolder.instance
                 }
                 this.target = shared
             }
@@ -179,9 +181,9 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
         response.use {
             val successful = response.isSuccessful
             val holder = source as MixedTaskHolder
-            val handler = holder.streamHandler as StreamHandler?
+            val handler = holder.secondary as StreamHandler?
             if (!successful) {
-                holder.fail(null, response)
+                holder.reportError(null, response)
                 return
             }
             val body = response.body!!
@@ -204,13 +206,13 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
                     while (reader.a()) {
                     }
                 } catch (e: Exception) {
-                    holder.fail(e, strippedResponse)
+                    holder.reportError(e, strippedResponse)
                     return
                 }
                 handler!!.eventSource = null
                 return
             }
-            holder.fail(IllegalStateException("Invalid content-type: " + body.contentType()), response)
+            holder.reportError(IllegalStateException("Invalid content-type: " + body.contentType()), response)
         }
     }
 
@@ -218,7 +220,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
      * Blocks the calling thread for up to five minutes while Glide fetches.
      */
     @Throws(InterruptedException::class, ExecutionException::class, TimeoutException::class)
-    override fun h(subscriber: Wa.a_2) {
+    override fun h(subscriber: Wa.a_2<Any?>) {
         val viewModel = target as AiStyleViewModel
         val file = viewModel.cacheFile
         val view = source as View
@@ -228,7 +230,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
         if (file == null || !file.exists()) {
             // Integer.MIN_VALUE is Glide's original-size value, so the image is not resized.
             viewModel.cacheFile = Glide.with(view)
-                .n()
+                .asFile()
                 .load(viewModel.fullUrl)
                 .submit(Integer.MIN_VALUE, Integer.MIN_VALUE)
                 .get(5L, TimeUnit.MINUTES) as File?
@@ -239,7 +241,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
         // For example, timestamp 1000 and random 42 give "1000_42.jpg". The 0–999 suffix keeps
         // saves in the same millisecond apart.
         val fileName = "${timestamp}_${random}.jpg"
-        val destFile = File(AppConfig.imageDir, fileName)
+        val destFile = File(AppConfig.photoDirectory, fileName)
 
         FileUtils.copy(viewModel.cacheFile, destFile)
 
@@ -255,7 +257,7 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
     }
 
     override fun i(call: Call, e: IOException) {
-        (source as MixedTaskHolder).fail(e, null)
+        (source as MixedTaskHolder).reportError(e, null)
     }
 
     /**

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import anim.ViewAnimations
 import app.lottery.CheckInViewModel as AssistantChatViewModel
-import assistant.AssistantViewModel
+import app.lottery.LotteryViewModel as AssistantViewModel
 import async.BlockRunner
 import app.paging.ui.AppConfig
 import com.google.android.material.button.MaterialButton
@@ -63,7 +63,7 @@ import devices.DeviceSaveTask
 import app.devices.ActiveCodeInfo as ScanResult
 import app.petcard.PetCardViewModel as DeviceSettingsViewModel
 import errors.ResponseErrors
-import feed.EventDispatcher
+import events.EventBus as EventDispatcher
 import feed.FeedViewModel
 import feed.LoadCallback
 import feedmodel.FeedData
@@ -81,7 +81,7 @@ import java.util.ArrayList
 import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicBoolean
-import jobs.EntitySaveJob
+import app.feedback.DatabaseTask as EntitySaveJob
 import app.account2.AddressEditViewModel
 import mainthread.MainScheduler
 import upload.UploadRepository
@@ -101,7 +101,6 @@ import app.reminder2.ReminderRepository
 import reminderdata.ReminderSaveTask
 import app.pets2.PetRepository
 import app.pets2.VipInfo
-import repository.VipRepository
 import resources.VectorDrawables
 import app.rx.schedulers.WorkSchedulers
 import app.settings.SocialAccountViewModel as AssistantSettingsViewModel
@@ -111,8 +110,8 @@ import androidx.core.os.CancellationSignal.OnCancelListener as CancelListener
 import app.callback.TaskCallback
 import app.dispatch4.DispatchHandler
 import app.device.tag.TagActivationViewModel as ActivationTips
-import tag.TagBindViewModel
-import tag.TagRecordMediator
+import app.device.tag.TagEditViewModel as TagBindViewModel
+import app.device.tag.TagRecordPagingSource as TagRecordMediator
 import app.device.tag.TagDetailViewModel2 as TagSettingsViewModel
 import Wa.c_2 as MappedTask
 import Wa.a_2 as TaskEmitter
@@ -169,7 +168,7 @@ class MultiCallback(
                 result as Int
                 val view = payload as View
                 if (result == 0) {
-                    DialogBuilder.showConfirm(view.context, "", view.context.getString(2132018262), ReminderDialogAction(view, 0))
+                    DialogBuilder.showConfirm(view.context, "", view.context.getString(2132018262), AddPetClickListener(view, 0))
                 } else {
                     ReminderDetailActivity.openNew(view)
                 }
@@ -214,7 +213,7 @@ class MultiCallback(
                 val view = payload as AppCompatTextView
                 if (code == 200) {
                     val vipData = AppHelper.currentUser()
-                    val type = vipData.getVipTypes()
+                    val type = vipData.getThirdList()
                     val types = ArrayList<Int?>()
                     if (null != type) {
                         types.addAll(listOf(*type))
@@ -222,7 +221,7 @@ class MultiCallback(
                     // Type 1 is appended to whatever types exist, and a null array starts as an
                     // empty list. Kind 6 removes every entry equal to 1.
                     types.add(1)
-                    vipData.setVipTypes(types.toTypedArray<Int?>())
+                    vipData.setThirdList(types.toTypedArray<Int?>())
                     // The updated user is written back under "onlineuser" so the stored copy
                     // matches the in-memory one.
                     AppCache.getInstance().putObject(vipData, "onlineuser")
@@ -246,7 +245,7 @@ class MultiCallback(
                 val view = payload as View
                 if (code == 200) {
                     val vipData = AppHelper.currentUser()
-                    val vipTypes = vipData.getVipTypes()
+                    val vipTypes = vipData.getThirdList()
                     val newVipTypes = ArrayList<Int?>()
                     if (vipTypes != null) {
                         for (vipType in vipTypes) {
@@ -258,7 +257,7 @@ class MultiCallback(
                         }
                     }
 
-                    vipData.setVipTypes(newVipTypes.toTypedArray<Int?>())
+                    vipData.setThirdList(newVipTypes.toTypedArray<Int?>())
                     AppCache.getInstance().putObject(vipData, "onlineuser")
 
                     target.notifyChange(151)
@@ -365,8 +364,8 @@ class MultiCallback(
                             val user = AppHelper.currentUser()
                             if (scanResult.deviceType == 1) {
                                 TagMainActivity.launchTagIndex(
-                                    user.getUid().equals(scanResult.data.getOwnerId())
-                                        || user.getUid().equals(scanResult.data.getAdminId()),
+                                    user.getMemberId().equals(scanResult.data.getMemberId())
+                                        || user.getMemberId().equals(scanResult.data.getAddMemberId()),
                                     scanResult.data,
                                 )
                             } else if (scanResult.deviceType == 3) {
@@ -391,7 +390,7 @@ class MultiCallback(
                 view.setEnabled(true)
                 if (result.getCode() == 200) {
                     Tips.show(view, 2132018319, 1)
-                    (target.secondary as DeviceSettingsViewModel).finished.setValue(true)
+                    (target.secondary as DeviceSettingsViewModel).scanning.setValue(true)
                 } else {
                     ResponseErrors.show(result, view.context, 1)
                 }
@@ -400,10 +399,10 @@ class MultiCallback(
             19 -> {
                 result as AnswerResult
                 target as AssistantViewModel
-                target.answer.setValue(result)
+                target.recordLiveData.setValue(result)
                 target.notifyChange(147)
                 (payload as MaterialButton).setEnabled(true)
-                val usage = target.usage
+                val usage = target.currentRecord
                 if (usage != null) {
                     usage.timesUse++
                     target.notifyChange(85)
@@ -453,15 +452,15 @@ class MultiCallback(
                     Tips.show(view, 2132018299, 0)
                     // A device id of 0 means the tag was not yet bound, so the returned device
                     // opens the tag screen and is announced on the event bus.
-                    if (0L == target.device.getId()) {
+                    if (0L == target.detail.getDeviceId()) {
                         val tagDetail = TagDetail()
-                        tagDetail.setDevice(result.getData() as DeviceEntity?)
-                        tagDetail.setPet(target.pet)
-                        TagMainActivity.start(view, true, tagDetail)
-                        EventDispatcher.getInstance().post(9, tagDetail.getDevice())
+                        tagDetail.copyBaseFrom(result.getData() as DeviceEntity)
+                        tagDetail.setExtInfo(target.entity)
+                        TagMainActivity.launchTagIndexWithView(view, true, tagDetail)
+                        EventDispatcher.getInstance().post(9, tagDetail.getDeviceId())
                     }
-                    target.editing = false
-                    target.bound.setValue(true)
+                    target.isNew = false
+                    target.submitting.setValue(true)
                 } else {
                     ResponseErrors.show(result, view.context, 0)
                 }
@@ -474,7 +473,7 @@ class MultiCallback(
                 view.setEnabled(true)
                 if (result.getCode() == 200) {
                     Tips.show(view, 2132018319, 1)
-                    (target.secondary as TagSettingsViewModel).finished.setValue(true)
+                    (target.secondary as TagSettingsViewModel).busy.setValue(true)
                 } else {
                     ResponseErrors.show(result, view.context, 1)
                 }
@@ -508,22 +507,22 @@ class MultiCallback(
                     val items = (data.getData() as ResponseDataV2.DataV2<*>).getList() as List<Any?>
                     // The cursor is stored before the save so the next load continues from this
                     // page even if this result is dropped.
-                    target.cursor = (data.getData() as ResponseDataV2.DataV2<*>).getCursor() as String?
+                    target.offset = (data.getData() as ResponseDataV2.DataV2<*>).getCursor() as String?
                     ReminderRepository.getInstance()
                     // A REFRESH load passes true so the save task can treat the page as a fresh
                     // start. A null load type counts as not a refresh.
                     val isRefresh = (payload as PageLoadType?) == PageLoadType.REFRESH
-                    val owner = target.owner
-                    val currentItems = owner.currentItems
-                    val entities = ReminderRepository.toEntities(items)
+                    val owner = target.viewModel
+                    val currentItems = owner.showCompleted
+                    val entities = ReminderRepository.expandShadows(items)
                     // The filters and current items go into the same transaction as the save, so
                     // the rows are replaced or added in one step.
                     AppDatabase.getInstance().runInTransaction(
-                        ReminderSaveTask(isRefresh, currentItems, owner.filters, items, entities),
+                        ReminderSaveTask(isRefresh, currentItems, owner.petIds, items, entities),
                     )
                     // A null cursor from the server marks the last page, the same rule the topic
                     // and tag-record branches use.
-                    fetchResult = FetchSuccess(target.cursor == null)
+                    fetchResult = FetchSuccess(target.offset == null)
                 }
                 return fetchResult
             }
@@ -539,7 +538,7 @@ class MultiCallback(
                     val key = "user_vip_info" + (payload as Long?)
                     AppCache.getInstance().putObject(result.getData(), key)
 
-                    val user = VipRepository.currentUser()
+                    val user = AppHelper.currentUser()
                     user.setVipLevel((result.getData() as VipInfo).vipLevel)
                     AppCache.getInstance().putObject(user, "onlineuser")
 
@@ -553,7 +552,7 @@ class MultiCallback(
 
                 // A known pet id short-circuits the remote fetch and marks pets as loaded.
                 if (result.getPetId() != null) {
-                    AppConfig.petLoaded = true
+                    AppConfig.noticeShown = true
                     return Task.just(result)
                 }
 
@@ -561,7 +560,7 @@ class MultiCallback(
                 // payload.
                 val detailMayBe = target.fetchRemotePets().observeOn(WorkSchedulers.background)
 
-                return MappedTask(detailMayBe, PetReminderHandler(9, payload as Long?), 0)
+                return MappedTask<Any?>(detailMayBe, PetReminderHandler(9, payload as Long?), 0)
             }
 
             13 -> {
@@ -633,7 +632,7 @@ class MultiCallback(
                         record.setDeviceId(target.deviceId)
                     }
 
-                    target.cursor = (result.getData() as ResponseDataV2.DataV2<*>).getCursor() as String?
+                    target.nextCursor = (result.getData() as ResponseDataV2.DataV2<*>).getCursor() as String?
                     DeviceRepository.getInstance()
                     val isRefresh = (payload as PageLoadType?) == PageLoadType.REFRESH
                     AppDatabase.getInstance().runInTransaction(EntitySaveJob(9, list, isRefresh))

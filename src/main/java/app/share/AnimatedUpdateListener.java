@@ -106,7 +106,7 @@ public final class AnimatedUpdateListener implements ValueAnimator.AnimatorUpdat
                 return;
             case 2:
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                textInputLayout.R0.p((float) valueAnimator.getAnimatedValue());
+                com.google.android.material.textfield.HintExpansion.setExpansionFraction(textInputLayout, (float) valueAnimator.getAnimatedValue());
                 return;
             case 3:
                 MeituCropFragment meituCropFragment = (MeituCropFragment)target;

@@ -6,25 +6,26 @@ import app.aichat2.AiChatPopupWindow;
 
 import app.alert.AlertActions;
 
-import app.binding.BusinessCardMainBinding;
-import app.binding.CardMenuBinding;
-import app.ui.binding.MainActivityBinding;
-import app.binding.TagMainBinding;
-import app.binding.TagScanRecordBinding;
-import app.binding.ToggleItemBinding;
+import app.ui.binding.BaseListBinding;
+import app.ui.binding.CardDetailBinding;
+import app.ui.binding.ContentListBinding;
+import app.ui.binding.GuideBaseBinding;
+import app.ui.binding.MainNavBinding;
+import app.ui.binding.ShareImageBinding;
 
 import app.adapter.ListItemHolder;
 
-import app.businesscard.BusinessCardViewModel;
-import app.businesscard.popup.CardMenuPopup;
+import app.breed.CheckboxPanel;
+import app.pets.PetSelectionFragment;
+import businesscard.BusinessCardDetailViewModel;
+import app.ui.popup.BlurGradientPopup;
 
 import app.device.tag.TagDetailViewModel2;
 import app.device.ui.DeviceInfoViewModel;
-import app.device.wastebag.WasteBagViewModel;
+import app.device.PetCardBindViewModel;
 
 import app.dialog.Dialogs;
 
-import app.dispatch.ConfirmPopup;
 import app.dispatch.ConsumeClickListener;
 import app.dispatch.PopupDialog;
 
@@ -39,7 +40,7 @@ import app.meitu.ai.AiPhotoViewAction;
 import app.pet.ai.AiStyleViewModel;
 import app.pet.ai.AiStyleItem;
 import app.binding.AbstractSeekBinding;
-import app.meitu.filter.FilterViewModel;
+import app.emoji.picker.PhotoEditorViewModel;
 
 import app.glide.ApiClients;
 import app.net.api.AiApiService;
@@ -47,9 +48,6 @@ import app.net.repo.AiRepository;
 
 import app.paging.ui.ClickAnimator;
 import app.paging.ui.DataBindingActivity;
-
-import app.settings.ToggleItem;
-import app.settings.listener.ToggleListener;
 
 import app.ui.BlurView;
 
@@ -202,15 +200,18 @@ public final class DialogClickListener implements View.OnClickListener {
       case 11:
         {
           MeituFilterFragment fragment = (MeituFilterFragment) source;
-          FilterViewModel viewModel = (FilterViewModel) fragment.viewModel;
-          Bitmap bitmap = ((BitmapDrawable) ((AbstractSeekBinding) fragment.binding).previewImage.getDrawable()).getBitmap();
+          PhotoEditorViewModel viewModel = (PhotoEditorViewModel) fragment.viewModel;
+          Bitmap bitmap = ((BitmapDrawable) ((AbstractSeekBinding) fragment.binding).thumbnailImage.getDrawable()).getBitmap();
           // The model changes only when the preview bitmap differs from the stored one. If both
           // are null or they are equal, the model is not marked modified. Back is pressed in every
           // case.
-          if ((bitmap != null || viewModel.bitmap != null) && (bitmap == null || !bitmap.equals(viewModel.bitmap))) {
-            viewModel.bitmap = bitmap;
-            viewModel.notifyChange(106);
-            viewModel.modified = true;
+          if ((bitmap != null || viewModel.getCachedBitmap() != null) && (bitmap == null || !bitmap.equals(viewModel.getCachedBitmap()))) {
+            if (bitmap == null) {
+              viewModel.bitmapCache.remove(viewModel.currentImageUri);
+            } else {
+              viewModel.bitmapCache.put(viewModel.currentImageUri, bitmap);
+            }
+            viewModel.notifyChanged();
           }
           fragment.requireActivity().onBackPressed();
           return;
@@ -323,10 +324,10 @@ public final class DialogClickListener implements View.OnClickListener {
         {
           // The listener receives the new state before the item stores it. The action button is
           // enabled only while the item is checked.
-          ToggleItem item = (ToggleItem) source;
-          ((ToggleListener) item.listener).onToggle(!item.checked);
-          item.setChecked(!item.checked);
-          ((ToggleItemBinding) item.binding).actionButton.setEnabled(item.checked);
+          CheckboxPanel item = (CheckboxPanel) source;
+          ((PetSelectionFragment) item.viewModel).setSelectAll(!item.allSelected);
+          item.updateSelectButton(!item.allSelected);
+          ((ContentListBinding) item.binding).actionButton.setEnabled(item.allSelected);
           return;
         }
       case 14:
@@ -334,9 +335,9 @@ public final class DialogClickListener implements View.OnClickListener {
           GlobalLayoutHandler guide = (GlobalLayoutHandler) source;
           MainActivity instance = MainActivity.instance;
           DataBindingActivity mainHost = (MainActivity) guide.target;
-          ((MainActivityBinding) mainHost.binding).guideView.setVisibility(8);
-          ((MainActivityBinding) mainHost.binding).guideImage.setVisibility(8);
-          ((MainActivityBinding) mainHost.binding).aiGuideHint.setVisibility(8);
+          ((MainNavBinding) mainHost.binding).guideView.setVisibility(8);
+          ((MainNavBinding) mainHost.binding).subtitleText.setVisibility(8);
+          ((MainNavBinding) mainHost.binding).badgeText.setVisibility(8);
           // Hides the three guide views and stores the flag under this key, so the guide stays
           // dismissed.
           AppCache.getInstance().putInt(1, "guide_ai_chat");
@@ -346,8 +347,8 @@ public final class DialogClickListener implements View.OnClickListener {
         {
           AiChatActivity activity = (AiChatActivity) source;
           // The flag is set before refresh() so the refresh runs with it set.
-          activity.pendingRefresh = true;
-          activity.refresh();
+          activity.autoScroll = true;
+          activity.scrollToBottom();
           return;
         }
       case 16:
@@ -411,37 +412,37 @@ public final class DialogClickListener implements View.OnClickListener {
           BusinessCardMainActivity activity = (BusinessCardMainActivity) source;
           // While editing, the button saves, but only after login. Otherwise it opens the menu
           // popup, which is built once and reused.
-          if (((BusinessCardViewModel) activity.viewModel).editing) {
+          if (((BusinessCardDetailViewModel) activity.viewModel).publishing) {
             if (app.session.SessionManager.getCurrentUser() == null) {
               Navigator.openLogin(view, null);
             } else {
-              ((BusinessCardViewModel) activity.viewModel).onSave(view);
+              ((BusinessCardDetailViewModel) activity.viewModel).onSave(view);
             }
           } else {
-            if (activity.menuPopup == null) {
-              CardMenuPopup popup = new CardMenuPopup(activity, (BusinessCardViewModel) activity.viewModel, 2);
+            if (activity.cardStore == null) {
+              BlurGradientPopup popup = new BlurGradientPopup(activity, (BusinessCardDetailViewModel) activity.viewModel, 2);
               // The blur view fills the content root and blurs its first child. The overlay alpha
               // 163 of 255 is about 64% opaque.
               View blurView = new BlurView(activity);
-              popup.blurView = blurView;
+              popup.animator = blurView;
               blurView.setLayoutParams(new FrameLayout.LayoutParams(-1, -1));
               ViewGroup group = (ViewGroup) activity.findViewById(android.R.id.content);
-              ((BlurView) popup.blurView).setBlurredView(group.getChildAt(0));
-              ((BlurView) popup.blurView).setDownsampleFactor(8);
-              ((BlurView) popup.blurView).setBlurRadius(8);
-              ((BlurView) popup.blurView).setOverlayColor(Color.argb(163, 16, 12, 12));
-              group.addView((BlurView) popup.blurView);
+              ((BlurView) popup.animator).setBlurredView(group.getChildAt(0));
+              ((BlurView) popup.animator).setDownsampleFactor(8);
+              ((BlurView) popup.animator).setBlurRadius(8);
+              ((BlurView) popup.animator).setOverlayColor(Color.argb(163, 16, 12, 12));
+              group.addView((BlurView) popup.animator);
               // Tapping the popup content dismisses it through id 20.
               popup.getContentView().setOnClickListener(new DialogClickListener(popup, 20));
-              ((CardMenuBinding) popup.binding).menuItem.setOnClickListener(new ConsumeClickListener(3));
-              activity.menuPopup = popup;
+              ((ShareImageBinding) popup.binding).photoView.setOnClickListener(new ConsumeClickListener(3));
+              activity.cardStore = popup;
             }
-            activity.menuPopup.showAsDropDown(((BusinessCardMainBinding) activity.binding).menuAnchor);
+            activity.cardStore.showAsDropDown(((CardDetailBinding) activity.binding).toolbar);
           }
           return;
         }
       case 20:
-        ((CardMenuPopup) source).dismiss();
+        ((BlurGradientPopup) source).dismiss();
         return;
       case 21:
         ((EventDetailsActivity) source).showMenuOption(view);
@@ -452,14 +453,14 @@ public final class DialogClickListener implements View.OnClickListener {
       case 23:
         {
           DataBindingActivity activity = (TagMainActivity) source;
-          Toolbar toolbar = ((TagMainBinding) activity.binding).toolbar;
+          Toolbar toolbar = ((GuideBaseBinding) activity.binding).toolbar;
           TagEntity entity = ((TagDetailViewModel2) activity.viewModel).tag.getDetail();
           // The tag entity goes to the page as JSON under "params". A null entity is sent as the
           // JSON text null.
           Navigator.openWeb("https://www.petapp.example/app/device/record", "params", GsonHelper.gson.toJson(entity), toolbar);
-          ((TagMainBinding) activity.binding).guideMask.setVisibility(8);
-          ((TagMainBinding) activity.binding).guideArrow.setVisibility(8);
-          ((TagMainBinding) activity.binding).guideHint.setVisibility(8);
+          ((GuideBaseBinding) activity.binding).guideView.setVisibility(8);
+          ((GuideBaseBinding) activity.binding).titleView.setVisibility(8);
+          ((GuideBaseBinding) activity.binding).subtitleView.setVisibility(8);
           AppCache.getInstance().putInt(1, "guide_tag_scan_history_1");
           return;
         }
@@ -468,20 +469,20 @@ public final class DialogClickListener implements View.OnClickListener {
           DataBindingActivity activity = (TagScanRecordActivity) source;
           // The button's tag holds the guide step and must be an Integer. Step 1 moves to step 2
           // and relabels the button. Any other value ends the guide and stores its flag.
-          if (((Integer) ((TagScanRecordBinding) activity.binding).guideButton.getTag()).intValue() == 1) {
-            ((TagScanRecordBinding) activity.binding).firstMask.setVisibility(8);
-            ((TagScanRecordBinding) activity.binding).firstHint.setVisibility(8);
-            ((TagScanRecordBinding) activity.binding).secondArrow.setVisibility(0);
-            ((TagScanRecordBinding) activity.binding).secondHint.setVisibility(0);
-            ((TagScanRecordBinding) activity.binding).guideButton.setTag(Integer.valueOf(2));
-            ((TagScanRecordBinding) activity.binding).guideButton.setText(2132018243);
-            ((TagScanRecordBinding) activity.binding).secondHint.setVisibility(0);
+          if (((Integer) ((BaseListBinding) activity.binding).detailText.getTag()).intValue() == 1) {
+            ((BaseListBinding) activity.binding).dividerView.setVisibility(8);
+            ((BaseListBinding) activity.binding).titleText.setVisibility(8);
+            ((BaseListBinding) activity.binding).iconImage.setVisibility(0);
+            ((BaseListBinding) activity.binding).subtitleText.setVisibility(0);
+            ((BaseListBinding) activity.binding).detailText.setTag(Integer.valueOf(2));
+            ((BaseListBinding) activity.binding).detailText.setText(2132018243);
+            ((BaseListBinding) activity.binding).subtitleText.setVisibility(0);
           } else {
-            ((TagScanRecordBinding) activity.binding).secondHint.setVisibility(8);
-            ((TagScanRecordBinding) activity.binding).secondHint.setVisibility(8);
-            ((TagScanRecordBinding) activity.binding).guideButton.setVisibility(8);
-            ((TagScanRecordBinding) activity.binding).secondMask.setVisibility(8);
-            ((TagScanRecordBinding) activity.binding).secondArrow.setVisibility(8);
+            ((BaseListBinding) activity.binding).subtitleText.setVisibility(8);
+            ((BaseListBinding) activity.binding).subtitleText.setVisibility(8);
+            ((BaseListBinding) activity.binding).detailText.setVisibility(8);
+            ((BaseListBinding) activity.binding).hintText.setVisibility(8);
+            ((BaseListBinding) activity.binding).iconImage.setVisibility(8);
             AppCache.getInstance().putInt(1, "guide_tag_scan_history_2");
           }
           return;
@@ -496,7 +497,7 @@ public final class DialogClickListener implements View.OnClickListener {
           // The view's tag is a 0-based index, so tag 2 gives bag size 3. The popup closes first,
           // and the size is shown even when there is no pet card.
           int bagSize = ((Integer) view.getTag()).intValue() + 1;
-          PetCardEntity petCard = ((WasteBagViewModel) activity.viewModel).petCard;
+          PetCardEntity petCard = ((PetCardBindViewModel) activity.viewModel).cardEntity;
           if (petCard != null) {
             petCard.setWasteBags(bagSize);
           }
@@ -512,7 +513,7 @@ public final class DialogClickListener implements View.OnClickListener {
           return;
         }
       case 27:
-        ((ConfirmPopup) source).dismiss();
+        ((PopupDialog) source).dismiss();
         return;
       case 28:
         {

@@ -7,7 +7,7 @@ import app.dispatch.MultiTypeAdapter;
 
 import app.garlador.ui.MultiLayoutAdapter;
 
-import app.data.DataSourceFactory;
+import app.db.query.PetPagingSource;
 
 import La.j_2;
 import La.k;
@@ -139,7 +139,7 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
     }
 
     @Override
-    public final DataSourceFactory createSource() {
+    public final PetPagingSource createSource() {
         return PetRepository.getInstance().queryPets();
     }
 

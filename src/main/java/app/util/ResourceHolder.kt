@@ -3,27 +3,27 @@ package app.util
 import app.dispatch.TaskRunnable
 
 import E0.LoadStates
-import E0.LoadType
+import androidx.paging.LoadType
 import E0.PagingState
 
 import Gc.StringConverter
 
-import L3.ProviderFactory
+import app.service.Provider as ProviderFactory
 import L3.Provider
-import L3.ServiceConfig
-import L3.ServiceDefaults
+import app.service.ServiceConfig
+import app.service.ServiceDefaults
 import L3.ServiceHandle
-import L3.ServiceRegistry
+import app.service.ServiceRegistry
 import L3.ServiceSettings
 
 import Lb.FlowUtils
-import app.db.query.StateHolder
+import kotlinx.coroutines.flow.MutableStateFlow
 
 import P3.ImageTypeReader
 
 import Q1.StreamSource
 
-import app.callback.CheckedChangeCallback
+import app.provider.AppDelegate as CheckedChangeCallback
 
 import Vb.ThreadPool
 
@@ -417,16 +417,14 @@ class ResourceHolder :
         try {
             lock.lock()
             val action = block.invoke(state)
-            val holder = second as StateHolder
+            val holder = second as MutableStateFlow<LoadStates>
             val refresh = state.stateFor(LoadType.REFRESH)
             val append = state.stateFor(LoadType.APPEND)
             val prepend = state.stateFor(LoadType.PREPEND)
             // LoadStates takes refresh, prepend, append in that order, which differs from the
             // order the states are read above.
-            holder.compareAndSet(
-                null, LoadStates(
-                    refresh, prepend, append
-                )
+            holder.value = LoadStates(
+                refresh, prepend, append
             )
 
             return action
@@ -449,7 +447,7 @@ class ResourceHolder :
         val application = (this.first as CheckedChangeCallback).application as Application
         val settings = (second as ProviderFactory).provide() as ServiceSettings
         val handle = (third as ProviderFactory).provide() as ServiceHandle
-        val config: ServiceConfig = ServiceDefaults.config
+        val config: ServiceConfig = ServiceDefaults.DEFAULT
         // createDependencies requires a non-null default config.
         ServiceRegistry.checkNotNull(config)
         return Dependencies(

@@ -28,13 +28,15 @@ import app.state.PetState;
 
 import app.sync.SyncTask;
 
-import app.user.UserManager;
 
 import app.util.ResourceUtils;
 
 import androidx.room.util.DBUtil;
 
-import com.google.firebase.datatransport.TransportRegistrar;
+import android.content.Context;
+
+import com.google.android.datatransport.cct.CCTDestination;
+import com.google.android.datatransport.runtime.TransportRuntime;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.data.UnitSettings;
 import com.garlador.client.db.AppDatabase;
@@ -108,7 +110,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                             : k.b((UnitSettings) data.getData());
                 }
             case 4:
-                return SessionManager.getInstance().load();
+                return SessionManager.getInstance().login();
             case 5:
                 return Boolean.TRUE;
             case 6:
@@ -250,18 +252,14 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
     }
 
     /**
-     * Type picks the TransportRegistrar factory: 22 uses c, 23 uses b, and all others use a.
+     * Type picks the TransportRegistrar factory: 22 the current backend, all others the legacy one.
      */
     @Override
     public Object d(h5.b_2 container) {
-        switch (this.type) {
-            case 22:
-                return TransportRegistrar.c(container);
-            case 23:
-                return TransportRegistrar.b(container);
-            default:
-                return TransportRegistrar.a(container);
-        }
+        // TransportRegistrar's factories: the same runtime, the current CCT backend for 22 and the
+        // legacy one otherwise.
+        TransportRuntime.initialize(container.b(Context.class));
+        return TransportRuntime.getInstance().newFactory(this.type == 22 ? CCTDestination.INSTANCE : CCTDestination.LEGACY_INSTANCE);
     }
 
     @Override
@@ -323,7 +321,7 @@ public final class TaskDispatcher implements Pa.c_2, m_2, e_2, d_2, W4.d_2, Pa.b
                         DateFormats.clearTimeOfDay(calendar);
                         // Already recorded today: only VIP users get it again.
                         if (today <= calendar.getTimeInMillis()) {
-                            UserEntity user = UserManager.getCurrentUser();
+                            UserEntity user = app.session.SessionManager.getCurrentUser();
                             // On a same-day repeat the stored timestamp is left unchanged.
                             emitter.c(user != null && user.getVipLevel().intValue() > 0);
                             return;

@@ -12,7 +12,7 @@ import java.util.HashMap;
 
 import app.coupon.BaseImageAdapter;
 import image.AsyncDrawable;
-import listener.ActionListener;
+import listeners.ActionListener;
 import options.TransitionOptions;
 import sticker.ImageSticker;
 import targets.TargetBase;

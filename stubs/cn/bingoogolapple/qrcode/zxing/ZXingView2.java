@@ -23,6 +23,9 @@ import w1.g_2;
 
 public class ZXingView2 extends g_2 {
     public int F;
+    /** The results handed in by a result callback; N is released once they are in. */
+    public List M;
+    public static final java.util.concurrent.Semaphore N = new java.util.concurrent.Semaphore(0);
     private final MultiFormatReader reader = new MultiFormatReader();
 
     public ZXingView2(Context context, AttributeSet attrs) {

@@ -23,6 +23,10 @@ public class ClipImageView extends AppCompatImageView {
     public boolean circle;
     public float ratio = 1f;
     private final Matrix imageMatrix = new Matrix();
+    /** The image matrix, and the drawable's width (z) and height (E) it was placed for. */
+    public final Matrix x = imageMatrix;
+    public float z;
+    public float E;
     private final Paint maskPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final Paint framePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private final ScaleGestureDetector scaleDetector;
@@ -75,7 +79,9 @@ public class ClipImageView extends AppCompatImageView {
         if (d == null || getWidth() == 0 || I == 0) {
             return;
         }
-        float scale = Math.max(I / (float) d.getIntrinsicWidth(), J / (float) d.getIntrinsicHeight());
+        z = d.getIntrinsicWidth();
+        E = d.getIntrinsicHeight();
+        float scale = Math.max(I / z, J / E);
         imageMatrix.reset();
         imageMatrix.postScale(scale, scale);
         imageMatrix.postTranslate((getWidth() - d.getIntrinsicWidth() * scale) / 2f, (getHeight() - d.getIntrinsicHeight() * scale) / 2f);

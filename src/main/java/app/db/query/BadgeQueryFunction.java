@@ -1,6 +1,5 @@
 package app.db.query;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -136,11 +135,13 @@ public final class BadgeQueryFunction implements Function1 {
             }
         }
         case 5:
-            return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.o(this.key, (SupportSQLiteDatabase) connectionObj);
+            return ((SupportSQLiteDatabase) connectionObj).needUpgrade(this.key);
         case 6:
-            return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.r(this.key, (SupportSQLiteDatabase) connectionObj);
+            ((SupportSQLiteDatabase) connectionObj).setVersion(this.key);
+            return null;
         case 7:
-            return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.w(this.key, (SupportSQLiteDatabase) connectionObj);
+            ((SupportSQLiteDatabase) connectionObj).setMaxSqlCacheSize(this.key);
+            return null;
         default:                    //按下标取元素越界，总是抛出异常
             ((Integer) connectionObj).intValue();
             throw new IndexOutOfBoundsException("Collection doesn't contain element at index " + this.key + ".");

@@ -1,6 +1,5 @@
 package app.db.query;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -52,7 +51,8 @@ public final class CompletedRemindersDeleter implements Function1 {
 				}
 			}
 			default:
-				return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.p(this.completed, (SupportSQLiteDatabase) p0);
+				((SupportSQLiteDatabase) p0).setForeignKeyConstraintsEnabled(this.completed);
+				return null;
 		}
 	}
 }

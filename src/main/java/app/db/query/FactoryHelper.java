@@ -137,7 +137,7 @@ public final class FactoryHelper implements InstanceProvider {
     @Override
     public Object get() {
         // Each call builds a new WorkScheduler.
-        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler((Context) ((CallbackDispatcher) this.first).target, (EventStore) ((Logger2) this.second).get(), (SchedulerConfig) ((ErrorPolicy) this.third).get());
+        return new com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoScheduler((Context) ((CallbackDispatcher) this.first).target, (EventStore) ((FamilyMemberBindingBase) this.second).get(), (SchedulerConfig) ((ErrorPolicy) this.third).get());
     }
 
     public FactoryHelper(final Object first, final Object second, final Object third) {

@@ -142,7 +142,7 @@ public final class MessageHandler implements ConfirmCallback, UriSource, TaskCal
         // SQLite's default limit on bound parameters is 999. Larger maps are split into chunks,
         // and each chunk comes back through this method.
         if (map.size() > 999) {
-            RelationUtil.recursiveFetchLongSparseArray(map, true, new FetchCallback(5, this, connection));
+            RelationUtil.recursiveFetchLongSparseArray(map, true, new DaoCallable(5, this, connection));
             return;
         }
         StringBuilder builder = StringBuilders.of("SELECT `orderId`,`goodsId`,`goodsName`,`goodsImg`,`type`,`description`,`parentId`,`props`,`price` FROM `GoodsInOrders` WHERE `orderId` IN (");

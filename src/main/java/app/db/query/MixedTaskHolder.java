@@ -25,7 +25,6 @@ import app.petcard.PetCardViewModel;
 import app.policy.ErrorPolicies;
 import app.provider.ValueProvider;
 import app.reminder.MultiCallback;
-import app.response.ResponseInfo;
 import app.scheduler.MainScheduler;
 import app.services.ServiceLocator;
 import app.util3.Analytics;
@@ -344,11 +343,11 @@ public final class MixedTaskHolder implements ValueProvider, TaskRunner, Confirm
         return (List) DBUtil.performBlocking((AppDatabase_Impl) this.primary, true, false, new RecordQuery(sb.toString(), list, size, startTime, endTime, 0));
     }
 
-    public void reportError(final Exception background, final ResponseInfo response) {
+    public void reportError(final Exception background, final okhttp3.Response response) {
         final Callback callback = (Callback) this.primary;
         // The exception is preferred; otherwise the response message is wrapped in a Throwable.
         if (background == null) {
-            callback.onError(new Throwable(response.message));
+            callback.onError(new Throwable(response.message()));
         }
         else {
             callback.onError(background);

@@ -7,21 +7,21 @@ import android.text.Selection
 import android.view.KeyEvent
 import com.google.android.gms.internal.ads.sd
 import com.garlador.client.db.AppDatabase_Impl
-import dispatch.DispatchContext
+import kotlin.coroutines.CoroutineContext as DispatchContext
 import emoji.EmojiCallback
 import emoji.EmojiMetadata
 import emoji.EmojiNode
-import emoji.EmojiSpan
+import androidx.emoji2.text.EmojiSpan
 import emoji.EmojiStateMachine
 import emoji.GlyphChecker
 import holders.UnconditionalNode
 import layout.WidgetMeasurer
 import measure.Measurement
 import metadata.EmojiRepository
-import paint.PaintGlyphs
+import androidx.core.graphics.PaintCompat as PaintGlyphs
 import paint.PaintSupport
 import settings.AppInfo
-import spans.SpanFactory
+import androidx.emoji2.text.EmojiCompat.SpanFactory
 import app.feedback.TaskDispatcher
 import widgets.Widget
 import widgets.WidgetContainer

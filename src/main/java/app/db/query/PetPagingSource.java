@@ -26,28 +26,28 @@ public final class PetPagingSource extends LimitOffsetPagingSource {
   @Override
   public final Object convertRows(final RoomRawQuery roomRawQuery, final int itemCount,
       final Continuation cont) {
-    // Kinds 0 to 3 map to Pager kinds 16 to 19, and any other kind uses 20. Each runs read-only
+    // Kinds 0 to 3 map to RawQueryReader indexes 16 to 19, and any other kind uses 20. Each runs read-only
     // and outside a transaction on owner.target, so owner must hold an AppDatabase_Impl.
     switch (this.kind) {
       case 0: {
         final AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.target;
-        return DBUtil.performSuspending(__db, true, false, new Pager(roomRawQuery, 16), cont);
+        return DBUtil.performSuspending(__db, true, false, new RawQueryReader(roomRawQuery, 16), cont);
       }
       case 1: {
         final AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.target;
-        return DBUtil.performSuspending(__db, true, false, new Pager(roomRawQuery, 17), cont);
+        return DBUtil.performSuspending(__db, true, false, new RawQueryReader(roomRawQuery, 17), cont);
       }
       case 2: {
         final AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.target;
-        return DBUtil.performSuspending(__db, true, false, new Pager(roomRawQuery, 18), cont);
+        return DBUtil.performSuspending(__db, true, false, new RawQueryReader(roomRawQuery, 18), cont);
       }
       case 3: {
         final AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.target;
-        return DBUtil.performSuspending(__db, true, false, new Pager(roomRawQuery, 19), cont);
+        return DBUtil.performSuspending(__db, true, false, new RawQueryReader(roomRawQuery, 19), cont);
       }
       default: {
         final AppDatabase_Impl __db = (AppDatabase_Impl) this.owner.target;
-        return DBUtil.performSuspending(__db, true, false, new Pager(roomRawQuery, 20), cont);
+        return DBUtil.performSuspending(__db, true, false, new RawQueryReader(roomRawQuery, 20), cont);
       }
     }
   }

@@ -1,6 +1,5 @@
 package app.db.query;
 
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.room.util.SQLiteStatementUtil;
 import androidx.sqlite.SQLiteConnection;
@@ -195,13 +194,14 @@ public final class PostDbAction implements Function1 {
             // From here the parameter is a SupportSQLiteDatabase, not a connection.
             case 7: {
                 SupportSQLiteDatabase db = (SupportSQLiteDatabase) param;
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.d(key, db);
+                return db.setMaximumSize(key);
             }
 
             // Catches every opcode other than 0–7, including negative values.
             default: {
                 SupportSQLiteDatabase db = (SupportSQLiteDatabase) param;
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.i(key, db);
+                db.setPageSize(key);
+                return null;
             }
         }
     }

@@ -4,7 +4,6 @@ import android.content.ContentValues;
 
 import androidx.room.RoomRawQuery;
 import androidx.room.paging.LimitOffsetPagingSource;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.room.util.SQLiteConnectionUtil;
 import androidx.sqlite.SQLiteConnection;
 import androidx.sqlite.SQLiteStatement;
@@ -47,8 +46,8 @@ public final class QueryOperation implements Function1 {
         switch (mode) {
             default: {
                 SupportSQLiteDatabase database = (SupportSQLiteDatabase) object;
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.b((String) sql, this.value,
-                        (ContentValues) params, database);
+                return database.insert((String) sql, this.value,
+                        (ContentValues) params);
             }
             case 1: {
                 SQLiteConnection connection = (SQLiteConnection) object;

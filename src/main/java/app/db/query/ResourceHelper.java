@@ -2,11 +2,11 @@ package app.db.query;
 
 import analytics.AnalyticsCallback;
 import app.callback2.BundleCallback;
-import binding.Binding;
+import app.presenter.Presenter;
 import app.view.DrawableLoader;
 import support.MultiCallback;
 import fonts.FontLoader;
-import fragment.FragmentHost;
+import app.fragment.FragmentRef;
 import logging.Logger2;
 import logs.DeviceUtil;
 import logs.LogConfig;
@@ -119,10 +119,10 @@ public final class ResourceHelper implements BundleCallback, AnalyticsCallback {
         this.target = str;
     }
 
-    public ResourceHelper(Binding binding, FragmentHost fragmentHost, FrameLayout frameLayout) {
+    public ResourceHelper(Presenter presenter, FragmentRef fragment, FrameLayout frameLayout) {
         this.kind = 6;
-        this.extra = binding;
-        this.target = fragmentHost;
+        this.extra = presenter;
+        this.target = fragment;
         this.payload = frameLayout;
     }
 
@@ -274,7 +274,7 @@ public final class ResourceHelper implements BundleCallback, AnalyticsCallback {
             Logger2 logger2 = Logger2.instance;
             logger2.info("Logging event _ae to Firebase Analytics with params " + bundle);
             this.extra = new CountDownLatch(1);
-            ((MultiCallback) this.target).logEvent(bundle);
+            ((MultiCallback) this.target).onEvent(bundle);
             logger2.info("Awaiting app exception callback from Analytics...");
             try {
                 // Waits at most 500 ms. A timeout is only logged, and the method returns either

@@ -6,16 +6,34 @@ import android.graphics.Point
 import android.hardware.Camera
 import android.net.Uri
 import android.view.WindowManager
+import androidx.paging.LoadState
+import androidx.paging.LoadState.NotLoading as Idle
+import androidx.paging.LoadStates
+import androidx.paging.LoadType
+import androidx.work.Constraints
+import androidx.work.Data
+import androidx.work.impl.model.WorkSpec
+import app.databinding.BindingUtil2
+import app.factory.ViewModelFactory
+import app.json2.TypeAdapterRegistry
 import com.garlador.client.db.AppDatabase_Impl
+import errors.IllegalStateFailure
+import io.reactivex.Scheduler.Worker as TaskWorker
+import io.reactivex.disposables.Disposable
+import io.reactivex.internal.disposables.DisposableHelper as DisposableSlots
+import io.reactivex.internal.disposables.SequentialDisposable as DisposableSlot
+import o5.d_2 as Extras
+import providers.Provider
+import providers.ProviderFactory
 import java.util.UUID
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 
 /**
  * Holder of three untyped slots whose meaning depends on [variant], the
- * constructor that created it.
+ * constructor that created it. Variant 6 is a binding's included-layout table, so the class is one.
  */
-class StateHolder : Provider, ViewModelFactory, ErrorSink {
+class StateHolder : BindingUtil2.IncludedLayouts, Provider, ViewModelFactory, ErrorSink {
 
     @JvmField
     val variant: Int
@@ -29,7 +47,7 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
     @JvmField
     var third: Any? = null
 
-    constructor(context: Context) {
+    constructor(context: Context) : super(0) {
         this.variant = 8
         this.first = context
     }
@@ -38,14 +56,14 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
         startDestinationRouteProvider: ProviderFactory,
         startDestinationArgsProvider: FamilyMemberBindingBase,
         graphNavigatorProvider: ProviderFactory
-    ) {
+    ) : super(0) {
         this.variant = 3
         this.first = startDestinationRouteProvider
         this.second = startDestinationArgsProvider
         this.third = graphNavigatorProvider
     }
 
-    constructor(database: AppDatabase_Impl) {
+    constructor(database: AppDatabase_Impl) : super(0) {
         this.variant = 0
         this.first = database
         this.second = TableInsertAdapter(0)
@@ -56,14 +74,14 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
      * The argument order differs from the slot order: disposables go in first and the scheduler in
      * third. onError and scheduleTimeout depend on this.
      */
-    constructor(scheduler: SchedulerSource, disposables: DisposableSlot, subscriber: ErrorSink) {
+    constructor(scheduler: SchedulerSource, disposables: DisposableSlot, subscriber: ErrorSink) : super(0) {
         this.variant = 5
         this.third = scheduler
         this.first = disposables
         this.second = subscriber
     }
 
-    override fun create(): Any {
+    override fun get(): Any {
         // Only valid for variant 3. Any other slot contents fail the casts.
         val primary = (this.first as ProviderFactory).get() as SessionUserInfoProvider
         val secondary = (this.second as FamilyMemberBindingBase).get()
@@ -71,7 +89,7 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
         return SessionPermissionContext(primary, secondary, tertiary)
     }
 
-    constructor(intent: Intent) {
+    constructor(intent: Intent) : super(0) {
         this.variant = 1
         val data = intent.data
         val action = intent.action
@@ -124,7 +142,7 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
         0 -> this.first as LoadState
         1 -> this.second as LoadState
         2 -> this.third as LoadState
-        else -> throw IllegalStateFailure(15)
+        else -> throw IllegalStateFailure(null, 15)
     }
 
     fun getStates(): LoadStates {
@@ -149,7 +167,7 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
             0 -> this.first = loadState
             1 -> this.second = loadState
             2 -> this.third = loadState
-            else -> throw IllegalStateFailure(15)
+            else -> throw IllegalStateFailure(null, 15)
         }
     }
 
@@ -179,7 +197,7 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
         DisposableSlots.replace(this.first as DisposableSlot, timeoutTask)
     }
 
-    constructor(serializer: Class<*>) {
+    constructor(serializer: Class<*>) : super(0) {
         this.variant = 7
         val uuid = UUID.randomUUID()
         this.first = uuid
@@ -191,17 +209,18 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
     }
 
     /** [marker] only tells this constructor apart from the one taking a size. */
-    constructor(variant: Int, marker: Byte) {
+    constructor(variant: Int, marker: Byte) : super(0) {
         this.variant = variant
         when (variant) {
             4 -> {
                 this.first = HashMap<Any?, Any?>()
                 this.second = HashMap<Any?, Any?>()
-                this.third = FallbackEncoder.INSTANCE
+                this.third = TypeAdapterRegistry.objectAdapter
             }
             else -> {
-                // Every variant other than 4 starts with all three slots sharing Idle.DEFAULT.
-                val idle = Idle.DEFAULT
+                // Every variant other than 4 starts with all three slots sharing one incomplete
+                // NotLoading.
+                val idle = Idle(false)
                 this.first = idle
                 this.second = idle
                 this.third = idle
@@ -212,7 +231,7 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
     /**
      * Only valid for variant 6. i must be below the size given to that constructor.
      */
-    fun setArrays(i: Int, strArr: Array<String>?, iArr: IntArray?, iArr2: IntArray?) {
+    override fun setArrays(i: Int, strArr: Array<String>?, iArr: IntArray?, iArr2: IntArray?) {
         (this.first as Array<Array<String>?>)[i] = strArr
         (this.second as Array<IntArray?>)[i] = iArr
         (this.third as Array<IntArray?>)[i] = iArr2
@@ -229,9 +248,9 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
         // Network and storage constraints are not counted here, so expedited work may still use
         // them.
         val hasConstraint = constraints.contentUriTriggers.isEmpty().not()
-            || constraints.requiresCharging
-            || constraints.requiresDeviceIdle
-            || constraints.requiresBatteryNotLow
+            || constraints.requiresCharging()
+            || constraints.requiresDeviceIdle()
+            || constraints.requiresBatteryNotLow()
         val workSpec2 = this.second as WorkSpec
         if (workSpec2.expedited) {
             if (hasConstraint) {
@@ -242,12 +261,12 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
             }
         }
         val workSpec3 = this.second as WorkSpec
-        if (workSpec3.tag == null) {
+        if (workSpec3.traceTag == null) {
             val split = workSpec3.workerClassName.split(".")
             // Example: a worker class "a.b.SyncWorker" gets tag "SyncWorker". Tags longer than 127
             // characters are cut to 127.
             val res = if (split.size == 1) split[0] else split[split.size - 1]
-            workSpec3.tag = if (res.length > 127) res.take(127) else res
+            workSpec3.traceTag = if (res.length > 127) res.take(127) else res
         }
         // After building, first and second are replaced by a new id and a new WorkSpec, so a later
         // build gets a different id. third is shared and not replaced.
@@ -271,23 +290,24 @@ class StateHolder : Provider, ViewModelFactory, ErrorSink {
             workSpec4.backoffPolicy,
             workSpec4.backoffDelayDuration,
             workSpec4.lastEnqueueTime,
-            workSpec4.periodCount,
-            workSpec4.generation,
-            workSpec4.expedited,
-            workSpec4.outOfQuotaPolicy,
-            workSpec4.stopReason,
-            bitFlags = workSpec4.bitFlags,
-            traceLevel = workSpec4.traceLevel,
-            tag = workSpec4.tag
+            periodCount = workSpec4.periodCount,
+            generation = workSpec4.generation,
+            expedited = workSpec4.expedited,
+            outOfQuotaPolicy = workSpec4.outOfQuotaPolicy,
+            stopReason = workSpec4.stopReason,
+            minimumRetentionDuration = workSpec4.minimumRetentionDuration,
+            scheduleRequestedAt = workSpec4.scheduleRequestedAt,
+            traceTag = workSpec4.traceTag
         )
         return workRequest
     }
 
-    constructor(size: Int) {
+    constructor(size: Int) : super(size) {
         this.variant = 6
-        this.first = arrayOfNulls<Array<String>>(size)
-        this.second = arrayOfNulls<IntArray>(size)
-        this.third = arrayOfNulls<IntArray>(size)
+        // The slots are the table's own arrays, so what setArrays writes is what mapBindings reads.
+        this.first = layouts
+        this.second = indexes
+        this.third = layoutIds
     }
 
     companion object {

@@ -42,7 +42,8 @@ import service.Registry;
 import service.Settings;
 import service.Threads;
 import slots.Slot;
-import storage.StorageRoot;
+import crashfiles.FileStore;
+import crashreport.CrashController.Worker;
 import store.RecordStore;
 import store.StatsStore;
 import sync.Guard;
@@ -91,7 +92,7 @@ public final class WalkComponents implements InstanceFactory, ControllerFactory 
         b.append("?");
         b.append(" AND date < ");
         String sql = Joiner.appendAndBuild(b, "?", " ORDER BY memoId ASC");
-        RangeQuery query = new RangeQuery(sql, petIds, size, start, end, 1);
+        RecordQuery query = new RecordQuery(sql, petIds, size, start, end, 1);
         return (List) DBUtil.performBlocking((AppDatabase_Impl) this.firstMatrix, true, false, query);
     }
 
@@ -261,7 +262,7 @@ public final class WalkComponents implements InstanceFactory, ControllerFactory 
      * Key-value role. The maps receive this as owner, and setIdentifier reaches the worker through
      * owner.secondMatrix.
      */
-    public WalkComponents(String identifier, StorageRoot root, Worker worker) {
+    public WalkComponents(String identifier, FileStore root, Worker worker) {
         valueBuffer = new KeyValueMap(this, false);
         scratchMatrix = new KeyValueMap(this, true);
         pointBuffer = new Slot();

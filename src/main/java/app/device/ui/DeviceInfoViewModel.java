@@ -25,6 +25,8 @@ import device.DeviceUtil;
  */
 public class DeviceInfoViewModel extends BannerAdListBase {
     public ExtendedDevice deviceData;
+    /** Pulses TRUE then FALSE when the list asks the info screen to refresh. */
+    public final androidx.lifecycle.MutableLiveData<Boolean> refreshEvent = new androidx.lifecycle.MutableLiveData<>();
 
     @Override
     public final void reloadAds() {

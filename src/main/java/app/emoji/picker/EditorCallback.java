@@ -4,11 +4,12 @@ import android.net.Uri;
 import android.view.View;
 
 import app.data.ImageSource;
-import app.editor.Descriptor;
+import androidx.paging.PagingData;
 import app.paging.ui.ItemClickListener;
 
 /**
- * accept dispatches a Descriptor; onItemClick keeps exactly one secondary item selected.
+ * accept hands the paged filter previews to the filter list; onItemClick keeps exactly one secondary
+ * item selected.
  */
 public final class EditorCallback implements Pa.b_2, ItemClickListener {
 
@@ -21,14 +22,14 @@ public final class EditorCallback implements Pa.b_2, ItemClickListener {
     @Override
     public void accept(Object obj) {
 
-        Descriptor descriptor = (Descriptor) obj;
+        PagingData descriptor = (PagingData) obj;
         PhotoEditorViewModel mViewModel = this.editor;
         androidx.lifecycle.LifecycleOwner parent = mViewModel.getLifecycleOwner();
         // Without a parent owner the descriptor is dropped.
         if (parent == null) {
             return;
         }
-        mViewModel.getDispatcher().dispatch(parent.getLifecycle(), descriptor);
+        mViewModel.createAdapter().G(parent.getLifecycle(), descriptor);
     }
 
 
@@ -37,10 +38,10 @@ public final class EditorCallback implements Pa.b_2, ItemClickListener {
 
         SelectableUriItem item = (SelectableUriItem) clickableItem;
         PhotoEditorViewModel viewModel = this.editor;
-        int size = viewModel.getSecondaryAdapter().items.size();
+        int size = viewModel.getSecondaryAdapter().getCount();
         // deselect every item before selecting the clicked one
         for (int i2 = 0; i2 < size; i2++) {
-            SelectableUriItem secondImage = (SelectableUriItem) viewModel.getSecondaryAdapter().items.get(i2);
+            SelectableUriItem secondImage = (SelectableUriItem) viewModel.getSecondaryAdapter().peek(i2);
             if (secondImage.selected) {
                 secondImage.selected = false;
                 secondImage.notifyChange(295);

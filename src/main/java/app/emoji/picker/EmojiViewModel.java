@@ -23,7 +23,7 @@ import app.util3.Analytics;
 import app.util3.WebNavigator;
 import app.view.DataSource;
 
-import dao.DaoResolver;
+import app.core.ImageSourceReader;
 
 import E0.N1_2;
 
@@ -74,7 +74,7 @@ public final class EmojiViewModel extends BaseLoadViewModel implements ItemClick
         // Called for its effect before DatabaseHolder.database is read; the return value is
         // unused.
         DatabaseHolder.getInstance();
-        DaoResolver emojiDao = ((AppDatabase_Impl) DatabaseHolder.database).emojiDao();
+        ImageSourceReader emojiDao = ((AppDatabase_Impl) DatabaseHolder.database).emojiDao();
         BindIdOperation bindIdOperation = new BindIdOperation(this.categoryId, 4);
 
         // Rows are ordered by idx ascending and, within the same idx, by id descending. categoryId

@@ -8,7 +8,6 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
-import app.data.DatabaseHolder
 import app.dispatch.DiffCallback
 import app.dispatch.ErrorConsumer
 import app.effect.ColorEffect
@@ -181,7 +180,7 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
 
     fun loadImage() {
         val scope = viewModelScope
-        val pagingConfig = config()
+        val pagingConfig = config
         val loader = ImageLoader(this, 1)
         val flow = PageLoader(SourceFactory(loader, null), pagingConfig, null).flow
         val backgroundThread = IoScheduler.io
@@ -213,7 +212,7 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
         // Disabling the view stops further taps on it while the filter is being applied.
         item.isEnabled = false
         loading.value = true
-        val source = ApiResult(DatabaseHolder(2, item, filterName), 1)
+        val source = ApiResult(ShareImageTask(item, filterName), 1)
         val backgroundThread = IoScheduler.io
         // The MapSource lookup also runs on IO; only the final callback moves to the main thread.
         val scheduler = source.subscribeOn(backgroundThread).observeOn(backgroundThread)

@@ -8,7 +8,7 @@ import app.session.SessionManager;
 import app.paging.ui.PresenterQueue;
 import app.db.query.ImageShareHelper;
 import app.db.query.KeyQuery;
-import app.db.query.KeyUserStatement;
+import app.db.query.EntityLoader;
 import app.dialog.PetDateDialog;
 import app.model.PageResult;
 
@@ -53,7 +53,7 @@ public final class PetTaskHandler implements Pa.b_2, Pa.c_2, m_2 {
                 if (((ResponseData) object).getCode() == 200) {
                     ImageShareHelper familyDao = AppDatabase.getInstance().familyDao();
                     long userId = SessionManager.getCurrentUser().getMemberId();
-                    KeyUserStatement statement = new KeyUserStatement(this.value, userId, 1);
+                    EntityLoader statement = new EntityLoader(this.value, userId, 1);
                     DBUtil.performBlocking((AppDatabase_Impl) familyDao.view, false, true, statement);
                 }
                 return;

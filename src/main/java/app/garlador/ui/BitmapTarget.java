@@ -64,7 +64,7 @@ public final class BitmapTarget extends a2.c_2 {
                 // running.
                 callback.faceBitmap = (Bitmap) bitmap;
                 TarotShuffleView shuffleView = callback.shuffleView;
-                if (shuffleView != null && shuffleView.running) {
+                if (shuffleView != null && shuffleView.isAttachedToWindow()) {
                     shuffleView.invalidate();
                 }
                 return;

@@ -194,7 +194,7 @@ public final class DatabaseTask implements Job, EventTask, Combinable, Consumer2
         // Here field holds the TaskContext and tag the RetryPolicy. The handler is scheduled
         // number units after the current clock reading.
         TaskContext taskContext = (TaskContext) this.field;
-        long now = taskContext.clock.now() + this.number;
+        long now = taskContext.clock.getTime() + this.number;
         CommentViewModel commentViewModel = (CommentViewModel) taskContext.commentViewModel;
         RetryPolicy retryPolicy = (RetryPolicy) this.tag;
         commentViewModel.enqueue(new MultiStepHandler(now, retryPolicy));
