@@ -23,7 +23,7 @@ kotlinc = ":".join(m2 + j for j in (
     "org/jetbrains/intellij/deps/trove4j/1.0.20200330/trove4j-1.0.20200330.jar",
     "org/jetbrains/annotations/13.0/annotations-13.0.jar",
     "org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/1.6.4/kotlinx-coroutines-core-jvm-1.6.4.jar"))
-kts = sorted(os.path.join(d, f) for d, _, fs in os.walk("src/main/java") for f in fs if f.endswith(".kt"))
+kts = sorted(os.path.join(d, f) for top in ("src/main/java", "stubs") for d, _, fs in os.walk(top) for f in fs if f.endswith(".kt"))
 keep, keep_kt = set(files), set(kts)
 with tempfile.TemporaryDirectory() as work:
     ktout = os.path.join(work, "kotlin")

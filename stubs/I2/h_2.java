@@ -1,6 +1,7 @@
 // Stand-in for datatransport's SQLiteEventStore under its R8 name (the same store as
-// app.event.CommentViewModel): q = its config, a() = its database, i = the "(1,2,3)" id list of
-// stored events, f = record dropped events, e = load up to limit events of one transport context.
+// app.event.CommentViewModel): q = its config, c = its wall clock, a() = its database, d = run a
+// function in one transaction, o = run a function on a cursor and close it, i = the "(1,2,3)" id list
+// of stored events, f = record dropped events, e = load up to limit events of one transport context.
 package I2;
 
 import android.database.Cursor;
@@ -22,15 +23,31 @@ import app.metrics.DropReason;
 
 public class h_2 extends SQLiteEventStore {
     public final a_2 q;
+    public final Time c;
 
     public h_2(Clock wallClock, Clock uptimeClock, EventStoreConfig config, SchemaManager schemaManager, Provider packageName) {
         super(wallClock, uptimeClock, config, schemaManager, packageName);
         this.q = new a_2(config.maxStorageSizeInBytes, config.loadBatchSize, config.criticalSectionEnterTimeoutMs,
                 config.eventCleanUpAge, config.maxBlobByteSizePerRow);
+        this.c = new Time(wallClock);
     }
 
     public SQLiteDatabase a() {
         return getDatabase();
+    }
+
+    /** inTransaction. */
+    public Object d(f_2 function) {
+        return inTransaction(function);
+    }
+
+    /** tryWithCursor: the function's result for the cursor, which is closed afterwards. */
+    public static Object o(Cursor cursor, f_2 function) {
+        try {
+            return function.apply(cursor);
+        } finally {
+            cursor.close();
+        }
     }
 
     public static String i(Iterable events) {
@@ -91,5 +108,18 @@ public class h_2 extends SQLiteEventStore {
             cursor.close();
         }
         return out.toByteArray();
+    }
+
+    /** The store's clock under its R8 names: h = getTime. */
+    public static final class Time {
+        private final Clock clock;
+
+        Time(Clock clock) {
+            this.clock = clock;
+        }
+
+        public long h() {
+            return clock.getTime();
+        }
     }
 }

@@ -20,6 +20,7 @@ public class CompassView extends V3.g_2 {
     public final Object icon;
     public final float zIndex;
     public boolean infoWindowShown;
+    public float rotation;
     private final GoogleMap map;
 
     public CompassView(GoogleMap map, LatLng position, String title, float anchorU, float anchorV, Object icon, float zIndex) {
@@ -37,6 +38,11 @@ public class CompassView extends V3.g_2 {
         this.anchorV = anchorV;
         this.icon = icon;
         this.zIndex = zIndex;
+    }
+
+    /** Marker.setRotation: the heading, in degrees clockwise, the marker icon is turned to. */
+    public void setHeading(float heading) {
+        this.rotation = heading;
     }
 
     /** Takes the marker off the map. */

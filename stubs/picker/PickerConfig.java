@@ -10,6 +10,12 @@ public class PickerConfig extends selector.PickerConfig {
     public boolean cameraOnly;
     /** The picked image is to be compressed before use. */
     public Boolean compress;
-    /** Whether the picked image is fitted to fill its album cell; off keeps the whole image visible. */
+    /** Whether each image fills its grid cell (cropped); off shows every image whole. */
     public Boolean isFillAlbum;
+
+    @Override
+    public void writeTo(android.content.Intent intent) {
+        super.writeTo(intent);
+        intent.putExtra("fill_album", isFillAlbum == null || isFillAlbum);
+    }
 }

@@ -2,9 +2,10 @@
 // the service's proxy once connected (null before).
 package app.remote;
 
-public class RemoteServiceClient {
+public class RemoteServiceClient extends app.client.BaseServiceClient {
     public RemoteServiceProxy service;
 
+    @Override
     public RemoteServiceProxy getService() {
         return service;
     }

@@ -3,6 +3,7 @@ package api;
 import com.google.gson.JsonObject;
 import com.garlador.client.db.entity.FeedbackEntity;
 import com.garlador.client.libmeitu.db.entity.AIStyleEntity;
+import com.garlador.client.libmeitu.db.entity.EmojiCategoryEntity;
 import com.garlador.client.libmeitu.db.entity.EmojiDataEntity;
 import com.garlador.client.network.data.ResponseData;
 import com.garlador.client.network.data.ResponseDataV2;
@@ -41,6 +42,12 @@ public interface ApiService {
      */
     @POST("v1/remote/Config")
     Observable<ResponseData<JsonObject>> getConfigValues(@Body JsonObject params);
+
+    /**
+     * The sticker categories (the EmojiCategory rows).
+     */
+    @POST("v3/emoji/category")
+    Observable<ResponseData<List<EmojiCategoryEntity>>> fetchEmojiCategories(@Body JsonObject params);
 
     /**
      * One page of one sticker category; moreData is the cursor.

@@ -5,6 +5,7 @@ import app.banner.ServiceHolder;
 /**
  * Receives a result.
  */
-public interface ResultCallback {
+public interface ResultCallback extends M4.b_2 {
+    @Override
     void onResult(ServiceHolder result);
 }

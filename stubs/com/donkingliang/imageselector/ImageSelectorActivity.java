@@ -3,6 +3,8 @@
 // tapped image (through ClipImageActivity when cropping); multi mode toggles up to
 // max_select_count images (0 = no limit) and returns them on confirm. A long press previews.
 // Results are file paths under "select_result" plus "is_camera_image".
+// Once loaded, the albums (all images, then one per folder) are listed behind the bar's album button and
+// the first is shown, with the caller's earlier selection restored (SwitchTask kind 14).
 package com.donkingliang.imageselector;
 
 import android.Manifest;
@@ -71,6 +73,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
     private boolean crop;
     private boolean showGif;
     private boolean canPreview;
+    private boolean fillAlbum;
     private int maxCount;
     private RecyclerView recyclerView;
     private GridLayoutManager layoutManager;
@@ -100,6 +103,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
         crop = intent.getBooleanExtra("crop", false);
         showGif = intent.getBooleanExtra("show_gif", true);
         canPreview = intent.getBooleanExtra("can_preview", true);
+        fillAlbum = intent.getBooleanExtra("fill_album", true);
         maxCount = intent.getIntExtra("max_select_count", 0);
         ArrayList<String> initial = intent.getStringArrayListExtra("selected");
         if (initial != null && !single) {
@@ -204,7 +208,7 @@ public class ImageSelectorActivity extends AppCompatActivity {
                 }
                 list.add(entry);
             }
-            folders.add(new ImageFolder(getString(android.R.string.untitled), all));
+            folders.add(new ImageFolder("All", all));
             for (java.util.Map.Entry<String, ArrayList<ImageEntry>> e : byFolder.entrySet()) {
                 folders.add(new ImageFolder(e.getKey(), e.getValue()));
             }
@@ -233,8 +237,9 @@ public class ImageSelectorActivity extends AppCompatActivity {
         recyclerView.getAdapter().notifyDataSetChanged();
     }
 
-    /** The confirm button counts the selection. */
+    /** The confirm button counts the selection, once the adapter's selection is the grid's. */
     public void setSelectImageCount(int count) {
+        mAdapter.refresh();
         String text = maxCount > 0 ? count + "/" + maxCount : String.valueOf(count);
         confirm.setText(getString(android.R.string.ok) + " (" + text + ")");
         confirm.setEnabled(count > 0);
@@ -364,8 +369,13 @@ public class ImageSelectorActivity extends AppCompatActivity {
                 return;
             }
             String path = images.get(position - (cameraTile ? 1 : 0));
-            image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(image).load(new File(path)).centerCrop().into(image);
+            if (fillAlbum) {
+                image.setScaleType(ImageView.ScaleType.CENTER_CROP);
+                Glide.with(image).load(new File(path)).centerCrop().into(image);
+            } else {
+                image.setScaleType(ImageView.ScaleType.FIT_CENTER);
+                Glide.with(image).load(new File(path)).fitCenter().into(image);
+            }
             int index = selected.indexOf(path);
             mark.setVisibility(!single && index >= 0 ? View.VISIBLE : View.GONE);
             mark.setText(String.valueOf(index + 1));

@@ -1,15 +1,22 @@
 package app.address;
 
+import app.model2.ValueHolder;
+
 import java.util.Objects;
 
 /**
  * A country or province choice of the address form. Two choices with the same name are equal.
  */
-public class RegionViewModel {
+public class RegionViewModel implements ValueHolder {
     public final String name;
 
     public RegionViewModel(String name) {
         this.name = name;
+    }
+
+    @Override
+    public Object getValue() {
+        return name;
     }
 
     @Override

@@ -11,7 +11,7 @@ import app.paging.ui.BaseItemAdapter;
 import app.paging.ui.OwnerBoundViewModel;
 import app.dispatch.DiffCallback;
 import app.dispatch.MultiTypeAdapter;
-import app.promos.PromoBanner;
+import app.banner.Banner;
 
 public abstract class BannerAdListBase extends OwnerBoundViewModel {
     /**
@@ -49,7 +49,7 @@ public abstract class BannerAdListBase extends OwnerBoundViewModel {
                 int size = list.size();
                 ArrayList arrayList = new ArrayList(size + 1);
                 for (int i = 0; i < size; i++) {
-                    arrayList.add(new BannerClickHandler((PromoBanner) list.get(i)));
+                    arrayList.add(new BannerClickHandler((Banner) list.get(i)));
                 }
                 int count = size;
                 if (this.adViewRef != null && this.adViewRef.get() != null) {
@@ -71,7 +71,7 @@ public abstract class BannerAdListBase extends OwnerBoundViewModel {
                 this.lastCount = 1;
                 notifyChange(26);
             }
-            createAdapter().submitList(Collections.singletonList(new BannerClickHandler((PromoBanner) list.get(0))));
+            createAdapter().submitList(Collections.singletonList(new BannerClickHandler((Banner) list.get(0))));
             return;
         }
         if (this.lastCount != 1) {

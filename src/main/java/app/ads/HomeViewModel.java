@@ -8,7 +8,7 @@ import com.garlador.client.network.data.ResponseData;
 import java.util.concurrent.TimeUnit;
 
 import app.banner.ServiceHolder;
-import app.callback.StreamCallback;
+import app.async.ActionHandler;
 import app.coupon.ActionDispatcher;
 import app.detail.MultiTaskCallback;
 import app.paging.ui.AppConfig;
@@ -37,7 +37,7 @@ public class HomeViewModel extends ObservableViewModel {
         // The tab index follows the shared PAGE_CONTROL source through a mapper, and updates reach
         // PageStateConsumer kind 1.
         Wa.c_2 dataSource = sharedCache.get("PAGE_CONTROL");
-        StreamCallback pageMapper = new StreamCallback(12);
+        ActionHandler pageMapper = new ActionHandler(12);
         La.k indexObservable = new Wa.c_2(dataSource, pageMapper, 1).c(Ma.b_2.a());
         PageStateConsumer tabConsumer = new PageStateConsumer(this, 1);
         TaskDispatcher tabErrorHandler = new TaskDispatcher(25);
@@ -56,7 +56,7 @@ public class HomeViewModel extends ObservableViewModel {
             Wa.e_2 scheduledRequest = questionRequest.g(io).c(io);
             MultiTaskCallback questionMapper = new MultiTaskCallback(13);
             La.k questionObservable = new Wa.c_2(scheduledRequest, questionMapper, 0).c(Ma.b_2.a());
-            StreamCallback questionConsumer = new StreamCallback(13);
+            ActionHandler questionConsumer = new ActionHandler(13);
             TaskDispatcher questionErrorHandler = new TaskDispatcher(25);
             Ta.c_2 questionObserver = new Ta.c_2(0, questionConsumer, questionErrorHandler);
             questionObservable.e(questionObserver);
@@ -98,7 +98,7 @@ public class HomeViewModel extends ObservableViewModel {
             Wa.e_2 listPopups = ((EventBannerApi) serviceHolder.source).listPopups(object).g(eb.f_2.b);
             ActionDispatcher popupMapper = new ActionDispatcher(14);
             Wa.c_2 mappedPopups = new Wa.c_2(listPopups, popupMapper, 0);
-            StreamCallback popupCallback = new StreamCallback(11);
+            ActionHandler popupCallback = new ActionHandler(11);
             Wa.c_2 handledPopups = new Wa.c_2(mappedPopups, popupCallback, 1);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             La.j_2 computation = eb.f_2.a;

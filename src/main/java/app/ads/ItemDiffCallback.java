@@ -284,7 +284,8 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 15: {
                 BadgeSection o = (BadgeSection) old;
                 BadgeSection p = (BadgeSection) item2;
-                return (o.status == p.status);
+                // A section's state is its badges (each with its own status).
+                return Objects.equals(o.items, p.items);
             }
             case 16:
                 return ((RewardItem) (old)).equals(((RewardItem) (item2)));
@@ -296,7 +297,7 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 18: {
                 BadgeSection m = (BadgeSection) old;
                 BadgeSection n = (BadgeSection) item2;
-                return (m.status == n.status);
+                return Objects.equals(m.items, n.items);
             }
             case 19:
                 return ((ReminderPair) (old)).equals(((ReminderPair) (item2)));
@@ -320,8 +321,9 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 23: {
                 CardFieldItem i = (CardFieldItem) old;
                 CardFieldItem j = (CardFieldItem) item2;
-                // Only state decides content. Data changes already make a different item in b.
-                return (i.state == j.state);
+                // Only the field type decides content. Data changes already make a different item
+                // in b.
+                return (i.typeCode == j.typeCode);
             }
             case 24: {
                 BusinessCardEditViewModel k = (BusinessCardEditViewModel) old;
@@ -338,8 +340,8 @@ public final class ItemDiffCallback extends O0.c_2 {
             case 27: {
                 PetItem k = (PetItem) old;
                 PetItem l = (PetItem) item2;
-                // Both infos must be non-null, and the old content key must be non-null too.
-                return (k.info.getContentKey()).equals(l.info.getContentKey());
+                // The old pet must be non-null; a null new pet is changed content.
+                return k.pet.isSameAs(l.pet);
             }
             case 28: {
                 FilePreview c = (FilePreview) old;

@@ -1,7 +1,7 @@
 package app.ads;
 
 import app.paging.ui.ObservableViewModel;
-import app.callbacks.ArgsRunnable;
+import app.task.ActionRunnable;
 import app.aichat.AiChatViewModel;
 import app.ui.binding.HomeFragmentBinding;
 import binding.ActivityPoopBagsBinding;
@@ -105,7 +105,7 @@ public final class ViewPostTask extends TimerTask {
                 if (text.startsWith("[TITLE]")) {
                     String[] split = text.split("\\[TITLE]");
                     if (split.length != 0) {
-                        tarotReadingViewModel.handler.post(new ArgsRunnable(24, this, split));
+                        tarotReadingViewModel.handler.post(new ActionRunnable(24, this, split));
                         return;
                     }
                     return;

@@ -56,6 +56,8 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
      */
     public volatile boolean busy = false;
     public volatile boolean cancelled = false;
+    /** Set when the stream of the current answer has ended; the typewriter then stops at the end. */
+    public volatile boolean responseDone = false;
     public MultiTypeAdapter messageList;
     public ArrayList messages = new ArrayList();
     /** The question being typed. */
@@ -253,6 +255,7 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
         // Needs botMessage to be set, as onItemClick does, or this throws NullPointerException.
         this.cancelled = false;
         this.streamBuffer = new StringBuilder();
+        this.responseDone = false;
         AnswerItem botMessage = this.botMessage;
         botMessage.setSelected(true);
         AnswerItem botMessage2 = this.botMessage;

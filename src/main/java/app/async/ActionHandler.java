@@ -43,7 +43,7 @@ import com.bumptech.glide.l;
 import com.google.android.gms.internal.measurement.g0_2;
 import com.google.android.gms.internal.measurement.j0_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.ExecutorsRegistrarAccess;
 import com.google.gson.JsonElement;
 import com.garlador.client.db.entity.PopupEntity;
 import com.garlador.client.db.entity.UserEntity;
@@ -262,9 +262,9 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
     public final Object provideExecutor(InstanceContainer container) {
         switch (this.kind) {
             case 0:
-                return (ScheduledExecutorService) ExecutorsRegistrar.b.get();
+                return (ScheduledExecutorService) ExecutorsRegistrarAccess.lite().get();
             default:
-                LazyValue lazyValue = ExecutorsRegistrar.a;
+                com.google.firebase.components.Lazy lazyValue = ExecutorsRegistrarAccess.background();
                 MainThreadExecutor mainThreadExecutor = MainThreadExecutor.INSTANCE;
                 return mainThreadExecutor;
         }

@@ -32,6 +32,9 @@ public class ProductDetail {
     public String offerDetails;
     @SerializedName("giftInfo")
     public String giftInfo;
+    /** Offer text shown when the store has no offer of its own for this plan. */
+    @SerializedName("defaultOfferDetails")
+    private String defaultOfferDetails;
 
     @SerializedName("foundOffer")
     private boolean foundOffer=false;
@@ -54,6 +57,10 @@ public class ProductDetail {
 
     public final String getFormattedPrice() {
         return formattedPrice;
+    }
+
+    public final String getDefaultOfferDetails() {
+        return defaultOfferDetails;
     }
 
     public final String getPricePerDay() {

@@ -2,14 +2,14 @@ package app.breed;
 
 import app.paging.ui.BaseItemAdapter;
 
-import listing.ListOwner;
+import O0.c_2;
 
 /**
  * Item adapter that returns one fixed layout for every view type.
  */
 public final class BreedLayoutProvider extends BaseItemAdapter {
 
-    public BreedLayoutProvider(ListOwner owner) {
+    public BreedLayoutProvider(c_2 owner) {
         super(owner);
     }
 

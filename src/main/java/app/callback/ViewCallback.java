@@ -31,6 +31,10 @@ public final class ViewCallback implements Pa.b_2 {
                 WebNavigator.openWebPage("https://www.petapp.example/app/business_card", "params",
                         GsonHelper.gson.toJson((ProfileCard) value), view);
                 return;
+            case 13:
+                // A lost-pet post was deleted: the screen showing it is closed.
+                ((android.app.Activity) view.getContext()).finish();
+                return;
             default:
                 SessionManager.showError((Throwable) value, view.getContext(), 1);
                 return;

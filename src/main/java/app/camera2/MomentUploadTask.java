@@ -26,7 +26,7 @@ import com.garlador.client.network.data.ResponseData;
 import com.garlador.client.services.UploadService;
 import com.garlador.client.ui.moments.PetHomeActivity;
 
-import fileio.DeviceWriteTask;
+import com.blankj.utilcode.util.FileUtils;
 
 import util.ArrayIterators;
 
@@ -111,7 +111,7 @@ public final class MomentUploadTask implements Consumer, Consumer2 {
                 if (file != null) {
                     // When copyFile returns the source path itself, a direct copy to the Moments
                     // path is tried instead.
-                    if (file.equalsIgnoreCase(source) && !DeviceWriteTask.copy(from, new File(to))) {
+                    if (file.equalsIgnoreCase(source) && !FileUtils.copy(from, new File(to))) {
                         value = false;
                         break;
                     }

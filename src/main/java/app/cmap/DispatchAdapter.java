@@ -83,9 +83,9 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
 
     @Override
     public Object get() {
-        // target must be a CheckedChangeCallback whose context is an Application. Each call builds
-        // a new AppDelegate.
-        final Application application = (Application) ((CheckedChangeCallback) this.target).context;
+        // target must be a CheckedChangeCallback whose binding slot holds the Application. Each
+        // call builds a new AppDelegate.
+        final Application application = (Application) ((CheckedChangeCallback) this.target).binding;
         return new AppDelegate(application);
     }
 
@@ -110,7 +110,7 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
     }
 
     public void complete() {
-        ((AppSetIdTask)((TaskDispatcher)this.target).task).setResult(null);
+        ((AppSetIdTask)((TaskDispatcher)this.target).target).setResult(null);
     }
 
     /**

@@ -318,7 +318,7 @@ public final class ActionDispatcher implements Pa.c_2, Pa.b_2, W4.d_2, La.m_2, c
                 // True fetches the walk game count. False yields 0 without a request.
                 boolean it = (Boolean) o;
                 if (it) {
-                    return ObtaRioRepository.getInstance().fetchCount();
+                    return ObtaRioRepository.getInstance().fetchInfo();
                 } else {
 
                     return La.k.b(0);

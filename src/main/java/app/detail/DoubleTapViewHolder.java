@@ -23,7 +23,7 @@ public final class DoubleTapViewHolder extends ItemViewHolder {
             imageView = ((HeadViewBinding) this.binding).ivCommunityPic;
         }
         else if (holder instanceof AbstractItemBinding2) {
-            imageView = ((AbstractItemBinding2) this.binding).iconView;
+            imageView = ((AbstractItemBinding2) this.binding).avatarView;
         }
         else if (holder instanceof MerchantItemBinding) {
             imageView = ((MerchantItemBinding) this.binding).iconImage;

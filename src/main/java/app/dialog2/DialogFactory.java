@@ -37,7 +37,7 @@ public final class DialogFactory extends PopupLauncher {
                 // Opaque white keeps the shader drawn at full alpha.
                 textBinding.labelText.setTextColor(-1);
                 textBinding = (ImageTextBinding3)popup.binding;
-                textBinding.actionButton.setOnClickListener(popup);
+                textBinding.avatarImage.setOnClickListener(popup);
                 textBinding = (ImageTextBinding3)popup.binding;
                 textBinding.leadingIcon.setOnClickListener(popup);
                 return popup;

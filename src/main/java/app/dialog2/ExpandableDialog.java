@@ -45,7 +45,7 @@ public abstract class ExpandableDialog extends ViewModelBinding implements View.
                 ((EditFormBinding3)this.binding).inputField.setHint(R.string.type_search_hint);
                 // Target width is the container width minus the right edge of errorText and a 32
                 // dp gap; e.g. 1080 - 40 - 60 - 96 (32 dp at density 3) = 884 px.
-                int endWidth = Math.round(((EditFormBinding3)this.binding).container.getWidth()
+                int endWidth = Math.round(((EditFormBinding3)this.binding).headerLayout.getWidth()
                         - ((EditFormBinding3)this.binding).errorText.getX()
                         - ((EditFormBinding3)this.binding).errorText.getWidth()
                         - DensityUtil.dpToPx(32.0F));

@@ -48,7 +48,7 @@ import app.repository.GroomingRepositoryHolder;
 import app.reminder.ReminderDetailViewModel;
 import app.reminder.ReminderTypeItem;
 import app.reminder2.RepeatOption;
-import app.sheet.AbstractSheet;
+import adapter.SelectionAdapter;
 import util.ArrayIterators;
 import app.ui3.ReportReasonViewModel;
 import app.util3.AndroidUtils;
@@ -97,22 +97,30 @@ public final class PetDetailItemProvider extends PagedViewModel {
      * parent goes to the superclass; type picks the branch in createFlow and fetchItems, and
      * source feeds it.
      */
-    public PetDetailItemProvider(AbstractSheet source, AbstractSheet parent, int type) {
+    public PetDetailItemProvider(SelectionAdapter source, SelectionAdapter parent, int type) {
         super(parent);
         this.type = type;
         this.source = source;
     }
 
+    /**
+     * For sources that are not item click listeners themselves; rows get no click listener.
+     */
+    public PetDetailItemProvider(BaseLoadViewModel source, int type) {
+        this.type = type;
+        this.source = source;
+    }
+
     @Override
-    public Observable createFlow() {
+    public La.k buildFlow() {
         switch (this.type) {
             case 10: {
                 final CalendarViewModel calendarViewModel = (CalendarViewModel) this.source;
-                Observable observable;
+                La.k observable;
                 if (calendarViewModel.pets == null) {
                     // With no pets loaded the flow emits an empty list, and no reminder query is
                     // built.
-                    observable = Observable.just(new ArrayList<>());
+                    observable = La.k.b(new ArrayList<>());
                 }
                 else {
                     final long selectedTime = calendarViewModel.selectedDate.getMillis();
@@ -157,12 +165,12 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final ActionDispatcher combiner = new ActionDispatcher(stepHandler, 11);
                     // The day results and the upcoming result are zipped, so combiner gets both at
                     // once.
-                    observable = new ZipObservable(new io.reactivex.SingleSource[] { dayObservable, upcomingResult }, combiner).toObservable();
+                    observable = new ZipObservable(new io.reactivex.SingleSource[] { dayObservable, upcomingResult }, combiner);
                 }
                 return observable;
             }
             default: {
-                return super.createFlow();
+                return super.buildFlow();
             }
         }
     }
@@ -174,7 +182,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
         switch (this.type) {
             case 0: {
                 final ArrayList list = new ArrayList<>(8);
-                final WalkSettingsViewModel walkSettingsViewModel = (WalkSettingsViewModel) this.source;
+                final TabbedModel walkSettingsViewModel = (TabbedModel) this.source;
                 int[] values;
                 // Tab 0 uses the first value set, and any other tab uses the second.
                 if (walkSettingsViewModel.selectedTab == 0) {

@@ -76,11 +76,11 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
         switch(this.kind) {
             case 0: {
                 Throwable error = (Throwable)value;
-                EditViewModel viewModel = (EditViewModel)this.first;
+                WalkEditFragment viewModel = (WalkEditFragment)this.first;
                 viewModel.getClass();
                 ((View)this.second).setEnabled(true);
                 // Re-enabling the view and clearing the flag after a failure lets the user retry.
-                viewModel.saving.setValue(Boolean.FALSE);
+                viewModel.loading.setValue(Boolean.FALSE);
                 return;
             }
             case 1: {
@@ -112,7 +112,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
             }
             case 11: {
                 List badges = (List)value;
-                badge.BadgeViewModel viewModel = (badge.BadgeViewModel)this.first;
+                app.home.HomeViewModel viewModel = (app.home.HomeViewModel)this.first;
                 viewModel.getClass();
                 // Each badge icon becomes prefix + icon + "_w150". For example, icon "b1" gives
                 // prefix + "b1_w150". The captured list is appended to and never cleared, so
@@ -122,7 +122,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                     ((ArrayList)this.second).add(s);
                 }
 
-                viewModel.badgeImages.setValue(((ArrayList)this.second));
+                viewModel.petAvatars.setValue(((ArrayList)this.second));
                 return;
             }
             case 14: {
@@ -182,31 +182,31 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
             }
             case 22: {
                 ResponseData response = (ResponseData)value;
-                publish.PublishViewModel viewModel = (publish.PublishViewModel)this.first;
+                app.sydavan.AiPhotoShareViewModel viewModel = (app.sydavan.AiPhotoShareViewModel)this.first;
                 View v = (View)this.second;
                 v.setEnabled(true);
-                ArtFragment.refreshSignal.e(Boolean.TRUE);
+                ArtFragment.BADGE_COUNTER.emit(Boolean.TRUE);
                 // Counts publishes under "review_post". From a stored 0, the first four publishes
                 // raise it to 4. Every later publish takes the first branch, and the count stays
                 // at 4.
-                int count = com.garlador.client.data.Prefs.getInstance().getInt("review_post");
+                int count = com.garlador.client.data.AppCache.getInstance().getInt("review_post");
                 if(count > 3) {
                     AndroidUtils.requestReview(((Activity)v.getContext()));
                 }
                 else {
-                    com.garlador.client.data.Prefs.getInstance().putInt(count + 1, "review_post");
+                    com.garlador.client.data.AppCache.getInstance().putInt(count + 1, "review_post");
                 }
 
                 // Requires the response data to be a JsonObject carrying a numeric postId.
                 event.EventTracker.getInstance().report(0x15, ((JsonObject)response.getData()).get("postId").getAsLong());
-                viewModel.published.setValue(Boolean.TRUE);
+                viewModel.liveData.setValue(Boolean.TRUE);
                 return;
             }
             case 23: {
                 File file = (File)value;
-                polaroid.PolaroidViewModel viewModel = (polaroid.PolaroidViewModel)this.first;
+                app.moments.internal.MomentDetailViewModel viewModel = (app.moments.internal.MomentDetailViewModel)this.first;
                 util.ArrayIterators.showMessage(((View)this.second), 0x7F14047B, 0);
-                viewModel.done.setValue(Boolean.TRUE);
+                viewModel.saved.setValue(Boolean.TRUE);
                 return;
             }
             case 24: {
@@ -230,13 +230,13 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
             // interaction for the id held in second.
             default: {
                 NoteDetail detail = (NoteDetail)value;
-                notes.NoteViewModel viewModel = (notes.NoteViewModel)this.first;
+                app.notes.NoteEditViewModel viewModel = (app.notes.NoteEditViewModel)this.first;
                 viewModel.getClass();
-                notestore.InteractNote interactNote = new notestore.InteractNote();
+                app.pet.NoteUpdate interactNote = new app.pet.NoteUpdate();
                 interactNote.note = detail;
                 interactNote.action = "look";
-                viewModel.submitInteraction(interactNote, ((Long)this.second));
-                viewModel.onInteraction();
+                viewModel.applyParams(interactNote, ((Long)this.second));
+                viewModel.refreshAll();
             }
         }
     }
@@ -317,13 +317,13 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
             }
             case 9: {
                 FeedbackEntity feedbackEntity = (FeedbackEntity)value;
-                repo.AppRepository model = (repo.AppRepository)this.first;
+                app.feedback.TaskDispatcher model = (app.feedback.TaskDispatcher)this.first;
                 model.getClass();
                 // The JSON body is built from the entity captured at construction, with the device
                 // uuid added.
                 JsonObject object = (JsonObject)app.dateformat.GsonHelper.gson.toJsonTree((FeedbackEntity)this.second);
                 object.addProperty("uuid", device.DeviceInfo.uuid());
-                return ((api.ApiService)model.api).submitFeedback(object);
+                return ((api.ApiService)model.target).submitFeedback(object);
             }
             case 15: {
                 SQLiteDatabase database = (SQLiteDatabase)value;
@@ -406,7 +406,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
             }
             case 18: {
                 ResponseData response = (ResponseDataV2)value;
-                pets.LikedPagingSource model = (pets.LikedPagingSource)this.first;
+                app.ralbevia.RalbeViaPagingSource model = (app.ralbevia.RalbeViaPagingSource)this.first;
                 model.getClass();
                 PagingSource.LoadResult result;
                 if(response.getCode() != 200) {
@@ -415,10 +415,10 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 }
                 else {
                     String next = ((ResponseDataV2.DataV2)response.getData()).getNext();
-                    pets.LikedViewModel likedViewModel = model.viewModel;
-                    likedViewModel.cursor = next;
+                    app.ralbevia.RalbeViaListViewModel likedViewModel = model.viewModel;
+                    likedViewModel.searchQuery = next;
                     List list = ((ResponseDataV2.DataV2)response.getData()).getList();
-                    String cursor = likedViewModel.cursor;
+                    String cursor = likedViewModel.searchQuery;
                     Integer page = (Integer)this.second;
                     // The next key is the current page plus one, as long as the server returned a
                     // cursor. A null page counts as 0, so the first load yields next key 1 and
@@ -430,14 +430,14 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
             }
             case 25: {
                 List items = (List)value;
-                polaroid.PolaroidPagingSource model = (polaroid.PolaroidPagingSource)this.first;
+                app.moments.internal.MomentPagingSource model = (app.moments.internal.MomentPagingSource)this.first;
                 model.getClass();
                 Integer start = 0;
                 int size = items.size();
                 int loadSize = ((PagingSource.LoadParams)this.second).getLoadSize();
                 // The start key is always 0. With loadSize 60 and pageSize 20, the next key is 3.
                 // Fewer items than loadSize means no further page.
-                Integer next = size < loadSize ? null : Integer.valueOf(loadSize / model.pageSize);
+                Integer next = size < loadSize ? null : Integer.valueOf(loadSize / model.filter);
                 return new PagingSource.LoadResult.Page(items, start, next);
             }
             case 27: {
@@ -547,7 +547,8 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                         // The installer name is null when unknown, and the value then stays empty.
                         String installer = context.getPackageManager().getInstallerPackageName(context.getPackageName());
                         if(installer != null) {
-                            s = FirebaseCommonRegistrar.a(installer);
+                            // FirebaseCommonRegistrar's safeValue: spaces and slashes become underscores.
+                            s = installer.replace(' ', '_').replace('/', '_');
                         }
             
                         return new E5.a_2(((String)this.first), s);

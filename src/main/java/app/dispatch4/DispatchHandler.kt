@@ -29,7 +29,7 @@ import android.util.Log
 import android.view.View
 import android.view.accessibility.AccessibilityNodeInfo
 import app.ui.binding.CalendarBinding
-import binding.ContactEditBindingImpl
+import app.ui.binding.AddressFormBinding as ContactEditBindingImpl
 import app.ui.binding.EventDetailBinding
 import app.ui.binding.PetSettingsBinding
 import app.ui.binding.EditFormBinding2
@@ -52,6 +52,9 @@ import r3.k
 import app.reminder.ReminderDetailViewModel
 import app.settings.MeasurementUnitsViewModel
 import app.dateformat.LocationHelper
+import app.calendar2.CalendarDay
+import app.reactive.zip.ZipObservable
+import kotlinx.coroutines.CancellableContinuation
 
 /**
  * One class serves many callbacks, chosen by kind. What target holds depends on the constructor
@@ -167,7 +170,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
      */
     override fun p(o: Any?, o1: Any?) {
         val client: s3.e_2 = o as x3.h_2
-        val source = o1 as c4.h_2
+        val source = o1 as c4.h_2<*>
         val callback = x3.f_2(source, 1)
         val service: H3.a_2 = client.t() as x3.e_2
         val request = target as x3.a_2
@@ -191,10 +194,10 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
                 val v =
                     O7_2.a(insuranceAndDoctorEditFragment.lastNameInput)
                 insuranceAndDoctorEditFragment.viewModel?.let {
-                    val person = it.contact
+                    val person = it.address
                     if (v != person.lastName) {
                         person.lastName = v
-                        it.H(176)
+                        it.notifyChange(176)
                     }
                 }
                 Unit
@@ -271,7 +274,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
         val gVar = g2.unitSettings
         if (gVar.baseOnLocation) {
             gVar.baseOnLocation = false
-            g2.H(27)
+            g2.notifyChange(27)
         }
     }
 
@@ -282,45 +285,46 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
     override fun m(
         call: e_2<*>, th: Throwable
     ) {
-        (target as Ib.g_2).resumeWith(
-            F_2.a(th)
+        (target as CancellableContinuation<Any?>).resumeWith(
+            Result.failure(th)
         )
     }
 
-    fun setSelectedDate(day: l6.g_2) {
+    fun setSelectedDate(day: CalendarDay) {
         val calendarFragment = target as CalendarFragment
         val viewModel = calendarFragment.viewModel as CalendarViewModel
         val calendarAdapter = viewModel.getAdapter() as CalendarAdapter
         // Highlighting requires loading to have finished and the day to equal markedDay.
         val highlighted = !viewModel.loading && Objects.equals(
             day,
-            viewModel.markedDay
+            viewModel.nextSelectedDate
         )
-        calendarAdapter.highlighted = highlighted
-        calendarAdapter.itemModel?.let {
-            if (it.highlighted != highlighted) {
-                it.highlighted = highlighted
-                it.H(0x6d)
+        calendarAdapter.expandAll = highlighted
+        calendarAdapter.currentHeader?.let {
+            if (it.expanded != highlighted) {
+                it.expanded = highlighted
+                it.notifyChange(0x6d)
             }
         }
         var z = false
         // A reload happens only when the selection changes, and dateChanged records whether it
         // did.
-        if (day != viewModel.selectedDay) {
-            viewModel.selectedDay = day
-            viewModel.H(0x5b)
-            viewModel.reload()
+        if (day != viewModel.selectedDate) {
+            viewModel.selectedDate = day
+            viewModel.notifyChange(0x5b)
+            viewModel.filterDate = day
+            viewModel.applyFilter()
             z = true
         }
         calendarFragment.dateChanged = z
         if (
-            day == (calendarFragment.binding as CalendarBinding).calendarView.getCurrentDay()
+            day == (calendarFragment.binding as CalendarBinding).calendarView.mDelegate.currentDate
         ) {
             (calendarFragment.binding as CalendarBinding).todayButton.visibility = View.GONE
         } else {
             (calendarFragment.binding as CalendarBinding).todayButton.visibility = View.VISIBLE
         }
-        val currentDay = (calendarFragment.binding as CalendarBinding).calendarView.getCurrentDay()
+        val currentDay = (calendarFragment.binding as CalendarBinding).calendarView.mDelegate.currentDate
         // The comparison uses the days' string forms. A null current day counts as future, and a
         // day equal to today gives 0, which shows pastView.
         val order = if (currentDay != null) day.toString().compareTo(currentDay.toString()) else 1
@@ -342,7 +346,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
      * given message.
      */
     override fun apply(o1: Any): Any? {
-        val apply: Any? = ((target as Wa.b_2).c as Pa.c_2).apply(
+        val apply: Any? = (target as ZipObservable<*>).zipper.apply(
             arrayOf(
                 o1
             )
@@ -391,7 +395,7 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
     override fun d(
         call: e_2<*>, s: S_2<*>
     ) {
-        (target as Ib.g_2).resumeWith(s)
+        (target as CancellableContinuation<Any?>).resumeWith(Result.success(s))
     }
 
     @Throws(Q1.k::class)

@@ -10,7 +10,7 @@ import app.reminder.ReminderActionListener;
 import app.bridge.MultiBridge;
 
 /**
- * The holder's target must be a ReminderDialog; both callbacks close it.
+ * The holder's target must be the reminder dialog; both callbacks close it.
  */
 public final class ReminderDialogCallback implements ReminderActionListener {
     public final MultiBridge holder;
@@ -21,13 +21,13 @@ public final class ReminderDialogCallback implements ReminderActionListener {
 
     @Override
     public final void onClose(View v) {
-        ((dialog.ReminderDialog) holder.target).dismiss();
+        ((android.content.DialogInterface) holder.target).dismiss();
     }
 
     @Override
     public final void onReminderClick(ReminderDetail reminderDetail, View anchor) {
         // The read-only screen opens before the dialog is dismissed.
         ReminderReadOnlyActivity.openLook(reminderDetail, anchor);
-        ((dialog.ReminderDialog) holder.target).dismiss();
+        ((android.content.DialogInterface) holder.target).dismiss();
     }
 }

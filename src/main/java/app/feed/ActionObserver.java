@@ -300,9 +300,9 @@ public final class ActionObserver implements Observer {
                 }
                 break;
             case 16:
-                // Unboxing to int throws if the value is null.
-                int menuId = (int) object;
-                ((ActionBarHelper)this.target).update(menuId);
+                // The note editor's title resource. Unboxing to int throws if the value is null.
+                int titleRes = (int) object;
+                ((ActionBarHelper)this.target).setTitle(titleRes);
                 break;
             case 17:
                 if((Boolean)object){

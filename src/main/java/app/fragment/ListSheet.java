@@ -4,8 +4,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapter.SelectionAdapter;
 import androidx.lifecycle.F_2;
 import app.dialog2.PagedSource;
+import app.address.RegionViewModel;
 import app.dispatch.PetDetailItemProvider;
-import app.feed.ItemAdapter;
 import app.paging.ui.PagedViewModel;
 import app.pets2.UserRepository;
 /**
@@ -14,7 +14,7 @@ import app.pets2.UserRepository;
  */
 public class ListSheet extends SelectionAdapter implements PagedSource {
     public UserRepository viewModel;
-    public ItemAdapter adapter;
+    public RegionViewModel parentItem;
     public String title;
     /**
      * isEmpty reads only this field; it is not kept in step with emptyState, so callers must set

@@ -19,7 +19,7 @@ import com.garlador.client.ui.trivia.ArticleActivity;
 
 import handlers.ResultHandler;
 import observers.CallbackObserver;
-import report.ClickReporter;
+import app.ads.SessionManager;
 import schedulers.SchedulerPool;
 import tabs.TabTextProvider;
 
@@ -82,7 +82,7 @@ public final class BannerClickHandler extends ClickableItem {
             final io.reactivex.Scheduler scheduler = SchedulerPool.background;
             // Reports the click on the background scheduler. The observer is kept in disposables
             // along with the other subscriptions.
-            final io.reactivex.Observable stream = ClickReporter.getInstance().reportClick(3, article.getUrl(), null)
+            final io.reactivex.Observable stream = SessionManager.getInstance().reportRouter(3, article.getUrl(), null).toObservable()
                     .subscribeOn(scheduler).observeOn(scheduler);
             final CallbackObserver observer = new CallbackObserver(0, new TabTextProvider(14), new ResultHandler(25));
             stream.subscribe(observer);
@@ -105,10 +105,10 @@ public final class BannerClickHandler extends ClickableItem {
             final Banner banner = (Banner) this.item;
             // Navigation starts before the click report is sent, so the report does not delay it.
             WebNavigator.openRoute(banner.routerType, view, banner.router);
-            final ClickReporter reporter = ClickReporter.getInstance();
+            final SessionManager reporter = SessionManager.getInstance();
             final Banner current = (Banner) this.item;
             final io.reactivex.Scheduler scheduler = SchedulerPool.background;
-            final io.reactivex.Observable stream = reporter.reportClick(2, current.router, current.routerType)
+            final io.reactivex.Observable stream = reporter.reportRouter(2, current.router, current.routerType).toObservable()
                     .subscribeOn(scheduler).observeOn(scheduler);
             final CallbackObserver observer = new CallbackObserver(0, new TabTextProvider(14), new ResultHandler(25));
             stream.subscribe(observer);

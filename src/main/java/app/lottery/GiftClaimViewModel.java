@@ -6,7 +6,7 @@ import java.lang.reflect.Type;
 
 import app.address.AddressHolder;
 import app.address.AddressRepository;
-import app.config.ConfigRepository;
+import app.ads.SessionManager;
 import app.dateformat.GsonHelper;
 import app.events2.ResponseMapper;
 import app.gift.GiftRewardInfo;
@@ -79,7 +79,7 @@ public class GiftClaimViewModel extends ObservableViewModel {
         TaskDispatcher taskDispatcher = TaskDispatcher.getInstance();
         String ruleKey = this.gift.ruleKey;
         taskDispatcher.getClass();
-        Wa.c_2 keys = ConfigRepository.getInstance().fetchKeys(ruleKey);
+        Wa.c_2 keys = SessionManager.getInstance().fetchKeys(ruleKey);
         ResponseMapper responseMapper = new ResponseMapper(18);
         La.k rule = new Wa.c_2(keys, responseMapper, 1).c(Ma.b_2.a());
         GiftClaimConsumer consumer = new GiftClaimConsumer(this, 4);

@@ -122,7 +122,7 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
         // pickAttachment offers the attachment choice.
         ActionBarHelper actionBarHelper = this.getActionBarHelper();
 
-        ((NoteEditViewModel) this.viewModel).toolbarState.observe(this, new ActionObserver(actionBarHelper, 16));
+        ((NoteEditViewModel) this.viewModel).titleRes.observe(this, new ActionObserver(actionBarHelper, 16));
         ((NoteEditViewModel) this.viewModel).busy.observe(this, new ExportResultObserver(this, 0));
         ((NoteEditViewModel) this.viewModel).pickAttachment.observe(this, new ExportResultObserver(this, 1));
 
@@ -283,6 +283,15 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
     }
 
     public void onOK(View view) {
+    }
+
+    /** Opens the picker for one photo with the camera offered; the photo comes back as request 17. */
+    public void takePhoto() {
+        selector.ImageSelector photoSelector = app.view.ImagePickerHelper.create();
+        pickerconfig.PickerConfig config = (pickerconfig.PickerConfig) photoSelector.config;
+        config.camera = true;
+        config.single = true;
+        photoSelector.start(this, 17);
     }
 
     /**

@@ -87,6 +87,8 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
     public final F_2<Boolean> loading = new F_2<>(false);
     public final F_2<Boolean> isOwner = new F_2<>(false);
     public final F_2<Integer> titleRes = new F_2<>(2132018462);
+    /** Set to true to have the screen offer the attachment choice (picture or file). */
+    public final F_2<Boolean> pickAttachment = new F_2<>(false);
 
     public final Calendar calendar = Calendar.getInstance();
     public boolean dirty = false;

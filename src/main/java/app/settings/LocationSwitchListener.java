@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 import app.dateformat.LocationHelper;
 import app.dispatch4.DispatchHandler;
 
-import com.google.android.material.chip.Chip;
+import chips.Chip;
 import com.garlador.client.data.UnitSettings;
 import com.garlador.client.ui.setting.MeasurementUnitsActivity;
 

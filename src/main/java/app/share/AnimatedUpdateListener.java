@@ -37,7 +37,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.google.android.material.appbar.CollapsingToolbarScrim;
+import com.google.android.material.bottomsheet.BottomSheetAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.shape.MaterialShapeDrawable;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.textfield.TextInputLayout;
 import com.haibin.calendarview.CalendarLayout;
@@ -61,8 +63,6 @@ import values.CoordinateSpec;
 import values.DualCoordinateSpec;
 import values.OffsetSpec;
 import app.core.ImageSourceReader;
-import shape.ShapeBackgroundDrawable;
-import shape.ShapeState;
 import camera.CameraController;
 import camera.CameraSettings;
 
@@ -106,7 +106,7 @@ public final class AnimatedUpdateListener implements ValueAnimator.AnimatorUpdat
                 return;
             case 2:
                 TextInputLayout textInputLayout = (TextInputLayout) target;
-                com.google.android.material.textfield.HintExpansion.setExpansionFraction(textInputLayout, (float) valueAnimator.getAnimatedValue());
+                com.google.android.material.textfield.TextInputLayoutAccess.setExpansionFraction(textInputLayout, (float) valueAnimator.getAnimatedValue());
                 return;
             case 3:
                 MeituCropFragment meituCropFragment = (MeituCropFragment)target;
@@ -327,16 +327,11 @@ public final class AnimatedUpdateListener implements ValueAnimator.AnimatorUpdat
             case 22: {
                 float animatedValue = (float) valueAnimator.getAnimatedValue();
                 BottomSheetBehavior bottomSheetBehavior = (BottomSheetBehavior) target;
-                ShapeBackgroundDrawable materialShapeDrawable = bottomSheetBehavior.i;
+                MaterialShapeDrawable materialShapeDrawable = BottomSheetAccess.materialShapeDrawable(bottomSheetBehavior);
                 if (materialShapeDrawable != null) {
-                    ShapeState materialShapeDrawableState = materialShapeDrawable.state;
                     // Only a changed interpolation marks the drawable dirty and redraws it, so
                     // repeated equal frames cost nothing.
-                    if (materialShapeDrawableState.interpolation != animatedValue) {
-                        materialShapeDrawableState.interpolation = animatedValue;
-                        materialShapeDrawable.dirty = true;
-                        materialShapeDrawable.invalidateSelf();
-                    }
+                    materialShapeDrawable.setInterpolation(animatedValue);
                 }
                 return;
             }

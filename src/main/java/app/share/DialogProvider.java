@@ -48,7 +48,7 @@ public final class DialogProvider extends PopupLauncher {
         popup2.setAnimationStyle(2132082702);
         popup2.backgroundView.setBackgroundColor(-872415232);
 
-        ((StrokeImageBindingBase) popup2.binding).closeButton.setOnClickListener(new DialogClickListener(popup2, 5));
+        ((StrokeImageBindingBase) popup2.binding).imageView.setOnClickListener(new DialogClickListener(popup2, 5));
 
         ViewBindings.setWrappedClickListener(((StrokeImageBindingBase) popup2.binding).strokeTextView, new ActionClickListener(2, popup2, hostActivity));
         return popup2;

@@ -82,7 +82,7 @@ public final class PosterRenderer implements ActionModeCallbacks {
         drawable.setTint(ColorUtil.getColor(this.contextView.getContext(), R.color.text_2));
         drawable.draw(canvas);
         UserRepository.getInstance();
-        String avatarUrl = UserRepository.getOnlineUser().getAvatar();
+        String avatarUrl = UserRepository.getOnlineUser().getProfileUrl();
         if (avatarUrl != null) {
             // Avatar in a light circle at the top-right corner
             int avatarSize = DensityUtil.dpToPx(38f);

@@ -4,12 +4,14 @@ import androidx.lifecycle.F_2;
 
 import app.paging.ui.ObservableViewModel;
 
-import game.GameResponse;
+import app.obtario.ObtaRioActivity;
 
 public class ShareViewModel extends ObservableViewModel {
     public final F_2<Boolean> loading;
     public String shareText;
-    public GameResponse.MyResult result;
+    public ObtaRioActivity.MyResult result;
+    /** Avatar shown on the result poster; the poster shows no avatar while it is null. */
+    public String avatarUrl;
 
     public ShareViewModel() {
         // Starts as not loading. The renderer treats a null result as a win.

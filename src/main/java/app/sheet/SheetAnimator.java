@@ -22,6 +22,7 @@ import app.fetch.FetchStep;
 
 import android.view.View;
 
+import com.google.android.material.bottomsheet.BottomSheetAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
@@ -103,11 +104,11 @@ public final class SheetAnimator {
             // Every kind other than 0 takes this branch.
             default: {
                 BottomSheetBehavior behavior = (BottomSheetBehavior)owner;
-                Reference viewRef = behavior.U_3;
+                Reference viewRef = BottomSheetAccess.viewRef(behavior);
                 if (viewRef != null && viewRef.get() != null) {
                     index = targetIndex;
                     if (!posted) {
-                        View view = (View)behavior.U_3.get();
+                        View view = (View)BottomSheetAccess.viewRef(behavior).get();
                         SwitchTask task = (SwitchTask)callback;
                         view.postOnAnimation(task);
                         posted = true;

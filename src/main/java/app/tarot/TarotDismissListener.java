@@ -35,7 +35,7 @@ public final class TarotDismissListener implements PopupWindow.OnDismissListener
                     new Handler().postDelayed(new TaskRunnable(petTarotActivity, 15), 200L);
                 } else {
                     ViewBindings.setWrappedClickListener(((BaseTarotBinding) petTarotActivity.binding).mTitleText, new TarotClickListener(petTarotActivity, 1));
-                    petTarotActivity.prepareStart();
+                    petTarotActivity.resetCards();
                 }
                 // This is cleared in both branches so the next result can open a new dialog.
                 petTarotActivity.adDialog = null;

@@ -77,6 +77,9 @@ public abstract class EndIconDelegate extends textfield.EndIconDelegate {
     public void onEditTextChanged() {
     }
 
+    public void onEditTextBeforeChanged() {
+    }
+
     public void onInitializeAccessibilityNodeInfo(NodeInfoWrapper info) {
     }
 

@@ -15,6 +15,7 @@ import android.view.Gravity;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.accessibility.AccessibilityManager;
 import android.widget.EditText;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -24,6 +25,9 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.internal.CheckableImageButton;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutAccess;
+
+import app.garlador.callback.TaggedCallback;
 
 /**
  * Horizontal strip holding an icon button followed by a prefix text view. It is shown only while
@@ -44,6 +48,14 @@ public final class EndIconLayout extends LinearLayout {
   
   public CharSequence prefixText;
   public boolean hintHidden;
+
+  /** The edit text the end icon serves; EndIconEditTextBinder keeps it in step with the layout. */
+  public EditText editText;
+  public final EditTextWatcher editTextWatcher = new EditTextWatcher(this);
+  public AccessibilityManager accessibilityManager;
+  /** The delegate's touch-exploration listener, registered while the layout is attached. */
+  public TaggedCallback touchCallback;
+  public EndIconDelegate endIconDelegate;
 
   public EndIconLayout(
       TextInputLayout textInputLayout, ResourceHelper payloadHelper) {
@@ -81,7 +93,7 @@ public final class EndIconLayout extends LinearLayout {
     longClickListener = null;
     endIconView.setOnLongClickListener(null);
     TextInputHelper.setIconClickable(endIconView, null);
-    TypedArray typedArray = (TypedArray) payloadHelper.typedArray;
+    TypedArray typedArray = (TypedArray) payloadHelper.payload;
     // Tint list and mode are read before the drawable so setEndIconDrawable can apply them
     // straight away.
     if (typedArray.hasValue(69)) {
@@ -210,7 +222,7 @@ public final class EndIconLayout extends LinearLayout {
    * bottom padding.
    */
   public final void updatePrefixPadding() {
-    EditText editText = textInputLayout.q;
+    EditText editText = TextInputLayoutAccess.editText(textInputLayout);
     if (editText == null) {
       return;
     }
@@ -234,7 +246,7 @@ public final class EndIconLayout extends LinearLayout {
         (endIconView.getVisibility() == VISIBLE) || hasPrefixText;
     setVisibility(shouldBeVisible ? VISIBLE : GONE);
     prefixTextView.setVisibility(hasPrefixText ? VISIBLE : GONE);
-    textInputLayout.q();
+    TextInputLayoutAccess.updateDummyDrawables(textInputLayout);
   }
 
   @Override
@@ -244,4 +256,31 @@ public final class EndIconLayout extends LinearLayout {
     updatePrefixPadding();
   }
 
+  public final EndIconDelegate getEndIconDelegate() {
+    return endIconDelegate;
+  }
+
+  /**
+   * A new delegate replaces the old one, which is torn down first, and takes over the icon's click
+   * and touch-exploration listeners. Setting the same delegate again only hands its focus
+   * listener to the current edit text.
+   */
+  public final void setEndIconDelegate(EndIconDelegate delegate) {
+    if (endIconDelegate != delegate) {
+      if (endIconDelegate != null) {
+        endIconDelegate.tearDown();
+      }
+      endIconDelegate = delegate;
+      delegate.setUp();
+      endIconView.setOnClickListener(delegate.getEndIconClickListener());
+      touchCallback = (TaggedCallback) delegate.getAccessibilityDelegate();
+      if (accessibilityManager == null) {
+        accessibilityManager =
+            (AccessibilityManager) getContext().getSystemService(android.content.Context.ACCESSIBILITY_SERVICE);
+      }
+    }
+    if (editText != null && delegate.getFocusChangeListener() != null) {
+      editText.setOnFocusChangeListener(delegate.getFocusChangeListener());
+    }
+  }
 }

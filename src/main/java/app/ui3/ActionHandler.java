@@ -30,7 +30,6 @@ import device.DeviceUtil;
 import app.listeners.Listener;
 import app.lottery.SpinGiftRemoteMediator;
 import app.lottery.SpinPopupDialog;
-import app.petdetail.Dismissible;
 import app.petdetail.PetDetailActivity;
 import app.petdetail.PetDetailPresenter;
 import app.pets2.MessageRepository;
@@ -108,7 +107,7 @@ import java.util.concurrent.TimeUnit;
  * Routes one callback to a different action depending on kind; target is cast to whatever type
  * that kind expects, so a kind must always be paired with the matching target.
  */
-public final class ActionHandler implements Consumer, ResultCallback, Consumer2, Listener, Predicate, Action, action.Action, Dismissible, QuantityControl.OnValueChangedListener {
+public final class ActionHandler implements Consumer, ResultCallback, Consumer2, Listener, Predicate, Action, action.Action, QuantityControl.OnValueChangedListener {
     public final Object target;
     public final int kind;
 
@@ -170,7 +169,7 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
             // to the target. A null target is skipped.
             default:
                 Throwable th = (Throwable) obj;
-                Dismissible dismissible = (Dismissible) this.target;
+                Listener dismissible = (Listener) this.target;
                 if (dismissible != null) {
                     dismissible.onSaveResult(false);
                 }

@@ -1,12 +1,12 @@
 package app.vip;
 
-import app.databinding.AddressEditBinding;
-import app.databinding.AddressEditBindingImpl;
-import app.databinding.NameEditBinding;
-import app.databinding.ReminderSettingsBinding;
-import app.databinding.StatusEditBinding;
-import app.databinding.StatusEditBindingImpl;
-import app.databinding.SubscriptionBinding;
+import app.ui.binding.EditFormBinding;
+import app.ui.binding.AddressFormBinding;
+import app.ui.binding.SwitchItemBinding;
+import app.ui.binding.NotificationSettingsBinding;
+import app.ui.binding.AbstractEditBinding;
+import app.ui.binding.ProgressEditBinding;
+import app.ui.binding.AccountFormBinding;
 
 import app.task.ActionRunnable;
 
@@ -22,7 +22,7 @@ import app.accessibility.NodeHelper;
 import app.accessibility.NodeHelperApi26;
 import app.accessibility.NodeInfo;
 
-import app.nameedit.NameEditViewModel;
+import app.breed.PetEditViewModel;
 
 import okhttp3.ResponseBody;
 
@@ -31,7 +31,7 @@ import app.home.TabReselectListener;
 import app.service.ServiceComponent;
 import app.service.ServiceModule;
 
-import app.art.ArtListViewModel;
+import app.ui3.PostListViewModel;
 
 import app.databinding.Refreshable;
 import app.glide.Callback;
@@ -41,10 +41,10 @@ import app.network.ResponseListener;
 import api.VipApi;
 import app.account2.AddressEditViewModel;
 import app.address.AddressHolder;
-import app.reminder.ReminderSettingsViewModel;
-import app.settings.SettingsUpdate;
-import app.subscription.SubscriptionViewModel;
-import app.status.StatusEditViewModel;
+import app.settings.NotificationSettingsViewModel;
+import app.work.NotificationSettings;
+import app.account.RegisterViewModel;
+import app.garlador.ui.ObtaRioViewModel;
 import device.DeviceUtil;
 import app.dispatch4.DispatchHandler;
 import app.navbar.OnItemListener;
@@ -58,6 +58,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.view.MenuItem;
 
+import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.google.android.gms.internal.ads.F3_2;
@@ -179,10 +180,10 @@ public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2,
             ActivityRef activity = reselectListener.activity;
             if (item.getItemId() == R.id.pageTabArt) {
                 NavHostFragment fragment = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.main);
-                List<FragmentRef> fs = (List<FragmentRef>) fragment.getChildFragmentManager().getFragments();
-                for (FragmentRef f : fs) {
+                List<Fragment> fs = fragment.getChildFragmentManager().getFragments();
+                for (Fragment f : fs) {
                     if (f instanceof ArtFragment) {
-                        ArtListViewModel model = (ArtListViewModel) ((ArtFragment) f).viewModel;
+                        PostListViewModel model = ((ArtFragment) f).viewModel;
                         model.pageCount = 2;
                         model.reload();
                     }
@@ -198,7 +199,7 @@ public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2,
 
     @Override
     public void onPositive() {
-        PersonalInfoActivity.invokeSuperBackPressed((PersonalInfoActivity) target);
+        PersonalInfoActivity.exitWithoutSaving((PersonalInfoActivity) target);
     }
 
     /** Cancel keeps the screen open; the dialog closes itself. */
@@ -297,7 +298,7 @@ public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2,
     public void refresh() {
         switch (kind) {
             case 1: {
-                AddressEditBinding binding = (AddressEditBindingImpl) target;
+                EditFormBinding binding = (AddressFormBinding) target;
                 String newVal = TextBindings.getText(binding.phoneInput);
                 AddressEditViewModel vm = binding.viewModel;
                 if (vm != null) {
@@ -312,14 +313,14 @@ public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2,
                 break;
             }
             case 2: {
-                ReminderSettingsBinding binding = (ReminderSettingsBinding) target;
+                NotificationSettingsBinding binding = (NotificationSettingsBinding) target;
                 boolean newVal = binding.reminderSwitch.isChecked();
-                ReminderSettingsViewModel vm = binding.viewModel;
+                NotificationSettingsViewModel vm = binding.viewModel;
                 if (vm != null) {
                     Boolean reminderEnabled = vm.settings.enableReminder;
                     // A null stored setting counts as a change, so the first toggle always saves.
                     if (reminderEnabled == null || newVal != reminderEnabled) {
-                        SettingsUpdate properties = new SettingsUpdate();
+                        NotificationSettings properties = new NotificationSettings();
                         properties.enableReminder = newVal;
                         vm.saveSettings(properties, 122);
                     }
@@ -327,27 +328,27 @@ public class ActionDelegate implements Refreshable, Converter, DataReader, F3_2,
                 break;
             }
             case 3: {
-                SubscriptionBinding binding = (SubscriptionBinding) target;
+                AccountFormBinding binding = (AccountFormBinding) target;
                 boolean newVal = binding.agreeCheckBox.isChecked();
-                SubscriptionViewModel vm = binding.viewModel;
+                RegisterViewModel vm = binding.mViewModel;
                 if (vm != null) {
                     vm.setSubscription(newVal);
                 }
                 break;
             }
             case 4: {
-                NameEditBinding binding = (NameEditBinding) target;
+                SwitchItemBinding binding = (SwitchItemBinding) target;
                 String newVal = TextBindings.getText(binding.titleText);
-                NameEditViewModel vm = binding.viewModel;
+                PetEditViewModel vm = binding.viewModel;
                 if (vm != null) {
                     vm.onNameChanged(newVal);
                 }
                 break;
             }
             default: {
-                StatusEditBinding binding = (StatusEditBindingImpl) target;
+                AbstractEditBinding binding = (ProgressEditBinding) target;
                 String newVal = TextBindings.getText(binding.inputField);
-                StatusEditViewModel bindingHolder = binding.bindingHolder;
+                ObtaRioViewModel bindingHolder = binding.bindingHolder;
                 if (bindingHolder != null) {
                     String status = bindingHolder.statusText;
                     if (status == null || !status.equals(newVal)) {

@@ -19,14 +19,14 @@ import com.garlador.client.screenwidget.PetWidgetProvider;
 
 import app.dateformat.GsonHelper;
 
-import model.PetDetailHolder;
+import app.petinfo.PetDetailSummary;
 
 import tasks.LoadTask;
 
 import app.util3.AndroidUtils;
 import app.util3.DensityUtil;
 
-import widgetdata.BitmapLoadTask;
+import app.imageload.ImageLoadTask;
 import app.imageload.JobCompanyChangeListener;
 
 /**
@@ -65,7 +65,7 @@ public final class PetWidgetUpdater implements Pa.c_2, Pa.b_2 {
         final PetDetail petDetail = (PetDetail) obj;
         int i = PetWidgetProvider.DEFAULT_VALUE;
         final PetWidgetProvider igetProvider = this.provider;
-        final PetDetailHolder holder = new PetDetailHolder(petDetail);
+        final PetDetailSummary holder = new PetDetailSummary(petDetail);
         final int i2 = this.widgetId;
         // The offset keeps this widget's PendingIntent apart from the reminder ones at widgetId +
         // 20000. Widget 7 uses 10007.
@@ -73,16 +73,16 @@ public final class PetWidgetUpdater implements Pa.c_2, Pa.b_2 {
         // With neither an adoption date nor a birthday the pet has no start date. A prompt text
         // and color replace the title, the count and its suffix stay blank, and taps open the date
         // editor.
-        String title = petDetail.getAdoptionDate() == null && petDetail.getBirthday() == null ? AndroidUtils.getString(2132018111) : (String) holder.title;
+        String title = petDetail.getAdoptionDate() == null && petDetail.getBirthday() == null ? AndroidUtils.getString(2132018111) : holder.nickName;
         final RemoteViews remoteViews = this.views;
         remoteViews.setTextViewText(2131362835, title);
-        PetEntity getPet = ((PetDetail) holder.pet);
+        PetEntity getPet = holder.detail;
         boolean isth = false;
         if (getPet.getAdoptionDate() == null && getPet.getBirthday() == null) {
             isth = true;
         }
         remoteViews.setTextColor(2131362835, AndroidUtils.getColor(isth ? 2131099717 : 2131099711));
-        remoteViews.setTextViewText(2131363008, getPet.getAdoptionDate() == null && getPet.getBirthday() == null ? "" : String.valueOf(holder.count));
+        remoteViews.setTextViewText(2131363008, getPet.getAdoptionDate() == null && getPet.getBirthday() == null ? "" : String.valueOf(holder.dayCount));
         remoteViews.setTextViewText(2131363009, getPet.getAdoptionDate() != null || getPet.getBirthday() != null ? AndroidUtils.getString(2132017462) : "");
         final Intent intent = new Intent();
         final Context context = this.context;
@@ -91,7 +91,7 @@ public final class PetWidgetUpdater implements Pa.c_2, Pa.b_2 {
         if (isEmpty) {
             intent.putExtra("router", "https://www.petcompanion.example/app/pet/edit/date?type=2&petId=" + petDetail.getPetId());
         } else {
-            intent.putExtra("router", "https://www.petcompanion.example/app/main/stay_with_me?params=" + GsonHelper.gson.toJson((PetDetail) holder.pet));
+            intent.putExtra("router", "https://www.petcompanion.example/app/main/stay_with_me?params=" + GsonHelper.gson.toJson(holder.detail));
         }
         // 167772160 is FLAG_UPDATE_CURRENT | FLAG_MUTABLE, so a re-bind replaces the router extra
         // of an earlier intent with this request code.
@@ -111,7 +111,7 @@ public final class PetWidgetUpdater implements Pa.c_2, Pa.b_2 {
         }
         JobCompanyChangeListener.getInstance();
         // The avatar is loaded as a 169dp square.
-        BitmapLoadTask bitmapTask = new BitmapLoadTask(context, holder.getAvatarUrl(), Integer.valueOf(lWidgetWith2), Integer.valueOf(lWidgetWith2), card);
+        ImageLoadTask bitmapTask = new ImageLoadTask(context, holder.getAvatarUrl(), Integer.valueOf(lWidgetWith2), Integer.valueOf(lWidgetWith2), card);
         k bitmapSource = new C_2(bitmapTask, 1);
         j_2 ioScheduler = eb.f_2.b;
         k bitmapResult = bitmapSource.g(ioScheduler).c(Ma.b_2.a());

@@ -31,7 +31,7 @@ import android.widget.Toast;
 import androidx.room.util.DBUtil;
 
 import com.google.firebase.components.ComponentRegistrar;
-import com.google.firebase.concurrent.ExecutorsRegistrar;
+import com.google.firebase.concurrent.ExecutorsRegistrarAccess;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.AppDatabase_Impl;
@@ -45,7 +45,6 @@ import com.garlador.client.network.data.ResponseData;
 import com.garlador.client.screenwidget.VIPWidgetProvider;
 
 import app.vip.PaymentRecord;
-import app.pets2.BusinessCard;
 import app.pets2.PetFeatureSettings;
 import app.pets2.PetRepository;
 import app.pets2.ProfileCard;
@@ -133,7 +132,7 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
                     // A 200 response can still fail when the payment record reports no success.
                     // Subscribers then see the same error path as for a bad code, with the
                     // record's message.
-                    return !record.isSuccess() ? Observable.error(new Throwable(record.getMessage())) : Observable.just(record);
+                    return !record.isAllowPay() ? Observable.error(new Throwable(record.getMessage())) : Observable.just(record);
                 }
             }
         case 6:
@@ -332,11 +331,11 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
         switch (this.kind) {
         case 28:
             {
-                return (ScheduledExecutorService)ExecutorsRegistrar.a.get();
+                return (ScheduledExecutorService)ExecutorsRegistrarAccess.background().get();
             }
         default:
             {
-                return (ScheduledExecutorService)ExecutorsRegistrar.c.get();
+                return (ScheduledExecutorService)ExecutorsRegistrarAccess.blocking().get();
             }
     }
     }
@@ -362,7 +361,7 @@ public final class ResultHandler implements Consumer, Consumer2, ActionModeCallb
         AppDatabase.switchDatabase(online.getMemberId());
         // The card is cached per member under "b_card" plus the member id. For example, member id
         // 42 gives the key "b_card42".
-        BusinessCard card = (BusinessCard)cache.getObject("b_card" + online.getMemberId(), BusinessCard.class);
+        ProfileCard card = (ProfileCard)cache.getObject("b_card" + online.getMemberId(), ProfileCard.class);
         if (card == null) {
             intObjSortedMap.onError(new Throwable("no card"));
         } else {

@@ -13,7 +13,6 @@ import app.breed.ViewErrorHandler;
 import app.common.ContextTask;
 import app.common.Setting;
 import app.common.Settings;
-import app.component.ComponentConfig;
 import app.component.ContextComponent;
 import app.dateformat.ConfirmCallback;
 import app.devices.DeviceRepository;
@@ -138,7 +137,7 @@ public final class MixedTaskHolder implements ValueProvider, TaskRunner, Confirm
 
     @Override
     public Object get() {
-        return new ContextComponent((Context) ((CallbackDispatcher) this.primary).target, (ComponentConfig) ((ServiceHolder) this.secondary).get());
+        return new ContextComponent((Context) ((CallbackDispatcher) this.primary).target, (C2.d_2) ((ServiceHolder) this.secondary).get());
     }
 
     @Override
@@ -169,7 +168,7 @@ public final class MixedTaskHolder implements ValueProvider, TaskRunner, Confirm
             case 6: {
                 final DeviceEntity entity = new DeviceEntity();
                 final PetCardViewModel viewModel = (PetCardViewModel) this.secondary;
-                entity.setDeviceId(viewModel.deviceId.get());
+                entity.setDeviceId(viewModel.deviceData.getDeviceId());
                 entity.setDeviceType(3);
                 final io.reactivex.Observable result = DeviceRepository.getInstance().requestDeviceInfo(entity).observeOn(MainScheduler.get());
                 final View view = (View) this.primary;

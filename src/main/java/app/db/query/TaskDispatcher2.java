@@ -1,7 +1,7 @@
 package app.db.query;
 
 import app.api.RalbeViaApi;
-import app.callbacks.ViewCallback;
+import app.callback.ViewCallback;
 import app.dateformat.ConfirmCallback;
 import io.reactivex.exceptions.CompositeException;
 import app.ralbevia.RalbeViaDetailViewModel;
@@ -59,7 +59,7 @@ public final class TaskDispatcher2 implements ConfirmCallback, Observer, ResultC
         this.kind = 0;
         this.target = appDatabase_Impl;
         // A database-backed instance always starts with kind 0 and this fresh payload.
-        this.payload = new FetchStep(16);
+        this.payload = new TableInsertAdapter(16);
     }
 
     private void doNothing() {
@@ -83,7 +83,7 @@ public final class TaskDispatcher2 implements ConfirmCallback, Observer, ResultC
     public void saveFeedback(final FeedbackEntity feedbackEntity) {
         AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) this.target;
 
-        DeviceWriteTask deviceWriteTask = new DeviceWriteTask(21, this, feedbackEntity);
+        QueryAction deviceWriteTask = new QueryAction(21, this, feedbackEntity);
         // Runs the write on the calling thread, blocking it, as a writable transaction.
         DBUtil.performBlocking(appDatabase_Impl, false, true, deviceWriteTask);
     }

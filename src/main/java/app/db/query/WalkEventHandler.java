@@ -15,11 +15,11 @@ import com.garlador.client.ui.walk.WalkMainActivity;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import codec.LifePathCodec;
+import kotlinx.coroutines.flow.Flow;
 import app.dateformat.ConfirmCallback;
 import app.coroutine.flow.FlowSubscription;
 import listeners.ListenerQueue;
-import scope.Scope;
+import kotlin.coroutines.CoroutineContext;
 import app.util3.Analytics;
 import stream.Emitter;
 import stream.Source;
@@ -42,8 +42,8 @@ public final class WalkEventHandler implements CompletionListener, Source, Confi
 
     @Override
     public void subscribe(Emitter emitter) {
-        // In this role, view holds the codec and activity holds the scope.
-        emitter.setSubscription(new FlowSubscription((LifePathCodec) this.view, emitter, (Scope) this.activity));
+        // In this role, view holds the flow and activity holds the coroutine context.
+        emitter.setSubscription(new FlowSubscription((Flow) this.view, emitter, (CoroutineContext) this.activity));
     }
 
     /**

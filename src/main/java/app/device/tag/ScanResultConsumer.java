@@ -55,7 +55,7 @@ public final class ScanResultConsumer implements Pa.b_2 {
                         ActiveCodeInfo info = (ActiveCodeInfo) cache.get("SCAN_DATA_TMP");
                         WasteBagSettingActivity.openPetCardEdit(info.data, deviceInfo);
                     }
-                    ((j.h_2) view.getContext()).finish();
+                    ((android.app.Activity) view.getContext()).finish();
                 }
                 return;
             }

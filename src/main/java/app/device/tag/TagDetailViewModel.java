@@ -4,7 +4,7 @@ import E0.N1_2;
 
 import Q3.A3_2;
 
-import app.adapter.AdapterListener;
+import app.garlador.ui.StateCallbackDispatcher;
 import app.dateformat.GsonHelper;
 import app.devices.DeviceRepository;
 import app.paging.ui.AppConfig;
@@ -94,7 +94,7 @@ public class TagDetailViewModel extends BaseLoadViewModel implements ItemClickLi
         // Created once and reused, so its row map survives later calls.
         if (adapter == null) {
             adapter = new TagRecordAdapter(getImageUrl(), this);
-            adapter.addListener(new AdapterListener(this, 24));
+            adapter.addListener(new StateCallbackDispatcher(this, 24));
         }
         return adapter;
     }

@@ -3,7 +3,7 @@ package app.dict.picker;
 import app.ui.binding.EditFormBinding3;
 import app.dialog2.TextSearchDialog;
 import app.feed.ActionObserver;
-import host.ComponentHost;
+import app.activity.HostActivity;
 
 /**
  * Search dialog over one dictionary page, chosen by kind.
@@ -17,7 +17,7 @@ public final class DictPopup extends TextSearchDialog {
    */
   private static int constructingKind;
 
-  private static ComponentHost withKind(ComponentHost host, int kind) {
+  private static HostActivity withKind(HostActivity host, int kind) {
     constructingKind = kind;
     return host;
   }
@@ -36,17 +36,17 @@ public final class DictPopup extends TextSearchDialog {
     }
   }
 
-  public DictPopup(ComponentHost lifecycleOwner, FoodDictPage page) {
+  public DictPopup(HostActivity lifecycleOwner, FoodDictPage page) {
     this(lifecycleOwner, page, 0);
   }
 
-  public DictPopup(ComponentHost lifecycleOwner, int textRes, FoodDictPage page) {
+  public DictPopup(HostActivity lifecycleOwner, int textRes, FoodDictPage page) {
     // This form always shows the food dictionary with the given error text.
     this(lifecycleOwner, page, 1);
     ((EditFormBinding3) super.binding).errorText.setText(textRes);
   }
 
-  public DictPopup(ComponentHost lifecycleOwner, FoodDictPage page, int kind) {
+  public DictPopup(HostActivity lifecycleOwner, FoodDictPage page, int kind) {
     super(withKind(lifecycleOwner, kind), page);
     this.kind = kind;
     ((BaseDictPage) super.viewModel).selectedLiveData.observe(lifecycleOwner, new ActionObserver(this, 29));

@@ -102,7 +102,7 @@ public final class BitmapReadyListener implements Z1.f_2 {
                 Bitmap bitmap3 = (Bitmap) obj;
                 AIPhotoResultFragment aIPhotoResultFragment = (AIPhotoResultFragment) o;
                 if (aIPhotoResultFragment.binding != null) {
-                    ViewGroup.LayoutParams layoutParams3 = ((AbstractButtonBinding) aIPhotoResultFragment.binding).previewCard.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams3 = ((AbstractButtonBinding) aIPhotoResultFragment.binding).shareIcon.getLayoutParams();
                     layoutParams3.width = bitmap3.getWidth();
                     layoutParams3.height = bitmap3.getHeight();
                     ViewGroup.LayoutParams layoutParams4 = ((AbstractButtonBinding) aIPhotoResultFragment.binding).closeIcon.getLayoutParams();
@@ -128,7 +128,7 @@ public final class BitmapReadyListener implements Z1.f_2 {
                 AIPhotoShareActivity shareActivity = (AIPhotoShareActivity) o;
                 app.databinding.BindingUtil2 shareBinding = shareActivity.binding;
                 if (shareBinding != null) {
-                    ViewGroup.LayoutParams layoutParams5 = ((SearchListBinding) shareBinding).previewImage.getLayoutParams();
+                    ViewGroup.LayoutParams layoutParams5 = ((SearchListBinding) shareBinding).avatarImage.getLayoutParams();
                     // Fits within 304dp: landscape changes only the height, otherwise only the
                     // width. 1200x900 with 304dp = 912px gives height 0.75*912 = 684.
                     if (bitmap4.getWidth() > bitmap4.getHeight()) {

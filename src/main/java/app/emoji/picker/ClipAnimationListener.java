@@ -45,7 +45,7 @@ public final class ClipAnimationListener extends AnimatorListenerAdapter {
                 int i2 = MeituMainActivity.DEFAULT_MODE;
                 // Panel height is read when the first animation ends, not when this listener is
                 // created.
-                ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, ((ImageEditBinding) mainActivity.binding).panelView.getHeight());
+                ValueAnimator ofFloat = ValueAnimator.ofFloat(0.0f, ((ImageEditBinding) mainActivity.binding).rootLayout.getHeight());
                 ofFloat.addUpdateListener(new AnimatedUpdateListener(this, 4));
                 ofFloat.addListener(new StateAnimatorListener(this, 3));
                 ofFloat.setInterpolator(new AccelerateDecelerateInterpolator());

@@ -4,7 +4,7 @@ import androidx.paging.CombinedLoadStates;
 import androidx.paging.LoadState;
 import android.os.Handler;
 
-import androidx.room.AmbiguousColumnResolver;
+import androidx.room.RoomLambdas;
 
 import app.sheet.FragmentRunnable;
 
@@ -13,7 +13,7 @@ import java.util.List;
 
 /**
  * Kind 0 watches a fragment's load state. Every other kind passes the receiver list and index to
- * AmbiguousColumnResolver.a.
+ * AmbiguousColumnResolver's match step (RoomLambdas.addMatch).
  */
 public final class EmojiFragmentCallback implements yb.l {
     public final int kind;
@@ -44,7 +44,7 @@ public final class EmojiFragmentCallback implements yb.l {
             }
             default: {
                 List list = (List) arg;
-                return AmbiguousColumnResolver.a((ArrayList) this.receiver, this.index, list);
+                return RoomLambdas.addMatch((ArrayList) this.receiver, this.index, list);
             }
         }
     }

@@ -50,7 +50,7 @@ public final class ResultCallback implements Pa.b_2 {
                     mainActivity.setResult(-1, intent);
                     mainActivity.finish();
                 } else if (mainActivity.saveAfterCrop) {
-                    mainActivity.onSaveComplete();
+                    mainActivity.openAiPage();
                 } else {
                     photoEditorViewModel.applyFilter(1, view, str);
                 }

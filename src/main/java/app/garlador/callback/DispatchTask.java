@@ -1,7 +1,7 @@
 package app.garlador.callback;
 
 import app.ui.binding.InputPopupBinding;
-import app.ui.binding.GameMainBinding;
+import app.ui.binding.EventDetailBindingBase;
 import app.ui.binding.ListWithEmptyBinding;
 import app.ui.binding.HomeBinding;
 import app.ui.binding.ListContentBinding;
@@ -48,7 +48,7 @@ import app.sheet.SheetAnimator;
 import app.drag.DragHelper;
 
 import app.work.WorkController;
-import app.workexec.SerialExecutor;
+import app.executor.SerialExecutor;
 
 import app.recreate.RecreateHelper;
 import app.recreate.RecreateWatcher;
@@ -68,7 +68,6 @@ import app.ads.ViewPostTask;
 import app.aichat.AnswerItem;
 import app.aichat.AiChatViewModel;
 
-import app.chatflow.ChatResponseHandler;
 
 import app.aichat2.AiChatPopupWindow;
 
@@ -195,7 +194,7 @@ public final class DispatchTask implements Runnable {
                   // A monospace face gives every glyph the same width, so the changing time does
                   // not shift the layout.
                   styled.setSpan(new TypefaceSpan("monospace"), 0, text.length(), 33);
-                  ((GameMainBinding) activity.binding).timeText.setText(styled);
+                  ((EventDetailBindingBase) activity.binding).timeText.setText(styled);
                } else {
                   // States 5 and 3 stop the countdown. Nulling the field lets a later tick skip
                   // the cancel.
@@ -206,7 +205,7 @@ public final class DispatchTask implements Runnable {
                         activity.walkTimer = null;
                      }
                   }
-                  ((GameMainBinding) activity.binding).statusText.setText(((ObtaRioViewModel) activity.viewModel).getCountdownText());
+                  ((EventDetailBindingBase) activity.binding).timeText.setText(((ObtaRioViewModel) activity.viewModel).getCountdownText());
                }
             }
             return;
@@ -225,9 +224,9 @@ public final class DispatchTask implements Runnable {
             } else {
                int state = ((ObtaRioViewModel) activity.viewModel).getGameState();
                if (state == 4) {
-                  ((ObtaRioViewModel) activity.viewModel).step();
+                  ((ObtaRioViewModel) activity.viewModel).reloadIfNeeded();
                } else if (state == 5) {
-                  ((ObtaRioViewModel) activity.viewModel).step();
+                  ((ObtaRioViewModel) activity.viewModel).reloadIfNeeded();
                   Timer timer = activity.tipTimer;
                   if (timer != null) {
                      timer.cancel();
@@ -340,7 +339,7 @@ public final class DispatchTask implements Runnable {
          }
 
          case 13:
-            ((TextInputLayout) this.payload).q.requestLayout();
+            ((TextInputLayout) this.payload).getEditText().requestLayout();
             return;
 
          case 14: {
@@ -453,9 +452,9 @@ public final class DispatchTask implements Runnable {
             BindingUtil2 binding = activity.binding;
             if (binding != null) {
                HomeBinding petHomeBinding = (HomeBinding) binding;
-               // Moves the pager, with smooth scrolling, to the first pet in the list.
+               // Moves the pager, with smooth scrolling, to the first pet picked in the panel.
                int index = ((PetMomentsViewModel) activity.viewModel)
-                     .indexOfPet(((PetEntity) ((ArrayList) activity.pets.getValue()).get(0)).getPetId());
+                     .indexOfPet(((PetEntity) activity.popupWindow.getSelectedItems().get(0)).getPetId());
                petHomeBinding.pager.setCurrentItem(index, true);
             }
             return;
@@ -563,8 +562,8 @@ public final class DispatchTask implements Runnable {
             app.pet.ActionDispatcher handler = (app.pet.ActionDispatcher) this.payload;
             ((AiChatViewModel) handler.target).responseDone = true;
             AiChatViewModel chat = (AiChatViewModel) handler.target;
-            // Once the response is done, the session's source is copied onto the answer.
-            chat.botMessage.source = chat.session.source;
+            // Once the response is done, the id of the streamed message is copied onto the answer.
+            chat.botMessage.messageId = chat.chatClient.lastMessageId;
             chat.loadingState.setValue(Boolean.TRUE);
             ((AiChatViewModel) handler.target).loadingState.setValue(Boolean.FALSE);
             return;

@@ -9,7 +9,7 @@ import app.paging.ui.PresenterQueue;
 import app.db.query.ImageShareHelper;
 import app.db.query.KeyQuery;
 import app.db.query.EntityLoader;
-import app.dialog.PetDateDialog;
+import app.dialog2.DialogFactory;
 import app.model.PageResult;
 
 import La.k;
@@ -63,11 +63,11 @@ public final class PetTaskHandler implements Pa.b_2, Pa.c_2, m_2 {
                 // This is a substring match, so a URL with extra query parameters still matches.
                 // The birthday check runs first, and any other URL does nothing.
                 if (url.contains("https://www.petapp.example/app/dialog/birthday")) {
-                    PetDateDialog dialog = new PetDateDialog(0);
+                    DialogFactory dialog = new DialogFactory(0);
                     dialog.pet = detail;
                     PresenterQueue.enqueue(dialog);
                 } else if (url.contains("https://www.petapp.example/app/dialog/adoption_date")) {
-                    PetDateDialog dialog = new PetDateDialog(1);
+                    DialogFactory dialog = new DialogFactory(1);
                     dialog.pet = detail;
                     PresenterQueue.enqueue(dialog);
                 }

@@ -18,6 +18,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import androidx.paging.PagingSource
 import androidx.paging.RemoteMediator
 import androidx.room.util.performBlocking
+import api.ApiService
 import app.account.LoginViewModel
 import app.sydavan.AiPhotoShareViewModel
 import app.sydavan.SelectablePostTag
@@ -35,6 +36,7 @@ import app.share.InventoryPagingSource
 import app.ui.binding.FormItemBinding
 import app.ui.support.FeedbackTask
 import app.obtario.ObtaRioRankEntry
+import com.google.android.datatransport.runtime.firebase.transport.ClientMetrics
 import com.google.android.gms.internal.ads.cd
 import com.google.gson.JsonObject
 import com.garlador.client.data.AppCache
@@ -53,6 +55,7 @@ import com.garlador.client.ui.login.ThirdLoginActivity
 import com.garlador.client.ui.lose.ReportLostActivity
 import com.garlador.client.ui.web.WebViewActivity
 import com.garlador.client.widget.text.StrokeTextView
+import device.DeviceUtil
 import java.io.IOException
 import java.util.concurrent.CancellationException
 import java.util.concurrent.ScheduledFuture
@@ -196,7 +199,9 @@ class TaggedCallback(
                 // Only an empty list falls through to the executor's ResponseHandler. A non-empty
                 // list is wrapped directly.
                 return if (!entries.isEmpty()) La.c_2.g(entries) else {
-                    target.executor.f(ResponseHandler(6))
+                    val params = JsonObject()
+                    params.addProperty("uuid", DeviceUtil.getUuid())
+                    (target.api as ApiService).fetchEmojiCategories(params).h().f(ResponseHandler(6))
                 }
             }
 
@@ -349,7 +354,7 @@ class TaggedCallback(
                             emptyArray<String>()
                         ),
                         A8.n_2(eventStore, metricsMap, metricsBuilder, 6)
-                    ) as E2.a_2
+                    ) as ClientMetrics
                     // The transaction is marked successful only after the query completes. If it
                     // throws, endTransaction rolls it back.
                     db.setTransactionSuccessful()
@@ -380,7 +385,7 @@ class TaggedCallback(
                             val eventDropCount: Int = cursor.getInt(0)
                             val transportName = cursor.getString(1)
                             eventTask.f(
-                                eventDropCount,
+                                eventDropCount.toLong(),
                                 E2.c_2.MESSAGE_TOO_OLD,
                                 transportName
                             )

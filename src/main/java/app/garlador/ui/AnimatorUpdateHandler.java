@@ -7,13 +7,13 @@ import android.widget.FrameLayout;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.paging.ui.BaseActivity;
-import base.BaseFragment;
+import app.paging.ui.DataBindingFragment;
 import bindingcore.BaseBinding;
-import compass.CompassView;
-import databinding.ActivityGameMainBinding;
+import mapobjects.CompassView;
+import app.ui.binding.EventDetailBindingBase;
 import app.ui.binding.MainNavBinding;
 import app.ui.binding.HomeFragmentBinding;
-import databinding.PopupGradientBinding;
+import app.ui.binding.ActionItemBinding;
 import app.home2.FamilyPageCallback;
 import app.ui.popup.BlurGradientPopup;
 import app.binding.AbstractTabBinding;
@@ -71,9 +71,9 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         // running.
         if ( binding != null )
         {
-          ActivityGameMainBinding gameBinding = ( ActivityGameMainBinding ) binding;
+          EventDetailBindingBase gameBinding = ( EventDetailBindingBase ) binding;
           float rotation = ( Float ) animation.getAnimatedValue();
-          gameBinding.musicGameIcon.setRotation(rotation);
+          gameBinding.fourthIcon.setRotation(rotation);
         }
         break;
       }
@@ -90,7 +90,7 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
       {
         // Changing the LayoutParams margin alone does not re-measure the panel, so requestLayout
         // follows.
-        BaseFragment fragment = ( MeituEmojiFragment ) target;
+        DataBindingFragment fragment = ( MeituEmojiFragment ) target;
         (( FrameLayout.LayoutParams ) (( AbstractTabBinding ) fragment.binding).rootLayout.getLayoutParams()).topMargin = ( Integer ) animation.getAnimatedValue();
         (( AbstractTabBinding ) fragment.binding).rootLayout.requestLayout();
         break;
@@ -167,9 +167,9 @@ public final class AnimatorUpdateHandler implements ValueAnimator.AnimatorUpdate
         app.databinding.BindingUtil2 binding = (( BlurGradientPopup ) target).binding;
         if ( binding != null )
         {
-          PopupGradientBinding gradientBinding = ( PopupGradientBinding ) binding;
+          ActionItemBinding gradientBinding = ( ActionItemBinding ) binding;
           float rotation = ( Float ) animation.getAnimatedValue();
-          gradientBinding.rotatingView.setRotation(rotation);
+          gradientBinding.badgeView.setRotation(rotation);
         }
         break;
       }

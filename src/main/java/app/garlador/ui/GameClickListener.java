@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
 
 import app.paging.ui.BasePopup;
 import bindingcore.BaseBinding;
-import databinding.ActivityGameMainBinding;
+import app.ui.binding.EventDetailBindingBase;
 import databinding.PopupInventoryBinding;
 import databinding.PopupRuleBinding;
 import databinding.PopupTeamInventoryBinding;
@@ -84,7 +84,7 @@ public final class GameClickListener implements View.OnClickListener {
         viewModel.activityId = activityId;
         viewModel.team = team;
         viewModel.refresh();
-        activity.gameDialog.showAtLocation(((ActivityGameMainBinding) activity.binding).root,
+        activity.gameDialog.showAtLocation(((EventDetailBindingBase) activity.binding).s,
             Gravity.TOP | Gravity.START, 0, 0);
         break;
       }
@@ -116,7 +116,7 @@ public final class GameClickListener implements View.OnClickListener {
           TeamInventoryViewModel viewModel = (TeamInventoryViewModel) popup.viewModel;
           viewModel.activityId = activityId;
           viewModel.refresh();
-          activity.teamInventoryPopup.showAtLocation(((ActivityGameMainBinding) activity.binding).root,
+          activity.teamInventoryPopup.showAtLocation(((EventDetailBindingBase) activity.binding).s,
               Gravity.TOP | Gravity.START, 0, 0);
         }
         break;
@@ -150,7 +150,7 @@ public final class GameClickListener implements View.OnClickListener {
           viewModel.notifyChange(349);
         }
 
-        activity.tutorialPopup.showAtLocation(((ActivityGameMainBinding) activity.binding).root,
+        activity.tutorialPopup.showAtLocation(((EventDetailBindingBase) activity.binding).s,
             Gravity.TOP | Gravity.START, 0, 0);
         break;
       }
@@ -169,7 +169,7 @@ public final class GameClickListener implements View.OnClickListener {
           // Removing the key marks music as on, and the other branch stores 1 under the same key.
           cache.remove("walk_game_no_music");
 
-          ((ActivityGameMainBinding) activity.binding).musicGameIcon.setImageResource(2131231379);
+          ((EventDetailBindingBase) activity.binding).fourthIcon.setImageResource(2131231379);
 
           activity.startRotation();
         } else {
@@ -184,7 +184,7 @@ public final class GameClickListener implements View.OnClickListener {
           AppCache cache = AppCache.getInstance();
           cache.putInt(1, "walk_game_no_music");
 
-          ((ActivityGameMainBinding) activity.binding).musicGameIcon.setImageResource(2131231380);
+          ((EventDetailBindingBase) activity.binding).fourthIcon.setImageResource(2131231380);
 
           // Cancelling and clearing the rotation animator stops the disc icon from spinning.
           ValueAnimator animator = activity.rotationAnimator;

@@ -3,7 +3,7 @@ package app.garlador.ui;
 import androidx.lifecycle.Observer;
 
 import base.UiExecutor;
-import databinding.ActivityGameMainBinding;
+import app.ui.binding.EventDetailBindingBase;
 import gamepopup.GameResultDialog;
 import gamepopup.GameTask;
 import app.obtario.ObtaRioRecord;
@@ -39,7 +39,7 @@ public final class GameObserver implements Observer
         Boolean value = ( Boolean ) data;
         if ( value )
         {
-          (( ActivityGameMainBinding ) activity.binding).recyclerView.scrollToPosition(0);
+          (( EventDetailBindingBase ) activity.binding).eventList.scrollToPosition(0);
         }
         break;
       }

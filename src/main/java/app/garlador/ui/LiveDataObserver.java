@@ -8,11 +8,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import base.BaseFragment;
+import app.paging.ui.DataBindingFragment;
 import base.BaseListAdapter;
 import bindingcore.BaseBinding;
-import databinding.ActivityGameMainBinding;
-import databinding.FragmentArtBinding;
+import app.ui.binding.EventDetailBindingBase;
+import app.ui.binding.AbstractProfileBinding;
 import app.ui.binding.HomeFragmentBinding;
 import databinding.PopupSearchMenuBinding;
 import app.home2.PetHomeFragment;
@@ -71,7 +71,7 @@ public final class LiveDataObserver implements Observer
           LinearLayoutManager manager = ( LinearLayoutManager ) target;
           if ( manager.findFirstCompletelyVisibleItemPosition() == 0 )
           {
-            (( ActivityGameMainBinding ) activity.binding).recyclerView.scrollToPosition(0);
+            (( EventDetailBindingBase ) activity.binding).eventList.scrollToPosition(0);
           }
         }
         break;
@@ -93,17 +93,17 @@ public final class LiveDataObserver implements Observer
 
       case 2:
       {
-        BaseFragment fragment = ( ArtFragment ) owner;
+        DataBindingFragment fragment = ( ArtFragment ) owner;
         if ( value )
         {
           // Jump when far down the list, scroll smoothly otherwise.
           if ( (( GridLayoutManager ) target).findFirstVisibleItemPosition() > 20 )
           {
-            (( FragmentArtBinding ) fragment.binding).recyclerView.scrollToPosition(0);
+            (( AbstractProfileBinding ) fragment.binding).listView.scrollToPosition(0);
           }
           else
           {
-            (( FragmentArtBinding ) fragment.binding).recyclerView.smoothScrollToPosition(0);
+            (( AbstractProfileBinding ) fragment.binding).listView.smoothScrollToPosition(0);
           }
         }
         break;
@@ -135,7 +135,7 @@ public final class LiveDataObserver implements Observer
 
       default:
       {
-        BaseFragment fragment = ( FamilyFragment ) owner;
+        DataBindingFragment fragment = ( FamilyFragment ) owner;
         if ( value )
         {
           // Select the current pet's page while the page listener is detached.

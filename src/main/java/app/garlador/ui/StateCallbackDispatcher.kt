@@ -5,13 +5,8 @@ import androidx.paging.LoadState
 import androidx.sqlite.SQLiteConnection
 import androidx.sqlite.SQLiteStatement
 import androidx.sqlite.db.SupportSQLiteDatabase
-import androidx.room.AmbiguousColumnResolver
-import androidx.room.CoroutinesRoom
-import androidx.room.RoomConnectionManager
-import androidx.room.RoomDatabase
-import androidx.room.RoomRawQuery
+import androidx.room.RoomLambdas
 import androidx.room.RoomSQLiteQuery
-import androidx.room.support.AutoClosingRoomOpenHelper
 import app.breed.BreedListViewModel
 import app.calendar.CalendarViewModel
 import app.coupon.CouponListViewModel
@@ -248,37 +243,36 @@ class StateCallbackDispatcher(
                 var r = receiver as Ref.ObjectRef<*>
                 // Cases 10 to 16 pass the captured receiver and the argument to a static helper
                 // and return its result unchanged.
-                return AmbiguousColumnResolver.c(r, wh)
+                return RoomLambdas.resolveBest(r, wh)
             }
             11 -> {
                 val db = p1 as SQLiteConnection
                 var r = receiver as Callable<*>
-                return CoroutinesRoom.a(r, db)
+                return RoomLambdas.callOn(r, db)
             }
             12 -> {
                 val db = p1 as SupportSQLiteDatabase
-                var r = receiver as RoomConnectionManager
-                return RoomConnectionManager.a(r, db)
+                return RoomLambdas.keepSupportDatabase(receiver, db)
             }
             13 -> {
                 val it = p1 as SQLiteConnection
                 var r = receiver as Function0<*>
-                return RoomDatabase.a(r, it)
+                return RoomLambdas.runOn(r, it)
             }
             14 -> {
                 val st = p1 as SQLiteStatement
                 var r = receiver as Function1<Any?, Any?>
-                return RoomRawQuery.b(r, st)
+                return RoomLambdas.bindOnly(r, st)
             }
             15 -> {
                 val stmt = p1 as SQLiteStatement
                 var r = receiver as RoomSQLiteQuery
-                return RoomSQLiteQuery.a(r, stmt)
+                return RoomLambdas.bindQuery(r, stmt)
             }
             16 -> {
                 val connection = p1 as SupportSQLiteDatabase
                 var r = receiver as Locale
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.e(r, connection)
+                return RoomLambdas.setLocale(r, connection)
             }
             17 -> {
                 val ns = p1 as LoadEvent

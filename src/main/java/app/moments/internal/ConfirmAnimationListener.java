@@ -7,8 +7,8 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import com.garlador.client.R;
+import androidx.appcompat.app.AlertDialog;
 
-import ui.dialog.PromptDialog;
 
 /**
  * Opens a confirm dialog when the animation starts. Confirming runs DeviceWriteTask with momentId,
@@ -30,7 +30,7 @@ public final class ConfirmAnimationListener implements Animation.AnimationListen
         MomentDetailViewModel momentDetailViewModel = this.momentDetailViewModel;
         View view = this.view;
         // The dialog has an empty title and shows only the message.
-        PromptDialog alertDialogCreate = DialogBuilder.create(view.getContext(), "", AndroidUtils.getString(R.string.contact_server_tip), new DeviceWriteTask(this.momentId, momentDetailViewModel, view));
+        AlertDialog alertDialogCreate = DialogBuilder.create(view.getContext(), "", AndroidUtils.getString(R.string.contact_server_tip), new DeviceWriteTask(this.momentId, momentDetailViewModel, view));
         // -2 and -1 are DialogInterface.BUTTON_NEGATIVE and BUTTON_POSITIVE.
         alertDialogCreate.getButton(-2).setText(R.string.cancel);
         alertDialogCreate.getButton(-1).setText(R.string.confirm);

@@ -4,7 +4,6 @@ import androidx.paging.LoadType;
 import androidx.paging.PagingState;
 import message.ErrorToast;
 import app.dispatch.TaskDispatcher;
-import app.func.ResultMapper;
 
 import com.garlador.client.db.entity.MomentEntity;
 
@@ -68,7 +67,7 @@ public final class MomentRemoteMediator2 extends Q3.A3_2 {
                         ),
                         1
                 ),
-                new ResultMapper(26),
+                new app.work.TaskDispatcher(26),
                 2
         );
     }

@@ -38,7 +38,8 @@ open class PetMomentsViewModel(
     @JvmField var petAdapter: MomentFeedAdapter? = null
     private var remoteMediator: FeedbackPagingSource? = null
     private var loadStateAdapter: MomentRemoteMediator2? = null
-    val pagingConfig = androidx.paging.PagingConfig(200, 8)
+    private val momentsPagingConfig = androidx.paging.PagingConfig(200, 8)
+    override fun getPagingConfig() = momentsPagingConfig
     @JvmField var publishStats: VipInfo? = null
     @JvmField var refreshing = false
     @JvmField var dataLoaded = false

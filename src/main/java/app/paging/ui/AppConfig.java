@@ -36,6 +36,11 @@ public abstract class AppConfig {
      * Plain static fields, so they return to these values whenever the process restarts.
      */
     public static Boolean firstLaunch = false;
+    /** Whether the coupon screen shows its signed-in entry, and whether premium clicks are logged. */
+    public static boolean entryEnabled = false;
+    public static boolean analyticsEnabled = false;
+    /** Whether the walk rank screen shows its action footer. */
+    public static boolean rankActionEnabled = false;
 	public static Boolean noticeShown = false;
 	public static Boolean adShown = false;
 }

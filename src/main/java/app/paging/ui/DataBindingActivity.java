@@ -111,6 +111,14 @@ public abstract class DataBindingActivity<B extends BindingUtil2, VM extends Obs
         setupViews();
     }
 
+    public void initObservers() {
+        setupObservers();
+    }
+
+    public void initListeners() {
+        setupViews();
+    }
+
     @Override
     public void setupToolbar() {
         super.setupToolbar();

@@ -2,7 +2,6 @@ package app.pet.ai;
 
 import app.db.query.DaoCallable;
 import app.db.query.DatabaseQuery;
-import query.DbIdTask;
 import app.db.query.DbQueryTask;
 import app.db.query.ResourceHelper;
 import app.db.query.WalkEventHandler;
@@ -77,7 +76,7 @@ public final class PetReminderHandler implements Consumer2, Consumer, ActionMode
                     // Unboxing here throws if taskId is null.
                     long longValue = taskId;
                     walkDao.getClass();
-                    DBUtil.performBlocking((AppDatabase_Impl) walkDao.view, false, true, new DbIdTask(14, longValue));
+                    DBUtil.performBlocking((AppDatabase_Impl) walkDao.view, false, true, new DatabaseQuery(14, longValue));
                 }
                 return;
             case 5:

@@ -221,7 +221,7 @@ public final class AccountFormBinding2 extends BaseLoginBinding
                     if (formState != null) {
                         emailError = formState.emailError;
                         firstError = formState.firstError();
-                        nameError = formState.nameError;
+                        nameError = formState.titleError;
                         codeError = formState.codeError;
                         success = formState.success;
                         passwordError = formState.passwordError;

@@ -37,11 +37,11 @@ public final class AiChatClickListener implements View.OnClickListener {
             // The request object and handler are built once per view model and then reused.
             if (viewModel.chatRequest == null) {
                 (viewModel.chatRequest = new StreamingChat(AppConfig.apiUrl + "v3/ai/chat-messages",
-                        AppCache.getInstance().getToken())).streaming = true;
+                        AppCache.getInstance().getToken())).camelCaseKeys = true;
                 JsonObject object = new JsonObject();
                 object.addProperty("uuid", DeviceUtil.getUuid());
                 object.addProperty("aiType", Integer.valueOf(3));
-                viewModel.chatRequest.extras = object;
+                viewModel.chatRequest.payload = object;
                 UserEntity entity = SessionManager.getCurrentUser();
                 if (entity != null) {
                     viewModel.chatRequest.userId = String.valueOf(entity.getMemberId());

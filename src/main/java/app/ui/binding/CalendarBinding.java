@@ -47,6 +47,12 @@ public abstract class CalendarBinding extends e0.n_2 {
     public final AppCompatTextView selectedDateText;
 
     public final AppCompatTextView emptyText;
+    /**
+     * Shown for a selected day after today (futureView) or up to today (pastView). The calendar
+     * layout has no such views yet, so both stay null until it does.
+     */
+    public View futureView;
+    public View pastView;
 
 
 /**

@@ -39,7 +39,7 @@ public final class ChatSendClickListener implements View.OnClickListener {
         if (presenter.busy) {
             // đang nhận stream -> stop
             ConversationRepository repository = ConversationRepository.getInstance();
-            String taskId = presenter.chatClient.taskId;
+            String taskId = presenter.chatClient.lastMessageId;
 
             JsonObject param = new JsonObject();
             param.addProperty("aiType", 2);

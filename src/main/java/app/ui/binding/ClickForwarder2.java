@@ -14,6 +14,6 @@ public final class ClickForwarder2 implements View.OnClickListener {
 	@Override
 	public void onClick(final View view) {
 		// mClickHandler must be assigned before the first click.
-		this.mClickHandler.handleClick(view);
+		this.mClickHandler.register(view);
 	}
 }

@@ -279,8 +279,8 @@ public final class EditFormBinding2 extends BaseLoginBinding {
             } else {
                 visibility = 0;
             }
-            agreementChecked = (dirtyFlags & 386L) != 0L && viewModel2 != null ? viewModel2.agreementChecked : false;
-            phone = (dirtyFlags & 290L) != 0L && viewModel2 != null ? viewModel2.phone : null;
+            agreementChecked = (dirtyFlags & 386L) != 0L && viewModel2 != null ? viewModel2.subscription : false;
+            phone = (dirtyFlags & 290L) != 0L && viewModel2 != null ? viewModel2.emailCode : null;
             FormState formState = null;
             // 262 = 256 | 4 | 2. The form state LiveData is registered as local field 2.
             if ((dirtyFlags & 262L) != 0L) {
@@ -294,10 +294,10 @@ public final class EditFormBinding2 extends BaseLoginBinding {
             // is disabled.
             if (formState != null) {
                 emailError = formState.emailError;
-                counter = formState.getCounterText();
-                phoneError = formState.phoneError;
-                nameError = formState.displayNameError;
-                enabled = formState.canSubmit;
+                counter = formState.sharedError;
+                phoneError = formState.fallbackError;
+                nameError = formState.codeError;
+                enabled = formState.success;
                 passwordError = formState.passwordError;
             } else {
                 nameError = null;
@@ -313,7 +313,7 @@ public final class EditFormBinding2 extends BaseLoginBinding {
                 password = null;
             }
             if ((dirtyFlags & 266L) != 0L && viewModel2 != null) {
-                displayName = viewModel2.displayName;
+                displayName = viewModel2.nickname;
             } else {
                 displayName = null;
             }

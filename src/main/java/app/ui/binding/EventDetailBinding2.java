@@ -95,7 +95,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
         AppCompatTextView headerText = (AppCompatTextView) bindings[25];
         RecyclerView tagList = (RecyclerView) bindings[24];
         RecyclerView memberList = (RecyclerView) bindings[28];
-        Toolbar toolbar = (Toolbar) bindings[18];
+        toolbar = (Toolbar) bindings[18];
         AppCompatTextView toolbarTitle = (AppCompatTextView) bindings[19];
         // Layout tags are only used by mapBindings to find bound views, so they are cleared once
         // each view is taken.

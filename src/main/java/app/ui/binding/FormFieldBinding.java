@@ -50,7 +50,7 @@ public final class FormFieldBinding extends AbstractFormBinding {
         // full invalidate.
         if ((mDirtyFlags & 0x1FL) != 0L) {
             if ((mDirtyFlags & 0x19L) != 0L && viewModel != null) {
-                valid = viewModel.valid;
+                valid = viewModel.checked;
             }
             reasonDetail = (mDirtyFlags & 0x15L) != 0L && viewModel != null ? viewModel.reasonDetail : null;
             if ((mDirtyFlags & 0x11L) != 0L && viewModel != null) {

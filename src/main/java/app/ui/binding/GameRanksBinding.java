@@ -60,10 +60,10 @@ public final class GameRanksBinding extends AbstractListBinding
         // With no holder, nulls reach the setters, which clears the image URL, texts and the
         // RecyclerView adapter.
         if (masked != 0L) {
-            ViewBindings.loadTransformedImage(this.avatarView, iconUrl, null, null, null, false, false);
+            ViewBindings.loadTransformedImage(this.firstTextView, iconUrl, null, null, null, false, false);
             this.recyclerView.setAdapter(adapter);
-            TextBindingAdapters.setText(this.firstTextView, scoreText);
-            TextBindingAdapters.setText(this.secondTextView, teamName);
+            TextBindingAdapters.setText(this.footer, scoreText);
+            TextBindingAdapters.setText(this.titleView, teamName);
         }
         this.noteBinding.c();
     }

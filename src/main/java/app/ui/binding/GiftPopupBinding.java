@@ -303,7 +303,7 @@ public final class GiftPopupBinding extends HeaderBindingBase {
             if (applyingFlags != 0L) {
                 boolean headerViewModelApplying;
                 if (headerViewModel != null) {
-                    headerViewModelApplying = headerViewModel.applying;
+                    headerViewModelApplying = headerViewModel.loaded;
                 } else {
                     headerViewModelApplying = false;
                 }

@@ -196,8 +196,8 @@ public final class InputFormBinding2 extends BaseLoginBinding {
             } else {
                 progressVisibility = 0;
             }
-            agreed = (flags & 386) != 0 && registerViewModel != null ? registerViewModel.agreed : false;
-            confirmPassword = (flags & 290) != 0 && registerViewModel != null ? registerViewModel.confirmPassword : null;
+            agreed = (flags & 386) != 0 && registerViewModel != null ? registerViewModel.subscription : false;
+            confirmPassword = (flags & 290) != 0 && registerViewModel != null ? registerViewModel.email : null;
             FormState formState = null;
             if ((flags & 262) != 0) {
                 LiveData formStateData;
@@ -214,10 +214,10 @@ public final class InputFormBinding2 extends BaseLoginBinding {
             // Until a form state value exists, submit stays disabled and every error is cleared.
             if (formState != null) {
                 emailError = formState.emailError;
-                nameError = formState.nameError();
+                nameError = formState.codeError;
                 fallbackError = formState.fallbackError;
-                confirmPasswordError = formState.confirmPasswordError;
-                canSubmit = formState.canSubmit;
+                confirmPasswordError = formState.sharedError;
+                canSubmit = formState.success;
                 passwordError = formState.passwordError;
             } else {
                 confirmPasswordError = null;
@@ -233,7 +233,7 @@ public final class InputFormBinding2 extends BaseLoginBinding {
                 emailCode = null;
             }
             if ((flags & 266) != 0 && registerViewModel != null) {
-                login = registerViewModel.login;
+                login = registerViewModel.nickname;
             } else {
                 login = null;
             }

@@ -23,7 +23,7 @@ public final class InviteCodeClickListener
             arrayOfObject[0] = localObtaRioViewModel.game.myTeam.inviteCode;
 
             UserRepository.getInstance();
-            arrayOfObject[1] = UserRepository.getOnlineUser().getDisplayName();
+            arrayOfObject[1] = UserRepository.getOnlineUser().getNickName();
             arrayOfObject[2] = localObtaRioViewModel.myTeam.teamName;
             AndroidUtils.shareText(localContext, String.format(str, arrayOfObject));
         }

@@ -137,7 +137,7 @@ public final class ListScreenBinding extends HeaderRecyclerBinding {
             // Bit 8 (view model field 110) rereads empty without rebinding the adapter.
             long emptyDirty = dirty & 28;
             if(emptyDirty != 0) {
-                empty = viewModel != null ? viewModel.empty : false;
+                empty = viewModel != null ? viewModel.loaded : false;
                 if(emptyDirty != 0) {
                     if(empty) {
                         // Bit 64 marks the empty case, and the action button check below reads it.

@@ -182,7 +182,7 @@ public final class LuckySpinPopupBinding extends LuckySpinBinding {
             if (visibilityFlags != 0x0L) {
                 boolean layoutVisible;
                 if (viewModel != null) {
-                    layoutVisible = viewModel.layoutVisible;
+                    layoutVisible = viewModel.wasShown;
                 }
                 else {
                     layoutVisible = false;

@@ -457,7 +457,7 @@ public final class ObtaRioBinding extends EventDetailBindingBase {
                 // gets an empty string.
                 if (AppConfig.firstLaunch) {
                     UserRepository.getInstance();
-                    userName = UserRepository.getOnlineUser().getNickname();
+                    userName = UserRepository.getOnlineUser().getNickName();
                 } else {
                     userName = "";
                 }

@@ -17,7 +17,7 @@ public final class OpenDialogClickListener implements View.OnClickListener {
         // ClassCastException.
         Activity activity = (Activity) v.getContext();
         NoOpCallback callback = new NoOpCallback();
-        DispatchHandler.showDialog(activity, callback);
+        DispatchHandler.requestConsentUpdate(activity, callback);
     }
 
 }

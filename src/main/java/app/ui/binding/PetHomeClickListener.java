@@ -2,13 +2,13 @@ package app.ui.binding;
 
 import android.view.View;
 
-import app.layout.CardViewModel;
+import app.paging.ui.ObservableViewModel;
 
 import com.garlador.client.ui.moments.PetHomeActivity;
 
 public final class PetHomeClickListener implements View.OnClickListener
 {
-    public CardViewModel viewModel;
+    public ObservableViewModel viewModel;
 
     @Override
     public void onClick(View view) {

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,10 +25,10 @@ import banner.BannerModel;
  */
 public abstract class PetPagerBinding extends BindingUtil2 {
 
-    public final AppCompatImageView avatarView;
+    public final AppCompatImageView floatingImage;
     public final FrameLayout frameContainer;
     @NonNull
-    public final AppCompatImageView coverView;
+    public final AppCompatImageView actionView;
     @NonNull
     public final ConstraintLayout contentLayout;
     public final CoordinatorLayout coordinatorLayout;
@@ -45,6 +46,7 @@ public abstract class PetPagerBinding extends BindingUtil2 {
     public final View shadowView;
     public final ViewPager2 pager;
     public final ShapeableImageView photoView;
+    public Toolbar toolbar;
     @Nullable
     public BannerModel viewModel;
 
@@ -52,16 +54,16 @@ public abstract class PetPagerBinding extends BindingUtil2 {
      * The parameter order differs from the field order. Several parameters share a type, such as
      * five text views and four plain views, so swapped arguments still compile.
      */
-    public PetPagerBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView coverView, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout, ItemBadgeBinding leftSheet, ItemBadgeBinding rightSheet, FrameLayout frameContainer, AppCompatImageView avatarView, ShapeableImageView photoView, RecyclerView listView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView infoView, AppCompatTextView hintView, AppCompatTextView countView, View dividerTop, View dividerBottom, View emptyView, View shadowView, ViewPager2 pager) {
+    public PetPagerBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView actionView, ConstraintLayout contentLayout, CoordinatorLayout coordinatorLayout, ItemBadgeBinding leftSheet, ItemBadgeBinding rightSheet, FrameLayout frameContainer, AppCompatImageView floatingImage, ShapeableImageView photoView, RecyclerView listView, AppCompatTextView titleView, AppCompatTextView subtitleView, AppCompatTextView infoView, AppCompatTextView hintView, AppCompatTextView countView, View dividerTop, View dividerBottom, View emptyView, View shadowView, ViewPager2 pager) {
         // Reserves 5 observed-field slots for subclass registrations.
         super(5, root, bindingComponent);
-        this.coverView = coverView;
+        this.actionView = actionView;
         this.contentLayout = contentLayout;
         this.coordinatorLayout = coordinatorLayout;
         this.leftSheet = leftSheet;
         this.rightSheet = rightSheet;
         this.frameContainer = frameContainer;
-        this.avatarView = avatarView;
+        this.floatingImage = floatingImage;
         this.photoView = photoView;
         this.listView = listView;
         this.titleView = titleView;

@@ -25,7 +25,7 @@ public final class PostReportClickListener implements View.OnClickListener {
         // When confirmation is needed, a dialog is shown and the method returns. The report page
         // is not opened and the delayed action is not scheduled. PendingReportAction carries the
         // presenter and the clicked view.
-        if (presenter.needsConfirmation()) {
+        if (presenter.isOwnPost()) {
             Context context = arg0.getContext();
             String message = AndroidUtils.getString(2132018210);
             PendingReportAction action = new PendingReportAction();

@@ -11,7 +11,6 @@ import app.error.ErrorPolicies;
 import app.handlers.ResultHandler;
 import app.mainthread.MainScheduler;
 import app.rx.operators.ResponseMapper;
-import app.network.ResponseObservable;
 import app.observers.ConsumerObserver;
 import app.policy.ErrorPolicy;
 import app.reactive.ApiObservable;
@@ -35,7 +34,7 @@ public final class ScanUploadClickListener implements View.OnClickListener {
       request.add("extInfo", new JsonObject());
       // The request runs on the IO scheduler. The result is observed on the main thread, so the
       // consumers can touch the view.
-      ResponseObservable response = repository.api.addDevice(request).subscribeOn(IoScheduler.instance);
+      io.reactivex.Observable response = repository.api.addDevice(request).subscribeOn(IoScheduler.instance);
       ResultHandler handler = new ResultHandler(13);
       ErrorPolicy errorPolicy = ErrorPolicies.NONE;
       io.reactivex.Observable observable = new ResponseMapper(response, handler, errorPolicy).observeOn(MainScheduler.get());

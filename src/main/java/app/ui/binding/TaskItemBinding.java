@@ -190,8 +190,8 @@ public final class TaskItemBinding extends ProfileHeaderBinding {
         // A completed task dims the action to 0.3 alpha, clears its text and shows a drawable. An
         // open task shows the string resource at full alpha with no drawable.
         actionAlpha = completed ? 0.3F : 1.0F;
-        actionText = completed ? "" : titleView.getResources().getString(2132017189);
-        actionDrawable = completed ? DrawableLoader.loadDrawable(titleView.getContext(), 2131231147) : null;
+        actionText = completed ? "" : titleText.getResources().getString(2132017189);
+        actionDrawable = completed ? DrawableLoader.loadDrawable(titleText.getContext(), 2131231147) : null;
       } else {
         points = null;
         taskClickListener1 = null;
@@ -233,31 +233,31 @@ public final class TaskItemBinding extends ProfileHeaderBinding {
       }
     }
     if ((dirtyFlags & 0x13L) != 0L) {
-      AppCompatImageView imageView = (AppCompatImageView) thumbnailView;
+      AppCompatImageView imageView = (AppCompatImageView) frameView;
       ViewBindings.loadTransformedImage(imageView, imageUrl,
           DrawableLoader.loadDrawable(imageView.getContext(), 2131231721), null, null, false, false);
     }
-    // titleView serves as the action: it gets the click listener, text, drawable and alpha.
-    // badgeView shows the points, and coverView takes the touch listener.
+    // titleText serves as the action: it gets the click listener, text, drawable and alpha.
+    // subtitleText shows the points, and imageView takes the touch listener.
     if ((dirtyFlags & 0x11L) != 0L) {
-      titleView.setOnClickListener(taskClickListener1);
-      TextBindingAdapters.setText(titleView, actionText);
-      TextBindingAdapters.setDrawable(titleView, actionDrawable);
-      TextBindingAdapters.setText((AppCompatTextView) badgeView, points);
-      ((AppCompatTextView) coverView).setOnTouchListener(taskTouchListener1);
+      titleText.setOnClickListener(taskClickListener1);
+      TextBindingAdapters.setText(titleText, actionText);
+      TextBindingAdapters.setDrawable(titleText, actionDrawable);
+      TextBindingAdapters.setText((AppCompatTextView) subtitleText, points);
+      ((AppCompatTextView) imageView).setOnTouchListener(taskTouchListener1);
       // Alpha is applied only from API level 11 on.
       if (BindingUtil2.sdkVersion >= 11) {
-        titleView.setAlpha(actionAlpha);
+        titleText.setAlpha(actionAlpha);
       }
     }
-    // In this layout avatarView shows the description, coverView the title and thumbnailView the
+    // In this layout iconView shows the description, imageView the title and frameView the
     // task image.
     if ((dirtyFlags & 0x19L) != 0L) {
-      ((AppCompatTextView) avatarView).setVisibility(descriptionVisibility);
-      TextBindingAdapters.setText((AppCompatTextView) avatarView, description);
+      ((AppCompatTextView) iconView).setVisibility(descriptionVisibility);
+      TextBindingAdapters.setText((AppCompatTextView) iconView, description);
     }
     if ((dirtyFlags & 0x15L) != 0L) {
-      TextBindingAdapters.setText((AppCompatTextView) coverView, title);
+      TextBindingAdapters.setText((AppCompatTextView) imageView, title);
     }
   }
 }

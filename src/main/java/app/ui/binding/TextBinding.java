@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
-import app.settings.CheckInViewModel;
+import app.lottery.CheckInViewModel;
 
 /**
  * Binding for a layout with one title view. itemViewModel stays null until assigned.

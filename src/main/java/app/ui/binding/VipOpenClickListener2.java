@@ -19,7 +19,7 @@ public final class VipOpenClickListener2 implements android.view.View.OnClickLis
         VIPActivity.open(arg0);
         if (AppConfig.firstLaunch) {
             UserRepository.getInstance();
-            Integer vipStatus = UserRepository.getOnlineUser().getVipStatus();
+            Integer vipStatus = UserRepository.getOnlineUser().getVipLevel();
             if (vipStatus == null || vipStatus == 0)
                 Analytics.logEvent("event_premium_tab_account");
         }

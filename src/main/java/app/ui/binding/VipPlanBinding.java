@@ -30,7 +30,6 @@ import config.Constant;
 import app.dateformat.DateFormats;
 import app.paging.ui.AppConfig;
 import app.format.PriceFormat;
-import ui.BindingUtil;
 import app.view.ViewBindings;
 import app.view.DrawableLoader;
 import util.ResourceUtils;
@@ -466,7 +465,7 @@ public final class VipPlanBinding extends VipBinding {
             if ((dirtyFlags & 0x84001L) != 0L && viewModel != null) {
                 VipPlanList subscription = viewModel.subscription;
                 if (subscription != null) {
-                    VipPlanList.TogetherPlan togetherPlan = subscription.togetherPlan;
+                    VipPlanList.PlanItem togetherPlan = subscription.togetherPlan;
                     if (togetherPlan != null) {
                         goodsTitle = togetherPlan.goodsTitle;
                     } else {
@@ -607,18 +606,18 @@ public final class VipPlanBinding extends VipBinding {
                     ProductDetail togetherPlan = subscription.togetherPlan;
                     if (togetherPlan != null) {
                         if (togetherPlan.getFormattedOriginalPrice() == null) {
-                            VipPlanList.TogetherPlan plan = viewModel.subscription.togetherPlan;
+                            VipPlanList.PlanItem plan = viewModel.subscription.togetherPlan;
                             // The shown original price excludes shipping. For an original price of
                             // 30 and a shipping original price of 5, "$25.0" results when the
                             // price is a float.
                             togetherOriginalPrice = "$" + (plan.originalPrice - plan.shippingFee.originalPrice);
                         } else {
                             String priceText = viewModel.subscription.togetherPlan.getFormattedOriginalPrice();
-                            VipPlanList.TogetherPlan plan = viewModel.subscription.togetherPlan;
+                            VipPlanList.PlanItem plan = viewModel.subscription.togetherPlan;
                             // With a price text, the difference is scaled by getPriceRatio before
                             // formatting. For 30 minus 5 at a ratio of 2, the amount passed is 50.
                             float amount = plan.originalPrice - plan.shippingFee.originalPrice;
-                            togetherOriginalPrice = PriceFormat.formatWithCurrency(priceText, plan.getPriceRatio() * amount);
+                            togetherOriginalPrice = PriceFormat.formatWithCurrency(priceText, plan.getExchangeRate() * amount);
                         }
                     } else {
                         togetherOriginalPrice = "";
@@ -635,15 +634,15 @@ public final class VipPlanBinding extends VipBinding {
                     ProductDetail togetherPlan = subscription.togetherPlan;
                     if (togetherPlan != null) {
                         if (togetherPlan.getFormattedPrice() == null) {
-                            VipPlanList.TogetherPlan plan = viewModel.subscription.togetherPlan;
+                            VipPlanList.PlanItem plan = viewModel.subscription.togetherPlan;
                             // Unlike the original price, the fallback here goes through
                             // PriceFormat.format instead of plain concatenation.
                             togetherPrice = "$".concat(PriceFormat.format(plan.price - plan.shippingFee.price));
                         } else {
                             String priceText = viewModel.subscription.togetherPlan.getFormattedPrice();
-                            VipPlanList.TogetherPlan plan = viewModel.subscription.togetherPlan;
+                            VipPlanList.PlanItem plan = viewModel.subscription.togetherPlan;
                             float amount = plan.price - plan.shippingFee.price;
-                            togetherPrice = PriceFormat.formatWithCurrency(priceText, plan.getPriceRatio() * amount);
+                            togetherPrice = PriceFormat.formatWithCurrency(priceText, plan.getExchangeRate() * amount);
                         }
                     } else {
                         togetherPrice = "";
@@ -893,10 +892,10 @@ public final class VipPlanBinding extends VipBinding {
             ViewBindings.loadTransformedImage(this.iconImage, togetherImageUrl, null, null, null, false, false);
         }
         if ((dirtyFlags & 0xa0001L) != 0L) {
-            BindingUtil.setTextLines(this.leftPanel, buyIntroduce);
+            ViewBindings.setImageUrls(this.leftPanel, buyIntroduce);
         }
         if ((dirtyFlags & 0xc0001L) != 0L) {
-            BindingUtil.setTextLines(this.rightPanel, vipBenefits);
+            ViewBindings.setImageUrls(this.rightPanel, vipBenefits);
         }
         if ((dirtyFlags & 0x80041L) != 0L) {
             TextViewBindingAdapter.setText(this.titleText, monthPrice);

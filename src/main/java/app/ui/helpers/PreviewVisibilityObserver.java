@@ -34,7 +34,7 @@ public final class PreviewVisibilityObserver implements Observer {
                 // Mode 0 only dismisses the popup when the value turns true. A missing popup is
                 // ignored.
                 if (visible) {
-                    PopupWindow window = previewActivity.popupWindow;
+                    PopupWindow window = previewActivity.morePopup;
                     if (window != null) {
                         window.dismiss();
                     }

@@ -132,7 +132,7 @@ public final class EventRetryTask implements Job, ScheduledTask, Consumer2 {
         }
         // The follow-up runs number units after the current clock reading. For example, a reading
         // of 1000 with number 500 schedules it at 1500.
-        long now = taskContext.clock.now() + this.number;
+        long now = taskContext.clock.getTime() + this.number;
         RetryPolicy retryPolicy = (RetryPolicy) this.otherUpdates;
         commentViewModel.enqueue(new MultiStepHandler(now, retryPolicy));
         return null;

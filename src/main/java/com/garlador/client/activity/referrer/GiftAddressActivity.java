@@ -156,8 +156,8 @@ public class GiftAddressActivity extends BaseActivity {
         RegionViewModel countryVm = ((AddressEditViewModel) viewModel).countryVm;
         RegionViewModel provinceVm = ((AddressEditViewModel) viewModel).provinceVm;
 
-        ((ListSheet) statePopup.viewModel).adapter = countryVm;
-        ((ListSheet) statePopup.viewModel).setSelected(provinceVm); //Меняет selectedItem
+        ((ListSheet) statePopup.viewModel).parentItem = countryVm;
+        ((ListSheet) statePopup.viewModel).selectSingle(provinceVm); //Меняет selectedItem
         ((ListSheet) statePopup.viewModel).reload();
 
         statePopup.showAtLocation(((EditFormBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
@@ -183,7 +183,7 @@ public class GiftAddressActivity extends BaseActivity {
 
         RegionViewModel countryVm = ((AddressEditViewModel) viewModel).countryVm;
 
-        ((SheetHost) countryPopup.viewModel).setSelected(countryVm); //Меняет selectedItem
+        ((SheetHost) countryPopup.viewModel).selectSingle(countryVm); //Меняет selectedItem
         countryPopup.showAtLocation(((EditFormBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
     }
 

@@ -68,6 +68,8 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
     public AppCompatImageView monthArrowView;
 
     public boolean hasLoadedMonth;
+    /** Whether the last day selection changed the selected day (and so reloaded the list). */
+    public boolean dateChanged;
     public PopupDialog noteInputPopup;
     public final ActivityResultLauncher<Intent> loginLauncher;
     public YearMonthPopup calendarTipPopup;

@@ -35,6 +35,14 @@ public class ChoosePetView extends RecyclerView {
 
             return adapter;
         }
+
+        /**
+         * The owner (member id) of the first selected pet; null when no loaded pet is selected.
+         */
+        public final Long getOwnerId() {
+            List pets = getSelectedPets();
+            return pets.isEmpty() ? null : ((PetEntity) pets.get(0)).getOwnMemberId();
+        }
     }
 
     public PetChooseViewModel vm;
