@@ -30,6 +30,9 @@ public class C_2<T> extends La.k<T> {
             try {
                 if (source instanceof La.m_2) {
                     ((La.m_2) source).h(emitter);
+                } else if (source instanceof app.reactive.SingleSourceCallback) {
+                    // A merged source that is both kinds of callback takes its Single branch here.
+                    ((app.reactive.SingleSourceCallback) source).subscribeSingle(emitter);
                 } else {
                     Gc.c_2.subscribeCallback(source, emitter);
                 }

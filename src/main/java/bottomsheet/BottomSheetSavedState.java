@@ -47,10 +47,10 @@ public final class BottomSheetSavedState extends BaseSavedState {
      */
     public BottomSheetSavedState(BottomSheetBehavior bottomSheetBehavior) {
         super(AbsSavedState.EMPTY_STATE);
-        this.peekHeight = bottomSheetBehavior.L;
-        this.state = bottomSheetBehavior.e;
-        this.fitToContents = bottomSheetBehavior.b;
-        this.hideable = bottomSheetBehavior.I;
-        this.skipCollapsed = bottomSheetBehavior.J;
+        this.peekHeight = bottomSheetBehavior.getPeekHeight();
+        this.state = bottomSheetBehavior.getState();
+        this.fitToContents = bottomSheetBehavior.isFitToContents();
+        this.hideable = bottomSheetBehavior.isHideable();
+        this.skipCollapsed = bottomSheetBehavior.getSkipCollapsed();
     }
 }

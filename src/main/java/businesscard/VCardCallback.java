@@ -45,7 +45,7 @@ public final class VCardCallback implements La.m_2, Pa.b_2 {
                 BusinessCardDetailViewModel vm = viewModel;
                 vm.publishing = false;
                 vm.card.shareUrl = shareUrl;
-                String ownerId = UserRepository.getInstance().getOnlineUser().getMemberId();
+                Long ownerId = UserRepository.getInstance().getOnlineUser().getMemberId();
                 // The cache key is "b_card" plus the member id, the same key
                 // BusinessCardEditViewModel reads at startup.
                 AppCache.getInstance().putObject(vm.card, "b_card" + ownerId);

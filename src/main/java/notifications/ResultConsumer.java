@@ -70,7 +70,7 @@ public final class ResultConsumer implements Consumer {
                     ReminderDetail detail = new ReminderDetail();
                     detail.setRemindId(owner.notification.getRelatedId());
 
-                    ReminderReadOnlyActivity.start(detail, view);
+                    ReminderReadOnlyActivity.openLook(detail, view);
                 }
 
                 break;

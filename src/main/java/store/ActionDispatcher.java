@@ -102,7 +102,7 @@ public final class ActionDispatcher implements Consumer, La.m_2, OnApplyWindowIn
                 AppCache.getInstance().putObject(onlineUser, "onlineuser");
             }
 
-            feature.passwordChangedLiveData.setValue(true);
+            feature.submitting.setValue(true);
 
         }
         else {

@@ -20,6 +20,10 @@ import app.garlador.ui.ObtaRioViewModel;
 
 import app.dispatch.FileCallbackListener;
 
+import app.actions.SwitchAction;
+import app.async.ActionHandler;
+import app.moments.internal.DataObserver;
+
 import app.dateformat.ConfirmCallback;
 
 import http.CallFuture;
@@ -33,8 +37,6 @@ import app.account.RegisterViewModel;
 
 
 import base.BaseViewModel;
-
-import app.billing.ErrorLogger;
 
 import app.family.FamilyJoinViewModel;
 
@@ -99,7 +101,7 @@ import java.util.concurrent.CompletableFuture;
 
 import app.glide.ApiClients;
 
-import pager.PagerFragment;
+import androidx.fragment.app.Fragment;
 
 import reactive.android.MainThread;
 import reactive.internal.ActionHolder;
@@ -113,7 +115,6 @@ import org.json.JSONObject;
 
 import fragments.PendingResult;
 import fragments.FragmentHost;
-import fragments.MultiConsumer;
 import fragments.FragmentRef;
 
 /**
@@ -276,7 +277,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
         ResponseMapper responseMapper = new ResponseMapper(0);
         io.reactivex.Single mapped = new MappedResult(scheduled, responseMapper, 0).observeOn(MainThread.scheduler());
         FamilyJoinViewModel viewModel;
-        MultiConsumer onSuccess = new MultiConsumer(viewModel = (FamilyJoinViewModel) this.target, 15);
+        SwitchAction onSuccess = new SwitchAction(viewModel = (FamilyJoinViewModel) this.target, 15);
         app.family.ResultMapper onError = new app.family.ResultMapper(2);
         CallbackObserver observer = new CallbackObserver(0, onSuccess, onError);
         mapped.subscribe(observer);
@@ -290,7 +291,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
 
     @Override
     public void onLoading() {
-        BillingBase.instance.refresh();
+        BillingBase.helper.queryPurchasesAsync();
     }
 
     public void logInfo(String str, Object... objArr) {
@@ -404,8 +405,8 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
         // The receipt request runs in the background, and its reply is observed on the main
         // thread.
         io.reactivex.Single request = ActionDelegate.getInstance().buildReceiptRequest(str).subscribeOn(SchedulerPool.background).observeOn(MainThread.scheduler());
-        MultiConsumer onSuccess = new MultiConsumer(this, 6);
-        ErrorLogger onError = new ErrorLogger(1);
+        DataObserver onSuccess = new DataObserver(this, 19);
+        ActionHandler onError = new ActionHandler(16);
         request.subscribe(new CallbackObserver(0, onSuccess, onError));
     }
 
@@ -418,7 +419,7 @@ public final class MultiCallback implements Refreshable, FileCallback, Callback,
         switch (this.kind) {
             case 11:
                 // Only kind 11 adds the fragment to the text.
-                return super.toString() + "{fragment=" + (PagerFragment) this.target + "}";
+                return super.toString() + "{fragment=" + (Fragment) this.target + "}";
             default:
                 return super.toString();
         }

@@ -10,7 +10,7 @@ import app.detail.CommentViewModel;
 import app.detail.PostRunnable;
 import app.detail.PostViewModel;
 import app.garlador.callback.DispatchTask;
-import app.handlers.TaskRunnable;
+import app.dispatch.TaskRunnable;
 import app.pager.PagePostRunnable;
 import app.tarot.TarotReadingViewModel;
 

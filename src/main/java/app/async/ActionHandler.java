@@ -14,10 +14,8 @@ import app.containers.InstanceContainer;
 import app.convert.DeviceConverter;
 import app.convert.KeyValueNode;
 import app.emitters.DocumentSink;
-import app.executors.ImageExecutors;
 import io.reactivex.functions.Consumer;
 import app.functions.Consumer2;
-import app.images.ImageTarget;
 import app.dateformat.GsonHelper;
 import app.listeners.ListenerArgs;
 import app.listeners.ListenerInvoker;
@@ -31,7 +29,7 @@ import app.pets2.UserRepository;
 import app.pets2.VipInfo;
 import app.lottery.LotteryPopupFactory;
 import app.pet.model.TaskCard;
-import app.results.FetchResult;
+import app.aichat.model.WelcomeData;
 import app.stream.ActionModeCallbacks;
 import io.reactivex.Observable;
 import app.work.TaskDispatcher;
@@ -100,12 +98,12 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
                     g0_2 measurement = firebaseAnalytics.a;
                     measurement.f(new j0_2(measurement, email, 0));
                 }
-                com.garlador.client.data.LocalStore localStore = com.garlador.client.data.LocalStore.getInstance();
+                com.garlador.client.data.AppCache localStore = com.garlador.client.data.AppCache.getInstance();
                 // The saved level is read under "cur_level" plus the member id. The server level
                 // is stored only when it is positive and that stored value is 0.
                 int savedLevel = localStore.getInt("cur_level" + userEntity.getMemberId());
                 if (userEntity.getLevel() != null && userEntity.getLevel().intValue() > 0 && savedLevel == 0) {
-                    localStore.put(userEntity.getLevel(), "cur_level");
+                    localStore.putInt(userEntity.getLevel(), "cur_level");
                 }
                 // The profile fetch runs only for a positive VIP level. Its result goes to kind 4,
                 // which drops it.
@@ -164,8 +162,8 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
                 // activity alive. A null instance gives a reference to null.
                 LotteryPopupFactory lotteryPopupFactory = new LotteryPopupFactory(0);
                 MainActivity mainActivity4 = MainActivity.instance;
-                lotteryPopupFactory.ownerRef = new WeakReference<>(mainActivity4);
-                lotteryPopupFactory.popup = popupEntity;
+                lotteryPopupFactory.activityRef = new WeakReference<>(mainActivity4);
+                lotteryPopupFactory.popup2 = popupEntity;
                 PresenterQueue.enqueue(lotteryPopupFactory);
                 return;
             case 15:
@@ -203,7 +201,8 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
                         if (popupEntity.getImage() != null) {
                             // Image URLs are relative and are prefixed with AppConfig.baseUrl.
                             l u = com.bumptech.glide.b_2.c(mainActivity).e(mainActivity).u(AppConfig.baseUrl + popupEntity.getImage());
-                            u.P(new ImageTarget(u.P), null, u, ImageExecutors.direct);
+                            // Glide's preload: into a preload target, called back on the loading thread.
+                            u.preload();
                         }
                     }
                 }
@@ -223,7 +222,7 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
                 return responseData2.getCode() == 200 ? Observable.just(Boolean.TRUE) : Observable.error(new Throwable(responseData2.getMessage()));
             case 26:
                 ResponseData responseData3 = (ResponseData) obj;
-                return responseData3.getCode() == 200 ? Observable.just((FetchResult) responseData3.getData()) : Observable.error(new Throwable(responseData3.getMessage()));
+                return responseData3.getCode() == 200 ? Observable.just((WelcomeData) responseData3.getData()) : Observable.error(new Throwable(responseData3.getMessage()));
             case 27:
                 ResponseData responseData4 = (ResponseData) obj;
                 return responseData4.getCode() == 200 ? Observable.just(Boolean.TRUE) : Observable.error(new Throwable(responseData4.getMessage()));
@@ -276,6 +275,6 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
     @Override
     public final void applyGuideArtFlag(DocumentSink sink) {
         MainActivity mainActivity = MainActivity.instance;
-        sink.emit(com.garlador.client.data.LocalStore.getInstance().getInt("guide_art_new") == 1);
+        sink.emit(com.garlador.client.data.AppCache.getInstance().getInt("guide_art_new") == 1);
     }
 }

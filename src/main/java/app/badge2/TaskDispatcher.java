@@ -10,6 +10,7 @@ import app.pets2.UserRepository;
 import app.reminder.MultiCallback;
 import app.settings.SocialAccountViewModel;
 import app.ui3.ActionHandler;
+import construction.InstanceFactory;
 
 import android.content.Context;
 import android.util.Log;
@@ -51,7 +52,7 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Type;
 
-public final class TaskDispatcher implements Callback, BreadcrumbSink, ConfirmCallback {
+public final class TaskDispatcher implements Callback, BreadcrumbSink, ConfirmCallback, InstanceFactory {
     public final int kind;
     public final Object owner;
     public Object payload;
@@ -108,8 +109,8 @@ public final class TaskDispatcher implements Callback, BreadcrumbSink, ConfirmCa
                 .subscribeOn(IoScheduler.io)
                 .observeOn(MainThreadScheduler.get());
         View view = (View) owner;
-        ViewActionConsumer onSuccess = new ViewActionConsumer(6, viewModel, view);
-        MultiCallback onError = new MultiCallback(view, 22);
+        MultiCallback onSuccess = new MultiCallback(6, viewModel, view);
+        ViewActionConsumer onError = new ViewActionConsumer(view, 22);
         CallbackObserver observer = new CallbackObserver(0, onSuccess, onError);
         request.subscribe(observer);
         viewModel.disposables.add(observer);

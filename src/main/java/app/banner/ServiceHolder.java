@@ -120,6 +120,21 @@ public final class ServiceHolder
     public final int kind;
     public final Object source;
 
+    /**
+     * The transport runtime's providers, set by CallbackAdapter.buildComponent on an instance made
+     * with no arguments.
+     */
+    public inject.ValueProvider defaultProvider;
+    public app.moment.CallbackDispatcher contextFactory;
+    public inject.ValueProvider combinedProvider;
+    public health.HealthDialogClickListener contextBoundFactory;
+    public inject.ValueProvider linkedProvider;
+    public inject.ValueProvider componentProvider;
+
+    public ServiceHolder() {
+        this(null, -1);
+    }
+
     public ServiceHolder(final int kind){
         this.kind=kind;
         switch(kind){

@@ -297,6 +297,10 @@ public final class TaskCallback implements Pa.c_2, Pa.b_2 {
                         wrds.refreshing = true;
                     }
                 }
+                // The first page also fills the ranking's header.
+                if (currentSuccessor == null) {
+                    wrds.viewModel.showRankHeader(list);
+                }
                 // payload is passed on as the current key, and getMoreData as the next one.
                 return k.b(new PagingSource.LoadResult.Page(list, (String) currentSuccessor, responseData.getMoreData()));
             }

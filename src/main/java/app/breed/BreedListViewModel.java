@@ -7,7 +7,7 @@ import app.paging.ui.BaseLoadViewModel;
 import app.paging.ui.ItemClickListener;
 import app.paging.ui.PagingBindingAdapter;
 import app.calls.RepositoryCall;
-import app.db.query.QueryPagingSource;
+import app.db.query.LifePagingSource;
 import app.db.query.RawQueryBinder;
 import app.db.query.StringPairBinder;
 import app.dispatch.DiffCallback;
@@ -66,11 +66,11 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
             // by the user still acts as a LIKE wildcard.
             RoomRawQuery query = new RoomRawQuery("SELECT * FROM Breeds WHERE type = ? and breedName like '%' || ? || '%'",
                     new StringPairBinder(type, name));
-            return new QueryPagingSource(breedDao, query, (AppDatabase_Impl) breedDao.context, new String[]{"Breeds"}, 1);
+            return new LifePagingSource(breedDao, query, (AppDatabase_Impl) breedDao.context, new String[]{"Breeds"}, 1);
         }
         PersistenceAdapter breedDao = AppDatabase.getInstance().breedDao();
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Breeds WHERE type = ?", new RawQueryBinder(type, 0));
-        return new QueryPagingSource(breedDao, query, (AppDatabase_Impl) breedDao.context, new String[]{"Breeds"}, 0);
+        return new LifePagingSource(breedDao, query, (AppDatabase_Impl) breedDao.context, new String[]{"Breeds"}, 0);
     }
 
     @Override

@@ -57,7 +57,7 @@ public final class DismissListenerAction implements PopupWindow.OnDismissListene
                 }
                 return;
             default:
-                ((WalkRecordActivity) v).onPopupDismissed();
+                ((WalkRecordActivity) v).lightStatusBar();
                 return;
         }
     }

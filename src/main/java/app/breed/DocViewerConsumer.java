@@ -1,6 +1,6 @@
 package app.breed;
 
-import app.ui.binding.ButtonBinding;
+import app.ui.binding.ButtonPanelBinding;
 
 import android.graphics.Bitmap;
 import android.widget.Toast;
@@ -24,7 +24,7 @@ public final class DocViewerConsumer implements Pa.b_2 {
     public final void accept(Object obj) {
         switch (index) {
             case 0:
-                ((ButtonBinding) activity.binding).imageView.setImageBitmap((Bitmap) obj);
+                ((ButtonPanelBinding) activity.binding).iconView.setImageBitmap((Bitmap) obj);
                 break;
             default:
                 Throwable e = (Throwable) obj;

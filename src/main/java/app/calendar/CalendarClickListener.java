@@ -85,7 +85,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     yearMonthPopup2.year = year;
                     yearMonthPopup2.month = month;
                 }
-                calendarFragment.calendarTipPopup.showAtLocation(((CalendarBinding) calendarFragment.binding).anchorView, 8388659, 0, 0);
+                calendarFragment.calendarTipPopup.showAtLocation(((CalendarBinding) calendarFragment.binding).s, 8388659, 0, 0);
                 return;
             case 1:
                 ((CalendarBinding) this.fragment.binding).calendarView.scrollToCurrent();

@@ -1,15 +1,20 @@
 package app.callback;
 
+import android.content.Context;
+
 import androidx.databinding.InverseBindingListener;
+
+import app.moment.CallbackDispatcher;
 
 import app.ui.binding.FragmentBindingImpl;
 import app.ui.binding.ReportStatusBinding;
 
 /**
  * Two-way binding of a check box of the account forms: a change of the checked state is written
- * back to the view model (the subscription box, or the agreement box).
+ * back to the view model (the subscription box, or the agreement box). Kind 8 instead supplies
+ * the package name of the context its binding slot holds, for the event store.
  */
-public final class CheckedChangeCallback implements InverseBindingListener {
+public final class CheckedChangeCallback implements InverseBindingListener, gb.a_2 {
 
     public final Object binding;
 
@@ -33,5 +38,10 @@ public final class CheckedChangeCallback implements InverseBindingListener {
                 form.viewModel.setSubscribed(form.agreeCheckBox.isChecked());
             }
         }
+    }
+
+    @Override
+    public Object get() {
+        return ((Context) ((CallbackDispatcher) binding).target).getPackageName();
     }
 }

@@ -19,7 +19,7 @@ import app.combine.Payload;
 
 import app.dateformat.GsonHelper;
 
-import app.db.query.DaoQuery;
+import app.db.query.DbQueryTask2;
 import app.db.query.RelationLoader;
 
 import app.detail.CommentViewModel;
@@ -39,11 +39,11 @@ import app.ui3.PostItem;
 import app.ui3.PostPagingSource;
 import app.ui3.ReportReasonViewModel;
 
-import app.files.ImageFiles;
+import app.view.FileProvider2;
 
 import app.gate.BooleanGate;
 
-import app.orderdata.OrderRepository;
+import app.repository.OrderRepository;
 
 import app.orders.OrderPagingSource;
 
@@ -526,7 +526,7 @@ public final class TaskCallback
               RelationLoader dao = (RelationLoader) AppDatabase.getInstance().postDao();
               // On refresh, a filtered feed starts sorting one past the value the DAO query
               // returns, while an unfiltered feed restarts at 0.
-              sortStart = ((Integer) DBUtil.performBlocking(dao.__db, true, false, new DaoQuery(22))).intValue() + 1;
+              sortStart = ((Integer) DBUtil.performBlocking(dao.__db, true, false, new DbQueryTask2(22))).intValue() + 1;
             } else {
               sortStart = 0;
             }
@@ -674,7 +674,7 @@ public final class TaskCallback
         // as in "417_<yyyyMMdd>_<hhmmss>.jpg". The hh field is the 12-hour hour.
         String path = view.getContext().getCacheDir().toString() + "/" + new Random().nextInt(1000) + "_"
           + DateFormat.format("yyyyMMdd_hhmmss", Calendar.getInstance(AndroidUtils.getLocale())).toString() + ".jpg";
-        String savedPath = ImageFiles.save(view.getContext(), (String) arg, path);
+        String savedPath = FileProvider2.copyFile(view.getContext(), (String) arg, path);
         emitter.onSuccess(new File(savedPath));
         return;
       }

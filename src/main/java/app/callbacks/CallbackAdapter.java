@@ -24,7 +24,7 @@ import app.ui.binding.PetCardSettingBinding;
 
 import cache.SettingsCache;
 
-import checks.CheckedChangeCallback;
+import app.callback.CheckedChangeCallback;
 
 import client.SettingsClient;
 
@@ -51,8 +51,6 @@ import app.device.PetCardBindViewModel;
 import di.CachingProvider;
 
 import events.CompletionListener;
-
-import factory.TaggedFactory;
 
 import fileio.IoUtils;
 
@@ -82,7 +80,7 @@ import net.ResponseFuture;
 import app.notes.BaseNotesActivity;
 import app.notes.NoteEditViewModel;
 
-import pager.FragmentEntry;
+import androidx.fragment.app.Fragment;
 
 import parsing.SettingsParser;
 
@@ -494,7 +492,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
             // Kind 9 finishes the host activity. Any other kind treats target as a
             // BaseNotesActivity.
             case 9:
-                ((AIPhotoProcessFragment) ((DeviceDaoBase) this.target).host).hostActivity().finish();
+                ((AIPhotoProcessFragment) ((DeviceDaoBase) this.target).host).requireActivity().finish();
                 break;
             default:
             BaseNotesActivity bv = (BaseNotesActivity)this.target;
@@ -542,7 +540,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
         ServiceHolder serviceHolder = new ServiceHolder();
         serviceHolder.defaultProvider = CachingProvider.wrap(DefaultModule.INSTANCE);
         serviceHolder.contextFactory = new CallbackDispatcher(context, 7);
-        serviceHolder.combinedProvider = CachingProvider.wrap(new MixedTaskHolder(1, serviceHolder.contextFactory, new TaggedFactory(serviceHolder.contextFactory, 6)));
+        serviceHolder.combinedProvider = CachingProvider.wrap(new MixedTaskHolder(1, serviceHolder.contextFactory, new ServiceHolder(serviceHolder.contextFactory, 6)));
         serviceHolder.contextBoundFactory = new HealthDialogClickListener(serviceHolder.contextFactory, 8);
         ValueProvider checkedProvider = CachingProvider.wrap(new CheckedChangeCallback(serviceHolder.contextFactory, 8));
         serviceHolder.linkedProvider = CachingProvider.wrap(new CommentLoader(serviceHolder.contextBoundFactory, checkedProvider));
@@ -571,7 +569,7 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
             case 12:
                 StringBuilder sb = new StringBuilder(super.toString());
                 sb.append("{fragment=");
-                sb.append((FragmentEntry) this.target);
+                sb.append((Fragment) this.target);
                 sb.append("}");
                 return sb.toString();
             default: {

@@ -44,8 +44,8 @@ public final class ImageUploadObserver implements Observer {
                     // VIP info is read from cache only when AppConfig.firstLaunch is true, keyed
                     // by "user_vip_info" plus the user id. With no info, nothing happens.
                     VipInfo vipInfo = AppConfig.firstLaunch
-                            ? AppCache.getInstance().getObject("user_vip_info"
-                                            + UserRepository.getOnlineUser().getUserId(),
+                            ? (VipInfo) AppCache.getInstance().getObject("user_vip_info"
+                                            + UserRepository.getOnlineUser().getMemberId(),
                                     VipInfo.class)
                             : null;
                     if (vipInfo != null) {

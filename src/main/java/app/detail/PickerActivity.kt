@@ -123,7 +123,7 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
         )
     }
 
-    private fun onInput(view: View) {
+    fun onInput(view: View) {
         if (!AppConfig.firstLaunch) {
             collapse()
 

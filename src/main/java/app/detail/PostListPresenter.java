@@ -638,19 +638,17 @@ public class PostListPresenter extends ListViewModel
         disposables.add(subscriber);
     }
 
-    @Override
     public final void subscribeToUpdates() {
-        // Both peek callbacks run on the io scheduler. Only the final observer is switched to the
-        // main thread.
-        Completable completable = new CompletablePeek(
-                new CompletablePeek(
-                        createPagingFlow().subscribeOn(Schedulers.io).observeOn(Schedulers.io),
-                        new PostListCallback(this, 6)),
-                new PostListCallback(this, 1))
+        // Both map steps run on the io scheduler: entities become items, then the ads go in
+        // between. Only the final subscriber is switched to the main thread.
+        PostListCallback toItems = new PostListCallback(this, 6);
+        PostListCallback withAds = new PostListCallback(this, 1);
+        io.reactivex.Flowable pages = createPagingFlow().subscribeOn(Schedulers.io).observeOn(Schedulers.io)
+                .map(toItems::apply)
+                .map(withAds::apply)
                 .observeOn(AndroidSchedulers.mainThread());
-        CallbackCompletableObserver observer = new CallbackCompletableObserver(new PostListCallback(this, 2), new MultiTaskCallback(4));
-        completable.subscribe(observer);
+        io.reactivex.disposables.Disposable subscription = pages.subscribe(new PostListCallback(this, 2), new MultiTaskCallback(4));
         // Registered in disposables so the subscription ends with the view model.
-        disposables.add(observer);
+        disposables.add(subscription);
     }
 }

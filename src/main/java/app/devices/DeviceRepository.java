@@ -2,7 +2,7 @@ package app.devices;
 
 import api.DeviceApi;
 
-import app.data.DatabaseHolder;
+import androidx.sqlite.db.SimpleSQLiteQuery;
 import app.db.query.DeviceDao_Impl;
 import app.db.query.IdBindingAction;
 import app.db.query.RawQueryBinder;
@@ -79,7 +79,7 @@ public final class DeviceRepository {
         String statement = result.substring(0, result.length() - 17) + " ORDER BY deviceId DESC";
 
 
-        DatabaseHolder holder = new DatabaseHolder(statement);
+        SimpleSQLiteQuery holder = new SimpleSQLiteQuery(statement);
 
         DeviceDao_Impl dao = (DeviceDao_Impl) AppDatabase.getInstance().deviceDao();
         RoomRawQuery copied = RoomSQLiteQuery.copyFrom(holder).toRoomRawQuery();

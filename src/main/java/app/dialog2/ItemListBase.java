@@ -24,6 +24,8 @@ public abstract class ItemListBase extends SelectionAdapter implements PagedSour
     public String keyword;
     public final Hashtable cache;
     public final F_2 emptyState;
+    /** Set once the popup showing this list has been wired up. */
+    public boolean initialized;
 
     /**
      * Items already shown are rejected with a message and the cache is left unchanged.

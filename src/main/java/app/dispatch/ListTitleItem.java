@@ -19,7 +19,7 @@ import app.paging.ui.SelectableItem;
 import walk.WalkTargetOption;
 import app.format.PetNameFormatter;
 import app.reminder2.RepeatInterval;
-import app.label.LabelHolder;
+import app.address.RegionViewModel;
 
 // Selectable list entry whose label is read according to the item kind.
 public final class ListTitleItem extends SelectableItem {
@@ -79,7 +79,7 @@ public final class ListTitleItem extends SelectableItem {
                 label = ((PetNameFormatter) item).format();
                 break;
             default:
-                label = ((LabelHolder) item).text;
+                label = ((RegionViewModel) item).name;
         }
         return label;
     }

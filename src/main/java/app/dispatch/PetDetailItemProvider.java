@@ -12,20 +12,20 @@ import app.breed.PetEditClickListener;
 import strings.StringBuilderUtil;
 import app.calendar.CalendarViewModel;
 import garlador.callbacks.MultiCallback;
-import app.data.JsonDataSet;
+import app.pets2.UserRepository;
 import app.dateformat.DateFormats;
 import app.dateformat.UnitConverter;
 import app.db.query.WalkComponents;
 import app.db.query.DatabaseTask;
 import app.db.query.DeviceDao_Impl;
 import app.db.query.DatabaseCallbacks;
-import app.db.query.PetRecordQuery;
+import app.db.query.DatabaseQuery;
 import app.devices.DeviceRepository;
 import app.dialog2.ItemListBase;
 import app.event.MultiStepHandler;
 import app.fragment.ListSheet;
 import app.fragment.SheetHost;
-import app.jsonitems.KeyItem;
+import app.address.RegionViewModel;
 import app.model2.ValueHolder;
 import app.notes.ExportNotesPresenter;
 import app.notes.PetNoteTitleFragment;
@@ -37,7 +37,6 @@ import app.pet.ActionDispatcher;
 import app.pet.CareTypeInfo;
 import app.petinfo.BcsLevels;
 import app.format.PetNameFormatter;
-import app.petname.PetNameFormatSheet;
 import app.post.MemberFollowRepository;
 import io.reactivex.Observable;
 import app.reactive.callable.ApiResult;
@@ -99,14 +98,6 @@ public final class PetDetailItemProvider extends PagedViewModel {
      */
     public PetDetailItemProvider(SelectionAdapter source, SelectionAdapter parent, int type) {
         super(parent);
-        this.type = type;
-        this.source = source;
-    }
-
-    /**
-     * For sources that are not item click listeners themselves; rows get no click listener.
-     */
-    public PetDetailItemProvider(BaseLoadViewModel source, int type) {
         this.type = type;
         this.source = source;
     }
@@ -400,7 +391,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     healthRepository.getClass();
                     final DatabaseCallbacks healthDao = AppDatabase.getInstance().recordDao();
                     healthDao.getClass();
-                    final PetRecordQuery healthQuery = new PetRecordQuery(20, healthPetId);
+                    final DatabaseQuery healthQuery = new DatabaseQuery(20, healthPetId);
                     final HealthEntity health = (HealthEntity) DBUtil.performBlocking((AppDatabase_Impl) healthDao.database, true,
                             false, healthQuery);
                     petDetailViewModel.healthRecord = health;
@@ -476,7 +467,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     dietRepository.getClass();
                     final DatabaseCallbacks dietDao = AppDatabase.getInstance().recordDao();
                     dietDao.getClass();
-                    final PetRecordQuery dietQuery = new PetRecordQuery(18, dietPetId);
+                    final DatabaseQuery dietQuery = new DatabaseQuery(18, dietPetId);
                     petDetailViewModel.dietEntity = (DietEntity) DBUtil.performBlocking((AppDatabase_Impl) dietDao.database, true, false, dietQuery);
                     final DietRepositoryHolder dietRepositoryHolder = new DietRepositoryHolder();
                     final DietEntity diet = petDetailViewModel.dietEntity;
@@ -538,7 +529,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     behaviorRepository.getClass();
                     final DatabaseCallbacks behaviorDao = AppDatabase.getInstance().recordDao();
                     behaviorDao.getClass();
-                    final PetRecordQuery behaviorQuery = new PetRecordQuery(17, behaviorPetId);
+                    final DatabaseQuery behaviorQuery = new DatabaseQuery(17, behaviorPetId);
                     final BehaviorEntity behavior = (BehaviorEntity) DBUtil.performBlocking((AppDatabase_Impl) behaviorDao.database,
                             true, false, behaviorQuery);
                     petDetailViewModel.behaviorEntity = behavior;
@@ -588,7 +579,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     groomingRepository.getClass();
                     final DatabaseCallbacks groomingDao = AppDatabase.getInstance().recordDao();
                     groomingDao.getClass();
-                    final PetRecordQuery groomingQuery = new PetRecordQuery(19, groomingPetId);
+                    final DatabaseQuery groomingQuery = new DatabaseQuery(19, groomingPetId);
                     petDetailViewModel.groomingRecord = (GroomingEntity) DBUtil.performBlocking((AppDatabase_Impl) groomingDao.database, true, false, groomingQuery);
                     final GroomingRepositoryHolder groomingRepositoryHolder = new GroomingRepositoryHolder();
                     final GroomingEntity grooming = petDetailViewModel.groomingRecord;
@@ -706,7 +697,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                 for (int i = 0; i < 4; i++) {
                     final PetNameFormatter formatter = new PetNameFormatter(PetNameFormatter.VALUES[i]);
                     final SelectableItem item = new ListTitleItem(formatter, itemClickListener, 11);
-                    final PetNameFormatSheet formatSheet = (PetNameFormatSheet) this.source;
+                    final SelectionAdapter formatSheet = (SelectionAdapter) this.source;
                     if (formatSheet.getSelected() != null) {
                         item.setSelected(Integer.valueOf(((PetNameFormatter) formatSheet.getSelected()).value).equals(formatter.value));
                     }
@@ -716,23 +707,23 @@ public final class PetDetailItemProvider extends PagedViewModel {
             }
             case 13: {
                 final SheetHost sheetHost = (SheetHost) this.source;
-                final JsonDataSet dataSet = sheetHost.dataSet;
+                final UserRepository dataSet = sheetHost.viewModel;
                 // build the top-level key items once
-                if (dataSet.cachedKeys == null) {
-                    dataSet.cachedKeys = new ArrayList<>();
-                    for (String key : ((JsonObject) dataSet.root).keySet()) {
-                        ((ArrayList) dataSet.cachedKeys).add(new KeyItem(key));
+                if (dataSet.target == null) {
+                    dataSet.target = new ArrayList<>();
+                    for (String key : ((JsonObject) dataSet.source).keySet()) {
+                        ((ArrayList) dataSet.target).add(new RegionViewModel(key));
                     }
                 }
-                final ArrayList keys = (ArrayList) dataSet.cachedKeys;
+                final ArrayList keys = (ArrayList) dataSet.target;
                 final ArrayList list = new ArrayList<>(keys.size());
                 final int size = keys.size();
                 for (int i = 0; i < size; i++) {
-                    final KeyItem keyItem = (KeyItem) keys.get(i);
+                    final RegionViewModel keyItem = (RegionViewModel) keys.get(i);
                     final SelectableItem item = new ListTitleItem(keyItem, itemClickListener, 12);
                     if (sheetHost.getSelected() != null) {
-                        // Selection is decided by KeyItem.equals, not by instance identity.
-                        item.setSelected(((KeyItem) sheetHost.getSelected()).equals(keyItem));
+                        // Selection is decided by RegionViewModel.equals, not by instance identity.
+                        item.setSelected(((RegionViewModel) sheetHost.getSelected()).equals(keyItem));
                     }
                     list.add(item);
                 }
@@ -740,10 +731,10 @@ public final class PetDetailItemProvider extends PagedViewModel {
             }
             case 14: {
                 final ListSheet listSheet = (ListSheet) this.source;
-                final JsonDataSet dataSet = listSheet.dataSet;
-                final String parentKey = listSheet.parentItem.key;
-                final String filter = listSheet.filter;
-                final JsonElement element = ((JsonObject) dataSet.root).get(parentKey);
+                final UserRepository dataSet = listSheet.viewModel;
+                final String parentKey = listSheet.parentItem.name;
+                final String filter = listSheet.title;
+                final JsonElement element = ((JsonObject) dataSet.source).get(parentKey);
                 ArrayList childItems;
                 if (element != null) {
                     // getAsJsonObject throws IllegalStateException when the value under parentKey
@@ -757,7 +748,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         if (filter != null && filter.length() != 0 && !childKey.toLowerCase().contains(filter.toLowerCase())) {
                             continue;
                         }
-                        childItems.add(new KeyItem(childKey));
+                        childItems.add(new RegionViewModel(childKey));
                     }
                 }
                 else {
@@ -767,10 +758,10 @@ public final class PetDetailItemProvider extends PagedViewModel {
                 final int size = childItems.size();
                 boolean empty = false;
                 for (int i = 0; i < size; i++) {
-                    final KeyItem keyItem = (KeyItem) childItems.get(i);
+                    final RegionViewModel keyItem = (RegionViewModel) childItems.get(i);
                     final SelectableItem item = new ListTitleItem(keyItem, itemClickListener, 12);
                     if (listSheet.getSelected() != null) {
-                        item.setSelected(((KeyItem) listSheet.getSelected()).equals(keyItem));
+                        item.setSelected(((RegionViewModel) listSheet.getSelected()).equals(keyItem));
                     }
                     list.add(item);
                 }

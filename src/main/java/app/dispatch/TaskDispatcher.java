@@ -54,7 +54,6 @@ import app.gartavio.WalkViewModel;
 import app.activity.HostActivity;
 import app.ui3.ActionHandler;
 import app.listener.ActionListener;
-import app.launch.PetSetupListener;
 import app.timer.DelayedDismiss;
 import dialogs.ErrorDialogs;
 import message.ErrorToast;
@@ -71,7 +70,7 @@ import app.futures.Completer;
 import com.google.common.util.concurrent.ListenableFuture;
 import app.exec.FlagSetter;
 import app.exec.DirectExecutor;
-import app.callback.Action;
+import kotlin.jvm.functions.Function0;
 import app.tasks.TaskContinuation;
 import app.tasks.ResultTask;
 import app.core.AppInstance;
@@ -238,7 +237,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
             case 14: {
                 Boolean finished = (Boolean) obj;
                 AiChatPresenter aiChatPresenter = (AiChatPresenter) this.target;
-                aiChatPresenter.getOwner().refresh();
+                aiChatPresenter.refresh();
                 ConversationListener chatCallback = (ConversationListener) this.extra;
                 // The callback may be null. The chat is reset only when the session id in payload
                 // still matches the current session, so a result for an older session leaves the
@@ -295,10 +294,10 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                 // host activity proceeds.
                 if (petDetail.getProfileUrl() == null) {
                     View view = (View) this.extra;
-                    DialogBuilder.show(view.getContext(), "", view.getContext().getString(R.string.pet_info_not_exist), new PetSetupListener(view));
+                    DialogBuilder.show(view.getContext(), "", view.getContext().getString(R.string.pet_info_not_exist), new AddPetLauncher(view, 0));
                     return;
                 } else {
-                    ((ImageUpdateActivity) ((ActionHandler) this.payload).host).proceed();
+                    ((ImageUpdateActivity) ((ActionHandler) this.payload).target).showPetPopup();
                     return;
                 }
             }
@@ -767,7 +766,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
         if (future != null) {
             future.addListener(flagSetter, executor);
         }
-        ((SerialExecutor) this.target).execute(new ScrollTask(atomicBoolean, completer, (Action) this.payload, 5));
+        ((SerialExecutor) this.target).execute(new ScrollTask(atomicBoolean, completer, (Function0) this.payload, 5));
         // The string in extra is returned as this call's result.
         return (String) this.extra;
     }

@@ -127,7 +127,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
             }
             case 14: {
                 Throwable error = (Throwable)value;
-                report.ReportViewModel viewModel = (report.ReportViewModel)this.first;
+                app.ui3.ReportReasonViewModel viewModel = (app.ui3.ReportReasonViewModel)this.first;
                 viewModel.getClass();
                 ErrorHandler.showError(error, ((View)this.second).getContext(), 1);
                 viewModel.loading.setValue(Boolean.FALSE);
@@ -151,12 +151,13 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
             }
             case 19: {
                 Boolean result = (Boolean)value;
-                pets.RalbeViaReportViewModel viewModel = (pets.RalbeViaReportViewModel)this.first;
+                app.ralbevia.RalbeViaDetailViewModel viewModel = (app.ralbevia.RalbeViaDetailViewModel)this.first;
                 viewModel.getClass();
                 View v = (View)this.second;
                 Toast.makeText(v.getContext(), 0x7F140479, 0).show();
                 v.setEnabled(true);
-                viewModel.completed.setValue(Boolean.TRUE);
+                // The report screen finishes with RESULT_OK once this turns true.
+                viewModel.loading.setValue(Boolean.TRUE);
                 return;
             }
             case 20: {
@@ -271,7 +272,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
             }
             case 5: {
                 ResponseDataV2 response = (ResponseDataV2)value;
-                notefeed.NoteFeedMediator model = (notefeed.NoteFeedMediator)this.first;
+                app.feed.ArticlePagingSource model = (app.feed.ArticlePagingSource)this.first;
                 model.getClass();
                 RemoteMediator.MediatorResult result;
                 // A non-200 code becomes an error result rather than a thrown exception, and the
@@ -283,14 +284,14 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 }
                 else {
                     List list = ((ResponseDataV2.DataV2)response.getData()).getList();
-                    model.next = ((ResponseDataV2.DataV2)response.getData()).getNext();
-                    notecache.NoteCache cache = notecache.NoteCache.getInstance();
+                    model.moreData = ((ResponseDataV2.DataV2)response.getData()).getNext();
+                    app.repository.FavoriteRepository cache = app.repository.FavoriteRepository.getInstance();
                     // The refresh flag goes to the database task. Running it in one transaction
                     // keeps the replace-or-append write atomic.
                     boolean refresh = ((LoadType)this.second) == LoadType.REFRESH;
                     cache.getClass();
-                    AppDatabase.getInstance().runInTransaction(new repo.DbTask(10, list, refresh));
-                    result = new RemoteMediator.MediatorResult.Success(model.next == null);
+                    AppDatabase.getInstance().runInTransaction(new PageSaveTask(10, list, refresh));
+                    result = new RemoteMediator.MediatorResult.Success(model.moreData == null);
                 }
 
                 return result;
@@ -304,10 +305,10 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 }
                 else {
                     List list = (List)response.getData();
-                    repo.AppRepository repository = repo.AppRepository.getInstance();
+                    app.feedback.TaskDispatcher repository = app.feedback.TaskDispatcher.getInstance();
                     boolean refresh = ((LoadType)this.first) == LoadType.REFRESH;
                     repository.getClass();
-                    AppDatabase.getInstance().runInTransaction(new repo.DbTask(0, list, refresh));
+                    AppDatabase.getInstance().runInTransaction(new PageSaveTask(0, list, refresh));
                     // A short page ends the paging. With a page size of 20, 13 items means no more
                     // data. Exactly 20 means one more request, which may come back empty.
                     result = new RemoteMediator.MediatorResult.Success(list.size() < ((PagingState)this.second).getConfig().pageSize);
@@ -452,15 +453,15 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 else {
                     List list = ((ResponseDataV2.DataV2)response.getData()).getList();
                     model.cursor = ((ResponseDataV2.DataV2)response.getData()).getNext();
-                    notestore.NoteStore noteStore = notestore.NoteStore.getInstance();
+                    app.pet.ActionDispatcher noteStore = app.pet.ActionDispatcher.getInstance();
                     boolean refresh = ((LoadType)this.second) == LoadType.REFRESH;
-                    notes.NoteListViewModel listViewModel = model.viewModel;
-                    ArrayList selectedTags = listViewModel.selectedTags;
+                    app.notes.NoteDetailQuery listViewModel = model.viewModel;
+                    ArrayList selectedTags = listViewModel.petIds;
                     noteStore.getClass();
                     RoomDatabase database = AppDatabase.getInstance();
-                    Integer selectedType = listViewModel.selectedType;
-                    // The type and tags selected at save time are stored with the notes.
-                    database.runInTransaction(new notestore.SaveNotesTask(refresh, selectedType, selectedTags, list, 0));
+                    Integer selectedType = listViewModel.noteType;
+                    // A refresh replaces the stored notes of the list's type and pets.
+                    database.runInTransaction(new NoteSaveTask(refresh, selectedType, selectedTags, list, 0));
                     result = new RemoteMediator.MediatorResult.Success(model.cursor == null);
                 }
 

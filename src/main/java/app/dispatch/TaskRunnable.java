@@ -377,7 +377,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             }
             case 13: {
-                ((StaggeredGridLayoutManager) target).R0();
+                androidx.recyclerview.widget.StaggeredGridLayoutManagerAccess.checkForGaps((StaggeredGridLayoutManager) target);
                 return;
             }
             // Auto-scrolls while an item is dragged past the padded edges, reposting itself each
@@ -531,10 +531,10 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
             }
-            // Leaves fullscreen only while a preview view exists.
+            // Leaves fullscreen only while the preview is still bound.
             case 5: {
                 ImagePreviewActivity activity = (ImagePreviewActivity) ((StateAnimatorListener) target).target;
-                if (activity.previewView != null) {
+                if (activity.binding != null) {
                     activity.setFullscreen(false);
                 }
                 return;

@@ -225,7 +225,7 @@ public final class ValueObserver implements Observer {
                             ((TagEditViewModel) ((IDTagBindActivity) target).viewModel);
                     // The detail is saved before it is serialised, so the "params" extra returned
                     // with result code 200 carries the saved state.
-                    vm.detail.save();
+                    vm.detail.syncExtInfo();
                     intent.putExtra("params", GsonHelper.toJson(vm.detail));
                     ((IDTagBindActivity) target).setResult(200, intent);
                     ((IDTagBindActivity) target).finish();

@@ -25,6 +25,8 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.text.NumberFormat;
+import com.google.android.gms.maps.model.LatLng;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -39,6 +41,10 @@ public class WalkEditFragment extends OwnerBoundViewModel implements ItemClickLi
     public String notes;
     public ObtaRioRecord walkInfo;
     public Long walkGroupId;
+    /** Start of the walk shown, in epoch milliseconds. */
+    public long timeStart;
+    /** The walk's GPS track, in order; null when the walk has none. */
+    public ArrayList<LatLng> gpsTrack;
     public final NumberFormat numberFormat;
     public MultiTypeAdapter adapter;
 

@@ -110,6 +110,7 @@ import base.Checks;
 
 import cmap.CmapLoader;
 import cmap.CmapResult;
+import cmap.CmapSource;
 
 import maps.MapCallback;
 import events.ResultCallback;
@@ -147,7 +148,7 @@ import app.address.AddressHolder;
  * method only on an instance built for that target. refresh reads kinds 1 to 4 and treats any
  * other kind as the note editor binding.
  */
-public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallback, Supplier, Callback, ViewCommand, ResultCallback {
+public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallback, Supplier, Callback, ViewCommand, ResultCallback, CmapSource {
     public final Object target;
     public final int kind;
 
@@ -489,7 +490,7 @@ public final class Dispatcher implements Refreshable, MapCallback, ConfirmCallba
                 return;
             case 2:
                 EditFormBindingBase editFormBindingBase = (RalbeViaFormBinding) this.target;
-                String description = TextBindingAdapters.getTextString(editFormBindingBase.descriptionInput);
+                String description = TextBindingAdapters.getTextString(editFormBindingBase.breedText);
                 RalbeViaEditViewModel ralbeViaEditViewModel = editFormBindingBase.liveModel;
                 if (ralbeViaEditViewModel != null) {
                     Object data = ralbeViaEditViewModel.item;

@@ -372,7 +372,7 @@ public final class LocationDispatcher
                         AddressHolder.AddressDetail form = ((AddressEditViewModel) activity.viewModel).address;
                         ((EditFormBinding) activity.binding).cityInput
                                 .setAdapter(new ArrayAdapter<>(activity, 2131558730, 2131362937,
-                                activity.repository.getRegions(form.country, form.province)));
+                                activity.repository.getKeysForPath(form.country, form.province)));
                         ((AddressEditViewModel) activity.viewModel).loading.setValue(Boolean.FALSE);
                     }
                 }

@@ -37,13 +37,13 @@ public final  class PopupClickListener
         PopupEntity entity = (PopupEntity) item;
         switch (this.kind) {
             case 0:
-                ((AlertDialog) target.dialog).dismiss();
+                ((AlertDialog) target.target).dismiss();
                 return;
             default:
                 // Dots and slashes in the link path become underscores, for example
                 // "/promo/a.html" gives "event_popup_close__promo_a_html".
                 Analytics.logEvent("event_popup_close_" + Uri.parse(entity.getRouter()).getPath().replaceAll("[./]", "_"));
-                ((AlertDialog) target.dialog).dismiss();
+                ((AlertDialog) target.target).dismiss();
                 return;
         }
 

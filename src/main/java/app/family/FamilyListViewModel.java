@@ -1,7 +1,7 @@
 package app.family;
 
 import app.db.query.ImageShareHelper;
-import app.db.query.FamilyQuerySource;
+import app.db.query.MomentPagingSource;
 
 import androidx.paging.PagingSource;
 
@@ -61,7 +61,7 @@ public class FamilyListViewModel extends BaseLoadViewModel implements ItemClickL
         RoomRawQuery query = new RoomRawQuery("SELECT * FROM Families ORDER BY sort ASC");
         String[] tables = {"Families"};
         AppDatabase_Impl database = (AppDatabase_Impl) dao.view;
-        return new FamilyQuerySource(dao, query, database, tables, 0);
+        return new MomentPagingSource(dao, query, database, tables, 0);
     }
 
     @Override

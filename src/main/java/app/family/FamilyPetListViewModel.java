@@ -2,7 +2,7 @@ package app.family;
 
 import app.db.query.IdBindingAction;
 import app.db.query.DatabaseHolder;
-import app.db.query.PetQuerySource;
+import app.db.query.PetPagingSource;
 
 import androidx.paging.PagingSource;
 
@@ -80,7 +80,7 @@ public class FamilyPetListViewModel extends PetSelectionFragment implements OnVi
                 binding);
         String[] tables = {"Pets"};
         AppDatabase_Impl database = (AppDatabase_Impl) dao.target;
-        return new PetQuerySource(dao, query, database, tables, 3);
+        return new PetPagingSource(dao, query, database, tables, 3);
     }
 
     @Override

@@ -145,7 +145,7 @@ public final class ActionObserver implements Observer {
                 break;
             case 1:
                 if((Boolean)object){
-                    ((FormItemBinding)((FeedbackActivity)this.target).binding).contentView.postDelayed(new FeedbackTask((FeedbackActivity)this.target, 1), 300L);
+                    ((FormItemBinding)((FeedbackActivity)this.target).binding).s.postDelayed(new FeedbackTask((FeedbackActivity)this.target, 1), 300L);
                 }
                 break;
             case 2:
@@ -231,7 +231,7 @@ public final class ActionObserver implements Observer {
                 EmojiDataEntity dataEntity = (EmojiDataEntity) object;
                 if (dataEntity != null) {
 
-                    PhotoEditorViewModel viewModel = ((MeituMainActivity)((MeituEmojiListFragment)this.target).e0()).viewModel;
+                    PhotoEditorViewModel viewModel = (PhotoEditorViewModel) ((MeituMainActivity)((MeituEmojiListFragment)this.target).e0()).viewModel;
                     // The sticker path is plain string concatenation of userId and the resource,
                     // with no separator added.
                     String resourcePath = AppConfig.userId + dataEntity.getResource();
@@ -414,7 +414,7 @@ public final class ActionObserver implements Observer {
                             ((PetDietActivity)this.target).treatPopup = popup;
                             ((SelectionAdapter)((PetDietActivity)this.target).treatPopup.viewModel).multiSelect = true;
                         }
-                        ((BaseDictPage)((PetDietActivity)this.target).treatPopup.viewModel).setSelectedItems(((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getAllergies());
+                        ((BaseDictPage)((PetDietActivity)this.target).treatPopup.viewModel).setSelectedItems(((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getFavorite());
                         ((PetDietActivity)this.target).treatPopup.showAtLocation((((AbstractItemBinding)((PetDietActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
                         ((SelectionAdapter)((PetDietActivity)this.target).treatPopup.viewModel).refresh();
                         break;
@@ -428,7 +428,7 @@ public final class ActionObserver implements Observer {
                             ((PetDietActivity)this.target).supplementPopup = popup;
                             ((SelectionAdapter)((PetDietActivity)this.target).supplementPopup.viewModel).multiSelect = true;
                         }
-                        ((BaseDictPage)((PetDietActivity)this.target).supplementPopup.viewModel).setSelectedItems(((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getSupplements());
+                        ((BaseDictPage)((PetDietActivity)this.target).supplementPopup.viewModel).setSelectedItems(((DietRepositoryHolder)((DietViewModel)((PetDietActivity)this.target).viewModel).entity).diet.getDisgusting());
                         ((PetDietActivity)this.target).supplementPopup.showAtLocation((((AbstractItemBinding)((PetDietActivity)this.target).binding).s), Gravity.TOP | Gravity.START, 0, 0);
                         ((SelectionAdapter)((PetDietActivity)this.target).supplementPopup.viewModel).refresh();
                         break;

@@ -3,7 +3,7 @@ package app.format;
 /**
  * One choice of the records period: the number of months back from today, with its label.
  */
-public final class PetNameFormatter {
+public final class PetNameFormatter implements app.model2.ValueHolder {
     /** The periods offered, in months. */
     public static final int[] VALUES = {1, 3, 6, 12};
 
@@ -16,6 +16,11 @@ public final class PetNameFormatter {
     /** The label of the period, e.g. "3 months". */
     public String format() {
         return value == 1 ? "1 month" : value + " months";
+    }
+
+    @Override
+    public Object getValue() {
+        return value;
     }
 
     @Override

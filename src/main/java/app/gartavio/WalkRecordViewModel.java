@@ -11,11 +11,18 @@ import app.garlador.ui.MultiLayoutAdapter;
 import walk.WalkRankItem;
 import factories.DatabaseFactory;
 
+import java.util.List;
+
 public class WalkRecordViewModel extends BaseRemoteMediator {
 
     public final String petId;
     public WalkRankItem weekStats, monthStats, todayStats;
     public int rangeIndex = 0;
+    /**
+     * The rank of the member's first own pet in this ranking, "-1" when none of them is ranked,
+     * and null until the first page arrived.
+     */
+    public String myRank;
 
     public WalkRecordViewModel(SavedStateHandle handle) {
 
@@ -35,6 +42,31 @@ public class WalkRecordViewModel extends BaseRemoteMediator {
             refresh();
         }
 
+    }
+
+    /**
+     * Takes the header from the first page: the member's own pets come first, so the first own
+     * item gives myRank, and the first three other pets are places one to three (todayStats,
+     * weekStats and monthStats, in that order).
+     */
+    public final void showRankHeader(List<WalkRankItem> list) {
+        String rank = "-1";
+        WalkRankItem[] top = new WalkRankItem[3];
+        int found = 0;
+        for (WalkRankItem item : list) {
+            if (item.isMine()) {
+                if ("-1".equals(rank)) {
+                    rank = item.getRankText();
+                }
+            } else if (found < 3) {
+                top[found++] = item;
+            }
+        }
+        myRank = rank;
+        todayStats = top[0];
+        weekStats = top[1];
+        monthStats = top[2];
+        notifyChange(0);
     }
 
     @Override

@@ -22,6 +22,11 @@ public class PetBirthdayItem extends ClickableItem {
     public String dateText;
     public int daysLeft;
     public int age;
+    /**
+     * How the time since birth is shown: 0 in months, anything else in days. Tapping the screen
+     * switches it.
+     */
+    public int mode;
 
     public PetBirthdayItem(SavedStateHandle savedStateHandle) {
         this.daysLeft = 0;

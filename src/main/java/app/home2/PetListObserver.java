@@ -42,13 +42,13 @@ public final class PetListObserver implements l {
                         petHomeFragment.setSelectedPet(selectedPet);
                     }
                     if (count > 0) {
-                        ItemAdapter petSummaryController = petHomeFragment.getPetSummaryController();
+                        ItemAdapter petSummaryController = (ItemAdapter) petHomeFragment.getPetSummaryController();
                         // When the last pet differs from the one seen on the previous load, f() is
                         // called on the controller.
                         Long petId = ((PetDetail) petSummaryController.C(count - 1)).getPetId();
                         Long lastPetId = petHomeFragment.lastPetId;
                         if (lastPetId != null && !lastPetId.equals(petId)) {
-                            petHomeFragment.getPetSummaryController().f();
+                            petHomeFragment.getPetSummaryController().notifyChanged();
                         }
                         // Updated only for a non-empty list, so an empty load keeps the previous
                         // id.

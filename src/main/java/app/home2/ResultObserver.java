@@ -21,7 +21,7 @@ import app.dispatch.WalkEditFragment;
 import app.breed.DismissListenerAction;
 import app.dateformat.UnitConverter;
 import app.ui.binding.HomeFragmentBinding;
-import databinding.WalkMapPopupBinding;
+import app.ui.binding.GuideBinding;
 import app.ui.binding.ChoosePetBinding3;
 import errors.IllegalStateFailure;
 import mapsinternal.DelegateProxy;
@@ -102,10 +102,10 @@ public final class ResultObserver implements Observer {
                             // Cleared so the next summary starts without an overlay.
                             secondaryPopup.overlayManager = null;
                         }
-                        ((WalkMapPopupBinding) secondaryPopup.binding).iconView.setImageResource(2131231310);
+                        ((GuideBinding) secondaryPopup.binding).iconView.setImageResource(2131231310);
                         secondaryPopup.googleMap.k(1);
                     }
-                    final WalkEditFragment walkEdit = (WalkEditFragment) secondaryPopup.mode;
+                    final WalkEditFragment walkEdit = (WalkEditFragment) secondaryPopup.viewModel;
                     walkEdit.notes = walkSummary.notes;
                     walkEdit.points = walkSummary.list;
                     walkEdit.walkGroupId = walkSummary.walkGroupId;
@@ -146,7 +146,7 @@ public final class ResultObserver implements Observer {
                     // data.
                     walkRecordActivity.secondaryPopup.showAtLocation(
                             ((ChoosePetBinding3) walkRecordActivity.binding).s, 8388659, 0, 0);
-                    walkRecordActivity.K();
+                    walkRecordActivity.darkStatusBar();
                 }
             }
             break;

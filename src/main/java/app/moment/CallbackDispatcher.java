@@ -354,7 +354,7 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
     }
 
     @Override
-    public void accept(Object client, Object completionSource) {
+    public void accept(Object client, Object completionSource) throws android.os.RemoteException {
         BaseServiceClient serviceClient = (RemoteServiceClient)client;
         TaskCompletionHolder taskSource = (TaskCompletionHolder) completionSource;
         ResultCallbackBinder callback = new ResultCallbackBinder(taskSource);

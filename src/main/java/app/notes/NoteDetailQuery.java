@@ -114,7 +114,7 @@ public final class NoteDetailQuery extends BaseLoadViewModel {
         // never add it twice.
         if (flow == null) {
             flow = new MultiTypeAdapter(new DiffCallback(18), 2);
-            flow.addStateListener(new StateCallbackDispatcher(this, 4));
+            flow.addListener(new StateCallbackDispatcher(this, 4));
         }
         return flow;
     }

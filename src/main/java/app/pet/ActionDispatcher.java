@@ -52,7 +52,8 @@ import O0.T_2;
 import O0.a0_2;
 import P3.O7_2;
 import j.A_2;
-import l2.r_2;
+import app.gesture.FlingRunnable;
+import app.photo.PhotoAttacher;
 import o.i_2;
 import o.k;
 import p.Q0_2;
@@ -233,17 +234,17 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
 
     @Override
     public void d(float posX, float posY, float left, float top, float right) {
-        r_2 cmpZoomState = (r_2) this.target;
-        float zoomState = cmpZoomState.j();
+        PhotoAttacher cmpZoomState = (PhotoAttacher) this.target;
+        float zoomState = cmpZoomState.getScale();
         // Zooming in is applied only while the current scale is below s. Shrinking (factor < 1) is
         // always applied. For example, at scale s a factor of 1.1 is ignored and 0.9 is applied.
-        if (zoomState < cmpZoomState.s || posX < 1.0F) {
-            Matrix anim = cmpZoomState.I;
+        if (zoomState < cmpZoomState.maxScale || posX < 1.0F) {
+            Matrix anim = cmpZoomState.suppMatrix;
             // Scales uniformly by posX around the point (posY, left), then translates by (top,
             // right).
             anim.postScale(posX, posX, posY, left);
             anim.postTranslate(top, right);
-            cmpZoomState.a();
+            cmpZoomState.checkAndDisplayMatrix();
         }
     }
 
@@ -348,23 +349,23 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
 
     @Override
     public void i(float left, float top) {
-        r_2 cmpZoomState = (r_2) this.target;
+        PhotoAttacher cmpZoomState = (PhotoAttacher) this.target;
         // Drags are ignored while a scale gesture runs, so pinch and pan never move the image at
         // the same time.
-        if (!cmpZoomState.F.c.isInProgress()) {
-            Matrix anim = cmpZoomState.I;
+        if (!cmpZoomState.scaleDragDetector.scaleDetector.isInProgress()) {
+            Matrix anim = cmpZoomState.suppMatrix;
             anim.postTranslate(left, top);
-            cmpZoomState.a();
-            View wrapper = cmpZoomState.z;
+            cmpZoomState.checkAndDisplayMatrix();
+            View wrapper = cmpZoomState.imageView;
             ViewParent disallow2 = wrapper.getParent();
-            boolean blockedConfirm = cmpZoomState.x;
-            if (blockedConfirm && !cmpZoomState.F.c.isInProgress() && !cmpZoomState.y) {
-                int hrz = cmpZoomState.P;
+            boolean blockedConfirm = cmpZoomState.allowParentIntercept;
+            if (blockedConfirm && !cmpZoomState.scaleDragDetector.scaleDetector.isInProgress() && !cmpZoomState.blockParentIntercept) {
+                int hrz = cmpZoomState.horizontalEdge;
                 // The parent gets the touch back when P is 2, P is 0 with dx ≥ 1, or P is 1 with
                 // dx ≤ -1. Q is checked the same way against dy. Otherwise the method returns and
                 // interception stays as it was.
                 if (hrz != 2 && (hrz != 0 || !(left >= 1.0F)) && (hrz != 1 || !(left <= -1.0F))) {
-                    int vt = cmpZoomState.Q;
+                    int vt = cmpZoomState.verticalEdge;
                     if ((vt != 0 || !(top >= 1.0F)) && (vt != 1 || !(top <= -1.0F))) {
                         return;
                     }
@@ -544,17 +545,17 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
 
     @Override
     public void s(float p1, float p2) {
-        r_2 cmpZoomState = (r_2) this.target;
-        Fa.b_2 flingerRunnable = new Fa.b_2(cmpZoomState, cmpZoomState.z.getContext());
-        cmpZoomState.O = flingerRunnable;
-        View view = cmpZoomState.z;
+        PhotoAttacher cmpZoomState = (PhotoAttacher) this.target;
+        FlingRunnable flingerRunnable = new FlingRunnable(cmpZoomState, cmpZoomState.imageView.getContext());
+        cmpZoomState.flingRunnable = flingerRunnable;
+        View view = cmpZoomState.imageView;
         // Content size minus padding.
         int viewWidth = view.getWidth() - view.getPaddingLeft() - view.getPaddingRight();
-        View view4 = cmpZoomState.z;
+        View view4 = cmpZoomState.imageView;
         int viewHeight = view4.getHeight() - view4.getPaddingTop() - view4.getPaddingBottom();
         int velkX = (int) p1;
         int velkY = (int) p2;
-        RectF cmpRect = cmpZoomState.f();
+        RectF cmpRect = cmpZoomState.getDisplayRect(cmpZoomState.getDrawMatrix());
         if (cmpRect != null) {
             int round = Math.round(-cmpRect.left);
             float f2 = (float) viewWidth;
@@ -583,16 +584,16 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
                 max2 = min2;
             }
             // Start positions are stored even when no fling starts.
-            flingerRunnable.c = round;
-            flingerRunnable.p = round2;
+            flingerRunnable.currentX = round;
+            flingerRunnable.currentY = round2;
             // The fling is skipped only when both axes already sit at their maximum offset.
             if (round != max || round2 != max2) {
-                OverScroller scroller = (OverScroller) flingerRunnable.q;
+                OverScroller scroller = (OverScroller) flingerRunnable.scroller;
                 scroller.fling(round, round2, velkX, velkY, min, max, min2, max2, 0, 0);
             }
         }
-        // Posted even when f() is null or no fling started.
-        cmpZoomState.z.post(cmpZoomState.O);
+        // Posted even when the display rect is null or no fling started.
+        cmpZoomState.imageView.post(cmpZoomState.flingRunnable);
     }
 
     /**

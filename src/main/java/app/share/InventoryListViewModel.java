@@ -54,7 +54,7 @@ public class InventoryListViewModel extends ListViewModel implements ItemClickLi
         if (this.adapter == null) {
             MultiLayoutAdapter multiTypeAdapter = new MultiLayoutAdapter(new DiffCallback(3), 1);
             this.adapter = multiTypeAdapter;
-            multiTypeAdapter.setItemListener(new StateCallbackDispatcher(this, 2));
+            multiTypeAdapter.setCallback(new StateCallbackDispatcher(this, 2));
         }
         return this.adapter;
     }

@@ -10,7 +10,6 @@ import device.DeviceUtil;
 import app.events2.MultiTypeEventHandler;
 import app.events2.ResponseMapper;
 import app.session.SessionManager;
-import app.tasks.data.TaskRepository;
 import app.tasks.data.TaskResponseMapper;
 import app.obtario.ObtaRioRepository;
 
@@ -69,10 +68,10 @@ public final class InventoryLoader extends A3_2 {
                 if (loadType == LoadType.APPEND) {
                     result = SessionManager.mediatorResult(true);
                 } else {
-                    TaskRepository taskRepository = TaskRepository.getInstance();
+                    MultiTypeEventHandler taskRepository = MultiTypeEventHandler.getInstance();
                     JsonObject params = new JsonObject();
                     params.addProperty("uuid", DeviceUtil.getUuid());
-                    Wa.e_2 request = ((SignTaskApi) taskRepository.api).listTasks(params).g(eb.f_2.b);
+                    Wa.e_2 request = ((SignTaskApi) taskRepository.target).listTasks(params).g(eb.f_2.b);
                     Wa.c_2 mapped = new Wa.c_2(request, new TaskResponseMapper(3), 0);
                     Wa.c_2 handled = new Wa.c_2(mapped, new MultiTypeEventHandler(28), 1);
                     result = new Wa.c_2(handled, new MultiTypeEventHandler(26), 2);

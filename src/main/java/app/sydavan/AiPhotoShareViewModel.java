@@ -133,7 +133,7 @@ public class AiPhotoShareViewModel extends ListViewModel implements ItemClickLis
         j_2 io = f_2.b;
         e_2 source = request.g(io).c(io);
         k result = new Wa.c_2(source, new MultiTaskCallback(11), 0).c(b_2.a());
-        c_2 observer = new c_2(0, new TaskDispatcher(this, 29), new TaggedCallback(25));
+        c_2 observer = new c_2(0, new TaggedCallback(this, 29), new TaskDispatcher(25));
         result.e(observer);
         disposables.b(observer);
     }

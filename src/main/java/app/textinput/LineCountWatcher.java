@@ -5,6 +5,7 @@ import android.text.TextWatcher;
 import android.widget.EditText;
 
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutAccess;
 
 /**
  * Updates the TextInputLayout on text changes and restores the edit text's minimum height when
@@ -38,12 +39,13 @@ public final class LineCountWatcher implements TextWatcher {
   @Override
   public final void afterTextChanged(Editable editable) {
     // Runs after every edit. The two later calls happen only when their flags are set.
-    textInputLayout.u(!textInputLayout.W0, false);
-    if (textInputLayout.G) {
-      textInputLayout.n(editable);
+    // The label animates, as it does for any edit outside a state restore.
+    TextInputLayoutAccess.updateLabelState(textInputLayout, true);
+    if (TextInputLayoutAccess.counterEnabled(textInputLayout)) {
+      TextInputLayoutAccess.updateCounter(textInputLayout, editable);
     }
-    if (textInputLayout.O) {
-      textInputLayout.v(editable);
+    if (textInputLayout.getPlaceholderText() != null) {
+      TextInputLayoutAccess.updatePlaceholderText(textInputLayout);
     }
 
     int newLineCount = editText.getLineCount();
@@ -51,8 +53,8 @@ public final class LineCountWatcher implements TextWatcher {
     	// The minimum height is restored only when the line count shrinks; growth just records the
     	// new count. The setter is skipped if the height already matches.
     	if (newLineCount<this.lineCount) {
-	        if(editText.getMinimumHeight() != textInputLayout.P0) {
-	        	editText.setMinimumHeight(textInputLayout.P0);
+	        if(editText.getMinimumHeight() != TextInputLayoutAccess.originalEditTextMinimumHeight(textInputLayout)) {
+	        	editText.setMinimumHeight(TextInputLayoutAccess.originalEditTextMinimumHeight(textInputLayout));
 	        }	
     	}
     	

@@ -225,7 +225,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
             }
             case 11: {
                 PickerActivity pickerActivity = (PickerActivity) obj;
-                PickerActivity.onBottomClick(pickerActivity, pickerActivity.actionText);
+                pickerActivity.onInput(pickerActivity.actionText);
                 return;
             }
             case 12: {

@@ -14,10 +14,10 @@ import app.dispatch.LiveDataObserverSlot;
 import app.dispatch.MultiTypeAdapter;
 import app.event.MultiStepHandler;
 import app.feed.ItemAdapter;
-import app.loader.PostIdCallable;
 import app.paging.ui.ListViewModel;
 import app.paging.ui.ObservableViewModel;
 import app.paging.ui.ViewTypeAdapter;
+import app.pet.DataLoader;
 import app.repository.CacheSettings;
 import app.repository.PostListState;
 import app.work.TaskDispatcher;
@@ -96,7 +96,7 @@ public class ArtDetailViewModel extends ListViewModel implements CommentClickLis
         if (postId != null) {
             CacheSettings instance = CacheSettings.getInstance();
             long mPostId = Long.parseLong(postId);
-            PostIdCallable callable = new PostIdCallable(4, mPostId);
+            DataLoader callable = new DataLoader(4, mPostId);
             La.k single = new C_2(callable, 1);
             La.j_2 io = eb.f_2.b;
             Wa.e_2 observed = single.g(io).c(io);
@@ -171,7 +171,7 @@ public class ArtDetailViewModel extends ListViewModel implements CommentClickLis
         // Requires postItem. Every emission goes to PostDetailConsumer mode 3, which ignores
         // details equal to the current one.
         long postId = postItem.getPostId();
-        PostIdCallable callable = new PostIdCallable(3, postId);
+        DataLoader callable = new DataLoader(3, postId);
         La.c_2 observeOn = La.c_2.a(new Gc.c_2(callable, 1), instance.fetchPostDetail(postId).h())
                 .k(eb.f_2.b).h(Ma.b_2.a());
         PostDetailConsumer next = new PostDetailConsumer(this, 3);

@@ -14,6 +14,7 @@ import api.PostApi;
 
 import app.breed.ViewActionConsumer;
 import app.callback.TaskCallback;
+import app.garlador.callback.EntityUpdateHandler;
 import app.dateformat.GsonHelper;
 import device.DeviceUtil;
 import app.paging.ui.AppConfig;
@@ -91,7 +92,7 @@ public final class PostItem extends ClickableItem {
         La.k<ResponseData<PostEntity>> response = ((PostApi) instance.api).likePost(object);
         La.j_2 io = eb.f_2.b;
         Wa.e_2 observed = response.g(io).c(io);
-        EndIconLayout mapper = new EndIconLayout(post, 3);
+        EntityUpdateHandler mapper = new EntityUpdateHandler(3, post, post.isLiked());
         La.k observable = new Wa.c_2(observed, mapper, 0).c(Ma.b_2.a());
         TaskCallback consumer = new TaskCallback(24, this, view);
         ViewActionConsumer onError = new ViewActionConsumer(view, 11);

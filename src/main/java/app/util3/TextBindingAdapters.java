@@ -5,11 +5,9 @@ import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
 import android.view.View;
-import android.view.ViewParent;
 import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
-import com.google.android.material.textfield.TextInputLayout;
 
 import androidx.databinding.InverseBindingListener;
 
@@ -198,20 +196,10 @@ public final class TextBindingAdapters {
     }
 
     /**
-     * Clicks on the end icon of the TextInputLayout around view; a field outside such a layout
-     * takes the listener itself.
+     * The inverse binding of an input's text, as the generated bindings register it: every text
+     * change is reported to listener.
      */
-    public static void setEndIconClickListener(View view, View.OnClickListener listener) {
-        ViewParent parent = view.getParent();
-        while (parent != null && !(parent instanceof TextInputLayout)) {
-            parent = parent.getParent();
-        }
-        if (view instanceof TextInputLayout) {
-            ((TextInputLayout) view).setEndIconOnClickListener(listener);
-        } else if (parent != null) {
-            ((TextInputLayout) parent).setEndIconOnClickListener(listener);
-        } else {
-            view.setOnClickListener(listener);
-        }
+    public static void setEndIconClickListener(TextView view, Object listener) {
+        setTextWatcher(view, listener);
     }
 }

@@ -15,7 +15,7 @@ import n.SupportActionModeWrapper;
  * menu (menuCache). Kind 2 holds the four providers a component is built from. activeFlag marks
  * the thread that runs the holder's work.
  */
-public final class ActionModeWrapper {
+public final class ActionModeWrapper implements javax.inject.Provider<Object> {
 
     public final int kind;
     public final Object callback;
@@ -52,5 +52,18 @@ public final class ActionModeWrapper {
             modes.put(mode, wrapper);
         }
         return wrapper;
+    }
+
+    /**
+     * Kind 2: the transport's work initializer, from the executor, event store, work scheduler and
+     * guard providers held in the four fields.
+     */
+    @Override
+    public Object get() {
+        return com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer_Factory.newInstance(
+                (java.util.concurrent.Executor) ((javax.inject.Provider<?>) callback).get(),
+                (com.google.android.datatransport.runtime.scheduling.persistence.EventStore) ((javax.inject.Provider<?>) context).get(),
+                (com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkScheduler) ((javax.inject.Provider<?>) actionModes).get(),
+                (com.google.android.datatransport.runtime.synchronization.SynchronizationGuard) ((javax.inject.Provider<?>) menuCache).get());
     }
 }

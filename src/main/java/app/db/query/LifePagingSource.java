@@ -26,12 +26,12 @@ public final class LifePagingSource extends LimitOffsetPagingSource {
     public final Object convertRows(final RoomRawQuery roomRawQuery, final int itemCount, final Continuation continuation) {
         switch (this.kind) {
             case 0: {
-                // Reads run read-only and outside a transaction, on the owner's database.
+                // Reads run read-only and outside a transaction, on the owner's database (the DAO's context).
                 // itemCount is not used.
-                return DBUtil.performSuspending((AppDatabase_Impl)this.owner.value, true, false, new RawQueryReader(roomRawQuery, 1), continuation);
+                return DBUtil.performSuspending((AppDatabase_Impl)this.owner.context, true, false, new RawQueryReader(roomRawQuery, 1), continuation);
             }
             default: {
-                return DBUtil.performSuspending((AppDatabase_Impl)this.owner.value, true, false, new RawQueryReader(roomRawQuery, 2), continuation);
+                return DBUtil.performSuspending((AppDatabase_Impl)this.owner.context, true, false, new RawQueryReader(roomRawQuery, 2), continuation);
             }
         }
     }

@@ -8,6 +8,8 @@ import android.util.Log;
 import android.util.SparseArray;
 import android.util.Xml;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import app.detail.ResultListener;
 
 import com.google.android.gms.internal.ads.on;
@@ -56,9 +58,7 @@ public final class MixedTaskHelper implements M4.f_2, c4.c_2, z1.l {
      * If no "id" attribute exists, nothing is stored.
      */
     public void loadConstraintSet(Context ctx, XmlResourceParser parser) {
-        E.j_2 content;
-        int index;
-        E.o_2 set = new E.o_2();
+        ConstraintSet set = new ConstraintSet();
         int n = parser.getAttributeCount();
         for (int i = 0; i < n; i++) {
             String attr = parser.getAttributeName(i);
@@ -80,159 +80,10 @@ public final class MixedTaskHelper implements M4.f_2, c4.c_2, z1.l {
                     Log.e("ConstraintLayoutStates", "error in parsing id");
                 }
             }
-            try {
-                index = parser.getEventType();
-                content = null;
-                // These are XmlPullParser event types: 0 is document start, 1 is document end, 2
-                // is a start tag and 3 is an end tag. The loop stops at document end or at the
-                // closing ConstraintSet tag.
-                while (index != 1) {
-                    if (index != 0) {
-                        String name;
-                        if (index != 2) {
-                            if (index == 3) {
-                                // End tags are compared lowercased, so their case does not matter.
-                                // Start tags below are matched case-sensitively.
-                                name = parser.getName().toLowerCase(Locale.ROOT);
-                                if (name.equals("constraintset")) break;
-                                if (name.equals("constraint") || name.equals("constraintoverride") || name.equals("guideline")) {
-                                    // A finished constraint element is stored under its view id
-                                    set.c.put(content.a, content);
-                                    content = null;
-                                }
-                            }
-                        } else {
-                            name = parser.getName();
-                            int type = -1;
-                            // Codes 0 to 3 open a new entry in content. Codes 4 to 9 fill parts of
-                            // the open entry. Unknown tag names keep -1 and are skipped.
-                            switch (name) {
-                                default: break;
-                                case "ConstraintOverride": {
-                                    type = 1;
-                                    break;
-                                }
-                                case "Barrier": {
-                                    type = 3;
-                                    break;
-                                }
-                                case "Guideline": {
-                                    type = 2;
-                                    break;
-                                }
-                                case "Transform": {
-                                    type = 5;
-                                    break;
-                                }
-                                case "CustomMethod": {
-                                    type = 9;
-                                    break;
-                                }
-                                case "Constraint": {
-                                    type = 0;
-                                    break;
-                                }
-                                case "Motion": {
-                                    type = 7;
-                                    break;
-                                }
-                                case "PropertySet": {
-                                    type = 4;
-                                    break;
-                                }
-                                case "CustomAttribute": {
-                                    type = 8;
-                                    break;
-                                }
-                                case "Layout": {
-                                    type = 6;
-                                }
-                            }
-                            switch (type) {
-                                default: break;
-                                case 9: 
-                                // CustomMethod and CustomAttribute are both parsed into content.f.
-                                case 8: {
-                                    if (content == null) {
-                                        // A child tag outside a constraint throws a
-                                        // RuntimeException that the catches below do not handle,
-                                        // so the whole load aborts.
-                                        throw new RuntimeException("XML parser error must be within a Constraint "
-                                                + parser.getLineNumber());
-                                    }
-                                    E.b_2.a(ctx, parser, content.f);
-                                    break;
-                                }
-                                case 7: {
-                                    if (content == null) {
-                                        throw new RuntimeException("XML parser error must be within a Constraint "
-                                                + parser.getLineNumber());
-                                    }
-                                    content.c.a(ctx, Xml.asAttributeSet(parser));
-                                    break;
-                                }
-                                case 6: {
-                                    if (content == null) {
-                                        throw new RuntimeException("XML parser error must be within a Constraint "
-                                                + parser.getLineNumber());
-                                    }
-                                    content.d.a(ctx, Xml.asAttributeSet(parser));
-                                    break;
-                                }
-                                case 5: {
-                                    if (content == null) {
-                                        throw new RuntimeException("XML parser error must be within a Constraint "
-                                                + parser.getLineNumber());
-                                    }
-                                    content.e.a(ctx, Xml.asAttributeSet(parser));
-                                    break;
-                                }
-                                case 4: {
-                                    if (content == null) {
-                                        throw new RuntimeException("XML parser error must be within a Constraint "
-                                                + parser.getLineNumber());
-                                    }
-                                    content.b.a(ctx, Xml.asAttributeSet(parser));
-                                    break;
-                                }
-                                case 3: {
-                                    // A Barrier entry is created like a plain Constraint, with
-                                    // d.h0 then set to 1.
-                                    content = E.o_2.d(ctx, Xml.asAttributeSet(parser), false);
-                                    content.d.h0 = 1;
-                                    break;
-                                }
-                                case 2: {
-                                    // A Guideline entry is created like a plain Constraint, with
-                                    // d.a then set to true.
-                                    content = E.o_2.d(ctx, Xml.asAttributeSet(parser), false);
-                                    content.d.a = true;
-                                    break;
-                                }
-                                case 1: {
-                                    // ConstraintOverride is the only entry built with true as the
-                                    // third argument.
-                                    content = E.o_2.d(ctx, Xml.asAttributeSet(parser), true);
-                                    break;
-                                }
-                                case 0: {
-                                    content = E.o_2.d(ctx, Xml.asAttributeSet(parser), false);
-                                }
-                            }
-                        }
-                    } else {
-                        parser.getName();
-                    }
-                    index = parser.next();
-                }
-            }
-            catch (XmlPullParserException e_1) {
-                // Parse errors are only logged. The partly filled set is still stored below.
-                Log.e("ConstraintSet", "Error parsing XML resource", e_1);
-            }
-            catch (IOException e_2) {
-                Log.e("ConstraintSet", "Error parsing XML resource", e_2);
-            }
+            // The nested elements are read by the library's own ConstraintSet parser, which stops
+            // at the closing ConstraintSet tag; parse errors are only logged there, and the partly
+            // filled set is still stored below.
+            set.load(ctx, parser);
             ((SparseArray) this.target).put(id, set);
             // The method ends after the first "id" attribute, so any later attributes are never
             // read.

@@ -4,7 +4,7 @@ import app.callbacks.CallbackWrapper;
 
 import crashreport.CrashController;
 
-import app.dispatch.GuidePopup;
+import app.dispatch.MapRouteFragment;
 import app.dispatch.TaskRunnable;
 
 import app.image.BitmapCallback;
@@ -80,8 +80,8 @@ public class PersistenceAdapter implements BitmapCallback, ActionModeCallbacks, 
 
     @Override
     public void showBitmap(Bitmap bitmap){
-        // context must be a GuidePopup whose binding is a GuideBinding.
-        BasePopup popup = (GuidePopup) context;
+        // context must be a MapRouteFragment whose binding is a GuideBinding.
+        BasePopup popup = (MapRouteFragment) context;
         ((GuideBinding) popup.binding).avatarView.setImageBitmap(bitmap);
         ((GuideBinding) popup.binding).avatarView.post(new TaskRunnable(this,0));
     }

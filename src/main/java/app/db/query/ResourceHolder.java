@@ -400,7 +400,7 @@ public final class ResourceHolder implements D9.c_2, L3.P_2, Q1.x_2, V1.a_2 {
     @Override
     public final FactoryHelper a() {
         L3.S_2 topLevel = (L3.S_2) ((L3.O) this.primary).a();
-        s1.n_2 dependencies = ((G3.e_2) this.secondary).a();
+        s1.n_2 dependencies = (s1.n_2) ((L3.P_2) this.secondary).a();
         L3.f_2 threadManagement = (L3.f_2) ((L3.O) this.tertiary).a();
         return new FactoryHelper(topLevel, dependencies, threadManagement);
     }

@@ -108,7 +108,7 @@ public final class TaskDispatcher implements ListResultCallback, ConfirmCallback
     @Override
     public c4.o_2 g(Object obj) {
         Boolean bool = (Boolean) obj;
-        return ((c5.n_2) target).e.j(new T2.e_2(6, this, bool, false));
+        return ((crashreport.CrashController) target).backgroundWorker.submit(new T2.e_2(6, this, bool, false));
     }
 
     @Override

@@ -15,7 +15,7 @@ import app.events2.ResponseMapper;
 import device.DeviceIds;
 import app.paging.ui.AppConfig;
 import app.paging.ui.ObservableViewModel;
-import app.garlador.ui.StateCallbackDispatcher;
+import app.reminder.MultiCallback;
 import app.work.TaskDispatcher;
 
 import com.google.gson.JsonElement;
@@ -162,7 +162,7 @@ public class TagEditViewModel extends ObservableViewModel {
         }
         La.c_2 observed = request.h(Ma.b_2.a());
         Ta.d_2 subscriber = new Ta.d_2(
-                new StateCallbackDispatcher(24, this, view),
+                new MultiCallback(24, this, view),
                 new ViewActionConsumer(view, 0),
                 onComplete
         );

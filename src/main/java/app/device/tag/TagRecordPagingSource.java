@@ -5,7 +5,7 @@ import androidx.paging.PagingState;
 import Q3.A3_2;
 
 import app.devices.DeviceRepository;
-import app.garlador.ui.StateCallbackDispatcher;
+import app.reminder.MultiCallback;
 import app.session.SessionManager;
 import app.work.TaskDispatcher;
 
@@ -47,7 +47,7 @@ public final class TagRecordPagingSource extends A3_2 {
         request.addProperty("size", Integer.valueOf(pageSize));
         request.addProperty("deviceId", Long.valueOf(deviceId));
         Wa.e_2 call = repository.api.listScanHistory(request).g(eb.f_2.b);
-        Wa.c_2 mapped = new Wa.c_2(call, new StateCallbackDispatcher(25, this, type), 1);
+        Wa.c_2 mapped = new Wa.c_2(call, new MultiCallback(25, this, type), 1);
         return new Wa.c_2(mapped, new TaskDispatcher(26), 2);
     }
 }

@@ -1,6 +1,6 @@
 package app.garlador.callback;
 
-import app.ui.binding.InputPopupBinding;
+import app.ui.binding.AbstractEditBinding;
 import app.ui.binding.EventDetailBindingBase;
 import app.ui.binding.ListWithEmptyBinding;
 import app.ui.binding.HomeBinding;
@@ -45,7 +45,7 @@ import app.dateformat.SensorCache;
 
 import app.sheet.SheetAnimator;
 
-import app.drag.DragHelper;
+import androidx.customview.widget.ViewDragHelper;
 
 import app.work.WorkController;
 import app.executor.SerialExecutor;
@@ -102,6 +102,7 @@ import android.widget.FrameLayout;
 import androidx.room.util.DBUtil;
 
 import com.bumptech.glide.Glide;
+import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.textfield.TextInputLayout;
 import com.garlador.client.data.AppCache;
@@ -280,7 +281,7 @@ public final class DispatchTask implements Runnable {
                // The keyboard is requested only for a live activity. Flag 1 is SHOW_IMPLICIT.
                if (activity != null && !activity.isFinishing() && !activity.isDestroyed()) {
                   ((InputMethodManager) activity.getSystemService("input_method"))
-                        .showSoftInput(((InputPopupBinding) popup.binding).inputField, 1);
+                        .showSoftInput(((AbstractEditBinding) popup.binding).inputField, 1);
                }
             }
             return;
@@ -291,13 +292,13 @@ public final class DispatchTask implements Runnable {
             // Clears the posted flag first, so settleTo may post this runnable again.
             animator.posted = false;
             SideSheetBehavior behavior = (SideSheetBehavior) animator.owner;
-            DragHelper dragHelper = behavior.i;
+            ViewDragHelper dragHelper = SideSheetAccess.viewDragHelper(behavior);
             // While the drag helper is still settling, the task reschedules itself toward the same
             // target state.
-            if (dragHelper != null && dragHelper.keepSettling()) {
+            if (dragHelper != null && dragHelper.continueSettling(true)) {
                animator.schedule(animator.index);
-            } else if (behavior.h == 2) {
-               behavior.t(animator.index);
+            } else if (behavior.getState() == 2) {
+               SideSheetAccess.setStateInternal(behavior, animator.index);
             }
             return;
          }

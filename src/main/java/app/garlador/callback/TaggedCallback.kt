@@ -65,7 +65,8 @@ class TaggedCallback(
     @JvmField val target: Any,
     val tag: Int
 ) : Pa.b_2, c4.a_2<Any, Any>, c4.c_2<Any>, x4.j_2, Pa.c_2, s.a_2<Any, Any>, Pa.a_2,
-    La.m_2, y2.e_2, y.j_2<Any>, J2.b_2<Any>, g.b_2<Any>, M8.d_2, listener.OnStyleSelectedListener {
+    La.m_2, y2.e_2, y.j_2<Any>, J2.b_2<Any>, g.b_2<Any>, M8.d_2, listener.OnStyleSelectedListener,
+    androidx.core.view.accessibility.AccessibilityManagerCompat.TouchExplorationStateChangeListener {
 
     override fun accept(value: Any) {
         when (tag) {
@@ -529,6 +530,20 @@ class TaggedCallback(
         // SERVICE_NOT_AVAILABLE.
         Log.w("FirebaseMessaging", "Unexpected response: $bundle", Throwable())
         throw IOException("SERVICE_NOT_AVAILABLE")
+    }
+
+    // Tag 19: while touch exploration is on, the end icon of a dropdown that cannot be typed into
+    // is kept out of accessibility, so the dropdown itself is what gets announced.
+    override fun onTouchExplorationStateChanged(enabled: Boolean) {
+        val delegate = target as app.textinput.DropdownEndIconDelegate
+        val text = delegate.autoCompleteText
+        if (text != null && text.inputType == 0) {
+            androidx.core.view.ViewCompat.setImportantForAccessibility(
+                delegate.editTextView,
+                if (enabled) androidx.core.view.ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_NO
+                else androidx.core.view.ViewCompat.IMPORTANT_FOR_ACCESSIBILITY_YES
+            )
+        }
     }
 
     override fun run() {

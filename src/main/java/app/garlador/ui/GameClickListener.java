@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import app.paging.ui.BasePopup;
 import bindingcore.BaseBinding;
 import app.ui.binding.EventDetailBindingBase;
-import databinding.PopupInventoryBinding;
-import databinding.PopupRuleBinding;
-import databinding.PopupTeamInventoryBinding;
+import app.ui.binding.GameRanksBinding;
+import app.ui.binding.PawprintListBinding;
+import app.ui.binding.WebViewBindingBase;
 import device.DeviceInfo;
 import gamepopup.DismissClickListener;
 import app.share.InventoryListViewModel;
@@ -20,9 +20,9 @@ import app.share.InventoryPopup;
 import gamepopup.PopupActionListener;
 import app.share.RoundCornerOutline;
 import app.share.TeamInventoryViewModel;
-import gamepopup.WebViewModel;
-import popup.WebViewPopup;
-import styling.ViewStyles;
+import app.share.TitleItemModel;
+import app.dispatch.PopupDialog;
+import app.lottery.LotteryPopup;
 import app.view.ViewBindings;
 import app.obtario.ObtaRioActivity;
 
@@ -63,13 +63,13 @@ public final class GameClickListener implements View.OnClickListener {
           popup.addBackground();
           popup.setAnimationStyle(2132082702);
           popup.backgroundView.setBackgroundColor(0xcc000000);
-          ((PopupInventoryBinding) binding).header.setItem(((InventoryListViewModel) popup.viewModel).selectedItem);
-          ((PopupInventoryBinding) binding).header.image.setClipToOutline(true);
-          ((PopupInventoryBinding) binding).header.image.setOutlineProvider(new RoundCornerOutline(0));
-          ViewStyles.applyStyle(((PopupInventoryBinding) binding).titleText);
-          ViewBindings.setWrappedClickListener(((PopupInventoryBinding) binding).closeButton,
+          ((GameRanksBinding) binding).noteBinding.setModel(((TeamInventoryViewModel) popup.viewModel).repository);
+          ((GameRanksBinding) binding).noteBinding.imageView.setClipToOutline(true);
+          ((GameRanksBinding) binding).noteBinding.imageView.setOutlineProvider(new RoundCornerOutline(0));
+          LotteryPopup.applyGoldGradient(((GameRanksBinding) binding).imageView);
+          ViewBindings.setWrappedClickListener(((GameRanksBinding) binding).secondTextView,
               new DismissClickListener(popup, 3));
-          ViewBindings.setWrappedClickListener(((PopupInventoryBinding) binding).confirmButton,
+          ViewBindings.setWrappedClickListener(((GameRanksBinding) binding).imageView,
               new PopupActionListener(1, popup, activity));
           activity.gameDialog = popup;
         }
@@ -80,9 +80,9 @@ public final class GameClickListener implements View.OnClickListener {
         ObtaRioViewModel gameViewModel = (ObtaRioViewModel) activity.viewModel;
         Long activityId = gameViewModel.activityId;
         ObtaRioActivity.TeamItem team = gameViewModel.myTeam;
-        InventoryListViewModel viewModel = (InventoryListViewModel) popup.viewModel;
+        TeamInventoryViewModel viewModel = (TeamInventoryViewModel) popup.viewModel;
         viewModel.activityId = activityId;
-        viewModel.team = team;
+        viewModel.teamInfo = team;
         viewModel.refresh();
         activity.gameDialog.showAtLocation(((EventDetailBindingBase) activity.binding).s,
             Gravity.TOP | Gravity.START, 0, 0);
@@ -96,24 +96,24 @@ public final class GameClickListener implements View.OnClickListener {
           activity.showResult();
         } else {
           if (activity.teamInventoryPopup == null) {
-            WebViewPopup popup = new WebViewPopup(activity, null, 5);
+            PopupDialog popup = new PopupDialog(activity, null, 5);
             app.databinding.BindingUtil2 binding = popup.binding;
             popup.addBackground();
             popup.setAnimationStyle(2132082702);
             popup.backgroundView.setBackgroundColor(0xcc000000);
-            ViewBindings.setWrappedClickListener(((PopupTeamInventoryBinding) binding).closeButton,
+            ViewBindings.setWrappedClickListener(((PawprintListBinding) binding).imageView1,
                 new DismissClickListener(popup, 1));
-            ViewBindings.setWrappedClickListener(((PopupTeamInventoryBinding) binding).confirmButton,
+            ViewBindings.setWrappedClickListener(((PawprintListBinding) binding).headerText,
                 new PopupActionListener(0, popup, activity));
             // Uses four columns, or five on large screens.
             GridLayoutManager manager = new GridLayoutManager(activity, !DeviceInfo.isLargeScreen() ? 4 : 5);
-            ((PopupTeamInventoryBinding) binding).recyclerView.setLayoutManager(manager);
+            ((PawprintListBinding) binding).recyclerView.setLayoutManager(manager);
             activity.teamInventoryPopup = popup;
           }
 
           BasePopup popup = activity.teamInventoryPopup;
           Long activityId = ((ObtaRioViewModel) activity.viewModel).activityId;
-          TeamInventoryViewModel viewModel = (TeamInventoryViewModel) popup.viewModel;
+          InventoryListViewModel viewModel = (InventoryListViewModel) popup.viewModel;
           viewModel.activityId = activityId;
           viewModel.refresh();
           activity.teamInventoryPopup.showAtLocation(((EventDetailBindingBase) activity.binding).s,
@@ -124,17 +124,17 @@ public final class GameClickListener implements View.OnClickListener {
 
       case 3: {
         if (activity.tutorialPopup == null) {
-          WebViewPopup popup = new WebViewPopup(activity, null, 7);
+          PopupDialog popup = new PopupDialog(activity, null, 7);
           app.databinding.BindingUtil2 binding = popup.binding;
           popup.addBackground();
           popup.setAnimationStyle(2132082702);
           popup.backgroundView.setBackgroundColor(0xcc000000);
 
-          ViewBindings.setWrappedClickListener(((PopupRuleBinding) binding).closeButton,
+          ViewBindings.setWrappedClickListener(((WebViewBindingBase) binding).imageView,
               new DismissClickListener(popup, 4));
 
-          ((PopupRuleBinding) binding).webView.setClipToOutline(true);
-          ((PopupRuleBinding) binding).webView.setOutlineProvider(new RoundCornerOutline(2));
+          ((WebViewBindingBase) binding).webView.setClipToOutline(true);
+          ((WebViewBindingBase) binding).webView.setOutlineProvider(new RoundCornerOutline(2));
 
           activity.tutorialPopup = popup;
         }
@@ -142,11 +142,11 @@ public final class GameClickListener implements View.OnClickListener {
         BasePopup popup = activity.tutorialPopup;
         ObtaRioActivity game = ((ObtaRioViewModel) activity.viewModel).game;
         String ruleUrl = game == null ? null : game.ruleUrl;
-        WebViewModel viewModel = (WebViewModel) popup.viewModel;
+        TitleItemModel viewModel = (TitleItemModel) popup.viewModel;
         // Only a changed URL is assigned, so reopening with the same rule URL fires no property
         // change.
-        if (!Objects.equals(viewModel.url, ruleUrl)) {
-          viewModel.url = ruleUrl;
+        if (!Objects.equals(viewModel.title, ruleUrl)) {
+          viewModel.title = ruleUrl;
           viewModel.notifyChange(349);
         }
 

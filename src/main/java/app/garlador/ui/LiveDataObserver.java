@@ -9,21 +9,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.paging.ui.DataBindingFragment;
-import base.BaseListAdapter;
+import app.paging.ui.PagingBindingAdapter;
 import bindingcore.BaseBinding;
 import app.ui.binding.EventDetailBindingBase;
 import app.ui.binding.AbstractProfileBinding;
 import app.ui.binding.HomeFragmentBinding;
-import databinding.PopupSearchMenuBinding;
+import app.ui.binding.FormBinding;
 import app.home2.PetHomeFragment;
 import app.home2.PagerChangeListener;
 import gamepopup.DismissClickListener;
-import gamepopup.PopupActionListener;
+import app.share.ActionClickListener;
 import app.activity.HostActivity;
 import app.detail.PickerActivity;
-import popup.SimplePopup;
+import app.dispatch.ActionPopup;
 import app.dialog2.TextSearchDialog;
-import search.TextSearchViewModel;
+import app.dialog2.ItemListBase;
 import tasks.IndexedRunnable;
 
 import com.garlador.client.db.entity.PetDetail;
@@ -114,21 +114,21 @@ public final class LiveDataObserver implements Observer
         TextSearchDialog dialog = ( TextSearchDialog ) owner;
         if ( value )
         {
-          SimplePopup menuPopup = dialog.menuPopup;
+          ActionPopup menuPopup = dialog.host;
           HostActivity hostActivity = ( HostActivity ) target;
           // The popup is built once and cached on the dialog, and later emissions only show it
           // again.
           if ( menuPopup == null )
           {
-            TextSearchViewModel viewModel = ( TextSearchViewModel ) dialog.viewModel;
-            SimplePopup popup = new SimplePopup(hostActivity, 10);
+            ItemListBase viewModel = ( ItemListBase ) dialog.viewModel;
+            ActionPopup popup = new ActionPopup(hostActivity, 10);
             app.databinding.BindingUtil2 popupBinding = popup.binding;
             popup.setAnimationStyle(2132082702);
-            (( PopupSearchMenuBinding ) popupBinding).firstOption.setOnClickListener(new PopupActionListener(4, popup, viewModel));
-            (( PopupSearchMenuBinding ) popupBinding).secondOption.setOnClickListener(new DismissClickListener(popup, 27));
-            dialog.menuPopup = popup;
+            (( FormBinding ) popupBinding).firstButton.setOnClickListener(new ActionClickListener(4, popup, viewModel));
+            (( FormBinding ) popupBinding).secondButton.setOnClickListener(new DismissClickListener(popup, 27));
+            dialog.host = popup;
           }
-          dialog.menuPopup.showAsDropDown(hostActivity.findViewById(android.R.id.content), 8388659, 0, 0);
+          dialog.host.showAsDropDown(hostActivity.findViewById(android.R.id.content), 8388659, 0, 0);
         }
         break;
       }
@@ -152,7 +152,7 @@ public final class LiveDataObserver implements Observer
           if ( selectedPet != null )
           {
             long petId = selectedPet.getPetId();
-            BaseListAdapter petAdapter = viewModel.petAdapter;
+            PagingBindingAdapter petAdapter = viewModel.getPetSummaryController();
             for ( int index = 0; index < petAdapter.getItemCount(); index++ )
             {
               // The first matching id wins. getId() is unboxed, so a null id throws.

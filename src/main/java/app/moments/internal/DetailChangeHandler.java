@@ -47,7 +47,7 @@ public final class DetailChangeHandler implements yb.l {
                 // when a current pet exists with the same petId.
                 viewModel.refreshing = true;
                 if (null != viewModel.pet && newDetail.getPetId().equals(viewModel.pet.getPetId())) {
-                    viewModel.setPet(newDetail);
+                    viewModel.updatePet(newDetail);
                 }
                 // The detail is returned unchanged so the paging stream keeps it.
                 return newDetail;

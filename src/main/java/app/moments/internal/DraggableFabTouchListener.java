@@ -148,7 +148,7 @@ public final class DraggableFabTouchListener implements View.OnTouchListener {
                     float targetY = targetView.getY();
                     float bannerBottom = ((HomeFragmentBinding) fragment.binding).imageBanner.getY()
                             + ((HomeFragmentBinding) fragment.binding).imageBanner.getHeight();
-                    int maxBottom = ((HomeFragmentBinding) fragment.binding).contentView.getHeight()
+                    int maxBottom = ((HomeFragmentBinding) fragment.binding).s.getHeight()
                             - DensityUtil.dp(100f) - targetView.getHeight();
                     // Example with 1dp = 1px: a contentView height of 1000 and a cover height of
                     // 100 give maxBottom 800. A cover at y 850 moves to 1000 - 140 - 100 = 760. A
@@ -156,17 +156,17 @@ public final class DraggableFabTouchListener implements View.OnTouchListener {
                     if (targetView.getY() < bannerBottom) {
                         targetY = bannerBottom;
                     } else if (targetView.getY() > maxBottom) {
-                        targetY = ((HomeFragmentBinding) fragment.binding).contentView.getHeight()
+                        targetY = ((HomeFragmentBinding) fragment.binding).s.getHeight()
                                 - DensityUtil.dp(140f) - targetView.getHeight();
                     }
 
-                    float centerX = ((HomeFragmentBinding) fragment.binding).contentView.getWidth() / 2f;
+                    float centerX = ((HomeFragmentBinding) fragment.binding).s.getWidth() / 2f;
                     // The cover snaps to 16dp from whichever side its centre is nearer. On a
                     // 1080px-wide view with a 200px cover, a centre at 500 goes to x 16 and a
                     // centre at 600 goes to x 864.
                     float targetX = targetView.getX() + targetView.getWidth() / 2f < centerX
                             ? DensityUtil.dp(16f)
-                            : ((HomeFragmentBinding) fragment.binding).contentView.getWidth()
+                            : ((HomeFragmentBinding) fragment.binding).s.getWidth()
                             - targetView.getWidth() - DensityUtil.dp(16f);
                     ((HomeFragmentBinding) fragment.binding).imageCover.animate()
                             .x(targetX).y(targetY)

@@ -84,7 +84,7 @@ public final class MomentFeedAdapter extends PagingBindingAdapter {
                         MomentEntityViewModel momentVM =
                                 new MomentEntityViewModel(momentEntity);
                         holder.binding.s(0, momentVM);
-                        holder.binding.d();
+                        holder.binding.executePendingBindings();
                     }
                 }
                 break;

@@ -50,7 +50,7 @@ public final class MomentRemoteMediator2 extends Q3.A3_2 {
         // REFRESH takes its size from the paging config, and APPEND uses the size carried in
         // loadParams.
         int loadSize = loadType == LoadType.REFRESH
-                ? vm.getPagingConfig().d
+                ? vm.getPagingConfig().initialLoadSize
                 : loadParams.getConfig().pageSize;
 
         Long petId = vm.pet.getPetId();

@@ -4,8 +4,6 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteTransactionListener;
 import android.os.CancellationSignal;
 
-import androidx.room.TriggerBasedInvalidationTracker;
-
 import app.pets2.PetRepository;
 
 import java.lang.reflect.Method;
@@ -42,9 +40,9 @@ public final class SqliteReflectionProvider implements yb.a_2 {
             case 2:
                 // beginTransactionMethod: SQLiteSession.beginTransaction(int, SQLiteTransactionListener, int, CancellationSignal)
                 try {
-                    // The session class is taken from the return type of the Method read from
-                    // S0.d_2.q. If that Method is null or any lookup throws, null is returned.
-                    Method threadSessionMethod = (Method) ((kotlin.Lazy) S0.d_2.q).getValue();
+                    // The session class is taken from the return type of the getThreadSession
+                    // Method (kind 1). If that Method is null or any lookup throws, null is returned.
+                    Method threadSessionMethod = (Method) new SqliteReflectionProvider(1).invoke();
                     if (threadSessionMethod != null) {
                         Class<?> sessionClass = threadSessionMethod.getReturnType();
                         if (sessionClass != null) {
@@ -56,16 +54,17 @@ public final class SqliteReflectionProvider implements yb.a_2 {
                 } catch (Throwable ignored) {
                 }
                 return null;
+            // Kinds 3 to 7 are the default callbacks of Room's TriggerBasedInvalidationTracker, in
+            // the order the tracker declares them: onAllowRefresh always allows, and the
+            // scheduled/completed hooks of refreshInvalidation and refreshInvalidationAsync do
+            // nothing.
             case 3:
-                return TriggerBasedInvalidationTracker.e();
+                return Boolean.TRUE;
             case 4:
-                return TriggerBasedInvalidationTracker.b();
             case 5:
-                return TriggerBasedInvalidationTracker.a();
             case 6:
-                return TriggerBasedInvalidationTracker.f();
             case 7:
-                return TriggerBasedInvalidationTracker.d();
+                return kotlin.Unit.INSTANCE;
             default:
                 return getLatestDataByReflection();
         }

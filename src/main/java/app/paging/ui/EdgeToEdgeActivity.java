@@ -2,6 +2,8 @@ package app.paging.ui;
 
 import android.os.Bundle;
 
+import androidx.core.view.WindowInsetsControllerCompat;
+
 import app.activity.HostActivity;
 
 /**
@@ -15,6 +17,16 @@ public abstract class EdgeToEdgeActivity extends app.activity.l {
      */
     public static HostActivity getCurrent() {
         return HostActivity.getCurrentActivity();
+    }
+
+    /** Content with a dark image sits under the status bar: its icons turn white. */
+    public void applyOverlayBarStyle() {
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(false);
+    }
+
+    /** Light content sits under the status bar: its icons turn dark. */
+    public void applyDefaultBarStyle() {
+        new WindowInsetsControllerCompat(getWindow(), getWindow().getDecorView()).setAppearanceLightStatusBars(true);
     }
 
     @Override

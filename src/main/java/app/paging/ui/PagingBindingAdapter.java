@@ -81,6 +81,10 @@ public abstract class PagingBindingAdapter extends O0.a0_2 {
         w(listener);
     }
 
+    public final void setCallback(Function1 listener) {
+        w(listener);
+    }
+
     public final void refresh() {
         presenter.refresh();
     }

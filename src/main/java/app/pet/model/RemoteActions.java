@@ -148,7 +148,7 @@ public final class RemoteActions implements Callback, BreadcrumbSink, ConfirmCal
         if ("clx".equals(bundle.getString("_o"))) {
             bundleCallback = (ResourceHelper) service;
         } else {
-            bundleCallback = (MultiBridge) owner;
+            bundleCallback = owner == null ? null : ((MultiBridge) owner)::onEvent;
         }
         if (bundleCallback != null) {
             bundleCallback.onResult(string, bundle);

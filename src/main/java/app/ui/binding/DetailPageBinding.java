@@ -15,7 +15,6 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.google.android.material.tabs.TabLayout;
 
 import app.databinding.BindingUtil2;
-import app.paging.ui.PagingBindingAdapter;
 import app.paging.ui.PagingViewModel;
 import walk.WalkRankItem;
 import app.gartavio.WalkRecordViewModel;
@@ -174,7 +173,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
                         this.mCallback7 = listener3;
                     }
                     listener3.rankModel = rankModel;
-                    pagingModel = rankModel.getPagingModel();
+                    pagingModel = rankModel;
                     myRank = rankModel.myRank;
                     // hasMyRank is taken before the "-1" replacement, so "-1" still counts as a
                     // rank and keeps the text visible.
@@ -182,7 +181,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
                     // A "-1" rank is shown as a resource string chosen by rankType: 1, 2, or any
                     // other value.
                     if ("-1".equals(myRank)) {
-                        int rankType = rankModel.rankType;
+                        int rankType = rankModel.rangeIndex;
                         if (rankType != 1) {
                             if (rankType != 2) {
                                 myRank = AndroidUtils.getString(2132017722);
@@ -222,7 +221,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
             if (item1Dirty != 0L) {
                 WalkRankItem item1;
                 if (rankModel != null) {
-                    item1 = rankModel.item1;
+                    item1 = rankModel.todayStats;
                 } else {
                     item1 = null;
                 }
@@ -265,7 +264,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
             if (item2Dirty != 0L) {
                 WalkRankItem item2;
                 if (rankModel != null) {
-                    item2 = rankModel.item2;
+                    item2 = rankModel.weekStats;
                 } else {
                     item2 = null;
                 }
@@ -300,7 +299,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
             if (item3Dirty != 0L) {
                 WalkRankItem item3;
                 if (rankModel != null) {
-                    item3 = rankModel.item3;
+                    item3 = rankModel.monthStats;
                 } else {
                     item3 = null;
                 }
@@ -389,7 +388,7 @@ public final class DetailPageBinding extends ContentHeaderBinding {
             avatarImage1.setOnClickListener(listener1);
             avatarImage2.setOnClickListener(listener3);
             avatarImage3.setOnClickListener(listener2);
-            PagingBindingAdapter.bindPagingModel(rankList, pagingModel);
+            PagingViewModel.setupRecyclerView(rankList, pagingModel != null ? pagingModel.getAdapter() : null);
             myRankText.setVisibility(myRankVisibility);
             TextBindingAdapters.setText(myRankText, myRank);
             valueText1.setOnClickListener(listener1);

@@ -8,10 +8,13 @@ public final class EmptyClickListener2 implements View.OnClickListener {
     public PetBirthdayItem viewModel;
 
     /**
-     * The only effect is failing when viewModel is null.
+     * Switches the time since birth between months and days; every view reading the mode is
+     * rebound.
      */
     @Override
     public void onClick(View view) {
-        this.viewModel.getClass();
+        PetBirthdayItem item = this.viewModel;
+        item.mode = item.mode == 0 ? 1 : 0;
+        item.notifyChange(0);
     }
 }

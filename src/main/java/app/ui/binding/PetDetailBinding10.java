@@ -160,11 +160,11 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
             statusText = (j & 3073L) != 0L && viewModel != null
                     ? ((PetDetail) viewModel.item).getBirthday() == null
                             ? AndroidUtils.getString(2132018112)
-                            : viewModel.status == 0 ? "" : AndroidUtils.getString(2132017459)
+                            : viewModel.age == 0 ? "" : AndroidUtils.getString(2132017459)
                     : null;
             backgroundRes = (j & 2051L) != 0L && viewModel != null ? viewModel.mode != 0 ? 2131099718 : 2131099715 : 0;
             subtitleText = (j & 2305L) != 0L && viewModel != null
-                    ? ((PetDetail) viewModel.item).getBirthday() == null ? "" : viewModel.subtitle
+                    ? ((PetDetail) viewModel.item).getBirthday() == null ? "" : viewModel.dateText
                     : null;
             if ((j & 2065L) != 0L && viewModel != null) {
                 Object petDetail = viewModel.item;

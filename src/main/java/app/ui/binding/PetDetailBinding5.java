@@ -145,8 +145,8 @@ public final class PetDetailBinding5 extends BindingUtil2 {
         // are fetched.
         if ((dirtyFlags & 13056) != 0) {
             otherText = (dirtyFlags & 256) != 0 && petPickerViewModel != null ? AndroidUtils.getString(2132018274) : null;
-            adapter = (dirtyFlags & 8192) != 0 && petPickerViewModel != null ? petPickerViewModel.itemAdapter : null;
-            otherAdapter = (dirtyFlags & 4096) != 0 && petPickerViewModel != null ? petPickerViewModel.multiTypeAdapter : null;
+            adapter = (dirtyFlags & 8192) != 0 && petPickerViewModel != null ? petPickerViewModel.petAdapter : null;
+            otherAdapter = (dirtyFlags & 4096) != 0 && petPickerViewModel != null ? petPickerViewModel.infoAdapter : null;
             valueText = (dirtyFlags & 512) != 0 && petPickerViewModel != null ? AndroidUtils.getString(2132018273) : null;
         } else {
             valueText = null;
@@ -162,7 +162,7 @@ public final class PetDetailBinding5 extends BindingUtil2 {
         } else {
             valueText = null;
         }
-        // Type 2 keeps itemAdapter, and other types fall back to multiTypeAdapter.
+        // Type 2 keeps petAdapter, and other types fall back to infoAdapter.
         if ((dirtyFlags & 16384) != 0) {
             if (!isTypeTwo) {
                 adapter = otherAdapter;

@@ -206,7 +206,7 @@ public final class PetDetailBinding6 extends FilterPetPostsBinding {
             }
 
             if ((flags & 12292) != 0 && model != null) {
-                followerText = model.getFollowerCountText();
+                followerText = model.getLikeCountText();
             }
 
             // The left empty view is shown only when pageIndex (the post count) is 0. A null model hides it.
@@ -215,7 +215,7 @@ public final class PetDetailBinding6 extends FilterPetPostsBinding {
             }
 
             if ((flags & 9220) != 0 && model != null) {
-                bioText = model.getBioText();
+                bioText = model.getCommentCountText();
             }
 
             if ((flags & 8228) != 0 && model != null) {

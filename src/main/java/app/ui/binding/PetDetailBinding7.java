@@ -86,7 +86,7 @@ public final class PetDetailBinding7 extends BindingUtil2 {
                     infoListener = new PetInfoClickListener();
                     infoClickListener = infoListener;
                 }
-                infoListener.handler = petItem;
+                infoListener.handler = petItem.listener;
                 homeListener = homeClickListener;
                 if (homeListener == null) {
                     homeListener = new PetHomeClickListener();

@@ -159,9 +159,9 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
         // mask here; the panels rebind themselves when executePendingBindings is called at the
         // end.
         if ((dirty & 0xff6L) != 0L) {
-            dateText = (dirty & 0xc04L) != 0L && presenter != null ? presenter.getDateText() : null;
+            dateText = (dirty & 0xc04L) != 0L && presenter != null ? presenter.getLikeCountText() : null;
             firstChecked = (dirty & 0x884L) != 0L && presenter != null && presenter.pageIndex == 0;
-            countText = (dirty & 0x904L) != 0L && presenter != null ? presenter.getCountText() : null;
+            countText = (dirty & 0x904L) != 0L && presenter != null ? presenter.getCommentCountText() : null;
 
             // 0x804 is bit 4 or bit 2048. The cover, gender, name, adapter, badge and owner
             // visibility are refreshed only when the presenter is replaced or everything is
@@ -252,7 +252,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
 
             secondChecked = (dirty & 0xa04L) != 0L && presenter != null ? presenter.loadState == 0 : false;
             if ((dirty & 0x844L) != 0L && presenter != null) {
-                statusText = presenter.getStatusText();
+                statusText = presenter.getDisplayName();
             } else {
                 statusText = null;
             }

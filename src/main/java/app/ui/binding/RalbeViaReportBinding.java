@@ -240,7 +240,7 @@ public final class RalbeViaReportBinding
             long firstButtonMask = dirtyFlags & 0x601L;
             if (firstButtonMask != 0L) {
                 if (viewModel != null) {
-                    actionShown = viewModel.isFirstButtonShown();
+                    actionShown = viewModel.canContactOwner();
                 } else {
                     actionShown = false;
                 }
@@ -303,13 +303,13 @@ public final class RalbeViaReportBinding
             themeColor = 0;
             blendedColor = 0;
         }
-        // Panel visibility is canContact || isFirstButtonShown() || mode is REPORT_COMMIT,
-        // evaluated left to right. Bit 0x8000 (no contact) triggers the isFirstButtonShown() read
+        // Panel visibility is canContact || canContactOwner() || mode is REPORT_COMMIT,
+        // evaluated left to right. Bit 0x8000 (no contact) triggers the canContactOwner() read
         // here, and bit 0x800 (neither so far) triggers the mode read below. For example, with a
         // contact available the panel is visible and neither later read happens.
         if ((dirtyFlags & 0x8000L) != 0L) {
             if (viewModel != null) {
-                actionShown = viewModel.isFirstButtonShown();
+                actionShown = viewModel.canContactOwner();
             }
             if ((dirtyFlags & 0x601L) != 0L) {
                 if (actionShown) {

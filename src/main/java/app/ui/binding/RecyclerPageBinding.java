@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.DataBindingComponent;
 import app.paging.ui.PagingBindingAdapter;
-import app.paging.ui.ListViewModel;
+import app.ui.support.FeedbackViewModel;
 import app.util3.TextBindingAdapters;
 
 import com.google.android.material.imageview.ShapeableImageView;
@@ -62,7 +62,7 @@ public final class RecyclerPageBinding extends FormItemBinding {
   public final boolean onFieldChange(int localFieldId, int fieldId, Object object) {
     switch (localFieldId) {
       case 0 :
-        return onChangeState((ListViewModel) object, fieldId);
+        return onChangeState((FeedbackViewModel) object, fieldId);
     }
     return false;
   }
@@ -71,7 +71,7 @@ public final class RecyclerPageBinding extends FormItemBinding {
    * Property 78 sets its own bit, so that change updates only the message text and does not
    * rebuild the list adapter.
    */
-  private boolean onChangeState(ListViewModel state, int fieldId) {
+  private boolean onChangeState(FeedbackViewModel state, int fieldId) {
     if (fieldId == 0) {
       synchronized (this) {
         dirtyFlags |= 0x1L;
@@ -89,9 +89,9 @@ public final class RecyclerPageBinding extends FormItemBinding {
 
   @Override
   public final boolean setVariableInternal(final int variableId, Object variable) {
-    ListViewModel state = (ListViewModel) variable;
+    FeedbackViewModel state = (FeedbackViewModel) variable;
     updateRegistration(0, state);
-    this.state = state;
+    this.viewModel = state;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -107,7 +107,7 @@ public final class RecyclerPageBinding extends FormItemBinding {
       dirtyFlags = this.dirtyFlags;
       this.dirtyFlags = 0;
     }
-    ListViewModel state = this.state;
+    FeedbackViewModel state = this.viewModel;
     long changed = dirtyFlags & 0x7L;
     FeedbackSubmitClickListener clickListener = null;
     PagingBindingAdapter stateItems;

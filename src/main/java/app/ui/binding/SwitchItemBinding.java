@@ -36,10 +36,12 @@ public final class SwitchItemBinding extends BaseSwitchBinding {
 
   public SaveClickListener4 toggleClickListener;
 
-  public final ServiceHolder nameWatcher =
-      new ServiceHolder(this, 4);
-  public final ActionDelegate checkedChangeListener = new ActionDelegate(
+  // ActionDelegate kind 4 reads titleText into the name; ServiceHolder kind 4 reads switchView into
+  // birthdayReminder.
+  public final ActionDelegate nameWatcher = new ActionDelegate(
       this, 4);
+  public final ServiceHolder checkedChangeListener =
+      new ServiceHolder(this, 4);
 
   /**
    * Starts with every bit set. The constructor's invalidateAll replaces this value with 32.

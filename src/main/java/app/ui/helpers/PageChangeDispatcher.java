@@ -4,7 +4,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ads.AutoSlideActivity;
 import app.ads.MenuViewModel;
 import app.ads.ViewPostTask;
-import app.dispatch.ResultCallbackHandler;
 import app.dispatch2.SwitchTask;
 import app.moments.internal.MomentDetailViewModel;
 import app.moments.internal.PetMomentsViewModel;
@@ -206,7 +205,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 // Switches pets only while loading holds TRUE. The value is unboxed, so it must
                 // not be null.
                 if ((Boolean) ((PetMomentsViewModel) homeActivity.viewModel).loading.getValue()) {
-                    viewModel.setPet((PetDetail) viewModel.petAdapter.peek(position));
+                    viewModel.updatePet((PetDetail) viewModel.petAdapter.peek(position));
                     ((HomeBinding) homeActivity.binding).recyclerList.scrollToPosition(0);
                 }
                 break;
@@ -299,7 +298,7 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 if (pets != null) {
                     long petId = ((PetEntity) pets.get(position)).getPetId();
                     Observable request = WalkManager.getInstance().fetchPetWalkStats(petId).toObservable().observeOn(MainScheduler.get());
-                    ResultObserver observer = new ResultObserver(0, new PetCardCallback(cardViewModel, 1), new ResultCallbackHandler(25));
+                    ResultObserver observer = new ResultObserver(0, new PetCardCallback(cardViewModel, 1), new app.work.TaskDispatcher(25));
                     request.subscribe(observer);
                     cardViewModel.disposables.add(observer);
                 }

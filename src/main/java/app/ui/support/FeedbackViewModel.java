@@ -9,7 +9,6 @@ import androidx.room.RoomRawQuery;
 import app.db.query.DaoPagingSource;
 import app.dispatch.DiffCallback;
 import app.feedback.TaskDispatcher;
-import app.dialog2.PagedSource;
 import app.paging.ui.BaseLoadViewModel;
 import app.paging.ui.PagingBindingAdapter;
 import app.view.DataSource;
@@ -36,7 +35,7 @@ public class FeedbackViewModel extends BaseLoadViewModel {
     }
 
     @Override // app.paging.ui.BaseLoadViewModel
-    public final PagedSource createSource() {
+    public final E0.N1_2 createSource() {
         TaskDispatcher instance = TaskDispatcher.getInstance();
         instance.getClass();
         TaskDispatcher2 dao = AppDatabase.getInstance().feedbackDao();

@@ -9,7 +9,6 @@ import app.databinding.AttrChangeListener;
 import app.dialog2.ItemListBase;
 import app.dialog2.TextSearchDialog;
 import app.dispatch.ActionPopup;
-import app.fragment.ListSheet;
 import app.fragment.ListSheetDialog;
 import app.ui.binding.ButtonTextInputBinding;
 import app.ui.binding.FormItemBinding;
@@ -98,7 +97,7 @@ public final class FieldTextWatcher implements TextWatcher {
             }
             // Any kind above 5 expects a ListSheetDialog target.
             default: {
-                ListSheet viewModel = (ListSheet) ((ListSheetDialog) this.target).viewModel;
+                ItemListBase viewModel = (ItemListBase) ((ListSheetDialog) this.target).viewModel;
                 String text = editable.toString();
                 if (!text.equals(viewModel.keyword)) {
                     viewModel.keyword = text;
@@ -123,7 +122,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Send stays disabled while the text is blank, and whitespace-only input counts as
                 // blank.
                 int i5 = FeedbackActivity.DEFAULT_VALUE;
-                ((FormItemBinding) ((FeedbackActivity) target).binding).sendButton.setEnabled(!charSequence.toString().trim().isEmpty());
+                ((FormItemBinding) ((FeedbackActivity) target).binding).imageView.setEnabled(!charSequence.toString().trim().isEmpty());
                 return;
             }
             case 1:

@@ -19,4 +19,26 @@ public final class TextInputLayoutAccess {
     public static boolean updateDummyDrawables(TextInputLayout layout) {
         return layout.updateDummyDrawables();
     }
+
+    // For the edit text's watcher: updateLabelState(boolean), counterEnabled, updateCounter(Editable) and
+    // originalEditTextMinimumHeight are package-private; the placeholder is refreshed through its public setter.
+    public static void updateLabelState(TextInputLayout layout, boolean animate) {
+        layout.updateLabelState(animate);
+    }
+
+    public static boolean counterEnabled(TextInputLayout layout) {
+        return layout.counterEnabled;
+    }
+
+    public static void updateCounter(TextInputLayout layout, android.text.Editable text) {
+        layout.updateCounter(text);
+    }
+
+    public static void updatePlaceholderText(TextInputLayout layout) {
+        layout.setPlaceholderText(layout.getPlaceholderText());
+    }
+
+    public static int originalEditTextMinimumHeight(TextInputLayout layout) {
+        return layout.originalEditTextMinimumHeight;
+    }
 }

@@ -43,7 +43,7 @@ import android.view.ViewGroup;
 import android.view.animation.DecelerateInterpolator;
 import android.widget.FrameLayout;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.garlador.client.libmeitu.R;
 
@@ -72,7 +72,7 @@ public class MeituEmojiFragment extends DataBindingFragment<AbstractTabBinding, 
                 this, 11));
 
         final PhotoEditorViewModel pevm = viewModel;
-        final F_2 emojiLV = pevm.filterLiveData;
+        final MutableLiveData emojiLV = pevm.filterLiveData;
         // Loads only when the list is null or empty, so a list already held by the view model is
         // not fetched again.
         if (emojiLV.getValue() == null || ((List) emojiLV.getValue()).isEmpty()) {

@@ -95,6 +95,7 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
      * scrolls.
      */
     public static final int ITEM_HEIGHT = DensityUtil.dpToPx(22);
+    public static final int DEFAULT_STATE = 0;
 
     /**
      * Lets each tag measure its natural text width.

@@ -54,7 +54,7 @@ public class FamilyShareMainActivity extends BaseActivity<GuideBinding2, FamilyS
         super.onCreate(savedInstanceState);
 
         // Registered before the guide and version checks, so it always runs.
-        viewModel.familyData.observe(this, new ResultObserver(this, 6));
+        viewModel.nameUnchanged.observe(this, new ResultObserver(this, 6));
 
         int statusBarHeight = DeviceUtil.getStatusBarHeight();
         ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.toolbar.getLayoutParams();

@@ -152,7 +152,7 @@ public class LoseEditActivity extends ConfigurableActivity {
 
         RalbeViaEditViewModel viewModel = (RalbeViaEditViewModel) this.viewModel;
 
-        viewModel.event.observe(this, new ActionObserver(this, 8));
+        viewModel.loading.observe(this, new ActionObserver(this, 8));
 
         // Only the exact value "report" gets the report title; any other value, or a missing
         // extra, gets the other title.
@@ -232,7 +232,7 @@ public class LoseEditActivity extends ConfigurableActivity {
                 // Only result code 200 reopens the picker. Any other result leaves the pet
                 // unchanged.
                 if (resultCode == 200) {
-                    showChoosePet(((EditFormBindingBase) binding).messageView);
+                    showChoosePet(((EditFormBindingBase) binding).s);
                 }
                 break;
             case 3455:

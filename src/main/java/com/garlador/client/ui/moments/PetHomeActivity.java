@@ -211,6 +211,44 @@ public class PetHomeActivity extends BaseActivity {
         }
     }
 
+    /**
+     * Loads the pets shown in the header pager; the moments list loads through the view model's
+     * paging source.
+     */
+    public final void initData() {
+        ((PetMomentsViewModel) viewModel).loadPetInfo();
+    }
+
+    /**
+     * The pet switcher only makes sense on the viewer's own pet, so it shows only then.
+     */
+    public final void refreshMenu() {
+        MenuItem switcher = ((HomeBinding) binding).toolbar.getMenu().findItem(R.id.action_add_pet);
+        if (switcher != null) {
+            switcher.setVisible(((PetMomentsViewModel) viewModel).isOwner());
+        }
+    }
+
+    /** The header has collapsed into the toolbar: the back arrow takes its own dark colour. */
+    public final void applyCollapsedHeader() {
+        darkNavigationIcon();
+    }
+
+    /** The header is open over the cover image: the back arrow is white. */
+    public final void applyExpandedHeader() {
+        lightNavigationIcon();
+    }
+
+    /** The list covers the screen: dark status bar icons on the light list. */
+    public final void applyDefaultBarStyle() {
+        darkStatusBar();
+    }
+
+    /** The cover image is under the status bar: white status bar icons. */
+    public final void applyOverlayBarStyle() {
+        lightStatusBar();
+    }
+
     public final void pickImages() {
         if (((PetMomentsViewModel) viewModel).getProgress() == 0.99999F) {
             Toast.makeText(this, ((PetMomentsViewModel) viewModel).getProgressText(), Toast.LENGTH_SHORT).show();

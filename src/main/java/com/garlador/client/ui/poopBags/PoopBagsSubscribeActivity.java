@@ -103,7 +103,7 @@ public class PoopBagsSubscribeActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
 
         F().o(false);
-        F().q(R.style.ToolbarTextBlackTheme);
+        ((ActivityPoopBagsBinding) binding).toolbar.setTitleTextAppearance(this, R.style.ToolbarTextBlackTheme);
 
         initStatusBar();
         initNavigationBar();

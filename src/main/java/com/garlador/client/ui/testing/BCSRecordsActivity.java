@@ -144,7 +144,7 @@ public class BCSRecordsActivity extends BaseActivity {
         PetEntity entity = recordsModel.pet;
         // Falls back to the stored petId when no pet entity is set. Each start issues a fresh
         // load, and its subscriber is added to the model's subscriptions.
-        Observable records = repository.loadRecords(entity == null ? recordsModel.petId : entity.getPetId())
+        Observable records = repository.loadPet(entity == null ? recordsModel.petId : entity.getPetId()).toObservable()
                 .observeOn(MainScheduler.get());
         WeightLoadCallback callback = new WeightLoadCallback(recordsModel, 0);
         TaskDispatcher errorHandler = new TaskDispatcher(25);

@@ -154,7 +154,7 @@ public class PetCardMainActivity extends AutoSlideActivity {
             PetCardViewModel viewModel = (PetCardViewModel) this.viewModel;
             // Shares a string resource followed by the current card's id. petCard must already
             // hold data, since its id is read directly.
-            AndroidUtils.shareText(this, AndroidUtils.getString(2132018008) + viewModel.petCard.getData().getId());
+            AndroidUtils.shareText(this, AndroidUtils.getString(2132018008) + viewModel.params.getDeviceId());
         } else {
             onBackPressed();
         }

@@ -18,8 +18,8 @@ import app.events2.MultiTypeEventHandler;
 import app.dateformat.LocationHelper;
 import app.pets.PetSelectionFragment;
 import app.pets2.PetRepository;
-import repository.PetBindFunction;
-import repository.TagRepository;
+import app.devices.DeviceDetailResolver;
+import app.devices.DeviceRepository;
 import runnables.PostRunnable;
 import app.device.tag.TagEditViewModel;
 import app.util3.DensityUtil;
@@ -124,12 +124,12 @@ public class IDTagBindActivity extends BaseActivity {
                 // The bind request is sent from here only when the device id is 0. The entity and
                 // its properties are updated locally in both cases.
                 if (0L == tagModel.detail.getDeviceId()) {
-                    TagRepository repository = TagRepository.getInstance();
+                    DeviceRepository repository = DeviceRepository.getInstance();
                     long petId = pet.getPetId();
                     DataLoader callable = new DataLoader(9, petId);
                     La.c_2 source = new Gc.c_2(callable, 1);
                     La.j_2 io = eb.f_2.b;
-                    La.c_2 request = source.k(io).h(io).f(new PetBindFunction(repository, petId, 0)).h(Ma.b_2.a());
+                    La.c_2 request = source.k(io).h(io).f(new DeviceDetailResolver(repository, petId, 0)).h(Ma.b_2.a());
                     SaveConsumer onSuccess = new SaveConsumer(tagModel, 2);
                     handlers.TaskDispatcher onError = new handlers.TaskDispatcher(25);
                     T5.a_2 onComplete = Ra.a_2.c;

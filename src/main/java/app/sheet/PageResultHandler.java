@@ -1,0 +1,31 @@
+package app.sheet;
+
+import androidx.paging.PagingSource;
+
+import java.util.List;
+
+import io.reactivex.functions.Function;
+
+/**
+ * Turns the rows of a page loaded before the current one (key = page index) into the page result:
+ * the page before is key - 1 (none before 0), the page after is key + 1, the page the prepend
+ * started from.
+ */
+public final class PageResultHandler implements Function {
+    public final int key;
+    public final int kind;
+    public final Object source;
+
+    public PageResultHandler(int key, int kind, Object source) {
+        this.key = key;
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public Object apply(Object value) {
+        List rows = (List) value;
+        Integer prev = key > 0 ? key - 1 : null;
+        return new PagingSource.LoadResult.Page(rows, prev, key + 1);
+    }
+}
