@@ -14,7 +14,6 @@ import app.db.query.ResourceHelper;
 import app.data.DatabaseHolder;
 import app.data.DbWriteTask;
 import app.feedback.DatabaseTask;
-import app.feedback.Store;
 import app.account.ResponseMapper;
 import app.auth.AuthSessionManager;
 import app.auth.ConfirmOrderSuccessHandler;
@@ -106,6 +105,7 @@ import androidx.room.util.DBUtil;
 
 import com.google.android.gms.internal.ads.cd;
 import com.google.firebase.messaging.FirebaseMessaging;
+import com.google.firebase.messaging.FirebaseMessagingAccess;
 import com.google.gson.JsonObject;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
@@ -244,7 +244,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                 // current one alone.
                 if (chatCallback != null) {
                     DataBindingActivity aiChatActivity = (AiChatActivity) chatCallback;
-                    String sessionId = ((AiChatViewModel) aiChatActivity.viewModel).chatClient.sessionId;
+                    String sessionId = ((AiChatViewModel) aiChatActivity.viewModel).chatClient.conversationId;
                     if (Objects.equals((String) this.payload, sessionId)) {
                         ((AiChatViewModel) aiChatActivity.viewModel).reset();
                         return;
@@ -696,7 +696,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                     // A REFRESH load lets the save task replace stored moments instead of
                     // appending.
                     boolean refresh = ((LoadType) extraValue) == loadType;
-                    Long currentIndex = momentRemoteMediator2.viewModel.currentIndex.getValue();
+                    Long currentIndex = momentRemoteMediator2.viewModel.pet.getPetId();
                     AppDatabase.getInstance().runInTransaction(new MomentSaveTask(refresh, currentIndex, list2));
                     return new RemoteMediator.MediatorResult.Success(((PagingState) payloadValue).getConfig().pageSize > list2.size());
                 case 18:
@@ -798,15 +798,15 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
         String token2 = (String) obj;
         // The token is written under the store's lock with a synchronous commit. A null encoding
         // skips the write but still returns the token.
-        Store store = FirebaseMessaging.c(firebaseMessaging.b);
-        AppInstance appInstance = firebaseMessaging.a;
+        app.feedback.TaskDispatcher store = new app.feedback.TaskDispatcher(FirebaseMessagingAccess.context(firebaseMessaging));
+        AppInstance appInstance = new AppInstance(FirebaseMessagingAccess.firebaseApp(firebaseMessaging));
         appInstance.ensureNotDeleted();
         String iid = "[DEFAULT]".equals(appInstance.name) ? "" : appInstance.getPersistenceKey();
-        String appVersion = firebaseMessaging.h.getAppVersion();
+        String appVersion = FirebaseMessagingAccess.appVersion(firebaseMessaging);
         synchronized (store) {
             String encoded = TokenEntry.encode(System.currentTimeMillis(), token2, appVersion);
             if (encoded != null) {
-                SharedPreferences sharedPreferences = (SharedPreferences) store.preferences;
+                SharedPreferences sharedPreferences = (SharedPreferences) store.target;
                 SharedPreferences.Editor edit = sharedPreferences.edit();
                 // The key is persistence key, "|T|", scope, then "|*". For example, persistence
                 // key K and scope S give "K|T|S|*".
@@ -817,7 +817,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
         // The new-token broadcast is sent only when there was no stored token or it changed, and
         // only for the default app instance.
         if (previousToken == null || !token2.equals(previousToken.token)) {
-            AppInstance appInstance2 = firebaseMessaging.a;
+            AppInstance appInstance2 = new AppInstance(FirebaseMessagingAccess.firebaseApp(firebaseMessaging));
             appInstance2.ensureNotDeleted();
             if ("[DEFAULT]".equals(appInstance2.name)) {
                 if (Log.isLoggable("FirebaseMessaging", 3)) {
@@ -826,7 +826,7 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                 }
                 Intent intent = new Intent("com.google.firebase.messaging.NEW_TOKEN");
                 intent.putExtra("token", token2);
-                new BroadcastSender(firebaseMessaging.b).send(intent);
+                new BroadcastSender(FirebaseMessagingAccess.context(firebaseMessaging)).send(intent);
             }
         }
         // The token is handed on as an already-completed task.

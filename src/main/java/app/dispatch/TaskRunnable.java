@@ -21,6 +21,7 @@ import com.google.android.gms.internal.ads.U9_2;
 import com.google.android.gms.internal.ads.Z7_2;
 import com.google.android.gms.internal.measurement.I1_2;
 import com.google.android.material.textfield.TextInputLayout;
+import com.google.android.material.textfield.TextInputLayoutAccess;
 import com.garlador.client.ui.pet.AllPetsActivity;
 import com.garlador.client.widget.albums.ImagePreviewActivity;
 import com.garlador.client.widget.box2d.GravityBox;
@@ -75,7 +76,7 @@ import app.textinput.StateAnimatorListener;
 import app.ui.binding.GuideBinding;
 import app.ui.support.RefreshTask;
 import checks.Preconditions;
-import app.viewcompat.ViewCompatHelper;
+import viewcompat.ViewCompatHelper;
 import app.webform.WebFormCallback;
 import app.webform.WebFormError;
 import app.webform.WebFormLoader;
@@ -395,7 +396,7 @@ public final class TaskRunnable implements Runnable {
                         helper.tmpRect = new Rect();
                     }
                     View itemView = helper.selected.itemView;
-                    layoutManager.n(helper.tmpRect, itemView);
+                    layoutManager.calculateItemDecorationsForChild(itemView, helper.tmpRect);
                     int scrollX;
                     if (layoutManager.canScrollHorizontally()) {
                         // Moving left scrolls by the negative distance past the left padding.
@@ -443,14 +444,12 @@ public final class TaskRunnable implements Runnable {
                     if (scrollX != 0) {
                         RecyclerView recyclerView = helper.recyclerView;
                         int width = helper.selected.itemView.getWidth();
-                        helper.recyclerView.getWidth();
-                        scrollX = helper.callback.interpolateScroll(recyclerView, width, scrollX, elapsed);
+                        scrollX = helper.callback.interpolateOutOfBoundsScroll(recyclerView, width, scrollX, helper.recyclerView.getWidth(), elapsed);
                     }
                     if (scrollY != 0) {
                         RecyclerView recyclerView = helper.recyclerView;
                         int height = helper.selected.itemView.getHeight();
-                        helper.recyclerView.getHeight();
-                        scrollY = helper.callback.interpolateScroll(recyclerView, height, scrollY, elapsed);
+                        scrollY = helper.callback.interpolateOutOfBoundsScroll(recyclerView, height, scrollY, helper.recyclerView.getHeight(), elapsed);
                     }
                     // Zero in both directions resets the start time, so the next scroll's elapsed
                     // time begins at 0.
@@ -469,7 +468,7 @@ public final class TaskRunnable implements Runnable {
                         // next animation frame.
                         helper.recyclerView.removeCallbacks(helper.scrollRunnable);
                         View view = helper.recyclerView;
-                        WeakHashMap animatorMap = ViewCompatHelper.animatorMap;
+                        WeakHashMap animatorMap = ViewCompatHelper.tagMap;
                         view.postOnAnimation(this);
                     }
                 }
@@ -542,7 +541,7 @@ public final class TaskRunnable implements Runnable {
             case 4: {
                 // Clicks the end icon, then jumps its drawables so no pressed-state transition
                 // plays.
-                View endIcon = ((TextInputLayout) target).p_3.y;
+                View endIcon = TextInputLayoutAccess.endIconView((TextInputLayout) target);
                 endIcon.performClick();
                 endIcon.jumpDrawablesToCurrentState();
                 return;

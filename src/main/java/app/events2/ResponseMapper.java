@@ -14,7 +14,7 @@ import app.gift.GiftRewardInfo;
 import app.gift.InviteStats;
 import app.records.BcsTemplate;
 import app.session.SessionManager;
-import app.ui.UiMetrics;
+import app.util3.DensityUtil;
 import app.obtario.ResponseSyncTask;
 
 import La.k;
@@ -83,7 +83,7 @@ public final class ResponseMapper implements Pa.c_2, Pa.b_2 {
             // Every mode not listed lands here, and its error is dropped.
             default:
                 Throwable throwable = (Throwable) obj;
-                float scale = UiMetrics.scale;
+                float scale = DensityUtil.displayMetrics.density;
                 return;
             case 12:
                 ResponseData responseData3 = (ResponseData) obj;

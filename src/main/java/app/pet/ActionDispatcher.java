@@ -56,9 +56,10 @@ import app.gesture.FlingRunnable;
 import app.photo.PhotoAttacher;
 import o.i_2;
 import o.k;
+import p.ActionMenuView;
 import p.Q0_2;
+import p.Toolbar;
 import p.o_2;
-import q0.B_2;
 import z1.m_2;
 
 import android.app.Application;
@@ -73,8 +74,7 @@ import android.view.View;
 import android.view.ViewParent;
 import android.widget.OverScroller;
 
-import androidx.appcompat.widget.ActionMenuView;
-import androidx.appcompat.widget.Toolbar;
+import androidx.core.view.MenuProvider;
 
 import com.google.android.gms.internal.ads.km;
 import com.google.gson.JsonElement;
@@ -268,13 +268,13 @@ public final class ActionDispatcher implements e0.f_2, P_2, T_2, Pa.c_2, Confirm
         o_2 menuInfo = dropDown.W;
         if (menuInfo != null) {
             Toolbar toolbar = (Toolbar) ((CheckedChangeCallback) menuInfo).target;
-            // The first listener whose a.o() returns true consumes the click, and the search stops
+            // The first menu provider that handles the item consumes the click, and the search stops
             // there.
             Iterator visible = ((CopyOnWriteArrayList) toolbar.f0.p_3).iterator();
             boolean isPanelShown = false;
             while (visible.hasNext()) {
-                B_2 cb = (B_2) visible.next();
-                boolean panelShown = cb.a.o();
+                MenuProvider cb = (MenuProvider) visible.next();
+                boolean panelShown = cb.onMenuItemSelected(p2);
                 if (panelShown) {
                     isPanelShown = true;
                     break;

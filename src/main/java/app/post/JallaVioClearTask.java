@@ -1,7 +1,7 @@
 package app.post;
 
 import app.db.query.DatabaseQuery;
-import app.db.query.PetQuery;
+import app.db.query.PostQuery;
 import app.db.query.RelationLoader;
 
 import androidx.room.util.DBUtil;
@@ -26,6 +26,6 @@ public final class JallaVioClearTask implements Runnable {
         RelationLoader relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
         DBUtil.performBlocking(relationLoader.__db, false, true, new DatabaseQuery(29, memberId));
         RelationLoader petLoader = (RelationLoader) AppDatabase.getInstance().postDao();
-        DBUtil.performBlocking(petLoader.__db, false, true, new PetQuery(petId, -1, 0));
+        DBUtil.performBlocking(petLoader.__db, false, true, new PostQuery(petId, -1, 0));
     }
 }

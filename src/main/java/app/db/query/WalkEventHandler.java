@@ -21,14 +21,14 @@ import app.coroutine.flow.FlowSubscription;
 import listeners.ListenerQueue;
 import kotlin.coroutines.CoroutineContext;
 import app.util3.Analytics;
-import stream.Emitter;
-import stream.Source;
+import org.reactivestreams.Publisher;
+import org.reactivestreams.Subscriber;
 import tasks.CompletionListener;
 import tasks.Listener;
 import tasks.Outcome;
 
 /** Two-slot handler shared by several callbacks, including the walk finish confirmation. */
-public final class WalkEventHandler implements CompletionListener, Source, ConfirmCallback {
+public final class WalkEventHandler implements CompletionListener, Publisher, ConfirmCallback {
     /**
      * What each slot holds depends on the constructor and the callback being used.
      */
@@ -41,9 +41,9 @@ public final class WalkEventHandler implements CompletionListener, Source, Confi
     }
 
     @Override
-    public void subscribe(Emitter emitter) {
+    public void subscribe(Subscriber emitter) {
         // In this role, view holds the flow and activity holds the coroutine context.
-        emitter.setSubscription(new FlowSubscription((Flow) this.view, emitter, (CoroutineContext) this.activity));
+        emitter.onSubscribe(new FlowSubscription((Flow) this.view, emitter, (CoroutineContext) this.activity));
     }
 
     /**

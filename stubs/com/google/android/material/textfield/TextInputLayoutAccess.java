@@ -41,4 +41,9 @@ public final class TextInputLayoutAccess {
     public static int originalEditTextMinimumHeight(TextInputLayout layout) {
         return layout.originalEditTextMinimumHeight;
     }
+
+    // For the merged runnable that clicks the end icon: getEndIconView() is package-private.
+    public static android.view.View endIconView(TextInputLayout layout) {
+        return layout.getEndIconView();
+    }
 }

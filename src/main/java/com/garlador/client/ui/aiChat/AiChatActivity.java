@@ -96,7 +96,7 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         }
         // State is cleared and a fresh empty list is installed before loading, so messages of the
         // previous conversation never mix into the new one; pageKey "first" restarts paging.
-        viewModel1.chatClient.clear();
+        viewModel1.chatClient.cancelCall();
         viewModel1.messages = new ArrayList<>();
         viewModel1.createAdapter().submitList(viewModel1.messages);
         viewModel1.moreCursor = "first";
@@ -104,7 +104,7 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         // conversation starts without a carried-over position.
         if (!Objects.equals(viewModel1.chatClient.conversationId, conversationId)) {
             viewModel1.chatClient.conversationId = conversationId;
-            viewModel1.chatClient.cursor = null;
+            viewModel1.chatClient.lastMessageId = null;
         }
         // Loading starts only after every reset above, so its results land in the new list.
         viewModel1.loadHistory(new WelcomeConsumer(viewModel1));

@@ -2,7 +2,7 @@ package com.garlador.client.ui.feedback;
 
 import app.ui.binding.FormItemBinding;
 
-import app.callback.DispatchCallback;
+import app.garlador.callback.ResultHandler;
 
 import app.ui.support.FeedbackTask;
 import app.ui.support.FieldTextWatcher;
@@ -93,7 +93,7 @@ public class FeedbackActivity extends ConfigurableActivity {
 
         TaskDispatcher.getInstance();
         io.reactivex.Observable observable = ApiObservable.create(1).subscribeOn(IoScheduler.instance);
-        DispatchCallback callback = new DispatchCallback(24);
+        ResultHandler callback = new ResultHandler(24);
         CompletionAction emptyAction = EmptyFunctions.emptyAction;
         ValueConsumer emptyConsumer = EmptyFunctions.emptyConsumer;
         SubscribeHook emptyHook = EmptyFunctions.emptyHook;

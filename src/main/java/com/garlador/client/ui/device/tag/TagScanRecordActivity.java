@@ -1,6 +1,7 @@
 package com.garlador.client.ui.device.tag;
 
 import app.paging.ui.BaseActivity;
+import app.paging.ui.DataBindingActivity;
 import app.ui.binding.BaseListBinding;
 import app.share.DialogClickListener;
 import device.DeviceUtil;
@@ -70,9 +71,9 @@ public class TagScanRecordActivity extends BaseActivity {
             guideRecord.setTime(System.currentTimeMillis());
             guideRecord.setNickName(getString(R.string.example_owner));
             TagRecordItem viewInit = new TagRecordItem(((TagDetailViewModel) viewModel).getImageUrl(), guideRecord, null);
-            // The sample is selected and inserted at index 0, ahead of any loaded records.
+            // The sample is selected and shown in the guide's record card, above the loaded records.
             viewInit.setSelected(true);
-            ((BaseListBinding) binding).listAdapter.insert(0, viewInit);
+            ((BaseListBinding) binding).itemBinding.setVariable(DataBindingActivity.VIEW_MODEL_VARIABLE, viewInit);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
