@@ -14,6 +14,7 @@ import com.google.android.material.tabs.TabLayout;
 import app.bcs.FooterView;
 import app.databinding.BindingUtil2;
 import app.ui.binding.BasePetPickerBinding;
+import app.ui.binding.BcsFooterBinding;
 
 /**
  * Binding of activity_bcsrecords (layout bcs_records): the pet chooser, the record tabs and their
@@ -40,6 +41,7 @@ public final class ActivityBcsrecordsBinding extends BasePetPickerBinding {
         super(null, view, null, null, (ChoosePetView) bindings[1], (AppCompatTextView) bindings[2],
                 (TabLayout) bindings[3], null, null, null, null, null, (View) bindings[5], null,
                 (ViewPager2) bindings[4]);
+        this.footer = new BcsFooterBinding(view);
         setRootTag(view);
         invalidateAll();
     }

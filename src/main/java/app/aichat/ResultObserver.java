@@ -295,7 +295,7 @@ public final class ResultObserver implements Observer {
                             }
                             shapeDrawable.setGradientType(1);
                             shapeDrawable.setGradientRadius(DensityUtil.dpToPx(200.0f));
-                            ((ImageTextBinding) popupBinding).backgroundView.setBackgroundDrawable(shapeDrawable);
+                            ((ImageTextBinding) popupBinding).secondIcon.setBackgroundDrawable(shapeDrawable);
                             // The animator is created at most once per popup, so listeners and
                             // starts are not stacked.
                             if (((ValueAnimator) blurGradientPopup.animator) == null) {

@@ -3,16 +3,12 @@ package app.async;
 import app.ui4.ActionDispatcher;
 import app.paging.ui.AppConfig;
 import app.paging.ui.PresenterQueue;
-import app.combine.CombineSource;
-import app.combine.Combiner;
 import app.util3.Analytics;
 import app.util3.AndroidUtils;
 import app.util3.WebNavigator;
 import app.components.InstanceFactory;
 import app.components.LazyValue;
 import app.containers.InstanceContainer;
-import app.convert.DeviceConverter;
-import app.convert.KeyValueNode;
 import app.emitters.DocumentSink;
 import io.reactivex.functions.Consumer;
 import app.functions.Consumer2;
@@ -32,6 +28,12 @@ import app.pet.model.TaskCard;
 import app.aichat.model.WelcomeData;
 import app.stream.ActionModeCallbacks;
 import io.reactivex.Observable;
+
+import androidx.paging.PagingData;
+import androidx.paging.PagingDataTransforms;
+
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.ExecutorsKt;
 import app.work.TaskDispatcher;
 
 import android.util.Log;
@@ -212,8 +214,9 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
                 // NullPointerException.
                 return Integer.valueOf(((JsonElement) obj).getAsJsonObject().get("defaultTabIndex").getAsInt());
             default:
-                // Every kind not listed here combines the source.
-                return Combiner.combine((CombineSource) obj, DeviceConverter.of(KeyValueNode.INSTANCE), new CombineFunction(1));
+                // Every kind not listed here puts a date separator between conversations of
+                // different days in the page, on the IO dispatcher.
+                return PagingDataTransforms.insertSeparators((PagingData) obj, ExecutorsKt.asExecutor(Dispatchers.getIO()), new CombineFunction(1));
             case 24:
                 ResponseData responseData = (ResponseData) obj;
                 return responseData.getCode() == 200 ? Observable.just(Boolean.TRUE) : Observable.error(new Throwable(responseData.getMessage()));

@@ -59,6 +59,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.android.billingclient.api.Purchase;
 import com.google.gson.JsonObject;
 import com.garlador.client.billing.GoogleBillingHelper;
+import com.garlador.client.ui.testing.BCSStep2Fragment;
+import app.ui.binding.SliderPanelBinding;
 
 import app.databinding.f_2;
 
@@ -99,7 +101,8 @@ import app.breed.PetEditViewModel;
  */
 public final class ServiceHolder
         implements f_2, D2.b_2, q_2,
-        Q_2, g_2, V1.a_2, a6.a_2, v0_2, xa.f_2
+        Q_2, g_2, V1.a_2, a6.a_2, v0_2, xa.f_2,
+        com.warkiz.widget.IndicatorSeekBar.OnSeekChangeListener
  {
     public static ServiceHolder instance;
 
@@ -375,6 +378,18 @@ public final class ServiceHolder
     @Override
      public int m() {
         return ((d7_2)source).a;
+    }
+
+    /**
+     * Kind 17: the BCS step's seek bar turns its pager to the picked tick; the pager in turn moves
+     * the bar, so a drag and a swipe stay in step.
+     */
+    @Override
+    public void onSeeking(final com.warkiz.widget.IndicatorSeekBar seekBar, final int progress, final boolean fromUser) {
+        final BCSStep2Fragment fragment = (BCSStep2Fragment) source;
+        if (fromUser && fragment.binding != null) {
+            ((SliderPanelBinding) fragment.binding).pager.setCurrentItem(progress);
+        }
     }
 
 

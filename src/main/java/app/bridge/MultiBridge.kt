@@ -16,6 +16,7 @@ import recycler.ViewBoundsCallback
 
 import app.util3.HeaderValidator
 import app.util3.TextBindingAdapters
+import app.dateformat.ConfirmCallback
 
 import consent.ConsentPurpose
 import consent.ConsentStatus
@@ -94,7 +95,7 @@ import org.json.JSONObject
 /**
  * Multi-purpose callback and holder object; [kind] selects the role it plays and what [target] holds.
  */
-open class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, InstanceFactory, UpdateListener, ViewBoundsCallback, FontApplier, BreadcrumbSource, AnalyticsEventReceiver, InverseBindingListener, ResultCallback<Any?>, SelectionCallback {
+open class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess, InstanceFactory, UpdateListener, ViewBoundsCallback, FontApplier, BreadcrumbSource, AnalyticsEventReceiver, InverseBindingListener, ResultCallback<Any?>, SelectionCallback, ConfirmCallback {
 
     val kind: Int
     @JvmField var target: Any? = null
@@ -398,6 +399,13 @@ open class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess,
 
     override fun onUpdate() {
         ImageUpdateActivity.performSuperBackPressed(target as ImageUpdateActivity)
+    }
+
+    /** The upload screen's leave-anyway confirmation: confirming leaves as onUpdate does. */
+    override fun onPositive() = onUpdate()
+
+    // Cancelling only closes the dialog; the upload screen stays.
+    override fun onNegative() {
     }
 
     override fun getWrapped() = target as android.view.ContentInfo

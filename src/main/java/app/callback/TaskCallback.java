@@ -298,7 +298,7 @@ public final class TaskCallback
       }
       case 13: {
         Throwable error = (Throwable) value;
-        ((AiChatViewModel) target).chatClient.cancel();
+        ((AiChatViewModel) target).chatClient.cancelCall();
         SessionManager.showError(error, ((View) arg).getContext(), 1);
         break;
       }

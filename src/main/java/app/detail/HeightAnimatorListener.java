@@ -4,7 +4,7 @@ import android.animation.ValueAnimator;
 
 /**
  * Animates a panel's height. Mode 0 drives bottomPanel and any other mode drives topPanel. Once
- * currentAnimator is null, remaining updates are ignored.
+ * the binding is gone, remaining updates are ignored.
  */
 public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdateListener {
     public final int mode;
@@ -19,7 +19,7 @@ public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdat
     public final void onAnimationUpdate(ValueAnimator valueAnimator) {
         switch (this.mode) {
             case 0:
-                if (this.fragment.currentAnimator != null) {
+                if (this.fragment.binding != null) {
                     // The animated value must be an Integer, as from ValueAnimator.ofInt.
                     this.fragment.bottomPanel.getLayoutParams().height = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                     this.fragment.bottomPanel.requestLayout();
@@ -27,7 +27,7 @@ public final class HeightAnimatorListener implements ValueAnimator.AnimatorUpdat
                 }
                 break;
             default:
-                if (this.fragment.currentAnimator != null) {
+                if (this.fragment.binding != null) {
                     this.fragment.topPanel.getLayoutParams().height = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                     this.fragment.topPanel.requestLayout();
                     break;

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.PopupWindow;
 
 /**
- * Mode 0 collapses the picker. Mode 1 forwards to onTopClick. Any other mode dismisses the popup
+ * Mode 0 collapses the picker. Mode 1 forwards to onInput. Any other mode dismisses the popup
  * if one exists.
  */
 public final class PostPopupClickListener implements View.OnClickListener {
@@ -27,7 +27,7 @@ public final class PostPopupClickListener implements View.OnClickListener {
                 }
                 break;
             case 1:
-                PickerActivity.onTopClick(this.fragment, view);
+                this.fragment.onInput(view);
                 break;
             default:
                 PopupWindow popup = this.fragment.popup;

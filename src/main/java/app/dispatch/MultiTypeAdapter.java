@@ -5,7 +5,7 @@ import app.ads.ItemDiffCallback;
 import app.badge.BadgeSection;
 import app.coupon.GoodsCouponItem;
 import app.databinding.BindingUtil;
-import app.databinding.DataBinding;
+import app.databinding.BindingUtil2;
 import app.home2.BannerClickHandler;
 import app.orders.GoodsInOrderViewModel;
 import app.paging.ui.BaseItemAdapter;
@@ -13,7 +13,7 @@ import app.paging.ui.ItemViewHolder;
 import app.tarot.TarotStateViewModel;
 import app.ui.binding.AbstractSubtitleBinding;
 import app.ui.binding.ItemBinding3;
-import app.ui.binding.ItemFilterGoodsRow5Binding;
+import app.ui.binding.CheckedTextViewBinding;
 import app.ui.binding.ItemGoodsListBinding;
 import app.ui.binding.RecyclerSectionBinding;
 import app.ui.helpers.AttachmentItem;
@@ -342,7 +342,7 @@ public class MultiTypeAdapter extends BaseItemAdapter {
             // applied before the holder is built.
             case 4: {
                 int layoutRes = this.getLayoutRes(position);
-                DataBinding binding = BindingUtil.inflate(layoutRes,
+                BindingUtil2 binding = BindingUtil.inflate(layoutRes,
                         LayoutInflater.from(parent.getContext()), parent);
                 LifecycleOwner owner = (LifecycleOwner) ownerRef.get();
                 binding.setLifecycleOwner(owner);
@@ -351,17 +351,17 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                 // left unset.
                 if (position == 3 && parent.getMeasuredWidth() != 0) {
                     if (DensityUtil.isTablet()) {
-                        ItemFilterGoodsRow5Binding rowBinding = (ItemFilterGoodsRow5Binding) binding;
+                        CheckedTextViewBinding rowBinding = (CheckedTextViewBinding) binding;
                         // On tablets it is six per row. For example, width 2048 minus 42 dp at 2x
                         // (84 px) gives 1964 / 6 = 327 px.
                         int minWidth = (parent.getMeasuredWidth() - DensityUtil.dpToPx(42.0F)) / 6;
-                        rowBinding.choose.setMinWidth(minWidth);
+                        rowBinding.checkedView.setMinWidth(minWidth);
                     } else {
-                        ItemFilterGoodsRow5Binding rowBinding = (ItemFilterGoodsRow5Binding) binding;
+                        CheckedTextViewBinding rowBinding = (CheckedTextViewBinding) binding;
                         // Otherwise three per row. For example, 1080 minus 21 dp at 3x (63 px)
                         // gives 1017 / 3 = 339 px.
                         int minWidth = (parent.getMeasuredWidth() - DensityUtil.dpToPx(21.0F)) / 3;
-                        rowBinding.choose.setMinWidth(minWidth);
+                        rowBinding.checkedView.setMinWidth(minWidth);
                     }
                 }
                 View root = binding.root;

@@ -102,7 +102,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 // The popup is anchored to the activity's content view, so nothing is shown once
                 // the activity is finishing or destroyed.
                 if(!activity.isFinishing() && !activity.isDestroyed()) {
-                    viewModel.beforeShowPopup();
+                    viewModel.loading.setValue(Boolean.FALSE);
                     View content = activity.findViewById(android.R.id.content);
                     ChatInfoPopup popup = new ChatInfoPopup(activity);
                     popup.bind(info, true);
@@ -218,7 +218,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 // stays unset.
                 if(response.getCode() == 200) {
                     polaroid.PolaroidViewModel nicePostPolaroidViewModel = (polaroid.PolaroidViewModel)callbacks.target;
-                    nicePostPolaroidViewModel.source.D();
+                    nicePostPolaroidViewModel.source.invalidate();
                     nicePostPolaroidViewModel.done.setValue(Boolean.TRUE);
                 }
                 else {

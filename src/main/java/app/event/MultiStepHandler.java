@@ -115,7 +115,7 @@ public final class MultiStepHandler implements EventTask, functions.Consumer2 {
                     // emitted.
                     DBUtil.performBlocking(relationLoader.__db, false, true, postQuery);
                     app.pets2.UserRepository.getInstance();
-                    long ownerId = app.pets2.UserRepository.getOnlineUser().getId();
+                    long ownerId = app.pets2.UserRepository.getOnlineUser().getMemberId();
                     relationLoader = (RelationLoader) AppDatabase.getInstance().postDao();
                     PostQueryAction postQueryAction = new PostQueryAction(i, j, ownerId);
                     DBUtil.performBlocking(relationLoader.__db, false, true, postQueryAction);

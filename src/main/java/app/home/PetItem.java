@@ -71,7 +71,7 @@ public final class PetItem extends ObservableViewModel {
         PetMomentsViewModel listener = this.listener;
         if (listener != null) {
             // The pet is set before loading turns true.
-            listener.setPet(pet);
+            listener.updatePet(pet);
             listener.loading.setValue(Boolean.TRUE);
         }
     }

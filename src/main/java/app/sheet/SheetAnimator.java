@@ -1,29 +1,28 @@
 package app.sheet;
 
-import app.core.DeviceConverter;
+import io.noties.markwon.MarkwonVisitor;
+import io.noties.markwon.SpannableBuilder;
 
 import app.garlador.callback.DispatchTask;
 
 import app.dispatch2.SwitchTask;
 
-import app.cmap.BulletSpec;
+import io.noties.markwon.ext.tables.TableRowSpan;
+import io.noties.markwon.ext.tables.TableTheme;
 
-import app.model3.Param;
-
-import app.text.TextBuilder;
-
-import app.span.BulletLeadingSpan;
+import com.google.android.gms.common.Feature;
 
 import app.task.TaskContext;
 
 import checks.Preconditions;
 
-import app.fetch.FetchStep;
+import org.commonmark.node.Node;
 
 import android.view.View;
 
 import com.google.android.material.bottomsheet.BottomSheetAccess;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetAccess;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
@@ -41,29 +40,30 @@ public final class SheetAnimator {
     public SheetAnimator() { this.kind = 3; }
 
     /**
-     * Runs the step first, then adds a bullet only if a pending list is set in owner. Clearing
-     * owner afterwards means one list yields exactly one bullet.
+     * Markwon table row (kind 1): visits the row's cells first, then spans the row only if a
+     * pending row of cells is set in owner. Clearing owner afterwards means one row yields exactly
+     * one span.
      */
-    public static void appendBullet(SheetAnimator animator, DeviceConverter converter, FetchStep step) {
-        int start = converter.position();
-        converter.apply(step);
+    public static void appendBullet(SheetAnimator animator, MarkwonVisitor converter, Node step) {
+        int start = converter.length();
+        converter.visitChildren(step);
         if ((ArrayList)animator.owner != null) {
-            StringBuilder text = ((TextBuilder)converter.builder).text;
+            SpannableBuilder text = converter.builder();
             int length = text.length();
             // An empty text, or one already ending in a newline, needs no extra line break.
             boolean needsNewline = length > 0 && '\n' != text.charAt(length - 1);
             if (needsNewline) {
-                ((TextBuilder)converter.builder).append('\n');
+                converter.forceNewLine();
             }
 
-            ((TextBuilder)converter.builder).append('\u00A0');
+            converter.builder().append('\u00A0');
             // The last flag alternates with the counter: index 0, 1, 2 give false, true, false.
-            BulletLeadingSpan span = new BulletLeadingSpan((BulletSpec)animator.callback, (ArrayList)animator.owner, animator.posted, animator.index % 2 == 1);
+            TableRowSpan span = new TableRowSpan((TableTheme)animator.callback, (ArrayList)animator.owner, animator.posted, animator.index % 2 == 1);
             // When posted is set the counter stays at 0; otherwise it counts up per bullet.
             animator.index = animator.posted ? 0 : animator.index + 1;
             // start was taken before the step ran; an inserted newline pushes the span one
             // character later so it begins on the new line.
-            converter.setSpan(needsNewline ? start + 1 : start, span);
+            converter.setSpans(needsNewline ? start + 1 : start, span);
             animator.owner = null;
         }
     }
@@ -77,7 +77,7 @@ public final class SheetAnimator {
 
     public SheetAnimator build() {
         Preconditions.checkArgument("execute parameter required", (TaskContext)callback != null);
-        return new SheetAnimator(this, (Param[])owner, posted, index);
+        return new SheetAnimator(this, (Feature[])owner, posted, index);
     }
 
     /**
@@ -89,11 +89,11 @@ public final class SheetAnimator {
         switch (kind) {
             case 0: {
                 SideSheetBehavior behavior = (SideSheetBehavior)owner;
-                Reference viewRef = behavior.p;
+                Reference viewRef = SideSheetAccess.viewRef(behavior);
                 if (viewRef != null && viewRef.get() != null) {
                     index = targetIndex;
                     if (!posted) {
-                        View view = (View)behavior.p.get();
+                        View view = (View)viewRef.get();
                         DispatchTask task = (DispatchTask)callback;
                         view.postOnAnimation(task);
                         posted = true;
@@ -119,9 +119,9 @@ public final class SheetAnimator {
         }
     }
 
-    public SheetAnimator(BulletSpec spec) { kind = 1; callback = spec; }
+    public SheetAnimator(TableTheme spec) { kind = 1; callback = spec; }
 
-    public SheetAnimator(SheetAnimator parent, Param[] params, boolean enabled, int value) {
+    public SheetAnimator(SheetAnimator parent, Feature[] params, boolean enabled, int value) {
         this.kind = 4;
         owner = parent;
         callback = params;

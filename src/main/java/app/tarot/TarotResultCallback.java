@@ -113,7 +113,7 @@ public final class TarotResultCallback implements Pa.b_2, CardClickListener, Shu
                 JsonObject jsonObject = new JsonObject();
                 // The deck request carries only the device uuid.
                 jsonObject.addProperty("uuid", DeviceUtil.getUuid());
-                La.k<ResponseData<List<ShuffleCallback>>> response = ((TarotApi) multiCallback.api).listTarot(jsonObject);
+                La.k<ResponseData<List<ShuffleCallback>>> response = ((TarotApi) multiCallback.target).listTarot(jsonObject);
                 La.j_2 scheduler = eb.f_2.b;
                 Wa.e_2 scheduled = response.g(scheduler).c(scheduler);
                 TaskDispatcher taskDispatcher = new TaskDispatcher(11);

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.ActionBarOverlayAnimations;
 import androidx.appcompat.widget.ActionBarOverlayLayout;
 
 import com.donkingliang.imageselector.PreviewActivity;
+import com.google.android.material.behavior.HideBottomViewAccess;
 import com.google.android.material.behavior.HideBottomViewOnScrollBehavior;
 import com.haibin.calendarview.CalendarLayout;
 import com.garlador.client.libmeitu.ui.MeituMainActivity;
@@ -332,7 +333,7 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 return;
             }
             case 20:
-                ((HideBottomViewOnScrollBehavior) obj).currentAnimator = null;
+                HideBottomViewAccess.clearCurrentAnimator((HideBottomViewOnScrollBehavior) obj);
                 return;
             case 21: {
                 PetTarotActivity petTarotActivity = (PetTarotActivity) obj;
@@ -379,9 +380,9 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
                 if (shuffleListener != null) {
                     TarotResultCallback resultCallback = (TarotResultCallback) shuffleListener;
                     PetTarotActivity petTarotActivity = resultCallback.activity;
-                    // The request goes ahead only when a job exists, or when pet data exists and
-                    // type equals "0".
-                    if ((((TarotViewModel) petTarotActivity.viewModel).petEntity == null || !petTarotActivity.state.equals("0")) && ((TarotViewModel) petTarotActivity.viewModel).job == null) {
+                    // The request goes ahead only when a pet id was given, or when pet data exists
+                    // and type equals "0".
+                    if ((((TarotViewModel) petTarotActivity.viewModel).petEntity == null || !petTarotActivity.state.equals("0")) && ((TarotViewModel) petTarotActivity.viewModel).petId == null) {
                         return;
                     }
                     ObservableViewModel tarotViewModel = (TarotViewModel) petTarotActivity.viewModel;

@@ -9,7 +9,7 @@ import app.paging.ui.FlowPagingSource;
 import app.repository.CacheSettings;
 import app.repository.PostPageRequest;
 import app.repository.PostRequest;
-import app.sheet.SheetCallback;
+import app.sheet.PageResultHandler;
 import app.sync.SyncTask;
 
 import Va.C_2;
@@ -56,7 +56,7 @@ public final class PostPagingSource extends FlowPagingSource {
             La.k single = new C_2(request, 1);
             La.j_2 io = eb.f_2.b;
             Wa.e_2 observed = single.g(io).c(io);
-            SheetCallback callback = new SheetCallback(key, 2, this);
+            PageResultHandler callback = new PageResultHandler(key, 2, this);
             return new Wa.c_2(observed, callback, 1);
         }
 

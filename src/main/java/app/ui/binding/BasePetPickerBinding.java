@@ -31,6 +31,8 @@ public abstract class BasePetPickerBinding extends BindingUtil2{
     public final View dividerOne;
     public final View dividerTwo;
     public final ViewPager2 pager;
+    /** The BCS records screen's footer; null for the other screens. */
+    public BcsFooterBinding footer;
     public FooterView viewModel;
     public BasePetPickerBinding(final DataBindingComponent dataBindingComponent, final android.view.View view, final MaterialButton firstButton, final MaterialButton secondButton, final ChoosePetView petView, final AppCompatTextView titleView, final TabLayout tabLayout, final AppCompatTextView labelOne, final AppCompatTextView labelTwo, final AppCompatTextView labelThree, final AppCompatTextView labelFour, final AppCompatTextView labelFive, final View dividerOne, final View dividerTwo, final ViewPager2 pager){
         super(1,view,dataBindingComponent);

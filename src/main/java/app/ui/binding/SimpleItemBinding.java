@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 /**
@@ -22,9 +23,9 @@ public final class SimpleItemBinding extends ThreeTextBinding {
         viewsWithIds.put(2131362836, 4);
     }
 
-    public SimpleItemBinding(e0.d_2 component, View view,
+    public SimpleItemBinding(e0.d_2 component, View view, AppCompatImageButton indicator,
                               AppCompatTextView title, AppCompatTextView subtitle, AppCompatTextView trailing) {
-        super((app.databinding.BindingComponent) component, view, title, subtitle, trailing);
+        super((app.databinding.BindingComponent) component, view, indicator, title, subtitle, trailing);
     }
 
     @Override

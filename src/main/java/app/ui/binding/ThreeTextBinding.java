@@ -3,6 +3,7 @@ package app.ui.binding;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.BindingComponent;
@@ -14,6 +15,9 @@ import app.databinding.BindingUtil2;
  */
 public abstract class ThreeTextBinding extends BindingUtil2 {
   @NonNull
+  public final AppCompatImageButton indicatorView;
+
+  @NonNull
   public final AppCompatTextView firstText;
 
   @NonNull
@@ -23,8 +27,9 @@ public abstract class ThreeTextBinding extends BindingUtil2 {
   public final AppCompatTextView thirdText;
 
   public ThreeTextBinding(BindingComponent _bindingComponent, View _root,
-      AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
+      AppCompatImageButton indicatorView, AppCompatTextView firstText, AppCompatTextView secondText, AppCompatTextView thirdText) {
     super(0, _root, _bindingComponent);
+    this.indicatorView = indicatorView;
     this.firstText = firstText;
     this.secondText = secondText;
     this.thirdText = thirdText;

@@ -4174,13 +4174,13 @@ public class DataBinderMapperImpl extends BindingMapper {
         case 142: {
           if ("layout/dialog_form_operate_0".equals(tag)) {
             Object viewIds = SimpleItemBinding.viewsWithIds;
-            // Five slots, 0 to 4. The image button at slot 1 is read but not passed on.
+            // Five slots, 0 to 4. The image button at slot 1 is the popup's indicator.
             Object[] bindings = BindingUtil2.mapBindings(view, 5, null, SimpleItemBinding.viewsWithIds);
             AppCompatImageButton imageButton = (AppCompatImageButton) bindings[1];
             AppCompatTextView textView4 = (AppCompatTextView) bindings[4];
             AppCompatTextView textView3 = (AppCompatTextView) bindings[3];
             AppCompatTextView textView2 = (AppCompatTextView) bindings[2];
-            SimpleItemBinding binding = new SimpleItemBinding(null, view, textView4, textView3, textView2);
+            SimpleItemBinding binding = new SimpleItemBinding(null, view, imageButton, textView4, textView3, textView2);
             binding.dirtyFlags = -1L;
             ((ConstraintLayout) bindings[0]).setTag(null);
             binding.setRootTag(view);

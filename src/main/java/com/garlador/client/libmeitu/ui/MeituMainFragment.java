@@ -63,8 +63,10 @@ public class MeituMainFragment extends DataBindingFragment<BaseFilterBinding, Ph
         View rootView = super.onCreateView(inflater, container, savedInstanceState);
         // Orientation 0 is horizontal.
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext(), 0, false));
-        // Filters load when the view is created, using the host activity.
-        viewModel.getFilterLoader().load(requireActivity());
+        // Filters load when the view is created, using the host activity: their previews are
+        // delivered to the filter list under its lifecycle, so they outlive this panel's view.
+        viewModel.setOwner(requireActivity());
+        viewModel.loadImage();
         return rootView;
     }
 

@@ -41,7 +41,7 @@ public class ArtFragment extends DataBindingFragment<AbstractProfileBinding, Pos
         binding.listView.setLayoutManager(layoutManager);
 
         PostListViewModel viewModel1 = viewModel;
-        viewModel1.uid = 0;
+        viewModel1.pageCount = 0;
         viewModel1.loadingState.setValue(false);
 
         // BADGE_COUNTER is static and shared by every instance; the subscription is kept in a

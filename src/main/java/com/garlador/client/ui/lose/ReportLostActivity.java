@@ -63,7 +63,7 @@ public class ReportLostActivity extends BaseActivity {
      */
     public ReportLostActivity() {
         ActivityResultContracts.RequestMultiplePermissions permissionContract = new ActivityResultContracts.RequestMultiplePermissions();
-        permissionLauncher = registerForActivityResult(permissionContract, new TaggedCallback(this, 24));
+        permissionLauncher = registerForActivityResult(permissionContract, new TaggedCallback(this, 24)::onActivityResult);
     }
 
     /**

@@ -5,6 +5,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ads.ViewPostTask;
 
 import app.billing.BillingBase;
+import app.billing.ProductDetail;
 
 import app.dispatch.LiveDataObserverSlot;
 
@@ -36,6 +37,7 @@ import com.garlador.client.billing.GoogleBillingHelper;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
 import java.util.Timer;
 
 import garlador.callbacks.MultiCallback;
@@ -55,6 +57,8 @@ public class PoopBagsSubscribeActivity extends BaseActivity {
     /** The app bar's last state, as ToolbarTransitionListener reports it. */
     public int appBarState;
     public static final int DEFAULT_CODE = 0;
+    /** The plans with their store prices, as the billing helper last reported them. */
+    public ArrayList<ProductDetail> productList;
 
     @Override
     public final int getLayoutId() {
@@ -149,6 +153,25 @@ public class PoopBagsSubscribeActivity extends BaseActivity {
         }
 
         ((PoopBagsViewModel) viewModel).addObserver(observerSlot);
+    }
+
+    /**
+     * Runs on the UI thread after productList was replaced. The button bar stays hidden until the
+     * store has priced at least one plan; the view model then notifies so the plans rebind.
+     */
+    public final void updatePriceDisplay() {
+        if (binding == null) return;
+        boolean priced = false;
+        if (productList != null) {
+            for (ProductDetail product : productList) {
+                if (product.getFormattedPrice() != null) {
+                    priced = true;
+                    break;
+                }
+            }
+        }
+        ((ActivityPoopBagsBinding) binding).buttonBar.setVisibility(priced ? View.VISIBLE : View.GONE);
+        ((PoopBagsViewModel) viewModel).notifyChange(0);
     }
 
     // Rotates the banner only when there is more than one top item.

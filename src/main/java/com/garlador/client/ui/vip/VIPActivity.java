@@ -138,7 +138,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
         ((MainScreenBinding) binding).statusText.setPaintFlags(((MainScreenBinding) binding).statusText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
         ((MainScreenBinding) binding).badgeText.setPaintFlags(((MainScreenBinding) binding).badgeText.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
-        ViewGroup containerGroup = ((MainScreenBinding) binding).buttonGroup;
+        ViewGroup containerGroup = ((MainScreenBinding) binding).headerSection;
 
         // The button group starts hidden; its height is still enlarged below on Android 10 and
         // later.
@@ -146,7 +146,7 @@ public class VIPActivity extends BaseActivity implements View.OnClickListener {
 
         ((MainScreenBinding) binding).appBar.addOnOffsetChangedListener(new ToolbarTransitionListener(this, 4));
         ((MainScreenBinding) binding).primaryButton.setOnClickListener(this);
-        ((MainScreenBinding) binding).buttonGroup.getChildAt(0).setOnClickListener(this);
+        ((MainScreenBinding) binding).headerSection.getChildAt(0).setOnClickListener(this);
 
         observeAndConnectBilling();
 
