@@ -7,12 +7,13 @@ import androidx.appcompat.widget.Toolbar;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.d_2;
+import app.paging.ui.PagingViewModel;
 import app.ui.binding.RecyclerToolbarBinding;
 import event.ItemViewModel;
 
 /**
  * Binding of activity_events_list: the event list (tag binding_1) under a toolbar (binding_2).
- * The list is the screen's recyclerView; the screen fills it, the binding keeps the view model.
+ * The list is the screen's recyclerView and shows the view model's adapter.
  */
 public final class ActivityEventsListBinding extends RecyclerToolbarBinding {
     /** No view of this layout has an id the binding looks up; both are found by tag. */
@@ -28,8 +29,13 @@ public final class ActivityEventsListBinding extends RecyclerToolbarBinding {
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 3L) != 0L && viewModel != null) {
+            PagingViewModel.setupRecyclerView(eventList, ((ItemViewModel) viewModel).createAdapter());
         }
     }
 

@@ -2,26 +2,42 @@ package databinding;
 
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.BindingUtil2;
+import app.paging.ui.PagingViewModel;
+import app.ralbevia.RalbeViaListViewModel;
 
 /**
- * Binding of activity_lost_records. The layout binds no expressions: the screen finds and fills its views itself,
- * so the binding only keeps the view model it is given and clears its dirty flags.
+ * Binding of activity_lost_records: the list of reports shows the view model's adapter.
  */
 public final class ActivityLostRecordsBindingImpl extends BindingUtil2 {
     public Object viewModel;
     public long mDirtyFlags = -1L;
+    public final RecyclerView recyclerView;
 
     public ActivityLostRecordsBindingImpl(View view) {
+        this(view, mapBindings(view, 2, null, null));
+    }
+
+    private ActivityLostRecordsBindingImpl(View view, Object[] bindings) {
         super(1, view, null);
+        recyclerView = (RecyclerView) bindings[1];
+        recyclerView.setTag(null);
+        ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
 
     @Override
     public final void executeBindings() {
+        long dirtyFlags;
         synchronized (this) {
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0L;
+        }
+        if ((dirtyFlags & 3L) != 0L && viewModel != null) {
+            PagingViewModel.setupRecyclerView(recyclerView, ((RalbeViaListViewModel) viewModel).createAdapter());
         }
     }
 

@@ -15,8 +15,9 @@ public final class IncludeBinder {
         ArrayIterators.bindColor(root, resId, binding);
     }
 
+    /** The included empty-state layout shows this text as its title. */
     public static void bindActionText(View root, int resId, Object binding) {
-        ArrayIterators.bindButtonText(root, resId, binding);
+        ArrayIterators.setText(root, resId, binding);
     }
 
     public static void bindMessage(View root, int resId, Object binding) {

@@ -6,6 +6,8 @@ import com.garlador.client.data.AppCache;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.network.data.ResponseData;
 
+import app.auth.AuthSessionManager;
+
 import io.reactivex.functions.Function;
 
 /**
@@ -14,7 +16,8 @@ import io.reactivex.functions.Function;
  * 6: callable giving the e-mail of the cached online user, to prefill the login form ("" when none).
  * 7, 13: flatMap step turning a ResponseData into a Single of itself (code 200) or an error carrying
  * the server message.
- * 10: the same step for the logout answer of manager.
+ * 10: the same step for the logout answer of manager; an accepted logout also ends the session on
+ * the device (manager.clearSession).
  */
 public final class TabTextProvider implements Callable, Function {
     public final int kind;
@@ -40,6 +43,9 @@ public final class TabTextProvider implements Callable, Function {
     public Object apply(Object value) {
         if (value instanceof ResponseData && ((ResponseData) value).getCode() != 200) {
             return La.k.a(new Throwable(((ResponseData) value).getMessage()));
+        }
+        if (kind == 10) {
+            ((AuthSessionManager) target).clearSession();
         }
         return La.k.b(value);
     }

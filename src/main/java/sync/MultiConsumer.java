@@ -5,8 +5,9 @@ import app.work.NotificationSettings;
 import io.reactivex.functions.Consumer;
 
 /**
- * Success of saving the notification settings (kind 4): the saved settings become the screen's,
- * the field that was changed (its bound id) and the whole form are rebound, loading ends.
+ * Success of saving the notification settings (kind 4): the saved settings hold only the switch
+ * that changed; it is copied into the screen's settings, the field that was changed (its bound id)
+ * and the whole form are rebound, loading ends.
  */
 public final class MultiConsumer implements Consumer {
     public final NotificationSettingsViewModel viewModel;
@@ -23,8 +24,12 @@ public final class MultiConsumer implements Consumer {
 
     @Override
     public void accept(Object value) {
-        viewModel.settings = settings;
-        viewModel.pending = false;
+        NotificationSettings current = viewModel.settings;
+        if (settings.enablePost != null) current.enablePost = settings.enablePost;
+        if (settings.enableFamily != null) current.enableFamily = settings.enableFamily;
+        if (settings.enableDevice != null) current.enableDevice = settings.enableDevice;
+        if (settings.enableSystem != null) current.enableSystem = settings.enableSystem;
+        if (settings.enableReminder != null) current.enableReminder = settings.enableReminder;
         viewModel.notifyChange(fieldId);
         viewModel.notifyChange(0);
         viewModel.loading.setValue(Boolean.FALSE);

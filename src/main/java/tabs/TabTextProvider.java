@@ -9,6 +9,8 @@ import io.reactivex.functions.Function;
  * Merged function/consumer/supplier; kind picks the role.
  * <p>
  * 14, 20: success consumer of a request whose answer nobody reads.
+ * 18: map step of a pet's moments list (PetMomentsViewModel.loadPetInfo): the pages pass on as
+ * they are, for the adapter to take.
  * 19: the "already computed" marker of LazySupplier; it is never asked for a value.
  * 21: flatMap step turning an upload's ResponseData into its data (code 200) or an error carrying
  * the server message.
@@ -22,6 +24,9 @@ public final class TabTextProvider implements Function, Consumer, app.supplier.S
 
     @Override
     public Object apply(Object value) {
+        if (kind == 18) {
+            return value;
+        }
         if (value instanceof ResponseData) {
             ResponseData response = (ResponseData) value;
             if (response.getCode() != 200) {

@@ -1,14 +1,12 @@
 package tarot;
 
-import android.widget.Toast;
-
 import com.garlador.client.ui.tarot.PetTarotActivity;
 
 import io.reactivex.functions.Consumer;
 
 /**
- * Result of the tarot screen's start-up check: kind 2 success lays the deck out again for a new
- * reading, kind 3 failure shows the message.
+ * Result of the tarot screen's start-up check (is today's free reading still unused): kind 2
+ * success sets the screen's mode and loads the deck, kind 3 failure shows the message.
  */
 public final class TarotActivityCallback implements Consumer {
     public final PetTarotActivity activity;
@@ -24,10 +22,8 @@ public final class TarotActivityCallback implements Consumer {
         if (activity.isFinishing()) {
             return;
         }
-        if (kind == 2) {
-            activity.resetCards();
-        } else {
-            Toast.makeText(activity, ((Throwable) value).getMessage(), Toast.LENGTH_SHORT).show();
-        }
+        // The same steps as the tarot result callback of this kind: 2 takes today's free-reading
+        // answer and loads the deck, 3 shows the message.
+        new app.tarot.TarotResultCallback(activity, kind).accept(value);
     }
 }

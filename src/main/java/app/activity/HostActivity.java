@@ -143,11 +143,26 @@ public abstract class HostActivity extends AppCompatActivity {
         controller.hide(WindowInsetsCompat.Type.navigationBars());
     }
 
-    /** The layout's toolbar (id toolbar) becomes the action bar, when the layout has one. */
+    /** The layout's toolbar (id toolbar, else the first Toolbar in it) becomes the action bar, when the layout has one. */
     public void setupToolbar() {
         View view = findViewById(com.garlador.client.R.id.toolbar);
+        if (!(view instanceof Toolbar)) {
+            view = firstToolbar(findViewById(android.R.id.content));
+        }
         if (view instanceof Toolbar) {
             setSupportActionBar((Toolbar) view);
         }
+    }
+
+    private static View firstToolbar(View view) {
+        if (view instanceof Toolbar) return view;
+        if (view instanceof android.view.ViewGroup) {
+            android.view.ViewGroup group = (android.view.ViewGroup) view;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                View found = firstToolbar(group.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 }

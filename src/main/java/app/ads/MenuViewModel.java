@@ -31,7 +31,7 @@ public class MenuViewModel extends OwnerBoundViewModel {
     }
 
     @Override
-    public final void refresh() {
+    public final void loadData() {
         BaseItemAdapter adapter = createAdapter();
         adapter.setItems(menuItems);
     }

@@ -27,7 +27,7 @@ import retrofit2.Retrofit;
  * session a successful login returns.
  */
 public final class AuthSessionManager {
-    private static volatile AuthSessionManager instance;
+    public static volatile AuthSessionManager instance;
 
     public final Retrofit apiFactory;
     public final MemberApi api;
@@ -86,5 +86,19 @@ public final class AuthSessionManager {
         if (memberId != null && !memberId.isJsonNull()) {
             AppDatabase.switchDatabase(memberId.getAsLong());
         }
+    }
+
+    /**
+     * Ends the session on the device after the server accepted the logout: the member's tables are
+     * emptied, the token (memory and "token" preference) and the stored "onlineuser" removed, and
+     * no member database stays selected.
+     */
+    public void clearSession() {
+        AppDatabase.getInstance().clearAllTables();
+        AppCache appCache = AppCache.getInstance();
+        appCache.memory.value = "";
+        appCache.remove("token");
+        appCache.remove("onlineuser");
+        AppDatabase.switchDatabase(null);
     }
 }

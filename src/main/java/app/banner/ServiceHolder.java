@@ -349,7 +349,7 @@ public final class ServiceHolder
                 final String newAccount= O7_2.a(binding.emailInput);
                 final RegisterViewModel viewModel= binding.mViewModel;
                 if(viewModel!=null){
-                    viewModel.setEmail(newAccount);
+                    viewModel.setNickname(newAccount);
                 }
             }
             break;

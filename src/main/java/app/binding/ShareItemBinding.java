@@ -1,5 +1,6 @@
 package app.binding;
 
+import com.garlador.client.libmeitu.db.entity.AIStyleEntity;
 import app.pet.ai.AiStyleViewModel;
 import app.util3.TextBindingAdapters;
 
@@ -57,7 +58,8 @@ public final class ShareItemBinding extends AbstractItemBinding {
                     // With 3 styles the product lies in [0, 2) and rounds to 0, 1 or 2. Indices 0
                     // and 2 each get half the weight of index 1.
                     int index = (int) Math.round(Math.random() * (AiStyleViewModel.styles.size() - 1));
-                    title = (String) AiStyleViewModel.styles.get(index);
+                    // The list holds the styles the server sent (StyleCallback); the title is a name.
+                    title = ((AIStyleEntity) AiStyleViewModel.styles.get(index)).getContent();
                 }
             }
         }

@@ -15,7 +15,6 @@ import mainthread.MainScheduler;
 import functions.ErrorPolicies;
 import observers.ConsumerObserver;
 import schedulers.IoScheduler;
-import sources.CallableObservable;
 
 public class BreedViewModel extends OwnerBoundViewModel {
 
@@ -43,13 +42,14 @@ public class BreedViewModel extends OwnerBoundViewModel {
     public final void loadData() {
 
         PetRepository repository = PetRepository.getInstance();
+        PetListMapper breedCheck = new PetListMapper(repository, 0);
         // subscribeOn runs the task on the IO scheduler. observeOn delivers the mapped result on
         // the main thread, so the handler runs there.
-        io.reactivex.Single request = new CallableObservable(new TaskDispatcher(20), 1)
+        io.reactivex.Single request = new Gc.c_2<Integer>(new TaskDispatcher(20), 1).firstOrError()
             .subscribeOn(IoScheduler.instance)
-            .map(new PetListMapper(repository, 0))
+            .flatMap(count -> La.k.adapt(breedCheck.apply(count)))
             .observeOn(MainScheduler.get());
-        ConsumerObserver observer = new ConsumerObserver(new BreedResultHandler(this, 0), new TaskDispatcher(25), ErrorPolicies.NONE);
+        ConsumerObserver observer = new ConsumerObserver(new PetListCallback(this, 0), new TaskDispatcher(25), ErrorPolicies.NONE);
         request.subscribe(observer);
         // Kept in disposables so it is released along with this view model's other subscriptions.
         disposables.add(observer);

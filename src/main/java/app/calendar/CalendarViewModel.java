@@ -272,7 +272,7 @@ public class CalendarViewModel extends BaseLoadViewModel {
         io.reactivex.Observable observedStream = source.subscribeOn(background2).observeOn(background2);
         // Handler 3 maps each emitted list into the per-day CalendarDay map.
         CalendarDataHandler schemeMapper = new CalendarDataHandler(this, 3);
-        io.reactivex.Observable schemeStream = new MappedStream(observedStream, schemeMapper, 0).observeOn(MainThread.scheduler());
+        io.reactivex.Observable schemeStream = new MappedStream(observedStream, schemeMapper, 1).observeOn(MainThread.scheduler());
         ConsumerObserver consumerObserver2 = new ConsumerObserver(
                 new EntityUpdateHandler(6, this, showProgress),
                 new TaskDispatcher(25),

@@ -251,7 +251,7 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
         switch (this.kind) {
             case 4: {
                 final FormEditBinding binding = (FormEditBinding) this.target;
-                final String text = TextBindingAdapters.getTextString(binding.codeInput);
+                final String text = TextBindingAdapters.getTextString(binding.emailInput);
                 final TagActivationViewModel viewModel = binding.viewModel;
                 if (viewModel != null && !viewModel.codeSegment1.equals(text)) {
                     viewModel.codeSegment1 = text;
@@ -263,7 +263,7 @@ public final class DispatchAdapter implements Refreshable, ResultCallback, Provi
             }
             case 3: {
                 final AccountFormBinding binding = (AccountFormBinding) this.target;
-                final String text = TextBindingAdapters.getTextString(binding.emailInput);
+                final String text = TextBindingAdapters.getTextString(binding.passwordInput);
                 final RegisterViewModel viewModel = binding.mViewModel;
                 if (viewModel != null) {
                     viewModel.setEmail(text);

@@ -159,7 +159,8 @@ public class MultiTypeAdapter extends BaseItemAdapter {
                 // document row.
                 return (position == 0 ? R.layout.item_docment_form : R.layout.item_document);
             case 2:
-                return R.layout.item_article;
+                // The AI photo styles (AiStyleViewModel) are the only list of this kind.
+                return R.layout.item_ai_style_list;
             case 3:
                 return R.layout.item_walk_trip;
             case 4:

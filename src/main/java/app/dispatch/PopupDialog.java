@@ -51,16 +51,33 @@ public final class PopupDialog extends ViewModelBinding {
      */
     public final int variant;
 
+    /**
+     * The variant of the popup under construction: the base constructors inflate the layout and
+     * may make the view model before variant is assigned, so they read it from here.
+     */
+    private static int building;
+    private boolean built;
+
+    private static ObservableViewModel building(ObservableViewModel viewModel, int variant) {
+        building = variant;
+        return viewModel;
+    }
+
+    private int kind() {
+        return built ? variant : building;
+    }
+
     public PopupDialog(HostActivity activity, ObservableViewModel viewModel, int variant) {
-        super(activity, viewModel);
+        super(activity, building(viewModel, variant));
         this.variant = variant;
+        built = true;
     }
 
     @Override
     public final int getLayoutId() {
         // Several variants share one layout and differ only in their view model class. Any variant
         // above 28, or negative, gets the default layout.
-        switch (variant) {
+        switch (kind()) {
             case 0:
                 return 2131558637;
             case 1:
@@ -127,7 +144,7 @@ public final class PopupDialog extends ViewModelBinding {
     @Override
     public final Class getViewModelClass() {
         // Variants 19 and 25 both use PostListPresenter but inflate different layouts.
-        switch (variant) {
+        switch (kind()) {
             case 0:
                 return TabbedModel.class;
             case 1:
@@ -235,8 +252,9 @@ public final class PopupDialog extends ViewModelBinding {
      * Always variant 2. The listener is cast to ObservableViewModel, so it must be one.
      */
     public PopupDialog(BaseActivity activity, OnViewClickListener viewModel) {
-        super(activity, (ObservableViewModel) viewModel);
+        super(activity, building((ObservableViewModel) viewModel, 2));
         variant = 2;
+        built = true;
     }
 
     /**
@@ -244,8 +262,9 @@ public final class PopupDialog extends ViewModelBinding {
      * below.
      */
     public PopupDialog(HostActivity activity) {
-        super(activity, null);
+        super(activity, building(null, 6));
         variant = 6;
+        built = true;
         addBackground();
         // The gradient spans one line height. With a 40 px line, the colors run from 0 to 40 px,
         // and REPEAT restarts them on each following line.

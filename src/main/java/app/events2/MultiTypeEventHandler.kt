@@ -1,3 +1,5 @@
+@file:OptIn(androidx.paging.ExperimentalPagingApi::class)
+
 package app.events2
 
 import app.util3.TextBindings
@@ -36,6 +38,11 @@ import kotlinx.coroutines.CancellableContinuation
 import app.cmap.PermissionCallback
 import loader.LoadResult
 import app.glide.ApiClients
+import androidx.paging.RemoteMediator
+import androidx.room.util.performBlocking
+import app.db.query.DbQueryTask2
+import app.db.query.MultiEntityInsertAdapter2
+import com.garlador.client.db.AppDatabase
 import overlay.OverlayManager
 import result.ResultCallback
 import retrofit2.Call
@@ -48,7 +55,8 @@ import retrofit2.Response
  * Each instance serves one role picked by type. target must hold the object that role casts it to,
  * or the casts below throw ClassCastException.
  */
-class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, nw, ConfirmCallback, ResultCallback {
+class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, nw, ConfirmCallback, ResultCallback,
+    io.reactivex.functions.Function<Any, Any?> {
     @JvmField
     val type: Int
 
@@ -286,6 +294,22 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, n
         synchronized(client) {
             client.o1(vt(result, 14))
         }
+    }
+
+    /**
+     * Steps of the paged refreshes (InventoryLoader): type 28 stores the fetched task list as the
+     * whole Tasks table and ends the refresh; type 26 turns a failed refresh into an error result.
+     */
+    override fun apply(value: Any): Any? {
+        if (type == 28) {
+            val tasks = value as List<*>
+            performBlocking(AppDatabase.getInstance(), false, true) { connection ->
+                DbQueryTask2(27).invoke(connection)
+                MultiEntityInsertAdapter2(29).insert(connection, tasks)
+            }
+            return RemoteMediator.MediatorResult.Success(true)
+        }
+        return RemoteMediator.MediatorResult.Error(value as Throwable)
     }
 
     override fun onDenied(items: ArrayList<Any?>?, others: ArrayList<Any?>?) {

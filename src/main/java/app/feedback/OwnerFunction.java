@@ -5,8 +5,8 @@ import androidx.lifecycle.MutableLiveData;
 import io.reactivex.functions.Function;
 
 /**
- * First step of sending a feedback (kind 0): the feedback being sent is published to the screen
- * that owns it, then passed on unchanged.
+ * First step of sending a feedback (kind 0): tells the screen that owns it (its Boolean flag) that
+ * a message is on its way, so the list scrolls to it; the feedback passes on unchanged.
  */
 public final class OwnerFunction implements Function {
     public final MutableLiveData owner;
@@ -19,7 +19,7 @@ public final class OwnerFunction implements Function {
 
     @Override
     public Object apply(Object value) {
-        owner.postValue(value);
+        owner.postValue(Boolean.TRUE);
         return value;
     }
 }

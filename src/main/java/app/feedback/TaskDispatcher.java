@@ -525,13 +525,14 @@ public final class TaskDispatcher implements Refreshable, ApiObserver, Rewinder,
         io.reactivex.Observable working = observable.subscribeOn(computation).observeOn(computation);
 
         OwnerFunction checkFunc = new OwnerFunction(owner, 0);
-        FlowableMapper userMapper = new FlowableMapper(working, checkFunc, 0);
+        FlowableMapper userMapper = new FlowableMapper(working, checkFunc, 1);
         io.reactivex.Single mappedUser = userMapper.map(new FeedbackMapper(context));
 
         // This runs after the owner check and the FeedbackMapper step, and gets this dispatcher
         // and the same feedback.
         TaskDispatcher2 contentTransform = new TaskDispatcher2(9, this, feedback);
-        io.reactivex.Single contentMapped = mappedUser.map(contentTransform);
+        // The step returns the submit request, which runs next (flatMap).
+        io.reactivex.Single contentMapped = new FlowableMapper(mappedUser, contentTransform, 0);
 
         // Argument 0 builds the success callback and 1 the error callback, both over the same
         // feedback.

@@ -126,7 +126,7 @@ public abstract class BaseNotesActivity extends ConfigurableActivity {
         ((NoteEditViewModel) this.viewModel).busy.observe(this, new ExportResultObserver(this, 0));
         ((NoteEditViewModel) this.viewModel).pickAttachment.observe(this, new ExportResultObserver(this, 1));
 
-        ChoosePetView chooser = this.findViewById(R.id.petChooseView);
+        ChoosePetView chooser = this.findViewById(R.id.choose_pet_view);
         chooser.setViewModel(((NoteEditViewModel) this.viewModel).petPicker);
 
         AppCompatButton o = this.findViewById(R.id.cancelButton);

@@ -59,7 +59,7 @@ public final class PetListMapper implements Consumer2 {
      La.c_2 subscribeOn = call.k(ioScheduler);
      n_2 observeOn = subscribeOn.h(ioScheduler);
      TaskDispatcher mapper = new TaskDispatcher(13);
-     result = new MapOperator(observeOn, mapper, 0);
+     result = new MapOperator(observeOn, mapper, 1);
     }
 
     return result;

@@ -270,10 +270,11 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
             .subscribeOn(eb.f_2.b)
             .observeOn(eb.f_2.b)
 
+        // Kind 1 maps the answer to the stored user (kind 0 would take it for the next source).
         return w_2<Any?>(
             c_2,
             TaskDispatcher(12),
-            0
+            1
         )
     }
 

@@ -1,6 +1,12 @@
 package app.query;
 
+import androidx.room.util.DBUtil;
+
 import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.AppDatabase_Impl;
+
+import app.db.query.DatabaseOperation;
+import app.db.query.ResourceHelper;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,6 +29,11 @@ public final class EventQuery implements Callable<List> {
 
     @Override
     public List call() {
+        // No ids means every pet: the occurrences are read without a pet filter.
+        if (petIds == null) {
+            ResourceHelper dao = AppDatabase.getInstance().reminderDao();
+            return (List) DBUtil.performBlocking((AppDatabase_Impl) dao.target, true, false, new DatabaseOperation(8, startTime, endTime));
+        }
         return AppDatabase.getInstance().reminderDao().queryShadowReminders(petIds, startTime, endTime);
     }
 }

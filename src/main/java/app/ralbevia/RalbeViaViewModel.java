@@ -45,7 +45,8 @@ public class RalbeViaViewModel extends ClickableItem {
 
     public final Integer getStatusIconRes() {
         RalbeViaEntity ralbeViaEntity = (RalbeViaEntity) this.item;
-        if (ralbeViaEntity == null) {
+        // A report whose pet sex is unknown has no icon either.
+        if (ralbeViaEntity == null || ralbeViaEntity.getSex() == null) {
             return null;
         }
         int sex = ralbeViaEntity.getSex();

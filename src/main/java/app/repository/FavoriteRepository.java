@@ -51,8 +51,8 @@ public final class FavoriteRepository {
 
     /**
      * Sets or clears the favourite of one article. On a 200 answer an unfavourited article leaves
-     * the stored favourites, listeners get the change and the new state is emitted; any other code
-     * fails with the server message.
+     * the stored favourites, listeners get the change and the article id is emitted (the list
+     * screen drops that row); any other code fails with the server message.
      */
     public final Observable setFavorite(final boolean favorite, final long knowledgeId) {
         JsonObject params = new JsonObject();
@@ -78,7 +78,7 @@ public final class FavoriteRepository {
                         event.setFavorite(favorite);
                         subject.emit(event);
                     }
-                    return Single.just(Boolean.valueOf(favorite));
+                    return Single.just(Long.valueOf(knowledgeId));
                 })
                 .toObservable();
     }

@@ -37,12 +37,15 @@ public class ProfileEditViewModel extends ObservableViewModel implements DateCal
     }
 
     /**
-     * Every property change also marks the form dirty, including the birthday change below.
+     * Every property change also marks the form dirty, including the birthday change below. Id 0
+     * is the rebind of every property when the screen starts, not an edit.
      */
     @Override
     public final void notifyChange(int i) {
         super.notifyChange(i);
-        this.dirty.setValue(true);
+        if (i != 0) {
+            this.dirty.setValue(true);
+        }
     }
 
     @Override

@@ -20,6 +20,8 @@ public final class UserLoadConsumer implements Pa.b_2 {
         switch (kind){
             case 0:
                 this.viewModel.user = (UserEntity) obj;
+                // Rebinds the form to the loaded user (id 0 does not mark it dirty).
+                this.viewModel.notifyChange(0);
                 return;
             default:
                 this.viewModel.loading.setValue(true);

@@ -2,7 +2,11 @@ package app.tabs;
 
 import androidx.paging.RemoteMediator;
 
+import com.garlador.client.db.AppDatabase;
 import com.garlador.client.network.data.ResponseData;
+import com.garlador.client.network.data.ResponseDataV2;
+
+import app.garlador.callback.FamilyDbTask;
 
 import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
@@ -12,7 +16,8 @@ import io.reactivex.functions.Function;
  * <p>
  * 4, 8: flatMap step turning a ResponseData envelope into its data (code 200) or an error carrying
  * the server message; any other value passes on as it is.
- * 16: map step passing the v2 envelope on, so the next step can read code and moreData.
+ * 16: map step storing the "mine" lost-pet list of a v2 envelope and passing the envelope on, so
+ * the next step can read code and moreData.
  * 23: onErrorReturn step turning a failure into a MediatorResult.Error.
  * 14, 24: success consumer of a request whose answer nobody reads.
  */
@@ -26,8 +31,16 @@ public final class TabTextProvider implements Function, Consumer {
     @Override
     public Object apply(Object value) {
         switch (kind) {
-            case 16:
+            case 16: {
+                // The "mine" lost-pet list: a 200 answer replaces the LostPets table before the
+                // next step reports the load.
+                ResponseDataV2<?> response = (ResponseDataV2<?>) value;
+                ResponseDataV2.DataV2<?> page = response.getData();
+                if (response.getCode() == 200 && page != null && page.getList() != null) {
+                    AppDatabase.getInstance().runInTransaction(new FamilyDbTask(2, page.getList()));
+                }
                 return value;
+            }
             case 23:
                 return new RemoteMediator.MediatorResult.Error((Throwable) value);
             default:

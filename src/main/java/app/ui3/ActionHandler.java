@@ -278,13 +278,18 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 if (responseData3.getCode() == 200) {
                     ReminderEntity reminderEntity = (ReminderEntity) this.target;
                     reminderEntity.setRemindId(((JsonObject) responseData3.getData()).get("remindId").getAsLong());
+                    // A new reminder is next due at its start time.
+                    if (reminderEntity.getTimeNext() == null) {
+                        reminderEntity.setTimeNext(reminderEntity.getTimeStart());
+                    }
                     // The last remind time is set to the current remind time before the local
                     // save.
                     reminderEntity.setLastRemindTime(reminderEntity.getTimeNext());
                     ReminderRepository.getInstance().saveReminder(reminderEntity);
                     break;
                 }
-                break;
+                // A refused add fails the request with the server message, as a refused edit does.
+                throw new IllegalStateException(responseData3.getMessage());
             case 9:
                 Boolean loaded = (Boolean) obj;
                 LoadingViewModel loadingViewModel = (LoadingViewModel) this.target;

@@ -278,8 +278,8 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
                 FormEditBinding binding = (FormEditBinding) target;
                 String text = TextBindingAdapters.getText(binding.nameInput);
                 TagActivationViewModel viewModel = binding.viewModel;
-                if ((viewModel != null) && !viewModel.codeSegment2.equals(text)) {
-                    viewModel.codeSegment2 = text;
+                if ((viewModel != null) && !viewModel.codeSegment3.equals(text)) {
+                    viewModel.codeSegment3 = text;
                     viewModel.notifyChange(63);
                     viewModel.updateReady();
                     return;

@@ -56,9 +56,9 @@ public final class DaoPagingSource extends LimitOffsetPagingSource {
         case 7:
             return DBUtil.performSuspending((AppDatabase_Impl) ((MessageHandler) owner).lock, true, false, new DaoCallable(6, this, roomRawQuery), coroutineContinuation);
         case 8:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((TaskHandler) owner).source, true, false, new RoomRawQueryReader(roomRawQuery, 10), coroutineContinuation);
+            return DBUtil.performSuspending((AppDatabase_Impl) ((TaskHandler) owner).target, true, false, new RoomRawQueryReader(roomRawQuery, 10), coroutineContinuation);
         case 9:
-            return DBUtil.performSuspending((AppDatabase_Impl) ((DiagnosticsHelper) owner).source, true, false, new RoomRawQueryReader(roomRawQuery, 11), coroutineContinuation);
+            return DBUtil.performSuspending(((TaskDao) owner).db, true, false, new RoomRawQueryReader(roomRawQuery, 11), coroutineContinuation);
         case 10:
             return DBUtil.performSuspending((AppDatabase_Impl) ((MixedTaskHelper) owner).payload, true, false, new RoomRawQueryReader(roomRawQuery, 14), coroutineContinuation);
         default:

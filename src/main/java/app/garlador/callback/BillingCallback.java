@@ -109,7 +109,7 @@ public final class BillingCallback implements InverseBindingListener, View.OnCli
                 TagActivationViewModel viewModel = binding.viewModel;
                 if (viewModel != null && !viewModel.codeSegment2.equals(text)) {
                     viewModel.codeSegment2 = text;
-                    viewModel.notifyChange(63);
+                    viewModel.notifyChange(62);
                     viewModel.updateReady();
                 }
                 return;

@@ -4,6 +4,7 @@ import app.ui.binding.AbstractEditBinding;
 import app.ui.binding.EventDetailBindingBase;
 import app.ui.binding.ListWithEmptyBinding;
 import app.ui.binding.HomeBinding;
+import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.ListContentBinding;
 import app.ui.binding.ToolbarPagerBinding;
 
@@ -309,10 +310,10 @@ public final class DispatchTask implements Runnable {
             int endColor = Color.parseColor("#FFFBE19D");
             // The gradient spans the title's width and one line height. REPEAT tiles it for any
             // further lines.
-            LinearGradient gradient = new LinearGradient(0.0F, 0.0F, ((HomeBinding) fragment.binding).titleText.getWidth(),
-                  ((HomeBinding) fragment.binding).titleText.getLineHeight(), startColor, endColor, Shader.TileMode.REPEAT);
-            ((HomeBinding) fragment.binding).titleText.getPaint().setShader(gradient);
-            ((HomeBinding) fragment.binding).titleText.invalidate();
+            LinearGradient gradient = new LinearGradient(0.0F, 0.0F, ((CouponDetailsBinding) fragment.binding).titleText.getWidth(),
+                  ((CouponDetailsBinding) fragment.binding).titleText.getLineHeight(), startColor, endColor, Shader.TileMode.REPEAT);
+            ((CouponDetailsBinding) fragment.binding).titleText.getPaint().setShader(gradient);
+            ((CouponDetailsBinding) fragment.binding).titleText.invalidate();
             return;
          }
 

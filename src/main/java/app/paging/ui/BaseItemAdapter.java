@@ -45,7 +45,7 @@ public abstract class BaseItemAdapter extends DiffListAdapter {
     public ItemViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         int layoutRes = getLayoutRes(viewType);
-        e0.n_2 binding = e0.e_2.a(layoutRes, inflater, parent);
+        app.databinding.BindingUtil2 binding = e0.e_2.a(layoutRes, inflater, parent);
         // Fails when attachOwner was never called. A collected owner yields null here.
         LifecycleOwner owner = ownerRef.get();
         binding.q(owner);

@@ -67,7 +67,7 @@ public final class BannerPagerBinding2 extends ProgressPanelBinding {
 
         if ((flags & 3) != 0) {
             // A null callback here clears any earlier click listener.
-            root.setOnClickListener(callback);
+            secondaryButton.setOnClickListener(callback);
         }
     }
 

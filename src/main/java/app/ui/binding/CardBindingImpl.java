@@ -77,7 +77,7 @@ public final class CardBindingImpl extends BindingUtil2 {
         if ((0x1fL & dirtyFlags) != 0x0L) {
             // 0x19 is 0x10|0x08|0x01.
             if ((dirtyFlags & 0x19L) != 0x0L && itemData != null) {
-                imageUrl = itemData.getImageUrl();
+                imageUrl = itemData.timeText;
             }
             // 0x13 is 0x10|0x02|0x01.
             if ((0x13L & dirtyFlags) != 0x0L) {

@@ -22,10 +22,7 @@ public final class ItemBadgeBinding extends ViewDataBinding {
     public String title;
     public Drawable icon;
     public String subtitle;
-    /**
-     * No setter in this class sets bit 0x4. Assigning this field directly is therefore applied
-     * only on the next invalidateAll.
-     */
+    /** Set through setBackgroundColor (bit 0x4); a null color binds as transparent. */
     public Integer backgroundColor;
     public long mDirtyFlags;
 
@@ -91,6 +88,14 @@ public final class ItemBadgeBinding extends ViewDataBinding {
             mDirtyFlags |= 0x10L;
         }
         notifyPropertyChanged(96);
+        super.requestRebind();
+    }
+
+    public final void setBackgroundColor(Integer backgroundColor) {
+        this.backgroundColor = backgroundColor;
+        synchronized (this) {
+            mDirtyFlags |= 0x4L;
+        }
         super.requestRebind();
     }
 

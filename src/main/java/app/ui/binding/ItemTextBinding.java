@@ -41,8 +41,8 @@ public final class ItemTextBinding extends BindingUtil2 {
         CharSequence itemSpannedText = null;
         String itemImageUrl;
         if ((dirtyFlags & 0xfL) != 0L) {
-            // descView shows item.imageUrl as text. A null item gives null on both views.
-            itemImageUrl = (dirtyFlags & 0xdL) != 0L && item != null ? item.getImageUrl() : null;
+            // descView shows the message time. A null item gives null on both views.
+            itemImageUrl = (dirtyFlags & 0xdL) != 0L && item != null ? item.timeText : null;
             if ((dirtyFlags & 0xbL) != 0L && item != null) {
                 itemSpannedText = item.getSpannedText();
             }

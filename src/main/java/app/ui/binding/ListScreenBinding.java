@@ -179,7 +179,7 @@ public final class ListScreenBinding extends HeaderRecyclerBinding {
         // The header's fixed text, color and image are set only on a full refresh.
         if((dirty & 16) != 0) {
             ArrayIterators.bindColor(this.root, 2131099715, this.headerView);
-            ArrayIterators.bindButtonText(this.root, 2132017517, this.headerView);
+            ArrayIterators.bindLabel(this.root, 2132017517, this.headerView);
             ArrayIterators.bindMessageText(this.root, 2132017515, this.headerView);
             ArrayIterators.bindImage(this.root, 2131231733, this.headerView);
         }

@@ -317,7 +317,7 @@ public final class PetDetailBinding3 extends HomeBinding {
             emptyView = this.profileCard;
             ArrayIterators.setTextFromResource(this.root, 2132018406, emptyView);
             emptyView = this.profileCard;
-            ArrayIterators.setActionTextFromResource(this.root, 2132017478, emptyView);
+            ArrayIterators.setSubtitleResource(this.root, 2132017478, emptyView);
             emptyView = this.profileCard;
             ArrayIterators.setIconFromResource(this.root, 2131231555, emptyView);
         }

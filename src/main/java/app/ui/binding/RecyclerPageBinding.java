@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.InverseBindingListener;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
@@ -23,6 +24,14 @@ public final class RecyclerPageBinding extends FormItemBinding {
   public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   public FeedbackSubmitClickListener clickListener;
+
+  // Inverse binding of the input: the typed text becomes the state's message.
+  public final InverseBindingListener inputTextListener = () -> {
+    FeedbackViewModel state = viewModel;
+    if (state != null) {
+      state.message = TextBindingAdapters.getText(inputText);
+    }
+  };
 
   public int textColor;
 
@@ -145,6 +154,7 @@ public final class RecyclerPageBinding extends FormItemBinding {
     // Text color is applied only on full invalidation, never when the state changes.
     if ((dirtyFlags & 0x4L) != 0) {
       TextBindingAdapters.setTextColor(inputText, textColor);
+      TextBindingAdapters.setTextWatcher(inputText, inputTextListener);
     }
   }
 }

@@ -258,8 +258,8 @@ public final class UserInfoBinding extends ReportFormBinding {
                 intro = null;
             }
             UserEntity user;
-            // gender falls back to 0 when the model or its user is missing.
-            if ((dirtyFlags & 0x91L) != 0L && model != null && (user = model.user) != null) {
+            // gender falls back to 0 when the model, its user or the user's sex is missing.
+            if ((dirtyFlags & 0x91L) != 0L && model != null && (user = model.user) != null && user.getSex() != null) {
                 gender = user.getSex();
             } else {
                 gender = 0;

@@ -25,6 +25,7 @@ import app.paging.ui.ObservableViewModel;
 import app.paging.ui.PagingBindingAdapter;
 import app.pets.PetItem;
 import checkin.TaskClickViewModel;
+import app.ui.binding.CardBindingImpl;
 import app.ui.binding.ItemTextBinding;
 import app.ui.binding.PetCommentBinding;
 
@@ -78,9 +79,10 @@ public class MultiTypeAdapter extends PagingBindingAdapter {
                     itemViewHolder.binding = binding;
                 }
             } else {
-                ItemTextBinding itemTextBinding = (ItemTextBinding) BindingUtil.inflate(2131558725, LayoutInflater.from(viewGroup.getContext()), viewGroup);
+                // item_feedback_right binds CardBindingImpl, whose primaryText shows the message.
+                CardBindingImpl itemTextBinding = (CardBindingImpl) BindingUtil.inflate(2131558725, LayoutInflater.from(viewGroup.getContext()), viewGroup);
                 itemTextBinding.setLifecycleOwner((LifecycleOwner) this.lifecycleOwnerRef.get());
-                TextView textView = itemTextBinding.nameView;
+                TextView textView = itemTextBinding.primaryText;
                 // Lets the LinkSpans in the text receive clicks.
                 textView.setMovementMethod(LinkMovementMethod.getInstance());
                 textView.setOnLongClickListener(new CopyOnLongClickListener(1));

@@ -150,6 +150,7 @@ import app.ui.binding.PetDetailBinding7;
 import app.ui.binding.PetDetailBinding8;
 import app.ui.binding.PetDetailBinding9;
 import app.ui.binding.PetFormBinding;
+import app.ui.binding.FormListBinding;
 import app.ui.binding.PetFormBinding2;
 import app.ui.binding.PetFormBinding4;
 import app.ui.binding.PetFormBinding5;
@@ -3210,7 +3211,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 71: {
                 if ("layout/activity_pet_doc_0".equals(tag)) {
-                    return new ActivityPetDocBindingImpl(view);
+                    return new FormListBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_pet_doc is invalid. Received: "));
             }

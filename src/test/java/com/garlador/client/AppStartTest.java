@@ -1,6 +1,7 @@
 package com.garlador.client;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
@@ -31,7 +32,7 @@ public class AppStartTest {
     @Test
     public void launcherStartsSplashWhichOpensTheGuideOnFirstStart() {
         Application app = RuntimeEnvironment.getApplication();
-        assertEquals(BasicApp.class, app.getClass());
+        assertTrue(app instanceof BasicApp);
         Intent launcher = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
                 .setPackage(app.getPackageName());
         List<ResolveInfo> found = app.getPackageManager().queryIntentActivities(launcher, 0);

@@ -105,7 +105,8 @@ public class BasicApp extends Application {
     }
 
     private void initThirdLib() {
-        getCacheDir().getAbsolutePath();
+        // Root of the app's cached files (moment images under /Moments, PDF previews under /pdf).
+        AndroidUtils.text = getCacheDir().getAbsolutePath();
 
         // Initialize PackageInfo.
         AndroidUtils.packageInfo = getPackageInfo(this);

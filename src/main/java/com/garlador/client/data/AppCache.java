@@ -119,9 +119,11 @@ public final class AppCache {
 
         if (str == null || str.isEmpty()) {
             String str2 = getString("token");
-            if (!"@null".equals(str2)) {
-                memory.value = str2;
+            // A removed token reads as "@null": there is none.
+            if ("@null".equals(str2)) {
+                return null;
             }
+            memory.value = str2;
             return str2;
         }
         return str;

@@ -14,7 +14,7 @@ import app.ads.SessionManager;
 
 import disposal.Disposables;
 
-import disposable.Subscription;
+import io.reactivex.disposables.Disposable;
 
 import io.reactivex.functions.Consumer;
 
@@ -53,12 +53,12 @@ public final class CacheConsumer implements Consumer {
                 cache.putCache(params, "onlineuser");
 
                 MultiBridge context = (MultiBridge) activity.view;
-                Subscription d = (Subscription) context.target;
+                Disposable d = (Disposable) context.target;
                 // An absent or already disposed subscription leaves nothing to do.
                 if (d == null || d.isDisposed()) {
                     return;
                 }
-                d = (Subscription) context.target;
+                d = (Disposable) context.target;
                 Disposables.dispose(d);
 
                 return;
@@ -68,11 +68,11 @@ public final class CacheConsumer implements Consumer {
                 Throwable error = (Throwable) inputObj;
 
                 MultiBridge context = (MultiBridge) ((WalkEventHandler) this.owner.handler).view;
-                Subscription d = (Subscription) context.target;
+                Disposable d = (Disposable) context.target;
                 if (d == null || d.isDisposed()) {
                     return;
                 }
-                d = (Subscription) context.target;
+                d = (Disposable) context.target;
                 Disposables.dispose(d);
             }
         }

@@ -164,6 +164,12 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
         return PhotoEditorViewModel.class;
     }
 
+    /** The panels share the host activity's view model, which holds the photo being edited. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
+
     /**
      * Restores free aspect ratio, 0 degrees and a null crop rect, then marks rotateLabel as
      * selected.

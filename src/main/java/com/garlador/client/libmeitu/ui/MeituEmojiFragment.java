@@ -152,4 +152,10 @@ public class MeituEmojiFragment extends DataBindingFragment<AbstractTabBinding, 
     public final Class getViewModelClass() {
         return PhotoEditorViewModel.class;
     }
+
+    /** The panels share the host activity's view model, which holds the photo being edited. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
 }

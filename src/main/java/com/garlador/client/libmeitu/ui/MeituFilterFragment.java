@@ -118,4 +118,10 @@ public class MeituFilterFragment extends DataBindingFragment<AbstractSeekBinding
     public final Class getViewModelClass() {
         return PhotoEditorViewModel.class;
     }
+
+    /** The panels share the host activity's view model, which holds the photo being edited. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
 }

@@ -17,6 +17,12 @@ public class MeituNotingFragment extends DataBindingFragment<VariantBinding, Pho
         return PhotoEditorViewModel.class;
     }
 
+    /** The panels share the host activity's view model, which holds the photo being edited. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.fragment_noting;

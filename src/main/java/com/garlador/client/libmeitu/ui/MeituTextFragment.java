@@ -56,6 +56,12 @@ public class MeituTextFragment extends DataBindingFragment<ColorPickerBinding, P
         return PhotoEditorViewModel.class;
     }
 
+    /** The panels share the host activity's view model, which holds the photo being edited. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.fragment_text_layout;

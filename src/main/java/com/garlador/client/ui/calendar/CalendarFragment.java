@@ -1,7 +1,7 @@
 package com.garlador.client.ui.calendar;
 
 import app.activity.HostActivity;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.CalendarBinding;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.MenuBindingBase;
@@ -141,7 +141,7 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
 
-        CoordinatorLayout.LayoutParams titleLp = (CoordinatorLayout.LayoutParams) binding.pagerPanel.root.getLayoutParams();
+        ConstraintLayout.LayoutParams titleLp = (ConstraintLayout.LayoutParams) binding.pagerPanel.root.getLayoutParams();
         // Top margin is 8dp plus the status bar height.
         titleLp.topMargin = DensityUtil.dpToPx(8) + DeviceUtil.statusBarHeight();
 
@@ -193,11 +193,11 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
                             DeviceUtil.navigationBarHeight());
 
             // Move bottom buttons above nav bar
-            CoordinatorLayout.LayoutParams buttonLp = (CoordinatorLayout.LayoutParams) binding.weekTitle.getLayoutParams();
+            ConstraintLayout.LayoutParams buttonLp = (ConstraintLayout.LayoutParams) binding.weekTitle.getLayoutParams();
             // Both bottom buttons are lifted by the navigation bar height, the same amount the
             // list gets as extra padding.
             buttonLp.bottomMargin += DeviceUtil.navigationBarHeight();
-            buttonLp = (CoordinatorLayout.LayoutParams) binding.selectedDateText.getLayoutParams();
+            buttonLp = (ConstraintLayout.LayoutParams) binding.selectedDateText.getLayoutParams();
             buttonLp.bottomMargin += DeviceUtil.navigationBarHeight();
         }
         return view;

@@ -12,6 +12,7 @@ import android.view.Menu;
 import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -198,7 +199,9 @@ public class PetHomeActivity extends BaseActivity {
             fabParams.bottomMargin = fabParams.bottomMargin + DeviceUtil.getNavigationBarHeight();
         }
 
-        CoordinatorLayout.LayoutParams toolbarParams = (CoordinatorLayout.LayoutParams) (((HomeBinding) binding).headerLayout.getLayoutParams());
+        // The header sits in the app bar's collapsing layout (SheetStateCallback reads its
+        // parallax), so only its margins are set here.
+        ViewGroup.MarginLayoutParams toolbarParams = (ViewGroup.MarginLayoutParams) (((HomeBinding) binding).headerLayout.getLayoutParams());
         // The header starts 200dp below the top of the coordinator layout.
         toolbarParams.topMargin = DensityUtil.dpToPx(200.0F);
 

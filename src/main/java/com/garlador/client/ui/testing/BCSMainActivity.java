@@ -1,6 +1,6 @@
 package com.garlador.client.ui.testing;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.ToolbarBinding;
 
 import device.DeviceUtil;
@@ -40,7 +40,7 @@ public class BCSMainActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        ((CoordinatorLayout.LayoutParams) ((ToolbarBinding) binding)
+        ((ConstraintLayout.LayoutParams) ((ToolbarBinding) binding)
                 .toolbar
                 .getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
 

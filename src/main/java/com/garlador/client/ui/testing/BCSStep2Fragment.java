@@ -1,6 +1,6 @@
 package com.garlador.client.ui.testing;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.SliderPanelBinding;
 
 import device.DeviceUtil;
@@ -59,7 +59,7 @@ public class BCSStep2Fragment extends DataBindingFragment<SliderPanelBinding, Bc
         binding.seekBar.setIndicatorTextFormat("${TICK_TEXT}");
         binding.seekBar.setOnSeekChangeListener(
                 new ServiceHolder(this, 17));
-        ((CoordinatorLayout.LayoutParams) binding.footerView.getLayoutParams()).topMargin =
+        ((ConstraintLayout.LayoutParams) binding.footerView.getLayoutParams()).topMargin =
                 DeviceUtil.getStatusBarHeight();
         binding.pager.registerOnPageChangeCallback(
                 new PageChangeDispatcher(this, 12));

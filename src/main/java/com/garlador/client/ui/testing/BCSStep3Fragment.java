@@ -1,6 +1,6 @@
 package com.garlador.client.ui.testing;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import app.ui.binding.ShapeImageItemBinding;
 
 import device.DeviceUtil;
@@ -38,7 +38,7 @@ public class BCSStep3Fragment extends DataBindingFragment<ShapeImageItemBinding,
             Bundle savedInstanceState
     ) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
-        ((CoordinatorLayout.LayoutParams) binding.dividerView.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
+        ((ConstraintLayout.LayoutParams) binding.dividerView.getLayoutParams()).topMargin = DeviceUtil.getStatusBarHeight();
         return view;
     }
 

@@ -32,6 +32,12 @@ public class AIPhotoResultFragment extends DataBindingFragment<AbstractButtonBin
         return AiStyleViewModel.class;
     }
 
+    /** The steps share the host activity's view model, which holds the photo and the chosen style. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.fragment_ai_photo_result;

@@ -1,0 +1,161 @@
+package com.garlador.client.libmeitu.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlador.client.ApiServer;
+import com.garlador.client.R;
+import com.garlador.client.libmeitu.ui.ai.AIPhotoActivity;
+import com.garlador.client.ui.meitu.MeituShareActivity;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import okhttp3.mockwebserver.RecordedRequest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.concurrent.TimeUnit;
+
+import app.binding.ImageEditBinding;
+import app.emoji.picker.PhotoEditorViewModel;
+import app.pet.ai.AiStyleViewModel;
+
+/** J12: the photo editor (MeituMainActivity) with its tool panels, and the AI photo screen (AIPhotoActivity). */
+@RunWith(RobolectricTestRunner.class)
+public class PhotoEditorTest {
+    @Rule public ApiServer api = new ApiServer();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private MeituMainActivity openEditor(File photo) {
+        ArrayList<Uri> images = new ArrayList<>();
+        images.add(Uri.fromFile(photo));
+        Intent intent = new Intent(app, MeituMainActivity.class).putParcelableArrayListExtra("images", images);
+        return Robolectric.buildActivity(MeituMainActivity.class, intent).setup().get();
+    }
+
+    private File photo() throws Exception {
+        File file = new File(app.getFilesDir(), "cat.png");
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    private static void idle(int ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    @Test
+    public void toolOpensItsPanelAndAnUnchangedPhotoGoesOnToSharing() throws Exception {
+        File photo = photo();
+        MeituMainActivity activity = openEditor(photo);
+        ImageEditBinding binding = (ImageEditBinding) activity.binding;
+        NavController panels = activity.toolbarController;
+        PhotoEditorViewModel editor = (PhotoEditorViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> editor.getCachedBitmap() != null);
+        assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
+
+        binding.toolBar.findViewById(R.id.btn_gallery).performClick();
+        idle(1000);
+        assertEquals(R.id.filter_fragment, panels.getCurrentDestination().getId());
+        activity.onBackPressed();
+        idle(1000);
+        assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
+        assertFalse(activity.isFinishing());
+
+        // the editor's share button
+        activity.onShare(binding.s);
+        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(MeituShareActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(String.valueOf(share.getExtras()).contains(photo.getPath()));
+    }
+
+    @Test
+    public void aiPhotoGeneratesThePickedPhotoInTheChosenStyle() throws Exception {
+        api.answer("v3/ai/style/list", "{\"code\":200,\"data\":[{\"id\":3,\"content\":\"Oil\",\"icon\":\"/s/3.png\"}]}");
+        AIPhotoActivity activity = Robolectric.buildActivity(AIPhotoActivity.class, new Intent(app, AIPhotoActivity.class)).setup().get();
+        ShadowActivity screen = shadowOf(activity);
+        ShadowActivity.IntentForResult picker = screen.getNextStartedActivityForResult();
+        assertEquals(17, picker.requestCode);
+
+        File photo = photo();
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        screen.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        ShadowActivity.IntentForResult editor = screen.getNextStartedActivityForResult();
+        assertEquals(MeituMainActivity.class.getName(), editor.intent.getComponent().getClassName());
+        assertEquals(1, editor.intent.getIntExtra("mode", 0));
+        assertEquals(12322, editor.requestCode);
+
+        screen.receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("resultUrl", photo.getPath()));
+        AiStyleViewModel styles = (AiStyleViewModel) activity.viewModel;
+        assertEquals(photo.getPath(), styles.imgPath);
+        api.request("v3/ai/style/list");
+        // the original photo leads the list and stays chosen; the server's styles follow
+        ApiServer.idleUntil(() -> styles.createAdapter().getItemCount() == 2);
+        assertEquals(-198, styles.selected.getId());
+
+        api.answer("v3/ai/image/generate", "{\"code\":200,\"data\":{\"url\":\"/ai/1.jpg\"}}");
+        View page = activity.findViewById(android.R.id.content);
+        RecyclerView list = find(page, RecyclerView.class);
+        find(list.findViewHolderForAdapterPosition(1).itemView, ShapeableImageView.class).performClick();
+        assertEquals(3, styles.selected.getStyleId());
+        MaterialButton generate = find(page, MaterialButton.class);
+        generate.performClick();
+        NavController steps = Navigation.findNavController(activity, R.id.id_7f0a02b2);
+        assertEquals(R.id.ai_process_fragment, steps.getCurrentDestination().getId());
+        // the process step animates without end, so the request is awaited without running the
+        // main looper
+        RecordedRequest request = api.server.takeRequest(10, TimeUnit.SECONDS);
+        while (request != null && !request.getPath().endsWith("v3/ai/image/generate")) {
+            request = api.server.takeRequest(10, TimeUnit.SECONDS);
+        }
+        JsonObject sent = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+        assertEquals(3, sent.get("aiStyleId").getAsInt());
+        assertEquals("4:3", sent.get("proportion").getAsString());
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

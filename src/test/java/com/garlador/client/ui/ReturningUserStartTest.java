@@ -1,0 +1,112 @@
+package com.garlador.client.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.garlador.client.ApiServer;
+import com.garlador.client.R;
+import com.garlador.client.data.AppCache;
+import com.garlador.client.data.CacheStore;
+import com.garlador.client.ui.calendar.CalendarFragment;
+import com.garlador.client.ui.discover.DiscoverFragment;
+import com.garlador.client.ui.family.FamilyFragment;
+import com.garlador.client.ui.home.HomeFragment;
+import com.google.gson.JsonParser;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
+
+import app.ads.SessionManager;
+import app.ui.binding.BasePagerIndicatorBinding;
+
+/**
+ * The start after the splash: a returning user (guide seen, a stored session) goes straight to the
+ * main tabs; a first-time user sees the guide pages once.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ReturningUserStartTest {
+    @Rule
+    public final ApiServer api = new ApiServer();
+
+    @Before
+    public void freshSingletons() {
+        // Robolectric keeps statics between tests: start from an unopened session and cache
+        SessionManager.instance = null;
+        AppCache.instance = null;
+        CacheStore.instance = null;
+    }
+
+    @Test
+    public void returningUserLandsOnMainWithItsTabs() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppCache cache = AppCache.getInstance();
+        cache.putString("guide", "true");
+        cache.putString("token", "tk-1");
+        cache.putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
+        api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
+                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
+
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        // the splash sends the startup check with this device's details
+        assertEquals(2, JsonParser.parseString(api.request("v1/startup").getBody().readUtf8())
+                .getAsJsonObject().get("platform").getAsInt());
+        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+
+        Intent next = shadowOf(app).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("tk-2", cache.getToken());
+
+        // the family tab's banner ticker and entrance animation loop for good: frames only on demand
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
+        View nav = main.findViewById(R.id.navigation);
+        assertEquals(View.VISIBLE, nav.getVisibility());
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        Fragment tab = host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(tab instanceof FamilyFragment);
+        assertNotNull(tab.getView());
+
+        // the bottom navigation switches the host between the other three tabs
+        Class<?>[] tabs = {CalendarFragment.class, DiscoverFragment.class, HomeFragment.class};
+        for (int i = 1; i <= 3; i++) {
+            main.selectBottomTab(i);
+            ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+            tab = host.getChildFragmentManager().getPrimaryNavigationFragment();
+            assertEquals(tabs[i - 1], tab.getClass());
+            assertNotNull(tab.getView());
+        }
+    }
+
+    @Test
+    public void guidePagesShowAndTheirButtonOpensMainAndMarksTheGuideSeen() {
+        ActivityController<GuidePageActivity> controller = Robolectric.buildActivity(GuidePageActivity.class).setup();
+        BasePagerIndicatorBinding binding = (BasePagerIndicatorBinding) controller.get().binding;
+        assertEquals(5, binding.mPager.getAdapter().getItemCount());
+
+        binding.mNextButton.performClick();
+
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("true", AppCache.getInstance().getNullableString("guide"));
+        assertTrue(controller.get().isFinishing());
+    }
+}

@@ -1,0 +1,83 @@
+package com.garlador.client.ui.feedback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.garlador.client.ApiServer;
+import com.garlador.client.data.AppCache;
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.entity.UserEntity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowView;
+
+import app.feedback.TaskDispatcher;
+import app.ui.binding.FormItemBinding;
+
+/** J25 feedback: the thread comes from the server into the Feedbacks table; a typed message is sent. */
+@RunWith(RobolectricTestRunner.class)
+public class FeedbackTest {
+    @Rule
+    public ApiServer api = new ApiServer();
+
+    @Before
+    public void signIn() {
+        UserEntity user = new UserEntity();
+        user.setMemberId(5L);
+        AppCache.getInstance().putObject(user, "onlineuser");
+        TaskDispatcher.instance = null;
+        AppDatabase.switchDatabase(null);
+        AppDatabase.switchDatabase(5L);
+    }
+
+    private static long rows() {
+        return AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .compileStatement("SELECT COUNT(*) FROM Feedbacks").simpleQueryForLong();
+    }
+
+    @Test
+    public void threadLoadsAndTypedMessageIsSent() {
+        api.answer("v1/feedback/list", "{\"code\":200,\"data\":[{\"feedbackId\":41,\"mine\":false,\"type\":1,"
+                + "\"content\":\"How can we help?\",\"timeAdd\":1000,\"status\":0}]}");
+        api.answer("v1/feedback/add", "{\"code\":200,\"data\":{\"feedbackId\":42}}");
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, new Intent()).setup().get();
+        FormItemBinding screen = (FormItemBinding) activity.binding;
+        api.request("v1/feedback/list");
+        ApiServer.idleUntil(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() == 1);
+        screen.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.recyclerView.layout(0, 0, 1080, 1920);
+        assertTrue(ShadowView.innerText(screen.recyclerView).contains("How can we help?"));
+
+        screen.inputText.setText("The walk map froze");
+        screen.titleText.performClick();
+        JsonObject sent = JsonParser.parseString(api.request("v1/feedback/add").getBody().readUtf8()).getAsJsonObject();
+        assertEquals("The walk map froze", sent.get("content").getAsString());
+        ApiServer.idleUntil(() -> rows() == 2L);
+        assertEquals("", screen.inputText.getText().toString());
+    }
+
+    @Test
+    public void refusedMessageStaysListedAsFailed() {
+        api.answer("v1/feedback/list", "{\"code\":200,\"data\":[]}");
+        api.answer("v1/feedback/add", "{\"code\":500,\"message\":\"busy\"}");
+        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, new Intent()).setup().get();
+        FormItemBinding screen = (FormItemBinding) activity.binding;
+        api.request("v1/feedback/list");
+        screen.inputText.setText("Hello?");
+        screen.titleText.performClick();
+        api.request("v1/feedback/add");
+        ApiServer.idleUntil(() -> AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .compileStatement("SELECT COUNT(*) FROM Feedbacks WHERE status = 2 AND content = 'Hello?'").simpleQueryForLong() == 1L);
+    }
+}

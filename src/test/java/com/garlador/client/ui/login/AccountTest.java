@@ -1,0 +1,264 @@
+package com.garlador.client.ui.login;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.garlador.client.ApiServer;
+import com.garlador.client.data.AppCache;
+import com.garlador.client.data.CacheStore;
+import com.garlador.client.db.entity.UserEntity;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.setting.PersonalInfoActivity;
+import com.garlador.client.ui.setting.SettingActivity;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.Map;
+
+import app.account.LoginViewModel2;
+import app.ads.SessionManager;
+import app.auth.AuthSessionManager;
+import app.ui.binding.AccountFormBinding;
+import app.ui.binding.ActivityBindingImpl;
+import app.ui.binding.LoginFormBinding2;
+import app.ui.binding.PageToolbarBinding;
+import app.ui.binding.ProfileMenuBinding;
+import app.ui.binding.ReportFormBinding;
+import app.ui.binding.SettingsFormBinding;
+import okhttp3.mockwebserver.RecordedRequest;
+
+/** J1 account: log in, register, passwords, social link, profile, log out. */
+@RunWith(RobolectricTestRunner.class)
+public class AccountTest {
+    @Rule
+    public ApiServer api = new ApiServer();
+
+    private static final String STARTUP = "{\"code\":200,\"data\":{\"token\":\"t0\",\"aesKey\":\"0123456789abcdef\","
+            + "\"urlTerms\":\"u\",\"urlPrivacy\":\"u\",\"imageUrlPrefix\":\"http://img/\",\"urlAccountDelete\":\"u\"}}";
+
+    /** The account and session managers keep their API client between tests: drop them to reach this server. */
+    @Before
+    public void dropClients() {
+        AuthSessionManager.instance = null;
+        SessionManager.instance = null;
+        AppCache.getInstance().remove("onlineuser");
+    }
+
+    /** The app's startup request hands out the AES key the password is encrypted with. */
+    private void startup() {
+        api.answer("v1/startup", STARTUP);
+        SessionManager.getInstance().initSession();
+        ApiServer.idleUntil(() -> ((Map) CacheStore.getInstance().store).get("aes") != null);
+    }
+
+    private static JsonObject json(RecordedRequest request) {
+        return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
+    }
+
+    /** The next screen the app starts, waiting for it. */
+    private static Intent nextStarted() {
+        Intent[] next = new Intent[1];
+        ApiServer.idleUntil(() -> (next[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    private static String aes(String text) {
+        try {
+            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec("0123456789abcdef".getBytes(), "AES"));
+            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes()));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void loginPostsEncryptedPasswordStoresTokenAndOpensHome() {
+        startup();
+        api.answer("v1/member/login", "{\"code\":200,\"data\":{\"token\":\"tok-1\",\"memberId\":7}}");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        SettingsFormBinding form = (SettingsFormBinding) activity.binding;
+        form.messageEdit.setText("pet@example.com");
+        form.inputText.setText("secret12");
+        ApiServer.idleUntil(() -> form.submitButton.isEnabled());
+        form.submitButton.performClick();
+
+        JsonObject body = json(api.request("v1/member/login"));
+        assertEquals("pet@example.com", body.get("email").getAsString());
+        assertEquals(aes("secret12"), body.get("password").getAsString());
+        ApiServer.idleUntil(() -> "tok-1".equals(AppCache.getInstance().getToken()));
+        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    @Test
+    public void loginServerErrorShowsItsMessageAndStays() {
+        startup();
+        api.answer("v1/member/login", "{\"code\":1001,\"message\":\"Wrong password\"}");
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        SettingsFormBinding form = (SettingsFormBinding) activity.binding;
+        form.messageEdit.setText("pet@example.com");
+        form.inputText.setText("secret12");
+        form.submitButton.performClick();
+
+        api.request("v1/member/login");
+        ApiServer.idleUntil(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(form.submitButton.isEnabled());
+        assertFalse(activity.isFinishing());
+        assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void registerValidatesTheFormThenSendsCodeAndRegisters() {
+        startup();
+        api.answer("v1/member/reg/email/send", "{\"code\":200}");
+        api.answer("v1/member/reg", "{\"code\":200,\"data\":{\"token\":\"tok-2\",\"memberId\":8}}");
+        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, new Intent()).setup().get();
+        AccountFormBinding form = (AccountFormBinding) activity.binding;
+        form.emailInput.setText("Rex");
+        form.passwordInput.setText("not-an-email");
+        form.phoneInput.setText("123456");
+        form.mInputText.setText("secret12");
+        ApiServer.idleUntil(() -> form.mLayout2.getError() != null);
+        assertFalse(form.mSubmitButton.isEnabled());
+
+        form.passwordInput.setText("rex@example.com");
+        form.mInputText.setText("secretonly");
+        ApiServer.idleUntil(() -> form.mPasswordLayout.getError() != null);
+        assertFalse(form.mSubmitButton.isEnabled());
+
+        form.mTitleText.performClick();
+        assertEquals("rex@example.com", json(api.request("v1/member/reg/email/send")).get("email").getAsString());
+
+        form.mInputText.setText("secret12");
+        ApiServer.idleUntil(() -> form.mSubmitButton.isEnabled());
+        form.mSubmitButton.performClick();
+        JsonObject body = json(api.request("v1/member/reg"));
+        assertEquals("Rex", body.get("nickName").getAsString());
+        assertEquals("123456", body.get("emailCode").getAsString());
+        assertEquals(aes("secret12"), body.get("password").getAsString());
+        ApiServer.idleUntil(() -> "tok-2".equals(AppCache.getInstance().getToken()));
+    }
+
+    @Test
+    public void forgotPasswordSendsTheEmail() {
+        api.answer("v1/member/pwd/forgot", "{\"code\":200}");
+        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, new Intent()).setup().get();
+        ActivityBindingImpl form = (ActivityBindingImpl) activity.binding;
+        form.inputField.setText("pet@example.com");
+        ApiServer.idleUntil(() -> form.bellBtn.isEnabled());
+        form.bellBtn.performClick();
+        assertEquals("pet@example.com", json(api.request("v1/member/pwd/forgot")).get("email").getAsString());
+        ApiServer.idleUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void changePasswordNeedsMatchingNewPasswordsAndSendsBothEncrypted() {
+        startup();
+        api.answer("v1/member/pwd/edit", "{\"code\":200}");
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, new Intent()).setup().get();
+        LoginFormBinding2 form = (LoginFormBinding2) activity.binding;
+        form.usernameInput.setText("old12345");
+        form.passwordInput.setText("new12345");
+        form.confirmInput.setText("new54321");
+        ApiServer.idleUntil(() -> form.confirmLayout.getError() != null);
+        assertFalse(form.loginButton.isEnabled());
+
+        form.confirmInput.setText("new12345");
+        ApiServer.idleUntil(() -> form.loginButton.isEnabled());
+        form.loginButton.performClick();
+        JsonObject body = json(api.request("v1/member/pwd/edit"));
+        assertEquals(aes("old12345"), body.get("oldPassword").getAsString());
+        assertEquals(aes("new12345"), body.get("newPassword").getAsString());
+        ApiServer.idleUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void socialLoginSendsTheGoogleTokenAndStoresTheSession() {
+        api.answer("v1/member/login/third", "{\"code\":200,\"data\":{\"token\":\"tok-3\",\"memberId\":9}}");
+        ThirdLoginActivity activity = Robolectric.buildActivity(ThirdLoginActivity.class, new Intent()).setup().get();
+        // The Google sheet is outside the app: its ID token is what the activity hands on.
+        ((LoginViewModel2) activity.viewModel).loginWithThirdParty(((PageToolbarBinding) activity.binding).bodyFrame, "google-id-token");
+        JsonObject body = json(api.request("v1/member/login/third"));
+        assertEquals("google-id-token", body.get("thirdToken").getAsString());
+        assertEquals(1, body.get("type").getAsInt());
+        ApiServer.idleUntil(() -> "tok-3".equals(AppCache.getInstance().getToken()));
+    }
+
+    @Test
+    public void logOutAsksFirstThenTellsTheServerEndsTheSessionAndOpensSignIn() {
+        UserEntity user = new UserEntity();
+        user.setMemberId(5L);
+        AppCache.getInstance().putObject(user, "onlineuser");
+        AppCache.getInstance().memory.value = "tok-5";
+        api.answer("v1/member/logout", "{\"code\":200}");
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
+        ProfileMenuBinding menu = (ProfileMenuBinding) activity.binding;
+        menu.textView2.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+
+        api.request("v1/member/logout");
+        Intent next = nextStarted();
+        while (!ThirdLoginActivity.class.getName().equals(next.getComponent().getClassName())) {
+            next = nextStarted();
+        }
+        ApiServer.idleUntil(() -> AppCache.getInstance().getObject("onlineuser", UserEntity.class) == null);
+        assertFalse("tok-5".equals(AppCache.getInstance().getToken()));
+    }
+
+    @Test
+    public void memberWithoutPasswordSetsOneWithoutTheOldField() {
+        startup();
+        UserEntity user = new UserEntity();
+        user.setMemberId(5L);
+        AppCache.getInstance().putObject(user, "onlineuser");
+        api.answer("v1/member/pwd/edit", "{\"code\":200}");
+        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, new Intent()).setup().get();
+        LoginFormBinding2 form = (LoginFormBinding2) activity.binding;
+        assertEquals(View.GONE, form.usernameLayout.getVisibility());
+        form.passwordInput.setText("new12345");
+        form.confirmInput.setText("new12345");
+        ApiServer.idleUntil(() -> form.loginButton.isEnabled());
+        form.loginButton.performClick();
+        JsonObject body = json(api.request("v1/member/pwd/edit"));
+        assertFalse(body.has("oldPassword"));
+        assertEquals(aes("new12345"), body.get("newPassword").getAsString());
+    }
+
+    @Test
+    public void profileEditSendsTheNewNickname() {
+        UserEntity user = new UserEntity();
+        user.setMemberId(5L);
+        user.setNickName("Rex");
+        user.setSex(1);
+        AppCache.getInstance().putObject(user, "onlineuser");
+        api.answer("v1/member/edit", "{\"code\":200}");
+        PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class, new Intent()).setup().get();
+        ReportFormBinding form = (ReportFormBinding) activity.binding;
+        ApiServer.idleUntil(() -> "Rex".equals(form.reasonField.getText().toString()));
+        assertFalse(form.submitButton.isEnabled());
+        form.reasonField.setText("Rexy ");
+        ApiServer.idleUntil(() -> form.submitButton.isEnabled());
+        form.submitButton.performClick();
+        JsonObject body = json(api.request("v1/member/edit"));
+        assertEquals("Rexy", body.getAsJsonObject("member").get("nickName").getAsString());
+    }
+}

@@ -1,0 +1,172 @@
+package com.garlador.client.ui.moments;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlador.client.ApiServer;
+import com.garlador.client.R;
+import com.garlador.client.data.AppCache;
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.entity.UserEntity;
+import com.garlador.client.services.UploadService;
+import com.garlador.client.ui.camera.ImageUpdateActivity;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+
+import app.camera2.ImageUpdateViewModel;
+import app.moments.internal.PetMomentsViewModel;
+import app.paging.ui.AppConfig;
+import app.pets2.VipInfo;
+
+/** J11: publishing pet photos as moments (ImageUpdateActivity) and their upload (UploadService). */
+@RunWith(RobolectricTestRunner.class)
+public class MomentsTest {
+    @Rule public ApiServer api = new ApiServer();
+
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private ImageUpdateActivity openPublish(String petJson) throws Exception {
+        File photo = new File(app.getFilesDir(), "dog.jpg");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            out.write(new byte[]{1, 2, 3});
+        }
+        ArrayList<Uri> images = new ArrayList<>();
+        images.add(Uri.fromFile(photo));
+        Intent intent = new Intent(app, ImageUpdateActivity.class).putParcelableArrayListExtra("images", images);
+        if (petJson != null) {
+            intent.putExtra("pet", petJson);
+        }
+        return Robolectric.buildActivity(ImageUpdateActivity.class, intent).setup().get();
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static int count(String sql) {
+        try (Cursor c = AppDatabase.getInstance().getOpenHelper().getReadableDatabase().query(sql)) {
+            return c.getCount();
+        }
+    }
+
+    @Test
+    public void publishedPhotoIsAllocatedQueuedAndUploadedAfterARefusal() throws Exception {
+        api.answer("v1/community/alloc", "{\"code\":500,\"msg\":\"busy\"}");
+        ImageUpdateActivity activity = openPublish("{\"petId\":7,\"nickName\":\"Rex\"}");
+        MaterialButton publish = find(activity.findViewById(android.R.id.content), MaterialButton.class);
+        ImageUpdateViewModel viewModel = (ImageUpdateViewModel) activity.viewModel;
+
+        // a refusal shows the failure and keeps the screen for another try
+        publish.performClick();
+        api.request("v1/community/alloc");
+        ApiServer.idleUntil(() -> !(Boolean) viewModel.uploading.getValue());
+        assertEquals(app.getString(R.string.error_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(activity.isFinishing());
+        assertEquals(0, count("SELECT * FROM LocalMoments"));
+
+        api.requests.clear();
+        api.answer("v1/community/alloc", "{\"code\":200,\"data\":{\"communityIds\":[101]}}")
+                .answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"/m/101.jpg\"}}")
+                .answer("v1/community/add", "{\"code\":200,\"data\":{}}");
+        publish.performClick();
+        JsonObject alloc = JsonParser.parseString(api.request("v1/community/alloc").getBody().readUtf8()).getAsJsonObject();
+        assertEquals(1, alloc.get("quantity").getAsInt());
+        ApiServer.idleUntil(activity::isFinishing);
+        assertEquals(1, count("SELECT * FROM LocalMoments WHERE communityId = 101 AND petId = 7"));
+        Intent service = shadowOf(app).getNextStartedService();
+        assertEquals(UploadService.class.getName(), service.getComponent().getClassName());
+
+        // the service sends the queued photo, then files the moment under Moments
+        Robolectric.buildService(UploadService.class, service).create().startCommand(0, 1);
+        JsonObject added = JsonParser.parseString(api.request("v1/community/add").getBody().readUtf8()).getAsJsonObject();
+        assertEquals(101, added.get("communityId").getAsLong());
+        assertEquals(7, added.get("petId").getAsLong());
+        assertEquals("/m/101.jpg", added.get("image").getAsString());
+        ApiServer.idleUntil(() -> count("SELECT * FROM LocalMoments") == 0);
+        assertEquals(1, count("SELECT * FROM Moments WHERE communityId = 101"));
+    }
+
+    @Test
+    public void nonVipPublishQuotaStopsPickingMorePhotosAtCapacity() throws Exception {
+        UserEntity user = new UserEntity();
+        user.setMemberId(5L);
+        AppCache.getInstance().putObject(user, "onlineuser");
+        AppConfig.firstLaunch = true;
+        VipInfo quota = new VipInfo();
+        quota.cntPublished = 9;
+        quota.cntCapacity = 9;
+        AppCache.getInstance().putObject(quota, "user_vip_info5");
+        ImageUpdateActivity activity = openPublish("{\"petId\":7}");
+        RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
+        View addCell = list.findViewHolderForAdapterPosition(1).itemView;
+        find(addCell, ShapeableImageView.class).performClick();
+        assertEquals("9 of 9 photos published: the limit is reached", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(activity).getNextStartedActivity());
+
+        quota.cntPublished = 3;
+        AppCache.getInstance().putObject(quota, "user_vip_info5");
+        find(addCell, ShapeableImageView.class).performClick();
+        assertEquals(17, shadowOf(activity).getNextStartedActivityForResult().requestCode);
+        AppCache.getInstance().remove("onlineuser");
+        AppConfig.firstLaunch = false;
+    }
+
+    @Test
+    public void petHomeLoadsThePetsMomentsFromTheServer() {
+        api.answer("v2/community/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"communityId\":55,"
+                + "\"timeImage\":1700000000000,\"image\":\"/m/55.jpg\"}]}}");
+        Intent intent = new Intent(app, PetHomeActivity.class).putExtra("params", "{\"petId\":7,\"nickName\":\"Rex\"}");
+        PetHomeActivity activity = Robolectric.buildActivity(PetHomeActivity.class, intent).setup().get();
+        JsonObject sent = JsonParser.parseString(api.request("v2/community/list").getBody().readUtf8()).getAsJsonObject();
+        assertEquals(7, sent.getAsJsonArray("petIds").get(0).getAsLong());
+        PetMomentsViewModel moments = (PetMomentsViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> moments.createAdapter().getItemCount() == 1);
+        assertEquals(1, count("SELECT * FROM Moments WHERE communityId = 55 AND petId = 7"));
+    }
+
+    @Test
+    public void publishWithoutAPetIsRefused() throws Exception {
+        ImageUpdateActivity activity = openPublish(null);
+        find(activity.findViewById(android.R.id.content), MaterialButton.class).performClick();
+        assertEquals("Please select a pet", ShadowToast.getTextOfLatestToast());
+        assertFalse((Boolean) ((ImageUpdateViewModel) activity.viewModel).uploading.getValue());
+        assertTrue(api.requests.isEmpty());
+    }
+}

@@ -1,0 +1,68 @@
+package com.garlador.client.ui.obtaRio;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import com.garlador.client.ApiServer;
+import com.garlador.client.data.AppCache;
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.entity.UserEntity;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+
+import app.garlador.ui.ObtaRioViewModel;
+import app.obtario.ObtaRioRepository;
+import app.paging.ui.AppConfig;
+import app.ui.binding.EventDetailBindingBase;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalkGameTest {
+    @Rule
+    public ApiServer api = new ApiServer();
+
+    @Before
+    public void signIn() {
+        UserEntity user = new UserEntity();
+        user.setMemberId(7L);
+        user.setNickName("Ann");
+        AppCache.getInstance().putObject(user, "onlineuser");
+        AppConfig.firstLaunch = true;
+        AppDatabase.switchDatabase(7L);
+        // the repository keeps the server of its first use
+        ObtaRioRepository.instance = null;
+    }
+
+    private static String game(String myTeam) {
+        long now = System.currentTimeMillis();
+        return "{\"code\":200,\"data\":{\"activityId\":3,\"activityName\":\"Spring run\",\"timeStart\":" + (now - 86400000L * 5)
+                + ",\"timeEnd\":" + (now + 86400000L * 5) + ",\"teamList\":[{\"teamId\":1,\"teamName\":\"Red\",\"score\":10},"
+                + "{\"teamId\":2,\"teamName\":\"Greens\",\"score\":10},{\"teamId\":3,\"teamName\":\"Blue\",\"score\":10}]"
+                + (myTeam == null ? "" : ",\"myTeam\":" + myTeam) + "}}";
+    }
+
+    @Test
+    public void joiningATeamSendsItAndTheGameShowsTheUserInIt() {
+        api.answer("v3/walk/game/info", game(null));
+        api.answer("v3/walk/game/join", game("{\"teamId\":2,\"inviteCode\":\"G2\",\"score\":10}"));
+        ActivityController<GameMainActivity> screen = Robolectric.buildActivity(GameMainActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), GameMainActivity.class).putExtra("activity", "3")).setup();
+        ObtaRioViewModel model = screen.get().viewModel;
+        ApiServer.idleUntil(() -> model.getGameState() == 2);
+
+        // teams not joined yet are listed longest name first: Greens is the first choice
+        ((EventDetailBindingBase) screen.get().binding).nameText.performClick();
+        String body = api.request("v3/walk/game/join").getBody().readUtf8();
+        assertTrue(body, body.contains("\"activityId\":3") && body.contains("\"teamId\":2"));
+        ApiServer.idleUntil(() -> model.getGameState() == 4);
+        assertEquals(2, model.myTeam.teamId);
+    }
+}

@@ -1,0 +1,92 @@
+package com.garlador.client.ui.post;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlador.client.ApiServer;
+
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import app.post.MemberFollowRepository;
+import app.ui.binding.AbstractPageBinding;
+import app.ui.binding.PostItemBinding;
+
+/** J13: the community feed and a member's follow lists. */
+@RunWith(RobolectricTestRunner.class)
+public class CommunityTest {
+    @Rule
+    public final ApiServer api = new ApiServer();
+
+    @Before
+    public void newServerEachTest() {
+        MemberFollowRepository.instance = null;
+    }
+
+    @Test
+    public void feedAsksForPosts() {
+        api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        Robolectric.buildActivity(PostsMainActivity.class).setup();
+        String body = api.request("v3/post/list").getBody().readUtf8();
+        assertTrue(body, body.contains("\"size\""));
+    }
+
+    @Test
+    public void followTabsListTheMembersFollows() {
+        api.answer("v3/post/follow/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        Robolectric.buildActivity(PostFollowActivity.class, new Intent().putExtra("memberId", 8L)).setup();
+        String body = api.request("v3/post/follow/list").getBody().readUtf8();
+        assertTrue(body, body.contains("\"memberId\":8"));
+    }
+
+    /** Opens the feed with one post of member 8 and returns its row. */
+    private PostItemBinding feedRow() {
+        api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":31,\"memberId\":8,\"type\":1,"
+                + "\"nickName\":\"Milo's mum\",\"content\":\"First walk in the snow\",\"likedCount\":2,\"commentCount\":3}]}}");
+        PostsMainActivity activity = Robolectric.buildActivity(PostsMainActivity.class).setup().get();
+        RecyclerView list = ((AbstractPageBinding) activity.binding).recyclerView;
+        ApiServer.idleUntil(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 1920);
+            return list.getChildCount() > 0;
+        });
+        return DataBindingUtil.getBinding(list.getChildAt(0));
+    }
+
+    @Test
+    public void feedShowsPostsAndLikingOneSendsTheLike() {
+        api.answer("v3/post/like", "{\"code\":200,\"data\":{\"postId\":31,\"liked\":true,\"likedCount\":3}}");
+        PostItemBinding row = feedRow();
+        assertEquals("Milo's mum", row.tvPrice.getText().toString());
+        assertEquals("First walk in the snow", row.tvPostTitle.getText().toString());
+        assertEquals("2 likes", row.tvPostContent.getText().toString());
+        assertEquals("3 comments", row.tvAuthorName.getText().toString());
+        assertFalse(row.tvFollow.isChecked());
+        row.tvFollow.performClick();
+        String body = api.request("v3/post/like").getBody().readUtf8();
+        assertTrue(body, body.contains("\"postId\":31") && body.contains("\"like\":true"));
+        ApiServer.idleUntil(() -> row.tvFollow.isEnabled());
+        assertTrue(row.tvFollow.isChecked());
+    }
+
+    @Test
+    public void refusedLikeLeavesThePostUnliked() {
+        api.answer("v3/post/like", "{\"code\":500,\"msg\":\"Try again later\"}");
+        PostItemBinding row = feedRow();
+        row.tvFollow.performClick();
+        api.request("v3/post/like");
+        ApiServer.idleUntil(() -> row.tvFollow.isEnabled());
+        assertFalse(row.tvFollow.isChecked());
+    }
+}

@@ -1,0 +1,159 @@
+package com.garlador.client.ui.reminders;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.garlador.client.ApiServer;
+import com.garlador.client.R;
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.entity.ReminderEntity;
+import com.garlador.client.db.entity.ReminderShadowEntity;
+import com.garlador.client.ui.calendar.CalendarFragment;
+import com.garlador.client.ui.notes.HealthNotesTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import java.time.Duration;
+import java.util.Arrays;
+import java.util.Calendar;
+import java.util.List;
+import java.util.Map;
+
+import app.calendar.CalendarViewModel;
+import app.calendar2.CalendarDay;
+import app.dateformat.GsonHelper;
+import app.paging.ui.AppConfig;
+import app.reminder.ReminderDetailViewModel;
+import app.reminder.ReminderListFragment;
+import app.reminder2.ReminderRepository;
+import app.ui.binding.EmptyStateBinding;
+import app.ui.binding.PetSettingsBase;
+
+/** Reminders (J4): adding a reminder for a pet, the rules it rests on, and the calendar tab's marks. */
+@RunWith(RobolectricTestRunner.class)
+public class RemindersTest {
+    @Rule
+    public final ApiServer api = new ApiServer();
+
+    private ReminderDetailActivity openNew(String type) {
+        HealthNotesTest.signInWithPet(api);
+        Intent intent = new Intent().putExtra("therouter_path", "/app/reminder/edit")
+                .putExtra("petId", "7").putExtra("type", type);
+        ReminderDetailActivity activity = Robolectric.buildActivity(ReminderDetailActivity.class, intent).setup().get();
+        ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> model.reminder.getPetId() != null);
+        return activity;
+    }
+
+    @Test
+    public void newReminderIsSentAndStored() {
+        api.answer("v1/remind/add", "{\"code\":200,\"data\":{\"remindId\":41}}");
+        ReminderDetailActivity activity = openNew("1");
+        ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
+        model.reminder.setRepeat("1W");
+        ((PetSettingsBase) activity.binding).saveButton.performClick();
+        String body = api.request("v1/remind/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"petId\":7") && body.contains("\"repeat\":\"1W\"") && body.contains("\"type\":1"));
+        ApiServer.idleUntil(activity::isFinishing);
+        try (Cursor row = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT petId FROM Reminders WHERE remindId = ?", new Object[]{41L})) {
+            assertTrue(row.moveToFirst());
+            assertEquals(7L, row.getLong(0));
+        }
+    }
+
+    @Test
+    public void listShowsTheUpcomingRemindersFromTheServer() {
+        HealthNotesTest.signInWithPet(api);
+        long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":61,\"petId\":7,\"type\":1,"
+                + "\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
+        RemindersListActivity activity = Robolectric.buildActivity(RemindersListActivity.class).setup().get();
+        String body = api.request("v2/remind/list").getBody().readUtf8();
+        assertTrue(body, body.contains("\"completed\":false"));
+        ReminderListFragment upcoming = (ReminderListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = (RecyclerView) ((EmptyStateBinding) upcoming.binding).root;
+        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+    }
+
+    @Test
+    public void reminderWithoutContentOrPetIsRefused() {
+        ReminderDetailActivity activity = openNew("9");
+        ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
+        ((PetSettingsBase) activity.binding).saveButton.performClick();
+        assertEquals(activity.getString(R.string.please_enter_content), ShadowToast.getTextOfLatestToast());
+        model.reminder.setContent("Buy food");
+        model.reminder.setPetId(null);
+        ((PetSettingsBase) activity.binding).saveButton.performClick();
+        assertEquals(activity.getString(R.string.please_select_pet), ShadowToast.getTextOfLatestToast());
+        assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("remind/add")));
+    }
+
+    @Test
+    public void refusedAddShowsTheServerMessageAndStays() {
+        api.answer("v1/remind/add", "{\"code\":500,\"msg\":\"Too many reminders\"}");
+        ReminderDetailActivity activity = openNew("1");
+        ((PetSettingsBase) activity.binding).saveButton.performClick();
+        api.request("v1/remind/add");
+        ApiServer.idleUntil(() -> "Too many reminders".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(((PetSettingsBase) activity.binding).saveButton.isEnabled());
+        assertTrue(!activity.isFinishing());
+    }
+
+    @Test
+    public void repeatingReminderExpandsOverOneYearAndMonthEndsClamp() {
+        Calendar start = Calendar.getInstance();
+        start.set(2026, Calendar.JANUARY, 31, 9, 0, 0);
+        ReminderEntity monthly = new ReminderEntity();
+        monthly.setRemindId(1L);
+        monthly.setRepeat("1M");
+        monthly.setTimeNext(start.getTimeInMillis());
+        ReminderEntity done = GsonHelper.gson.fromJson("{\"remindId\":2,\"repeat\":\"1M\",\"completed\":true,\"timeNext\":"
+                + start.getTimeInMillis() + "}", ReminderEntity.class);
+        List<ReminderShadowEntity> shadows = ReminderRepository.expandShadows(Arrays.asList(monthly, done));
+        // 13 monthly dates from 31 Jan 2026 to 31 Jan 2027, then the completed one's single date
+        assertEquals(14, shadows.size());
+        Calendar second = Calendar.getInstance();
+        second.setTimeInMillis(shadows.get(1).getTime());
+        assertEquals(Calendar.FEBRUARY, second.get(Calendar.MONTH));
+        assertEquals(28, second.get(Calendar.DAY_OF_MONTH));
+        assertEquals(start.getTimeInMillis(), shadows.get(13).getTime());
+    }
+
+    @Test
+    public void calendarTabStoresTheMonthsRemindersAndMarksTheirDay() {
+        HealthNotesTest.signInWithPet(api);
+        // set by the launch of a signed-in user
+        AppConfig.firstLaunch = true;
+        long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":51,\"petId\":7,\"type\":9,"
+                + "\"content\":\"Buy food\",\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CalendarFragment calendar = new CalendarFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calendar).commitNow();
+        // the fragment loads the shown month half a second after it starts
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        api.request("v2/remind/list");
+        CalendarViewModel model = calendar.viewModel;
+        ApiServer.idleUntil(() -> !((Map) model.schemeMap.getValue()).isEmpty());
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(inAnHour);
+        CalendarDay marked = (CalendarDay) ((Map) model.schemeMap.getValue()).values().iterator().next();
+        assertEquals(day.get(Calendar.DAY_OF_MONTH), marked.day);
+        assertEquals("2", marked.schemes.get(0).text);
+        AppConfig.firstLaunch = false;
+    }
+}

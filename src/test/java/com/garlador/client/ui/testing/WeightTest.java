@@ -1,0 +1,87 @@
+package com.garlador.client.ui.testing;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.view.View;
+
+import com.garlador.client.ApiServer;
+import com.garlador.client.R;
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.ui.notes.HealthNotesTest;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import app.bcs.BcsStepViewModel;
+import app.bcs.SetWeightViewModel;
+
+/** Pet weight (J6): a logged weight goes to the server and into the pet's row; bad input is refused. */
+@RunWith(RobolectricTestRunner.class)
+public class WeightTest {
+    @Rule
+    public final ApiServer api = new ApiServer();
+
+    private SetWeightActivity open() {
+        HealthNotesTest.signInWithPet(api);
+        app.records.HealthRecordRepository.instance = null;
+        Intent intent = new Intent().putExtra("petId", "7");
+        return Robolectric.buildActivity(SetWeightActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void weightIsSentAndStoredOnThePet() {
+        api.answer("v2/pet/weight/add", "{\"code\":200,\"data\":{}}");
+        SetWeightActivity activity = open();
+        SetWeightViewModel model = (SetWeightViewModel) activity.viewModel;
+        model.setWeightText("4.5");
+        model.onSave(new View(activity));
+        String body = api.request("v2/pet/weight/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"petId\":7") && body.contains("\"weight\":4.5"));
+        ApiServer.idleUntil(() -> model.saved.getValue());
+        try (Cursor row = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT weight FROM Pets WHERE petId = ?", new Object[]{7L})) {
+            row.moveToFirst();
+            assertEquals(4.5, row.getDouble(0), 0.01);
+        }
+    }
+
+    @Test
+    public void emptyOrUnreadableWeightIsRefused() {
+        SetWeightActivity activity = open();
+        SetWeightViewModel model = (SetWeightViewModel) activity.viewModel;
+        model.setWeightText("");
+        model.onSave(new View(activity));
+        assertEquals(activity.getString(R.string.incomplete_weight_info), ShadowToast.getTextOfLatestToast());
+        model.setWeightText("kg");
+        model.onSave(new View(activity));
+        assertEquals(activity.getString(R.string.invalid_weight), ShadowToast.getTextOfLatestToast());
+        assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("weight/add")));
+    }
+
+    @Test
+    public void bodyConditionScoreIsSavedWithTheWeight() {
+        api.answer("v2/pet/weight/add", "{\"code\":200,\"data\":{}}");
+        HealthNotesTest.signInWithPet(api);
+        app.records.HealthRecordRepository.instance = null;
+        Intent intent = new Intent().putExtra("params", "{\"petId\":7,\"breedType\":\"dog\",\"weight\":6.0}");
+        BCSMainActivity activity = Robolectric.buildActivity(BCSMainActivity.class, intent).setup().get();
+        BcsStepViewModel model = (BcsStepViewModel) activity.viewModel;
+        model.selectedIndex = 2;
+        model.onSave(new View(activity));
+        String body = api.request("v2/pet/weight/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"weight\":6.0") && body.contains("\"conditionResult\":\"3\""));
+        ApiServer.idleUntil(() -> {
+            try (Cursor row = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                    .query("SELECT conditionResult FROM Pets WHERE petId = ?", new Object[]{7L})) {
+                return row.moveToFirst() && "3".equals(row.getString(0));
+            }
+        });
+    }
+}
