@@ -31,7 +31,12 @@ public final class PetFactory implements androidx.lifecycle.b0_2 {
             if (pet != null) {
                 state.set("params", GsonHelper.gson.toJson(pet));
             }
-            return new PetEditViewModel(state);
+            PetEditViewModel model = new PetEditViewModel(state);
+            if (pet != null) {
+                // The form edits the screen's own pet, so the screen's submit sends what the steps entered.
+                model.pet = pet;
+            }
+            return model;
         }
         throw new IllegalArgumentException("Unknown ViewModel class: " + modelClass.getName());
     }

@@ -36,6 +36,7 @@ public final class ActionListener implements InverseBindingListener {
                 String email = form.nameText.getText() == null ? null : form.nameText.getText().toString();
                 if (form.liveModel != null && form.liveModel.item != null) {
                     ((RalbeViaEntity) form.liveModel.item).setContactEmail(email);
+                    form.liveModel.notifyChange(247);
                 }
                 return;
             }

@@ -33,7 +33,7 @@ public final class AnswerItem extends ChatItem {
     @Override // app.aichat.ChatItem
     public final boolean isSameItem(ChatItem chatItem) {
         if (chatItem instanceof AnswerItem) {
-            return this.answer.equals(((AnswerItem) chatItem).answer);
+            return java.util.Objects.equals(this.answer, ((AnswerItem) chatItem).answer);
         }
         return false;
     }

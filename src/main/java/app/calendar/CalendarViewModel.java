@@ -138,7 +138,7 @@ public class CalendarViewModel extends BaseLoadViewModel {
     }
 
     @Override
-    public final PagingBindingAdapter getAdapter() {
+    public final PagingBindingAdapter createAdapter() {
         if (this.adapter == null) {
             CalendarAdapter calendarAdapter = new CalendarAdapter(new ItemDiffCallback(25));
             // A new adapter starts with headers expanded.
@@ -201,6 +201,11 @@ public class CalendarViewModel extends BaseLoadViewModel {
         notifyChange(211);
         notifyChange(212);
         loadEvents(this.startTime, this.endTime, false, true);
+        // Until the month range is known loadEvents does nothing, so the day list is reloaded
+        // here for the new pets.
+        if (this.startTime == 0) {
+            refresh();
+        }
     }
 
     public final void loadEvents(long startTime, long endTime, boolean forcedRefresh, boolean showProgress) {

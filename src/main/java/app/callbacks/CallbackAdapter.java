@@ -282,13 +282,13 @@ public final class CallbackAdapter implements Refreshable, retrofit2.Callback, O
             }
             case 2: {
                 RalbeViaFormBinding ralbeViaFormBinding = (RalbeViaFormBinding) target;
-                String str = TextBindingAdapters.textOf(ralbeViaFormBinding.nameText);
+                String str = TextBindingAdapters.textOf(ralbeViaFormBinding.colorText);
                 RalbeViaEditViewModel viewModel = ralbeViaFormBinding.liveModel;
                 if ((viewModel != null) && (viewModel.item != null)) {
-                    String contactEmail = str.trim();
-                    boolean v1 = contactEmail.equals(((RalbeViaEntity) viewModel.item).getContactEmail());
+                    String contactPhone = str.trim();
+                    boolean v1 = contactPhone.equals(((RalbeViaEntity) viewModel.item).getContactPhone());
                     if (!v1) {
-                        ((RalbeViaEntity) viewModel.item).setContactEmail(str);
+                        ((RalbeViaEntity) viewModel.item).setContactPhone(str);
                         viewModel.notifyChange(108);
                     }
                 }

@@ -166,7 +166,7 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
     @Override
     public void accept(Object data) {
         // Kinds 0, 1, 3, 4 and 6 drop the value. Kind 27 shows a short toast. All others refresh
-        // the widgets through MainActivity.instance.
+        // the widgets through MainActivity.instance, when it is up.
         switch (this.kind) {
             case 0:
             case 1:
@@ -179,7 +179,10 @@ public final class MultiTaskCallback implements Pa.b_2, G4.k, Pa.c_2, La.d_2, La
                 Toast.makeText(AndroidUtils.app, 2132018193, Toast.LENGTH_SHORT).show();
                 break;
             default:
-                MainActivity.instance.updateWidgets();
+                // Without the main screen (e.g. right after login) the widgets refresh when it starts.
+                if (MainActivity.instance != null) {
+                    MainActivity.instance.updateWidgets();
+                }
                 return;
         }
     }

@@ -232,8 +232,8 @@ public final class CallbackDispatcher implements Refreshable, NavItemSelectedLis
                 String s = TextBindingAdapters.getText(binding.contentField);
                 ProfileEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null
-                        && !s.equals(viewModel.user.getNickName())) {
-                    viewModel.user.setNickName(s);
+                        && !s.equals(viewModel.user.getIntro())) {
+                    viewModel.user.setIntro(s);
                     viewModel.notifyChange(211);
                 }
                 break;

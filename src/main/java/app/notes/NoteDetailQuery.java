@@ -109,7 +109,7 @@ public final class NoteDetailQuery extends BaseLoadViewModel {
     }
 
     @Override
-    public final PagingBindingAdapter getAdapter() {
+    public final PagingBindingAdapter createAdapter() {
         // The state listener is attached only when the adapter is first created, so repeated calls
         // never add it twice.
         if (flow == null) {

@@ -58,6 +58,8 @@ public final class OrderPagingSource extends A3_2 {
         k<ResponseDataV2<OrderDetail>> request = ((VipOrderApi) manager.api).listOrders(body);
         j_2 scheduler = eb.f_2.b;
         // Both subscribing and observing use the same scheduler.
-        return new Wa.c_2(request.g(scheduler).c(scheduler), new TaskCallback(2, this, loadType), 1);
+        // A failed request ends the load with an error result, as the task list does.
+        return new Wa.c_2(new Wa.c_2(request.g(scheduler).c(scheduler), new TaskCallback(2, this, loadType), 1),
+                new app.events2.MultiTypeEventHandler(26), 2);
     }
 }

@@ -1,5 +1,6 @@
 package app.pets;
 
+import java.util.ArrayList;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.ExecutorsKt;
 import androidx.paging.PagingData;
@@ -38,6 +39,12 @@ public final class ResultHandler implements Consumer<PagingData<PetEntity>>, Fun
         final PetSelectionFragment owner = this.owner;
         // Each item gets the fragment as its listener, so row taps reach
         // PetSelectionFragment.onItemSelected.
-        return PagingDataTransforms.map(data, ExecutorsKt.asExecutor(Dispatchers.getDefault()), pet -> new PetItem(pet, owner));
+        return PagingDataTransforms.map(data, ExecutorsKt.asExecutor(Dispatchers.getDefault()), pet -> {
+            PetItem item = new PetItem(pet, owner);
+            // Rows start selected when their pet is among the seeded ids (e.g. the pets already shared).
+            ArrayList<Long> ids = owner.selectedIds;
+            item.selected = ids != null && ids.contains(pet.getPetId());
+            return item;
+        });
     }
 }

@@ -47,4 +47,10 @@ public class ReminderTypeFragment extends DataBindingFragment<PetDetailBinding5,
     public final Class getViewModelClass() {
         return PetPickerViewModel.class;
     }
+
+    /** Every type page shares the info screen's view model, which holds the pet. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
 }

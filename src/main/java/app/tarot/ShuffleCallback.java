@@ -3,6 +3,7 @@ package app.tarot;
 import android.content.Context;
 import android.graphics.Bitmap;
 
+import com.google.gson.annotations.Expose;
 import com.google.gson.annotations.SerializedName;
 
 import app.garlador.ui.BitmapTarget;
@@ -15,15 +16,19 @@ import com.garlador.client.ui.tarot.widget.TarotShuffleView;
  * deal animation).
  */
 public class ShuffleCallback {
+    @Expose
     @SerializedName("id")
     public int id;
 
+    @Expose
     @SerializedName("name")
     public String name;
 
+    @Expose
     @SerializedName("imgUrl")
     public String imgUrl;
 
+    @Expose
     @SerializedName("reversed")
     public boolean isReversed;
 

@@ -163,7 +163,7 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 // The flag is static, so every later ReportReasonViewModel in this process skips
                 // its fetch.
                 ReportReasonViewModel.reasonsLoaded = true;
-                reportViewModel.createAdapter().notifyChanged();
+                reportViewModel.createAdapter().refresh();
                 break;
             // Any kind without its own case treats the value as an error and reports a failed save
             // to the target. A null target is skipped.

@@ -90,6 +90,12 @@ public class DeviceListFragment extends BaseLoadViewModel implements DeviceActio
         }
     }
 
+    /** The cached pets are in (ActionHandler 21): the device pages are subscribed. */
+    @Override
+    public final void reload() {
+        subscribePaging();
+    }
+
     @Override
     public final N1_2 createSource() {
         return DeviceRepository.getInstance().devicePagingSource(deviceIds);

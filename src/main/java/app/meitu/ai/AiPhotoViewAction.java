@@ -1,8 +1,14 @@
 package app.meitu.ai;
 
+import android.app.Activity;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.navigation.Navigation;
+
+import com.garlador.client.libmeitu.R;
 import com.google.gson.JsonObject;
 
 import app.pet.ai.AiStyleViewModel;
@@ -10,8 +16,8 @@ import io.reactivex.functions.Consumer;
 
 /**
  * Results of an AI photo generation started from a button: kind 0 an accepted generation
- * (its result link is kept and one generation is used), kind 4 the original photo is ready,
- * kind 5 it failed. The button is enabled again.
+ * (its result link is kept, one generation is used and the result step opens), kind 4 the
+ * original photo is ready, kind 5 it failed. The button is enabled again.
  */
 public final class AiPhotoViewAction implements Consumer {
     public final AiStyleViewModel viewModel;
@@ -32,7 +38,14 @@ public final class AiPhotoViewAction implements Consumer {
                     viewModel.shareUrl = ((JsonObject) value).get("url").getAsString();
                 }
                 viewModel.remainingTimes--;
-                viewModel.busy.postValue(Boolean.TRUE);
+                // The process step gives way to the result on the main thread (busy TRUE is the
+                // host's signal to pick another photo, so it stays untouched).
+                Activity host = (Activity) view.getContext();
+                new Handler(Looper.getMainLooper()).post(() -> {
+                    if (!host.isFinishing()) {
+                        Navigation.findNavController(host, R.id.id_7f0a02b2).navigate(R.id.ai_result_fragment);
+                    }
+                });
                 break;
             case 4:
                 view.setEnabled(true);

@@ -116,6 +116,11 @@ public abstract class PagingViewModel extends ObservableViewModel implements Own
      */
     @Override
     public void loadData() {
+        subscribePaging();
+    }
+
+    /** Subscribes to the paged data, for a subclass whose loadData did other work first. */
+    protected void subscribePaging() {
         if (subscription != null) subscription.dispose();
         subscription = createPagingFlow().subscribe(data -> submit((PagingData) data), error -> loading.postValue(Boolean.FALSE));
         disposables.b(subscription);
@@ -140,6 +145,9 @@ public abstract class PagingViewModel extends ObservableViewModel implements Own
             adapter.refresh();
         } else {
             load();
+            // A refresh before the start (e.g. the calendar's first day filter) whose loadData did
+            // other work still subscribes the pages
+            if (subscription == null) subscribePaging();
         }
     }
 

@@ -132,7 +132,7 @@ public final class EmptyListBinding3 extends ListContentBinding {
             // The adapter is fetched only for a new model or a full rebind. A change to loaded
             // alone does not set up the RecyclerView again.
             if ((dirtyFlags & 0xaL) != 0 && viewModel != null) {
-                viewModelAdapter = viewModel.getAdapter();
+                viewModelAdapter = viewModel.createAdapter();
             }
             if (viewModel != null) {
                 viewModelLoaded = viewModel.loaded;

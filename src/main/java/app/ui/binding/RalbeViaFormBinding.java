@@ -202,7 +202,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
             if (loadingFlags != 0L) {
                 androidx.lifecycle.LiveData loading;
                 if (viewModel != null) {
-                    loading = viewModel.loading;
+                    loading = viewModel.saving;
                 } else {
                     loading = null;
                 }
@@ -229,7 +229,7 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
                 submitEnabled = false;
             }
             if ((dirtyFlags & 0x1022L) != 0L && viewModel != null && (entity = viewModel.item) != null) {
-                contactName = ((RalbeViaEntity) entity).getContactName();
+                contactName = ((RalbeViaEntity) entity).getDescription();
             } else {
                 contactName = null;
             }
@@ -342,9 +342,9 @@ public final class RalbeViaFormBinding extends EditFormBindingBase {
         if ((dirtyFlags & 0x1002L) != 0L) {
             TextBindingAdapters.setText(labelView, currencySymbol);
             actionButton.setText(buttonTextRes);
-            actionButton.setOnClickListener(addClickHandler);
+            actionButton.setOnClickListener(previewClickHandler);
             typeTitle.setText(titleRes);
-            this.uploadText.setOnClickListener(previewClickHandler);
+            this.uploadText.setOnClickListener(addClickHandler);
         }
         if ((dirtyFlags & 0x1802L) != 0L) {
             actionButton.setEnabled(submitEnabled);

@@ -85,8 +85,13 @@ public class PagerAdapter extends OwnerBoundViewModel {
         visibility.setValue(hidden == null || !hidden);
     }
 
-    /** The save item of the menu was chosen: the menu closes. */
+    /**
+     * The save item of the menu was chosen: the menu closes and the image shown is saved to the
+     * gallery (AnimationCallbacks mode 0 is that save, run here without waiting for a frame of
+     * the closing menu).
+     */
     public void onSave(View view) {
         previewAction.setValue(Boolean.TRUE);
+        new AnimationCallbacks(0, this, view).onAnimationStart(null);
     }
 }

@@ -966,6 +966,7 @@ public class DataBinderMapperImpl extends BindingMapper {
     layoutIdLookup.put(2131558894, 326);
     layoutIdLookup.put(2131558895, 327);
     layoutIdLookup.put(2131558896, 328);
+    layoutIdLookup.put(2131558705, 328);
     layoutIdLookup.put(2131558897, 329);
     // Last entry. The ids span 2131558428 to 2131558902, which is 475 possible values, and 330 of
     // them are mapped. Keeping the indices consecutive means the next entry would take 331, one
@@ -3217,7 +3218,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 72: {
                 if ("layout/activity_pet_doc_question_0".equals(tag)) {
-                    return new ListBindingImpl(view);
+                    return new app.ui.binding.ListItemBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_pet_doc_question is invalid. Received: "));
             }

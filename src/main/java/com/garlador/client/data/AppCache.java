@@ -153,14 +153,17 @@ public final class AppCache {
         }
 
         String jsonStr = getString(key);
+        // What was read is cached only while the entry is still the one read above: a putObject
+        // from another thread meanwhile (a walk fix stored by the location thread) must not be
+        // hidden by this older read.
         if ("@null".equals(jsonStr)) {
-            memory.putCache("@null", key);
+            if (object == null) map.putIfAbsent(key, "@null"); else map.replace(key, object, "@null");
             return null;
         }
 
         Object gsonParse = GsonHelper.gson.fromJson(jsonStr, type);
 
-        memory.putCache(gsonParse, key);
+        if (object == null) map.putIfAbsent(key, gsonParse); else map.replace(key, object, gsonParse);
         return gsonParse;
     }
 

@@ -41,8 +41,13 @@ public class PetWidgetConfigureActivity extends BaseActivity<BindingUtil2, PetLi
         }
     }
 
-    /** The confirm button: stores the chosen pet for this widget and refreshes the widgets. */
-    public void onConfirm(View view) {
+    /** The OK button (onClick in the layout): stores the chosen pet for this widget and refreshes the widgets. */
+    public void onOK(View view) {
         new WidgetConfigClickListener(this).onClick(view);
+    }
+
+    /** The close button: leaves without a pet, so the widget is cancelled. */
+    public void onClose(View view) {
+        finish();
     }
 }

@@ -1,11 +1,13 @@
 package com.garlador.client.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,8 +24,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
+import java.util.ArrayList;
+
+import app.camera2.ImageUpdateViewModel;
 import app.gift.TaskDispatcher;
+import app.ui.binding.PetCardBinding4;
+import com.garlador.client.ui.camera.ImageUpdateActivity;
+import com.garlador.client.ui.moments.PetHomeActivity;
 import app.ui.binding.ListItemBinding8;
 import app.ui.binding.RecyclerToolbarBinding;
 
@@ -83,5 +92,40 @@ public class EventsTest {
         assertEquals(activity.getString(R.string.activity_status_ended), ((TextView) ended.actionView).getText().toString());
         assertEquals(activity.getString(R.string.activity_status_ended_desc), ended.titleView.getText().toString());
         assertEquals(0.5f, ((TextView) ended.actionView).getAlpha(), 0f);
+    }
+
+    /** Opens the join screen with two picked photos, for pet 4 when withPet. */
+    private ImageUpdateActivity joinScreen(boolean withPet) {
+        ArrayList<Uri> images = new ArrayList<>();
+        images.add(Uri.parse("file:///sdcard/DCIM/a.jpg"));
+        images.add(Uri.parse("file:///sdcard/DCIM/b.jpg"));
+        Intent intent = new Intent().putParcelableArrayListExtra("images", images);
+        if (withPet) {
+            intent.putExtra("pet", "{\"petId\":4,\"petName\":\"Biscuit\"}");
+        }
+        return Robolectric.buildActivity(ImageUpdateActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void joiningWithPhotosAllocatesOneEntryPerPhoto() {
+        api.answer("v1/community/alloc", "{\"code\":200,\"data\":{\"communityIds\":[]}}");
+        ImageUpdateActivity activity = joinScreen(true);
+        ((PetCardBinding4) activity.binding).actionButton.performClick();
+        String body = api.request("v1/community/alloc").getBody().readUtf8();
+        assertEquals("{\"quantity\":2}", body);
+        ImageUpdateViewModel model = (ImageUpdateViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> Boolean.TRUE.equals(model.uploadSuccess.getValue()));
+        assertFalse((Boolean) model.uploading.getValue());
+        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PetHomeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void joiningWithoutAPetAsksForOneAndSendsNothing() {
+        ImageUpdateActivity activity = joinScreen(false);
+        ((PetCardBinding4) activity.binding).actionButton.performClick();
+        assertEquals(activity.getString(R.string.please_select_pet), ShadowToast.getTextOfLatestToast());
+        assertFalse((Boolean) ((ImageUpdateViewModel) activity.viewModel).uploading.getValue());
+        assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("community/alloc")));
     }
 }

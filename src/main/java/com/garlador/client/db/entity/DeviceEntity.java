@@ -2,7 +2,7 @@ package com.garlador.client.db.entity;
 
 import app.json.DbTypeConverters;
 
-import annotation.SyncField;
+import com.google.gson.annotations.Expose;
 
 import androidx.room.Entity;
 import androidx.room.Ignore;
@@ -16,27 +16,27 @@ import java.util.Objects;
 @Entity(tableName = "Devices")
 @TypeConverters({DbTypeConverters.class})
 public class DeviceEntity {
-   @SyncField
+   @Expose
    @PrimaryKey
    private long deviceId;
-   @SyncField
+   @Expose
    private int deviceType;
-   @SyncField
+   @Expose
    private String deviceName;
-   @SyncField
+   @Expose
    private String deviceIcon;
-   @SyncField
+   @Expose
    @TypeConverters({DbTypeConverters.class})
    private List<Long> petIds;
-   @SyncField
+   @Expose
    private Integer newEventCount;
-   @SyncField
+   @Expose
    protected Long addMemberId;
-   @SyncField
+   @Expose
    private String brandName;
-   @SyncField
+   @Expose
    private String viewUrl;
-   @SyncField
+   @Expose
    private Long memberId;
 
    @Ignore

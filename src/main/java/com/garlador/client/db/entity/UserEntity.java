@@ -292,6 +292,10 @@ public class UserEntity implements Cloneable {
     return intro;
   }
 
+  public void setIntro(String intro) {
+    this.intro = intro;
+  }
+
   public String getUsername() {
     return username;
   }

@@ -212,7 +212,7 @@ public class LoseEditActivity extends ConfigurableActivity {
                             }
                         } else {
                             // Upload the picked photo in the background and hand the result to the view model
-                            viewModel.loading.setValue(Boolean.TRUE);
+                            viewModel.saving.setValue(Boolean.TRUE);
                             PersistenceAdapter uploadTask = new PersistenceAdapter(anchorView, localResult, false);
                             e_2 uploadSource = new C_2(uploadTask, 1).g(f_2.b);
                             TabTextProvider resultMapper = new TabTextProvider(13);

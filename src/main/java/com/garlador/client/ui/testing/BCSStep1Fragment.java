@@ -25,6 +25,12 @@ public class BCSStep1Fragment extends DataBindingFragment<BaseWebViewBinding, Bc
         return BcsStepViewModel.class;
     }
 
+    /** The steps share the host activity's view model, which holds the pet. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.base_web_view_layout;

@@ -40,6 +40,12 @@ public class BCSStep2Fragment extends DataBindingFragment<SliderPanelBinding, Bc
         return BcsStepViewModel.class;
     }
 
+    /** The steps share the host activity's view model, which holds the pet. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.slider_layout;

@@ -26,6 +26,12 @@ public class BCSStep3Fragment extends DataBindingFragment<ShapeImageItemBinding,
         return BcsStepViewModel.class;
     }
 
+    /** The steps share the host activity's view model, which holds the pet. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
+
     @Override
     public final int getLayoutResId() {
         return R.layout.shape_image_item_layout;

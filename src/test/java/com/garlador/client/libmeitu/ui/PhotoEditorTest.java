@@ -2,6 +2,7 @@ package com.garlador.client.libmeitu.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,9 @@ import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -36,6 +40,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -142,6 +147,20 @@ public class PhotoEditorTest {
         JsonObject sent = JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
         assertEquals(3, sent.get("aiStyleId").getAsInt());
         assertEquals("4:3", sent.get("proportion").getAsString());
+        ApiServer.idleUntil(() -> steps.getCurrentDestination().getId() == R.id.ai_result_fragment);
+        assertEquals("/ai/1.jpg", styles.shareUrl);
+        assertNull(screen.getNextStartedActivityForResult());
+
+        // one generation a day: a second try shows the limit and sends nothing
+        api.requests.clear();
+        steps.popBackStack(R.id.ai_main_fragment, false);
+        idle(500);
+        find(activity.findViewById(android.R.id.content), MaterialButton.class).performClick();
+        AlertDialog limit = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(limit.isShowing());
+        assertEquals(app.getString(2132018173), ((TextView) limit.findViewById(android.R.id.message)).getText().toString());
+        idle(500);
+        assertTrue(api.requests.stream().noneMatch(r -> r.getPath().endsWith("v3/ai/image/generate")));
     }
 
     private static <T extends View> T find(View view, Class<T> type) {

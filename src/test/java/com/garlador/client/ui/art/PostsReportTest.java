@@ -10,6 +10,7 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.db.AppDatabase;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -34,6 +35,8 @@ public class PostsReportTest {
     public void newServerEachTest() {
         MemberFollowRepository.instance = null;
         ReportReasonViewModel.reasonsLoaded = false;
+        AppDatabase.switchDatabase(null);
+        AppDatabase.switchDatabase(5L);
     }
 
     /** Opens the report form of post 55, picks the reason "Spam", types details and sends. */

@@ -5,12 +5,16 @@ import static org.junit.Assert.assertTrue;
 import android.content.Intent;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.data.AppCache;
+import com.garlador.client.db.entity.UserEntity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import app.paging.ui.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class BadgesTest {
@@ -23,5 +27,20 @@ public class BadgesTest {
         Robolectric.buildActivity(MemberBadgesActivity.class, intent).setup();
         String body = api.request("v3/post/member/badge").getBody().readUtf8();
         assertTrue(body, body.contains("\"memberId\":42"));
+    }
+
+    /** A signed-in user's all-badges screen asks for the level rules. */
+    @Test
+    public void allBadgesLoadTheLevelRules() {
+        UserEntity user = new UserEntity();
+        user.setMemberId(7L);
+        AppCache.getInstance().putObject(user, "onlineuser");
+        AppConfig.firstLaunch = true;
+        try {
+            Robolectric.buildActivity(AllBadgesActivity.class).setup();
+            api.request("v4/member/level/rule");
+        } finally {
+            AppConfig.firstLaunch = false;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.garlador.client.ui.businessCard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -22,6 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.paging.ui.AppConfig;
 import app.pets2.ProfileCard;
+import app.ui.binding.AbstractItemBinding3;
 import app.ui.binding.CouponDetailsBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,6 +41,24 @@ public class BusinessCardTest {
     public void savedCardStillNeedsVip() {
         AppCache.getInstance().putObject(new ProfileCard(), "b_card5");
         assertEquals(VIPActivity.class.getName(), openCardAsNonVip());
+    }
+
+    @Test
+    public void newCardOpensTheCardPageToPublishIt() {
+        AppCache.getInstance().remove("b_card5");
+        UserEntity user = new UserEntity();
+        user.setMemberId(5L);
+        user.setNickName("Ann");
+        AppCache.getInstance().putObject(user, "onlineuser");
+        AppConfig.firstLaunch = true;
+        EditBusinessCardActivity activity = Robolectric.buildActivity(EditBusinessCardActivity.class).setup().get();
+
+        ((AbstractItemBinding3) activity.binding).avatar.performClick();
+
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(BusinessCardMainActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("y", next.getStringExtra("p"));
+        assertTrue(next.getStringExtra("params").contains("\"name\":\"Ann\""));
     }
 
     private String openCardAsNonVip() {

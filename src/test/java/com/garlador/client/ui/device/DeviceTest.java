@@ -8,13 +8,20 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.ui.device.tag.IDTagBindActivity;
 import com.garlador.client.ui.device.tag.TagActivationCodeActivity;
+import com.garlador.client.ui.device.tag.TagMainActivity;
+import com.garlador.client.ui.device.tag.TagScanRecordActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -41,6 +48,51 @@ public class DeviceTest {
         AppConfig.firstLaunch = true;
         // the repository keeps the server of its first use
         DeviceRepository.instance = null;
+    }
+
+    @Test
+    public void allDevicesListsTheDevicesTheServerSends() {
+        api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[{\"deviceId\":31,\"deviceType\":1,"
+                + "\"deviceName\":\"Rex tag\",\"petIds\":[7]}]}}");
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2}]}}");
+        AllDevicesActivity activity = Robolectric.buildActivity(AllDevicesActivity.class).setup().get();
+        String body = api.request("v2/device/list").getBody().readUtf8();
+        assertTrue(body, body.contains("\"size\""));
+        RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
+        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        assertTrue(find(list, TextView.class, "Rex tag") != null);
+    }
+
+    @Test
+    public void tagDetailOpensItsScanRecords() {
+        String tag = "{\"deviceId\":31,\"deviceType\":1,\"extInfo\":{\"deviceId\":31,\"contactName\":\"Ann\",\"tag\":{\"tagName\":\"Bone\",\"iconUrl\":\"/t/1.png\"}}}";
+        api.answer("v2/device/get", "{\"code\":200,\"data\":" + tag + "}");
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagMainActivity.class).putExtra("params", tag);
+        TagMainActivity activity = Robolectric.buildActivity(TagMainActivity.class, intent).setup().get();
+        assertTrue(api.request("v2/device/get").getBody().readUtf8().contains("\"deviceId\":31"));
+        shadowOf(activity).clickMenuItem(R.id.action_appear_record);
+        Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(TagScanRecordActivity.class.getName(), records.getComponent().getClassName());
+        assertTrue(records.getStringExtra("params").contains("\"contactName\":\"Ann\""));
+    }
+
+    private static <T extends View> T find(View view, Class<T> type) {
+        return find(view, type, null);
+    }
+
+    private static <T extends View> T find(View view, Class<T> type, String text) {
+        if (type.isInstance(view) && (text == null || text.equals(String.valueOf(((TextView) view).getText())))) {
+            return type.cast(view);
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                T found = find(((ViewGroup) view).getChildAt(i), type, text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Opens the code screen for a scanned tag and types one character into each box. */

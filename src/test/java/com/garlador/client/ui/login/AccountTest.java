@@ -221,7 +221,7 @@ public class AccountTest {
             next = nextStarted();
         }
         ApiServer.idleUntil(() -> AppCache.getInstance().getObject("onlineuser", UserEntity.class) == null);
-        assertFalse("tok-5".equals(AppCache.getInstance().getToken()));
+        assertNull(AppCache.getInstance().getToken());
     }
 
     @Test
@@ -250,6 +250,7 @@ public class AccountTest {
         user.setNickName("Rex");
         user.setSex(1);
         AppCache.getInstance().putObject(user, "onlineuser");
+        api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":5,\"nickName\":\"Rex\",\"sex\":1}}");
         api.answer("v1/member/edit", "{\"code\":200}");
         PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class, new Intent()).setup().get();
         ReportFormBinding form = (ReportFormBinding) activity.binding;

@@ -1,7 +1,9 @@
 package com.garlador.client.ui.lose;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
@@ -17,9 +19,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import com.garlador.client.data.AppCache;
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.entity.UserEntity;
 
 import app.api.RalbeViaApi;
 import app.ui.binding.ListItemBinding8;
+import app.ui.binding.RalbeViaFormBinding;
+import app.ui.binding.RalbeViaReportBinding;
 import databinding.ActivityLostRecordsBindingImpl;
 
 /** J14: lost-pet reports. */
@@ -31,6 +40,8 @@ public class LostPetTest {
     @Before
     public void newServerEachTest() {
         RalbeViaApi.instance = null;
+        AppDatabase.switchDatabase(null);
+        AppDatabase.switchDatabase(7L);
     }
 
     @Test
@@ -67,5 +78,54 @@ public class LostPetTest {
         ListItemBinding8 row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Pepper", row.statusView.getText().toString());
         assertTrue(api.requests.stream().noneMatch(r -> r.getPath().endsWith("near/list")));
+    }
+
+    /** Opens the report form for pet 4 (photo already uploaded) and fills it in. */
+    private RalbeViaFormBinding fillReport(String email) {
+        UserEntity user = new UserEntity();
+        user.setMemberId(7L);
+        AppCache.getInstance().putObject(user, "onlineuser");
+        Intent intent = new Intent().putExtra("type", "report").putExtra("params",
+                "{\"petId\":4,\"petName\":\"Biscuit\",\"url\":\"lost/4.jpg\",\"lostDate\":1765000000000}");
+        LoseEditActivity activity = Robolectric.buildActivity(LoseEditActivity.class, intent).setup().get();
+        RalbeViaFormBinding form = (RalbeViaFormBinding) activity.binding;
+        assertEquals("Biscuit", form.noticeText.getText().toString());
+        assertFalse(form.actionButton.isEnabled());
+        form.breedText.setText("Ginger cat with a blue collar");
+        form.sexText.setText("Elm Park");
+        form.colorText.setText("0123 456 789");
+        form.nameText.setText(email);
+        form.typeText.setText("50");
+        form.executePendingBindings();
+        return form;
+    }
+
+    @Test
+    public void filledReportIsPostedAfterTheCommitPage() {
+        RalbeViaFormBinding form = fillReport("owner@example.com");
+        assertTrue(form.actionButton.isEnabled());
+        form.actionButton.performClick();
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(ReportLostActivity.class.getName(), next.getComponent().getClassName());
+        String params = next.getStringExtra("params");
+        assertTrue(params, params.contains("\"petId\":4") && params.contains("Ginger cat with a blue collar")
+                && params.contains("\"lostLocation\":\"Elm Park\"") && params.contains("\"contactPhone\":\"0123 456 789\"")
+                && params.contains("\"contactEmail\":\"owner@example.com\"") && params.contains("\"rewards\":50"));
+
+        api.answer("v3/post/lost/add", "{\"code\":200,\"data\":{\"postId\":77}}");
+        ReportLostActivity commit = Robolectric.buildActivity(ReportLostActivity.class, next).setup().get();
+        RalbeViaReportBinding page = (RalbeViaReportBinding) commit.binding;
+        assertEquals("Ginger cat with a blue collar", page.detailView.getText().toString());
+        page.actionButton.performClick();
+        String body = api.request("v3/post/lost/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"petId\":4") && body.contains("\"lostLocation\":\"Elm Park\"")
+                && body.contains("\"contactPhone\":\"0123 456 789\"") && body.contains("\"uuid\""));
+        ApiServer.idleUntil(commit::isFinishing);
+    }
+
+    @Test
+    public void malformedEmailKeepsContinueDisabled() {
+        RalbeViaFormBinding form = fillReport("owner-at-example");
+        assertFalse(form.actionButton.isEnabled());
     }
 }

@@ -22,6 +22,7 @@ import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.services.UploadService;
 import com.garlador.client.ui.camera.ImageUpdateActivity;
+import com.garlador.client.widget.albums.ImagePreviewActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.JsonObject;
@@ -38,8 +39,11 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.List;
 
 import app.camera2.ImageUpdateViewModel;
+import app.ui.binding.TextViewBinding2;
+import app.ui.helpers.PagerAdapter;
 import app.moments.internal.PetMomentsViewModel;
 import app.paging.ui.AppConfig;
 import app.pets2.VipInfo;
@@ -159,6 +163,31 @@ public class MomentsTest {
         PetMomentsViewModel moments = (PetMomentsViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> moments.createAdapter().getItemCount() == 1);
         assertEquals(1, count("SELECT * FROM Moments WHERE communityId = 55 AND petId = 7"));
+    }
+
+    @Test
+    public void imageViewerSavesTheShownImageToTheGallery() {
+        // the viewer's images are stored paths under the storage address, here the test server
+        String storage = AppConfig.baseUrl;
+        AppConfig.baseUrl = api.server.url("/").toString();
+        try {
+            api.answer("/m/1.jpg", "jpeg");
+            Intent intent = new Intent(app, ImagePreviewActivity.class).putExtra("params", "{\"urls\":[\"m/1.jpg\"],\"position\":0}");
+            ImagePreviewActivity activity = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
+            shadowOf(activity).clickMenuItem(R.id.action_more);
+            ((TextViewBinding2) activity.morePopup.binding).titleView.performClick();
+            assertFalse(activity.morePopup.isShowing());
+            PagerAdapter viewer = (PagerAdapter) activity.viewModel;
+            ApiServer.idleUntil(() -> viewer.imageSaved.getValue());
+            List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
+            Intent scan = broadcasts.get(broadcasts.size() - 1);
+            assertEquals("android.intent.action.MEDIA_SCANNER_SCAN_FILE", scan.getAction());
+            File saved = new File(scan.getData().getPath());
+            assertEquals(new File(AppConfig.photoDirectory), saved.getParentFile());
+            assertEquals(4, saved.length());
+        } finally {
+            AppConfig.baseUrl = storage;
+        }
     }
 
     @Test

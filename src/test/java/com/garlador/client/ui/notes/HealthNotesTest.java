@@ -23,6 +23,8 @@ import org.robolectric.shadows.ShadowToast;
 import com.garlador.client.ui.vip.VIPActivity;
 
 import app.notes.NoteEditViewModel;
+import com.garlador.client.db.entity.VaccineTypeEntity;
+import pages.PageSix;
 import app.ui.binding.ChoosePetBindingImpl;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -91,5 +93,30 @@ public class HealthNotesTest {
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VIPActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("memo/export")));
+    }
+
+    @Test
+    public void vaccinationNeedsAVaccineTypeAndSendsThePickedOne() {
+        signInWithPet(api);
+        api.answer("v2/memo/dict/list", "{\"code\":200,\"data\":[{\"id\":3,\"content\":\"Rabies\"}]}");
+        api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":32}}");
+        Intent intent = new Intent().putExtra("noteType", "4").putExtra("petId", "7");
+        VaccinationDetailActivity activity = Robolectric.buildActivity(VaccinationDetailActivity.class, intent).setup().get();
+        NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> model.pet != null);
+        View save = activity.findViewById(com.garlador.client.R.id.choose_pet_view);
+        model.onSave(save);
+        assertEquals(activity.getString(com.garlador.client.R.string.please_select_type), ShadowToast.getTextOfLatestToast());
+        activity.showVaccineTypeOption(save);
+        VaccineTypeEntity rabies = new VaccineTypeEntity();
+        rabies.setId(3);
+        rabies.setContent("Rabies");
+        ((PageSix) activity.vaccineTypePopup.viewModel).selectSingle(rabies);
+        ApiServer.idleUntil(activity.vaccineTypePopup::isShowing);
+        activity.onOK(save);
+        model.onSave(save);
+        String body = api.request("v1/memo/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"type\":4") && body.contains("\"memoType\":3") && body.contains("\"petId\":7"));
+        ApiServer.idleUntil(activity::isFinishing);
     }
 }

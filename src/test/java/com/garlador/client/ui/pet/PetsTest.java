@@ -38,6 +38,7 @@ import app.home2.PetActionItem;
 import app.pets2.PetRepository;
 import app.ui.binding.FormListBinding;
 import app.ui.binding.PetFormBinding2;
+import app.ui.binding.PetFormBinding3;
 import app.ui.binding.ProgressPanelBinding;
 import app.ui.binding.SwitchItemBinding;
 import com.garlador.client.ui.family.PetBirthdayActivity;
@@ -57,6 +58,7 @@ public class PetsTest {
         user.setMemberId(5L);
         AppCache.getInstance().putObject(user, "onlineuser");
         api.answer("v2/pet/dict/breed/list", "{\"code\":200,\"data\":{\"cats\":[],\"dogs\":[{\"breedId\":3,\"breedName\":\"Beagle\"}]}}");
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets");
         for (Object[] pet : new Object[][] {{1L, "Rex", 0}, {2L, "Tom", 1}}) {
             AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT OR REPLACE INTO Pets (petId, nickName, sex, neuter, status, sort) VALUES (?, ?, 0, 0, 2, ?)", pet);
@@ -184,6 +186,21 @@ public class PetsTest {
 
         String body = api.request("v2/pet/diet/edit").getBody().readUtf8();
         assertTrue(body, body.contains("Dry food twice a day") && body.contains("\"petId\":1"));
+    }
+
+    @Test
+    public void profileEditSavesThePetAndARefusalKeepsTheScreen() {
+        api.answer("v2/pet/edit", "{\"code\":500,\"msg\":\"Pet not saved\"}");
+        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\",\"breedType\":\"dog\"}");
+        PetInfoActivity activity = Robolectric.buildActivity(PetInfoActivity.class, intent).setup().get();
+        PetFormBinding3 binding = (PetFormBinding3) activity.binding;
+
+        binding.mboundView19.performClick();
+
+        String body = api.request("v2/pet/edit").getBody().readUtf8();
+        assertTrue(body, body.contains("\"petId\":1") && body.contains("\"nickName\":\"Rex\""));
+        ApiServer.idleUntil(() -> "Pet not saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertFalse(activity.isFinishing());
     }
 
     private PetFormBinding2 stepOne(AddPetActivity activity) {

@@ -52,16 +52,22 @@ public class CommunityTest {
 
     /** Opens the feed with one post of member 8 and returns its row. */
     private PostItemBinding feedRow() {
-        api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":31,\"memberId\":8,\"type\":1,"
+        api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":31,\"memberId\":8,\"type\":1,\"statusFollowed\":2,"
                 + "\"nickName\":\"Milo's mum\",\"content\":\"First walk in the snow\",\"likedCount\":2,\"commentCount\":3}]}}");
         PostsMainActivity activity = Robolectric.buildActivity(PostsMainActivity.class).setup().get();
         RecyclerView list = ((AbstractPageBinding) activity.binding).recyclerView;
+        PostItemBinding[] row = new PostItemBinding[1];
         ApiServer.idleUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() > 0;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof PostItemBinding) {
+                    row[0] = DataBindingUtil.getBinding(list.getChildAt(i));
+                }
+            }
+            return row[0] != null;
         });
-        return DataBindingUtil.getBinding(list.getChildAt(0));
+        return row[0];
     }
 
     @Test
@@ -72,12 +78,13 @@ public class CommunityTest {
         assertEquals("First walk in the snow", row.tvPostTitle.getText().toString());
         assertEquals("2 likes", row.tvPostContent.getText().toString());
         assertEquals("3 comments", row.tvAuthorName.getText().toString());
+        assertEquals(0.5f, row.tvCreateDate.getAlpha(), 0f);
         assertFalse(row.tvFollow.isChecked());
         row.tvFollow.performClick();
         String body = api.request("v3/post/like").getBody().readUtf8();
         assertTrue(body, body.contains("\"postId\":31") && body.contains("\"like\":true"));
-        ApiServer.idleUntil(() -> row.tvFollow.isEnabled());
-        assertTrue(row.tvFollow.isChecked());
+        ApiServer.idleUntil(() -> row.tvFollow.isChecked());
+        assertTrue(row.tvFollow.isEnabled());
     }
 
     @Test

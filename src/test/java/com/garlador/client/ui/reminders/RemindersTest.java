@@ -26,6 +26,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import io.reactivex.Completable;
+import io.reactivex.schedulers.Schedulers;
+
 import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
@@ -38,8 +41,16 @@ import app.dateformat.GsonHelper;
 import app.paging.ui.AppConfig;
 import app.reminder.ReminderDetailViewModel;
 import app.reminder.ReminderListFragment;
+import app.reminder.ReminderTypeFragment;
+import app.paging.ui.ItemViewHolder;
 import app.reminder2.ReminderRepository;
+import app.ui.binding.CalendarBinding;
 import app.ui.binding.EmptyStateBinding;
+import app.ui.binding.PetCardBinding6;
+import app.ui.binding.PetDetailBinding5;
+import app.ui.binding.ReminderItemBinding2;
+import app.ui.binding.ReminderItemBinding3;
+import app.ui.binding.TabbedPagerBinding;
 import app.ui.binding.PetSettingsBase;
 
 /** Reminders (J4): adding a reminder for a pet, the rules it rests on, and the calendar tab's marks. */
@@ -139,6 +150,10 @@ public class RemindersTest {
         // set by the launch of a signed-in user
         AppConfig.firstLaunch = true;
         long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        // a reminder already stored on the device is listed under today
+        ReminderEntity stored = GsonHelper.gson.fromJson("{\"remindId\":52,\"petId\":7,\"type\":1,\"repeat\":\"0\","
+                + "\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}", ReminderEntity.class);
+        Completable.fromAction(() -> ReminderRepository.saveReminder(stored)).subscribeOn(Schedulers.io()).blockingAwait();
         api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":51,\"petId\":7,\"type\":9,"
                 + "\"content\":\"Buy food\",\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
         FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
@@ -154,6 +169,59 @@ public class RemindersTest {
         CalendarDay marked = (CalendarDay) ((Map) model.schemeMap.getValue()).values().iterator().next();
         assertEquals(day.get(Calendar.DAY_OF_MONTH), marked.day);
         assertEquals("2", marked.schemes.get(0).text);
+        // the day list under the month shows the stored reminder as a row
+        RecyclerView events = ((CalendarBinding) calendar.binding).eventList;
+        ApiServer.idleUntil(() -> {
+            for (int i = 0; i < events.getChildCount(); i++) {
+                Object row = ((ItemViewHolder) events.getChildViewHolder(events.getChildAt(i))).binding;
+                if (row instanceof ReminderItemBinding3 || row instanceof ReminderItemBinding2) {
+                    return true;
+                }
+            }
+            return false;
+        });
         AppConfig.firstLaunch = false;
+    }
+
+    @Test
+    public void reminderOpenedByItsIdIsMarkedDone() {
+        HealthNotesTest.signInWithPet(api);
+        long anHourAgo = System.currentTimeMillis() - 3_600_000L;
+        api.answer("v1/remind/get", "{\"code\":200,\"data\":{\"remindId\":62,\"petId\":7,\"type\":1,"
+                + "\"repeat\":\"0\",\"timeStart\":" + anHourAgo + ",\"timeNext\":" + anHourAgo + "}}");
+        api.answer("v1/remind/finish", "{\"code\":200,\"data\":{}}");
+        Intent intent = new Intent().putExtra("therouter_path", "/app/reminder").putExtra("remindId", "62");
+        ReminderReadOnlyActivity activity = Robolectric.buildActivity(ReminderReadOnlyActivity.class, intent).setup().get();
+        ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> model.reminder.getPetId() != null);
+        ((PetCardBinding6) activity.binding).editButton.performClick();
+        String body = api.request("v1/remind/finish").getBody().readUtf8();
+        assertTrue(body, body.contains("\"remindId\":62"));
+        // the screen stays and shows the reminder as done
+        ApiServer.idleUntil(() -> model.reminder.isCompleted() && !(Boolean) model.showDateRow.getValue());
+    }
+
+    @Test
+    public void reminderTypesScreenExplainsEachType() {
+        HealthNotesTest.signInWithPet(api);
+        RemindersInfoActivity activity = Robolectric.buildActivity(RemindersInfoActivity.class,
+                new Intent().putExtra("petId", "7")).setup().get();
+        assertEquals(3, ((TabbedPagerBinding) activity.binding).tabLayout.getTabCount());
+        ApiServer.idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        ReminderTypeFragment first = (ReminderTypeFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        ApiServer.idleUntil(() -> activity.getString(R.string.reminder_info_vaccination)
+                .contentEquals(((PetDetailBinding5) first.binding).valueView.getText()));
+    }
+
+    @Test
+    public void savingAnUnchangedReminderSendsNothingAndCloses() {
+        HealthNotesTest.signInWithPet(api);
+        long tomorrow = System.currentTimeMillis() + 86_400_000L;
+        Intent intent = new Intent().putExtra("params", "{\"action\":\"edit\",\"reminder\":{\"remindId\":63,\"petId\":7,"
+                + "\"type\":1,\"repeat\":\"0\",\"timeStart\":" + tomorrow + ",\"timeNext\":" + tomorrow + "}}");
+        ReminderDetailActivity activity = Robolectric.buildActivity(ReminderDetailActivity.class, intent).setup().get();
+        ((PetSettingsBase) activity.binding).saveButton.performClick();
+        ApiServer.idleUntil(activity::isFinishing);
+        assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("remind/edit")));
     }
 }

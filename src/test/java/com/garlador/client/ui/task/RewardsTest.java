@@ -3,13 +3,13 @@ package com.garlador.client.ui.task;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.widget.TextView;
 
 import android.content.Intent;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.activity.lottery.LuckySpinPrizesActivity;
 import com.garlador.client.activity.referrer.GiftAddressActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -39,27 +39,10 @@ public class RewardsTest {
             CheckInActivity activity = Robolectric.buildActivity(CheckInActivity.class).setup().get();
             assertTrue(api.request("v3/member/sign/today").getBody().readUtf8().contains("\"uuid\""));
             View list = ((BaseLuckySpinBinding) activity.binding).mListView;
-            ApiServer.idleUntil(() -> shows(list, "Walk your dog") && shows(list, "Add a note"));
+            ApiServer.idleUntil(() -> AiChatTest.shows(list, "Walk your dog") && AiChatTest.shows(list, "Add a note"));
         } finally {
             AppConfig.firstLaunch = false;
         }
-    }
-
-    private static boolean shows(View view, String text) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        view.layout(0, 0, 1080, view.getMeasuredHeight());
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
-            return true;
-        }
-        if (view instanceof android.view.ViewGroup) {
-            android.view.ViewGroup group = (android.view.ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                if (shows(group.getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 
     @Test

@@ -19,7 +19,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import app.bcs.BcsStepViewModel;
+import app.bcs.SetWeightGoalViewModel;
 import app.bcs.SetWeightViewModel;
 
 /** Pet weight (J6): a logged weight goes to the server and into the pet's row; bad input is refused. */
@@ -83,5 +86,44 @@ public class WeightTest {
                 return row.moveToFirst() && "3".equals(row.getString(0));
             }
         });
+    }
+
+    @Test
+    public void bcsTestGoesFromTheIntroToTheWeightStepAndOnToTheResult() {
+        api.answer("v2/pet/weight/add", "{\"code\":200,\"data\":{}}");
+        api.answer("v1/remote/Config", "{\"code\":200,\"data\":{\"config\":{\"BCS-DOG\":{\"options\":["
+                + "{\"title\":\"Thin\"},{\"title\":\"Ideal\"},{\"title\":\"Heavy\"}],"
+                + "\"result\":[{\"range\":[1,3],\"title\":\"Good\"}]}}}}");
+        HealthNotesTest.signInWithPet(api);
+        app.records.HealthRecordRepository.instance = null;
+        Intent intent = new Intent().putExtra("params", "{\"petId\":7,\"breedType\":\"dog\",\"weight\":6.0}");
+        BCSMainActivity activity = Robolectric.buildActivity(BCSMainActivity.class, intent).setup().get();
+        BcsStepViewModel model = (BcsStepViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> model.bcsOptions != null);
+        NavHostFragment host = (NavHostFragment) activity.getSupportFragmentManager().findFragmentById(R.id.id_7f0a02b2);
+        BCSStep1Fragment intro = (BCSStep1Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        intro.binding.mButton.performClick();
+        ApiServer.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof BCSStep2Fragment);
+        BCSStep2Fragment weight = (BCSStep2Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("6", weight.binding.valueText.getText().toString());
+        weight.binding.button.performClick();
+        String body = api.request("v2/pet/weight/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"weight\":6.0") && body.contains("\"conditionResult\":\"1\""));
+        ApiServer.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof BCSStep3Fragment);
+    }
+
+    @Test
+    public void weightGoalIsSentForThePet() {
+        api.answer("v2/pet/weight/goal", "{\"code\":200,\"data\":{}}");
+        HealthNotesTest.signInWithPet(api);
+        app.records.HealthRecordRepository.instance = null;
+        Intent intent = new Intent().putExtra("petId", "7").putExtra("weight", "6");
+        BCSWeightGoalActivity activity = Robolectric.buildActivity(BCSWeightGoalActivity.class, intent).setup().get();
+        SetWeightGoalViewModel model = (SetWeightGoalViewModel) activity.viewModel;
+        model.weightInput = "5.5";
+        model.onSave(new View(activity));
+        String body = api.request("v2/pet/weight/goal").getBody().readUtf8();
+        assertTrue(body, body.contains("\"petId\":7") && body.contains("\"weightGoal\":5.5"));
+        ApiServer.idleUntil(() -> Boolean.TRUE.equals(model.saved.getValue()));
     }
 }

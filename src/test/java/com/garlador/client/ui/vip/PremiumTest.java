@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.ui.orders.OrderRecordsActivity;
+import com.garlador.client.ui.poopBags.PoopBagsSubscribeActivity;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.entity.UserEntity;
 
@@ -16,7 +18,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import android.view.View;
+
 import app.coupon.VipViewModel;
+import binding.ActivityPoopBagsBinding;
+import transition.PoopBagsViewModel;
 import app.session.SessionManager;
 import app.ui.binding.MainScreenBinding;
 
@@ -56,6 +62,32 @@ public class PremiumTest {
         ApiServer.idleUntil(binding.primaryButton::isEnabled);
         assertFalse(vm.isVip());
         assertEquals(0, SessionManager.getCurrentUser().getVipLevel().intValue());
+        assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("v3/vip/buy/confirm")));
+    }
+
+    /** The coupons and order-history screens each load their list from the server. */
+    @Test
+    public void couponsAndOrdersLoad() {
+        Robolectric.buildActivity(CouponActivity.class).setup();
+        assertTrue(api.request("v3/coupon/list").getBody().readUtf8().contains("\"size\":"));
+        Robolectric.buildActivity(OrderRecordsActivity.class).setup();
+        api.request("v3/vip/order/list");
+    }
+
+    /**
+     * A non-subscriber gets the bag plans from the server and they go to the store for prices; the
+     * store stand-in prices nothing and takes no payment, so no subscribe bar shows and no receipt
+     * is confirmed.
+     */
+    @Test
+    public void poopBagPlansNeedAStorePurchase() {
+        api.answer("v4/subscribe/bags/info", "{\"code\":200,\"data\":{\"planList\":["
+                + "{\"productId\":\"bags\",\"planId\":\"month\",\"type\":1,\"price\":9.99}]}}");
+        PoopBagsSubscribeActivity activity = Robolectric.buildActivity(PoopBagsSubscribeActivity.class).setup().get();
+        PoopBagsViewModel vm = (PoopBagsViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> vm.productsLiveData.getValue() != null);
+        assertEquals("month", vm.productsLiveData.getValue().get(0).planId);
+        assertEquals(View.GONE, ((ActivityPoopBagsBinding) activity.binding).buttonBar.getVisibility());
         assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("v3/vip/buy/confirm")));
     }
 }

@@ -1,0 +1,164 @@
+package com.garlador.client.ui.walk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Context;
+import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.widget.TextView;
+
+import com.garlador.client.ApiServer;
+import com.garlador.client.R;
+import com.garlador.client.data.AppCache;
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.db.entity.UserEntity;
+import com.garlador.client.services.LocationService;
+import com.garlador.client.ui.MainActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSystemClock;
+
+import java.time.Duration;
+
+import app.dateformat.LocationHelper;
+import app.paging.ui.AppConfig;
+import app.ui.binding.DetailLayoutBinding;
+import okhttp3.mockwebserver.RecordedRequest;
+import walk.WalkManager;
+
+@RunWith(RobolectricTestRunner.class)
+public class WalkTest {
+    @Rule
+    public ApiServer api = new ApiServer();
+    private Application application;
+    private ServiceController<LocationService> service;
+
+    @Before
+    public void signIn() {
+        application = RuntimeEnvironment.getApplication();
+        UserEntity user = new UserEntity();
+        user.setMemberId(7L);
+        user.setNickName("Ann");
+        AppCache.getInstance().putObject(user, "onlineuser");
+        AppConfig.firstLaunch = true;
+        AppDatabase.switchDatabase(7L);
+        shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
+                Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
+        shadowOf(lm()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        // the walk screen opens over the running main screen; a new process has no fix yet, and
+        // the walk helper keeps the server of its first use
+        MainActivity.started = true;
+        LocationHelper.getInstance().updateLocation(null);
+        WalkManager.instance = null;
+    }
+
+    @After
+    public void stopService() throws InterruptedException {
+        if (service != null) {
+            // the service's thread may still be handing on a fix: it ends and its status post is
+            // delivered here, as the next test's main looper starts empty while the status stays
+            Looper looper = service.get().looper;
+            service.destroy();
+            if (looper != null) {
+                looper.getThread().join(5000);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+    }
+
+    private LocationManager lm() {
+        return (LocationManager) application.getSystemService(Context.LOCATION_SERVICE);
+    }
+
+    private static Location fix(double lat, double lng, float accuracy) {
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(lat);
+        location.setLongitude(lng);
+        location.setAccuracy(accuracy);
+        location.setTime(System.currentTimeMillis());
+        location.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+        return location;
+    }
+
+    private void runService(Intent intent) {
+        service = Robolectric.buildService(LocationService.class, intent).create().startCommand(0, 1);
+        ApiServer.idleUntil(() -> !shadowOf(lm()).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+    }
+
+    @Test
+    public void startingAWalkRunsTheServiceAndSendsThePetAndPlaceAndAnEarlyStopAsksFirst() {
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
+        api.answer("v3/walk/start", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11}]}}");
+        ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class,
+                new Intent(application, WalkMainActivity.class)).setup();
+        DetailLayoutBinding binding = (DetailLayoutBinding) walk.get().binding;
+
+        shadowOf(application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        binding.statusText.performClick();
+        Intent started = shadowOf(application).getNextStartedService();
+        assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
+        runService(started);
+        shadowOf(lm()).simulateLocation(fix(48.8566, 2.3522, 5f));
+
+        String body = api.request("v3/walk/start").getBody().readUtf8();
+        assertTrue(body, body.contains("\"petIds\":[11]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
+        ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1);
+
+        // stopping within five minutes asks first, as such a walk is not recorded; nothing is sent yet
+        binding.leftIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
+        assertEquals(application.getString(R.string.walk_end_too_short), message.getText().toString());
+        assertNull(api.requests.stream().filter(r -> r.getPath().endsWith("v3/walk/end")).findAny().orElse(null));
+    }
+
+    /** The location updates' interval (2 s) passes, on the wall clock and on Robolectric's. */
+    private static void later() {
+        ShadowSystemClock.advanceBy(Duration.ofMillis(2100));
+        try {
+            Thread.sleep(2100);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void theTrackKeepsPlausibleFixesAndAddsTheirDistanceInKilometres() {
+        // without the step permission every fix is recorded
+        runService(new Intent(application, LocationService.class));
+        shadowOf(lm()).simulateLocation(fix(48.85000, 2.35, 5f));
+        ApiServer.idleUntil(() -> WalkManager.getGpsPoints().size() == 1);
+
+        later();
+        shadowOf(lm()).simulateLocation(fix(48.85002, 2.35, 5f)); // 2.2 m in 2 s
+        ApiServer.idleUntil(() -> WalkManager.getGpsPoints().size() == 2);
+        assertEquals(0.0022, WalkManager.getWalkDistance(), 0.0002);
+
+        later();
+        shadowOf(lm()).simulateLocation(fix(48.86002, 2.35, 5f)); // 1.1 km in 2 s: a jump
+        later();
+        shadowOf(lm()).simulateLocation(fix(48.85003, 2.35, 50f)); // too inaccurate
+        later();
+        shadowOf(lm()).simulateLocation(fix(48.85006, 2.35, 5f)); // 4.4 m in 6 s
+        ApiServer.idleUntil(() -> WalkManager.getGpsPoints().size() == 3);
+        assertEquals(0.0067, WalkManager.getWalkDistance(), 0.0004);
+    }
+}
