@@ -729,9 +729,9 @@ public final class PostItemBinding extends HeadViewBinding  {
       this.titleName.setOnClickListener(reportHandler);
       this.tvAuthorName.setOnClickListener(moreHandler);
       this.tvCreateDate.setVisibility(followVisibility);
-      this.tvCreateDate.setOnClickListener(profileHandler);
+      this.tvCreateDate.setOnClickListener(shareHandler);
       this.tvFollow.setOnClickListener(menuHandler);
-      this.tvPostContent.setOnClickListener(shareHandler);
+      this.tvPostContent.setOnClickListener(profileHandler);
       this.tvPostTitle.setVisibility(contentVisibility);
       TextBindingAdapters.setText(this.tvPostTitle, content);
       TextBindingAdapters.setText(this.tvPrice, nickname);

@@ -45,6 +45,11 @@ public class FamilyJoinedActivity extends BaseActivity<ToolbarRecyclerBinding2, 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // A join answer without data opens this page with no family: nothing to list, so it closes.
+        if (viewModel.family == null) {
+            finish();
+            return;
+        }
 
         binding.toolbar.setPadding(binding.toolbar.getPaddingLeft(),
                 binding.toolbar.getPaddingTop() + DeviceUtil.getStatusBarHeight(),

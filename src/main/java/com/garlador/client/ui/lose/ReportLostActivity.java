@@ -111,7 +111,7 @@ public class ReportLostActivity extends BaseActivity {
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         final int itemId = item.getItemId();
-        if (itemId == R.id.menuMore) {
+        if (itemId == R.id.action_more) {
             // The popup is built once; the second text row is hidden on every opening. Any other
             // item, including home, goes back.
             if (menuPopup == null) {

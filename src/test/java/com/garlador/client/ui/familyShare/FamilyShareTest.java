@@ -2,6 +2,7 @@ package com.garlador.client.ui.familyShare;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
@@ -85,6 +86,13 @@ public class FamilyShareTest {
         binding.actionButton.performClick();
 
         assertEquals("{\"memberId\":7,\"petIds\":[1,2]}", api.request("v2/family/share/pet").getBody().readUtf8());
+    }
+
+    @Test
+    public void joinedScreenWithoutAFamilyCloses() {
+        Intent intent = new Intent().putExtra("params", "null");
+        // Android goes straight to onDestroy after finish() in onCreate, so only create runs.
+        assertTrue(Robolectric.buildActivity(FamilyJoinedActivity.class, intent).create().get().isFinishing());
     }
 
     @Test

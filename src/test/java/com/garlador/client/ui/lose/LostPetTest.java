@@ -2,16 +2,19 @@ package com.garlador.client.ui.lose;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.R;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -88,6 +91,9 @@ public class LostPetTest {
         Intent intent = new Intent().putExtra("type", "report").putExtra("params",
                 "{\"petId\":4,\"petName\":\"Biscuit\",\"url\":\"lost/4.jpg\",\"lostDate\":1765000000000}");
         LoseEditActivity activity = Robolectric.buildActivity(LoseEditActivity.class, intent).setup().get();
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        assertNotNull(menu.findItem(R.id.menuNeedHelp));
         RalbeViaFormBinding form = (RalbeViaFormBinding) activity.binding;
         assertEquals("Biscuit", form.noticeText.getText().toString());
         assertFalse(form.actionButton.isEnabled());
@@ -121,6 +127,22 @@ public class LostPetTest {
         assertTrue(body, body.contains("\"petId\":4") && body.contains("\"lostLocation\":\"Elm Park\"")
                 && body.contains("\"contactPhone\":\"0123 456 789\"") && body.contains("\"uuid\""));
         ApiServer.idleUntil(commit::isFinishing);
+    }
+
+    @Test
+    public void ownerViewingAReportGetsItsTitleAndMoreMenu() {
+        UserEntity user = new UserEntity();
+        user.setMemberId(7L);
+        AppCache.getInstance().putObject(user, "onlineuser");
+        Intent intent = new Intent().putExtra("status", "REPORT_VIEW")
+                .putExtra("params", "{\"postId\":12,\"petId\":4,\"memberId\":7,\"petName\":\"Pepper\"}");
+        ReportLostActivity activity = Robolectric.buildActivity(ReportLostActivity.class, intent).setup().get();
+        assertEquals("Lost pet report", activity.getSupportActionBar().getTitle().toString());
+        MenuBuilder menu = new MenuBuilder(activity);
+        activity.onCreateOptionsMenu(menu);
+        activity.onOptionsItemSelected(menu.findItem(R.id.action_more));
+        assertTrue(activity.menuPopup.isShowing());
+        assertFalse(activity.isFinishing());
     }
 
     @Test

@@ -85,6 +85,10 @@ public class CommunityTest {
         assertTrue(body, body.contains("\"postId\":31") && body.contains("\"like\":true"));
         ApiServer.idleUntil(() -> row.tvFollow.isChecked());
         assertTrue(row.tvFollow.isEnabled());
+        api.answer("v3/post/follow", "{\"code\":200,\"data\":{}}");
+        row.tvCreateDate.performClick();
+        String follow = api.request("v3/post/follow").getBody().readUtf8();
+        assertTrue(follow, follow.contains("\"memberId\":8") && follow.contains("\"follow\":false"));
     }
 
     @Test

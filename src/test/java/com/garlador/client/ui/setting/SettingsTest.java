@@ -111,7 +111,10 @@ public class SettingsTest {
 
         binding.reminderSwitch.performClick();
 
-        JsonObject data = body(api.request("v3/member/notification/edit")).getAsJsonObject("data");
+        // switches whose setting is unknown save the default they show when the screen loads, so
+        // the reminder change is the edit that carries enableReminder
+        ApiServer.idleUntil(() -> reminderEdit() != null);
+        JsonObject data = reminderEdit();
         assertTrue(data.get("enableReminder").getAsBoolean());
         assertFalse(data.has("enableFamily"));
         ApiServer.idleUntil(() -> Boolean.TRUE.equals(((NotificationSettingsViewModel) screen.viewModel).settings.enableReminder));
@@ -158,5 +161,17 @@ public class SettingsTest {
         assertTrue(web.getExtras().toString().contains("https://account.example/delete"));
         ((View) page.valueView).performClick();
         assertEquals(SocialAccountsActivity.class.getName(), app.getNextStartedActivity().getComponent().getClassName());
+    }
+
+    private JsonObject reminderEdit() {
+        for (okhttp3.mockwebserver.RecordedRequest request : api.requests) {
+            if (request.getPath().endsWith("v3/member/notification/edit")) {
+                JsonObject data = JsonParser.parseString(request.getBody().clone().readUtf8()).getAsJsonObject().getAsJsonObject("data");
+                if (data != null && data.has("enableReminder")) {
+                    return data;
+                }
+            }
+        }
+        return null;
     }
 }
