@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.rd.PageIndicatorView;
+
 import com.google.android.material.appbar.AppBarLayout;
 
 import app.databinding.BindingUtil2;
@@ -24,6 +26,8 @@ public abstract class ActivityPoopBagsBinding extends BindingUtil2 {
     public final View statusBarSpace;
     public final View collapsedView;
     public final ViewPager2 bannerPager;
+    /** The banner pager's page dots. */
+    public PageIndicatorView pageIndicator;
     public final NestedScrollView scrollView;
     public final ConstraintLayout contentLayout;
     public final ConstraintLayout offerLayout;

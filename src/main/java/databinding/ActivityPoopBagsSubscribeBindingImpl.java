@@ -49,6 +49,7 @@ public final class ActivityPoopBagsSubscribeBindingImpl extends ActivityPoopBags
                 (View) bindings[4], (ViewPager2) bindings[5], (NestedScrollView) bindings[6],
                 (ConstraintLayout) bindings[7], (ConstraintLayout) bindings[8],
                 (AppCompatTextView) bindings[9], (AppCompatTextView) bindings[10], (View) bindings[11]);
+        this.pageIndicator = view.findViewById(R.id.page_indicator);
         ((View) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();

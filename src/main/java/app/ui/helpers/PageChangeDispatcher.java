@@ -1,5 +1,7 @@
 package app.ui.helpers;
 
+import binding.ActivityPoopBagsBinding;
+
 import androidx.viewpager2.widget.ViewPager2;
 import app.ads.AutoSlideActivity;
 import app.ads.MenuViewModel;
@@ -100,8 +102,8 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 PoopBagsSubscribeActivity bagsActivity = (PoopBagsSubscribeActivity) target;
                 if (newState == 0) {
                     // Unlike kinds 4 and 10, the adapter is not null-checked here or in kind 13.
-                    if (((MainScreenBinding2) bagsActivity.binding).pager.getCurrentItem() == ((MainScreenBinding2) bagsActivity.binding).pager.getAdapter().getItemCount() - 1) {
-                        ((MainScreenBinding2) bagsActivity.binding).pager.setCurrentItem(0, false);
+                    if (((ActivityPoopBagsBinding) bagsActivity.binding).bannerPager.getCurrentItem() == ((ActivityPoopBagsBinding) bagsActivity.binding).bannerPager.getAdapter().getItemCount() - 1) {
+                        ((ActivityPoopBagsBinding) bagsActivity.binding).bannerPager.setCurrentItem(0, false);
                     }
                     PoopBagsSubscribeActivity.startBannerTimer(bagsActivity);
                 } else if (bagsActivity.timer != null) {
@@ -242,8 +244,8 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 PoopBagsSubscribeActivity bagsActivity = (PoopBagsSubscribeActivity) target;
                 // The last page is only passed through before the idle handler rewinds to page 0,
                 // so the indicator keeps its selection there.
-                if (position != ((MainScreenBinding2) bagsActivity.binding).pager.getAdapter().getItemCount() - 1) {
-                    ((MainScreenBinding2) bagsActivity.binding).pageIndicator.setSelection(position);
+                if (position != ((ActivityPoopBagsBinding) bagsActivity.binding).bannerPager.getAdapter().getItemCount() - 1) {
+                    ((ActivityPoopBagsBinding) bagsActivity.binding).pageIndicator.setSelection(position);
                 }
                 break;
             case 7:
