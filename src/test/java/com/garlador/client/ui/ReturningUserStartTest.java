@@ -15,7 +15,6 @@ import androidx.navigation.fragment.NavHostFragment;
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
-import com.garlador.client.data.CacheStore;
 import com.garlador.client.ui.calendar.CalendarFragment;
 import com.garlador.client.ui.discover.DiscoverFragment;
 import com.garlador.client.ui.family.FamilyFragment;
@@ -24,7 +23,6 @@ import com.google.gson.JsonParser;
 
 import java.util.concurrent.TimeUnit;
 
-import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,7 +33,6 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
-import app.ads.SessionManager;
 import app.ui.binding.BasePagerIndicatorBinding;
 
 /**
@@ -46,14 +43,6 @@ import app.ui.binding.BasePagerIndicatorBinding;
 public class ReturningUserStartTest {
     @Rule
     public final ApiServer api = new ApiServer();
-
-    @Before
-    public void freshSingletons() {
-        // Robolectric keeps statics between tests: start from an unopened session and cache
-        SessionManager.instance = null;
-        AppCache.instance = null;
-        CacheStore.instance = null;
-    }
 
     @Test
     public void returningUserLandsOnMainWithItsTabs() {

@@ -48,6 +48,7 @@ public class HealthNotesTest {
         app.pets2.UserRepository.instance = null;
         app.pets2.PetRepository.instance = null;
         app.reminder2.ReminderRepository.instance = null;
+        app.records.HealthRecordRepository.instance = null;
         AppDatabase.switchDatabase(null);
         AppDatabase.switchDatabase(5L);
         AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(

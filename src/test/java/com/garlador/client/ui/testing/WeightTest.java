@@ -33,7 +33,6 @@ public class WeightTest {
 
     private SetWeightActivity open() {
         HealthNotesTest.signInWithPet(api);
-        app.records.HealthRecordRepository.instance = null;
         Intent intent = new Intent().putExtra("petId", "7");
         return Robolectric.buildActivity(SetWeightActivity.class, intent).setup().get();
     }
@@ -72,7 +71,6 @@ public class WeightTest {
     public void bodyConditionScoreIsSavedWithTheWeight() {
         api.answer("v2/pet/weight/add", "{\"code\":200,\"data\":{}}");
         HealthNotesTest.signInWithPet(api);
-        app.records.HealthRecordRepository.instance = null;
         Intent intent = new Intent().putExtra("params", "{\"petId\":7,\"breedType\":\"dog\",\"weight\":6.0}");
         BCSMainActivity activity = Robolectric.buildActivity(BCSMainActivity.class, intent).setup().get();
         BcsStepViewModel model = (BcsStepViewModel) activity.viewModel;
@@ -95,7 +93,6 @@ public class WeightTest {
                 + "{\"title\":\"Thin\"},{\"title\":\"Ideal\"},{\"title\":\"Heavy\"}],"
                 + "\"result\":[{\"range\":[1,3],\"title\":\"Good\"}]}}}}");
         HealthNotesTest.signInWithPet(api);
-        app.records.HealthRecordRepository.instance = null;
         Intent intent = new Intent().putExtra("params", "{\"petId\":7,\"breedType\":\"dog\",\"weight\":6.0}");
         BCSMainActivity activity = Robolectric.buildActivity(BCSMainActivity.class, intent).setup().get();
         BcsStepViewModel model = (BcsStepViewModel) activity.viewModel;
@@ -116,7 +113,6 @@ public class WeightTest {
     public void weightGoalIsSentForThePet() {
         api.answer("v2/pet/weight/goal", "{\"code\":200,\"data\":{}}");
         HealthNotesTest.signInWithPet(api);
-        app.records.HealthRecordRepository.instance = null;
         Intent intent = new Intent().putExtra("petId", "7").putExtra("weight", "6");
         BCSWeightGoalActivity activity = Robolectric.buildActivity(BCSWeightGoalActivity.class, intent).setup().get();
         SetWeightGoalViewModel model = (SetWeightGoalViewModel) activity.viewModel;
