@@ -1115,15 +1115,15 @@ public class DataBinderMapperImpl extends BindingMapper {
             case  LAYOUT_ITEMORDERPRICELIST: {
               if ("layout/item_order_price_list_0".equals(tag)) {
                 // Single-entry array: index 0 is cast to PriceView and becomes the binding's
-                // primary view. If the layout's first collected view is anything else, this throws
-                // ClassCastException.
+                // boundData, the slot variant 7 reads as its view. If the layout's first collected
+                // view is anything else, this throws ClassCastException.
                 PriceView priceView = (PriceView) n_2.k(view, 1, null, null)[0];
                 MultiLayoutBinding binding = new MultiLayoutBinding(null, view, priceView, 7);
                 // -1L sets all 64 bits of dirtyFlags before the first call to i(). Each hand-built
                 // case below sets the flags first, then clears child tags, then calls r(view) if
                 // it uses it, and calls i() last.
                 binding.pendingFlags = -1L;
-                ((PriceView) binding.primaryView).setTag(null);
+                ((PriceView) binding.boundData).setTag(null);
                 // r(view) runs only after the child tags are cleared and just before i(). Every
                 // hand-built case that calls it keeps this order.
                 binding.r(view);
