@@ -4,6 +4,8 @@ import com.google.gson.annotations.SerializedName;
 
 import com.garlador.client.db.entity.EventEntity;
 
+import app.banner.Banner;
+
 import java.util.List;
 
 /**
@@ -13,5 +15,5 @@ import java.util.List;
 public class BannerData extends EventEntity {
 
     @SerializedName("banners")
-    public List banners;
+    public List<Banner> banners;
 }

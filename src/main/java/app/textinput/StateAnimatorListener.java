@@ -83,6 +83,8 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
     // Selects which of the merged animator callbacks this instance performs.
     public final int type;
     public final Object target;
+    // Type 23: the card whose flip this ends.
+    public ShuffleCallback card;
 
     @Override // android.animation.AnimatorListenerAdapter, android.animation.Animator.AnimatorListener
     public void onAnimationCancel(Animator animator) {
@@ -373,16 +375,25 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
             }
             case 23: {
                 TarotShuffleView tarotShuffleView = (TarotShuffleView) obj;
-                // Cleared before the early return, so the view can shuffle again even when no
+                // Cleared before the early return, so the next card can be flipped even when no
                 // request is sent.
-                tarotShuffleView.shuffling = false;
+                tarotShuffleView.flipping = false;
                 Object shuffleListener = tarotShuffleView.shuffleListener;
                 if (shuffleListener != null) {
                     TarotResultCallback resultCallback = (TarotResultCallback) shuffleListener;
                     PetTarotActivity petTarotActivity = resultCallback.activity;
-                    // The request goes ahead only when a pet id was given, or when pet data exists
-                    // and type equals "0".
-                    if ((((TarotViewModel) petTarotActivity.viewModel).petEntity == null || !petTarotActivity.state.equals("0")) && ((TarotViewModel) petTarotActivity.viewModel).petId == null) {
+                    TarotViewModel model = (TarotViewModel) petTarotActivity.viewModel;
+                    // The flipped card takes the first free place of the three.
+                    if (model.firstCard == null) {
+                        model.firstCard = card;
+                    } else if (model.secondCard == null) {
+                        model.secondCard = card;
+                    } else {
+                        model.thirdCard = card;
+                    }
+                    // The request goes ahead only when the third card is drawn, or when the first
+                    // card is drawn and type equals "0".
+                    if ((model.firstCard == null || !petTarotActivity.state.equals("0")) && model.thirdCard == null) {
                         return;
                     }
                     ObservableViewModel tarotViewModel = (TarotViewModel) petTarotActivity.viewModel;
@@ -530,8 +541,9 @@ public final class StateAnimatorListener extends AnimatorListenerAdapter {
     }
 
     public StateAnimatorListener(TarotShuffleView tarotShuffleView, ShuffleCallback card) {
-        // Always type 23. The token is not stored.
+        // Always type 23.
         this.type = 23;
         this.target = tarotShuffleView;
+        this.card = card;
     }
 }

@@ -84,6 +84,7 @@ public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewMo
         binding.mText6.setTextColor(Color.WHITE);
 
         binding.mText3.setOnClickListener(new TarotClickListener(this, 0));
+        binding.mTitleText.setOnClickListener(new TarotClickListener(this, 1));
 
         // Alpha is zeroed as well as visibility, so setting VISIBLE alone does not make these
         // views appear.

@@ -66,7 +66,6 @@ public class TarotShuffleView extends View {
     public float lastTouchY = 0f;
 
     public boolean flipping = false;
-    public boolean shuffling = false;
 
     public ShuffleCallback pressedCard;
     public final Rect srcRect = new Rect();
