@@ -37,7 +37,7 @@ public final class ConversationAdapter extends ViewTypeAdapter {
 
     @Override
     public final ItemViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ItemViewHolder holder = (ItemViewHolder) super.onCreateViewHolder(parent, viewType);
+        ItemViewHolder holder = (ItemViewHolder) super.n(parent, viewType);
         // Only type 0 rows get the long-press action.
         if (viewType == 0) {
             holder.a.setLongClickable(true);

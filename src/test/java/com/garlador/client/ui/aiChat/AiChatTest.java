@@ -1,15 +1,31 @@
 package com.garlador.client.ui.aiChat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
+import android.content.Intent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.garlador.client.ApiServer;
+import com.garlador.client.R;
 
 import com.garlador.client.data.AppCache;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.SplashActivity;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -17,8 +33,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 
 import app.aichat.AiChatViewModel;
+import app.ui.binding.ListWithEmptyBinding;
 import app.ui.binding.SearchBarBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -33,12 +53,20 @@ public class AiChatTest {
     }
 
     /**
-     * Empty input sends nothing; a question goes out as a streaming request; a server answer that
-     * is no event stream ends the answer; tapping send while an answer streams stops it.
+     * From the start: the pets tab's chat button opens the chat; empty input sends nothing; two
+     * questions go out as streaming requests and their streamed answers show; tapping send while
+     * an answer streams stops it; the menu's history lists the past conversations and picking one
+     * loads its messages.
      */
     @Test
-    public void sendingAQuestionStreamsItToTheChatEndpoint() {
-        AiChatActivity activity = Robolectric.buildActivity(AiChatActivity.class).setup().get();
+    public void chatFromThePetsTabStreamsAnswersAndReopensAPastConversation() {
+        api.answer("v3/ai/chat-messages", "data: {\"event\":\"message\",\"messageId\":\"m1\",\"conversationId\":\"c1\",\"answer\":\"Dust or \"}\n\n"
+                + "data: {\"event\":\"message\",\"messageId\":\"m1\",\"answer\":\"a cold.\"}\n\n"
+                + "data: {\"event\":\"message_end\",\"messageId\":\"m1\"}\n\n", "text/event-stream");
+        api.answer("v3/ai/conversations", "{\"code\":200,\"data\":{\"list\":[{\"conversationId\":\"c1\",\"title\":\"Cat sneezes\",\"timeAdd\":1765000000000,\"timeUpdate\":1765000000000},"
+                + "{\"conversationId\":\"c0\",\"title\":\"Dog diet\",\"timeAdd\":1764000000000,\"timeUpdate\":1764000000000}]}}");
+        api.answer("v3/ai/messages", "{\"code\":200,\"data\":{\"list\":[{\"messageId\":\"m0\",\"query\":\"What should my dog eat?\",\"answer\":\"Balanced dry food.\"}]}}");
+        AiChatActivity activity = openChat(api);
         SearchBarBinding binding = (SearchBarBinding) activity.binding;
         AiChatViewModel vm = (AiChatViewModel) activity.viewModel;
         binding.leftIcon.performClick();
@@ -48,30 +76,101 @@ public class AiChatTest {
         binding.leftIcon.performClick();
         String body = api.request("v3/ai/chat-messages").getBody().readUtf8();
         assertTrue(body, body.contains("\"query\":\"Why does my cat sneeze?\"") && body.contains("\"responseMode\":\"streaming\""));
-        ApiServer.idleUntil(() -> !vm.busy);
+        waitFor(() -> !vm.busy && showsRow(binding.recyclerView, "Dust or a cold."));
+        api.answer("v3/ai/chat-messages", "data: {\"event\":\"message\",\"messageId\":\"m2\",\"conversationId\":\"c1\",\"answer\":\"Maybe pollen.\"}\n\n"
+                + "data: {\"event\":\"message_end\",\"messageId\":\"m2\"}\n\n", "text/event-stream");
+        binding.editText.setText("Is it an allergy?");
+        binding.leftIcon.performClick();
+        waitFor(() -> !vm.busy && showsRow(binding.recyclerView, "Maybe pollen."));
+        assertEquals(2, api.requests.stream().filter(r -> r.getPath().endsWith("v3/ai/chat-messages")).count());
 
+        api.answer("v3/ai/chat-messages", "data: {\"event\":\"message\",\"messageId\":\"m3\",\"answer\":\"Mostly \"}\n\n", "text/event-stream");
         binding.editText.setText("Is chocolate bad for dogs?");
         binding.leftIcon.performClick();
         assertTrue(vm.busy);
         binding.leftIcon.performClick();
         assertFalse(vm.busy);
         assertTrue(api.request("v3/ai/chat-messages/stop").getBody().readUtf8().contains("\"aiType\":2"));
+
+        // the menu's history item shows the past conversations; picking one loads its messages
+        shadowOf(activity).clickMenuItem(R.id.menuMore);
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View list = popup.getContentView();
+        waitFor(() -> shows(list, "Dog diet"));
+        RecyclerView rows = ((ListWithEmptyBinding) DataBindingUtil.getBinding(list)).mList;
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (shows(rows.getChildAt(i), "Dog diet")) {
+                rows.getChildAt(i).performClick();
+            }
+        }
+        waitFor(() -> api.requests.stream().anyMatch(r -> r.getPath().endsWith("v3/ai/messages")
+                && r.getBody().clone().readUtf8().contains("\"conversationId\":\"c0\"")));
+        waitFor(() -> showsRow(binding.recyclerView, "Balanced dry food."));
     }
 
-    /** A streamed answer is shown in the chat, chunk after chunk, and the chat is free again at its end. */
-    @Test
-    public void streamedAnswerIsShown() {
-        api.answer("v3/ai/chat-messages", "data: {\"event\":\"message\",\"messageId\":\"m1\",\"conversationId\":\"c1\",\"answer\":\"Dust or \"}\n\n"
-                + "data: {\"event\":\"message\",\"messageId\":\"m1\",\"answer\":\"a cold.\"}\n\n"
-                + "data: {\"event\":\"message_end\",\"messageId\":\"m1\"}\n\n", "text/event-stream");
-        AiChatActivity activity = Robolectric.buildActivity(AiChatActivity.class).setup().get();
-        SearchBarBinding binding = (SearchBarBinding) activity.binding;
-        AiChatViewModel vm = (AiChatViewModel) activity.viewModel;
-        binding.editText.setText("Why does my cat sneeze?");
-        binding.leftIcon.performClick();
-        ApiServer.idleUntil(() -> !vm.busy);
-        binding.recyclerView.scrollToPosition(1);
-        ApiServer.idleUntil(() -> shows(binding.recyclerView, "Dust or a cold."));
+    /**
+     * Runs the main looper, its clock going on a frame at a time, until condition holds; answers
+     * that the background threads post reach the looper only once its clock moves.
+     */
+    public static void waitFor(BooleanSupplier condition) {
+        for (int frames = 0; !condition.getAsBoolean(); frames++) {
+            if (frames > 600) {
+                throw new AssertionError("timed out waiting");
+            }
+            ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
+            try {
+                Thread.sleep(5);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Whether a row of list, scrolled to in turn, shows text. */
+    public static boolean showsRow(RecyclerView list, String text) {
+        for (int i = list.getAdapter().getItemCount() - 1; i >= 0; i--) {
+            list.scrollToPosition(i);
+            if (shows(list, text)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** The main screen from the launcher, for a returning signed-in user with one pet. */
+    public static MainActivity openMain(ApiServer api) {
+        Application app = RuntimeEnvironment.getApplication();
+        AppCache cache = AppCache.getInstance();
+        cache.putString("guide", "true");
+        cache.putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
+        api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-1\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
+                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2}]}}");
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        // the pets tab's banner ticker and entrance animation loop for good: frames only on demand
+        ShadowChoreographer.setPaused(true);
+        return Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+    }
+
+    /** Opens the activity that the app started last, which must be of type. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
+    }
+
+    /** Taps view with one touch down and up. */
+    public static void tap(View view) {
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, 1, 1, 0));
+    }
+
+    /** The chat as the pets tab's chat button opens it. */
+    private static AiChatActivity openChat(ApiServer api) {
+        MainActivity main = openMain(api);
+        tap(main.findViewById(R.id.image_cover));
+        return next(AiChatActivity.class);
     }
 
     /** Whether view, laid out, shows a text view containing text (the test of other screens use it too). */
