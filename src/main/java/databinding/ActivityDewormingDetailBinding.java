@@ -5,8 +5,8 @@ import android.view.View;
 import app.databinding.BindingUtil2;
 
 /**
- * Binding of activity_deworming_detail. The layout binds no expressions: the screen finds and fills its views itself,
- * so the binding only keeps the view model it is given and clears its dirty flags.
+ * Binding of activity_deworming_detail and activity_note_other_detail. The layouts bind no expressions: the screens
+ * find and fill their views themselves, so the binding only keeps the view model it is given and clears its dirty flags.
  */
 public final class ActivityDewormingDetailBinding extends BindingUtil2 {
     public Object viewModel;

@@ -23,7 +23,7 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-import text.Builders;
+import strings.StringBuilderUtil;
 
 /**
  * Runs one local query chosen by type and emits its result. Types 0 to 3 take an ArrayList pet
@@ -56,7 +56,7 @@ public final class ReminderQueryTask implements ActionModeCallbacks {
                 if (arrayList != null) {
                     ResourceHelper daoA = AppDatabase.getInstance().reminderDao();
                     daoA.getClass();
-                    StringBuilder b = Builders.newBuilder("SELECT a.*, b.time AS timeStart FROM (SELECT * FROM ReminderDetail WHERE petId IN (");
+                    StringBuilder b = StringBuilderUtil.create("SELECT a.*, b.time AS timeStart FROM (SELECT * FROM ReminderDetail WHERE petId IN (");
                     int size = arrayList.size();
                     // Adds one ? per pet id. With 3 ids this gives ?,?,?, so the query binds 3 ids
                     // plus start and end, 5 arguments in all.
@@ -85,7 +85,7 @@ public final class ReminderQueryTask implements ActionModeCallbacks {
                     ResourceHelper daoA3 = AppDatabase.getInstance().reminderDao();
                     daoA3.getClass();
                     // Same as type 0 but without the completed filter.
-                    StringBuilder b2 = Builders.newBuilder("SELECT a.*, b.time AS timeStart FROM (SELECT * FROM ReminderDetail WHERE petId IN(");
+                    StringBuilder b2 = StringBuilderUtil.create("SELECT a.*, b.time AS timeStart FROM (SELECT * FROM ReminderDetail WHERE petId IN(");
                     int size2 = arrayList.size();
                     StringUtil.appendPlaceholders(b2, size2);
                     String query2 = ArrayIterators.appendAndBuild(b2.append(")) AS a INNER JOIN (SELECT * FROM RemindersShadow WHERE time >= ")

@@ -12,35 +12,7 @@ public final class StringBuilderUtil {
         return new StringBuilder(start);
     }
 
-    public static StringBuilder newBuilder(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static StringBuilder of(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static StringBuilder builderOf(String start) {
-        return new StringBuilder(start);
-    }
-
-    public static StringBuilder builderOf(String start, String next) {
-        return new StringBuilder(start).append(next);
-    }
-
     public static StringBuilder concat(String start, String next) {
-        return new StringBuilder(start).append(next);
-    }
-
-    public static StringBuilder withLine(String start, String next) {
-        return new StringBuilder(start).append(next);
-    }
-
-    public static StringBuilder withSeparator(String start, String next) {
-        return new StringBuilder(start).append(next);
-    }
-
-    public static StringBuilder withSuffix(String start, String next) {
         return new StringBuilder(start).append(next);
     }
 

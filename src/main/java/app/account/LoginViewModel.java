@@ -10,7 +10,7 @@ import com.google.gson.JsonObject;
 import com.garlador.client.network.data.ResponseData;
 
 import app.auth.AuthSessionManager;
-import app.auth.LoginResponseHandler;
+import app.auth.ResponseMapper;
 import app.paging.ui.ObservableViewModel;
 import app.garlador.callback.TaggedCallback;
 import errors.ErrorHandler;
@@ -72,7 +72,7 @@ public class LoginViewModel extends ObservableViewModel {
         // Both steps here use eb.f_2.b. Only the last step of the chain moves to Ma.b_2.a(), where
         // the callbacks run.
         Wa.e_2 onIo = request.g(io).c(io);
-        Wa.c_2 handled = new Wa.c_2(onIo, new LoginResponseHandler(sessionManager, body, 1), 0);
+        Wa.c_2 handled = new Wa.c_2(onIo, new ResponseMapper(sessionManager, body, 1), 0);
         La.k result = new Wa.c_2(handled, new TabTextProvider(7), 0).c(Ma.b_2.a());
         Ta.c_2 observer = new Ta.c_2(0, new LoginResultCallback(this, button, 0), new LoginResultCallback(this, button, 1));
         result.e(observer);

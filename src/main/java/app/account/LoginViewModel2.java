@@ -17,7 +17,7 @@ import com.garlador.client.network.data.ResponseData;
 
 import device.DeviceUtil;
 
-import app.rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.tabs.TabTextProvider;
 
@@ -91,7 +91,7 @@ public class LoginViewModel2 extends ObservableViewModel {
         body.addProperty("thirdToken", token);
         // Request runs on the io scheduler, the result is delivered on the main thread
         io.reactivex.Single<ResponseData<JsonObject>> request = session.api.loginThird(body);
-        Scheduler io = IoScheduler.SCHEDULER;
+        Scheduler io = IoScheduler.io;
         // Both mapping steps below also run on the io scheduler. Only the final result hops to the
         // main thread.
         io.reactivex.Single scheduled = request.subscribeOn(io).observeOn(io);

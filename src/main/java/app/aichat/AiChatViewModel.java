@@ -19,7 +19,7 @@ import app.paging.ui.ItemClickListener;
 import app.paging.ui.OwnerBoundViewModel;
 import io.reactivex.Scheduler;
 import app.rxandroid.MainScheduler;
-import app.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import app.session.SessionManager;
 import app.glide.StreamingChat;
 import app.work.TaskDispatcher;

@@ -4,8 +4,8 @@ import com.garlador.client.network.data.ResponseData;
 import com.google.gson.JsonObject;
 
 /**
- * flatMap step after the third-party login request (kind 0): on code 200 the login session is
- * saved and the response goes on; any other code fails with the server's message. body is the
+ * flatMap step after a login request (kind 0 third-party, 1 e-mail): on code 200 the login
+ * session is saved and the response goes on; any other code fails with the server's message. body is the
  * request that was sent.
  */
 public final class ResponseMapper implements io.reactivex.functions.Function {

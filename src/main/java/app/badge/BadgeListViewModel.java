@@ -10,7 +10,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.detail.MultiTaskCallback;
 
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.badge2.BadgeRepository;
 import app.badge2.LevelBadge;

@@ -7,7 +7,7 @@ import rxfunctions.Consumer2;
 
 import rxsources.Producer;
 
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.badge2.LevelBadge;
 

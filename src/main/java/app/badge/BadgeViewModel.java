@@ -12,7 +12,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import app.badge2.LevelBadge;
 
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import handlers.TaskDispatcher;
 

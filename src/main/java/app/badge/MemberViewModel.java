@@ -23,7 +23,7 @@ import api.MemberBadgeApi;
 import app.badge2.BadgeRepository;
 import app.badge2.LevelBadge;
 
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import handlers.TaskDispatcher;
 

@@ -8,7 +8,7 @@ import app.rx.subjects.BadgeCounter;
 
 import handlers.TaskDispatcher;
 
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.reactive.ApiObservable;
 

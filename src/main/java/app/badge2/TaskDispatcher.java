@@ -44,7 +44,7 @@ import io.reactivex.Scheduler;
 
 import resources.ResourceUtils;
 
-import scheduling.IoScheduler;
+import schedulers.IoScheduler;
 
 import network.UserApi;
 

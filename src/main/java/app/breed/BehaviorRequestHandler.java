@@ -5,7 +5,7 @@ import io.reactivex.Observable;
 import app.rxandroid.MainScheduler;
 import io.reactivex.functions.Consumer;
 import app.rxfunction.Consumer2;
-import app.rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 import app.rxsingle.MapSource;
 import app.rxsource.ApiResult;
 

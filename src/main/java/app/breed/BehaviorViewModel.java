@@ -1,7 +1,7 @@
 package app.breed;
 
 import app.breed.ViewActionConsumer;
-import app.callbacks.CallbackError;
+import handlers.TaskDispatcher;
 import app.dateformat.GsonHelper;
 import app.moment.CallbackDispatcher;
 import app.repository.DictRepository;
@@ -48,7 +48,7 @@ public class BehaviorViewModel extends EntityViewModel {
             ResultHandler loader = new ResultHandler(9);
             La.k single = new Wa.c_2(source, loader, 0).c(Ma.b_2.a());
             BehaviorMapper onLoaded = new BehaviorMapper(this, 0);
-            CallbackError onError = new CallbackError(25);
+            TaskDispatcher onError = new TaskDispatcher(25);
             Ta.c_2 observer = new Ta.c_2(0, onLoaded, onError);
             single.e(observer);
             disposables.b(observer);
@@ -67,7 +67,7 @@ public class BehaviorViewModel extends EntityViewModel {
         ResultHandler step3 = new ResultHandler(12);
         BehaviorMapper step0 = new BehaviorMapper(this, 1);
         ResultHandler onDone = new ResultHandler(15);
-        CallbackError onDictError = new CallbackError(25);
+        TaskDispatcher onDictError = new TaskDispatcher(25);
         Ta.c_2 observer = new Ta.c_2(0, onDone, onDictError);
         // NPEs pass through, any other failure is wrapped into an NPE
         try {
@@ -230,7 +230,7 @@ public class BehaviorViewModel extends EntityViewModel {
         TaskMapper mapper = new TaskMapper(entity, 10);
         La.k result = new Wa.c_2(response, mapper, 0).c(Ma.b_2.a());
         app.callback.TaskCallback onSuccess = new app.callback.TaskCallback(4, this, view);
-        TaskCallback onError = new TaskCallback(view, 2);
+        SaveErrorHandler onError = new SaveErrorHandler(view, 2);
         Ta.c_2 observer = new Ta.c_2(0, onSuccess, onError);
         result.e(observer);
         disposables.b(observer);

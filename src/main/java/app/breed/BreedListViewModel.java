@@ -18,7 +18,7 @@ import app.pets2.PetRepository;
 import io.reactivex.Observable;
 import app.rxandroid.MainScheduler;
 import app.rxobserver.ResultObserver;
-import app.rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 import app.rxsource.ApiResult;
 import app.view.DataSource;
 import app.ui.binding.EditFormBinding3;

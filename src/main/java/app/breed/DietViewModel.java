@@ -1,7 +1,7 @@
 package app.breed;
 
 import app.breed.ViewActionConsumer;
-import app.callbacks.CallbackError;
+import handlers.TaskDispatcher;
 import app.dateformat.GsonHelper;
 import app.dict.picker.BrandPickerPage;
 import app.dict.picker.FoodDictPage;
@@ -52,7 +52,7 @@ public class DietViewModel extends EntityViewModel {
             ResultHandler loader = new ResultHandler(13);
             La.k single = new Wa.c_2(source, loader, 0).c(Ma.b_2.a());
             TaskMapper onLoaded = new TaskMapper(this, 6);
-            CallbackError onError = new CallbackError(25);
+            TaskDispatcher onError = new TaskDispatcher(25);
             Ta.c_2 observer = new Ta.c_2(0, onLoaded, onError);
             single.e(observer);
             disposables.b(observer);
@@ -188,7 +188,7 @@ public class DietViewModel extends EntityViewModel {
         TaskMapper mapper = new TaskMapper(entity, 12);
         La.k result = new Wa.c_2(response, mapper, 0).c(Ma.b_2.a());
         app.callback.TaskCallback onSuccess = new app.callback.TaskCallback(5, this, view);
-        TaskCallback onError = new TaskCallback(view, 3);
+        SaveErrorHandler onError = new SaveErrorHandler(view, 3);
         Ta.c_2 observer = new Ta.c_2(0, onSuccess, onError);
         result.e(observer);
         disposables.b(observer);

@@ -6,8 +6,8 @@ import app.session.SessionManager;
 import io.reactivex.functions.Consumer;
 
 /**
- * Error end of a request started from a view: the health or grooming form whose save failed (kind 4 grooming, 5 health). The view is enabled again and the error
- * is shown.
+ * Error end of a request started from a view (kind 2 behaviour, 3 diet, 4 grooming, 5 health,
+ * 12 saving an image, 25 device info): the view is enabled again and the error is shown.
  */
 public final class SaveErrorHandler implements Consumer {
     public final View view;

@@ -245,13 +245,13 @@ public class CalendarViewModel extends BaseLoadViewModel {
             Iterator it = buildPetIds.iterator();
             while (it.hasNext()) {
                 Long l = (Long) it.next();
-                StringBuilder b = StringBuilderUtil.of(str);
+                StringBuilder b = StringBuilderUtil.create(str);
                 b.append(l.toString());
                 b.append(":");
                 str = b.toString();
             }
         }
-        StringBuilder b2 = StringBuilderUtil.of(str);
+        StringBuilder b2 = StringBuilderUtil.create(str);
         b2.append(DateFormat.format("yyyy-MM-dd", j).toString());
         b2.append(":");
         b2.append(DateFormat.format("yyyy-MM-dd", j2).toString());

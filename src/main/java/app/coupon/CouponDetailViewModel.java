@@ -15,7 +15,7 @@ import com.garlador.client.db.entity.CouponDetails;
 import com.garlador.client.db.entity.GoodsCouponEntity;
 import com.garlador.client.db.entity.GoodsEntity;
 
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 import rxandroid.MainScheduler;
 import rxobserver.ResultObserver;
 import io.reactivex.Observable;

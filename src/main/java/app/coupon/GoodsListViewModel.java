@@ -16,7 +16,7 @@ import device.DeviceUtil;
 import io.reactivex.Scheduler;
 import rxsingle.MappedSingle;
 import rxobserver.ResultObserver;
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 import rxandroid.MainScheduler;
 import factories.DatabaseFactory;
 

@@ -30,7 +30,7 @@ import rxaction.ErrorPolicy;
 import rxinternal.ErrorPolicies;
 import rxobserver.ConsumerObserver;
 import app.reactive.ApiObservable;
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 import rxandroid.MainScheduler;
 
 /**

@@ -425,7 +425,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                             // before trimming. Allergies, foods, snacks, habits, restrictions and
                             // grooming products are joined the same way.
                             for (FixedDictImp condition : (List<FixedDictImp>) healthRecord.getConditions()) {
-                                conditions = StringBuilderUtil.builderOf(conditions).append(condition.getContent()).append(", ").toString();
+                                conditions = StringBuilderUtil.create(conditions).append(condition.getContent()).append(", ").toString();
                             }
                             final String conditionsText = ArrayIterators.trimEnd(conditions, 2, 0);
                             healthItems.add(new ListItem(2132018429, conditionsText));
@@ -433,7 +433,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         if (healthRecord.getAllergies() != null && !healthRecord.getAllergies().isEmpty()) {
                             String allergies = "";
                             for (FixedDictImp allergy : (List<FixedDictImp>) healthRecord.getAllergies()) {
-                                allergies = StringBuilderUtil.builderOf(allergies).append(allergy.getContent()).append(", ").toString();
+                                allergies = StringBuilderUtil.create(allergies).append(allergy.getContent()).append(", ").toString();
                             }
                             final String allergiesText = ArrayIterators.trimEnd(allergies, 2, 0);
                             healthItems.add(new ListItem(2132018354, allergiesText));
@@ -487,7 +487,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         if (dietEntity.getStaple() != null && !dietEntity.getStaple().isEmpty()) {
                             String foods = "";
                             for (LifeProductEntity product : (List<LifeProductEntity>) dietEntity.getStaple()) {
-                                foods = StringBuilderUtil.builderOf(foods).append(product.getProductName()).append(", ").toString();
+                                foods = StringBuilderUtil.create(foods).append(product.getProductName()).append(", ").toString();
                             }
                             final String foodsText = ArrayIterators.trimEnd(foods, 2, 0);
                             dietItems.add(new ListItem(2132018519, foodsText));
@@ -495,7 +495,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         if (dietEntity.getSnack() != null && !dietEntity.getSnack().isEmpty()) {
                             String snacks = "";
                             for (LifeProductEntity product : (List<LifeProductEntity>) dietEntity.getSnack()) {
-                                snacks = StringBuilderUtil.builderOf(snacks).append(product.getProductName()).append(", ").toString();
+                                snacks = StringBuilderUtil.create(snacks).append(product.getProductName()).append(", ").toString();
                             }
                             final String snacksText = ArrayIterators.trimEnd(snacks, 2, 0);
                             dietItems.add(new ListItem(2132018518, snacksText));
@@ -503,7 +503,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         if (dietEntity.getFavorite() != null && !dietEntity.getFavorite().isEmpty()) {
                             String habits = "";
                             for (FixedDictImp habit : (List<FixedDictImp>) dietEntity.getFavorite()) {
-                                habits = StringBuilderUtil.builderOf(habits).append(habit.getContentString()).append(", ").toString();
+                                habits = StringBuilderUtil.create(habits).append(habit.getContentString()).append(", ").toString();
                             }
                             final String habitsText = ArrayIterators.trimEnd(habits, 2, 0);
                             dietItems.add(new ListItem(2132018415, habitsText));
@@ -511,7 +511,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         if (dietEntity.getDisgusting() != null && !dietEntity.getDisgusting().isEmpty()) {
                             String restrictions = "";
                             for (FixedDictImp restriction : (List<FixedDictImp>) dietEntity.getDisgusting()) {
-                                restrictions = StringBuilderUtil.builderOf(restrictions).append(restriction.getContentString()).append(", ").toString();
+                                restrictions = StringBuilderUtil.create(restrictions).append(restriction.getContentString()).append(", ").toString();
                             }
                             final String restrictionsText = ArrayIterators.trimEnd(restrictions, 2, 0);
                             dietItems.add(new ListItem(2132018399, restrictionsText));
@@ -603,7 +603,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         final ArrayList groomingItems = new ArrayList<>();
                         if (groomingRecord.getBrand() != null && !groomingRecord.getBrand().isEmpty()) {
                             for (LifeProductEntity product : (List<LifeProductEntity>) groomingRecord.getBrand()) {
-                                productNames = StringBuilderUtil.builderOf(productNames).append(product.getProductName()).append(", ").toString();
+                                productNames = StringBuilderUtil.create(productNames).append(product.getProductName()).append(", ").toString();
                             }
                             final String productsText = ArrayIterators.trimEnd(productNames, 2, 0);
                             groomingItems.add(new ListItem(2132018426, productsText));

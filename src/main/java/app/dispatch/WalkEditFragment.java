@@ -11,7 +11,7 @@ import device.DeviceUtil;
 import rxandroid.MainScheduler;
 import io.reactivex.Observable;
 import rxobserver.ResultObserver;
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 import rxsingle.MapSource;
 import rxsingle.SingleMap;
 import walk.WalkManager;

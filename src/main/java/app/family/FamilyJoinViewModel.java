@@ -24,7 +24,7 @@ import app.actions.SwitchAction;
 
 import rx.android.MainScheduler;
 import rx.observers.CallbackObserver;
-import rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import rx.single.MapSource;
 
 public class FamilyJoinViewModel extends ObservableViewModel {

@@ -36,7 +36,7 @@ import android.view.View;
 
 import rx.android.MainScheduler;
 import rx.flow.MapFlow;
-import rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import rx.subscribers.ConsumerSubscriber;
 
 /**

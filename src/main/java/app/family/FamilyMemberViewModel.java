@@ -29,7 +29,7 @@ import rx.internal.ErrorPolicies;
 import app.observers.CallbackObserver;
 import rx.ops.Flowable;
 import rx.policy.ErrorPolicy;
-import rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 /**
  * Edits one family member: remove them, or save which pets are shared with them.

@@ -18,7 +18,7 @@ import com.garlador.client.network.data.ResponseData;
 import app.session.SessionManager;
 
 import reactivex.Observable;
-import rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import rx.single.MapSource;
 
 /**

@@ -42,7 +42,7 @@ import rx.internal.ErrorPolicies;
 import app.observers.CallbackObserver;
 import rx.ops.Flowable;
 import rx.policy.ErrorPolicy;
-import rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 /**
  * Lists a family's pets from the local table and offers a button that stops sharing.

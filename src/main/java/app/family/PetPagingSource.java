@@ -19,7 +19,7 @@ import app.session.SessionManager;
 import app.actions.SwitchAction;
 
 import reactivex.Observable;
-import rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import rx.single.MapSource;
 
 /**

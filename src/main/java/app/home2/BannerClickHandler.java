@@ -17,7 +17,7 @@ import com.garlador.client.ui.lose.LostRecordsActivity;
 import com.garlador.client.ui.lose.ReportLostActivity;
 import com.garlador.client.ui.trivia.ArticleActivity;
 
-import handlers.ResultHandler;
+import handlers.TaskDispatcher;
 import observers.CallbackObserver;
 import app.ads.SessionManager;
 import schedulers.SchedulerPool;
@@ -84,7 +84,7 @@ public final class BannerClickHandler extends ClickableItem {
             // along with the other subscriptions.
             final io.reactivex.Observable stream = SessionManager.getInstance().reportRouter(3, article.getUrl(), null).toObservable()
                     .subscribeOn(scheduler).observeOn(scheduler);
-            final CallbackObserver observer = new CallbackObserver(0, new TabTextProvider(14), new ResultHandler(25));
+            final CallbackObserver observer = new CallbackObserver(0, new TabTextProvider(14), new TaskDispatcher(25));
             stream.subscribe(observer);
             disposables.add(observer);
             ArticleActivity.shareArticle(view, article);
@@ -110,7 +110,7 @@ public final class BannerClickHandler extends ClickableItem {
             final io.reactivex.Scheduler scheduler = SchedulerPool.background;
             final io.reactivex.Observable stream = reporter.reportRouter(2, current.router, current.routerType).toObservable()
                     .subscribeOn(scheduler).observeOn(scheduler);
-            final CallbackObserver observer = new CallbackObserver(0, new TabTextProvider(14), new ResultHandler(25));
+            final CallbackObserver observer = new CallbackObserver(0, new TabTextProvider(14), new TaskDispatcher(25));
             stream.subscribe(observer);
             disposables.add(observer);
         }

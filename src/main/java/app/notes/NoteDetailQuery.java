@@ -19,7 +19,7 @@ import com.garlador.client.db.AppDatabase_Impl;
 import app.paging.ui.BaseLoadViewModel;
 import app.paging.ui.PagingBindingAdapter;
 import app.pet.ActionDispatcher;
-import app.text.StringBuilders;
+import strings.StringBuilderUtil;
 import app.ui.support.MultiTypeAdapter;
 import app.dispatch.DiffCallback;
 import app.garlador.ui.StateCallbackDispatcher;
@@ -80,7 +80,7 @@ public final class NoteDetailQuery extends BaseLoadViewModel {
             // filter by pets only
             WalkComponents dao = AppDatabase.getInstance().noteDao();
             // With no type clause, the ids bind starting at the first placeholder.
-            StringBuilder builder = StringBuilders.of("SELECT * FROM NoteDetail WHERE petId IN (");
+            StringBuilder builder = StringBuilderUtil.create("SELECT * FROM NoteDetail WHERE petId IN (");
             StringUtil.appendPlaceholders(builder, ids.size());
             String sql = builder.append(") ORDER BY memoId DESC").toString();
             RoomRawQuery query = new RoomRawQuery(sql, new ListBinder(0, ids));

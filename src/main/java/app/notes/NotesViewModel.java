@@ -3,7 +3,7 @@ package app.notes;
 import app.reactive.android.MainScheduler;
 import app.reactive.observers.ResultObserver;
 import app.reactive.operators.ApiResult;
-import app.reactive.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import android.view.View;
 

@@ -93,7 +93,7 @@ public final class DbWriteTask implements Runnable {
                             ((Integer) DBUtil.performBlocking((AppDatabase_Impl) dao.firstMatrix, false, true, dbTask)).getClass();
                         } else {
                             dao.getClass();
-                            StringBuilder sb = StringBuilderUtil.builderOf("DELETE FROM Notes WHERE petId IN (");
+                            StringBuilder sb = StringBuilderUtil.create("DELETE FROM Notes WHERE petId IN (");
                             StringUtil.appendPlaceholders(sb, filterList.size());
                             String sql = sb.append(")").toString();
                             QueryAction action = new QueryAction(29, sql, filterList);

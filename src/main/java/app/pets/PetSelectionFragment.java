@@ -93,7 +93,7 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
             PetRepository.getInstance();
             ArrayList<Long> ids = selectedIds;
             DatabaseHolder dao = AppDatabase.getInstance().petDao();
-            StringBuilder builder = StringBuilderUtil.newBuilder("SELECT * FROM Pets WHERE status = 2 AND petId IN (");
+            StringBuilder builder = StringBuilderUtil.create("SELECT * FROM Pets WHERE status = 2 AND petId IN (");
             // Null ids still get one placeholder, so the SQL never contains "IN ()". For example,
             // three ids give "?,?,?".
             StringUtil.appendPlaceholders(builder, ids == null ? 1 : ids.size());

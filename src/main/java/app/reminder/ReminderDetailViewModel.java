@@ -299,7 +299,7 @@ public class ReminderDetailViewModel extends SelectionAdapter implements TimeCha
             String title = this.reminder.getTitle();
             this.reminder.setTitle(null);
             if (title != null && !title.isEmpty()) {
-                this.reminder.setContent(StringBuilderUtil.withSeparator(title, ", ").append(this.reminder.getContent() == null ? "" : this.reminder.getContent()).toString());
+                this.reminder.setContent(StringBuilderUtil.concat(title, ", ").append(this.reminder.getContent() == null ? "" : this.reminder.getContent()).toString());
             }
         }
         UserEntity user = SessionManager.getCurrentUser();

@@ -62,7 +62,7 @@ public final class DeleteRemindersInRangeTask implements Runnable {
         } else {
             var dao = AppDatabase.getInstance().reminderDao();
             // Shadows go first, while the Reminders rows they are matched through still exist.
-            StringBuilder builder = StringBuilderUtil.newBuilder(
+            StringBuilder builder = StringBuilderUtil.create(
                     "DELETE FROM RemindersShadow WHERE remindId IN (SELECT remindId FROM Reminders WHERE petId IN(");
             int size = petIds.size();
             StringUtil.appendPlaceholders(builder, size);
@@ -73,7 +73,7 @@ public final class DeleteRemindersInRangeTask implements Runnable {
                     new RecordQuery(sql, petIds, size, timeStart, timeEnd, 6));
 
             dao = AppDatabase.getInstance().reminderDao();
-            StringBuilder builder2 = StringBuilderUtil.newBuilder("DELETE FROM Reminders WHERE petId IN(");
+            StringBuilder builder2 = StringBuilderUtil.create("DELETE FROM Reminders WHERE petId IN(");
             int size2 = petIds.size();
             StringUtil.appendPlaceholders(builder2, size2);
             // With 2 pets this yields "DELETE FROM Reminders WHERE petId IN(?,?) AND timeNext >= ?

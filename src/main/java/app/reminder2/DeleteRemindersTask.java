@@ -65,7 +65,7 @@ public final class DeleteRemindersTask implements Runnable {
                 var dao = AppDatabase.getInstance().reminderDao();
                 // Shadows are deleted first, while their Reminders rows still exist. The subquery
                 // finds them through Reminders, so reversing the order would leave orphan shadows.
-                StringBuilder builder = StringBuilderUtil.newBuilder(
+                StringBuilder builder = StringBuilderUtil.create(
                         "DELETE FROM RemindersShadow WHERE remindId IN (SELECT remindId FROM Reminders WHERE completed = ? AND petId IN (");
                 // This adds one placeholder per pet id, so 3 pets give "?,?,?". The completed flag
                 // binds the earlier "?".
@@ -75,7 +75,7 @@ public final class DeleteRemindersTask implements Runnable {
                         new ChangedRowsStatement(sql, completed, petIds, 0));
 
                 dao = AppDatabase.getInstance().reminderDao();
-                StringBuilder builder2 = StringBuilderUtil.newBuilder(
+                StringBuilder builder2 = StringBuilderUtil.create(
                         "DELETE FROM Reminders WHERE completed = ? AND petId IN (");
                 StringUtil.appendPlaceholders(builder2, petIds.size());
                 String sql2 = builder2.append(")").toString();

@@ -351,7 +351,7 @@ public abstract class AndroidUtils {
         if (Build.VERSION.SDK_INT < 33) {
             String nullableString = AppCache.getInstance().getNullableString("language");
             if (nullableString != null && !nullableString.isEmpty()) {
-                return Locale.forLanguageTag(StringBuilderUtil.builderOf(nullableString, "-").append(locale.getCountry()).toString());
+                return Locale.forLanguageTag(StringBuilderUtil.concat(nullableString, "-").append(locale.getCountry()).toString());
             }
         }
         return locale;

@@ -420,10 +420,10 @@ public final class DatabaseHolder implements ActionModeCallbacks, B_2 {
         if (vh != null) {
           // Reads exactly nine values, so values must hold at least nine entries.
           for (int i = 0; i < 9; i++) {
-            text = StringBuilderUtil.of(text).append(((ValueHolder)this.target).values[i]).append(" ").toString();
+            text = StringBuilderUtil.create(text).append(((ValueHolder)this.target).values[i]).append(" ").toString();
           }
         }
-        return StringBuilderUtil.withSuffix(text, "] ").append(((ValueHolder) this.target)).toString();
+        return StringBuilderUtil.concat(text, "] ").append(((ValueHolder) this.target)).toString();
       }
       default: {
         return super.toString();

@@ -27,13 +27,13 @@ import app.reactive.ApiObservable;
 import app.rx.android.MainScheduler;
 import app.rx.functions.ErrorPolicies;
 import app.rx.observers.ConsumerObserver;
-import app.rx.operators.ResponseMapper;
-import app.rx.schedulers.IoScheduler;
+import operators.ResponseMapper;
+import schedulers.IoScheduler;
 import app.scheduling.TaskRegistry;
 import app.tasks.AppSetIdTask;
 import app.tasks.TaskCallback;
 import app.tasks.TaskHolder;
-import app.text.StringBuilders;
+import strings.StringBuilderUtil;
 import com.google.android.gms.tasks.Tasks;
 import app.version.DelegateHolder;
 import notifications.NotificationListViewModel;
@@ -145,7 +145,7 @@ public final class MessageHandler implements ConfirmCallback, UriSource, TaskCal
             RelationUtil.recursiveFetchLongSparseArray(map, true, new DaoCallable(5, this, connection));
             return;
         }
-        StringBuilder builder = StringBuilders.of("SELECT `orderId`,`goodsId`,`goodsName`,`goodsImg`,`type`,`description`,`parentId`,`props`,`price` FROM `GoodsInOrders` WHERE `orderId` IN (");
+        StringBuilder builder = StringBuilderUtil.create("SELECT `orderId`,`goodsId`,`goodsName`,`goodsImg`,`type`,`description`,`parentId`,`props`,`price` FROM `GoodsInOrders` WHERE `orderId` IN (");
         StringUtil.appendPlaceholders(builder, map.size());
         SQLiteStatement statement = connection.prepare(builder.append(")").toString());
         // SQLite bind indexes start at 1, so key i binds at i + 1.

@@ -9,7 +9,7 @@ import androidx.room.util.StringUtil;
 import app.banner.ServiceHolder;
 import app.bitmap.LinkedEntry;
 import app.bitmap.PoolableKey;
-import app.breed.ViewErrorHandler;
+import app.breed.SaveErrorHandler;
 import app.common.ContextTask;
 import app.common.Setting;
 import app.common.Settings;
@@ -172,7 +172,7 @@ public final class MixedTaskHolder implements ValueProvider, TaskRunner, Confirm
                 entity.setDeviceType(3);
                 final io.reactivex.Observable result = DeviceRepository.getInstance().requestDeviceInfo(entity).observeOn(MainScheduler.get());
                 final View view = (View) this.primary;
-                final ConsumerObserver observer = new ConsumerObserver(new MultiCallback(18, this, view), new ViewErrorHandler(view, 25), ErrorPolicies.EMPTY);
+                final ConsumerObserver observer = new ConsumerObserver(new MultiCallback(18, this, view), new SaveErrorHandler(view, 25), ErrorPolicies.EMPTY);
                 result.subscribe(observer);
                 viewModel.disposables.add(observer);
                 return;

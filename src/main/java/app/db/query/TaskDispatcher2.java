@@ -13,7 +13,7 @@ import app.messaging.ResultCallback;
 import app.messaging.Transport;
 import app.rx.Consumer2;
 import io.reactivex.disposables.Disposable;
-import app.rx.IoScheduler;
+import schedulers.IoScheduler;
 import app.rx.MainScheduler;
 import app.rx.MapSource;
 import io.reactivex.Observer;

@@ -47,7 +47,7 @@ import crashreport.CrashController.Worker;
 import store.RecordStore;
 import store.StatsStore;
 import sync.Guard;
-import text.Builders;
+import strings.StringBuilderUtil;
 import timing.TimeSource;
 import tracking.Tracker;
 import upload.Scheduler;
@@ -85,7 +85,7 @@ public final class WalkComponents implements InstanceFactory, ControllerFactory 
      * followed by the two date parameters.
      */
     public List getNotesInRange(ArrayList petIds, long start, long end) {
-        StringBuilder b = Builders.newBuilder("SELECT * FROM NoteDetail WHERE petId IN(");
+        StringBuilder b = StringBuilderUtil.create("SELECT * FROM NoteDetail WHERE petId IN(");
         int size = petIds == null ? 1 : petIds.size();
         StringUtil.appendPlaceholders(b, size);
         b.append(") AND date >= ");

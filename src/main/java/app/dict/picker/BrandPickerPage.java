@@ -13,7 +13,7 @@ import app.moments.internal.DataObserver;
 import app.paging.ui.ItemClickListener;
 import app.paging.ui.PagingBindingAdapter;
 import app.pet.PetWidgetLoader;
-import rxio.IoSchedulers;
+import schedulers.IoScheduler;
 import rxmain.MainScheduler;
 import rxobserver.ResultObserver;
 import rxops.MapSource;
@@ -69,7 +69,7 @@ public class BrandPickerPage extends ItemListBase {
         JsonObject params = new JsonObject();
         params.addProperty("uuid", DeviceUtil.getUuid());
         params.addProperty("type", type);
-        io.reactivex.Single source = ((PetApi) repository.api).listBrands(params).subscribeOn(IoSchedulers.IO).observeOn(IoSchedulers.IO);
+        io.reactivex.Single source = ((PetApi) repository.api).listBrands(params).subscribeOn(IoScheduler.IO).observeOn(IoScheduler.IO);
         PetWidgetLoader loader = new PetWidgetLoader(type, 4);
         io.reactivex.Single mapped = (new MapSource(source, loader, 0)).observeOn(MainScheduler.getMainThread());
         ResultObserver observer = new ResultObserver(0, new DataObserver(this, 15), new TaskDispatcher(25));

@@ -12,7 +12,7 @@ import app.dispatch.ListTitleItem;
 import app.moments.internal.DataObserver;
 import app.paging.ui.ItemClickListener;
 import app.pet.PetWidgetLoader;
-import rxio.IoSchedulers;
+import schedulers.IoScheduler;
 import rxmain.MainScheduler;
 import rxobserver.ResultObserver;
 import rxops.MapSource;
@@ -60,7 +60,7 @@ public class ProductPickerPage extends ItemListBase {
         params.addProperty("brandId", brandId);
         // Fetches the brand's products on the IO scheduler and delivers them on the main thread.
         // The base reload then runs at once and reads the local data.
-        io.reactivex.Single source = ((PetApi) repository.api).listBrandProducts(params).subscribeOn(IoSchedulers.IO).observeOn(IoSchedulers.IO);
+        io.reactivex.Single source = ((PetApi) repository.api).listBrandProducts(params).subscribeOn(IoScheduler.IO).observeOn(IoScheduler.IO);
         PetWidgetLoader loader = new PetWidgetLoader(brandIdValue, 2);
         io.reactivex.Single mapped = (new MapSource(source, loader, 0)).observeOn(MainScheduler.getMainThread());
         ResultObserver observer = new ResultObserver(0, new DataObserver(this, 17), new TaskDispatcher(25));

@@ -29,7 +29,7 @@ import app.paging.ui.PagingBindingAdapter
 import app.paging.ui.FlowPagingSource
 import app.garlador.ui.MultiLayoutAdapter
 import app.results.ApiResult
-import app.schedulers.IoScheduler
+import schedulers.IoScheduler
 import app.sources.MapSource
 import app.subscribers.ResultSubscriber
 import app.work.TaskDispatcher

@@ -37,7 +37,7 @@ import jallavio.ReminderQueryTask;
 
 import io.reactivex.Observable;
 
-import reactive.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import reactive.android.MainScheduler;
 

@@ -22,7 +22,7 @@ import com.garlador.client.db.entity.MomentEntity;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import reactive.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import reactive.operators.MapSource;
 

@@ -13,7 +13,7 @@ import app.session.SessionManager;
 import io.reactivex.Observable;
 import io.reactivex.Scheduler;
 
-import reactive.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import reactive.operators.MapSource;
 

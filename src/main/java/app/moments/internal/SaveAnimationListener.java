@@ -12,7 +12,7 @@ import reactive.sources.ApiResult;
 
 import io.reactivex.Observable;
 
-import reactive.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import reactive.android.MainScheduler;
 

@@ -13,7 +13,7 @@ import com.garlador.client.db.entity.DeviceEntity;
 import rx.sources.WorkSource;
 import app.reactive.ApiObservable;
 import rx.android.MainScheduler;
-import rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import rx.internal.ErrorPolicies;
 import rx.functions.ErrorPolicy;
 import rx.observers.ConsumerObserver;

@@ -9,7 +9,7 @@ import app.repository.FavoriteRepository;
 import io.reactivex.Observable;
 import rxandroid.MainScheduler;
 import rxobservers.ResultObserver;
-import rxschedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 public final class FavoriteClickListener implements android.view.View.OnClickListener{
     public PostViewModel viewModel;

@@ -9,7 +9,7 @@ import api.CommunityApi;
 import app.camera2.ImageUpdateViewModel;
 import app.camera2.MomentUploadTask;
 import app.moment.CallbackDispatcher;
-import app.rx.IoScheduler;
+import schedulers.IoScheduler;
 import app.rx.MainScheduler;
 import app.rx.MapSource;
 import app.rx.ResultObserver;

@@ -15,9 +15,9 @@ import app.rx.android.MainScheduler;
 import app.reactive.ApiObservable;
 import app.rx.functions.ErrorPolicies;
 import app.rx.observers.ConsumerObserver;
-import app.rx.operators.ResponseMapper;
+import operators.ResponseMapper;
 import app.rx.policy.ErrorPolicy;
-import app.rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 public final class PetCardSubmitListener implements View.OnClickListener {
 

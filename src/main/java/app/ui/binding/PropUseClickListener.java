@@ -13,7 +13,7 @@ import io.reactivex.Scheduler;
 import app.rx.android.MainScheduler;
 import app.rx.observers.ResultObserver;
 import app.rx.operators.SingleMap;
-import app.rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import app.share.InventoryListViewModel;
 import app.obtario.PropEffect;
 import app.obtario.ObtaRioRepository;

@@ -23,7 +23,7 @@ import app.rx.main.MainScheduler;
 import app.rx.observers.ResultObserver;
 import app.rx.operators.MapSource;
 import app.rx.operators.SingleMap;
-import app.rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import app.tab.TabTextProvider;
 
 import java.util.ArrayList;

@@ -10,11 +10,11 @@ import app.devices.DeviceRepository;
 import app.error.ErrorPolicies;
 import app.handlers.ResultHandler;
 import app.mainthread.MainScheduler;
-import app.rx.operators.ResponseMapper;
+import operators.ResponseMapper;
 import app.observers.ConsumerObserver;
 import app.policy.ErrorPolicy;
 import app.reactive.ApiObservable;
-import app.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import device.DeviceUtil;
 
 public final class ScanUploadClickListener implements View.OnClickListener {

@@ -127,7 +127,7 @@ public final class SignDialogBinding extends BaseLuckySpinBinding {
                     String prefix = AndroidUtils.getString(2132017472);
                     // Text is prefix + day count + suffix. The suffix string is picked by signDays
                     // <= 1, so 0 and 1 share one form.
-                    SpannableStringBuilder builder = new SpannableStringBuilder(StringBuilderUtil.of(prefix)
+                    SpannableStringBuilder builder = new SpannableStringBuilder(StringBuilderUtil.create(prefix)
                             .append(viewModel.signInfo.signDays)
                             .append(AndroidUtils.getString(viewModel.signInfo.signDays <= 1 ? 2132017473 : 2132017474))
                             .toString());

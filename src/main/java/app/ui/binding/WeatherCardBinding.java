@@ -145,7 +145,7 @@ public final class WeatherCardBinding extends ActionButtonsBinding {
                         if (precipitationType != null && precipitationType.intValue() != 0) {
                             Integer precipitationFormat = (Integer) WalkTaskPage.iconMap.get(taskCard.weather.precipitationType);
                             if (precipitationFormat != null) {
-                                highLowText = StringBuilderUtil.withLine(highLowText, "\n").append(String.format(Locale.getDefault(), AndroidUtils.getString(precipitationFormat.intValue()), taskCard.weather.precipitationProbability)).toString();
+                                highLowText = StringBuilderUtil.concat(highLowText, "\n").append(String.format(Locale.getDefault(), AndroidUtils.getString(precipitationFormat.intValue()), taskCard.weather.precipitationProbability)).toString();
                             }
                         }
                     }

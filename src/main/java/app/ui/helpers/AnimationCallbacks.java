@@ -1,6 +1,6 @@
 package app.ui.helpers;
 
-import app.feedback.ViewErrorConsumer;
+import app.breed.SaveErrorHandler;
 
 import io.reactivex.Observable;
 
@@ -16,7 +16,7 @@ import app.device.tag.TagDetailViewModel2;
 
 import app.dialog2.DatePickerFragment;
 
-import app.rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.rx.android.MainScheduler;
 
@@ -77,13 +77,13 @@ public final class AnimationCallbacks implements Animation.AnimationListener {
                 // Results come back on the main thread.
                 ImageSaver imageSaver = new ImageSaver(0, view, imageUrl);
                 io.reactivex.Single observable = new ApiResult(imageSaver, 1)
-                        .subscribeOn(IoScheduler.SCHEDULER)
+                        .subscribeOn(IoScheduler.io)
                         .observeOn(MainScheduler.get());
 
                 // Success goes to ActionResultConsumer mode 1, which expects a File. Errors are
                 // reported against the same view.
                 ResultObserver observer = new ResultObserver(0, new ActionResultConsumer(viewModel, view, 1),
-                        new ViewErrorConsumer(view, 12));
+                        new SaveErrorHandler(view, 12));
                 observable.subscribe(observer);
                 // Tracked with the view model's other subscriptions.
                 viewModel.disposables.add(observer);

@@ -7,7 +7,7 @@ import app.dispatch.TaskDispatcher2;
 import app.feedback.TaskDispatcher;
 import api.ApiService;
 import app.pets2.PetRepository;
-import app.rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import app.rx.single.MappedSingle;
 import app.session.SessionManager;
 import app.view.DataSource;

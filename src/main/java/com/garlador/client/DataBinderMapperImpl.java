@@ -333,9 +333,7 @@ import databinding.ActivityBcsrecordsBinding;
 import databinding.ActivityDewormingDetailBinding;
 import databinding.ActivityEventsListBinding;
 import databinding.ActivityLostRecordsBindingImpl;
-import databinding.ActivityNoteOtherDetailBindingImpl;
 import databinding.ActivityPetCardMainBindingImpl;
-import databinding.ActivityPetDocBindingImpl;
 import databinding.ActivityPoopBagsSubscribeBindingImpl;
 import dialogs.ErrorDialogs;
 import strings.StringConcat;
@@ -3109,7 +3107,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 62: {
                 if ("layout/activity_note_other_detail_0".equals(tag)) {
-                    return new ActivityNoteOtherDetailBindingImpl(view);
+                    return new ActivityDewormingDetailBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_note_other_detail is invalid. Received: "));
             }

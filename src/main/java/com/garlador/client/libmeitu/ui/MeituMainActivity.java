@@ -69,7 +69,7 @@ import androidx.appcompat.app.AlertDialog;
 import app.rx.android.MainScheduler;
 import app.rx.functions.ErrorPolicies;
 import app.rx.ops.CallableSource;
-import app.rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 import app.selector.ImageSelectorBuilder;
 import app.selector.config.SelectorConfig;
 

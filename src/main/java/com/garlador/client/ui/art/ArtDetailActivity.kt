@@ -33,7 +33,7 @@ import app.ui3.PostCommentPagingSource
 import app.ui3.PostDetailConsumer
 import app.session.SessionManager
 import Ma.MainScheduler
-import eb.IoScheduler
+import schedulers.IoScheduler
 import app.work.TaskDispatcher
 import app.ui.helpers.PageChangeDispatcher
 import ob.CoroutineContexts
@@ -239,7 +239,7 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
                 CoroutineContexts.DEFAULT
             ),
             scope
-        ).subscribeOn(IoScheduler.DEFAULT).observeOn(MainScheduler.mainThread())
+        ).subscribeOn(IoScheduler.io).observeOn(MainScheduler.mainThread())
         val subscriber = ResultSubscriber(PostDetailConsumer(model, 2), TaskDispatcher(25))
         comments.subscribe(subscriber)
         model.commentSubscriber = subscriber

@@ -19,7 +19,7 @@ import app.rx.consumer.ValueConsumer;
 import app.rx.functions.EmptyFunctions;
 import app.rx.hook.SubscribeHook;
 import app.rx.operators.ForwardingObserver;
-import app.rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.util3.WebNavigator;
 import app.util3.ErrorHooks;

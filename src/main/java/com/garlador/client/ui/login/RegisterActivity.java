@@ -19,7 +19,7 @@ import app.rx.android.MainScheduler;
 
 import app.rx.observers.CallbackObserver;
 
-import app.rx.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import android.os.Build;
 import android.os.Bundle;

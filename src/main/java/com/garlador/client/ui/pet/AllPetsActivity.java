@@ -26,7 +26,7 @@ import app.breed.PetCardCallback;
 import app.breed.PetsAdapter;
 import app.breed.WrappingLinearLayoutManager;
 
-import app.reactive.ops.ResponseMapper;
+import operators.ResponseMapper;
 
 import android.content.DialogInterface;
 import android.content.res.Resources;
@@ -61,7 +61,7 @@ import app.pets2.PetRepository;
 import app.paging.ui.BaseActivity;
 import app.paging.ui.ItemViewHolder;
 
-import app.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.functions.ErrorPolicy;
 

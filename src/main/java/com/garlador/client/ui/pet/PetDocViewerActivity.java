@@ -11,7 +11,7 @@ import app.reactive.ops.ApiResult;
 
 import android.os.Bundle;
 
-import app.schedulers.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.reactive.main.MainScheduler;
 

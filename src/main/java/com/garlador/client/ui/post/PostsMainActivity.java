@@ -29,7 +29,7 @@ import app.util3.WebNavigator;
 
 import I.a_2;
 
-import grid.SpanSizeProvider;
+import grid.SpanLookup;
 
 import U.G_2;
 
@@ -115,7 +115,7 @@ public class PostsMainActivity extends PickerActivity {
         // SessionManager.
         if (DensityUtil.isTablet()) {
             GridLayoutManager layout = new GridLayoutManager(this, 2);
-            layout.setSpanSizeLookup(new SpanSizeProvider(1));
+            layout.setSpanSizeLookup(new SpanLookup(1));
             ((AbstractPageBinding) binding).recyclerView.setLayoutManager(layout);
             ((AbstractPageBinding) binding).recyclerView.addItemDecoration(new SpacingItemDecoration(0));
         } else {

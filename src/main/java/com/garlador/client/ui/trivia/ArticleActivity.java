@@ -20,7 +20,7 @@ import android.widget.Toast;
 import com.garlador.client.R;
 import com.garlador.client.db.entity.ArticleEntity;
 
-import background.IoScheduler;
+import schedulers.IoScheduler;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLEncoder;

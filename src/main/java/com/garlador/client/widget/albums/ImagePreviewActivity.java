@@ -39,7 +39,7 @@ import android.view.WindowManager;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import background.IoScheduler;
+import schedulers.IoScheduler;
 
 import app.paging.ui.BaseActivity;
 
