@@ -27,7 +27,6 @@ public class c_2<T> extends La.c_2<T> {
                 || source instanceof app.rx.core.ActionModeCallbacks
                 || source instanceof app.stream.ActionModeCallbacks
                 || source instanceof app.streams.EmitterSource
-                || source instanceof stream.Source
                 || source instanceof reactive.Subscriber;
     }
 
@@ -51,8 +50,6 @@ public class c_2<T> extends La.c_2<T> {
             ((app.stream.ActionModeCallbacks) source).applyGuideArtFlag((app.emitters.DocumentSink) emitter);
         } else if (source instanceof app.streams.EmitterSource) {
             ((app.streams.EmitterSource) source).subscribe((app.emitters.Emitter) emitter);
-        } else if (source instanceof stream.Source) {
-            ((stream.Source) source).subscribe((stream.Emitter) emitter);
         } else if (source instanceof reactive.Subscriber) {
             ((reactive.Subscriber) source).subscribe((operators.FetchStep) emitter);
         } else {

@@ -29,8 +29,7 @@ public class e_2<T> extends AtomicReference<Disposable> implements ObservableEmi
         app.rxsingle.DocumentSink<T>,
         app.rx.emitters.DocumentSink<T>,
         app.emitters.DocumentSink<T>,
-        app.rx.operators.DocumentSink<T>,
-        stream.Emitter<T> {
+        app.rx.operators.DocumentSink<T> {
     public final Observer<? super T> observer;
 
     public e_2(Observer<? super T> observer) {

@@ -28,8 +28,7 @@ public class a_2<T> extends AtomicReference<Object> implements ResultEmitter<T>,
         app.rxsingle.DocumentSink<T>,
         app.rx.emitters.DocumentSink<T>,
         app.emitters.DocumentSink<T>,
-        app.rx.operators.DocumentSink<T>,
-        stream.Emitter<T> {
+        app.rx.operators.DocumentSink<T> {
     public final SingleObserver<? super T> downstream;
 
     public a_2(SingleObserver<? super T> downstream) {

@@ -9,10 +9,4 @@ import app.paging.ui.ObservableViewModel;
  */
 public class PawprintsData extends ObservableViewModel {
     public PawprintInfo summary;
-
-    /** 227 is the summary property the tip binding redraws on. */
-    public final void setSummary(PawprintInfo summary) {
-        this.summary = summary;
-        notifyChange(227);
-    }
 }

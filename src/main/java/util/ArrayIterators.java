@@ -18,7 +18,6 @@ import java.util.Iterator;
 public final class ArrayIterators {
     private static final String[] TEXT = {"setTitle", "setTitleText", "setLabel", "setText", "setDisplayName", "setName", "setContent"};
     private static final String[] SUBTITLE = {"setSubtitle", "setSubtitleText", "setMessage", "setMessageText", "setContent"};
-    private static final String[] ACTION = {"setActionText", "setButtonText", "setAction"};
     private static final String[] COLOR = {"setColor", "setTintColor", "setBackgroundColor", "setThemeColor", "setTint"};
     private static final String[] ICON = {"setIcon", "setDrawable", "setImage", "setIconDrawable"};
 
@@ -150,14 +149,6 @@ public final class ArrayIterators {
 
     public static void bindMessageText(View root, int resId, Object binding) {
         apply(binding, string(root, resId), SUBTITLE);
-    }
-
-    public static void setActionTextFromResource(View root, int resId, Object binding) {
-        apply(binding, string(root, resId), ACTION);
-    }
-
-    public static void bindButtonText(View root, int resId, Object binding) {
-        apply(binding, string(root, resId), ACTION);
     }
 
     public static void bindColor(View root, int resId, Object binding) {

@@ -30,7 +30,6 @@ public final class DateSelectListener {
                 CalendarViewModel viewModel = fragment.viewModel;
                 viewModel.selectedDate = day;
                 viewModel.notifyChange(91);
-                viewModel.filterDate = day;
                 viewModel.applyFilter();
                 fragment.binding.monthTitle.setText(DateFormats.formatMonthYear(day.getMillis()));
                 return;

@@ -438,10 +438,6 @@ public abstract class BindingUtil2 extends ViewDataBinding {
         return safeUnbox(boxed);
     }
 
-    public static boolean isNonZero(Integer boxed) {
-        return safeUnbox(boxed) != 0;
-    }
-
     /**
      * The layouts a binding includes, by the index of the view that holds them: for each index,
      * the include tag, the slot in the mapped view array and the layout id.

@@ -312,7 +312,6 @@ class DispatchHandler : f_2, h_2, l, Pa.c_2, l1_2, F8.c_2,
         if (day != viewModel.selectedDate) {
             viewModel.selectedDate = day
             viewModel.notifyChange(0x5b)
-            viewModel.filterDate = day
             viewModel.applyFilter()
             z = true
         }

@@ -1,7 +1,5 @@
 package app.futures;
 
-import java.util.concurrent.Executor;
-
 /**
  * Finishes the future it was created for. After the first of set, setException or setCancelled
  * succeeds the completer lets go of the future, so later calls return false.
@@ -36,14 +34,6 @@ public final class Completer<T> {
             setCompletedNormally();
         }
         return wasSet;
-    }
-
-    /** Runs listener on executor when the future is cancelled by its consumer. */
-    public void addCancellationListener(Runnable listener, Executor executor) {
-        CancellationFuture<Void> localCancellationFuture = cancellationFuture;
-        if (localCancellationFuture != null) {
-            localCancellationFuture.addListener(listener, executor);
-        }
     }
 
     void fireCancellationListeners() {

@@ -27,7 +27,7 @@ import app.provider.AppDelegate as CheckedChangeCallback
 
 import Vb.ThreadPool
 
-import Yb.SwitchTask
+import app.dispatch2.SwitchTask
 
 import android.app.ActivityManager
 import android.app.Application

@@ -217,10 +217,6 @@ public final class WebNavigator {
         openLoginForResult(view, requestCode);
     }
 
-    public static void navigateFrom(View view, int requestCode) {
-        openLoginForResult(view, requestCode);
-    }
-
     public static void openPetPicker(View view, int requestCode) {
         openLoginForResult(view, requestCode);
     }

@@ -19,7 +19,7 @@ import P3.RxFlowConverter
 import P3.RxPagingHelper
 import app.util3.WebNavigator
 import app.aichat.ResultObserver
-import Yb.SwitchTask
+import app.dispatch2.SwitchTask
 import Za.ResultSubscriber
 import app.detail.DragResizeTouchListener
 import app.ui3.ArtDetailInputListener

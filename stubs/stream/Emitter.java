@@ -1,5 +1,0 @@
-// Stand-in for the RxJava 2 create() emitter under a cleaner name (see app.rx.operators.DocumentSink).
-package stream;
-
-public interface Emitter<T> extends app.rx.operators.DocumentSink<T> {
-}
