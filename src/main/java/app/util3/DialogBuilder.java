@@ -9,10 +9,8 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import java.lang.reflect.InvocationTargetException;
-import java.lang.reflect.Method;
-
 import app.dateformat.ConfirmCallback;
+import app.paging.ui.DataBindingActivity;
 
 /**
  * Builds and shows the app's two-button confirmation dialogs. The positive button reports
@@ -75,14 +73,14 @@ public final class DialogBuilder {
 
     /**
      * A dialog whose content is the data-binding layout, bound to model (through the binding's
-     * setItem, setModel, setPopup or setViewModel) and to the owner's lifecycle.
+     * setVariable) and to the owner's lifecycle.
      */
     public static AlertDialog create(Context context, int layoutRes, Object model, Object owner) {
         ViewDataBinding binding = DataBindingUtil.inflate(LayoutInflater.from(context), layoutRes, null, false);
         if (owner instanceof LifecycleOwner) {
             binding.setLifecycleOwner((LifecycleOwner) owner);
         }
-        bindModel(binding, model);
+        binding.setVariable(DataBindingActivity.VIEW_MODEL_VARIABLE, model);
         binding.executePendingBindings();
         return new AlertDialog.Builder(context).setView(binding.getRoot()).create();
     }
@@ -91,20 +89,4 @@ public final class DialogBuilder {
         return create(context, layoutRes, model, owner);
     }
 
-    private static void bindModel(ViewDataBinding binding, Object model) {
-        for (String name : new String[]{"setItem", "setModel", "setPopup", "setViewModel"}) {
-            for (Method method : binding.getClass().getMethods()) {
-                if (method.getName().equals(name) && method.getParameterCount() == 1
-                        && method.getParameterTypes()[0].isInstance(model)) {
-                    try {
-                        method.invoke(binding, model);
-                        return;
-                    } catch (IllegalAccessException | InvocationTargetException e) {
-                        throw new IllegalStateException("cannot bind " + model, e);
-                    }
-                }
-            }
-        }
-        throw new IllegalArgumentException(binding.getClass().getName() + " has no variable for " + model.getClass().getName());
-    }
 }
