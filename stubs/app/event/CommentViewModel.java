@@ -109,8 +109,8 @@ public class CommentViewModel implements DropStatsDao {
                 cursor.close();
             }
             if (exists) {
-                db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + " + count
-                        + " WHERE log_source = ? AND reason = ?", args);
+                db.execSQL("UPDATE log_event_dropped SET events_dropped_count = events_dropped_count + ?"
+                        + " WHERE log_source = ? AND reason = ?", new Object[]{count, logSource, reason.getNumber()});
             } else {
                 ContentValues row = new ContentValues();
                 row.put("log_source", logSource);
