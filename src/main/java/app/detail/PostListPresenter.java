@@ -54,8 +54,12 @@ import rx.schedulers.Schedulers;
 
 import android.os.RemoteException;
 import android.view.View;
+import android.widget.ImageView;
 
+import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomRawQuery;
+
+import com.bumptech.glide.Glide;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Ea_2;
@@ -69,6 +73,7 @@ import com.garlador.client.db.entity.PostEntity;
 import com.garlador.client.db.entity.PostPetTagsEntity;
 import com.garlador.client.db.entity.UserEntity;
 
+import java.io.File;
 import java.lang.ref.WeakReference;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
@@ -142,14 +147,14 @@ public class PostListPresenter extends ListViewModel
      * Adds a picked image to the comment being written, up to maxCount images, and shows it in the
      * preview view; a pick past the limit is dropped.
      */
-    public final void preparePick(String path, android.widget.ImageView preview, int maxCount) {
+    public final void preparePick(String path, ImageView preview, int maxCount) {
         if (path == null || pickedImages.size() >= maxCount) return;
         pickedImages.add(path);
         preview.setVisibility(View.VISIBLE);
-        com.bumptech.glide.Glide.with(preview).load(new java.io.File(path)).centerCrop().into(preview);
+        Glide.with(preview).load(new File(path)).centerCrop().into(preview);
     }
     /** True while a comment is being sent. */
-    public final androidx.lifecycle.MutableLiveData<Boolean> sending = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
+    public final MutableLiveData<Boolean> sending = new MutableLiveData<>(Boolean.FALSE);
     /** Number of comments shown once the comment list finished refreshing (bound id 72). */
     public int loadState;
     /** The sort tab picked in the options popup. */

@@ -132,6 +132,6 @@ public final class PetRepository {
     public final La.k<Integer> getPetCount() {
         AppDatabase_Impl db = (AppDatabase_Impl) AppDatabase.getInstance().petDao().target;
         Single<Integer> count = Single.fromCallable(() -> (Integer) DBUtil.performBlocking(db, true, false, new DbQueryTask2(1)));
-        return La.k.<Integer>adapt(count.subscribeOn(io.reactivex.schedulers.Schedulers.io()));
+        return La.k.<Integer>adapt(count.subscribeOn(f_2.b));
     }
 }

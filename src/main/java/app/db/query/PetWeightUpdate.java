@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class PetWeightUpdate implements Function1 {
     /**
-     * 0 selects the weightGoal column; every other value updates weight.
+     * 0 selects the weightGoal column, 2 weight with the condition result; every other value updates weight.
      */
     public final int kind;
     public final float weight;
