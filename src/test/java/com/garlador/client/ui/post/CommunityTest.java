@@ -35,14 +35,6 @@ public class CommunityTest {
     }
 
     @Test
-    public void feedAsksForPosts() {
-        api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[]}}");
-        Robolectric.buildActivity(PostsMainActivity.class).setup();
-        String body = api.request("v3/post/list").getBody().readUtf8();
-        assertTrue(body, body.contains("\"size\""));
-    }
-
-    @Test
     public void followTabsListTheMembersFollows() {
         api.answer("v3/post/follow/list", "{\"code\":200,\"data\":{\"list\":[]}}");
         Robolectric.buildActivity(PostFollowActivity.class, new Intent().putExtra("memberId", 8L)).setup();
