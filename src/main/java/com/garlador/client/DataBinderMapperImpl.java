@@ -2576,8 +2576,8 @@ public class DataBinderMapperImpl extends BindingMapper {
           binding.dirtyFlags = -1L;
           ((MaterialButton) binding.firstView).setTag(null);
           ((AppCompatImageView) binding.secondView).setTag(null);
-          ((ConstraintLayout) binding.thirdView).setTag(null);
-          ((AppCompatTextView) binding.fourthView).setTag(null);
+          ((AppCompatTextView) binding.thirdView).setTag(null);
+          ((ConstraintLayout) binding.fourthView).setTag(null);
           binding.r(view);
           binding.i();
           return binding;
