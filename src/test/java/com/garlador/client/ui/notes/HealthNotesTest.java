@@ -26,6 +26,7 @@ import app.notes.NoteEditViewModel;
 import com.garlador.client.db.entity.VaccineTypeEntity;
 import pages.PageSix;
 import app.ui.binding.ChoosePetBindingImpl;
+import app.ui.binding.PetFormBinding;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Health notes (J5): add a note, its validation, and the VIP-gated export. */
@@ -108,7 +109,7 @@ public class HealthNotesTest {
         View save = activity.findViewById(com.garlador.client.R.id.choose_pet_view);
         model.onSave(save);
         assertEquals(activity.getString(com.garlador.client.R.string.please_select_type), ShadowToast.getTextOfLatestToast());
-        activity.showVaccineTypeOption(save);
+        ((PetFormBinding) activity.binding).positiveLabel.performClick();
         VaccineTypeEntity rabies = new VaccineTypeEntity();
         rabies.setId(3);
         rabies.setContent("Rabies");
