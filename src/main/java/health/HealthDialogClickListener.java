@@ -3,12 +3,15 @@ package health;
 import app.account.RegisterViewModel;
 import app.breed.PetEditViewModel;
 import app.ui.binding.PetFormBinding3;
+import app.device.tag.TagEditViewModel;
 import app.ui.binding.SettingsFormBinding3;
+import app.ui.binding.TagEditBinding;
 import app.util3.TextBindingAdapters;
 
 /**
- * Inverse binding of one input of a form: kind 3 the weight field of the pet profile form,
- * kind 4 the newsletter check box of the registration form.
+ * Inverse binding of one input of a form: kind 2 the remark and kind 5 the contact phone of the
+ * tag form, kind 3 the weight field of the pet profile form, kind 4 the newsletter check box of
+ * the registration form.
  */
 public final class HealthDialogClickListener implements e0.f_2 {
     public final Object target;
@@ -21,7 +24,20 @@ public final class HealthDialogClickListener implements e0.f_2 {
 
     @Override
     public void l() {
-        if (kind == 3) {
+        if (kind == 2 || kind == 5) {
+            TagEditBinding binding = (TagEditBinding) target;
+            TagEditViewModel viewModel = binding.viewModel;
+            if (viewModel == null) {
+                return;
+            }
+            if (kind == 2) {
+                viewModel.entity.setRemark(TextBindingAdapters.getText(binding.tagInput));
+            } else {
+                viewModel.entity.setContactPhone(TextBindingAdapters.getText(binding.phoneInput));
+                // Any change but 354 checks the form again; the name it rebinds is unchanged.
+                viewModel.notifyChange(211);
+            }
+        } else if (kind == 3) {
             PetFormBinding3 binding = (PetFormBinding3) target;
             PetEditViewModel viewModel = binding.viewModel;
             if (viewModel != null) {

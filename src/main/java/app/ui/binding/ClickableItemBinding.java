@@ -5,9 +5,10 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.databinding.BindingUtil2;
+import app.databinding.n_2;
 import app.device.ui.DeviceActionListener;
 
-public final class ClickableItemBinding extends BindingUtil2 {
+public final class ClickableItemBinding extends n_2 {
 
     /**
      * The -1 is replaced with 2 by the constructor's invalidateAll.

@@ -40,6 +40,7 @@ public final class TagEditBinding extends SearchFieldBinding {
     public final CheckedChangeCallback descriptionChangeListener = new CheckedChangeCallback(this, 2);
     public final HealthDialogClickListener colorChangeListener = new HealthDialogClickListener(this, 2);
     public final JobCompanyChangeListener iconChangeListener = new JobCompanyChangeListener(this, 2);
+    public final HealthDialogClickListener phoneChangeListener = new HealthDialogClickListener(this, 5);
     /**
      * Dirty bits: 0x1 view model replaced, then 0x2 to 0x80 for view model fields 236, 232, 211,
      * 244, 5, 194 and 354 in that order, and 0x100 for a full rebind.
@@ -48,6 +49,7 @@ public final class TagEditBinding extends SearchFieldBinding {
     public final TextInputEditText nameInput;
     public final TextInputEditText descriptionInput;
     public final AppCompatEditText tagInput;
+    public final TextInputEditText phoneInput;
     public final MaterialButton saveButton;
 
     static {
@@ -57,8 +59,8 @@ public final class TagEditBinding extends SearchFieldBinding {
     }
 
     public TagEditBinding(View root) {
-        // Eleven slots: 0 to 7 are bound views, 8 to 10 come from sViewsWithIds.
-        this(root, BindingUtil2.mapBindings(root, 11, null, sViewsWithIds));
+        // Twelve slots: 0 to 7 and 11 are bound views, 8 to 10 come from sViewsWithIds.
+        this(root, BindingUtil2.mapBindings(root, 12, null, sViewsWithIds));
     }
 
     private TagEditBinding(View root, Object[] indexSaves) {
@@ -76,6 +78,8 @@ public final class TagEditBinding extends SearchFieldBinding {
         this.descriptionInput.setTag(null);
         this.tagInput = (AppCompatEditText) indexSaves[6];
         this.tagInput.setTag(null);
+        this.phoneInput = (TextInputEditText) indexSaves[11];
+        this.phoneInput.setTag(null);
         this.saveButton = (MaterialButton) indexSaves[7];
         this.saveButton.setTag(null);
         this.searchInput.setTag(null);
@@ -100,6 +104,7 @@ public final class TagEditBinding extends SearchFieldBinding {
         String tagEntityAddress;
         String detailDescription;
         String tagEntityRemark;
+        String tagEntityPhone = null;
         Presenter clickHandler;
         // 0x1ff covers all nine bits. When none is set, every value stays null and no view is
         // touched.
@@ -155,6 +160,9 @@ public final class TagEditBinding extends SearchFieldBinding {
             if ((dirtyFlags & 0x109L) != 0L && viewModel != null) {
                 tagEntityName = viewModel.entity.getContactName();
             }
+            if ((dirtyFlags & 0x101L) != 0L && viewModel != null) {
+                tagEntityPhone = viewModel.entity.getContactPhone();
+            }
         } else {
             tagEntityTagName = null;
             detailDescription = null;
@@ -182,6 +190,7 @@ public final class TagEditBinding extends SearchFieldBinding {
             TextBindingAdapters.setTextChanged(this.descriptionInput, this.descriptionChangeListener);
             TextBindingAdapters.setTextChanged(this.tagInput, this.colorChangeListener);
             TextBindingAdapters.setTextChanged(this.searchInput, this.iconChangeListener);
+            TextBindingAdapters.setTextChanged(this.phoneInput, this.phoneChangeListener);
         }
         if ((dirtyFlags & 0x111L) != 0L) {
             TextBindingAdapters.setText(this.descriptionInput, detailDescription);
@@ -194,6 +203,7 @@ public final class TagEditBinding extends SearchFieldBinding {
             this.saveButton.setEnabled(valid);
         }
         if ((dirtyFlags & 0x101L) != 0L) {
+            TextBindingAdapters.setText(this.phoneInput, tagEntityPhone);
             this.saveButton.setOnClickListener(clickHandler);
         }
         if ((dirtyFlags & 0x121L) != 0L) {

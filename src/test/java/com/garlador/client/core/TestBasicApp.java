@@ -1,20 +1,33 @@
 package com.garlador.client.core;
 
-import com.google.firebase.FirebaseApp;
+import android.content.ContentProvider;
+import android.content.pm.PackageManager;
+import android.content.pm.ProviderInfo;
+
+import androidx.lifecycle.ProcessLifecycleOwner;
+import androidx.startup.AppInitializer;
+import androidx.work.impl.WorkManagerImpl;
+
 import com.garlador.client.data.AppCache;
 import com.garlador.client.data.CacheStore;
 import com.garlador.client.db.AppDatabase;
+
+import java.lang.reflect.Field;
+import java.util.Arrays;
+import java.util.Comparator;
 
 import app.ads.SessionManager;
 import jallavio.CacheHolder;
 
 /**
  * Robolectric's stand-in for BasicApp (it picks a Test-prefixed class by name). A device starts
- * each run in a new process and starts the manifest's content providers, FirebaseInitProvider
- * among them, before the application. Robolectric keeps static fields from test to test and starts
- * no providers, so this drops the session, cache and database singletons (the database of the
- * last test's member would stay open on its files, and the reminder fetch times would skip the
- * fetch into the new one) and initialises Firebase, then runs BasicApp as it is.
+ * each run in a new process and starts the merged manifest's content providers (FirebaseInitProvider,
+ * androidx.startup's InitializationProvider with ProcessLifecycleOwner and WorkManager) before the
+ * application. Robolectric keeps static fields from test to test and starts no providers, so this
+ * drops the session, cache and database singletons (the database of the last test's member would
+ * stay open on its files, and the reminder fetch times would skip the fetch into the new one), the
+ * startup, WorkManager and process-lifecycle state, starts the providers in their init order, then
+ * runs BasicApp as it is.
  */
 public class TestBasicApp extends BasicApp {
     @Override
@@ -25,7 +38,30 @@ public class TestBasicApp extends BasicApp {
         AppDatabase.instance = null;
         AppDatabase.databaseName = "basic-db";
         CacheHolder.instance = null;
-        FirebaseApp.initializeApp(this);
+        try {
+            set(AppInitializer.class, null, "sInstance", null);
+            set(WorkManagerImpl.class, null, "sDefaultInstance", null);
+            set(WorkManagerImpl.class, null, "sDelegatedInstance", null);
+            Object owner = ProcessLifecycleOwner.get();
+            set(ProcessLifecycleOwner.class, owner, "startedCounter", 0);
+            set(ProcessLifecycleOwner.class, owner, "resumedCounter", 0);
+            set(ProcessLifecycleOwner.class, owner, "pauseSent", true);
+            set(ProcessLifecycleOwner.class, owner, "stopSent", true);
+            ProviderInfo[] providers = getPackageManager().getPackageInfo(getPackageName(),
+                    PackageManager.GET_PROVIDERS).providers;
+            Arrays.sort(providers, Comparator.comparingInt(info -> -info.initOrder));
+            for (ProviderInfo info : providers) {
+                ((ContentProvider) Class.forName(info.name).getDeclaredConstructor().newInstance()).attachInfo(this, info);
+            }
+        } catch (ReflectiveOperationException | PackageManager.NameNotFoundException e) {
+            throw new IllegalStateException(e);
+        }
         super.onCreate();
+    }
+
+    private static void set(Class<?> type, Object target, String name, Object value) throws ReflectiveOperationException {
+        Field field = type.getDeclaredField(name);
+        field.setAccessible(true);
+        field.set(target, value);
     }
 }

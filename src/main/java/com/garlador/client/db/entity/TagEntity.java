@@ -125,6 +125,10 @@ public class TagEntity {
     this.pet = pet;
   }
 
+  public final void setRemark(String remark) {
+    this.remark = remark;
+  }
+
   public final void setMessageBoard(String messageBoard) {
     this.messageBoard = messageBoard;
   }
