@@ -35,7 +35,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.devices.DeviceRepository;
 import app.paging.ui.AppConfig;
+import app.device.tag.TagEditViewModel;
 import app.ui.binding.FormEditBinding;
+import app.ui.binding.TagEditBinding;
+import com.garlador.client.db.entity.TagEntity;
 import okhttp3.mockwebserver.RecordedRequest;
 
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,21 @@ public class DeviceTest {
         Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TagScanRecordActivity.class.getName(), records.getComponent().getClassName());
         assertTrue(records.getStringExtra("params").contains("\"contactName\":\"Ann\""));
+    }
+
+    @Test
+    public void tagFormKeepsTheTypedRemarkAndPhone() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IDTagBindActivity.class).putExtra("scan", "T1XYZ");
+        IDTagBindActivity activity = Robolectric.buildActivity(IDTagBindActivity.class, intent).setup().get();
+        TagEditBinding b = (TagEditBinding) activity.binding;
+        b.tagInput.setText("Shy with cats");
+        b.phoneInput.setText("555 0100");
+        shadowOf(Looper.getMainLooper()).idle();
+        TagEntity entity = ((TagEditViewModel) activity.viewModel).entity;
+        assertEquals("Shy with cats", entity.getRemark());
+        assertEquals("555 0100", entity.getContactPhone());
+        // no pet, address or message board yet: Save stays off
+        assertFalse(b.saveButton.isEnabled());
     }
 
     private static <T extends View> T find(View view, Class<T> type) {
