@@ -333,9 +333,7 @@ import databinding.ActivityBcsrecordsBinding;
 import databinding.ActivityDewormingDetailBinding;
 import databinding.ActivityEventsListBinding;
 import databinding.ActivityLostRecordsBindingImpl;
-import databinding.ActivityNoteOtherDetailBindingImpl;
 import databinding.ActivityPetCardMainBindingImpl;
-import databinding.ActivityPetDocBindingImpl;
 import databinding.ActivityPoopBagsSubscribeBindingImpl;
 import dialogs.ErrorDialogs;
 import strings.StringConcat;
@@ -2576,8 +2574,8 @@ public class DataBinderMapperImpl extends BindingMapper {
           binding.dirtyFlags = -1L;
           ((MaterialButton) binding.firstView).setTag(null);
           ((AppCompatImageView) binding.secondView).setTag(null);
-          ((ConstraintLayout) binding.thirdView).setTag(null);
-          ((AppCompatTextView) binding.fourthView).setTag(null);
+          ((AppCompatTextView) binding.thirdView).setTag(null);
+          ((ConstraintLayout) binding.fourthView).setTag(null);
           binding.r(view);
           binding.i();
           return binding;
@@ -3109,7 +3107,7 @@ public class DataBinderMapperImpl extends BindingMapper {
             }
             case 62: {
                 if ("layout/activity_note_other_detail_0".equals(tag)) {
-                    return new ActivityNoteOtherDetailBindingImpl(view);
+                    return new ActivityDewormingDetailBinding(view);
                 }
                 throw new IllegalArgumentException(StringConcat.concat(tag, "The tag for activity_note_other_detail is invalid. Received: "));
             }
