@@ -4,18 +4,17 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-import app.databinding.BindingUtil2;
-import checkin.CheckInViewModel;
+import app.databinding.DataBindingComponent;
 
 /**
- * Base of the price row binding: the price text and the bound item view model.
+ * Base of the check-in popup's binding: the popup's text binding, whose title is the price text
+ * that closes it.
  */
-public abstract class BasePriceItemBinding extends BindingUtil2 {
+public abstract class BasePriceItemBinding extends TextBinding {
     public final AppCompatTextView priceText;
-    public CheckInViewModel itemViewModel;
 
     protected BasePriceItemBinding(Object bindingComponent, View root, AppCompatTextView priceText) {
-        super(0, root, bindingComponent);
+        super((DataBindingComponent) bindingComponent, root, priceText);
         this.priceText = priceText;
     }
 }

@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import app.databinding.BindingUtil2;
 import app.databinding.DataBindingComponent;
-import app.lottery.CheckInViewModel;
+import checkin.CheckInViewModel;
 
 /**
  * Binding for a layout with one title view. itemViewModel stays null until assigned.

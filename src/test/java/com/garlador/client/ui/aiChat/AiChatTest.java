@@ -126,6 +126,12 @@ public class AiChatTest {
         }
     }
 
+    /** The body of the last request the app sent to path, waiting for it as waitFor does. */
+    public static String sent(ApiServer api, String path) {
+        waitFor(() -> api.requests.stream().anyMatch(r -> r.getPath().equals("/api/" + path)));
+        return api.request(path).getBody().clone().readUtf8();
+    }
+
     /** Whether a row of list, scrolled to in turn, shows text. */
     public static boolean showsRow(RecyclerView list, String text) {
         for (int i = list.getAdapter().getItemCount() - 1; i >= 0; i--) {

@@ -6,9 +6,14 @@ import android.view.View;
 
 import android.content.Intent;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import com.garlador.client.ApiServer;
+import com.garlador.client.R;
 import com.garlador.client.activity.lottery.LuckySpinPrizesActivity;
 import com.garlador.client.activity.referrer.GiftAddressActivity;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.aiChat.AiChatTest;
 
 import org.junit.Rule;
@@ -16,8 +21,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
-import app.paging.ui.AppConfig;
+import androidx.navigation.fragment.NavHostFragment;
+
+import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.AddressFormBinding;
 import app.ui.binding.BaseLuckySpinBinding;
 
@@ -26,23 +34,28 @@ public class RewardsTest {
     @Rule
     public final ApiServer api = new ApiServer();
 
-    /** Not yet signed today: the screen signs in at once and lists the pawprint tasks from the server. */
+    /**
+     * From the pets tab's check-in button: not yet signed today, the screen signs in at once, shows
+     * the signed popup, loads the spin tickets and lists the pawprint tasks from the server.
+     */
     @Test
     public void checkInSignsInAndShowsThePawprintTasks() {
         api.answer("v3/member/sign/list", "{\"code\":200,\"data\":{\"signToday\":false,\"signDays\":2,"
                 + "\"signList\":[{\"day\":0,\"pawprints\":5,\"sign\":true}]}}");
-        api.answer("v3/member/sign/today", "{\"code\":200,\"data\":{\"signDays\":3,\"pawprintsSign\":5}}");
+        api.answer("v3/member/sign/today", "{\"code\":200,\"data\":{\"signDays\":3,\"pawprintsSign\":5,\"pawprints\":25}}");
+        api.answer("v3/gift/times", "{\"code\":200,\"data\":{\"times\":1}}");
         api.answer("v3/event/pawprints/task", "{\"code\":200,\"data\":[{\"id\":1,\"title\":\"Walk your dog\",\"pawprints\":10},"
                 + "{\"id\":2,\"title\":\"Add a note\",\"pawprints\":5,\"completed\":true}]}");
-        AppConfig.firstLaunch = true;
-        try {
-            CheckInActivity activity = Robolectric.buildActivity(CheckInActivity.class).setup().get();
-            assertTrue(api.request("v3/member/sign/today").getBody().readUtf8().contains("\"uuid\""));
-            View list = ((BaseLuckySpinBinding) activity.binding).mListView;
-            ApiServer.idleUntil(() -> AiChatTest.shows(list, "Walk your dog") && AiChatTest.shows(list, "Add a note"));
-        } finally {
-            AppConfig.firstLaunch = false;
-        }
+        MainActivity main = AiChatTest.openMain(api);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        FamilyFragment pets = (FamilyFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((HomeFragmentBinding) pets.binding).buttonDelete.performClick();
+        CheckInActivity activity = AiChatTest.next(CheckInActivity.class);
+        assertTrue(AiChatTest.sent(api, "v3/member/sign/today").contains("\"uuid\""));
+        AiChatTest.waitFor(() -> activity.popup != null && activity.popup.isShowing());
+        assertTrue(AiChatTest.sent(api, "v3/gift/times").contains("\"type\":3"));
+        View list = ((BaseLuckySpinBinding) activity.binding).mListView;
+        AiChatTest.waitFor(() -> AiChatTest.shows(list, "Walk your dog") && AiChatTest.shows(list, "Add a note"));
     }
 
     @Test
