@@ -3,8 +3,10 @@ package com.garlador.client.db.entity;
 import androidx.room.Entity;
 import androidx.room.PrimaryKey;
 
+import app.reward.RewardDetail;
+
 @Entity(tableName = "LvBadges")
-public class LvBadgeEntity {
+public class LvBadgeEntity extends RewardDetail {
 
     @PrimaryKey
     private int level;

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.ui.aiChat.AiChatTest;
@@ -32,6 +34,29 @@ public class BadgesTest {
         assertTrue(body, body.contains("\"memberId\":42"));
         View screen = activity.getWindow().getDecorView();
         ApiServer.idleUntil(() -> AiChatTest.shows(screen, "Walking") && AiChatTest.shows(screen, "First walk"));
+
+        // tapping the badge opens its detail
+        View badge = find(screen, "First walk");
+        while (!badge.hasOnClickListeners()) {
+            badge = (View) badge.getParent();
+        }
+        badge.performClick();
+        ApiServer.idleUntil(() -> activity.popup != null && activity.popup.isShowing());
+        assertTrue(AiChatTest.shows(activity.popup.getContentView(), "First walk"));
+    }
+
+    /** The text view under view that shows text, or null. */
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** A signed-in user's all-badges screen asks for the level rules. */
