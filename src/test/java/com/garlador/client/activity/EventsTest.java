@@ -31,6 +31,8 @@ import java.util.ArrayList;
 import app.camera2.ImageUpdateViewModel;
 import app.gift.TaskDispatcher;
 import app.ui.binding.PetCardBinding4;
+import app.ui.binding.PetPagerBinding;
+import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.camera.ImageUpdateActivity;
 import com.garlador.client.ui.moments.PetHomeActivity;
 import app.ui.binding.ListItemBinding8;
@@ -65,10 +67,17 @@ public class EventsTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(EventDetailsActivity.class.getName(), next.getComponent().getClassName());
 
-        api.answer("v3/event/activity/get", "{\"code\":200,\"data\":{\"activityId\":3,\"title\":\"Summer photo contest\"}}");
-        Robolectric.buildActivity(EventDetailsActivity.class, next).setup();
-        String detail = api.request("v3/event/activity/get").getBody().readUtf8();
-        assertTrue(detail, detail.contains("3"));
+        api.answer("v3/event/activity/get", "{\"code\":200,\"data\":{\"activityId\":3,\"title\":\"Summer photo contest\","
+                + "\"banners\":[{\"id\":1,\"image\":\"b1.jpg\",\"title\":\"Sunny pets\"},{\"id\":2,\"image\":\"b2.jpg\",\"title\":\"Beach day\"}]}}");
+        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class, next).setup().get();
+        String detail = AiChatTest.sent(api, "v3/event/activity/get");
+        assertTrue(detail, detail.contains("\"activityId\":3"));
+        // the banners arrive as banners and fill the pager, the first again at the end for looping
+        AiChatTest.waitFor(() -> details.bannerPager.getAdapter() != null && details.bannerPager.getAdapter().getItemCount() == 3);
+
+        // the menu button shows the event's menu
+        ((PetPagerBinding) details.binding).actionView.performClick();
+        assertTrue(details.menuPopup.isShowing());
     }
 
     @Test
