@@ -61,6 +61,8 @@ android_resource_apk=$B/resources.ap_
 android_merged_assets=$B/assets
 android_custom_package=com.garlador.client
 PROPS
+# The merged assets are the libraries' assets/ (e.g. pdfbox-android's fonts and cmaps), then the app's.
 mkdir -p $T/assets
+for d in $T/aar/*/assets; do [ -d "$d" ] && cp -r "$d"/. $T/assets/; done
 [ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
 true

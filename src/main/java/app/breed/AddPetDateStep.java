@@ -1,6 +1,9 @@
 package app.breed;
 
+import android.os.Bundle;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
 
@@ -33,6 +36,19 @@ abstract class AddPetDateStep extends DataBindingFragment<Object, PetEditViewMod
     @Override
     public boolean usesOwnStore() {
         return false;
+    }
+
+    /** The date fields are the step's views tagged with a date type. */
+    @Override
+    public View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View root = super.O(inflater, container, savedInstanceState);
+        for (String tag : new String[] {"1", "2", "3"}) {
+            View field = root.findViewWithTag(tag);
+            if (field != null) {
+                field.setOnClickListener(this::showDatePicker);
+            }
+        }
+        return root;
     }
 
     /**

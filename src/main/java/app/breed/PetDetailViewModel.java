@@ -24,7 +24,7 @@ import io.reactivex.schedulers.Schedulers;
 
 /**
  * The pet profile screen (pet/info v2): the pet, its health, diet, behaviour and grooming records
- * read one after another from the server, and the sectioned list built from them by
+ * read one after another from the server and stored, and the sectioned list built from them by
  * PetDetailItemProvider type 7 (row types: 0 item, 1 edit entry, 2 section, 3 label).
  * initialized turns true once all four records were read; export waits for it.
  */
@@ -34,6 +34,9 @@ public class PetDetailViewModel extends BaseLoadViewModel {
     public DietEntity dietEntity;
     public BehaviorEntity behaviorEntity;
     public GroomingEntity groomingRecord;
+    /** The health and grooming records as the server gave them, with their last-visit dates. */
+    public HealthEntity healthEntity;
+    public GroomingEntity groomingEntity;
     public boolean initialized;
     public final MutableLiveData<Boolean> showProgress = new MutableLiveData<>(Boolean.FALSE);
     private PagingBindingAdapter adapter;
@@ -118,13 +121,13 @@ public class PetDetailViewModel extends BaseLoadViewModel {
         JsonObject body = new JsonObject();
         body.addProperty("petId", pet.getPetId());
         Disposable d = request(La.c_2.adapt(api.getHealth(body)))
-                .doOnNext(value -> healthRecord = value instanceof HealthEntity ? (HealthEntity) value : null)
+                .doOnNext(value -> healthEntity = (HealthEntity) store(8, value, HealthEntity.class))
                 .flatMap(value -> request(La.c_2.adapt(api.getDiet(body))))
-                .doOnNext(value -> dietEntity = value instanceof DietEntity ? (DietEntity) value : null)
+                .doOnNext(value -> store(9, value, DietEntity.class))
                 .flatMap(value -> request(La.c_2.adapt(api.getBehavior(body))))
-                .doOnNext(value -> behaviorEntity = value instanceof BehaviorEntity ? (BehaviorEntity) value : null)
+                .doOnNext(value -> store(10, value, BehaviorEntity.class))
                 .flatMap(value -> request(La.c_2.adapt(api.getGrooming(body))))
-                .doOnNext(value -> groomingRecord = value instanceof GroomingEntity ? (GroomingEntity) value : null)
+                .doOnNext(value -> groomingEntity = (GroomingEntity) store(11, value, GroomingEntity.class))
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(value -> {
@@ -135,6 +138,23 @@ public class PetDetailViewModel extends BaseLoadViewModel {
                     refreshRecords();
                 });
         disposables.add(d);
+    }
+
+    /**
+     * Stores a record read from the server in the pet's table (insert adapter kind: 8 Healths,
+     * 9 Diets, 10 Behaviors, 11 Groomings), where the profile list reads it; returns it, or null
+     * when the server had none.
+     */
+    private Object store(int kind, Object value, Class<?> type) {
+        if (!type.isInstance(value)) {
+            return null;
+        }
+        androidx.room.EntityInsertAdapter adapter = new app.db.query.MultiEntityInsertAdapter2(kind);
+        androidx.room.util.DBUtil.performBlocking(com.garlador.client.db.AppDatabase.getInstance(), false, true, connection -> {
+            adapter.insert(connection, value);
+            return null;
+        });
+        return value;
     }
 
     /** Rebuilds the profile list from the current pet and records. */

@@ -121,7 +121,7 @@ public class PetEditViewModel extends ObservableViewModel implements DateCallbac
     public void onNameChanged(String name) {
         if (!name.equals(pet.getNickName())) {
             pet.setNickName(name);
-            hasChanges = true;
+            changed(211);
         }
     }
 
@@ -129,6 +129,12 @@ public class PetEditViewModel extends ObservableViewModel implements DateCallbac
         if (!text.equals(weightText)) {
             weightText = text;
             hasChanges = true;
+            // The add-pet wizard saves the shared pet through PetEditViewModel2, which reads no weightText.
+            try {
+                pet.setWeight(UnitConverter.convertWeight(numberFormat.parse(text).floatValue()));
+            } catch (java.text.ParseException ignored) {
+                // An unreadable weight keeps the stored one.
+            }
         }
     }
 

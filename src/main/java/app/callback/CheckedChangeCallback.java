@@ -7,6 +7,8 @@ import androidx.databinding.InverseBindingListener;
 import app.moment.CallbackDispatcher;
 
 import app.ui.binding.FragmentBindingImpl;
+import app.ui.binding.ProfileFieldsBinding;
+import app.util3.TextBindingAdapters;
 import app.ui.binding.ReportStatusBinding;
 
 /**
@@ -31,6 +33,12 @@ public final class CheckedChangeCallback implements InverseBindingListener, gb.a
             FragmentBindingImpl form = (FragmentBindingImpl) binding;
             if (form.viewModel != null) {
                 form.viewModel.setSubscribed(form.enabledCheckBox.isChecked());
+            }
+        } else if (binding instanceof ProfileFieldsBinding) {
+            // Kind 3: the pet profile's name field.
+            ProfileFieldsBinding form = (ProfileFieldsBinding) binding;
+            if (form.viewModel != null) {
+                form.viewModel.onNameChanged(TextBindingAdapters.getTextString(form.address2Input));
             }
         } else if (binding instanceof ReportStatusBinding) {
             ReportStatusBinding form = (ReportStatusBinding) binding;

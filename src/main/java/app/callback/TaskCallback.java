@@ -12,6 +12,7 @@ import app.breed.DietViewModel;
 import app.breed.GroomingPresenter;
 import app.breed.HealthPresenter;
 import app.breed.PetEditViewModel;
+import app.breed.PetEditViewModel2;
 import app.breed.PetViewModel;
 
 import app.combine.Combinable;
@@ -177,12 +178,13 @@ public final class TaskCallback
       }
       case 3: {
         PetEntity entity = (PetEntity) value;
-        PetEditViewModel viewModel = (PetEditViewModel) target;
+        // The add-pet wizard saves through PetEditViewModel2, the profile screens through PetEditViewModel.
+        boolean isEditing = target instanceof PetEditViewModel2 ? ((PetEditViewModel2) target).isEditing : ((PetEditViewModel) target).isEditing;
         EventBus.getInstance().post(1, entity.getPetId());
         MainActivity.instance.updateWidgets();
         View view = (View) arg;
-        if (viewModel.isEditing) {
-          PetDetail pet = viewModel.pet;
+        if (isEditing) {
+          PetDetail pet = (PetDetail) entity;
           WebNavigator.openForResult(
             "https://www.petcompanion.example/app/pet/tip", "params", GsonHelper.gson.toJson(pet), view, -1008600
           );

@@ -60,6 +60,8 @@ public final class PetReportWriter {
         // Assigns the application's AssetManager to the static L4_2.a before any fonts or pages
         // are handled. Every new writer assigns it again.
         L4_2.a = context.getApplicationContext().getApplicationContext().getAssets();
+        // The library's own loader (which L4_2 stands in for) gets the same assets.
+        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(context.getApplicationContext());
     }
 
     /**

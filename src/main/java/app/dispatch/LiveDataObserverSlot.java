@@ -61,6 +61,10 @@ public final class LiveDataObserverSlot extends A8.h_2 implements BindingObserve
                     routeFragment.drawRoute(((WalkEditFragment) routeFragment.viewModel).selectedItems);
                 }
                 break;
+            case 7:
+                // The add-pet screen's Next follows the name and breed of the first step.
+                ((com.garlador.client.ui.pet.AddPetActivity) target).updateSubmitState();
+                break;
             case 8:
                 // 26 is the banner count (lastCount): sliding starts once there is more than one page.
                 if (propertyId == 26) {
@@ -70,6 +74,13 @@ public final class LiveDataObserverSlot extends A8.h_2 implements BindingObserve
             case 12:
                 ((WeakBindingListener) target).onPropertyChanged(sender, propertyId);
                 break;
+            case 17: {
+                // The date field shows the picked date of the screen's type.
+                com.garlador.client.ui.family.SetDateActivity activity = (com.garlador.client.ui.family.SetDateActivity) target;
+                long time = ((app.home2.PetActionItem) activity.viewModel).getCalendarForType(String.valueOf(activity.selectedType)).getTimeInMillis();
+                ((app.ui.binding.BaseSwitchBinding) activity.binding).titleView.setText(app.dateformat.DateFormats.formatDateNumeric(false, time));
+                break;
+            }
             case 18:
                 // 360 is the walk rank message list: the walk screen runs it through its ticker.
                 if (propertyId == 360) {

@@ -409,12 +409,12 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         // deworming and vaccination replace those on the stored record. This
                         // happens before any row is built, so the rows show the view model's
                         // values.
-                        final HealthEntity healthEntity = petDetailViewModel.healthRecord;
+                        final HealthEntity healthEntity = petDetailViewModel.healthEntity;
                         if (healthEntity != null) {
                             petDetailViewModel.healthRecord.setLastPhysicalExam(healthEntity.getLastPhysicalExam());
-                            petDetailViewModel.healthRecord.setLastExternalDeworming(petDetailViewModel.healthRecord.getLastExternalDeworming());
-                            petDetailViewModel.healthRecord.setLastDeworming(petDetailViewModel.healthRecord.getLastDeworming());
-                            petDetailViewModel.healthRecord.setLastVaccination(petDetailViewModel.healthRecord.getLastVaccination());
+                            petDetailViewModel.healthRecord.setLastExternalDeworming(healthEntity.getLastExternalDeworming());
+                            petDetailViewModel.healthRecord.setLastDeworming(healthEntity.getLastDeworming());
+                            petDetailViewModel.healthRecord.setLastVaccination(healthEntity.getLastVaccination());
                         }
                         final HealthEntity healthRecord = petDetailViewModel.healthRecord;
                         final ArrayList healthItems = new ArrayList<>();
@@ -592,7 +592,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                         // lastGrooming from groomingEntity is copied onto the stored record before
                         // the record goes into the holder, so both the edit entry and the rows
                         // below see it.
-                        final GroomingEntity groomingEntity = petDetailViewModel.groomingRecord;
+                        final GroomingEntity groomingEntity = petDetailViewModel.groomingEntity;
                         if (groomingEntity != null) {
                             grooming.setLastGrooming(groomingEntity.getLastGrooming());
                         }
@@ -632,7 +632,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     }
                     // initialized depends only on groomingEntity being present, whatever records
                     // were found above.
-                    if (petDetailViewModel.groomingRecord != null) {
+                    if (petDetailViewModel.groomingEntity != null) {
                         petDetailViewModel.initialized = true;
                     }
                 }

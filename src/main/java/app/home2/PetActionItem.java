@@ -45,6 +45,12 @@ public class PetActionItem extends PetEditViewModel {
         }
     }
 
+    /** The date field carries no tag: its date is the one of this screen's type. */
+    @Override
+    public java.util.Calendar getCalendarForType(String tag) {
+        return super.getCalendarForType(tag == null ? String.valueOf(type) : tag);
+    }
+
     @Override
     public void onSaved(View view) {
         // Types other than 1 and 2 open no page and post no event; the screen is still closed.

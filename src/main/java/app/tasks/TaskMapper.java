@@ -11,8 +11,8 @@ import app.breed.DietViewModel;
  * Merged consumer/function of the pet record editors; kind picks the role.
  * <p>
  * 6: the diet record loaded for the pet becomes the view model's entity, and the rows are rebuilt.
- * 10, 12: flatMap step after saving a behavior (10) or diet (12) record: the saved entity on code
- * 200, else an error carrying the server message.
+ * 10, 12: flatMap step after saving a behavior (10) or diet (12) record: on code 200 the record is
+ * stored and TRUE goes on, else an error carrying the server message.
  */
 public final class TaskMapper implements Consumer, Function {
     public final Object target;
@@ -36,6 +36,12 @@ public final class TaskMapper implements Consumer, Function {
         if (response.getCode() != 200) {
             return La.k.a(new Throwable(response.getMessage()));
         }
-        return La.k.b(target);
+        // Behaviors are insert adapter kind 10, Diets kind 9.
+        androidx.room.EntityInsertAdapter adapter = new app.db.query.MultiEntityInsertAdapter2(kind == 10 ? 10 : 9);
+        androidx.room.util.DBUtil.performBlocking(com.garlador.client.db.AppDatabase.getInstance(), false, true, connection -> {
+            adapter.insert(connection, target);
+            return null;
+        });
+        return La.k.b(Boolean.TRUE);
     }
 }

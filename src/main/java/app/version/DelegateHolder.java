@@ -322,7 +322,11 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
     }
 
     @Override
-    public void onPositive() {
+    public void onPositive() {}
+
+    /** The pets list's delete dialog labels its negative button Delete. */
+    @Override
+    public void onNegative() {
         AllPetsActivity activity = (AllPetsActivity)target;
         ItemViewHolder petCard = activity.petCard;
         // Does nothing unless a pet card is selected.
@@ -348,9 +352,6 @@ public class DelegateHolder implements Refreshable, Initializer, ConfirmCallback
             viewModel.disposables.add(observer);
         }
     }
-
-    @Override
-    public void onNegative() {}
 
     @Override
     public void logEvent(String appId, String name, Bundle params) {

@@ -1,5 +1,7 @@
 package app.work;
 
+import android.view.View;
+
 import androidx.databinding.InverseBindingListener;
 import androidx.appcompat.widget.AppCompatEditText;
 
@@ -144,7 +146,8 @@ public class TextWatcherListener implements InverseBindingListener {
                 String text = TextBindingAdapters.getText((AppCompatEditText) binding.secondView);
                 if (item != null && !text.equals(item.label)) {
                     item.label = text;
-                    item.listener.setChanged(true);
+                    // The section's handleClick writes a notes row's text into its record.
+                    item.listener.handleClick((View) binding.secondView, text, item);
                 }
                 return;
             }

@@ -11,12 +11,14 @@ import app.account.RegisterViewModel;
 import app.account2.DispatchTask;
 import app.bcs.SetWeightObserver;
 import app.bcs.SetWeightViewModel;
+import app.breed.PetEditViewModel;
 import app.device.tag.TagActivationViewModel;
 import app.glide.ApiClients;
 import app.notes.NoteEditViewModel;
 import app.settings.NotificationSettingsViewModel;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.EditAccountBinding;
+import app.ui.binding.FormBinding2;
 import app.ui.binding.NotificationSettingsBinding;
 import app.ui.binding.PetProfileBinding;
 import app.util3.TextBindingAdapters;
@@ -26,7 +28,7 @@ import app.attrs2.ValueListener;
 
 /**
  * Shared callback; kind selects what it does with target. The shared instance (getInstance)
- * holds the family service in api. Kinds 2 to 5 copy a form field into the bound view model,
+ * holds the family service in api. Kinds 2 to 6 copy a form field into the bound view model,
  * kind 20 follows the weight ruler and kind 21 hears the billing connection of helper.
  */
 public final class BillingCallback implements InverseBindingListener, View.OnClickListener, ValueListener {
@@ -111,6 +113,14 @@ public final class BillingCallback implements InverseBindingListener, View.OnCli
                     viewModel.codeSegment2 = text;
                     viewModel.notifyChange(62);
                     viewModel.updateReady();
+                }
+                return;
+            }
+            case 6: {
+                FormBinding2 binding = (FormBinding2) target;
+                PetEditViewModel viewModel = binding.mPresenter;
+                if (viewModel != null) {
+                    viewModel.birthdayReminder = binding.toggle.isChecked();
                 }
                 return;
             }

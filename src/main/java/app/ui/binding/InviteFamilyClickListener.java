@@ -18,8 +18,9 @@ public final class InviteFamilyClickListener implements View.OnClickListener {
     public void onClick(View view) {
         FamilyShareEditViewModel viewModel = this.mViewModel;
         // e.g. count 2 with VIP level 0 opens VIP, while count 1 or level 1 goes on to the invite.
-        // A null VIP level throws on intValue.
-        if (viewModel.createAdapter().getCount() >= 2 && viewModel.currentUser.getVipLevel().intValue() < 1) {
+        // A null VIP level is a free user.
+        Integer vipLevel = viewModel.currentUser.getVipLevel();
+        if (viewModel.createAdapter().getCount() >= 2 && (vipLevel == null || vipLevel < 1)) {
             VIPActivity.open(view);
             return;
         }

@@ -188,7 +188,7 @@ class AddPetActivity : DataBindingActivity<ProgressPanelBinding, PetEditViewMode
     fun updateSubmitState() {
         // The name must be non-null and non-empty, and the breed name non-empty.
         val enabled = petViewModel.getPetName() != null && !petViewModel.getPetName()!!.isEmpty() &&
-                petViewModel.breedName.isNotEmpty()
+                !petViewModel.breedName.isNullOrEmpty()
         submitEnabled = enabled
         binding.positiveButton.setEnabled(enabled)
     }

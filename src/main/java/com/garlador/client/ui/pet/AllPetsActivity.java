@@ -92,6 +92,10 @@ public class AllPetsActivity extends BaseActivity {
     public ItemViewHolder petCard;
 
     public PopupDialog deletePopup;
+
+    public ItemTouchHelperHolder touchHelperHolder;
+
+    public AllPetsActivityHolder activityHolder;
     public int pendingPosition;
     public int lastPosition;
 
@@ -151,10 +155,13 @@ public class AllPetsActivity extends BaseActivity {
         itemTouchHelper.attachToRecyclerView(view);
 
         PetsAdapter petsAdapter = ((BreedViewModel) viewModel).createAdapter();
-        // The adapter gets the touch helper and this activity only through WeakReference wrappers.
-        petsAdapter.helperRef = new WeakReference<>(new ItemTouchHelperHolder(itemTouchHelper));
+        // The adapter gets the touch helper and this activity only through WeakReference wrappers,
+        // which this activity holds, so they live as long as the screen.
+        touchHelperHolder = new ItemTouchHelperHolder(itemTouchHelper);
+        petsAdapter.helperRef = new WeakReference<>(touchHelperHolder);
         PetsAdapter activityAdapter = ((BreedViewModel) viewModel).createAdapter();
-        activityAdapter.activityRef = new WeakReference<>(new AllPetsActivityHolder(this));
+        activityHolder = new AllPetsActivityHolder(this);
+        activityAdapter.activityRef = new WeakReference<>(activityHolder);
     }
 
     @Override
