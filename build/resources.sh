@@ -36,8 +36,13 @@ python3 build/patch-res.py manifest $T/aar src/main/AndroidManifest.xml $T/Andro
 AP=$T/resources.ap_
 S=(-S $T/app-res)
 for d in $T/aar-res/*/; do S+=(-S "${d%/}"); done
+# The merged assets are the libraries' assets/ (e.g. pdfbox-android's fonts and cmaps), then the
+# app's; aapt packs them into the linked package, where Robolectric reads them.
+rm -rf $T/assets; mkdir -p $T/assets
+for d in $T/aar/*/assets; do [ -d "$d" ] && cp -r "$d"/. $T/assets/; done
+[ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
 A=()
-[ -d src/main/assets ] && A=(-A src/main/assets)
+[ -n "$(ls -A $T/assets)" ] && A=(-A $T/assets)
 if [ ! -f $AP ] || [ "$(cat $T/resources.args 2>/dev/null)" != "${S[*]} ${A[*]}" ] ||
    [ -n "$(find src/main/res src/main/AndroidManifest.xml $T/aar-files $T/aar-res build/resources.sh build/patch-res.py -newer $AP -print -quit)" ]; then
   python3 build/patch-res.py app $T/aar src/main/res $T/app-res
@@ -61,8 +66,4 @@ android_resource_apk=$B/resources.ap_
 android_merged_assets=$B/assets
 android_custom_package=com.garlador.client
 PROPS
-# The merged assets are the libraries' assets/ (e.g. pdfbox-android's fonts and cmaps), then the app's.
-mkdir -p $T/assets
-for d in $T/aar/*/assets; do [ -d "$d" ] && cp -r "$d"/. $T/assets/; done
-[ -d src/main/assets ] && cp -r src/main/assets/. $T/assets/
 true
