@@ -7,8 +7,16 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,16 +35,23 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.breed.BreedViewModel;
 import app.breed.DietViewModel;
 import app.ui.list.LabelItem;
+import app.breed.OptionPickerFragment;
+import app.breed.PetDetailViewModel;
 import app.breed.PetBasicFragment;
 import app.breed.SwipeCallback;
 import app.home2.PetActionItem;
 import app.pets2.PetRepository;
+import app.ui.binding.ButtonPanelBinding;
+import app.ui.binding.EditFormBinding3;
+import app.ui.binding.FormBinding2;
 import app.ui.binding.FormListBinding;
+import app.ui.binding.ListScreenBinding2;
 import app.ui.binding.PetFormBinding2;
 import app.ui.binding.PetFormBinding3;
 import app.ui.binding.ProgressPanelBinding;
@@ -98,20 +113,6 @@ public class PetsTest {
     }
 
     @Test
-    public void firstPetOpensTheAddPetScreen() {
-        AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
-        BreedViewModel model = (BreedViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.items.size() == 2);
-        model.items.clear();
-
-        ((ListBinding) activity.binding).titleView.performClick();
-        ApiServer.idleUntil(() -> true);
-
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AddPetActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void qrCardAsksForThePetsShareLinkAndOpensIt() {
         api.answer("v2/pet/share/url", "{\"code\":200,\"data\":{\"url\":\"https://x.example/p/abc\"}}");
         Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}");
@@ -132,7 +133,9 @@ public class PetsTest {
         SetDateActivity activity = Robolectric.buildActivity(SetDateActivity.class, intent).setup().get();
         assertEquals("Birthday", ((SwitchItemBinding) activity.binding).dateView.getText().toString());
 
-        ((PetActionItem) activity.viewModel).onValueChanged("1", 2020, 4, 6); // the date picker's answer
+        ((SwitchItemBinding) activity.binding).titleView.performClick();
+        pickDate(2020, 4, 6);
+        assertFalse(((SwitchItemBinding) activity.binding).titleView.getText().toString().isEmpty());
         ((SwitchItemBinding) activity.binding).actionButton.performClick();
 
         assertTrue(api.request("v2/pet/edit").getBody().readUtf8().contains("\"birthday\":"));
@@ -142,20 +145,44 @@ public class PetsTest {
     }
 
     @Test
-    public void addingAPetSendsItAndStoresIt() {
+    public void firstPetIsAddedThroughTheWizardAndStored() {
         api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":42}}");
-        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class).setup().get();
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets");
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO Breeds (breedId, breedName, type, hot) VALUES (3, 'Beagle', 'dog', 0)");
+        AllPetsActivity list = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
+        ApiServer.idleUntil(() -> true);
+        ((ListBinding) list.binding).titleView.performClick(); // no pet yet: the add screen opens
+        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ProgressPanelBinding binding = activity.binding;
         PetFormBinding2 step1 = stepOne(activity);
+        assertFalse(binding.positiveButton.isEnabled());
 
         step1.detailViewTertiary.setText("  Rex ");
         step1.subtitleView.performClick(); // "dog"
-        for (int i = 0; i < 3; i++) binding.positiveButton.performClick();
+        step1.detailViewSecondary.performClick(); // the breed popup
+        EditFormBinding3 popup = (EditFormBinding3) activity.breedPopup.binding;
+        ApiServer.idleUntil(() -> popup.listView.getAdapter() != null && popup.listView.getAdapter().getItemCount() >= 1);
+        popup.listView.measure(0, 0);
+        popup.listView.layout(0, 0, 1000, 1000);
+        tappable(popup.listView.findViewHolderForAdapterPosition(0).itemView).performClick(); // picks and submits
+        ApiServer.idleUntil(() -> true);
+        assertEquals("Beagle", step1.detailViewSecondary.getText().toString());
+        assertTrue(binding.positiveButton.isEnabled());
+        binding.positiveButton.performClick();
+
+        FormBinding2 step2 = (FormBinding2) stepBinding(activity, OptionPickerFragment.class);
+        step2.label.performClick(); // the birthday
+        pickDate(2020, 4, 6);
+        assertFalse(step2.label.getText().toString().isEmpty());
+        step2.textInput.setText("12.5");
+        step2.toggle.performClick(); // birthday reminder
+        for (int i = 0; i < 2; i++) binding.positiveButton.performClick();
         assertEquals(3, binding.pager.getCurrentItem());
         binding.secondaryButton.performClick();
 
         String body = api.request("v2/pet/edit").getBody().readUtf8();
-        assertTrue(body, body.contains("\"nickName\":\"Rex\"") && body.contains("\"breedType\":\"dog\""));
+        assertTrue(body, body.contains("\"nickName\":\"Rex\"") && body.contains("\"breedType\":\"dog\"")
+                && body.contains("\"breedId\":3") && body.contains("\"weight\":12.5") && body.contains("\"birthday\":"));
         ApiServer.idleUntil(() -> AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM Pets WHERE petId = 42 AND nickName = 'Rex'").getCount() == 1);
     }
@@ -173,19 +200,58 @@ public class PetsTest {
     }
 
     @Test
-    public void dietSectionSavesTheChangedDiet() {
+    public void profileShowsTheSectionsAndTheDietNotesTypedThereAreSaved() {
+        answerSections();
         api.answer("v2/pet/diet/edit", "{\"code\":200,\"data\":{}}");
-        Intent intent = new Intent().putExtra("params", "{\"pet\":{\"petId\":1,\"breedType\":\"dog\"},\"diet\":{\"petId\":1}}");
-        PetDietActivity activity = Robolectric.buildActivity(PetDietActivity.class, intent).setup().get();
-        FormListBinding binding = (FormListBinding) activity.binding;
-        assertFalse(binding.saveButton.isEnabled());
+        PetInfoV2Activity profile = openProfile();
+        ListScreenBinding2 binding = (ListScreenBinding2) profile.binding;
+        assertTrue(rowTexts(binding.recyclerView).contains("Chicken"));
+        assertTrue(rowTexts(binding.recyclerView).contains("Knows sit"));
 
-        ((DietViewModel) activity.viewModel).handleClick(binding.saveButton, "Dry food twice a day", new LabelItem(R.string.diet_hint, null, (DietViewModel) activity.viewModel));
-        ApiServer.idleUntil(binding.saveButton::isEnabled);
-        binding.saveButton.performClick();
+        clickRowWithText(binding.recyclerView, profile.getString(R.string.pet_diet));
+        PetDietActivity diet = Robolectric.buildActivity(PetDietActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        FormListBinding form = (FormListBinding) diet.binding;
+        assertFalse(form.saveButton.isEnabled());
+        typeNotes(form.formWidget, "Dry food twice a day");
+        ApiServer.idleUntil(form.saveButton::isEnabled);
+        form.saveButton.performClick();
 
         String body = api.request("v2/pet/diet/edit").getBody().readUtf8();
         assertTrue(body, body.contains("Dry food twice a day") && body.contains("\"petId\":1"));
+        ApiServer.idleUntil(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM Diets WHERE petId = 1 AND additional = 'Dry food twice a day'").getCount());
+    }
+
+    @Test
+    public void profilePdfIsMadeForAFreeUserAndItsPreviewShows() {
+        answerSections();
+        PetInfoV2Activity profile = openProfile();
+
+        profile.onOptionsItemSelected(new RoboMenuItem(R.id.action_print));
+        ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PetDocViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(new java.io.File(next.getStringExtra("file")).length() > 0);
+        PetDocViewerActivity preview = Robolectric.buildActivity(PetDocViewerActivity.class, next).setup().get();
+        ApiServer.idleUntil(() -> ((ButtonPanelBinding) preview.binding).iconView.getDrawable() != null);
+    }
+
+    @Test
+    public void healthNotesTypedOnTheHealthPageAreSent() {
+        answerSections();
+        api.answer("v2/pet/health/edit", "{\"code\":200,\"data\":{}}");
+        PetInfoV2Activity profile = openProfile();
+
+        clickRowWithText(((ListScreenBinding2) profile.binding).recyclerView, profile.getString(R.string.pet_health));
+        PetHealthActivity health = Robolectric.buildActivity(PetHealthActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        FormListBinding form = (FormListBinding) health.binding;
+        typeNotes(form.formWidget, "Sneezes in spring");
+        ApiServer.idleUntil(form.saveButton::isEnabled);
+        form.saveButton.performClick();
+
+        String body = api.request("v2/pet/health/edit").getBody().readUtf8();
+        assertTrue(body, body.contains("Sneezes in spring"));
     }
 
     @Test
@@ -210,6 +276,101 @@ public class PetsTest {
         ApiServer.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PetBasicFragment && f.getView() != null));
         PetBasicFragment step = (PetBasicFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PetBasicFragment).findFirst().get();
         return (PetFormBinding2) step.binding;
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        ApiServer.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ApiServer.idleUntil(() -> true);
+    }
+
+    private void answerSections() {
+        api.answer("v2/pet/health/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Healthy\"}}");
+        api.answer("v2/pet/diet/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Chicken\"}}");
+        api.answer("v2/pet/behavior/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Knows sit\"}}");
+        api.answer("v2/pet/grooming/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Brush weekly\"}}");
+    }
+
+    private PetInfoV2Activity openProfile() {
+        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\",\"breedType\":\"dog\",\"breedName\":\"Beagle\"}");
+        PetInfoV2Activity profile = Robolectric.buildActivity(PetInfoV2Activity.class, intent).setup().get();
+        ApiServer.idleUntil(() -> ((PetDetailViewModel) profile.viewModel).initialized);
+        RecyclerView list = ((ListScreenBinding2) profile.binding).recyclerView;
+        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
+        return profile;
+    }
+
+    private static List<String> rowTexts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        List<String> texts = new ArrayList<>();
+        collectTexts(list, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    private static void clickRowWithText(RecyclerView list, String text) {
+        rowTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(list.getChildAt(i), texts);
+            View tappable = tappable(list.getChildAt(i));
+            if (texts.contains(text) && tappable != null) {
+                tappable.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners() && view.getVisibility() == View.VISIBLE) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void typeNotes(RecyclerView list, String text) {
+        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        rowTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            EditText edit = findEdit(row);
+            if (edit != null) {
+                edit.setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no notes field");
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private Object stepBinding(AddPetActivity activity, Class<?> step) {
+        ApiServer.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> step.isInstance(f) && f.getView() != null));
+        return ((app.paging.ui.DataBindingFragment<?, ?>) activity.getSupportFragmentManager().getFragments().stream().filter(step::isInstance).findFirst().get()).binding;
     }
 
     private BreedViewModel dragSecondPetToTop() {
