@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.appcompat.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -88,6 +89,32 @@ public class PetsTest {
         assertEquals("{\"petIds\":[2,1]}", api.request("v2/pet/sort").getBody().readUtf8());
         ApiServer.idleUntil(() -> !model.refreshing);
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void longPressDeleteSendsThePetOnlyFromTheDeleteButton() {
+        api.answer("v2/pet/del", "{\"code\":200,\"data\":{}}");
+        AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
+        RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
+        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        Runtime.getRuntime().gc(); // the adapter holds the screen only weakly
+
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        activity.deletePopup.getContentView().findViewById(R.id.id_7f0a0414).performClick(); // Delete
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // labelled Cancel
+        ApiServer.idleUntil(() -> true);
+        assertFalse(api.requests.stream().anyMatch(r -> r.getPath().contains("v2/pet/del")));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        activity.deletePopup.getContentView().findViewById(R.id.id_7f0a0414).performClick();
+        confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        assertTrue(api.request("v2/pet/del").getBody().readUtf8().contains("\"petId\":2"));
     }
 
     @Test
