@@ -59,6 +59,7 @@ import app.ui.binding.ProgressPanelBinding;
 import app.ui.binding.SwitchItemBinding;
 import com.garlador.client.ui.family.PetBirthdayActivity;
 import com.garlador.client.ui.family.SetDateActivity;
+import com.garlador.client.ui.family.StayWithMeActivity;
 import app.ui.binding.ListBinding;
 import app.ui.binding.RecyclerBinding;
 
@@ -154,7 +155,7 @@ public class PetsTest {
     }
 
     @Test
-    public void settingTheBirthdaySavesThePetAndOpensTheBirthdayPage() {
+    public void settingTheBirthdayOrStayWithMeDateSavesThePetAndOpensItsPage() {
         api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":1}}");
         Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}").putExtra("type", "1");
         SetDateActivity activity = Robolectric.buildActivity(SetDateActivity.class, intent).setup().get();
@@ -169,6 +170,18 @@ public class PetsTest {
         ApiServer.idleUntil(activity::isFinishing);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PetBirthdayActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(Robolectric.buildActivity(PetBirthdayActivity.class, next).setup().get().binding);
+
+        // the stay-with-me date opens its own page
+        intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}").putExtra("type", "2");
+        SetDateActivity together = Robolectric.buildActivity(SetDateActivity.class, intent).setup().get();
+        ((SwitchItemBinding) together.binding).titleView.performClick();
+        pickDate(2021, 1, 2);
+        ((SwitchItemBinding) together.binding).actionButton.performClick();
+        ApiServer.idleUntil(together::isFinishing);
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StayWithMeActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(Robolectric.buildActivity(StayWithMeActivity.class, next).setup().get().binding);
     }
 
     @Test
@@ -288,10 +301,11 @@ public class PetsTest {
         PetInfoActivity activity = Robolectric.buildActivity(PetInfoActivity.class, intent).setup().get();
         PetFormBinding3 binding = (PetFormBinding3) activity.binding;
 
+        binding.address2Input.setText("Rexy");
         binding.mboundView19.performClick();
 
         String body = api.request("v2/pet/edit").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petId\":1") && body.contains("\"nickName\":\"Rex\""));
+        assertTrue(body, body.contains("\"petId\":1") && body.contains("\"nickName\":\"Rexy\""));
         ApiServer.idleUntil(() -> "Pet not saved".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }
