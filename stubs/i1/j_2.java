@@ -6,13 +6,14 @@ package i1;
 import android.app.Activity;
 
 import app.bridge.MultiBridge;
-import selector.PickerConfig;
+import app.selector.config.SelectorConfig;
 
 public class j_2 {
     public final h2.c_2 c = new h2.c_2();
 
     public void A(Activity activity, int requestCode) {
-        PickerConfig config = new PickerConfig();
+        // The fullest name of the picker config, so it casts to each name the app reads it under.
+        SelectorConfig config = new SelectorConfig();
         config.singleSelect = c.c;
         config.crop = c.a;
         if (c.a) {

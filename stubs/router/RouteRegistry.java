@@ -1,6 +1,7 @@
 // Stand-in for TheRouter's route registry (com.therouter, not served): maps each registered
 // /app/<path> link to its activity and starts it with the given extras. Hosts are placeholders, so
-// only the /app/<path> part of a link is matched; query parameters become String extras.
+// only the /app/<path> part of a link is matched; query parameters become String extras, and the
+// link itself the "therouter_path" extra.
 package router;
 
 import android.app.Activity;
@@ -90,6 +91,8 @@ public final class RouteRegistry {
                 intent.putExtra(name, uri.getQueryParameter(name));
             }
         }
+        // The opened link, as the router hands it to the screen (read back as "therouter_path").
+        intent.putExtra("therouter_path", url);
         if (extras != null) {
             intent.putExtras(extras);
         }

@@ -4,6 +4,11 @@ import android.util.Base64;
 
 import api.MemberApi;
 
+import app.async.ActionHandler;
+import app.paging.ui.AppConfig;
+import app.pets2.UserRepository;
+import app.work.TaskDispatcher;
+
 import app.glide.ApiClients;
 
 import com.garlador.client.data.AppCache;
@@ -69,7 +74,8 @@ public final class AuthSessionManager {
 
     /**
      * Keeps the session of a successful login: the token in memory and in the "token" preference,
-     * and the member's own database file when the response names the member.
+     * and, when the response names the member, the member record and the member's own database
+     * file.
      */
     public static void saveLoginSession(ResponseData response) {
         JsonObject data = (JsonObject) response.getData();
@@ -84,6 +90,10 @@ public final class AuthSessionManager {
         }
         JsonElement memberId = data.get("memberId");
         if (memberId != null && !memberId.isJsonNull()) {
+            // As the startup path: the member record is fetched (here before the login goes on)
+            // and the member counts as signed in.
+            UserRepository.getInstance().createOnlineUserObservable().blockingSubscribe(new ActionHandler(3), new TaskDispatcher(25));
+            AppConfig.firstLaunch = Boolean.TRUE;
             AppDatabase.switchDatabase(memberId.getAsLong());
         }
     }

@@ -149,7 +149,8 @@ public final class ActionObserver implements Observer {
                 }
                 break;
             case 2:
-                List<String> photoList = (List<String>) object;
+                // Level icons (resource ids) first, then badge image links.
+                List<?> photoList = (List<?>) object;
                 // A null list clears every avatar.
                 if(photoList == null){
                     ((ProfileHeaderBinding2)((HomeFragment)this.target).binding).avatarContainer.removeAllViews();

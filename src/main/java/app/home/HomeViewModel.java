@@ -57,6 +57,12 @@ public class HomeViewModel extends ObservableViewModel {
         disposables.b(sloganObserver);
     }
 
+    /** Every start of the screen reads the user and the unread counts again. */
+    @Override
+    public final void onStart() {
+        refresh();
+    }
+
     @Override
     public final void refresh() {
         boolean booleanValue = AppConfig.firstLaunch;

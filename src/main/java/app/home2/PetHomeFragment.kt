@@ -160,6 +160,11 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
         Analytics.log("event_device_add")
     }
 
+    /** Every start of the tab reads the user's pets again (the first one also loads the list). */
+    final override fun onStart() {
+        refresh()
+    }
+
     final override fun refresh() {
         super.refresh()
         val currentUser = SessionManager.getCurrentUser()

@@ -123,6 +123,7 @@ public final class RouteTable {
         RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/pet/image_preview", "com.garlador.client.ui.moments.ImagesPreviewActivity", "", ""));
         RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/meitu/share", "com.garlador.client.ui.meitu.MeituShareActivity", "", ""));
         RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/art/index", "com.garlador.client.ui.meitu.ArtMainActivity", "", ""));
+        RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/photo/ai/index", "com.garlador.client.libmeitu.ui.ai.AIPhotoActivity", "", ""));
         RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/photo/ai/share", "com.garlador.client.ui.meitu.AIPhotoShareActivity", "", ""));
         RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/pet/lost_report", "com.garlador.client.ui.lose.ReportLostActivity", "", ""));
         RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/pet/lost_flyer", "com.garlador.client.ui.lose.PetFlyerActivity", "", ""));

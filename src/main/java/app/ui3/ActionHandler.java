@@ -32,7 +32,6 @@ import app.lottery.SpinGiftRemoteMediator;
 import app.lottery.SpinPopupDialog;
 import app.petdetail.PetDetailActivity;
 import app.petdetail.PetDetailPresenter;
-import app.pets2.MessageRepository;
 import app.pets2.PetRepository;
 import app.predicates.Predicate;
 import app.reminder.PetPickerViewModel;
@@ -422,7 +421,7 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 return AsyncSource.of(badgeList.levels);
             case 14:
                 ResponseData responseData4 = (ResponseData) obj;
-                MessageRepository messageRepository = (MessageRepository) this.target;
+                app.pets2.UserRepository messageRepository = (app.pets2.UserRepository) this.target;
                 messageRepository.getClass();
                 if (responseData4.getCode() == 200) {
                     JsonObject jsonObject = (JsonObject) responseData4.getData();

@@ -194,7 +194,7 @@ public final class RemoteActions implements Callback, BreadcrumbSink, ConfirmCal
     @Override
     public void onPositive() {
         // Requires service to be a View and owner a UserViewModel. The session request starts,
-        // then, without waiting for it, the upload service starts, the login page opens and
+        // then, without waiting for it, the upload service stops, the login page opens and
         // loading is set.
         AuthSessionManager manager = AuthSessionManager.getInstance();
         JsonObject body = new JsonObject();
@@ -206,7 +206,7 @@ public final class RemoteActions implements Callback, BreadcrumbSink, ConfirmCal
         mapped.subscribe(new ResultObserver(0, new MultiTaskCallback(28), new TaskDispatcher(25)));
         View view = (View) service;
         Context context = view.getContext();
-        UploadService.start(context);
+        UploadService.stop(context);
         WebNavigator.open(view, "https://www.companion.example/app/third_login");
         ((UserViewModel) owner).loading.setValue(Boolean.TRUE);
     }

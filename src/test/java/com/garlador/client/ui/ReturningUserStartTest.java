@@ -51,8 +51,9 @@ public class ReturningUserStartTest {
         cache.putString("guide", "true");
         cache.putString("token", "tk-1");
         cache.putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
+        api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":42,\"nickName\":\"Ann\",\"level\":1}}");
         api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
-                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
+                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\",\"memberId\":42}}");
 
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         // the splash sends the startup check with this device's details
@@ -83,6 +84,9 @@ public class ReturningUserStartTest {
             assertEquals(tabs[i - 1], tab.getClass());
             assertNotNull(tab.getView());
         }
+        // the me tab reads its user and the unread counts from the server
+        api.request("v1/member/info");
+        api.request("v3/member/setting/get");
     }
 
     @Test

@@ -95,6 +95,7 @@ public class AccountTest {
     public void loginPostsEncryptedPasswordStoresTokenAndOpensHome() {
         startup();
         api.answer("v1/member/login", "{\"code\":200,\"data\":{\"token\":\"tok-1\",\"memberId\":7}}");
+        api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":7,\"nickName\":\"Pip\"}}");
         LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
         SettingsFormBinding form = (SettingsFormBinding) activity.binding;
         form.messageEdit.setText("pet@example.com");
@@ -107,6 +108,8 @@ public class AccountTest {
         assertEquals(aes("secret12"), body.get("password").getAsString());
         ApiServer.idleUntil(() -> "tok-1".equals(AppCache.getInstance().getToken()));
         assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        // the session is left as the startup path leaves it: the member record is stored
+        assertEquals("Pip", ((UserEntity) AppCache.getInstance().getObject("onlineuser", UserEntity.class)).getNickName());
     }
 
     @Test
