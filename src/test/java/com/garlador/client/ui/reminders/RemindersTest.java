@@ -59,20 +59,31 @@ public class RemindersTest {
     @Rule
     public final ApiServer api = new ApiServer();
 
-    private ReminderDetailActivity openNew(String type) {
+    /** The calendar tab's "add reminder" (the selected day's title) opens the editor for the pet. */
+    private ReminderDetailActivity openNew(int type) {
         HealthNotesTest.signInWithPet(api);
-        Intent intent = new Intent().putExtra("therouter_path", "/app/reminder/edit")
-                .putExtra("petId", "7").putExtra("type", type);
+        // set by the launch of a signed-in user
+        AppConfig.firstLaunch = true;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CalendarFragment calendar = new CalendarFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calendar).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ApiServer.idleUntil(() -> !calendar.viewModel.hasNoPets());
+        AppConfig.firstLaunch = false;
+        ((CalendarBinding) calendar.binding).selectedDateText.performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(ReminderDetailActivity.class.getName(), intent.getComponent().getClassName());
         ReminderDetailActivity activity = Robolectric.buildActivity(ReminderDetailActivity.class, intent).setup().get();
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.reminder.getPetId() != null);
+        model.reminder.setType(type);
         return activity;
     }
 
     @Test
     public void newReminderIsSentAndStored() {
         api.answer("v1/remind/add", "{\"code\":200,\"data\":{\"remindId\":41}}");
-        ReminderDetailActivity activity = openNew("1");
+        ReminderDetailActivity activity = openNew(1);
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
         model.reminder.setRepeat("1W");
         ((PetSettingsBase) activity.binding).saveButton.performClick();
@@ -102,7 +113,7 @@ public class RemindersTest {
 
     @Test
     public void reminderWithoutContentOrPetIsRefused() {
-        ReminderDetailActivity activity = openNew("9");
+        ReminderDetailActivity activity = openNew(9);
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
         ((PetSettingsBase) activity.binding).saveButton.performClick();
         assertEquals(activity.getString(R.string.please_enter_content), ShadowToast.getTextOfLatestToast());
@@ -116,7 +127,7 @@ public class RemindersTest {
     @Test
     public void refusedAddShowsTheServerMessageAndStays() {
         api.answer("v1/remind/add", "{\"code\":500,\"msg\":\"Too many reminders\"}");
-        ReminderDetailActivity activity = openNew("1");
+        ReminderDetailActivity activity = openNew(1);
         ((PetSettingsBase) activity.binding).saveButton.performClick();
         api.request("v1/remind/add");
         ApiServer.idleUntil(() -> "Too many reminders".equals(ShadowToast.getTextOfLatestToast()));
