@@ -34,7 +34,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
-import app.account.LoginViewModel2;
 import app.ads.SessionManager;
 import app.auth.AuthSessionManager;
 import app.ui.binding.AccountFormBinding;
@@ -198,8 +197,14 @@ public class AccountTest {
     public void socialLoginSendsTheGoogleTokenAndStoresTheSession() {
         api.answer("v1/member/login/third", "{\"code\":200,\"data\":{\"token\":\"tok-3\",\"memberId\":9}}");
         ThirdLoginActivity activity = Robolectric.buildActivity(ThirdLoginActivity.class, new Intent()).setup().get();
-        // The Google sheet is outside the app: its ID token is what the activity hands on.
-        ((LoginViewModel2) activity.viewModel).loginWithThirdParty(((PageToolbarBinding) activity.binding).bodyFrame, "google-id-token");
+        View google = ((PageToolbarBinding) activity.binding).bodyFrame;
+        google.performClick();
+        // the sign-in stand-in has no Google sheet: it answers cancelled and the frame is usable again
+        ApiServer.idleUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("Google sign-in is unavailable."));
+        assertTrue(google.isEnabled());
+        // The Google sheet is outside the app: its result carries the ID token the activity hands on.
+        activity.onActivityResult(1000, android.app.Activity.RESULT_OK, new Intent().putExtra("idToken", "google-id-token"));
         JsonObject body = json(api.request("v1/member/login/third"));
         assertEquals("google-id-token", body.get("thirdToken").getAsString());
         assertEquals(1, body.get("type").getAsInt());
