@@ -7,8 +7,17 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import androidx.appcompat.app.AlertDialog;
+import android.app.DatePickerDialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -27,22 +36,30 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import app.breed.BreedViewModel;
 import app.breed.DietViewModel;
 import app.ui.list.LabelItem;
+import app.breed.OptionPickerFragment;
+import app.breed.PetDetailViewModel;
 import app.breed.PetBasicFragment;
 import app.breed.SwipeCallback;
 import app.home2.PetActionItem;
 import app.pets2.PetRepository;
+import app.ui.binding.ButtonPanelBinding;
+import app.ui.binding.EditFormBinding3;
+import app.ui.binding.FormBinding2;
 import app.ui.binding.FormListBinding;
+import app.ui.binding.ListScreenBinding2;
 import app.ui.binding.PetFormBinding2;
 import app.ui.binding.PetFormBinding3;
 import app.ui.binding.ProgressPanelBinding;
 import app.ui.binding.SwitchItemBinding;
 import com.garlador.client.ui.family.PetBirthdayActivity;
 import com.garlador.client.ui.family.SetDateActivity;
+import com.garlador.client.ui.family.StayWithMeActivity;
 import app.ui.binding.ListBinding;
 import app.ui.binding.RecyclerBinding;
 
@@ -76,6 +93,32 @@ public class PetsTest {
     }
 
     @Test
+    public void longPressDeleteSendsThePetOnlyFromTheDeleteButton() {
+        api.answer("v2/pet/del", "{\"code\":200,\"data\":{}}");
+        AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
+        RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
+        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        Runtime.getRuntime().gc(); // the adapter holds the screen only weakly
+
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        activity.deletePopup.getContentView().findViewById(R.id.id_7f0a0414).performClick(); // Delete
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // labelled Cancel
+        ApiServer.idleUntil(() -> true);
+        assertFalse(api.requests.stream().anyMatch(r -> r.getPath().contains("v2/pet/del")));
+
+        list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        activity.deletePopup.getContentView().findViewById(R.id.id_7f0a0414).performClick();
+        confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals(activity.getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
+        confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        assertTrue(api.request("v2/pet/del").getBody().readUtf8().contains("\"petId\":2"));
+    }
+
+    @Test
     public void refusedOrderShowsTheServerMessageAndStaysUnsaved() {
         api.answer("v2/pet/sort", "{\"code\":500,\"msg\":\"Order not saved\"}");
         BreedViewModel model = dragSecondPetToTop();
@@ -98,20 +141,6 @@ public class PetsTest {
     }
 
     @Test
-    public void firstPetOpensTheAddPetScreen() {
-        AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
-        BreedViewModel model = (BreedViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.items.size() == 2);
-        model.items.clear();
-
-        ((ListBinding) activity.binding).titleView.performClick();
-        ApiServer.idleUntil(() -> true);
-
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(AddPetActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void qrCardAsksForThePetsShareLinkAndOpensIt() {
         api.answer("v2/pet/share/url", "{\"code\":200,\"data\":{\"url\":\"https://x.example/p/abc\"}}");
         Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}");
@@ -126,36 +155,74 @@ public class PetsTest {
     }
 
     @Test
-    public void settingTheBirthdaySavesThePetAndOpensTheBirthdayPage() {
+    public void settingTheBirthdayOrStayWithMeDateSavesThePetAndOpensItsPage() {
         api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":1}}");
         Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}").putExtra("type", "1");
         SetDateActivity activity = Robolectric.buildActivity(SetDateActivity.class, intent).setup().get();
         assertEquals("Birthday", ((SwitchItemBinding) activity.binding).dateView.getText().toString());
 
-        ((PetActionItem) activity.viewModel).onValueChanged("1", 2020, 4, 6); // the date picker's answer
+        ((SwitchItemBinding) activity.binding).titleView.performClick();
+        pickDate(2020, 4, 6);
+        assertFalse(((SwitchItemBinding) activity.binding).titleView.getText().toString().isEmpty());
         ((SwitchItemBinding) activity.binding).actionButton.performClick();
 
         assertTrue(api.request("v2/pet/edit").getBody().readUtf8().contains("\"birthday\":"));
         ApiServer.idleUntil(activity::isFinishing);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PetBirthdayActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(Robolectric.buildActivity(PetBirthdayActivity.class, next).setup().get().binding);
+
+        // the stay-with-me date opens its own page
+        intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}").putExtra("type", "2");
+        SetDateActivity together = Robolectric.buildActivity(SetDateActivity.class, intent).setup().get();
+        ((SwitchItemBinding) together.binding).titleView.performClick();
+        pickDate(2021, 1, 2);
+        ((SwitchItemBinding) together.binding).actionButton.performClick();
+        ApiServer.idleUntil(together::isFinishing);
+        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(StayWithMeActivity.class.getName(), next.getComponent().getClassName());
+        assertNotNull(Robolectric.buildActivity(StayWithMeActivity.class, next).setup().get().binding);
     }
 
     @Test
-    public void addingAPetSendsItAndStoresIt() {
+    public void firstPetIsAddedThroughTheWizardAndStored() {
         api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":42}}");
-        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class).setup().get();
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets");
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO Breeds (breedId, breedName, type, hot) VALUES (3, 'Beagle', 'dog', 0)");
+        AllPetsActivity list = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
+        ApiServer.idleUntil(() -> true);
+        ((ListBinding) list.binding).titleView.performClick(); // no pet yet: the add screen opens
+        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         ProgressPanelBinding binding = activity.binding;
         PetFormBinding2 step1 = stepOne(activity);
+        assertFalse(binding.positiveButton.isEnabled());
 
         step1.detailViewTertiary.setText("  Rex ");
         step1.subtitleView.performClick(); // "dog"
-        for (int i = 0; i < 3; i++) binding.positiveButton.performClick();
+        step1.detailViewSecondary.performClick(); // the breed popup
+        EditFormBinding3 popup = (EditFormBinding3) activity.breedPopup.binding;
+        ApiServer.idleUntil(() -> popup.listView.getAdapter() != null && popup.listView.getAdapter().getItemCount() >= 1);
+        popup.listView.measure(0, 0);
+        popup.listView.layout(0, 0, 1000, 1000);
+        tappable(popup.listView.findViewHolderForAdapterPosition(0).itemView).performClick(); // picks and submits
+        ApiServer.idleUntil(() -> true);
+        assertEquals("Beagle", step1.detailViewSecondary.getText().toString());
+        assertTrue(binding.positiveButton.isEnabled());
+        binding.positiveButton.performClick();
+
+        FormBinding2 step2 = (FormBinding2) stepBinding(activity, OptionPickerFragment.class);
+        step2.label.performClick(); // the birthday
+        pickDate(2020, 4, 6);
+        assertFalse(step2.label.getText().toString().isEmpty());
+        step2.textInput.setText("12.5");
+        step2.toggle.performClick(); // birthday reminder
+        for (int i = 0; i < 2; i++) binding.positiveButton.performClick();
         assertEquals(3, binding.pager.getCurrentItem());
         binding.secondaryButton.performClick();
 
         String body = api.request("v2/pet/edit").getBody().readUtf8();
-        assertTrue(body, body.contains("\"nickName\":\"Rex\"") && body.contains("\"breedType\":\"dog\""));
+        assertTrue(body, body.contains("\"nickName\":\"Rex\"") && body.contains("\"breedType\":\"dog\"")
+                && body.contains("\"breedId\":3") && body.contains("\"weight\":12.5") && body.contains("\"birthday\":"));
         ApiServer.idleUntil(() -> AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM Pets WHERE petId = 42 AND nickName = 'Rex'").getCount() == 1);
     }
@@ -173,19 +240,58 @@ public class PetsTest {
     }
 
     @Test
-    public void dietSectionSavesTheChangedDiet() {
+    public void profileShowsTheSectionsAndTheDietNotesTypedThereAreSaved() {
+        answerSections();
         api.answer("v2/pet/diet/edit", "{\"code\":200,\"data\":{}}");
-        Intent intent = new Intent().putExtra("params", "{\"pet\":{\"petId\":1,\"breedType\":\"dog\"},\"diet\":{\"petId\":1}}");
-        PetDietActivity activity = Robolectric.buildActivity(PetDietActivity.class, intent).setup().get();
-        FormListBinding binding = (FormListBinding) activity.binding;
-        assertFalse(binding.saveButton.isEnabled());
+        PetInfoV2Activity profile = openProfile();
+        ListScreenBinding2 binding = (ListScreenBinding2) profile.binding;
+        assertTrue(rowTexts(binding.recyclerView).contains("Chicken"));
+        assertTrue(rowTexts(binding.recyclerView).contains("Knows sit"));
 
-        ((DietViewModel) activity.viewModel).handleClick(binding.saveButton, "Dry food twice a day", new LabelItem(R.string.diet_hint, null, (DietViewModel) activity.viewModel));
-        ApiServer.idleUntil(binding.saveButton::isEnabled);
-        binding.saveButton.performClick();
+        clickRowWithText(binding.recyclerView, profile.getString(R.string.pet_diet));
+        PetDietActivity diet = Robolectric.buildActivity(PetDietActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        FormListBinding form = (FormListBinding) diet.binding;
+        assertFalse(form.saveButton.isEnabled());
+        typeNotes(form.formWidget, "Dry food twice a day");
+        ApiServer.idleUntil(form.saveButton::isEnabled);
+        form.saveButton.performClick();
 
         String body = api.request("v2/pet/diet/edit").getBody().readUtf8();
         assertTrue(body, body.contains("Dry food twice a day") && body.contains("\"petId\":1"));
+        ApiServer.idleUntil(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM Diets WHERE petId = 1 AND additional = 'Dry food twice a day'").getCount());
+    }
+
+    @Test
+    public void profilePdfIsMadeForAFreeUserAndItsPreviewShows() {
+        answerSections();
+        PetInfoV2Activity profile = openProfile();
+
+        profile.onOptionsItemSelected(new RoboMenuItem(R.id.action_print));
+        ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(PetDocViewerActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(new java.io.File(next.getStringExtra("file")).length() > 0);
+        PetDocViewerActivity preview = Robolectric.buildActivity(PetDocViewerActivity.class, next).setup().get();
+        ApiServer.idleUntil(() -> ((ButtonPanelBinding) preview.binding).iconView.getDrawable() != null);
+    }
+
+    @Test
+    public void healthNotesTypedOnTheHealthPageAreSent() {
+        answerSections();
+        api.answer("v2/pet/health/edit", "{\"code\":200,\"data\":{}}");
+        PetInfoV2Activity profile = openProfile();
+
+        clickRowWithText(((ListScreenBinding2) profile.binding).recyclerView, profile.getString(R.string.pet_health));
+        PetHealthActivity health = Robolectric.buildActivity(PetHealthActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        FormListBinding form = (FormListBinding) health.binding;
+        typeNotes(form.formWidget, "Sneezes in spring");
+        ApiServer.idleUntil(form.saveButton::isEnabled);
+        form.saveButton.performClick();
+
+        String body = api.request("v2/pet/health/edit").getBody().readUtf8();
+        assertTrue(body, body.contains("Sneezes in spring"));
     }
 
     @Test
@@ -195,10 +301,11 @@ public class PetsTest {
         PetInfoActivity activity = Robolectric.buildActivity(PetInfoActivity.class, intent).setup().get();
         PetFormBinding3 binding = (PetFormBinding3) activity.binding;
 
+        binding.address2Input.setText("Rexy");
         binding.mboundView19.performClick();
 
         String body = api.request("v2/pet/edit").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petId\":1") && body.contains("\"nickName\":\"Rex\""));
+        assertTrue(body, body.contains("\"petId\":1") && body.contains("\"nickName\":\"Rexy\""));
         ApiServer.idleUntil(() -> "Pet not saved".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }
@@ -210,6 +317,101 @@ public class PetsTest {
         ApiServer.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PetBasicFragment && f.getView() != null));
         PetBasicFragment step = (PetBasicFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PetBasicFragment).findFirst().get();
         return (PetFormBinding2) step.binding;
+    }
+
+    private static void pickDate(int year, int month, int day) {
+        ApiServer.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
+        picker.updateDate(year, month, day);
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ApiServer.idleUntil(() -> true);
+    }
+
+    private void answerSections() {
+        api.answer("v2/pet/health/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Healthy\"}}");
+        api.answer("v2/pet/diet/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Chicken\"}}");
+        api.answer("v2/pet/behavior/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Knows sit\"}}");
+        api.answer("v2/pet/grooming/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Brush weekly\"}}");
+    }
+
+    private PetInfoV2Activity openProfile() {
+        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\",\"breedType\":\"dog\",\"breedName\":\"Beagle\"}");
+        PetInfoV2Activity profile = Robolectric.buildActivity(PetInfoV2Activity.class, intent).setup().get();
+        ApiServer.idleUntil(() -> ((PetDetailViewModel) profile.viewModel).initialized);
+        RecyclerView list = ((ListScreenBinding2) profile.binding).recyclerView;
+        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
+        return profile;
+    }
+
+    private static List<String> rowTexts(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 20000);
+        List<String> texts = new ArrayList<>();
+        collectTexts(list, texts);
+        return texts;
+    }
+
+    private static void collectTexts(View view, List<String> texts) {
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) collectTexts(((ViewGroup) view).getChildAt(i), texts);
+        }
+    }
+
+    private static void clickRowWithText(RecyclerView list, String text) {
+        rowTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            List<String> texts = new ArrayList<>();
+            collectTexts(list.getChildAt(i), texts);
+            View tappable = tappable(list.getChildAt(i));
+            if (texts.contains(text) && tappable != null) {
+                tappable.performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no row " + text);
+    }
+
+    private static View tappable(View view) {
+        if (view.hasOnClickListeners() && view.getVisibility() == View.VISIBLE) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static void typeNotes(RecyclerView list, String text) {
+        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        rowTexts(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            View row = list.getChildAt(i);
+            EditText edit = findEdit(row);
+            if (edit != null) {
+                edit.setText(text);
+                return;
+            }
+        }
+        throw new AssertionError("no notes field");
+    }
+
+    private static EditText findEdit(View view) {
+        if (view instanceof EditText) return (EditText) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEdit(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private Object stepBinding(AddPetActivity activity, Class<?> step) {
+        ApiServer.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> step.isInstance(f) && f.getView() != null));
+        return ((app.paging.ui.DataBindingFragment<?, ?>) activity.getSupportFragmentManager().getFragments().stream().filter(step::isInstance).findFirst().get()).binding;
     }
 
     private BreedViewModel dragSecondPetToTop() {
