@@ -2,16 +2,21 @@ package com.garlador.client.ui.question;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.R;
+import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.walk.WalkMainActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import app.ui.binding.WeatherCardBinding;
 import app.ui.binding.WelcomeQuestionBinding;
@@ -33,14 +38,23 @@ public class DailyQuestionTest {
         assertTrue(body, body.contains("\"type\":3") && body.contains("\"petId\":5") && body.contains("\"answer\":2"));
     }
 
-    /** The weight question shows the day's question from its card, and closing it leaves the screen. */
+    /**
+     * At the start the app asks for the day's question and opens the weight question, which shows
+     * the card's question; its answer button opens the walk screen and the question closes.
+     */
     @Test
-    public void weightQuestionShowsTheQuestion() {
-        Intent intent = new Intent().putExtra("params", "{\"taskId\":2,\"petId\":5,\"petName\":\"Rex\",\"type\":2,\"title\":\"How much does Rex weigh?\"}");
-        WeightQuestionActivity activity = Robolectric.buildActivity(WeightQuestionActivity.class, intent).setup().get();
+    public void weightQuestionOpensAtTheStartAndItsAnswerOpensTheWalk() {
+        api.answer("v3/data/daily/question", "{\"code\":200,\"data\":{\"taskId\":2,\"petId\":7,\"petName\":\"Rex\",\"type\":2,"
+                + "\"title\":\"How much does Rex weigh?\"}}");
+        AiChatTest.openMain(api);
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        WeightQuestionActivity activity = AiChatTest.next(WeightQuestionActivity.class);
         WelcomeQuestionBinding binding = (WelcomeQuestionBinding) activity.binding;
         assertEquals("How much does Rex weigh?", binding.titleText.getText().toString());
-        activity.findViewById(com.garlador.client.R.id.button_2).performClick();
-        assertTrue(activity.isFinishing());
+        assertEquals(activity.getString(R.string.guide_title_walk), binding.button.getText().toString());
+        binding.button.performClick();
+        assertEquals(WalkMainActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+        AiChatTest.waitFor(activity::isFinishing);
     }
 }
