@@ -60,8 +60,12 @@ public class RewardsTest {
 
     @Test
     public void luckySpinPrizesLoadFromServer() {
-        Robolectric.buildActivity(LuckySpinPrizesActivity.class).setup();
-        assertTrue(api.request("v3/gift/my/list").getBody().readUtf8().contains("\"size\":"));
+        api.answer("v3/gift/my/list", "{\"code\":200,\"data\":{\"list\":[{\"recordId\":1,\"giftId\":3,\"giftName\":\"Chew toy\",\"giftType\":1,\"timeAdd\":1765000000000,\"activityId\":9}]}}");
+        // the lucky spin's prizes link opens the page for its activity (?id=9)
+        LuckySpinPrizesActivity activity = Robolectric.buildActivity(LuckySpinPrizesActivity.class, new Intent().putExtra("id", "9")).setup().get();
+        assertTrue(AiChatTest.sent(api, "v3/gift/my/list").contains("\"size\":"));
+        View screen = activity.getWindow().getDecorView();
+        AiChatTest.waitFor(() -> AiChatTest.shows(screen, "Chew toy"));
     }
 
     @Test
