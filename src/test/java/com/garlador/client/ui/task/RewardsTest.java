@@ -12,6 +12,7 @@ import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.activity.lottery.LuckySpinPrizesActivity;
 import com.garlador.client.activity.referrer.GiftAddressActivity;
+import com.garlador.client.activity.referrer.ReferMainActivity2;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.aiChat.AiChatTest;
@@ -66,6 +67,14 @@ public class RewardsTest {
         assertTrue(AiChatTest.sent(api, "v3/gift/my/list").contains("\"size\":"));
         View screen = activity.getWindow().getDecorView();
         AiChatTest.waitFor(() -> AiChatTest.shows(screen, "Chew toy"));
+    }
+
+    /** The referral page, opened with its rules key as the refer button does, shows its rules heading under its toolbar. */
+    @Test
+    public void referralPageShowsItsRules() {
+        ReferMainActivity2 activity = Robolectric.buildActivity(ReferMainActivity2.class, new Intent().putExtra("params", "REFER-RULES")).setup().get();
+        View screen = activity.getWindow().getDecorView();
+        AiChatTest.waitFor(() -> AiChatTest.shows(screen, activity.getString(R.string.info_2)));
     }
 
     @Test
