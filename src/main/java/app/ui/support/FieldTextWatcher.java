@@ -122,7 +122,7 @@ public final class FieldTextWatcher implements TextWatcher {
                 // Send stays disabled while the text is blank, and whitespace-only input counts as
                 // blank.
                 int i5 = FeedbackActivity.DEFAULT_VALUE;
-                ((FormItemBinding) ((FeedbackActivity) target).binding).imageView.setEnabled(!charSequence.toString().trim().isEmpty());
+                ((FormItemBinding) ((FeedbackActivity) target).binding).titleText.setEnabled(!charSequence.toString().trim().isEmpty());
                 return;
             }
             case 1:

@@ -5,76 +5,93 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-
-import androidx.appcompat.app.AppCompatActivity;
+import android.widget.TextView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
+import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
-import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.ui.home.HomeFragment;
 import com.garlador.client.ui.vip.VIPActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.paging.ui.AppConfig;
 import app.pets2.ProfileCard;
 import app.ui.binding.AbstractItemBinding3;
+import app.ui.binding.CardDetailBinding;
 import app.ui.binding.CouponDetailsBinding;
+import app.ui.binding.EditBusinessCardBinding;
+import app.ui.binding.ThreeTextBinding;
 
+/** J21 business card from the me tab: a free user makes a card and meets the premium gate to publish it. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardTest {
     @Rule
     public final ApiServer api = new ApiServer();
 
     @Test
-    public void nonVipUserOpeningTheCardGetsThePremiumTip() {
+    public void freeUserMakesACardAndMeetsTheGateToPublishIt() {
         AppCache.getInstance().remove("b_card5");
-        assertEquals(BusinessCardTipActivity.class.getName(), openCardAsNonVip());
+        HomeFragment me = MeTab.open(api, 5L, 0);
+        ((CouponDetailsBinding) me.binding).avatarImage.performClick();
+
+        // the tip screen tells what the card is and offers to make one
+        BusinessCardTipActivity tip = MeTab.next(BusinessCardTipActivity.class);
+        assertEquals(tip.getString(R.string.card_tip_title), ((TextView) tip.findViewById(R.id.button_text)).getText().toString());
+        TextView create = (TextView) ((EditBusinessCardBinding) tip.binding).target;
+        assertEquals(tip.getString(R.string.menu_create_card), create.getText().toString());
+        create.performClick();
+        assertTrue(tip.isFinishing());
+
+        EditBusinessCardActivity editor = MeTab.next(EditBusinessCardActivity.class);
+        ((AbstractItemBinding3) editor.binding).avatar.performClick();
+        Intent next = shadowOf(editor).getNextStartedActivityForResult().intent;
+        assertEquals("y", next.getStringExtra("p"));
+        assertTrue(next.getStringExtra("params").contains("\"name\":\"Ann\""));
+
+        // publishing is premium: the free user is sent to the premium page
+        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        BusinessCardMainActivity card = org.robolectric.Robolectric.buildActivity(BusinessCardMainActivity.class, next).setup().get();
+        ((CardDetailBinding) card.binding).btnSaveCard.performClick();
+        assertEquals(VIPActivity.class.getName(),
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void premiumUserEditsTheSavedCardAndGetsItsShareLink() {
+        ProfileCard saved = new ProfileCard();
+        saved.name = "Rex";
+        saved.themeColor = 0xff3366cc;
+        saved.fieldList = new java.util.ArrayList<>();
+        AppCache.getInstance().putObject(saved, "b_card5");
+        api.answer("v3/member/card/edit", "{\"code\":200,\"data\":{\"shareUrl\":\"https://card.example/c/5\"}}");
+        HomeFragment me = MeTab.open(api, 5L, 1);
+        ((CouponDetailsBinding) me.binding).avatarImage.performClick();
+        BusinessCardMainActivity card = MeTab.next(BusinessCardMainActivity.class);
+
+        // the card page's menu offers Edit
+        shadowOf(card).clickMenuItem(R.id.action_more);
+        ((ThreeTextBinding) card.actionPopup.binding).secondText.performClick();
+        EditBusinessCardActivity editor = MeTab.next(EditBusinessCardActivity.class);
+        assertEquals(editor.getString(R.string.text_save), ((AbstractItemBinding3) editor.binding).avatar.getText().toString());
+        ((AbstractItemBinding3) editor.binding).avatar.performClick();
+
+        assertTrue(api.request("v3/member/card/edit").getBody().readUtf8().contains("\"name\":\"Rex\""));
+        ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(BusinessCardMainActivity.class.getName(), shown.getComponent().getClassName());
+        assertTrue(shown.getStringExtra("params").contains("https://card.example/c/5"));
     }
 
     @Test
     public void savedCardStillNeedsVip() {
         AppCache.getInstance().putObject(new ProfileCard(), "b_card5");
-        assertEquals(VIPActivity.class.getName(), openCardAsNonVip());
-    }
-
-    @Test
-    public void newCardOpensTheCardPageToPublishIt() {
-        AppCache.getInstance().remove("b_card5");
-        UserEntity user = new UserEntity();
-        user.setMemberId(5L);
-        user.setNickName("Ann");
-        AppCache.getInstance().putObject(user, "onlineuser");
-        AppConfig.firstLaunch = true;
-        EditBusinessCardActivity activity = Robolectric.buildActivity(EditBusinessCardActivity.class).setup().get();
-
-        ((AbstractItemBinding3) activity.binding).avatar.performClick();
-
-        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
-        assertEquals(BusinessCardMainActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("y", next.getStringExtra("p"));
-        assertTrue(next.getStringExtra("params").contains("\"name\":\"Ann\""));
-    }
-
-    private String openCardAsNonVip() {
-        UserEntity user = new UserEntity();
-        user.setMemberId(5L);
-        user.setVipLevel(0);
-        AppCache.getInstance().putObject(user, "onlineuser");
-        AppConfig.firstLaunch = true;
-        AppCompatActivity host = Robolectric.buildActivity(AppCompatActivity.class).setup().get();
-        HomeFragment me = new HomeFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, me).commitNow();
-
+        HomeFragment me = MeTab.open(api, 5L, 0);
         ((CouponDetailsBinding) me.binding).avatarImage.performClick();
-        ApiServer.idleUntil(() -> true);
-
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        return next.getComponent().getClassName();
+        MeTab.next(VIPActivity.class);
     }
 }

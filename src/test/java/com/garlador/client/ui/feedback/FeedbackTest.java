@@ -1,15 +1,15 @@
 package com.garlador.client.ui.feedback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 
 import com.garlador.client.ApiServer;
-import com.garlador.client.data.AppCache;
+import com.garlador.client.MeTab;
 import com.garlador.client.db.AppDatabase;
-import com.garlador.client.db.entity.UserEntity;
+import com.garlador.client.ui.home.HomeFragment;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -17,11 +17,11 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowView;
 
 import app.feedback.TaskDispatcher;
+import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.FormItemBinding;
 
 /** J25 feedback: the thread comes from the server into the Feedbacks table; a typed message is sent. */
@@ -32,12 +32,14 @@ public class FeedbackTest {
 
     @Before
     public void signIn() {
-        UserEntity user = new UserEntity();
-        user.setMemberId(5L);
-        AppCache.getInstance().putObject(user, "onlineuser");
         TaskDispatcher.instance = null;
-        AppDatabase.switchDatabase(null);
-        AppDatabase.switchDatabase(5L);
+    }
+
+    /** The me tab's feedback row opens the feedback thread. */
+    private FeedbackActivity open() {
+        HomeFragment me = MeTab.open(api, 5L, 0);
+        ((CouponDetailsBinding) me.binding).reportText.performClick();
+        return MeTab.next(FeedbackActivity.class);
     }
 
     private static long rows() {
@@ -50,7 +52,7 @@ public class FeedbackTest {
         api.answer("v1/feedback/list", "{\"code\":200,\"data\":[{\"feedbackId\":41,\"mine\":false,\"type\":1,"
                 + "\"content\":\"How can we help?\",\"timeAdd\":1000,\"status\":0}]}");
         api.answer("v1/feedback/add", "{\"code\":200,\"data\":{\"feedbackId\":42}}");
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, new Intent()).setup().get();
+        FeedbackActivity activity = open();
         FormItemBinding screen = (FormItemBinding) activity.binding;
         api.request("v1/feedback/list");
         ApiServer.idleUntil(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() == 1);
@@ -59,19 +61,27 @@ public class FeedbackTest {
         screen.recyclerView.layout(0, 0, 1080, 1920);
         assertTrue(ShadowView.innerText(screen.recyclerView).contains("How can we help?"));
 
+        // send stays off until there is text
+        assertFalse(screen.titleText.isEnabled());
         screen.inputText.setText("The walk map froze");
+        assertTrue(screen.titleText.isEnabled());
         screen.titleText.performClick();
         JsonObject sent = JsonParser.parseString(api.request("v1/feedback/add").getBody().readUtf8()).getAsJsonObject();
         assertEquals("The walk map froze", sent.get("content").getAsString());
-        ApiServer.idleUntil(() -> rows() == 2L);
         assertEquals("", screen.inputText.getText().toString());
+
+        // a second message right after keeps the first one's row
+        api.answer("v1/feedback/add", "{\"code\":200,\"data\":{\"feedbackId\":43}}");
+        screen.inputText.setText("It works again");
+        screen.titleText.performClick();
+        ApiServer.idleUntil(() -> rows() == 3L);
     }
 
     @Test
     public void refusedMessageStaysListedAsFailed() {
         api.answer("v1/feedback/list", "{\"code\":200,\"data\":[]}");
         api.answer("v1/feedback/add", "{\"code\":500,\"message\":\"busy\"}");
-        FeedbackActivity activity = Robolectric.buildActivity(FeedbackActivity.class, new Intent()).setup().get();
+        FeedbackActivity activity = open();
         FormItemBinding screen = (FormItemBinding) activity.binding;
         api.request("v1/feedback/list");
         screen.inputText.setText("Hello?");
