@@ -20,6 +20,8 @@ public abstract class ListViewModel extends PagingViewModel {
 		ErrorConsumer onError = new ErrorConsumer(25);
 		Za.b_2 observer = new Za.b_2(consumer, onError);
 		mapped.d(observer);
+		// Kept as the list's subscription, so a refresh does not subscribe unmapped pages again.
+		subscription = observer;
 		// Added to disposables so it can be released along with the view model.
 		disposables.b(observer);
 	}
