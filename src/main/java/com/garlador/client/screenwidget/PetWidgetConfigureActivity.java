@@ -7,6 +7,9 @@ import android.view.View;
 import com.garlador.client.R;
 
 import app.databinding.BindingUtil2;
+import app.pets.PetItem;
+import app.pets.SelectionListener;
+import app.ui.binding.ShopHeaderBinding;
 import app.paging.ui.BaseActivity;
 import app.widget.PetListViewModel;
 import app.widget.WidgetConfigClickListener;
@@ -15,7 +18,7 @@ import app.widget.WidgetConfigClickListener;
  * Opened by the launcher when a pet widget is placed: the member picks the pet the widget shows.
  * Leaving without confirming cancels the widget.
  */
-public class PetWidgetConfigureActivity extends BaseActivity<BindingUtil2, PetListViewModel> {
+public class PetWidgetConfigureActivity extends BaseActivity<BindingUtil2, PetListViewModel> implements SelectionListener {
     public int appWidgetId = AppWidgetManager.INVALID_APPWIDGET_ID;
 
     @Override
@@ -39,6 +42,13 @@ public class PetWidgetConfigureActivity extends BaseActivity<BindingUtil2, PetLi
         if (appWidgetId == AppWidgetManager.INVALID_APPWIDGET_ID) {
             finish();
         }
+        ((PetListViewModel) viewModel).setListener(this);
+    }
+
+    /** OK (disabled in the layout) is enabled while a pet is picked. */
+    @Override
+    public void onItemSelected(PetItem item, View view) {
+        ((ShopHeaderBinding) binding).actionButton.setEnabled(!((PetListViewModel) viewModel).getSelectedPets().isEmpty());
     }
 
     /** The OK button (onClick in the layout): stores the chosen pet for this widget and refreshes the widgets. */

@@ -8,6 +8,7 @@ import android.widget.RemoteViews;
 import com.garlador.client.R;
 
 import app.widget.PetWidgetLoadHandler;
+import app.widget.ReminderWidgetUpdater;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 
 /**
@@ -24,7 +25,8 @@ public class PetWidgetProvider3 extends AppWidgetProvider {
             PetWidgetProvider.loadWidgetPet(widgetId)
                     .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(pet -> La.k.adapt(handler.apply(pet)))
-                    .subscribe(result -> appWidgetManager.updateAppWidget(widgetId, views), handler::accept);
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new ReminderWidgetUpdater(this, views, context, widgetId, appWidgetManager, 1)::accept, handler::accept);
         }
     }
 }

@@ -2,6 +2,7 @@ package com.garlador.client.screenwidget;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -76,6 +77,19 @@ public class WidgetsTest {
     }
 
     @Test
+    public void theThirdPetWidgetLeavesItsPlaceholderForThePetsReminder() {
+        logIn(0);
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"nickName\":\"Rex\",\"status\":2}]}}");
+        int id = widgets.createWidget(PetWidgetProvider3.class, R.layout.widget_pet3);
+        ApiServer.idleUntil(() -> widgets.getViewFor(id).findViewById(R.id.button_text).getVisibility() == View.VISIBLE);
+
+        AppCache.getInstance().putObject(11L, "widget_pet_id5:" + id);
+        new PetWidgetProvider3().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{id});
+        ApiServer.idleUntil(() -> widgets.getViewFor(id).findViewById(R.id.button_text).getVisibility() == View.GONE);
+        assertEquals(app.getString(R.string.reminder_no_time), text(widgets.getViewFor(id), R.id.id_7f0a04a7));
+    }
+
+    @Test
     public void theConfigScreenStoresThePickedPetForTheWidgetAndRefreshesIt() {
         logIn(0);
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"nickName\":\"Rex\",\"status\":2}]}}");
@@ -84,7 +98,10 @@ public class WidgetsTest {
                 new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup();
         RecyclerView list = ((ShopHeaderBinding) config.get().binding).listView;
         ApiServer.idleUntil(() -> list.getChildCount() > 0);
+        // OK waits for a pet
+        assertFalse(((ShopHeaderBinding) config.get().binding).actionButton.isEnabled());
         list.getChildAt(0).performClick();
+        assertTrue(((ShopHeaderBinding) config.get().binding).actionButton.isEnabled());
         ((ShopHeaderBinding) config.get().binding).actionButton.performClick();
 
         assertEquals(Activity.RESULT_OK, shadowOf(config.get()).getResultCode());
