@@ -5,14 +5,24 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
+import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
+import com.garlador.client.ui.home.HomeFragment;
+import com.garlador.client.ui.setting.AboutActivity;
+import com.garlador.client.ui.setting.SettingActivity;
 import com.garlador.client.widget.albums.ImagePreviewActivity;
 import com.garlador.client.widget.x5webview.LWebview;
 
+import java.util.ArrayList;
+
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -22,6 +32,7 @@ import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowWebView;
 
+import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.TextViewBinding2;
 import app.webview.WebAppBridge;
 
@@ -34,6 +45,33 @@ public class WebPagesTest {
         Intent intent = new Intent(app, WebViewActivity.class)
                 .putExtra("title", "Help").putExtra("url", "https://help.example/faq");
         return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
+    }
+
+    @Rule
+    public final ApiServer api = new ApiServer();
+
+    /** Me tab, settings, About: the rows say what they open, and Terms opens the terms page. */
+    @Test
+    public void aboutPageOpensTheTermsFromItsLabelledRow() {
+        HomeFragment me = MeTab.open(api, 5L, 0);
+        ((CouponDetailsBinding) me.binding).titleLinkText.performClick();
+        SettingActivity settings = MeTab.next(SettingActivity.class);
+        row(settings, app.getString(R.string.setting_about)).performClick();
+        AboutActivity about = MeTab.next(AboutActivity.class);
+        row(about, app.getString(R.string.privacy_policy));
+        row(about, app.getString(R.string.terms_of_service)).performClick();
+
+        WebViewActivity terms = MeTab.next(WebViewActivity.class);
+        // the terms address the startup answer gave
+        assertEquals("t", shadowOf(terms.binding.webView).getLastLoadedUrl());
+        assertEquals(app.getString(R.string.terms_of_service), terms.getSupportActionBar().getTitle().toString());
+    }
+
+    private static View row(Activity screen, String label) {
+        ArrayList<View> found = new ArrayList<>();
+        screen.getWindow().getDecorView().findViewsWithText(found, label, View.FIND_VIEWS_WITH_TEXT);
+        assertEquals(label, 1, found.size());
+        return found.get(0);
     }
 
     @Test
