@@ -22,6 +22,7 @@ import com.garlador.client.data.AppCache;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.SplashActivity;
+import com.garlador.client.ui.setting.SettingActivity;
 import com.google.firebase.messaging.RemoteMessage;
 
 import org.junit.Rule;
@@ -30,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -101,6 +103,12 @@ public class PushMessageTest {
         Intent next = shadowOf(app).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("https://x.example/app/setting", next.getStringExtra("router"));
+
+        // the main screen opens the pushed screen
+        ShadowChoreographer.setPaused(true);
+        Robolectric.buildActivity(MainActivity.class, next).setup();
+        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        assertEquals(SettingActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
