@@ -79,11 +79,13 @@ public class FeedbackTest {
 
     @Test
     public void refusedMessageStaysListedAsFailed() {
-        api.answer("v1/feedback/list", "{\"code\":200,\"data\":[]}");
+        api.answer("v1/feedback/list", "{\"code\":200,\"data\":[{\"feedbackId\":41,\"mine\":false,\"type\":1,"
+                + "\"content\":\"How can we help?\",\"timeAdd\":1000,\"status\":0}]}");
         api.answer("v1/feedback/add", "{\"code\":500,\"message\":\"busy\"}");
         FeedbackActivity activity = open();
         FormItemBinding screen = (FormItemBinding) activity.binding;
-        api.request("v1/feedback/list");
+        // the thread is in before the message goes
+        ApiServer.idleUntil(() -> screen.recyclerView.getAdapter() != null && screen.recyclerView.getAdapter().getItemCount() == 1);
         screen.inputText.setText("Hello?");
         screen.titleText.performClick();
         api.request("v1/feedback/add");

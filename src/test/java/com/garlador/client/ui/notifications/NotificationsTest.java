@@ -11,6 +11,8 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
+import com.garlador.client.ui.home.HomeFragment;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
@@ -28,6 +30,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowView;
 
+import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.SearchBindingImpl;
 import support.MultiCallback;
 
@@ -53,10 +56,12 @@ public class NotificationsTest {
             + "\"router\":\"https://www.garlador.com/app/feedback\",\"routerType\":1},"
             + "{\"messageId\":11,\"type\":1,\"title\":\"Welcome\",\"content\":\"Hello\",\"timeMessage\":1000}]}}";
 
-    /** Opens the inbox on the server's two messages and lays out its rows. */
+    /** Opens the inbox from the me tab on the server's two messages and lays out its rows. */
     private SearchBindingImpl openInbox() {
         api.answer("v3/message/list", INBOX);
-        NotificationsActivity activity = Robolectric.buildActivity(NotificationsActivity.class, new Intent()).setup().get();
+        HomeFragment me = MeTab.open(api, 5L, 0);
+        ((CouponDetailsBinding) me.binding).deleteText.performClick();
+        NotificationsActivity activity = MeTab.next(NotificationsActivity.class);
         SearchBindingImpl screen = (SearchBindingImpl) activity.binding;
         ApiServer.idleUntil(() -> screen.list.getAdapter() != null && screen.list.getAdapter().getItemCount() == 2);
         screen.list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
