@@ -67,8 +67,12 @@ public class BadgesTest {
         AppCache.getInstance().putObject(user, "onlineuser");
         AppConfig.firstLaunch = true;
         try {
-            Robolectric.buildActivity(AllBadgesActivity.class).setup();
+            api.answer("v4/member/level/rule", "{\"code\":200,\"data\":{\"badgeCount\":1,\"levels\":[{\"id\":1,\"name\":\"Puppy\",\"type\":1,\"minExp\":0,\"maxExp\":100}],"
+                    + "\"badges\":[{\"badgeId\":5,\"badgeName\":\"First walk\",\"type\":2,\"typeName\":\"Walking\"}]}}");
+            AllBadgesActivity activity = Robolectric.buildActivity(AllBadgesActivity.class).setup().get();
             api.request("v4/member/level/rule");
+            View screen = activity.getWindow().getDecorView();
+            AiChatTest.waitFor(() -> AiChatTest.shows(screen, "Puppy"));
         } finally {
             AppConfig.firstLaunch = false;
         }
