@@ -16,6 +16,13 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.discover.DiscoverFragment;
+
+import androidx.navigation.fragment.NavHostFragment;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
+import app.ui.binding.DeviceListBinding;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -53,8 +60,15 @@ public class EventsTest {
     public void tappingAnEventOpensItsDetails() {
         api.answer("v3/event/activity/list",
                 "{\"code\":200,\"data\":{\"list\":[{\"activityId\":3,\"title\":\"Summer photo contest\"}]}}");
-        EventsListActivity activity = Robolectric.buildActivity(EventsListActivity.class).setup().get();
-        String body = api.request("v3/event/activity/list").getBody().readUtf8();
+        // from the start: the discover tab's events entry opens the list
+        MainActivity main = AiChatTest.openMain(api);
+        main.selectBottomTab(2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        DiscoverFragment discover = (DiscoverFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((DeviceListBinding) discover.binding).phoneView.performClick();
+        EventsListActivity activity = AiChatTest.next(EventsListActivity.class);
+        String body = AiChatTest.sent(api, "v3/event/activity/list");
         assertTrue(body, body.contains("\"size\""));
         RecyclerView list = ((RecyclerToolbarBinding) activity.binding).recyclerView;
         ApiServer.idleUntil(() -> {
