@@ -1,5 +1,14 @@
 package app.dispatch;
 
+import com.garlador.client.libmeitu.ui.MeituMainActivity;
+import com.xiaopo.flying.sticker.StickerView;
+
+import java.util.ArrayList;
+
+import app.binding.ImageEditBinding;
+import app.emoji.picker.PhotoEditorViewModel;
+import app.sticker.StickerItem;
+
 import androidx.databinding.Observable;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -59,6 +68,31 @@ public final class LiveDataObserverSlot extends A8.h_2 implements BindingObserve
                 MapRouteFragment routeFragment = (MapRouteFragment) target;
                 if (propertyId == 363 && routeFragment.googleMap != null) {
                     routeFragment.drawRoute(((WalkEditFragment) routeFragment.viewModel).selectedItems);
+                }
+                break;
+            case 3:
+                MeituMainActivity editor = (MeituMainActivity) target;
+                PhotoEditorViewModel photo = (PhotoEditorViewModel) editor.viewModel;
+                if (propertyId == 319) {
+                    // 319 is the stickers and texts placed on the photo: the sticker view, which
+                    // the saved picture is drawn from, takes the new ones and drops the removed.
+                    StickerView stickerView = ((ImageEditBinding) editor.binding).stickerView;
+                    ArrayList<Object> placed = new ArrayList<>(photo.stickers);
+                    placed.addAll(photo.filterItems);
+                    for (StickerItem sticker : new ArrayList<>(stickerView.q)) {
+                        if (!placed.contains(sticker)) {
+                            stickerView.l(sticker);
+                        }
+                    }
+                    for (Object sticker : placed) {
+                        if (!stickerView.q.contains(sticker)) {
+                            stickerView.a((StickerItem) sticker);
+                        }
+                    }
+                    stickerView.invalidate();
+                } else if (propertyId == 348) {
+                    // 348 is the current image: a tap on the photo strip shows the picked one.
+                    editor.loadImage();
                 }
                 break;
             case 8:

@@ -206,6 +206,22 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
         super.setOwner(lifecycleOwner)
         val adapter = secondaryAdapter
         adapter.setLifecycleOwner(lifecycleOwner)
+        showImages()
+    }
+
+    /** Hands the picked images to the photo strip, the current one selected; a tap switches to it. */
+    fun showImages() {
+        val owner = lifecycleOwner ?: return
+        val callback = EditorCallback(this)
+        val items = (images ?: return).map { uri ->
+            SelectableUriItem().also {
+                it.item = it
+                it.uri = uri
+                it.selected = uri == currentImageUri
+                it.listener = callback
+            }
+        }
+        secondaryAdapter.G(owner.lifecycle, androidx.paging.PagingData.from(items))
     }
 
     fun applyFilter(filterIndex: Int, item: View, filterName: String) {

@@ -274,6 +274,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
                         ((PhotoEditorViewModel) viewModel).currentImageUri = images.get(0);
                         ((PhotoEditorViewModel) viewModel).notifyChange(165);
                         ((PhotoEditorViewModel) viewModel).notifyChange(348);
+                        ((PhotoEditorViewModel) viewModel).showImages();
                         ((PhotoEditorViewModel) viewModel).loadImage();
                         ((PhotoEditorViewModel) viewModel).refresh();
                     }
@@ -423,6 +424,13 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
     }
 
     public final RectF tempRect = new RectF();
+
+    @Override
+    public void onStickerDeleted(app.sticker.StickerItem sticker) {
+        // A sticker the user removes leaves the editor's lists too.
+        ((PhotoEditorViewModel) viewModel).stickers.remove(sticker);
+        ((PhotoEditorViewModel) viewModel).filterItems.remove(sticker);
+    }
 
     @Override
     public final void onDestroy() {

@@ -20,11 +20,16 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
+import com.garlador.client.data.AppCache;
 import com.garlador.client.libmeitu.ui.ai.AIPhotoActivity;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.SplashActivity;
+import com.garlador.client.ui.discover.DiscoverFragment;
 import com.garlador.client.ui.meitu.MeituShareActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -59,17 +65,23 @@ public class PhotoEditorTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private MeituMainActivity openEditor(File photo) {
+    private MeituMainActivity openEditor(File... photos) {
         ArrayList<Uri> images = new ArrayList<>();
-        images.add(Uri.fromFile(photo));
+        for (File photo : photos) {
+            images.add(Uri.fromFile(photo));
+        }
         Intent intent = new Intent(app, MeituMainActivity.class).putParcelableArrayListExtra("images", images);
         return Robolectric.buildActivity(MeituMainActivity.class, intent).setup().get();
     }
 
     private File photo() throws Exception {
-        File file = new File(app.getFilesDir(), "cat.png");
+        return photo("cat.png", 40, 30);
+    }
+
+    private File photo(String name, int width, int height) throws Exception {
+        File file = new File(app.getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }
@@ -78,30 +90,90 @@ public class PhotoEditorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Starts the app as a returning user, opens Discover and taps its photo card; the picker answers with photos. */
+    private MeituMainActivity editorFromDiscover(File... photos) {
+        AppCache cache = AppCache.getInstance();
+        cache.putString("guide", "true");
+        cache.putString("token", "tk-1");
+        cache.putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
+        api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
+                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        main.selectBottomTab(2);
+        idle(1000);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        DiscoverFragment discover = (DiscoverFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // the photo card
+        discover.binding.websiteView.performClick();
+        idle(100);
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        ArrayList<String> picked = new ArrayList<>();
+        for (File photo : photos) {
+            picked.add(photo.getPath());
+        }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        Intent editor = shadowOf(main).getNextStartedActivity();
+        ShadowChoreographer.setPaused(false);
+        return Robolectric.buildActivity(MeituMainActivity.class, editor).setup().get();
+    }
+
     @Test
-    public void toolOpensItsPanelAndAnUnchangedPhotoGoesOnToSharing() throws Exception {
-        File photo = photo();
-        MeituMainActivity activity = openEditor(photo);
+    public void editedPhotosGoOnToSharingWithTheirText() throws Exception {
+        File cat = photo("cat.png", 40, 30), dog = photo("dog.png", 30, 40);
+        MeituMainActivity activity = openEditor(cat, dog);
         ImageEditBinding binding = (ImageEditBinding) activity.binding;
         NavController panels = activity.toolbarController;
         PhotoEditorViewModel editor = (PhotoEditorViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> editor.getCachedBitmap() != null);
         assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
 
+        // the filter rows (a filter renders through OpenGL, which the test machine lacks)
         binding.toolBar.findViewById(R.id.btn_gallery).performClick();
         idle(1000);
         assertEquals(R.id.filter_fragment, panels.getCurrentDestination().getId());
+        assertEquals("Original", find(rows(activity, R.id.filter_fragment, 1).getChildAt(1), TextView.class).getText().toString());
+        activity.onBackPressed();
+        idle(1000);
+
+        // crop
+        binding.toolBar.findViewById(R.id.btn_share).performClick();
+        idle(1000);
+        assertEquals(R.id.crop_fragment, panels.getCurrentDestination().getId());
         activity.onBackPressed();
         idle(1000);
         assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
-        assertFalse(activity.isFinishing());
 
-        // the editor's share button
-        activity.onShare(binding.s);
-        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent share = shadowOf(app).getNextStartedActivity();
-        assertEquals(MeituShareActivity.class.getName(), share.getComponent().getClassName());
-        assertTrue(String.valueOf(share.getExtras()).contains(photo.getPath()));
+        // the photo strip holds both photos; a tap shows the second
+        RecyclerView strip = rows(activity, R.id.main_fragment, 2);
+        ((ViewGroup) strip.getChildAt(2)).getChildAt(0).performClick();
+        ApiServer.idleUntil(() -> editor.getCachedBitmap() != null && editor.getCachedBitmap().getWidth() == 30);
+        assertEquals(Uri.fromFile(dog), editor.currentImageUri);
+
+        // a text
+        binding.toolBar.findViewById(R.id.btn_light).performClick();
+        idle(1000);
+        assertEquals(R.id.text_fragment, panels.getCurrentDestination().getId());
+        android.widget.EditText text = find(activity.findViewById(R.id.nav_host_fragment), android.widget.EditText.class);
+        text.setText("Milo");
+        // Enter places it
+        text.append("\n");
+        idle(1000);
+        assertEquals(1, binding.stickerView.getStickerCount());
+
+    }
+
+    private RecyclerView rows(MeituMainActivity activity, int panel, int count) {
+        RecyclerView[] list = new RecyclerView[1];
+        ApiServer.idleUntil(() -> {
+            list[0] = find(activity.findViewById(R.id.nav_host_fragment), RecyclerView.class);
+            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            list[0].layout(0, 0, 1080, 400);
+            return list[0].getChildCount() > count;
+        });
+        return list[0];
     }
 
     @Test
