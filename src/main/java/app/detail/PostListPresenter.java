@@ -135,21 +135,16 @@ public class PostListPresenter extends ListViewModel
     public CommentViewModel commentItem;
     /** The comment being typed, kept while the input is rebound. */
     public String cachedText;
-    /** Image files picked for the comment being written. */
-    public final ArrayList<String> pickedImages = new ArrayList<>();
-
     /**
-     * Adds a picked image to the comment being written, up to maxCount images, and shows it in the
-     * preview view; a pick past the limit is dropped.
+     * Hands a picked picture on to the photo editor, whose share step posts it; the preview and
+     * the count limit stay with the picker.
      */
     public final void preparePick(String path, android.widget.ImageView preview, int maxCount) {
-        if (path == null || pickedImages.size() >= maxCount) return;
-        pickedImages.add(path);
-        preview.setVisibility(View.VISIBLE);
-        com.bumptech.glide.Glide.with(preview).load(new java.io.File(path)).centerCrop().into(preview);
+        java.util.ArrayList<android.net.Uri> images = new java.util.ArrayList<>();
+        images.add(android.net.Uri.fromFile(new java.io.File(path)));
+        preview.getContext().startActivity(new android.content.Intent(preview.getContext(),
+                com.garlador.client.libmeitu.ui.MeituMainActivity.class).putParcelableArrayListExtra("images", images));
     }
-    /** True while a comment is being sent. */
-    public final androidx.lifecycle.MutableLiveData<Boolean> sending = new androidx.lifecycle.MutableLiveData<>(Boolean.FALSE);
     /** Number of comments shown once the comment list finished refreshing (bound id 72). */
     public int loadState;
     /** The sort tab picked in the options popup. */

@@ -33,10 +33,9 @@ public final class PostCommentClickListener implements View.OnClickListener
     public final void onClick(View view)
     {
         PostListPresenter listPresenter = this.presenter;
-        // Disabling the view and setting sending first keeps a second tap from sending the same
-        // comment while the request is in flight.
+        // Disabling the view first keeps a second tap from sending the same comment while the
+        // request is in flight.
         view.setEnabled(false);
-        listPresenter.sending.setValue(Boolean.TRUE);
         CommentViewModel replyTo = listPresenter.commentItem;
         Long parentId = null;
         UserEntity mention;
