@@ -165,6 +165,18 @@ public class PhotoEditorTest {
 
     }
 
+    @Test
+    public void shareButtonHandsAnUnchangedPhotoOnToSharing() throws Exception {
+        File photo = photo();
+        MeituMainActivity activity = openEditor(photo);
+        ApiServer.idleUntil(() -> ((PhotoEditorViewModel) activity.viewModel).getCachedBitmap() != null);
+        activity.findViewById(R.id.btn_save_share).performClick();
+        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(MeituShareActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(String.valueOf(share.getExtras()).contains(photo.getPath()));
+    }
+
     private RecyclerView rows(MeituMainActivity activity, int panel, int count) {
         RecyclerView[] list = new RecyclerView[1];
         ApiServer.idleUntil(() -> {
