@@ -52,14 +52,15 @@ import rx.internal.CompletablePeek;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import rx.schedulers.Schedulers;
 
+import android.content.Intent;
+import android.net.Uri;
 import android.os.RemoteException;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.lifecycle.MutableLiveData;
 import androidx.room.RoomRawQuery;
 
-import com.bumptech.glide.Glide;
+import com.garlador.client.libmeitu.ui.MeituMainActivity;
 
 import com.google.android.gms.ads.nativead.NativeAd;
 import com.google.android.gms.internal.ads.Ea_2;
@@ -140,21 +141,16 @@ public class PostListPresenter extends ListViewModel
     public CommentViewModel commentItem;
     /** The comment being typed, kept while the input is rebound. */
     public String cachedText;
-    /** Image files picked for the comment being written. */
-    public final ArrayList<String> pickedImages = new ArrayList<>();
-
     /**
-     * Adds a picked image to the comment being written, up to maxCount images, and shows it in the
-     * preview view; a pick past the limit is dropped.
+     * Hands a picked picture on to the photo editor, whose share step posts it; the preview and
+     * the count limit stay with the picker.
      */
     public final void preparePick(String path, ImageView preview, int maxCount) {
-        if (path == null || pickedImages.size() >= maxCount) return;
-        pickedImages.add(path);
-        preview.setVisibility(View.VISIBLE);
-        Glide.with(preview).load(new File(path)).centerCrop().into(preview);
+        ArrayList<Uri> images = new ArrayList<>();
+        images.add(Uri.fromFile(new File(path)));
+        preview.getContext().startActivity(new Intent(preview.getContext(), MeituMainActivity.class)
+                .putParcelableArrayListExtra("images", images));
     }
-    /** True while a comment is being sent. */
-    public final MutableLiveData<Boolean> sending = new MutableLiveData<>(Boolean.FALSE);
     /** Number of comments shown once the comment list finished refreshing (bound id 72). */
     public int loadState;
     /** The sort tab picked in the options popup. */

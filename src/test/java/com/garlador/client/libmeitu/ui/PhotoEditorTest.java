@@ -59,17 +59,23 @@ public class PhotoEditorTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private MeituMainActivity openEditor(File photo) {
+    private MeituMainActivity openEditor(File... photos) {
         ArrayList<Uri> images = new ArrayList<>();
-        images.add(Uri.fromFile(photo));
+        for (File photo : photos) {
+            images.add(Uri.fromFile(photo));
+        }
         Intent intent = new Intent(app, MeituMainActivity.class).putParcelableArrayListExtra("images", images);
         return Robolectric.buildActivity(MeituMainActivity.class, intent).setup().get();
     }
 
     private File photo() throws Exception {
-        File file = new File(app.getFilesDir(), "cat.png");
+        return photo("cat.png", 40, 30);
+    }
+
+    private File photo(String name, int width, int height) throws Exception {
+        File file = new File(app.getFilesDir(), name);
         try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         return file;
     }
@@ -79,29 +85,71 @@ public class PhotoEditorTest {
     }
 
     @Test
-    public void toolOpensItsPanelAndAnUnchangedPhotoGoesOnToSharing() throws Exception {
-        File photo = photo();
-        MeituMainActivity activity = openEditor(photo);
+    public void editedPhotosGoOnToSharingWithTheirText() throws Exception {
+        File cat = photo("cat.png", 40, 30), dog = photo("dog.png", 30, 40);
+        MeituMainActivity activity = openEditor(cat, dog);
         ImageEditBinding binding = (ImageEditBinding) activity.binding;
         NavController panels = activity.toolbarController;
         PhotoEditorViewModel editor = (PhotoEditorViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> editor.getCachedBitmap() != null);
         assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
 
+        // the filter rows (a filter renders through OpenGL, which the test machine lacks)
         binding.toolBar.findViewById(R.id.btn_gallery).performClick();
         idle(1000);
         assertEquals(R.id.filter_fragment, panels.getCurrentDestination().getId());
+        assertEquals("Original", find(rows(activity, R.id.filter_fragment, 1).getChildAt(1), TextView.class).getText().toString());
+        activity.onBackPressed();
+        idle(1000);
+
+        // crop
+        binding.toolBar.findViewById(R.id.btn_share).performClick();
+        idle(1000);
+        assertEquals(R.id.crop_fragment, panels.getCurrentDestination().getId());
         activity.onBackPressed();
         idle(1000);
         assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
-        assertFalse(activity.isFinishing());
 
-        // the editor's share button
-        activity.onShare(binding.s);
+        // the photo strip holds both photos; a tap shows the second
+        RecyclerView strip = rows(activity, R.id.main_fragment, 2);
+        ((ViewGroup) strip.getChildAt(2)).getChildAt(0).performClick();
+        ApiServer.idleUntil(() -> editor.getCachedBitmap() != null && editor.getCachedBitmap().getWidth() == 30);
+        assertEquals(Uri.fromFile(dog), editor.currentImageUri);
+
+        // a text
+        binding.toolBar.findViewById(R.id.btn_light).performClick();
+        idle(1000);
+        assertEquals(R.id.text_fragment, panels.getCurrentDestination().getId());
+        android.widget.EditText text = find(activity.findViewById(R.id.nav_host_fragment), android.widget.EditText.class);
+        text.setText("Milo");
+        // Enter places it
+        text.append("\n");
+        idle(1000);
+        assertEquals(1, binding.stickerView.getStickerCount());
+
+    }
+
+    @Test
+    public void shareButtonHandsAnUnchangedPhotoOnToSharing() throws Exception {
+        File photo = photo();
+        MeituMainActivity activity = openEditor(photo);
+        ApiServer.idleUntil(() -> ((PhotoEditorViewModel) activity.viewModel).getCachedBitmap() != null);
+        activity.findViewById(R.id.btn_save_share).performClick();
         ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(MeituShareActivity.class.getName(), share.getComponent().getClassName());
         assertTrue(String.valueOf(share.getExtras()).contains(photo.getPath()));
+    }
+
+    private RecyclerView rows(MeituMainActivity activity, int panel, int count) {
+        RecyclerView[] list = new RecyclerView[1];
+        ApiServer.idleUntil(() -> {
+            list[0] = find(activity.findViewById(R.id.nav_host_fragment), RecyclerView.class);
+            list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
+            list[0].layout(0, 0, 1080, 400);
+            return list[0].getChildCount() > count;
+        });
+        return list[0];
     }
 
     @Test
