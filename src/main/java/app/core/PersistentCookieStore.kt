@@ -57,7 +57,7 @@ class PersistentCookieStore : ConfirmCallback {
         val request: La.c_2<ResponseData<JsonObject>> = repository.api.deleteReminder(body)
         val scheduler = eb.f_2.b
         val observable = request.k(scheduler).h(scheduler)
-        val sideEffect = ReminderSyncHandler(repository, remindId, 1)
+        val sideEffect = ReminderSyncHandler(repository, remindId, 3)
         val emptyAction = Ra.a_2.c
         val mainObservable = Va.j_2(observable, sideEffect, emptyAction).h(Ma.b_2.a())
         val view = cookieMap as View

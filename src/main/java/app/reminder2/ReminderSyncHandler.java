@@ -82,13 +82,14 @@ public final class ReminderSyncHandler implements Consumer, Function {
     public void accept(Object item) {
         ResponseData response = (ResponseData) item;
         var repository = this.repository;
-        // Only code 200 acts; any other code is ignored. On success the database action runs, the
-        // shadows for this id are removed, and the listener is notified.
+        // Only code 200 acts; any other code is ignored. On success the row is marked completed
+        // (mode 3, a delete: removed), the shadows for this id are removed, and the listener is
+        // notified.
         if (response.getCode() == 200) {
             var dao = AppDatabase.getInstance().reminderDao();
             // Unboxing here throws NullPointerException when remindId is null.
             long id = remindId;
-            DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true, new PostDbAction(4, id));
+            DBUtil.performBlocking((AppDatabase_Impl) dao.target, false, true, new PostDbAction(mode == 3 ? 6 : 4, id));
             AppDatabase.getInstance().reminderDao().deleteShadows(remindId);
             var listener = repository.listener;
             if (listener != null)

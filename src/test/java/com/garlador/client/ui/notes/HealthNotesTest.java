@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.garlador.client.ApiServer;
+import com.garlador.client.R;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.SplashActivity;
+import com.garlador.client.ui.calendar.CalendarFragment;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
@@ -18,7 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import com.garlador.client.ui.vip.VIPActivity;
 
@@ -53,7 +65,39 @@ public class HealthNotesTest {
         AppDatabase.switchDatabase(null);
         AppDatabase.switchDatabase(5L);
         AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT OR REPLACE INTO Pets (petId, nickName, sex, neuter) VALUES (?, ?, 0, 0)", new Object[]{7L, "Rex"});
+                "INSERT OR REPLACE INTO Pets (petId, nickName, sex, neuter, status) VALUES (?, ?, 0, 0, 2)", new Object[]{7L, "Rex"});
+    }
+
+    /** Starts the app of the signed-in member (splash, then the main tabs) and taps the calendar tab. */
+    public static CalendarFragment startOnCalendar(ApiServer api) {
+        Application application = RuntimeEnvironment.getApplication();
+        AppCache.getInstance().putString("guide", "true");
+        AppCache.getInstance().putString("token", "tk-1");
+        api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
+                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ApiServer.idleUntil(() -> shadowOf(application).peekNextStartedActivity() != null);
+        // the family tab's banner and animations loop for good: frames only on demand
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.nav_calendar).performClick();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        // frames run again once the family tab is gone; the tab loads the shown month half a second after it starts
+        ShadowChoreographer.setPaused(false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CalendarFragment calendar = (CalendarFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ApiServer.idleUntil(() -> !calendar.viewModel.hasNoPets());
+        return calendar;
+    }
+
+    /** The screen that the last tap started (permission requests skipped), built from the app's intent. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test

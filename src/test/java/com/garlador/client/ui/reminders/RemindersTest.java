@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import io.reactivex.Completable;
@@ -42,6 +46,9 @@ import app.paging.ui.AppConfig;
 import app.reminder.ReminderDetailViewModel;
 import app.reminder.ReminderListFragment;
 import app.reminder.ReminderTypeFragment;
+import app.reminder.ReminderFilterFragment;
+import app.reminder2.RepeatInterval;
+import app.ui.binding.ContentListBinding;
 import app.paging.ui.ItemViewHolder;
 import app.reminder2.ReminderRepository;
 import app.ui.binding.CalendarBinding;
@@ -51,6 +58,7 @@ import app.ui.binding.PetDetailBinding5;
 import app.ui.binding.ReminderItemBinding2;
 import app.ui.binding.ReminderItemBinding3;
 import app.ui.binding.TabbedPagerBinding;
+import app.ui.binding.ThreeTextBinding;
 import app.ui.binding.PetSettingsBase;
 
 /** Reminders (J4): adding a reminder for a pet, the rules it rests on, and the calendar tab's marks. */
@@ -72,10 +80,18 @@ public class RemindersTest {
     @Test
     public void newReminderIsSentAndStored() {
         api.answer("v1/remind/add", "{\"code\":200,\"data\":{\"remindId\":41}}");
-        ReminderDetailActivity activity = openNew("1");
+        HealthNotesTest.signInWithPet(api);
+        CalendarFragment calendar = HealthNotesTest.startOnCalendar(api);
+        ((CalendarBinding) calendar.binding).selectedDateText.performClick();
+        ReminderDetailActivity activity = HealthNotesTest.next(ReminderDetailActivity.class);
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
-        model.reminder.setRepeat("1W");
-        ((PetSettingsBase) activity.binding).saveButton.performClick();
+        ApiServer.idleUntil(() -> model.reminder.getPetId() != null);
+        PetSettingsBase form = (PetSettingsBase) activity.binding;
+        form.hintText.performClick();
+        ApiServer.idleUntil(() -> activity.repeatOptionPopup != null && activity.repeatOptionPopup.isShowing());
+        ((ReminderFilterFragment) activity.repeatOptionPopup.viewModel).selectSingle(RepeatInterval.fromCode("1W"));
+        ((ContentListBinding) activity.repeatOptionPopup.binding).actionButton.performClick();
+        form.saveButton.performClick();
         String body = api.request("v1/remind/add").getBody().readUtf8();
         assertTrue(body, body.contains("\"petId\":7") && body.contains("\"repeat\":\"1W\"") && body.contains("\"type\":1"));
         ApiServer.idleUntil(activity::isFinishing);
@@ -145,23 +161,19 @@ public class RemindersTest {
     }
 
     @Test
-    public void calendarTabStoresTheMonthsRemindersAndMarksTheirDay() {
-        HealthNotesTest.signInWithPet(api);
-        // set by the launch of a signed-in user
-        AppConfig.firstLaunch = true;
+    public void calendarMarksTheReminderDayAndItsRowOpensTheReminderThatIsDeleted() {
         long inAnHour = System.currentTimeMillis() + 3_600_000L;
-        // a reminder already stored on the device is listed under today
+        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":51,\"petId\":7,\"type\":9,"
+                + "\"content\":\"Buy food\",\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
+        api.answer("v1/remind/get", "{\"code\":200,\"data\":{\"remindId\":52,\"petId\":7,\"type\":1,"
+                + "\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}}");
+        api.answer("v1/remind/del", "{\"code\":200,\"data\":{}}");
+        HealthNotesTest.signInWithPet(api);
+        // a reminder stored on the device is listed under today
         ReminderEntity stored = GsonHelper.gson.fromJson("{\"remindId\":52,\"petId\":7,\"type\":1,\"repeat\":\"0\","
                 + "\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}", ReminderEntity.class);
         Completable.fromAction(() -> ReminderRepository.saveReminder(stored)).subscribeOn(Schedulers.io()).blockingAwait();
-        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":51,\"petId\":7,\"type\":9,"
-                + "\"content\":\"Buy food\",\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CalendarFragment calendar = new CalendarFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calendar).commitNow();
-        // the fragment loads the shown month half a second after it starts
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        api.request("v2/remind/list");
+        CalendarFragment calendar = HealthNotesTest.startOnCalendar(api);
         CalendarViewModel model = calendar.viewModel;
         ApiServer.idleUntil(() -> !((Map) model.schemeMap.getValue()).isEmpty());
         Calendar day = Calendar.getInstance();
@@ -169,18 +181,34 @@ public class RemindersTest {
         CalendarDay marked = (CalendarDay) ((Map) model.schemeMap.getValue()).values().iterator().next();
         assertEquals(day.get(Calendar.DAY_OF_MONTH), marked.day);
         assertEquals("2", marked.schemes.get(0).text);
-        // the day list under the month shows the stored reminder as a row
+        // the day list under the month shows the reminder as a row, and a tap opens it
         RecyclerView events = ((CalendarBinding) calendar.binding).eventList;
+        View[] row = new View[1];
         ApiServer.idleUntil(() -> {
             for (int i = 0; i < events.getChildCount(); i++) {
-                Object row = ((ItemViewHolder) events.getChildViewHolder(events.getChildAt(i))).binding;
-                if (row instanceof ReminderItemBinding3 || row instanceof ReminderItemBinding2) {
+                Object binding = ((ItemViewHolder) events.getChildViewHolder(events.getChildAt(i))).binding;
+                if (binding instanceof ReminderItemBinding3 || binding instanceof ReminderItemBinding2) {
+                    row[0] = binding instanceof ReminderItemBinding3 ? ((ReminderItemBinding3) binding).rootLayout
+                            : ((ReminderItemBinding2) binding).rootLayout;
                     return true;
                 }
             }
             return false;
         });
-        AppConfig.firstLaunch = false;
+        row[0].performClick();
+        ReminderReadOnlyActivity activity = HealthNotesTest.next(ReminderReadOnlyActivity.class);
+        ApiServer.idleUntil(() -> ((ReminderDetailViewModel) activity.viewModel).reminder.getPetId() != null);
+        shadowOf(activity).clickMenuItem(R.id.action_more);
+        ((ThreeTextBinding) activity.optionsPopup.binding).indicatorView.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertTrue(api.request("v1/remind/del").getBody().readUtf8().contains("\"remindId\":52"));
+        // a deleted reminder leaves the table
+        ApiServer.idleUntil(() -> {
+            try (Cursor left = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                    .query("SELECT count(*) FROM Reminders WHERE remindId = ?", new Object[]{52L})) {
+                return left.moveToFirst() && left.getInt(0) == 0;
+            }
+        });
     }
 
     @Test
