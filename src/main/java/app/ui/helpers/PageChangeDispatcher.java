@@ -308,7 +308,15 @@ public final class PageChangeDispatcher extends ViewPager2.OnPageChangeCallback 
                 ((BannerPagerBinding) cardActivity.binding).pageIndicator.setSelection(position);
                 break;
             case 12:
-                ((SliderPanelBinding) ((BCSStep2Fragment) target).binding).seekBar.setProgress(position);
+                BCSStep2Fragment bcsFragment = (BCSStep2Fragment) target;
+                ((SliderPanelBinding) bcsFragment.binding).seekBar.setProgress(position);
+                // The body shape on show is the one picked: its index is the score onSave sends.
+                if (bcsFragment.viewModel.selectedIndex != position) {
+                    bcsFragment.viewModel.selectedIndex = position;
+                    bcsFragment.viewModel.notifyChange(296);
+                    bcsFragment.viewModel.notifyChange(279);
+                    bcsFragment.viewModel.notifyChange(278);
+                }
                 break;
             case 13:
                 VIPActivity vipActivity = (VIPActivity) target;

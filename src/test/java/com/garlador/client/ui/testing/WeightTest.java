@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.database.Cursor;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 
 import com.garlador.client.ApiServer;
@@ -22,7 +24,10 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.bcs.BcsStepViewModel;
-import app.bcs.SetWeightGoalViewModel;
+import app.ui.binding.RuleViewBinding;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.zjun.widget.RuleView;
 import app.bcs.SetWeightViewModel;
 
 /** Pet weight (J6): a logged weight goes to the server and into the pet's row; bad input is refused. */
@@ -68,26 +73,8 @@ public class WeightTest {
     }
 
     @Test
-    public void bodyConditionScoreIsSavedWithTheWeight() {
-        api.answer("v2/pet/weight/add", "{\"code\":200,\"data\":{}}");
-        HealthNotesTest.signInWithPet(api);
-        Intent intent = new Intent().putExtra("params", "{\"petId\":7,\"breedType\":\"dog\",\"weight\":6.0}");
-        BCSMainActivity activity = Robolectric.buildActivity(BCSMainActivity.class, intent).setup().get();
-        BcsStepViewModel model = (BcsStepViewModel) activity.viewModel;
-        model.selectedIndex = 2;
-        model.onSave(new View(activity));
-        String body = api.request("v2/pet/weight/add").getBody().readUtf8();
-        assertTrue(body, body.contains("\"weight\":6.0") && body.contains("\"conditionResult\":\"3\""));
-        ApiServer.idleUntil(() -> {
-            try (Cursor row = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                    .query("SELECT conditionResult FROM Pets WHERE petId = ?", new Object[]{7L})) {
-                return row.moveToFirst() && "3".equals(row.getString(0));
-            }
-        });
-    }
-
-    @Test
-    public void bcsTestGoesFromTheIntroToTheWeightStepAndOnToTheResult() {
+    public void bcsTestGoesFromTheIntroToThePickedShapeTheResultAndTheWeightGoal() {
+        api.answer("v2/pet/weight/goal", "{\"code\":200,\"data\":{}}");
         api.answer("v2/pet/weight/add", "{\"code\":200,\"data\":{}}");
         api.answer("v1/remote/Config", "{\"code\":200,\"data\":{\"config\":{\"BCS-DOG\":{\"options\":["
                 + "{\"title\":\"Thin\"},{\"title\":\"Ideal\"},{\"title\":\"Heavy\"}],"
@@ -103,23 +90,30 @@ public class WeightTest {
         ApiServer.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof BCSStep2Fragment);
         BCSStep2Fragment weight = (BCSStep2Fragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertEquals("6", weight.binding.valueText.getText().toString());
+        // the user swipes to the third body shape, then goes on
+        weight.binding.pager.setCurrentItem(2);
+        ApiServer.idleUntil(() -> weight.binding.seekBar.getProgress() == 2);
         weight.binding.button.performClick();
         String body = api.request("v2/pet/weight/add").getBody().readUtf8();
-        assertTrue(body, body.contains("\"weight\":6.0") && body.contains("\"conditionResult\":\"1\""));
+        assertTrue(body, body.contains("\"weight\":6.0") && body.contains("\"conditionResult\":\"3\""));
         ApiServer.idleUntil(() -> host.getChildFragmentManager().getPrimaryNavigationFragment() instanceof BCSStep3Fragment);
-    }
-
-    @Test
-    public void weightGoalIsSentForThePet() {
-        api.answer("v2/pet/weight/goal", "{\"code\":200,\"data\":{}}");
-        HealthNotesTest.signInWithPet(api);
-        Intent intent = new Intent().putExtra("petId", "7").putExtra("weight", "6");
-        BCSWeightGoalActivity activity = Robolectric.buildActivity(BCSWeightGoalActivity.class, intent).setup().get();
-        SetWeightGoalViewModel model = (SetWeightGoalViewModel) activity.viewModel;
-        model.weightInput = "5.5";
-        model.onSave(new View(activity));
-        String body = api.request("v2/pet/weight/goal").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petId\":7") && body.contains("\"weightGoal\":5.5"));
-        ApiServer.idleUntil(() -> Boolean.TRUE.equals(model.saved.getValue()));
+        ApiServer.idleUntil(() -> {
+            try (Cursor row = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                    .query("SELECT conditionResult FROM Pets WHERE petId = ?", new Object[]{7L})) {
+                return row.moveToFirst() && "3".equals(row.getString(0));
+            }
+        });
+        // the result page goes on to the weight goal, set on the ruler
+        activity.findViewById(R.id.button).performClick();
+        BCSWeightGoalActivity goal = HealthNotesTest.next(BCSWeightGoalActivity.class);
+        RuleView ruler = ((RuleViewBinding) goal.binding).ruleView;
+        long now = SystemClock.uptimeMillis();
+        ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, 300, 10, 0));
+        ruler.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, 300, 10, 0));
+        ((RuleViewBinding) goal.binding).confirmButton.performClick();
+        JsonObject sent = JsonParser.parseString(api.request("v2/pet/weight/goal").getBody().readUtf8()).getAsJsonObject();
+        assertEquals(7, sent.get("petId").getAsInt());
+        assertTrue(sent.toString(), sent.get("weightGoal").getAsFloat() < 6.0f);
     }
 }
