@@ -39,6 +39,10 @@ import com.garlador.client.db.entity.VaccineTypeEntity;
 import pages.PageSix;
 import app.ui.binding.ChoosePetBindingImpl;
 import app.ui.binding.PetFormBinding;
+import app.ui.binding.CalendarBinding;
+import app.ui.binding.ContentListBinding;
+import app.ui.binding.MenuBindingBase;
+import com.google.android.material.button.MaterialButton;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Health notes (J5): add a note, its validation, and the VIP-gated export. */
@@ -142,25 +146,28 @@ public class HealthNotesTest {
     }
 
     @Test
-    public void vaccinationNeedsAVaccineTypeAndSendsThePickedOne() {
+    public void vaccinationAddedFromTheCalendarNeedsAVaccineTypeAndSendsThePickedOne() {
         signInWithPet(api);
         api.answer("v2/memo/dict/list", "{\"code\":200,\"data\":[{\"id\":3,\"content\":\"Rabies\"}]}");
         api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":32}}");
-        Intent intent = new Intent().putExtra("noteType", "4").putExtra("petId", "7");
-        VaccinationDetailActivity activity = Robolectric.buildActivity(VaccinationDetailActivity.class, intent).setup().get();
+        CalendarFragment calendar = startOnCalendar(api);
+        // the calendar's add-note button shows the six note types; the user picks vaccination
+        ((CalendarBinding) calendar.binding).weekTitle.performClick();
+        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("4").performClick();
+        VaccinationDetailActivity activity = next(VaccinationDetailActivity.class);
         NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.pet != null);
-        View save = activity.findViewById(com.garlador.client.R.id.choose_pet_view);
-        model.onSave(save);
-        assertEquals(activity.getString(com.garlador.client.R.string.please_select_type), ShadowToast.getTextOfLatestToast());
+        MaterialButton save = ((PetFormBinding) activity.binding).confirmRegister;
+        save.performClick();
+        assertEquals(activity.getString(R.string.please_select_type), ShadowToast.getTextOfLatestToast());
         ((PetFormBinding) activity.binding).positiveLabel.performClick();
         VaccineTypeEntity rabies = new VaccineTypeEntity();
         rabies.setId(3);
         rabies.setContent("Rabies");
         ((PageSix) activity.vaccineTypePopup.viewModel).selectSingle(rabies);
         ApiServer.idleUntil(activity.vaccineTypePopup::isShowing);
-        activity.onOK(save);
-        model.onSave(save);
+        ((ContentListBinding) activity.vaccineTypePopup.binding).actionButton.performClick();
+        save.performClick();
         String body = api.request("v1/memo/add").getBody().readUtf8();
         assertTrue(body, body.contains("\"type\":4") && body.contains("\"memoType\":3") && body.contains("\"petId\":7"));
         ApiServer.idleUntil(activity::isFinishing);
