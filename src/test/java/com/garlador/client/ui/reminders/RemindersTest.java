@@ -67,13 +67,24 @@ public class RemindersTest {
     @Rule
     public final ApiServer api = new ApiServer();
 
-    private ReminderDetailActivity openNew(String type) {
+    /** The calendar tab's "add reminder" (the selected day's title) opens the editor for the pet. */
+    private ReminderDetailActivity openNew(int type) {
         HealthNotesTest.signInWithPet(api);
-        Intent intent = new Intent().putExtra("therouter_path", "/app/reminder/edit")
-                .putExtra("petId", "7").putExtra("type", type);
+        // set by the launch of a signed-in user
+        AppConfig.firstLaunch = true;
+        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        CalendarFragment calendar = new CalendarFragment();
+        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calendar).commitNow();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        ApiServer.idleUntil(() -> !calendar.viewModel.hasNoPets());
+        AppConfig.firstLaunch = false;
+        ((CalendarBinding) calendar.binding).selectedDateText.performClick();
+        Intent intent = shadowOf(host).getNextStartedActivity();
+        assertEquals(ReminderDetailActivity.class.getName(), intent.getComponent().getClassName());
         ReminderDetailActivity activity = Robolectric.buildActivity(ReminderDetailActivity.class, intent).setup().get();
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.reminder.getPetId() != null);
+        model.reminder.setType(type);
         return activity;
     }
 
@@ -87,6 +98,9 @@ public class RemindersTest {
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.reminder.getPetId() != null);
         PetSettingsBase form = (PetSettingsBase) activity.binding;
+        // the first reminder type of the form's list
+        ApiServer.idleUntil(() -> form.formWidget.getChildCount() > 0);
+        form.formWidget.getChildAt(0).performClick();
         form.hintText.performClick();
         ApiServer.idleUntil(() -> activity.repeatOptionPopup != null && activity.repeatOptionPopup.isShowing());
         ((ReminderFilterFragment) activity.repeatOptionPopup.viewModel).selectSingle(RepeatInterval.fromCode("1W"));
@@ -118,7 +132,7 @@ public class RemindersTest {
 
     @Test
     public void reminderWithoutContentOrPetIsRefused() {
-        ReminderDetailActivity activity = openNew("9");
+        ReminderDetailActivity activity = openNew(9);
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
         ((PetSettingsBase) activity.binding).saveButton.performClick();
         assertEquals(activity.getString(R.string.please_enter_content), ShadowToast.getTextOfLatestToast());
@@ -132,7 +146,7 @@ public class RemindersTest {
     @Test
     public void refusedAddShowsTheServerMessageAndStays() {
         api.answer("v1/remind/add", "{\"code\":500,\"msg\":\"Too many reminders\"}");
-        ReminderDetailActivity activity = openNew("1");
+        ReminderDetailActivity activity = openNew(1);
         ((PetSettingsBase) activity.binding).saveButton.performClick();
         api.request("v1/remind/add");
         ApiServer.idleUntil(() -> "Too many reminders".equals(ShadowToast.getTextOfLatestToast()));
