@@ -4,10 +4,18 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
+import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.garlador.client.ApiServer;
+import com.garlador.client.R;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.SplashActivity;
+import com.garlador.client.ui.calendar.CalendarFragment;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
@@ -18,7 +26,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+
+import java.util.concurrent.TimeUnit;
 
 import com.garlador.client.ui.vip.VIPActivity;
 
@@ -27,6 +39,10 @@ import com.garlador.client.db.entity.VaccineTypeEntity;
 import pages.PageSix;
 import app.ui.binding.ChoosePetBindingImpl;
 import app.ui.binding.PetFormBinding;
+import app.ui.binding.CalendarBinding;
+import app.ui.binding.ContentListBinding;
+import app.ui.binding.MenuBindingBase;
+import com.google.android.material.button.MaterialButton;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Health notes (J5): add a note, its validation, and the VIP-gated export. */
@@ -53,7 +69,39 @@ public class HealthNotesTest {
         AppDatabase.switchDatabase(null);
         AppDatabase.switchDatabase(5L);
         AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT OR REPLACE INTO Pets (petId, nickName, sex, neuter) VALUES (?, ?, 0, 0)", new Object[]{7L, "Rex"});
+                "INSERT OR REPLACE INTO Pets (petId, nickName, sex, neuter, status) VALUES (?, ?, 0, 0, 2)", new Object[]{7L, "Rex"});
+    }
+
+    /** Starts the app of the signed-in member (splash, then the main tabs) and taps the calendar tab. */
+    public static CalendarFragment startOnCalendar(ApiServer api) {
+        Application application = RuntimeEnvironment.getApplication();
+        AppCache.getInstance().putString("guide", "true");
+        AppCache.getInstance().putString("token", "tk-1");
+        api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
+                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ApiServer.idleUntil(() -> shadowOf(application).peekNextStartedActivity() != null);
+        // the family tab's banner and animations loop for good: frames only on demand
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        main.findViewById(R.id.nav_calendar).performClick();
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        // frames run again once the family tab is gone; the tab loads the shown month half a second after it starts
+        ShadowChoreographer.setPaused(false);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        CalendarFragment calendar = (CalendarFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ApiServer.idleUntil(() -> !calendar.viewModel.hasNoPets());
+        return calendar;
+    }
+
+    /** The screen that the last tap started (permission requests skipped), built from the app's intent. */
+    public static <T extends Activity> T next(Class<T> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (intent != null && intent.getComponent() == null);
+        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
+        return Robolectric.buildActivity(type, intent).setup().get();
     }
 
     @Test
@@ -98,25 +146,28 @@ public class HealthNotesTest {
     }
 
     @Test
-    public void vaccinationNeedsAVaccineTypeAndSendsThePickedOne() {
+    public void vaccinationAddedFromTheCalendarNeedsAVaccineTypeAndSendsThePickedOne() {
         signInWithPet(api);
         api.answer("v2/memo/dict/list", "{\"code\":200,\"data\":[{\"id\":3,\"content\":\"Rabies\"}]}");
         api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":32}}");
-        Intent intent = new Intent().putExtra("noteType", "4").putExtra("petId", "7");
-        VaccinationDetailActivity activity = Robolectric.buildActivity(VaccinationDetailActivity.class, intent).setup().get();
+        CalendarFragment calendar = startOnCalendar(api);
+        // the calendar's add-note button shows the six note types; the user picks vaccination
+        ((CalendarBinding) calendar.binding).weekTitle.performClick();
+        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("4").performClick();
+        VaccinationDetailActivity activity = next(VaccinationDetailActivity.class);
         NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.pet != null);
-        View save = activity.findViewById(com.garlador.client.R.id.choose_pet_view);
-        model.onSave(save);
-        assertEquals(activity.getString(com.garlador.client.R.string.please_select_type), ShadowToast.getTextOfLatestToast());
+        MaterialButton save = ((PetFormBinding) activity.binding).confirmRegister;
+        save.performClick();
+        assertEquals(activity.getString(R.string.please_select_type), ShadowToast.getTextOfLatestToast());
         ((PetFormBinding) activity.binding).positiveLabel.performClick();
         VaccineTypeEntity rabies = new VaccineTypeEntity();
         rabies.setId(3);
         rabies.setContent("Rabies");
         ((PageSix) activity.vaccineTypePopup.viewModel).selectSingle(rabies);
         ApiServer.idleUntil(activity.vaccineTypePopup::isShowing);
-        activity.onOK(save);
-        model.onSave(save);
+        ((ContentListBinding) activity.vaccineTypePopup.binding).actionButton.performClick();
+        save.performClick();
         String body = api.request("v1/memo/add").getBody().readUtf8();
         assertTrue(body, body.contains("\"type\":4") && body.contains("\"memoType\":3") && body.contains("\"petId\":7"));
         ApiServer.idleUntil(activity::isFinishing);
