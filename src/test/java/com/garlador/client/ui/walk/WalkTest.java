@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
+
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
@@ -63,9 +65,7 @@ public class WalkTest {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(lm()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // the walk screen opens over the running main screen; a new process has no fix yet, and
-        // the walk helper keeps the server of its first use
-        MainActivity.started = true;
+        // a new process has no fix yet, and the walk helper keeps the server of its first use
         LocationHelper.getInstance().updateLocation(null);
         WalkManager.instance = null;
     }
@@ -107,16 +107,26 @@ public class WalkTest {
     public void startingAWalkRunsTheServiceAndSendsThePetAndPlaceAndAnEarlyStopAsksFirst() {
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
         api.answer("v3/walk/start", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11}]}}");
-        ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class,
-                new Intent(application, WalkMainActivity.class)).setup();
+        // the walk opens over the main screen (its family tab's walk button waits on the tab's pet)
+        // the family tab's banner ticker and entrance animation loop for good: frames only on demand
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Intent open = new Intent(main, WalkMainActivity.class).putExtra("quick", "false");
+        ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class, open).setup();
         DetailLayoutBinding binding = (DetailLayoutBinding) walk.get().binding;
 
         shadowOf(application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         binding.statusText.performClick();
+        // the main screen also started the upload service
         Intent started = shadowOf(application).getNextStartedService();
-        assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
+        while (started != null && !LocationService.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(application).getNextStartedService();
+        }
+        assertTrue(started != null);
         runService(started);
+        // the main screen asked for the fixes first, on the main thread: they arrive there
         shadowOf(lm()).simulateLocation(fix(48.8566, 2.3522, 5f));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         String body = api.request("v3/walk/start").getBody().readUtf8();
         assertTrue(body, body.contains("\"petIds\":[11]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
