@@ -43,6 +43,7 @@ import java.time.Duration;
 import app.dateformat.LocationHelper;
 import app.paging.ui.AppConfig;
 import app.ui.binding.DetailLayoutBinding;
+import app.ui.binding.WalkStatusBinding;
 import okhttp3.mockwebserver.RecordedRequest;
 import walk.WalkManager;
 
@@ -131,6 +132,15 @@ public class WalkTest {
         String body = api.request("v3/walk/start").getBody().readUtf8();
         assertTrue(body, body.contains("\"petIds\":[11]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
         ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1);
+
+        // the pee and poop buttons count for the walked pet, at the last fix
+        WalkStatusBinding walking = (WalkStatusBinding) binding;
+        walking.avatarImage.performClick();
+        walking.secondAvatarImage.performClick();
+        walking.secondAvatarImage.performClick();
+        assertEquals(Integer.valueOf(1), WalkManager.getWalkResult().list.get(0).pee);
+        assertEquals(Integer.valueOf(2), WalkManager.getWalkResult().list.get(0).poop);
+        assertEquals(48.8566, WalkManager.getWalkResult().list.get(0).peeLocations.get(0)[0], 0.0001);
 
         // stopping within five minutes asks first, as such a walk is not recorded; nothing is sent yet
         binding.leftIcon.performClick();
