@@ -1,9 +1,12 @@
 package gamepopup;
 
 import app.garlador.ui.ObtaRioViewModel;
+import app.paging.ui.PresenterQueue;
+import app.share.DialogParams;
+import app.share.DialogProvider;
 
 /**
- * Runs on the main thread for the game screen: kind 0 publishes a game result to show, kind 1
+ * Runs on the main thread for the game screen: kind 0 shows a game result in the record popup, kind 1
  * reloads the game after the server signalled a result.
  */
 public final class GameTask implements Runnable {
@@ -18,7 +21,13 @@ public final class GameTask implements Runnable {
     @Override
     public void run() {
         if (kind == 0) {
-            GameResultDialog.latest.setValue((GameResultDialog) target);
+            // The popup shows the score; a premium member's record is shown opened.
+            GameResultDialog result = (GameResultDialog) target;
+            DialogParams params = new DialogParams();
+            params.host = result.vipRecord;
+            params.expanded = result.vip;
+            params.count = result.score;
+            PresenterQueue.enqueue(new DialogProvider(params, 0));
         } else {
             ((ObtaRioViewModel) target).loadData();
         }

@@ -1,11 +1,13 @@
 package com.garlador.client.ui.obtaRio;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
@@ -22,6 +24,10 @@ import org.robolectric.android.controller.ActivityController;
 import app.garlador.ui.ObtaRioViewModel;
 import app.obtario.ObtaRioRepository;
 import app.paging.ui.AppConfig;
+import app.paging.ui.PresenterQueue;
+import app.paging.ui.ViewModelBinding;
+import app.share.DialogProvider;
+import app.ui.binding.ActionBarBinding;
 import app.ui.binding.EventDetailBindingBase;
 
 @RunWith(RobolectricTestRunner.class)
@@ -53,6 +59,7 @@ public class WalkGameTest {
     public void joiningATeamSendsItAndTheGameShowsTheUserInIt() {
         api.answer("v3/walk/game/info", game(null));
         api.answer("v3/walk/game/join", game("{\"teamId\":2,\"inviteCode\":\"G2\",\"score\":10}"));
+        api.answer("v3/walk/game/event/report", "{\"code\":200,\"data\":[{\"type\":3,\"score\":5,\"vip\":false}]}");
         ActivityController<GameMainActivity> screen = Robolectric.buildActivity(GameMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GameMainActivity.class).putExtra("activity", "3")).setup();
         ObtaRioViewModel model = screen.get().viewModel;
@@ -64,5 +71,17 @@ public class WalkGameTest {
         assertTrue(body, body.contains("\"activityId\":3") && body.contains("\"teamId\":2"));
         ApiServer.idleUntil(() -> model.getGameState() == 4);
         assertEquals(2, model.myTeam.teamId);
+
+        // on the running game the member's score comes back and shows in the record popup, closed
+        // for a free member
+        assertTrue(api.request("v3/walk/game/event/report").getBody().readUtf8().contains("\"activityId\":3"));
+        ApiServer.idleUntil(() -> PresenterQueue.current instanceof DialogProvider
+                && ((DialogProvider) PresenterQueue.current).popup != null && ((DialogProvider) PresenterQueue.current).popup.isShowing());
+        ViewModelBinding shown = ((DialogProvider) PresenterQueue.current).popup;
+        ActionBarBinding popup = (ActionBarBinding) shown.binding;
+        assertEquals(screen.get().getString(R.string.game_count, 5), popup.labelText.getText().toString());
+        assertEquals(screen.get().getString(R.string.game_record_tap_to_open), popup.countText.getText().toString());
+        popup.countText.performClick();
+        assertFalse(shown.isShowing());
     }
 }
