@@ -66,6 +66,7 @@ public class WalkGameTest {
         ApiServer.idleUntil(() -> model.getGameState() == 2);
 
         // teams not joined yet are listed longest name first: Greens is the first choice
+        assertEquals(screen.get().getString(R.string.game_team_join), ((EventDetailBindingBase) screen.get().binding).nameText.getText().toString());
         ((EventDetailBindingBase) screen.get().binding).nameText.performClick();
         String body = api.request("v3/walk/game/join").getBody().readUtf8();
         assertTrue(body, body.contains("\"activityId\":3") && body.contains("\"teamId\":2"));
