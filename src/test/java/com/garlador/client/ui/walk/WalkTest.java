@@ -150,6 +150,23 @@ public class WalkTest {
         assertNull(api.requests.stream().filter(r -> r.getPath().endsWith("v3/walk/end")).findAny().orElse(null));
     }
 
+    @Test
+    public void theMenuOpensTheRecordsAndTheRanking() {
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
+        WalkMainActivity walk = Robolectric.buildActivity(WalkMainActivity.class,
+                new Intent(application, WalkMainActivity.class).putExtra("quick", "false")).setup().get();
+        Class<?>[] screens = {WalkRecordActivity.class, WalkRankActivity.class};
+        int[] items = {R.id.menuNeedHelp, R.id.action_rank};
+        for (int i = 0; i < 2; i++) {
+            shadowOf(walk).clickMenuItem(items[i]);
+            Intent open = shadowOf(application).getNextStartedActivity();
+            assertEquals(screens[i].getName(), open.getComponent().getClassName());
+            // the screen opens and shows its toolbar
+            android.app.Activity screen = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), open).setup().get();
+            assertTrue(screen.getWindow().getDecorView().findViewById(android.R.id.content).isShown());
+        }
+    }
+
     /** The location updates' interval (2 s) passes, on the wall clock and on Robolectric's. */
     private static void later() {
         ShadowSystemClock.advanceBy(Duration.ofMillis(2100));
