@@ -26,9 +26,11 @@ import com.garlador.client.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
@@ -39,6 +41,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.dateformat.LocationHelper;
 import app.paging.ui.AppConfig;
@@ -47,12 +51,16 @@ import app.ui.binding.WalkStatusBinding;
 import okhttp3.mockwebserver.RecordedRequest;
 import walk.WalkManager;
 
+// a walk the service recorded stays in the process's walk state: the walk from the start runs first
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class WalkTest {
     @Rule
     public ApiServer api = new ApiServer();
     private Application application;
     private ServiceController<LocationService> service;
+    /** Screens a test opened: they are closed after it, as their location listeners outlive the test's location manager. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void signIn() {
@@ -73,6 +81,9 @@ public class WalkTest {
 
     @After
     public void stopService() throws InterruptedException {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
         if (service != null) {
             // the service's thread may still be handing on a fix: it ends and its status post is
             // delivered here, as the next test's main looper starts empty while the status stays
@@ -111,9 +122,12 @@ public class WalkTest {
         // the walk opens over the main screen (its family tab's walk button waits on the tab's pet)
         // the family tab's banner ticker and entrance animation loop for good: frames only on demand
         ShadowChoreographer.setPaused(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(mainScreen);
+        MainActivity main = mainScreen.get();
         Intent open = new Intent(main, WalkMainActivity.class).putExtra("quick", "false");
         ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class, open).setup();
+        opened.add(walk);
         DetailLayoutBinding binding = (DetailLayoutBinding) walk.get().binding;
 
         shadowOf(application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
@@ -153,8 +167,10 @@ public class WalkTest {
     @Test
     public void theMenuOpensTheRecordsAndTheRanking() {
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
-        WalkMainActivity walk = Robolectric.buildActivity(WalkMainActivity.class,
-                new Intent(application, WalkMainActivity.class).putExtra("quick", "false")).setup().get();
+        ActivityController<WalkMainActivity> walkScreen = Robolectric.buildActivity(WalkMainActivity.class,
+                new Intent(application, WalkMainActivity.class).putExtra("quick", "false")).setup();
+        opened.add(walkScreen);
+        WalkMainActivity walk = walkScreen.get();
         Class<?>[] screens = {WalkRecordActivity.class, WalkRankActivity.class};
         int[] items = {R.id.menuNeedHelp, R.id.action_rank};
         for (int i = 0; i < 2; i++) {
