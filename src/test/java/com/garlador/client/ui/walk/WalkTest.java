@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.widget.TextView;
 
+
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
@@ -25,31 +26,41 @@ import com.garlador.client.ui.MainActivity;
 
 import org.junit.After;
 import org.junit.Before;
+import org.junit.FixMethodOrder;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.junit.runners.MethodSorters;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import app.dateformat.LocationHelper;
 import app.paging.ui.AppConfig;
 import app.ui.binding.DetailLayoutBinding;
+import app.ui.binding.WalkStatusBinding;
 import okhttp3.mockwebserver.RecordedRequest;
 import walk.WalkManager;
 
+// a walk the service recorded stays in the process's walk state: the walk from the start runs first
+@FixMethodOrder(MethodSorters.NAME_ASCENDING)
 @RunWith(RobolectricTestRunner.class)
 public class WalkTest {
     @Rule
     public ApiServer api = new ApiServer();
     private Application application;
     private ServiceController<LocationService> service;
+    /** Screens a test opened: they are closed after it, as their location listeners outlive the test's location manager. */
+    private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
     public void signIn() {
@@ -63,15 +74,16 @@ public class WalkTest {
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(lm()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        // the walk screen opens over the running main screen; a new process has no fix yet, and
-        // the walk helper keeps the server of its first use
-        MainActivity.started = true;
+        // a new process has no fix yet, and the walk helper keeps the server of its first use
         LocationHelper.getInstance().updateLocation(null);
         WalkManager.instance = null;
     }
 
     @After
     public void stopService() throws InterruptedException {
+        for (ActivityController<?> screen : opened) {
+            screen.pause().stop().destroy();
+        }
         if (service != null) {
             // the service's thread may still be handing on a fix: it ends and its status post is
             // delivered here, as the next test's main looper starts empty while the status stays
@@ -107,20 +119,42 @@ public class WalkTest {
     public void startingAWalkRunsTheServiceAndSendsThePetAndPlaceAndAnEarlyStopAsksFirst() {
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
         api.answer("v3/walk/start", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11}]}}");
-        ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class,
-                new Intent(application, WalkMainActivity.class)).setup();
+        // the walk opens over the main screen (its family tab's walk button waits on the tab's pet)
+        // the family tab's banner ticker and entrance animation loop for good: frames only on demand
+        ShadowChoreographer.setPaused(true);
+        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(mainScreen);
+        MainActivity main = mainScreen.get();
+        Intent open = new Intent(main, WalkMainActivity.class).putExtra("quick", "false");
+        ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class, open).setup();
+        opened.add(walk);
         DetailLayoutBinding binding = (DetailLayoutBinding) walk.get().binding;
 
         shadowOf(application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
         binding.statusText.performClick();
+        // the main screen also started the upload service
         Intent started = shadowOf(application).getNextStartedService();
-        assertEquals(LocationService.class.getName(), started.getComponent().getClassName());
+        while (started != null && !LocationService.class.getName().equals(started.getComponent().getClassName())) {
+            started = shadowOf(application).getNextStartedService();
+        }
+        assertTrue(started != null);
         runService(started);
+        // the main screen asked for the fixes first, on the main thread: they arrive there
         shadowOf(lm()).simulateLocation(fix(48.8566, 2.3522, 5f));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         String body = api.request("v3/walk/start").getBody().readUtf8();
         assertTrue(body, body.contains("\"petIds\":[11]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
         ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1);
+
+        // the pee and poop buttons count for the walked pet, at the last fix
+        WalkStatusBinding walking = (WalkStatusBinding) binding;
+        walking.avatarImage.performClick();
+        walking.secondAvatarImage.performClick();
+        walking.secondAvatarImage.performClick();
+        assertEquals(Integer.valueOf(1), WalkManager.getWalkResult().list.get(0).pee);
+        assertEquals(Integer.valueOf(2), WalkManager.getWalkResult().list.get(0).poop);
+        assertEquals(48.8566, WalkManager.getWalkResult().list.get(0).peeLocations.get(0)[0], 0.0001);
 
         // stopping within five minutes asks first, as such a walk is not recorded; nothing is sent yet
         binding.leftIcon.performClick();
@@ -128,6 +162,25 @@ public class WalkTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(application.getString(R.string.walk_end_too_short), message.getText().toString());
         assertNull(api.requests.stream().filter(r -> r.getPath().endsWith("v3/walk/end")).findAny().orElse(null));
+    }
+
+    @Test
+    public void theMenuOpensTheRecordsAndTheRanking() {
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
+        ActivityController<WalkMainActivity> walkScreen = Robolectric.buildActivity(WalkMainActivity.class,
+                new Intent(application, WalkMainActivity.class).putExtra("quick", "false")).setup();
+        opened.add(walkScreen);
+        WalkMainActivity walk = walkScreen.get();
+        Class<?>[] screens = {WalkRecordActivity.class, WalkRankActivity.class};
+        int[] items = {R.id.menuNeedHelp, R.id.action_rank};
+        for (int i = 0; i < 2; i++) {
+            shadowOf(walk).clickMenuItem(items[i]);
+            Intent open = shadowOf(application).getNextStartedActivity();
+            assertEquals(screens[i].getName(), open.getComponent().getClassName());
+            // the screen opens and shows its toolbar
+            android.app.Activity screen = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), open).setup().get();
+            assertTrue(screen.getWindow().getDecorView().findViewById(android.R.id.content).isShown());
+        }
     }
 
     /** The location updates' interval (2 s) passes, on the wall clock and on Robolectric's. */
