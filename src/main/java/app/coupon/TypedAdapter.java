@@ -60,13 +60,13 @@ public final class TypedAdapter extends BaseItemAdapter {
             case 2:
                 return R.layout.vip_option_item_layout;
             case 3:
-                return R.layout.camera_mode_list_item_layout;
+                return R.layout.item_family_birthday;
             case 4:
-                return R.layout.vip_option_item_layout2;
+                return R.layout.item_task_reminder_list;
             case 5:
-                return R.layout.auto_pet_category_layout;
+                return R.layout.item_family_stay_with_me;
             case 6:
-                return R.layout.shop_category_layout;
+                return R.layout.item_family_weight;
             default:
                 return R.layout.line_list_item;
         }

@@ -189,7 +189,7 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
             val repository = PetRepository.getInstance()
             val petsStream = CallableObservable(TaskDispatcher(20), 1)
                 .subscribeOn(IoScheduler.io)
-                .map(PetListMapper(repository, 0))
+                .flatMap(PetListMapper(repository, 2))
                 .observeOn(MainScheduler.mainThread())
             val petsObserver = ConsumerObserver(
                 UserRefreshConsumer(this, currentUser, 0),
@@ -415,7 +415,7 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
         val selectedId = if (pet != null) pet.getPetId() else null
         val petStream = CallableObservable(PetReminderHandler(10, selectedId), 1)
             .subscribeOn(IoScheduler.io)
-            .map(MultiStepHandler(repository, id, 5))
+            .flatMapObservable(MultiStepHandler(repository, id, 5))
             .observeOn(MainScheduler.mainThread())
         val petObserver = ConsumerObserver(ReminderTask(this, 4), ReminderTask(this, 5), Actions.EMPTY)
         petStream.subscribe(petObserver)

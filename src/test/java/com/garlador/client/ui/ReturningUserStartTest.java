@@ -8,9 +8,11 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
@@ -33,6 +35,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.home2.PetHomeFragment;
 import app.ui.binding.BasePagerIndicatorBinding;
 
 /**
@@ -54,6 +57,8 @@ public class ReturningUserStartTest {
         api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":42,\"nickName\":\"Ann\",\"level\":1}}");
         api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
                 + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\",\"memberId\":42}}");
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"nickName\":\"Rex\",\"status\":2},"
+                + "{\"petId\":12,\"nickName\":\"Mia\",\"status\":2}]}}");
 
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         // the splash sends the startup check with this device's details
@@ -74,6 +79,17 @@ public class ReturningUserStartTest {
         Fragment tab = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(tab instanceof FamilyFragment);
         assertNotNull(tab.getView());
+        // the pets tab asks for the user's pets and shows a card for each, the first one selected
+        api.request("v2/pet/list");
+        PetHomeFragment pets = ((FamilyFragment) tab).viewModel;
+        // (a frame now and then: the paused frames hold back the main thread's plain messages)
+        ApiServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return pets.selectedPet != null && pets.getPetSummaryController().getItemCount() == 2;
+        });
+        assertEquals("Rex", pets.selectedPet.getNickName());
+        RecyclerView cards = (RecyclerView) ((FamilyFragment) tab).binding.pagerPhotos.getChildAt(0);
+        assertEquals("Mia", ((TextView) cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_view)).getText().toString());
 
         // the bottom navigation switches the host between the other three tabs
         Class<?>[] tabs = {CalendarFragment.class, DiscoverFragment.class, HomeFragment.class};
