@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.home2.PetHomeFragment;
 import app.ui.binding.BasePagerIndicatorBinding;
+import app.ui.binding.ProfileHeaderBinding2;
 
 /**
  * The start after the splash: a returning user (guide seen, a stored session) goes straight to the
@@ -57,6 +58,7 @@ public class ReturningUserStartTest {
         api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":42,\"nickName\":\"Ann\",\"level\":1}}");
         api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
                 + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\",\"memberId\":42}}");
+        api.answer("v3/member/setting/get", "{\"code\":200,\"data\":{\"unreadMessages\":3,\"unreadFeedback\":1,\"unreadCoupon\":2}}");
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"nickName\":\"Rex\",\"status\":2},"
                 + "{\"petId\":12,\"nickName\":\"Mia\",\"status\":2}]}}");
 
@@ -103,6 +105,12 @@ public class ReturningUserStartTest {
         // the me tab reads its user and the unread counts from the server
         api.request("v1/member/info");
         api.request("v3/member/setting/get");
+        ProfileHeaderBinding2 me = ((HomeFragment) tab).binding;
+        ApiServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return "Ann".contentEquals(me.nicknameText.getText()) && "3".contentEquals(me.messagesBadgeText.getText());
+        });
+        assertEquals("2", me.couponsBadgeText.getText().toString());
     }
 
     @Test
