@@ -14,9 +14,11 @@ import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
+import com.garlador.client.libmeitu.ui.ai.AIPhotoActivity;
 import com.garlador.client.ui.calendar.CalendarFragment;
 import com.garlador.client.ui.discover.DiscoverFragment;
 import com.garlador.client.ui.family.FamilyFragment;
@@ -111,6 +113,17 @@ public class ReturningUserStartTest {
             return "Ann".contentEquals(me.nicknameText.getText()) && "3".contentEquals(me.messagesBadgeText.getText());
         });
         assertEquals("2", me.couponsBadgeText.getText().toString());
+
+        // the discover tab's AI photo card opens the AI photo screen, which opens the photo picker
+        main.selectBottomTab(2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        DiscoverFragment discover = (DiscoverFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        discover.binding.emailView.performClick();
+        Intent ai = shadowOf(app).getNextStartedActivity();
+        assertEquals(AIPhotoActivity.class.getName(), ai.getComponent().getClassName());
+        AIPhotoActivity photo = Robolectric.buildActivity(AIPhotoActivity.class, ai).setup().get();
+        Intent picker = shadowOf(photo).getNextStartedActivityForResult().intent;
+        assertEquals(ImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
     }
 
     @Test
