@@ -86,14 +86,15 @@ public class ReturningUserStartTest {
         // the pets tab asks for the user's pets and shows a card for each, the first one selected
         api.request("v2/pet/list");
         PetHomeFragment pets = ((FamilyFragment) tab).viewModel;
+        RecyclerView cards = (RecyclerView) ((FamilyFragment) tab).binding.pagerPhotos.getChildAt(0);
         // (a frame now and then: the paused frames hold back the main thread's plain messages)
         ApiServer.idleUntil(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return pets.selectedPet != null && pets.getPetSummaryController().getItemCount() == 2;
+            return pets.selectedPet != null && pets.getPetSummaryController().getItemCount() == 2
+                    && cards.findViewHolderForAdapterPosition(0) != null;
         });
         assertEquals("Rex", pets.selectedPet.getNickName());
-        RecyclerView cards = (RecyclerView) ((FamilyFragment) tab).binding.pagerPhotos.getChildAt(0);
-        assertEquals("Mia", ((TextView) cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_view)).getText().toString());
+        assertEquals("Rex", ((TextView) cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view)).getText().toString());
 
         // the bottom navigation switches the host between the other three tabs
         Class<?>[] tabs = {CalendarFragment.class, DiscoverFragment.class, HomeFragment.class};

@@ -11,12 +11,15 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.data.CacheStore;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.home.HomeFragment;
 import com.garlador.client.ui.setting.PersonalInfoActivity;
 import com.garlador.client.ui.setting.SettingActivity;
 import com.google.gson.JsonObject;
@@ -29,17 +32,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import app.ads.SessionManager;
 import app.auth.AuthSessionManager;
+import app.paging.ui.AppConfig;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.ActivityBindingImpl;
 import app.ui.binding.LoginFormBinding2;
 import app.ui.binding.PageToolbarBinding;
+import app.ui.binding.ProfileHeaderBinding2;
 import app.ui.binding.ProfileMenuBinding;
 import app.ui.binding.ReportFormBinding;
 import app.ui.binding.SettingsFormBinding;
@@ -60,6 +68,7 @@ public class AccountTest {
         AuthSessionManager.instance = null;
         SessionManager.instance = null;
         AppCache.getInstance().remove("onlineuser");
+        AppConfig.firstLaunch = false;
     }
 
     /** The app's startup request hands out the AES key the password is encrypted with. */
@@ -73,10 +82,24 @@ public class AccountTest {
         return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
     }
 
-    /** The next screen the app starts, waiting for it. */
-    private static Intent nextStarted() {
+    /** The main screen's me tab, as the user reaches it after the start. */
+    private static ProfileHeaderBinding2 meTab() {
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        main.selectBottomTab(3);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        return ((HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+    }
+
+    /** The next started screen of the given class, waiting for it (a frame now and then: paused frames hold back the main thread's plain messages). */
+    private static Intent nextStarted(Class<?> screen) {
         Intent[] next = new Intent[1];
-        ApiServer.idleUntil(() -> (next[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null);
+        ApiServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            next[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next[0] != null && next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName());
+        });
         return next[0];
     }
 
@@ -95,20 +118,26 @@ public class AccountTest {
         startup();
         api.answer("v1/member/login", "{\"code\":200,\"data\":{\"token\":\"tok-1\",\"memberId\":7}}");
         api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":7,\"nickName\":\"Pip\"}}");
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        // signed out, the me tab's name opens the login screen
+        meTab().nicknameText.performClick();
+        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup().get();
         SettingsFormBinding form = (SettingsFormBinding) activity.binding;
         form.messageEdit.setText("pet@example.com");
         form.inputText.setText("secret12");
-        ApiServer.idleUntil(() -> form.submitButton.isEnabled());
+        ApiServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return form.submitButton.isEnabled();
+        });
         form.submitButton.performClick();
 
         JsonObject body = json(api.request("v1/member/login"));
         assertEquals("pet@example.com", body.get("email").getAsString());
         assertEquals(aes("secret12"), body.get("password").getAsString());
         ApiServer.idleUntil(() -> "tok-1".equals(AppCache.getInstance().getToken()));
-        assertEquals(MainActivity.class.getName(), nextStarted().getComponent().getClassName());
+        nextStarted(MainActivity.class);
         // the session is left as the startup path leaves it: the member record is stored
         assertEquals("Pip", ((UserEntity) AppCache.getInstance().getObject("onlineuser", UserEntity.class)).getNickName());
+        assertTrue(AppConfig.firstLaunch);
     }
 
     @Test
@@ -133,6 +162,7 @@ public class AccountTest {
         startup();
         api.answer("v1/member/reg/email/send", "{\"code\":200}");
         api.answer("v1/member/reg", "{\"code\":200,\"data\":{\"token\":\"tok-2\",\"memberId\":8}}");
+        api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":8,\"nickName\":\"Rex\"}}");
         RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, new Intent()).setup().get();
         AccountFormBinding form = (AccountFormBinding) activity.binding;
         form.emailInput.setText("Rex");
@@ -157,7 +187,10 @@ public class AccountTest {
         assertEquals("Rex", body.get("nickName").getAsString());
         assertEquals("123456", body.get("emailCode").getAsString());
         assertEquals(aes("secret12"), body.get("password").getAsString());
-        ApiServer.idleUntil(() -> "tok-2".equals(AppCache.getInstance().getToken()));
+        ApiServer.idleUntil(() -> AppConfig.firstLaunch);
+        // as after the startup path: the member record is stored and the member counts as signed in
+        assertEquals("tok-2", AppCache.getInstance().getToken());
+        assertEquals(8L, (long) ((UserEntity) AppCache.getInstance().getObject("onlineuser", UserEntity.class)).getMemberId());
     }
 
     @Test
@@ -218,16 +251,15 @@ public class AccountTest {
         AppCache.getInstance().putObject(user, "onlineuser");
         AppCache.getInstance().memory.value = "tok-5";
         api.answer("v1/member/logout", "{\"code\":200}");
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, new Intent()).setup().get();
+        // the me tab's settings entry opens the settings screen
+        meTab().titleLinkText.performClick();
+        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, nextStarted(SettingActivity.class)).setup().get();
         ProfileMenuBinding menu = (ProfileMenuBinding) activity.binding;
         menu.textView2.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
+        nextStarted(ThirdLoginActivity.class);
         api.request("v1/member/logout");
-        Intent next = nextStarted();
-        while (!ThirdLoginActivity.class.getName().equals(next.getComponent().getClassName())) {
-            next = nextStarted();
-        }
         ApiServer.idleUntil(() -> AppCache.getInstance().getObject("onlineuser", UserEntity.class) == null);
         assertNull(AppCache.getInstance().getToken());
     }
