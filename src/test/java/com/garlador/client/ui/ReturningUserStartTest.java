@@ -8,13 +8,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.navigation.fragment.NavHostFragment;
+import androidx.recyclerview.widget.RecyclerView;
 
+import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
+import com.garlador.client.libmeitu.ui.ai.AIPhotoActivity;
 import com.garlador.client.ui.calendar.CalendarFragment;
 import com.garlador.client.ui.discover.DiscoverFragment;
 import com.garlador.client.ui.family.FamilyFragment;
@@ -33,7 +37,9 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
+import app.home2.PetHomeFragment;
 import app.ui.binding.BasePagerIndicatorBinding;
+import app.ui.binding.ProfileHeaderBinding2;
 
 /**
  * The start after the splash: a returning user (guide seen, a stored session) goes straight to the
@@ -54,6 +60,9 @@ public class ReturningUserStartTest {
         api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":42,\"nickName\":\"Ann\",\"level\":1}}");
         api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
                 + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\",\"memberId\":42}}");
+        api.answer("v3/member/setting/get", "{\"code\":200,\"data\":{\"unreadMessages\":3,\"unreadFeedback\":1,\"unreadCoupon\":2}}");
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"nickName\":\"Rex\",\"status\":2},"
+                + "{\"petId\":12,\"nickName\":\"Mia\",\"status\":2}]}}");
 
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         // the splash sends the startup check with this device's details
@@ -74,6 +83,18 @@ public class ReturningUserStartTest {
         Fragment tab = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(tab instanceof FamilyFragment);
         assertNotNull(tab.getView());
+        // the pets tab asks for the user's pets and shows a card for each, the first one selected
+        api.request("v2/pet/list");
+        PetHomeFragment pets = ((FamilyFragment) tab).viewModel;
+        RecyclerView cards = (RecyclerView) ((FamilyFragment) tab).binding.pagerPhotos.getChildAt(0);
+        // (a frame now and then: the paused frames hold back the main thread's plain messages)
+        ApiServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return pets.selectedPet != null && pets.getPetSummaryController().getItemCount() == 2
+                    && cards.findViewHolderForAdapterPosition(0) != null;
+        });
+        assertEquals("Rex", pets.selectedPet.getNickName());
+        assertEquals("Rex", ((TextView) cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view)).getText().toString());
 
         // the bottom navigation switches the host between the other three tabs
         Class<?>[] tabs = {CalendarFragment.class, DiscoverFragment.class, HomeFragment.class};
@@ -87,6 +108,23 @@ public class ReturningUserStartTest {
         // the me tab reads its user and the unread counts from the server
         api.request("v1/member/info");
         api.request("v3/member/setting/get");
+        ProfileHeaderBinding2 me = ((HomeFragment) tab).binding;
+        ApiServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return "Ann".contentEquals(me.nicknameText.getText()) && "3".contentEquals(me.messagesBadgeText.getText());
+        });
+        assertEquals("2", me.couponsBadgeText.getText().toString());
+
+        // the discover tab's AI photo card opens the AI photo screen, which opens the photo picker
+        main.selectBottomTab(2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        DiscoverFragment discover = (DiscoverFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        discover.binding.emailView.performClick();
+        Intent ai = shadowOf(app).getNextStartedActivity();
+        assertEquals(AIPhotoActivity.class.getName(), ai.getComponent().getClassName());
+        AIPhotoActivity photo = Robolectric.buildActivity(AIPhotoActivity.class, ai).setup().get();
+        Intent picker = shadowOf(photo).getNextStartedActivityForResult().intent;
+        assertEquals(ImageSelectorActivity.class.getName(), picker.getComponent().getClassName());
     }
 
     @Test
