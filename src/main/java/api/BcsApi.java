@@ -1,7 +1,10 @@
 package api;
 
 import com.google.gson.JsonObject;
+import com.garlador.client.db.entity.BCSRecordEntity;
+import com.garlador.client.db.entity.WeightRecordEntity;
 import com.garlador.client.network.data.ResponseData;
+import com.garlador.client.network.data.ResponseDataV2;
 
 import reactivex.Observable;
 import retrofit2.http.Body;
@@ -23,4 +26,16 @@ public interface BcsApi {
      */
     @POST("v2/pet/weight/add")
     Observable<ResponseData<JsonObject>> addWeight(@Body JsonObject params);
+
+    /**
+     * Body: petId. The pet's weight records.
+     */
+    @POST("v2/pet/weight/list")
+    Observable<ResponseDataV2<WeightRecordEntity>> listWeightRecords(@Body JsonObject params);
+
+    /**
+     * Body: petId. The pet's body condition score records.
+     */
+    @POST("v2/pet/bcs/list")
+    Observable<ResponseDataV2<BCSRecordEntity>> listBcsRecords(@Body JsonObject params);
 }

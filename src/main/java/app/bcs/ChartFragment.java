@@ -110,6 +110,12 @@ public class ChartFragment extends DataBindingFragment<ChartViewBinding, FooterV
         super.Q();
     }
 
+    /** Both chart pages share the records screen's view model, which holds the pet and its records. */
+    @Override
+    public final boolean usesOwnStore() {
+        return false;
+    }
+
     @Override
     public final int getLayoutResId() {
         return 2131558651;

@@ -9,16 +9,17 @@ import androidx.paging.PagingLiveData;
 
 import com.garlador.client.R;
 import com.garlador.client.db.entity.PetDetail;
-import com.garlador.client.db.entity.WeightRecordEntity;
 
 import java.util.Calendar;
 import java.util.List;
 
 import app.dateformat.GsonHelper;
-import app.dateformat.UnitConverter;
 import app.paging.ui.PagingViewModel;
 import app.paging.ui.ViewTypeAdapter;
 import app.pets.PetSelectionFragment;
+import app.records.HealthRecordRepository;
+import app.work.TaskDispatcher;
+import schedule.MainScheduler;
 
 /**
  * State of the weight/BCS records screen, shared by its two chart pages and the footer: the pet,
@@ -113,6 +114,19 @@ public class FooterView extends PagingViewModel {
         petId = detail.getPetId();
         notifyChange(0);
         refreshRecords();
+        syncRecords();
+    }
+
+    /** Fetches the pet's BCS and weight records from the server; once stored they are read again. */
+    public void syncRecords() {
+        HealthRecordRepository repository = HealthRecordRepository.getInstance();
+        observers.ResultObserver bcs = new observers.ResultObserver(0, new WeightLoadCallback(this, 2), new TaskDispatcher(25));
+        repository.syncRecords(pet.getPetId(), 0).observeOn(MainScheduler.get()).subscribe(bcs);
+        disposables.add(bcs);
+        observers.ResultObserver weight = new observers.ResultObserver(0, new WeightLoadCallback(this, 2), new TaskDispatcher(25));
+        repository.syncRecords(pet.getPetId(), 1).observeOn(MainScheduler.get())
+                .doOnNext(new WeightLoadCallback(this, 1)).subscribe(weight);
+        disposables.add(weight);
     }
 
     /** Reads the records of the current pet and range again (the lists reload from their first page). */
@@ -128,18 +142,8 @@ public class FooterView extends PagingViewModel {
         }
     }
 
-    /** Recomputes the latest weight change and rebinds both charts. */
+    /** Rebinds both charts. */
     public void updateChart() {
-        List records = weightRecords;
-        float change = 0.0f;
-        if (records != null && records.size() > 1) {
-            change = UnitConverter.convertKgFromInputUnit(((WeightRecordEntity) records.get(0)).getWeight())
-                    - UnitConverter.convertKgFromInputUnit(((WeightRecordEntity) records.get(1)).getWeight());
-        }
-        if (change != weightChange) {
-            weightChange = change;
-            notifyChange(374);
-        }
         notifyChange(373);
         notifyChange(18);
     }

@@ -13,7 +13,7 @@ import app.db.query.DiagnosticsHelper;
 import app.db.query.EntityLoader;
 import app.db.query.MultiRoleHolder;
 import app.db.query.ResourceHolder;
-import dao.RecordsInsertTask;
+import app.db.query.DaoInsertAction;
 import app.db.query.RelationLoader;
 import app.db.query.ResourceHelper;
 import app.db.query.WalkComponents;
@@ -194,7 +194,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                         ResourceHolder recordDao = AppDatabase.getInstance().weightDao();
                         // The third argument differs between the two record kinds: 0 here and 1
                         // for weight records.
-                        RecordsInsertTask insertTask = new RecordsInsertTask(recordDao, bcsRecordEntities, 0);
+                        DaoInsertAction insertTask = new DaoInsertAction(recordDao, bcsRecordEntities, 0);
                         DBUtil.performBlocking((AppDatabase_Impl) recordDao.primary, false, true, insertTask);
                     }
                     error = Observable.just((ResponseDataV2.DataV2) response.getData());
@@ -214,7 +214,7 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                         }
                         ResourceHolder recordDao = AppDatabase.getInstance().weightDao();
                         // Same pattern as mode 13, with weight records and insert kind 1.
-                        RecordsInsertTask insertTask = new RecordsInsertTask(recordDao, weightRecordEntities, 1);
+                        DaoInsertAction insertTask = new DaoInsertAction(recordDao, weightRecordEntities, 1);
                         DBUtil.performBlocking((AppDatabase_Impl) recordDao.primary, false, true, insertTask);
                     }
                     error = Observable.just((ResponseDataV2.DataV2) response.getData());

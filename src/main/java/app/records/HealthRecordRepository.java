@@ -3,6 +3,7 @@ package app.records;
 import api.BcsApi;
 
 import app.db.query.PetWeightUpdate;
+import app.feedback.DataSyncTask;
 import app.glide.ApiClients;
 
 import androidx.room.util.DBUtil;
@@ -11,6 +12,7 @@ import com.google.gson.JsonObject;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.network.data.ResponseData;
 
+import io.reactivex.Observable;
 import io.reactivex.Single;
 import io.reactivex.schedulers.Schedulers;
 
@@ -63,5 +65,17 @@ public final class HealthRecordRepository {
                     return Single.just(Boolean.TRUE);
                 });
         return La.k.adapt(request);
+    }
+
+    /**
+     * Fetches the pet's BCS records (kind 0) or weight records (any other kind) and stores them in
+     * their table; emits the page that came back.
+     */
+    public final Observable syncRecords(long petId, int kind) {
+        JsonObject params = new JsonObject();
+        params.addProperty("petId", Long.valueOf(petId));
+        Single request = (Single) (kind == 0 ? api.listBcsRecords(params) : api.listWeightRecords(params));
+        return request.subscribeOn(Schedulers.io()).toObservable()
+                .flatMap(new DataSyncTask(kind == 0 ? 13 : 14, petId));
     }
 }

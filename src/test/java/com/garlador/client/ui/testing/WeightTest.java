@@ -24,6 +24,11 @@ import org.robolectric.shadows.ShadowToast;
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.bcs.BcsStepViewModel;
+import app.bcs.ChartFragment;
+import app.bcs.FooterView;
+import app.paging.ui.AppConfig;
+import app.ui.binding.ChartViewBinding;
+import androidx.fragment.app.Fragment;
 import app.ui.binding.RuleViewBinding;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -115,5 +120,33 @@ public class WeightTest {
         JsonObject sent = JsonParser.parseString(api.request("v2/pet/weight/goal").getBody().readUtf8()).getAsJsonObject();
         assertEquals(7, sent.get("petId").getAsInt());
         assertTrue(sent.toString(), sent.get("weightGoal").getAsFloat() < 6.0f);
+    }
+
+    @Test
+    public void recordsScreenShowsTheServersBcsAndWeightRecords() {
+        long day = 86400000L, now = System.currentTimeMillis();
+        api.answer("v2/pet/bcs/list", "{\"code\":200,\"data\":{\"list\":[{\"id\":1,\"time\":" + (now - day)
+                + ",\"result\":\"5\",\"weight\":6.0},{\"id\":2,\"time\":" + (now - 9 * day) + ",\"result\":\"4\",\"weight\":5.5}]}}");
+        api.answer("v2/pet/weight/list", "{\"code\":200,\"data\":{\"list\":[{\"id\":3,\"time\":" + (now - day)
+                + ",\"weight\":6.0},{\"id\":4,\"time\":" + (now - 5 * day) + ",\"weight\":5.8},{\"id\":5,\"time\":"
+                + (now - 9 * day) + ",\"weight\":5.5}]}}");
+        HealthNotesTest.signInWithPet(api);
+        AppConfig.firstLaunch = true;
+        try {
+            Intent intent = new Intent().putExtra("petId", "7");
+            BCSRecordsActivity activity = Robolectric.buildActivity(BCSRecordsActivity.class, intent).setup().get();
+            FooterView model = (FooterView) activity.viewModel;
+            assertTrue(api.request("v2/pet/bcs/list").getBody().readUtf8().contains("\"petId\":7"));
+            ApiServer.idleUntil(() -> model.bcsRecords != null && model.bcsRecords.size() == 2
+                    && model.weightRecords != null && model.weightRecords.size() == 3);
+            assertEquals(0.2f, model.weightChange, 0.01f);
+            for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
+                ChartViewBinding chart = (ChartViewBinding) ((ChartFragment) page).binding;
+                int rows = ((ChartFragment) page).chartType == 1 ? 2 : 3;
+                ApiServer.idleUntil(() -> chart.recyclerView.getChildCount() == rows);
+            }
+        } finally {
+            AppConfig.firstLaunch = false;
+        }
     }
 }
