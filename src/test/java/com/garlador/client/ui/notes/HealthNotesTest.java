@@ -20,6 +20,8 @@ import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
 
+import app.ui.binding.NoteEditorBinding;
+import databinding.ActivityDewormingDetailBinding;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -108,12 +110,15 @@ public class HealthNotesTest {
     public void otherNoteIsSentToTheServer() {
         signInWithPet(api);
         api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":31}}");
-        Intent intent = new Intent().putExtra("noteType", "9").putExtra("petId", "7");
-        NoteOtherDetailActivity activity = Robolectric.buildActivity(NoteOtherDetailActivity.class, intent).setup().get();
+        CalendarFragment calendar = startOnCalendar(api);
+        ((CalendarBinding) calendar.binding).weekTitle.performClick();
+        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("9").performClick();
+        NoteOtherDetailActivity activity = next(NoteOtherDetailActivity.class);
         NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.pet != null);
-        model.setCustomTypeName("Ate grass");
-        model.onSave(new View(activity));
+        ActivityDewormingDetailBinding form = (ActivityDewormingDetailBinding) activity.binding;
+        form.noteInput.setText("Ate grass");
+        form.saveButton.performClick();
         RecordedRequest sent = api.request("v1/memo/add");
         String body = sent.getBody().readUtf8();
         assertTrue(body, body.contains("\"note\":\"Ate grass\"") && body.contains("\"petId\":7"));
@@ -127,10 +132,13 @@ public class HealthNotesTest {
         VetVisitDetailActivity activity = Robolectric.buildActivity(VetVisitDetailActivity.class, intent).setup().get();
         NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.pet != null);
-        model.onSave(new View(activity));
+        ((NoteEditorBinding) activity.binding).primaryButton.performClick();
         assertEquals(activity.getString(com.garlador.client.R.string.please_enter_clinic), ShadowToast.getTextOfLatestToast());
-        model.note.setPetId(null);
-        model.onSave(new View(activity));
+        // a member with no pet opens the editor: no pet is chosen
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets");
+        VetVisitDetailActivity noPet = Robolectric.buildActivity(VetVisitDetailActivity.class,
+                new Intent().putExtra("noteType", "5")).setup().get();
+        ((NoteEditorBinding) noPet.binding).primaryButton.performClick();
         assertEquals(activity.getString(com.garlador.client.R.string.please_select_pet), ShadowToast.getTextOfLatestToast());
         assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("memo/add")));
     }
