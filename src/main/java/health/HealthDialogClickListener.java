@@ -3,6 +3,9 @@ package health;
 import app.account.RegisterViewModel;
 import app.breed.PetEditViewModel;
 import app.ui.binding.PetFormBinding3;
+import app.ui.binding.PetFormBinding7;
+import app.notes.NoteEditViewModel;
+import android.widget.TextView;
 import app.device.tag.TagEditViewModel;
 import app.ui.binding.SettingsFormBinding3;
 import app.ui.binding.TagEditBinding;
@@ -11,7 +14,7 @@ import app.util3.TextBindingAdapters;
 /**
  * Inverse binding of one input of a form: kind 2 the remark and kind 5 the contact phone of the
  * tag form, kind 3 the weight field of the pet profile form, kind 4 the newsletter check box of
- * the registration form.
+ * the registration form, kind 1 the place field of the check-up note form.
  */
 public final class HealthDialogClickListener implements e0.f_2 {
     public final Object target;
@@ -42,6 +45,12 @@ public final class HealthDialogClickListener implements e0.f_2 {
             PetEditViewModel viewModel = binding.viewModel;
             if (viewModel != null) {
                 viewModel.onWeightChanged(TextBindingAdapters.getText(binding.phoneInput));
+            }
+        } else if (kind == 1) {
+            PetFormBinding7 binding = (PetFormBinding7) target;
+            NoteEditViewModel viewModel = (NoteEditViewModel) binding.viewModel;
+            if (viewModel != null) {
+                viewModel.setNoteTitle(TextBindingAdapters.getText((TextView) binding.descriptionView));
             }
         } else {
             SettingsFormBinding3 binding = (SettingsFormBinding3) target;

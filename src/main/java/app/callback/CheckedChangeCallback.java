@@ -1,5 +1,7 @@
 package app.callback;
 
+import app.notes.NoteEditViewModel;
+import app.ui.binding.PetFormBinding7;
 import android.content.Context;
 
 import androidx.databinding.InverseBindingListener;
@@ -39,6 +41,12 @@ public final class CheckedChangeCallback implements InverseBindingListener, gb.a
             ProfileFieldsBinding form = (ProfileFieldsBinding) binding;
             if (form.viewModel != null) {
                 form.viewModel.onNameChanged(TextBindingAdapters.getTextString(form.address2Input));
+            }
+        } else if (binding instanceof PetFormBinding7) {
+            // Kind 1: the check-up note's text.
+            PetFormBinding7 form = (PetFormBinding7) binding;
+            if (form.viewModel != null) {
+                ((NoteEditViewModel) form.viewModel).setCustomTypeName(TextBindingAdapters.getTextString(form.textInput));
             }
         } else if (binding instanceof ReportStatusBinding) {
             ReportStatusBinding form = (ReportStatusBinding) binding;

@@ -76,7 +76,7 @@ public final class ConversationRepository implements e0.f_2 {
                 PetFormBinding binding = (PetFormBinding) target;
                 NoteEditViewModel viewModel = (NoteEditViewModel) binding.viewModel0;
                 if (viewModel != null) {
-                    viewModel.setAmountText(TextBindingAdapters.getText(binding.nInputText));
+                    viewModel.setCustomTypeName(TextBindingAdapters.getText(binding.nInputText));
                 }
             }
         }

@@ -333,9 +333,9 @@ public final class ActionDispatcher  implements Refreshable, ActionListener, Dev
         }
         case 5:{
             FilterBindingBase petFormBinding = (PetFormBinding)this.target;
-            TextInputEditText textInputEditText = (TextInputEditText)petFormBinding.descriptionView;
+            TextInputEditText textInputEditText = petFormBinding.nMaintainWeight;
             String text = TextBindingAdapters.getText(textInputEditText);
-            NoteEditViewModel vm = (NoteEditViewModel)petFormBinding.viewModel;
+            NoteEditViewModel vm = (NoteEditViewModel)petFormBinding.viewModel0;
             if(vm!=null){
                 vm.setNoteTitle(text);
             }

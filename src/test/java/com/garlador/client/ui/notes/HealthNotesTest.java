@@ -1,5 +1,8 @@
 package com.garlador.client.ui.notes;
 
+import android.widget.TextView;
+import app.ui.binding.PetFormBinding7;
+import com.garlador.client.db.entity.PhysicalExamTypeEntity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -38,6 +41,7 @@ import com.garlador.client.ui.vip.VIPActivity;
 
 import app.notes.NoteEditViewModel;
 import com.garlador.client.db.entity.VaccineTypeEntity;
+import pages.PageFive;
 import pages.PageSix;
 import app.ui.binding.ChoosePetBindingImpl;
 import app.ui.binding.PetFormBinding;
@@ -175,9 +179,38 @@ public class HealthNotesTest {
         ((PageSix) activity.vaccineTypePopup.viewModel).selectSingle(rabies);
         ApiServer.idleUntil(activity.vaccineTypePopup::isShowing);
         ((ContentListBinding) activity.vaccineTypePopup.binding).actionButton.performClick();
+        ((PetFormBinding) activity.binding).nInputText.setText("Second dose");
+        ((PetFormBinding) activity.binding).nMaintainWeight.setText("Town clinic");
         save.performClick();
         String body = api.request("v1/memo/add").getBody().readUtf8();
-        assertTrue(body, body.contains("\"type\":4") && body.contains("\"memoType\":3") && body.contains("\"petId\":7"));
+        assertTrue(body, body.contains("\"type\":4") && body.contains("\"memoType\":3") && body.contains("\"petId\":7")
+                && body.contains("\"note\":\"Second dose\"") && body.contains("\"place\":\"Town clinic\""));
         ApiServer.idleUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void checkUpSendsTheTypedTextAndPlace() {
+        signInWithPet(api);
+        api.answer("v2/memo/dict/list", "{\"code\":200,\"data\":[{\"id\":6,\"content\":\"Blood test\"}]}");
+        api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":33}}");
+        CalendarFragment calendar = startOnCalendar(api);
+        ((CalendarBinding) calendar.binding).weekTitle.performClick();
+        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("3").performClick();
+        CheckUpDetailActivity activity = next(CheckUpDetailActivity.class);
+        NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> model.pet != null);
+        PetFormBinding7 form = (PetFormBinding7) activity.binding;
+        form.detailView.performClick();
+        PhysicalExamTypeEntity exam = new PhysicalExamTypeEntity();
+        exam.setId(6);
+        exam.setContent("Blood test");
+        ((PageFive) activity.popupWindow.viewModel).selectSingle(exam);
+        ((ContentListBinding) activity.popupWindow.binding).actionButton.performClick();
+        form.textInput.setText("All normal");
+        ((TextView) form.descriptionView).setText("Town clinic");
+        form.subtitleView.performClick();
+        String body = api.request("v1/memo/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"type\":3") && body.contains("\"memoType\":6")
+                && body.contains("\"note\":\"All normal\"") && body.contains("\"place\":\"Town clinic\""));
     }
 }
