@@ -1,5 +1,8 @@
 package com.garlador.client.ui.notes;
 
+import android.widget.TextView;
+import app.ui.binding.PetFormBinding7;
+import com.garlador.client.db.entity.PhysicalExamTypeEntity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -20,6 +23,8 @@ import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
 
+import app.ui.binding.NoteEditorBinding;
+import databinding.ActivityDewormingDetailBinding;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +41,7 @@ import com.garlador.client.ui.vip.VIPActivity;
 
 import app.notes.NoteEditViewModel;
 import com.garlador.client.db.entity.VaccineTypeEntity;
+import pages.PageFive;
 import pages.PageSix;
 import app.ui.binding.ChoosePetBindingImpl;
 import app.ui.binding.PetFormBinding;
@@ -108,12 +114,15 @@ public class HealthNotesTest {
     public void otherNoteIsSentToTheServer() {
         signInWithPet(api);
         api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":31}}");
-        Intent intent = new Intent().putExtra("noteType", "9").putExtra("petId", "7");
-        NoteOtherDetailActivity activity = Robolectric.buildActivity(NoteOtherDetailActivity.class, intent).setup().get();
+        CalendarFragment calendar = startOnCalendar(api);
+        ((CalendarBinding) calendar.binding).weekTitle.performClick();
+        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("9").performClick();
+        NoteOtherDetailActivity activity = next(NoteOtherDetailActivity.class);
         NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.pet != null);
-        model.setCustomTypeName("Ate grass");
-        model.onSave(new View(activity));
+        ActivityDewormingDetailBinding form = (ActivityDewormingDetailBinding) activity.binding;
+        form.noteInput.setText("Ate grass");
+        form.saveButton.performClick();
         RecordedRequest sent = api.request("v1/memo/add");
         String body = sent.getBody().readUtf8();
         assertTrue(body, body.contains("\"note\":\"Ate grass\"") && body.contains("\"petId\":7"));
@@ -127,10 +136,13 @@ public class HealthNotesTest {
         VetVisitDetailActivity activity = Robolectric.buildActivity(VetVisitDetailActivity.class, intent).setup().get();
         NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.pet != null);
-        model.onSave(new View(activity));
+        ((NoteEditorBinding) activity.binding).primaryButton.performClick();
         assertEquals(activity.getString(com.garlador.client.R.string.please_enter_clinic), ShadowToast.getTextOfLatestToast());
-        model.note.setPetId(null);
-        model.onSave(new View(activity));
+        // a member with no pet opens the editor: no pet is chosen
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets");
+        VetVisitDetailActivity noPet = Robolectric.buildActivity(VetVisitDetailActivity.class,
+                new Intent().putExtra("noteType", "5")).setup().get();
+        ((NoteEditorBinding) noPet.binding).primaryButton.performClick();
         assertEquals(activity.getString(com.garlador.client.R.string.please_select_pet), ShadowToast.getTextOfLatestToast());
         assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("memo/add")));
     }
@@ -167,9 +179,38 @@ public class HealthNotesTest {
         ((PageSix) activity.vaccineTypePopup.viewModel).selectSingle(rabies);
         ApiServer.idleUntil(activity.vaccineTypePopup::isShowing);
         ((ContentListBinding) activity.vaccineTypePopup.binding).actionButton.performClick();
+        ((PetFormBinding) activity.binding).nInputText.setText("Second dose");
+        ((PetFormBinding) activity.binding).nMaintainWeight.setText("Town clinic");
         save.performClick();
         String body = api.request("v1/memo/add").getBody().readUtf8();
-        assertTrue(body, body.contains("\"type\":4") && body.contains("\"memoType\":3") && body.contains("\"petId\":7"));
+        assertTrue(body, body.contains("\"type\":4") && body.contains("\"memoType\":3") && body.contains("\"petId\":7")
+                && body.contains("\"note\":\"Second dose\"") && body.contains("\"place\":\"Town clinic\""));
         ApiServer.idleUntil(activity::isFinishing);
+    }
+
+    @Test
+    public void checkUpSendsTheTypedTextAndPlace() {
+        signInWithPet(api);
+        api.answer("v2/memo/dict/list", "{\"code\":200,\"data\":[{\"id\":6,\"content\":\"Blood test\"}]}");
+        api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":33}}");
+        CalendarFragment calendar = startOnCalendar(api);
+        ((CalendarBinding) calendar.binding).weekTitle.performClick();
+        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("3").performClick();
+        CheckUpDetailActivity activity = next(CheckUpDetailActivity.class);
+        NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> model.pet != null);
+        PetFormBinding7 form = (PetFormBinding7) activity.binding;
+        form.detailView.performClick();
+        PhysicalExamTypeEntity exam = new PhysicalExamTypeEntity();
+        exam.setId(6);
+        exam.setContent("Blood test");
+        ((PageFive) activity.popupWindow.viewModel).selectSingle(exam);
+        ((ContentListBinding) activity.popupWindow.binding).actionButton.performClick();
+        form.textInput.setText("All normal");
+        ((TextView) form.descriptionView).setText("Town clinic");
+        form.subtitleView.performClick();
+        String body = api.request("v1/memo/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"type\":3") && body.contains("\"memoType\":6")
+                && body.contains("\"note\":\"All normal\"") && body.contains("\"place\":\"Town clinic\""));
     }
 }
