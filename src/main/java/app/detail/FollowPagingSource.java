@@ -11,6 +11,7 @@ import app.post.MemberFollowRepository;
 import app.view.DataSource;
 import device.DeviceUtil;
 import io.reactivex.Single;
+import io.reactivex.schedulers.Schedulers;
 
 /**
  * Loads the fans or the followed members of viewModel.memberId page by page from
@@ -43,7 +44,7 @@ public final class FollowPagingSource extends DataSource {
         body.addProperty("type", viewModel.isFollowers ? 1 : 2);
         body.addProperty("uuid", DeviceUtil.getUuid());
         TaskCallback store = new TaskCallback(17, this, loadType);
-        return La.c_2.adapt(MemberFollowRepository.getInstance().memberApi.listFollows(body))
+        return La.c_2.adapt(MemberFollowRepository.getInstance().memberApi.listFollows(body).subscribeOn(Schedulers.io()))
                 .firstOrError()
                 .map(store::apply)
                 .onErrorReturn(RemoteMediator.MediatorResult.Error::new);

@@ -11,6 +11,10 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.R;
+import com.garlador.client.db.AppDatabase;
+import com.garlador.client.ui.aiChat.AiChatTest;
+import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -32,14 +36,20 @@ public class CommunityTest {
     @Before
     public void newServerEachTest() {
         MemberFollowRepository.instance = null;
+        AppDatabase.switchDatabase(null);
+        AppDatabase.switchDatabase(5L);
     }
 
     @Test
     public void followTabsListTheMembersFollows() {
-        api.answer("v3/post/follow/list", "{\"code\":200,\"data\":{\"list\":[]}}");
-        Robolectric.buildActivity(PostFollowActivity.class, new Intent().putExtra("memberId", 8L)).setup();
+        api.answer("v3/post/follow/list", "{\"code\":200,\"data\":{\"list\":[{\"memberId\":9,\"nickName\":\"Bella's dad\",\"statusFollowed\":3}]}}");
+        PostFollowActivity activity = Robolectric.buildActivity(PostFollowActivity.class, new Intent().putExtra("memberId", 8L)).setup().get();
         String body = api.request("v3/post/follow/list").getBody().readUtf8();
         assertTrue(body, body.contains("\"memberId\":8"));
+        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        assertEquals("Followers", tabs.getTabAt(0).getText().toString());
+        assertEquals("Following", tabs.getTabAt(1).getText().toString());
+        AiChatTest.waitFor(() -> AiChatTest.shows(activity.findViewById(R.id.viewPager), "Bella's dad"));
     }
 
     /** Opens the feed with one post of member 8 and returns its row. */
