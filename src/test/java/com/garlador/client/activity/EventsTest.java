@@ -24,6 +24,15 @@ import java.util.concurrent.TimeUnit;
 import org.robolectric.shadows.ShadowLooper;
 import app.ui.binding.DeviceListBinding;
 
+import android.app.Activity;
+import android.graphics.Bitmap;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.robolectric.shadows.ShadowActivity;
+import app.emoji.picker.PhotoEditorViewModel;
+import com.garlador.client.libmeitu.ui.MeituMainActivity;
+import com.garlador.client.ui.meitu.MeituShareActivity;
+import app.ui.binding.ContentListBinding;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -57,7 +66,7 @@ public class EventsTest {
     }
 
     @Test
-    public void tappingAnEventOpensItsDetails() {
+    public void tappingAnEventOpensItsDetails() throws Exception {
         api.answer("v3/event/activity/list",
                 "{\"code\":200,\"data\":{\"list\":[{\"activityId\":3,\"title\":\"Summer photo contest\"}]}}");
         // from the start: the discover tab's events entry opens the list
@@ -92,6 +101,50 @@ public class EventsTest {
         // the menu button shows the event's menu
         ((PetPagerBinding) details.binding).actionView.performClick();
         assertTrue(details.menuPopup.isShowing());
+        details.menuPopup.dismiss();
+
+        // joining: the floating button picks a photo, the editor's share step hands it on to the
+        // join screen, which allocates one entry for it once a pet is chosen
+        AiChatTest.tap(details.previewImage);
+        ShadowActivity.IntentForResult picker = shadowOf(details).getNextStartedActivityForResult();
+        assertEquals(17, picker.requestCode);
+        File photo = new File(app.getFilesDir(), "cat.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        MeituMainActivity editor = Robolectric.buildActivity(MeituMainActivity.class, started(MeituMainActivity.class)).setup().get();
+        AiChatTest.waitFor(() -> ((PhotoEditorViewModel) editor.viewModel).getCachedBitmap() != null);
+        editor.findViewById(R.id.btn_save_share).performClick();
+        MeituShareActivity share = Robolectric.buildActivity(MeituShareActivity.class, started(MeituShareActivity.class)).setup().get();
+        share.findViewById(R.id.id_7f0a00b6).performClick();
+        ImageUpdateActivity join = Robolectric.buildActivity(ImageUpdateActivity.class, started(ImageUpdateActivity.class)).setup().get();
+        ((PetCardBinding4) join.binding).titleText.performClick();
+        AiChatTest.waitFor(() -> join.popup != null && join.popup.isShowing());
+        ContentListBinding chooser = (ContentListBinding) join.popup.binding;
+        AiChatTest.waitFor(() -> {
+            chooser.listView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            chooser.listView.layout(0, 0, 1080, 1920);
+            return chooser.listView.getChildCount() == 1;
+        });
+        // one pick confirms it (single choice)
+        chooser.listView.getChildAt(0).performClick();
+        assertEquals(7L, (long) ((ImageUpdateViewModel) join.viewModel).pet.getPetId());
+        api.answer("v1/community/alloc", "{\"code\":200,\"data\":{\"communityIds\":[31]}}");
+        ((PetCardBinding4) join.binding).actionButton.performClick();
+        assertEquals("{\"quantity\":1}", api.request("v1/community/alloc").getBody().readUtf8());
+        AiChatTest.waitFor(() -> Boolean.TRUE.equals(((ImageUpdateViewModel) join.viewModel).uploadSuccess.getValue()));
+        started(PetHomeActivity.class);
+    }
+
+    /** The next screen of type that the app started, passing by others (the main screen's permission request). */
+    private static Intent started(Class<?> type) {
+        Intent[] next = new Intent[1];
+        AiChatTest.waitFor(() -> (next[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && next[0].getComponent() != null && type.getName().equals(next[0].getComponent().getClassName()));
+        return next[0];
     }
 
     @Test
@@ -117,35 +170,18 @@ public class EventsTest {
         assertEquals(0.5f, ((TextView) ended.actionView).getAlpha(), 0f);
     }
 
-    /** Opens the join screen with two picked photos, for pet 4 when withPet. */
-    private ImageUpdateActivity joinScreen(boolean withPet) {
+    /** Opens the join screen with two picked photos and no pet. */
+    private ImageUpdateActivity joinScreen() {
         ArrayList<Uri> images = new ArrayList<>();
         images.add(Uri.parse("file:///sdcard/DCIM/a.jpg"));
         images.add(Uri.parse("file:///sdcard/DCIM/b.jpg"));
         Intent intent = new Intent().putParcelableArrayListExtra("images", images);
-        if (withPet) {
-            intent.putExtra("pet", "{\"petId\":4,\"petName\":\"Biscuit\"}");
-        }
         return Robolectric.buildActivity(ImageUpdateActivity.class, intent).setup().get();
     }
 
     @Test
-    public void joiningWithPhotosAllocatesOneEntryPerPhoto() {
-        api.answer("v1/community/alloc", "{\"code\":200,\"data\":{\"communityIds\":[]}}");
-        ImageUpdateActivity activity = joinScreen(true);
-        ((PetCardBinding4) activity.binding).actionButton.performClick();
-        String body = api.request("v1/community/alloc").getBody().readUtf8();
-        assertEquals("{\"quantity\":2}", body);
-        ImageUpdateViewModel model = (ImageUpdateViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> Boolean.TRUE.equals(model.uploadSuccess.getValue()));
-        assertFalse((Boolean) model.uploading.getValue());
-        Intent next = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PetHomeActivity.class.getName(), next.getComponent().getClassName());
-    }
-
-    @Test
     public void joiningWithoutAPetAsksForOneAndSendsNothing() {
-        ImageUpdateActivity activity = joinScreen(false);
+        ImageUpdateActivity activity = joinScreen();
         ((PetCardBinding4) activity.binding).actionButton.performClick();
         assertEquals(activity.getString(R.string.please_select_pet), ShadowToast.getTextOfLatestToast());
         assertFalse((Boolean) ((ImageUpdateViewModel) activity.viewModel).uploading.getValue());

@@ -208,7 +208,7 @@ public class ImageUpdateActivity extends BaseActivity {
             WebNavigator.startForResult(view, 8888);
             return;
         }
-        La.k pets = PetRepository.getInstance().loadPetDetails().c(b_2.a());
+        La.k pets = PetRepository.getInstance().loadCachedPets().c(b_2.a());
         app.dispatch.TaskDispatcher onSuccess = new app.dispatch.TaskDispatcher(viewModel, view, handler, 19);
         c_2 observer = new c_2(0, onSuccess, new TaskDispatcher(25));
         pets.e(observer);

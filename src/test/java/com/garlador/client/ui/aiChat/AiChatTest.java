@@ -151,7 +151,7 @@ public class AiChatTest {
         cache.putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
         api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-1\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
                 + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2}]}}");
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2,\"profileUrl\":\"/p/7.jpg\"}]}}");
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         // the pets tab's banner ticker and entrance animation loop for good: frames only on demand
