@@ -30,7 +30,6 @@ import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.gson.JsonObject;
 import com.garlador.client.db.AppDatabase;
-import com.garlador.client.db.entity.BadgeEntity;
 import com.garlador.client.db.entity.FeedbackEntity;
 import com.garlador.client.db.entity.RalbeViaEntity;
 import com.garlador.client.db.entity.NoteDetail;
@@ -118,7 +117,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 // prefix + "b1_w150". The captured list is appended to and never cleared, so
                 // reusing it would keep earlier entries.
                 for(int i = 0; i < badges.size(); ++i) {
-                    String s = app.paging.ui.AppConfig.baseUrl + (((BadgeEntity)badges.get(i)).getBadgeImg()) + "_w150";
+                    String s = app.paging.ui.AppConfig.baseUrl + (((app.badge2.LevelBadge)badges.get(i)).getImagePath()) + "_w150";
                     ((ArrayList)this.second).add(s);
                 }
 

@@ -9,16 +9,18 @@ import android.widget.TextView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.ui.aiChat.AiChatTest;
-import com.garlador.client.data.AppCache;
-import com.garlador.client.db.entity.UserEntity;
 
+import androidx.navigation.fragment.NavHostFragment;
+import com.garlador.client.R;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.home.HomeFragment;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-
-import app.paging.ui.AppConfig;
 
 @RunWith(RobolectricTestRunner.class)
 public class BadgesTest {
@@ -59,22 +61,20 @@ public class BadgesTest {
         return null;
     }
 
-    /** A signed-in user's all-badges screen asks for the level rules. */
+    /** From the me tab, the level line opens the all-badges screen, which asks for the level rules. */
     @Test
     public void allBadgesLoadTheLevelRules() {
-        UserEntity user = new UserEntity();
-        user.setMemberId(7L);
-        AppCache.getInstance().putObject(user, "onlineuser");
-        AppConfig.firstLaunch = true;
-        try {
-            api.answer("v4/member/level/rule", "{\"code\":200,\"data\":{\"badgeCount\":1,\"levels\":[{\"id\":1,\"name\":\"Puppy\",\"type\":1,\"minExp\":0,\"maxExp\":100}],"
-                    + "\"badges\":[{\"badgeId\":5,\"badgeName\":\"First walk\",\"type\":2,\"typeName\":\"Walking\"}]}}");
-            AllBadgesActivity activity = Robolectric.buildActivity(AllBadgesActivity.class).setup().get();
-            api.request("v4/member/level/rule");
-            View screen = activity.getWindow().getDecorView();
-            AiChatTest.waitFor(() -> AiChatTest.shows(screen, "Puppy"));
-        } finally {
-            AppConfig.firstLaunch = false;
-        }
+        api.answer("v4/member/level/rule", "{\"code\":200,\"data\":{\"badgeCount\":1,\"levels\":[{\"id\":1,\"name\":\"Puppy\",\"type\":1,\"minExp\":0,\"maxExp\":100}],"
+                + "\"badges\":[{\"badgeId\":5,\"badgeName\":\"First walk\",\"type\":2,\"typeName\":\"Walking\"}]}}");
+        MainActivity main = AiChatTest.openMain(api);
+        main.selectBottomTab(3);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        HomeFragment me = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        me.binding.levelText.performClick();
+        AllBadgesActivity activity = AiChatTest.next(AllBadgesActivity.class);
+        api.request("v4/member/level/rule");
+        View screen = activity.getWindow().getDecorView();
+        AiChatTest.waitFor(() -> AiChatTest.shows(screen, "Puppy"));
     }
 }
