@@ -91,6 +91,10 @@ public class ReturningUserStartTest {
         });
         assertEquals("Rex", pets.selectedPet.getNickName());
         RecyclerView cards = (RecyclerView) ((FamilyFragment) tab).binding.pagerPhotos.getChildAt(0);
+        ApiServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return cards.findViewHolderForAdapterPosition(1) != null;
+        });
         assertEquals("Mia", ((TextView) cards.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.text_view)).getText().toString());
 
         // the bottom navigation switches the host between the other three tabs
