@@ -37,7 +37,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
 import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.ads.SessionManager;
@@ -51,6 +53,7 @@ import app.ui.binding.ProfileHeaderBinding2;
 import app.ui.binding.ProfileMenuBinding;
 import app.ui.binding.ReportFormBinding;
 import app.ui.binding.SettingsFormBinding;
+import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** J1 account: log in, register, passwords, social link, profile, log out. */
@@ -103,6 +106,31 @@ public class AccountTest {
         return next[0];
     }
 
+    /**
+     * The login screen, once its start has read the cached member's email in the background and
+     * put it in the form: landing later, that read would overwrite the email typed meanwhile (a
+     * frame now and then: paused frames hold back the main thread's plain messages).
+     */
+    private static LoginActivity loginScreen(Intent intent) {
+        List<Ta.c_2> started = new CopyOnWriteArrayList<>();
+        RxJavaPlugins.setOnSingleSubscribe((single, observer) -> {
+            if (observer instanceof Ta.c_2 && ((Ta.c_2) observer).kind == 0) {
+                started.add((Ta.c_2) observer);
+            }
+            return observer;
+        });
+        try {
+            LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, intent).setup().get();
+            ApiServer.idleUntil(() -> {
+                ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+                return !started.isEmpty() && started.stream().allMatch(Ta.c_2::isDisposed);
+            });
+            return activity;
+        } finally {
+            RxJavaPlugins.setOnSingleSubscribe(null);
+        }
+    }
+
     private static String aes(String text) {
         try {
             javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
@@ -120,7 +148,7 @@ public class AccountTest {
         api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":7,\"nickName\":\"Pip\"}}");
         // signed out, the me tab's name opens the login screen
         meTab().nicknameText.performClick();
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, nextStarted(LoginActivity.class)).setup().get();
+        LoginActivity activity = loginScreen(nextStarted(LoginActivity.class));
         SettingsFormBinding form = (SettingsFormBinding) activity.binding;
         form.messageEdit.setText("pet@example.com");
         form.inputText.setText("secret12");
@@ -144,7 +172,7 @@ public class AccountTest {
     public void loginServerErrorShowsItsMessageAndStays() {
         startup();
         api.answer("v1/member/login", "{\"code\":1001,\"message\":\"Wrong password\"}");
-        LoginActivity activity = Robolectric.buildActivity(LoginActivity.class, new Intent()).setup().get();
+        LoginActivity activity = loginScreen(new Intent());
         SettingsFormBinding form = (SettingsFormBinding) activity.binding;
         form.messageEdit.setText("pet@example.com");
         form.inputText.setText("secret12");

@@ -75,6 +75,7 @@ public class SocialAccountsTest {
 
         api.answer("v1/member/unlink/third", "{\"code\":200}");
         ApiServer.idleUntil(binding.labelView::isEnabled);
+        api.requests.clear();
         binding.labelView.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         api.request("v1/member/unlink/third");

@@ -145,7 +145,8 @@ public class WalkTest {
 
         String body = api.request("v3/walk/start").getBody().readUtf8();
         assertTrue(body, body.contains("\"petIds\":[11]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
-        ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1);
+        // the state is set as the walk starts; the walk's record is stored once the server answers
+        ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1 && WalkManager.getWalkResult() != null);
 
         // the pee and poop buttons count for the walked pet, at the last fix
         WalkStatusBinding walking = (WalkStatusBinding) binding;
