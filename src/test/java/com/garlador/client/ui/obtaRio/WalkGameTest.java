@@ -20,6 +20,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowLooper;
+
+import java.util.concurrent.TimeUnit;
+import java.util.function.BooleanSupplier;
 
 import app.garlador.ui.ObtaRioViewModel;
 import app.obtario.ObtaRioRepository;
@@ -47,6 +51,14 @@ public class WalkGameTest {
         ObtaRioRepository.instance = null;
     }
 
+    /** Waits for condition, a frame now and then: a pending frame's barrier holds back the main thread's plain messages. */
+    private static void waitFor(BooleanSupplier condition) {
+        ApiServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return condition.getAsBoolean();
+        });
+    }
+
     private static String game(String myTeam) {
         long now = System.currentTimeMillis();
         return "{\"code\":200,\"data\":{\"activityId\":3,\"activityName\":\"Spring run\",\"timeStart\":" + (now - 86400000L * 5)
@@ -63,20 +75,20 @@ public class WalkGameTest {
         ActivityController<GameMainActivity> screen = Robolectric.buildActivity(GameMainActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), GameMainActivity.class).putExtra("activity", "3")).setup();
         ObtaRioViewModel model = screen.get().viewModel;
-        ApiServer.idleUntil(() -> model.getGameState() == 2);
+        waitFor(() -> model.getGameState() == 2);
 
         // teams not joined yet are listed longest name first: Greens is the first choice
         assertEquals(screen.get().getString(R.string.game_team_join), ((EventDetailBindingBase) screen.get().binding).nameText.getText().toString());
         ((EventDetailBindingBase) screen.get().binding).nameText.performClick();
         String body = api.request("v3/walk/game/join").getBody().readUtf8();
         assertTrue(body, body.contains("\"activityId\":3") && body.contains("\"teamId\":2"));
-        ApiServer.idleUntil(() -> model.getGameState() == 4);
+        waitFor(() -> model.getGameState() == 4);
         assertEquals(2, model.myTeam.teamId);
 
         // on the running game the member's score comes back and shows in the record popup, closed
         // for a free member
         assertTrue(api.request("v3/walk/game/event/report").getBody().readUtf8().contains("\"activityId\":3"));
-        ApiServer.idleUntil(() -> PresenterQueue.current instanceof DialogProvider
+        waitFor(() -> PresenterQueue.current instanceof DialogProvider
                 && ((DialogProvider) PresenterQueue.current).popup != null && ((DialogProvider) PresenterQueue.current).popup.isShowing());
         ViewModelBinding shown = ((DialogProvider) PresenterQueue.current).popup;
         ActionBarBinding popup = (ActionBarBinding) shown.binding;
