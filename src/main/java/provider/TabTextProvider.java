@@ -10,12 +10,19 @@ import app.auth.AuthSessionManager;
 
 import io.reactivex.functions.Function;
 
+import java.io.File;
+
+import app.dispatch3.Dispatcher;
+import upload.UploadRepository;
+
 /**
  * Merged callable/function; kind picks the role.
  * <p>
  * 6: callable giving the e-mail of the cached online user, to prefill the login form ("" when none).
- * 7, 13: flatMap step turning a ResponseData into a Single of itself (code 200) or an error carrying
+ * 7: flatMap step turning a ResponseData into a Single of itself (code 200) or an error carrying
  * the server message.
+ * 13: flatMap step uploading the cached copy of a picked lost-pet photo (its path) and giving the
+ * upload's ResponseData, whose data carries the url.
  * 10: the same step for the logout answer of manager; an accepted logout also ends the session on
  * the device (manager.clearSession).
  */
@@ -41,6 +48,9 @@ public final class TabTextProvider implements Callable, Function {
 
     @Override
     public Object apply(Object value) {
+        if (kind == 13) {
+            return Dispatcher.getInstance().buildFileUpload(new File((String) value), UploadRepository.TYPE);
+        }
         if (value instanceof ResponseData && ((ResponseData) value).getCode() != 200) {
             return La.k.a(new Throwable(((ResponseData) value).getMessage()));
         }

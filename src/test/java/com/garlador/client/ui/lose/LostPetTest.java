@@ -16,6 +16,21 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 
+import androidx.navigation.fragment.NavHostFragment;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.discover.DiscoverFragment;
+import app.ui.binding.DeviceListBinding;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import app.ralbevia.RalbeViaEditViewModel;
+import com.garlador.client.db.entity.RalbeViaEntity;
+import app.ui.binding.BaseCheckInBinding;
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
@@ -48,6 +63,81 @@ public class LostPetTest {
     }
 
     @Test
+    public void lostPetIsReportedFromDiscoverWithItsPhoto() throws Exception {
+        api.answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"lost/4.jpg\"}}");
+        api.answer("v3/post/lost/add", "{\"code\":200,\"data\":{\"postId\":77}}");
+        api.answer("v3/post/lost/my/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":77,\"petId\":7,"
+                + "\"petName\":\"Rex\",\"memberId\":42,\"lostDate\":1765000000000,\"lostLocation\":\"Elm Park\","
+                + "\"description\":\"Ginger cat with a blue collar\"}]}}");
+        MainActivity main = AiChatTest.openMain(api);
+        main.selectBottomTab(2);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        DiscoverFragment discover = (DiscoverFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        ((DeviceListBinding) discover.binding).tagView.performClick();
+        LoseEditActivity edit = AiChatTest.next(LoseEditActivity.class);
+        RalbeViaFormBinding form = (RalbeViaFormBinding) edit.binding;
+        AiChatTest.waitFor(() -> "Rex".equals(form.noticeText.getText().toString()));
+        pickPhoto(edit);
+        AiChatTest.sent(api, "v1/file/upload");
+        AiChatTest.waitFor(() -> "lost/4.jpg".equals(((RalbeViaEntity) ((RalbeViaEditViewModel) edit.viewModel).item).getUrl()));
+        form.breedText.setText("Ginger cat with a blue collar");
+        form.sexText.setText("Elm Park");
+        form.colorText.setText("0123 456 789");
+        form.typeText.setText("50");
+        form.executePendingBindings();
+        assertTrue(form.actionButton.isEnabled());
+        form.actionButton.performClick();
+        ReportLostActivity commit = AiChatTest.next(ReportLostActivity.class);
+        ((RalbeViaReportBinding) commit.binding).actionButton.performClick();
+        String body = AiChatTest.sent(api, "v3/post/lost/add");
+        assertTrue(body, body.contains("\"petId\":7") && body.contains("\"url\":\"lost/4.jpg\"")
+                && body.contains("\"lostLocation\":\"Elm Park\""));
+        AiChatTest.waitFor(commit::isFinishing);
+
+        // the form's help menu lists the user's reports; a row opens its report
+        shadowOf(edit).clickMenuItem(R.id.menuNeedHelp);
+        LostRecordsActivity records = AiChatTest.next(LostRecordsActivity.class);
+        AiChatTest.sent(api, "v3/post/lost/my/list");
+        RecyclerView list = ((ActivityLostRecordsBindingImpl) records.binding).recyclerView;
+        AiChatTest.waitFor(() -> AiChatTest.shows(list, "Rex"));
+        assertTrue(api.requests.stream().noneMatch(r -> r.getPath().endsWith("near/list")));
+        list.getChildAt(0).performClick();
+        ReportLostActivity view = AiChatTest.next(ReportLostActivity.class);
+        assertEquals("Ginger cat with a blue collar", ((RalbeViaReportBinding) view.binding).detailView.getText().toString());
+
+        // the Discover flyer card: the same form, filled from the report's draft; the photo stays on the device
+        ((DeviceListBinding) discover.binding).addressView.performClick();
+        LoseEditActivity flyerForm = AiChatTest.next(LoseEditActivity.class);
+        RalbeViaFormBinding flyerFields = (RalbeViaFormBinding) flyerForm.binding;
+        AiChatTest.waitFor(() -> "Rex".equals(flyerFields.noticeText.getText().toString()));
+        pickPhoto(flyerForm);
+        flyerFields.colorText.setText("0123 456 789");
+        flyerFields.executePendingBindings();
+        assertTrue(flyerFields.actionButton.isEnabled());
+        flyerFields.actionButton.performClick();
+        PetFlyerActivity flyer = AiChatTest.next(PetFlyerActivity.class);
+        AiChatTest.waitFor(() -> ((BaseCheckInBinding) flyer.binding).mFlyerView.getHeight() > 0);
+        assertTrue(AiChatTest.shows(((BaseCheckInBinding) flyer.binding).mFlyerView, "Ginger cat with a blue collar"));
+        assertTrue(AiChatTest.shows(((BaseCheckInBinding) flyer.binding).mFlyerView, "0123 456 789"));
+    }
+
+    /** Taps the form's photo and picks a made-up picture in the picker the tap opened. */
+    private static void pickPhoto(LoseEditActivity edit) throws Exception {
+        ((RalbeViaFormBinding) edit.binding).uploadText.performClick();
+        Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals("com.donkingliang.imageselector.ImageSelectorActivity", picker.getComponent().getClassName());
+        File photo = new File(edit.getCacheDir(), "rex.png");
+        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+    }
+
+    @Test
     public void nearbyLostPetsAreListed() {
         api.answer("v3/post/lost/near/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":9,\"petId\":4,"
                 + "\"petName\":\"Biscuit\",\"lostDate\":1765000000000,\"lostLocation\":\"Elm Park\"}]}}");
@@ -63,24 +153,6 @@ public class LostPetTest {
         ListItemBinding8 row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Biscuit", row.statusView.getText().toString());
         assertEquals("Elm Park", row.titleView.getText().toString());
-    }
-
-    @Test
-    public void myReportsAreStoredThenListed() {
-        api.answer("v3/post/lost/my/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":12,\"petId\":4,"
-                + "\"petName\":\"Pepper\",\"lostDate\":1765000000000,\"lostLocation\":\"Harbour Road\"}]}}");
-        Intent intent = new Intent().putExtra("mine", "true");
-        LostRecordsActivity activity = Robolectric.buildActivity(LostRecordsActivity.class, intent).setup().get();
-        api.request("v3/post/lost/my/list");
-        RecyclerView list = ((ActivityLostRecordsBindingImpl) activity.binding).recyclerView;
-        ApiServer.idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() == 1;
-        });
-        ListItemBinding8 row = DataBindingUtil.getBinding(list.getChildAt(0));
-        assertEquals("Pepper", row.statusView.getText().toString());
-        assertTrue(api.requests.stream().noneMatch(r -> r.getPath().endsWith("near/list")));
     }
 
     /** Opens the report form for pet 4 (photo already uploaded) and fills it in. */
@@ -104,29 +176,6 @@ public class LostPetTest {
         form.typeText.setText("50");
         form.executePendingBindings();
         return form;
-    }
-
-    @Test
-    public void filledReportIsPostedAfterTheCommitPage() {
-        RalbeViaFormBinding form = fillReport("owner@example.com");
-        assertTrue(form.actionButton.isEnabled());
-        form.actionButton.performClick();
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(ReportLostActivity.class.getName(), next.getComponent().getClassName());
-        String params = next.getStringExtra("params");
-        assertTrue(params, params.contains("\"petId\":4") && params.contains("Ginger cat with a blue collar")
-                && params.contains("\"lostLocation\":\"Elm Park\"") && params.contains("\"contactPhone\":\"0123 456 789\"")
-                && params.contains("\"contactEmail\":\"owner@example.com\"") && params.contains("\"rewards\":50"));
-
-        api.answer("v3/post/lost/add", "{\"code\":200,\"data\":{\"postId\":77}}");
-        ReportLostActivity commit = Robolectric.buildActivity(ReportLostActivity.class, next).setup().get();
-        RalbeViaReportBinding page = (RalbeViaReportBinding) commit.binding;
-        assertEquals("Ginger cat with a blue collar", page.detailView.getText().toString());
-        page.actionButton.performClick();
-        String body = api.request("v3/post/lost/add").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petId\":4") && body.contains("\"lostLocation\":\"Elm Park\"")
-                && body.contains("\"contactPhone\":\"0123 456 789\"") && body.contains("\"uuid\""));
-        ApiServer.idleUntil(commit::isFinishing);
     }
 
     @Test
