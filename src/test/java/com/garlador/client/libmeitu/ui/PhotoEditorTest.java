@@ -20,11 +20,16 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
+import com.garlador.client.data.AppCache;
 import com.garlador.client.libmeitu.ui.ai.AIPhotoActivity;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.SplashActivity;
+import com.garlador.client.ui.discover.DiscoverFragment;
 import com.garlador.client.ui.meitu.MeituShareActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -40,6 +45,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -59,15 +65,6 @@ public class PhotoEditorTest {
 
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private MeituMainActivity openEditor(File... photos) {
-        ArrayList<Uri> images = new ArrayList<>();
-        for (File photo : photos) {
-            images.add(Uri.fromFile(photo));
-        }
-        Intent intent = new Intent(app, MeituMainActivity.class).putParcelableArrayListExtra("images", images);
-        return Robolectric.buildActivity(MeituMainActivity.class, intent).setup().get();
-    }
-
     private File photo() throws Exception {
         return photo("cat.png", 40, 30);
     }
@@ -84,14 +81,45 @@ public class PhotoEditorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
+    /** Starts the app as a returning user, opens Discover and taps its photo card; the picker answers with photos. */
+    private MeituMainActivity editorFromDiscover(File... photos) {
+        AppCache cache = AppCache.getInstance();
+        cache.putString("guide", "true");
+        cache.putString("token", "tk-1");
+        cache.putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
+        api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
+                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
+        ShadowChoreographer.setPaused(true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
+        main.selectBottomTab(2);
+        idle(1000);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        DiscoverFragment discover = (DiscoverFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        // the photo card
+        discover.binding.websiteView.performClick();
+        idle(100);
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        ArrayList<String> picked = new ArrayList<>();
+        for (File photo : photos) {
+            picked.add(photo.getPath());
+        }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        Intent editor = shadowOf(main).getNextStartedActivity();
+        shadowOf(app).clearNextStartedActivities();
+        ShadowChoreographer.setPaused(false);
+        return Robolectric.buildActivity(MeituMainActivity.class, editor).setup().get();
+    }
+
     @Test
     public void editedPhotosGoOnToSharingWithTheirText() throws Exception {
         File cat = photo("cat.png", 40, 30), dog = photo("dog.png", 30, 40);
-        MeituMainActivity activity = openEditor(cat, dog);
+        MeituMainActivity activity = editorFromDiscover(cat, dog);
         ImageEditBinding binding = (ImageEditBinding) activity.binding;
         NavController panels = activity.toolbarController;
         PhotoEditorViewModel editor = (PhotoEditorViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> editor.getCachedBitmap() != null);
+        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> editor.getCachedBitmap() != null);
         assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
 
         // the filter rows (a filter renders through OpenGL, which the test machine lacks)
@@ -132,8 +160,8 @@ public class PhotoEditorTest {
     @Test
     public void shareButtonHandsAnUnchangedPhotoOnToSharing() throws Exception {
         File photo = photo();
-        MeituMainActivity activity = openEditor(photo);
-        ApiServer.idleUntil(() -> ((PhotoEditorViewModel) activity.viewModel).getCachedBitmap() != null);
+        MeituMainActivity activity = editorFromDiscover(photo);
+        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> ((PhotoEditorViewModel) activity.viewModel).getCachedBitmap() != null);
         activity.findViewById(R.id.btn_save_share).performClick();
         ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent share = shadowOf(app).getNextStartedActivity();
