@@ -155,6 +155,13 @@ public class PhotoEditorTest {
         idle(1000);
         assertEquals(1, binding.stickerView.getStickerCount());
 
+        // save and share: the edited picture is saved and handed on
+        activity.findViewById(R.id.btn_save_share).performClick();
+        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(MeituShareActivity.class.getName(), share.getComponent().getClassName());
+        assertTrue(new File(share.getStringExtra("params")).length() > 0);
+
     }
 
     @Test
