@@ -1,7 +1,7 @@
 // Stand-in for RxJava 2 Single sources under an R8 name (R8-merged, picked by kind): kind 0 = Single.just(value),
 // kind 1 = Single.create for a La.m_2 source (or a create() callback under a cleaner name) and Single.fromCallable for a
-// Callable, kind 2 = Single.error(throwable). An Observable create() callback (La.d_2: one item, then completion)
-// gives that item as the Single's value.
+// Callable, kind 2 = Single.error(throwable). A source that is only an Observable create() callback (La.d_2: one
+// item, then completion) gives that item as the Single's value.
 package Va;
 
 import io.reactivex.Single;
@@ -25,7 +25,7 @@ public class C_2<T> extends La.k<T> {
             Single.just((T) source).subscribe(observer);
         } else if (kind == 2) {
             Single.<T>error((Throwable) source).subscribe(observer);
-        } else if (source instanceof La.d_2) {
+        } else if (source instanceof La.d_2 && !(source instanceof La.m_2) && !(source instanceof app.reactive.SingleSourceCallback)) {
             new Gc.c_2<T>(source, 1).singleOrError().subscribe(observer);
         } else if (source instanceof La.m_2 || Gc.c_2.isCreateCallback(source)) {
             Wa.a_2<T> emitter = new Wa.a_2<>(observer);
