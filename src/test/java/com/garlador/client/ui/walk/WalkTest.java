@@ -145,7 +145,8 @@ public class WalkTest {
 
         String body = api.request("v3/walk/start").getBody().readUtf8();
         assertTrue(body, body.contains("\"petIds\":[11]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
-        ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1);
+        // the start answer's walk result is stored on the request's thread, after the server got it
+        ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1 && WalkManager.getWalkResult() != null);
 
         // the pee and poop buttons count for the walked pet, at the last fix
         WalkStatusBinding walking = (WalkStatusBinding) binding;
