@@ -68,6 +68,12 @@ public class WalkEditFragment extends OwnerBoundViewModel implements ItemClickLi
         return this.adapter;
     }
 
+    /** The owner set on this view model reaches the adapter through here. */
+    @Override
+    public final BaseItemAdapter createAdapter() {
+        return getAdapter();
+    }
+
 
     @Override
     public final void onItemClick(View view, Object item, Object extra) {

@@ -36,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -43,6 +44,7 @@ import org.robolectric.shadows.ShadowSystemClock;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.function.BooleanSupplier;
 
 import app.dateformat.LocationHelper;
 import app.paging.ui.AppConfig;
@@ -53,6 +55,8 @@ import walk.WalkManager;
 
 // a walk the service recorded stays in the process's walk state: the walk from the start runs first
 @FixMethodOrder(MethodSorters.NAME_ASCENDING)
+// the walk's screens read the time on Robolectric's clock, which the test moves on
+@Config(instrumentedPackages = {"app.gartavio", "com.garlador.client.ui.walk", "walk"})
 @RunWith(RobolectricTestRunner.class)
 public class WalkTest {
     @Rule
@@ -116,7 +120,7 @@ public class WalkTest {
     }
 
     @Test
-    public void startingAWalkRunsTheServiceAndSendsThePetAndPlaceAndAnEarlyStopAsksFirst() {
+    public void startingAWalkRunsTheServiceAndSendsThePetAndPlaceAndAnEarlyStopAsksFirstALaterOneShowsTheSummary() {
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
         api.answer("v3/walk/start", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11}]}}");
         // the walk opens over the main screen (its family tab's walk button waits on the tab's pet)
@@ -163,6 +167,21 @@ public class WalkTest {
         TextView message = ShadowDialog.getLatestDialog().findViewById(android.R.id.message);
         assertEquals(application.getString(R.string.walk_end_too_short), message.getText().toString());
         assertNull(api.requests.stream().filter(r -> r.getPath().endsWith("v3/walk/end")).findAny().orElse(null));
+
+        // after six minutes the stop ends the walk: the server's record comes back as the summary
+        // (the dialog's buttons wait for the next frame)
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
+        api.answer("v3/walk/end", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11,\"duration\":360}]}}");
+        binding.leftIcon.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        body = api.request("v3/walk/end").getBody().readUtf8();
+        assertTrue(body, body.contains("\"petId\":11") && body.contains("\"lat\":48.8566"));
+        framesUntil(() -> walk.get().guidePopup != null && walk.get().guidePopup.isShowing());
+        assertEquals(0, WalkManager.getWalkState().intValue());
     }
 
     @Test
@@ -182,6 +201,14 @@ public class WalkTest {
             android.app.Activity screen = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), open).setup().get();
             assertTrue(screen.getWindow().getDecorView().findViewById(android.R.id.content).isShown());
         }
+    }
+
+    /** Waits as idleUntil does, with the screen's frames running (what the app posts waits on them). */
+    private static void framesUntil(BooleanSupplier condition) {
+        ApiServer.idleUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
     }
 
     /** The location updates' interval (2 s) passes, on the wall clock and on Robolectric's. */
