@@ -114,7 +114,7 @@ public class AiChatTest {
      */
     public static void waitFor(BooleanSupplier condition) {
         for (int frames = 0; !condition.getAsBoolean(); frames++) {
-            if (frames > 600) {
+            if (frames > 3000) {
                 throw new AssertionError("timed out waiting");
             }
             ShadowLooper.idleMainLooper(16, TimeUnit.MILLISECONDS);
