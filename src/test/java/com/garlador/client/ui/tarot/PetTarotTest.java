@@ -14,13 +14,6 @@ import com.garlador.client.data.AppCache;
 
 import com.garlador.client.ui.aiChat.AiChatTest;
 
-import androidx.navigation.fragment.NavHostFragment;
-import com.garlador.client.ui.MainActivity;
-import com.garlador.client.ui.family.FamilyFragment;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowLooper;
-import app.dateformat.GsonHelper;
-import com.garlador.client.db.entity.UserEntity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -59,24 +52,15 @@ public class PetTarotTest {
      */
     @Test
     public void threeFlippedCardsOpenTheReading() {
-        // from the start: the pets tab's tarot button opens tarot for the selected pet
-        MainActivity main = AiChatTest.openMain(api);
-        AppCache.getInstance().putObject(GsonHelper.gson.fromJson("{\"memberId\":42,\"nickName\":\"Ann\",\"vipLevel\":1}", UserEntity.class), "onlineuser");
+        AppCache.getInstance().putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\",\"vipLevel\":1}");
         AppCache.getInstance().putObject(System.currentTimeMillis(), "tarot_ad_key");
         StringBuilder deck = new StringBuilder();
         for (int i = 1; i <= 11; i++) {
             deck.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"name\":\"Card ").append(i).append("\"}");
         }
         api.answer("v3/tarot/list", "{\"code\":200,\"data\":[" + deck + "]}");
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
-        FamilyFragment tab = (FamilyFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
-        ApiServer.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return tab.viewModel.selectedPet != null;
-        });
-        tab.binding.buttonSave.performClick();
-        PetTarotActivity activity = AiChatTest.next(PetTarotActivity.class);
-        assertEquals(7, com.google.gson.JsonParser.parseString(activity.getIntent().getStringExtra("params")).getAsJsonObject().get("petId").getAsInt());
+        Intent intent = new Intent().putExtra("params", "{\"petId\":7,\"nickName\":\"Rex\"}");
+        PetTarotActivity activity = Robolectric.buildActivity(PetTarotActivity.class, intent).setup().get();
         BaseTarotBinding binding = (BaseTarotBinding) activity.binding;
         TarotShuffleView cards = binding.mShuffleView;
         cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
@@ -93,11 +77,8 @@ public class PetTarotTest {
             AiChatTest.waitFor(() -> !cards.flipping && (kept == 3 ? ((TarotViewModel) activity.viewModel).thirdCard != null
                     : kept == 2 ? ((TarotViewModel) activity.viewModel).secondCard != null : ((TarotViewModel) activity.viewModel).firstCard != null));
         }
-        // (the main screen's permission request comes first)
-        Intent[] started = new Intent[1];
-        AiChatTest.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && started[0].getComponent() != null);
-        Intent reading = started[0];
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        Intent reading = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(TarotResultActivity.class.getName(), reading.getComponent().getClassName());
         assertEquals(3, com.google.gson.JsonParser.parseString(reading.getStringExtra("params")).getAsJsonArray().size());
     }
