@@ -19,9 +19,6 @@ import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.discover.DiscoverFragment;
 
-import androidx.navigation.fragment.NavHostFragment;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowLooper;
 import app.ui.binding.DeviceListBinding;
 
 import android.app.Activity;
@@ -71,10 +68,7 @@ public class EventsTest {
                 "{\"code\":200,\"data\":{\"list\":[{\"activityId\":3,\"title\":\"Summer photo contest\"}]}}");
         // from the start: the discover tab's events entry opens the list
         MainActivity main = AiChatTest.openMain(api);
-        main.selectBottomTab(2);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
-        DiscoverFragment discover = (DiscoverFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
         ((DeviceListBinding) discover.binding).phoneView.performClick();
         EventsListActivity activity = AiChatTest.next(EventsListActivity.class);
         String body = AiChatTest.sent(api, "v3/event/activity/list");

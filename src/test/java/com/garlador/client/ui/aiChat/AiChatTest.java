@@ -20,6 +20,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 
+import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
+
 import com.garlador.client.data.AppCache;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.SplashActivity;
@@ -106,6 +109,14 @@ public class AiChatTest {
         waitFor(() -> api.requests.stream().anyMatch(r -> r.getPath().endsWith("v3/ai/messages")
                 && r.getBody().clone().readUtf8().contains("\"conversationId\":\"c0\"")));
         waitFor(() -> showsRow(binding.recyclerView, "Balanced dry food."));
+    }
+
+    /** Switches the main screen's bottom navigation to the tab at index and returns the tab's fragment. */
+    public static Fragment tab(MainActivity main, int index) {
+        main.selectBottomTab(index);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
+        return host.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     /**

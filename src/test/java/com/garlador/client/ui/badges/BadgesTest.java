@@ -10,12 +10,9 @@ import android.widget.TextView;
 import com.garlador.client.ApiServer;
 import com.garlador.client.ui.aiChat.AiChatTest;
 
-import androidx.navigation.fragment.NavHostFragment;
 import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.home.HomeFragment;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowLooper;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -67,10 +64,7 @@ public class BadgesTest {
         api.answer("v4/member/level/rule", "{\"code\":200,\"data\":{\"badgeCount\":1,\"levels\":[{\"id\":1,\"name\":\"Puppy\",\"type\":1,\"minExp\":0,\"maxExp\":100}],"
                 + "\"badges\":[{\"badgeId\":5,\"badgeName\":\"First walk\",\"type\":2,\"typeName\":\"Walking\"}]}}");
         MainActivity main = AiChatTest.openMain(api);
-        main.selectBottomTab(3);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
-        HomeFragment me = (HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        HomeFragment me = (HomeFragment) AiChatTest.tab(main, 3);
         me.binding.levelText.performClick();
         AllBadgesActivity activity = AiChatTest.next(AllBadgesActivity.class);
         api.request("v4/member/level/rule");

@@ -16,13 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 
-import androidx.navigation.fragment.NavHostFragment;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.discover.DiscoverFragment;
 import app.ui.binding.DeviceListBinding;
-import java.util.concurrent.TimeUnit;
-import org.robolectric.shadows.ShadowLooper;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import java.io.File;
@@ -70,10 +67,7 @@ public class LostPetTest {
                 + "\"petName\":\"Rex\",\"memberId\":42,\"lostDate\":1765000000000,\"lostLocation\":\"Elm Park\","
                 + "\"description\":\"Ginger cat with a blue collar\"}]}}");
         MainActivity main = AiChatTest.openMain(api);
-        main.selectBottomTab(2);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
-        DiscoverFragment discover = (DiscoverFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
         ((DeviceListBinding) discover.binding).tagView.performClick();
         LoseEditActivity edit = AiChatTest.next(LoseEditActivity.class);
         RalbeViaFormBinding form = (RalbeViaFormBinding) edit.binding;
