@@ -12,6 +12,10 @@ public final class AddressHolder {
     public List<ChildEntry> children = new ArrayList<>();
     public AddressDetail address;
 
+    public final AddressDetail getAddress() {
+        return address;
+    }
+
     /**
      * A postal address as the server stores it; id 0 is an address not saved yet.
      */

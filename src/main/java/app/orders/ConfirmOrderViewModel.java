@@ -11,6 +11,8 @@ import app.moments.internal.DataObserver;
 import app.util3.AndroidUtils;
 import app.work.TaskDispatcher;
 import app.address.AddressHolder;
+import app.coupon.BaseImageAdapter;
+import app.order.OrderState;
 import app.repository.OrderRepository;
 import La.k;
 
@@ -19,6 +21,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.garlador.client.db.entity.GoodsInOrderEntity;
+import com.garlador.client.db.entity.OrderDetail;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -39,6 +42,27 @@ public class ConfirmOrderViewModel extends OwnerBoundViewModel {
     public boolean loaded = true;
     @Nullable
     public AddressHolder.AddressDetail orderSource;
+    /** The order page's product info and the order it shows (lastOrder). */
+    public final OrderState orderState = new OrderState();
+    /** The plan to order, with its store price; null on a placed order's page. */
+    @Nullable
+    public VipPlanList.PlanItem productDetail;
+    @Nullable
+    public AddressHolder address;
+    /** The goods with the options picked for the next order. */
+    @Nullable
+    public GoodsInOrderEntity selectedGoods;
+    public final BaseImageAdapter imageAdapter = new BaseImageAdapter();
+
+    /** Only a page with a plan to order shows the order form and its buttons. */
+    public final boolean isEditable() {
+        return productDetail != null;
+    }
+
+    public final MultiTypeAdapter createFormAdapter() {
+        createAdapter();
+        return goodsAdapter;
+    }
 
     public final MultiTypeAdapter getSummaryAdapter() {
         if (summaryAdapter == null) {
@@ -72,6 +96,8 @@ public class ConfirmOrderViewModel extends OwnerBoundViewModel {
         // instance starts with a null order.
         order = pendingOrder;
         pendingOrder = null;
+        orderState.lastOrder = pendingDetail;
+        pendingDetail = null;
 
         if (order != null && order.goodsList != null) {
             // An empty goods list or a missing store price returns before either adapter receives a
@@ -153,4 +179,6 @@ public class ConfirmOrderViewModel extends OwnerBoundViewModel {
     }
 
     public static VipPlanList.PlanItem pendingOrder;
+    /** A placed order handed to the order page the same way; see OrderDetailActivity.open. */
+    public static OrderDetail pendingDetail;
 }

@@ -12,7 +12,7 @@ public final class ConfirmOrderClickListener2 implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    if (page.product == null || page.address == null || page.selectedGoods == null) {
+    if (page.productDetail == null || page.address == null || page.selectedGoods == null) {
       return;
     }
     var addressInfo = page.address.getAddress();
@@ -47,6 +47,6 @@ public final class ConfirmOrderClickListener2 implements View.OnClickListener {
         return;
       }
     }
-    ConfirmOrderActivity.start(v, page.address, page.selectedGoods.getGoodsId(), page.quantity);
+    ConfirmOrderActivity.startConfirmOrder(v, page.productDetail, page.selectedGoods.getGoodsId(), page.skuId);
   }
 }

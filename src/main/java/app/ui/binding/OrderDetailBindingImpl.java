@@ -262,11 +262,11 @@ public final class OrderDetailBindingImpl extends MainScreenBinding2 {
                 if (product == null) {
                     productPrice = "";
                 } else if (product.getFormattedPrice() == null) {
-                    VipPlanList.Plan plan = orderDetailViewModel.productDetail;
+                    VipPlanList.PlanItem plan = orderDetailViewModel.productDetail;
                     productPrice = "$".concat(UnitConverter.formatQuantity(plan.price - plan.shippingFee.price));
                 } else {
                     String pricePattern = orderDetailViewModel.productDetail.getFormattedPrice();
-                    VipPlanList.Plan plan = orderDetailViewModel.productDetail;
+                    VipPlanList.PlanItem plan = orderDetailViewModel.productDetail;
                     float amount = plan.price - plan.shippingFee.price;
                     productPrice = UnitConverter.replaceNumber(pricePattern, plan.getExchangeRate() * amount);
                 }
