@@ -13,6 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import java.util.Arrays;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
@@ -20,6 +22,7 @@ import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
+import com.garlador.client.ui.SplashActivity;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -29,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAppWidgetManager;
+import org.robolectric.shadows.ShadowApplication;
 
 import app.ui.binding.ShopHeaderBinding;
 
@@ -61,30 +65,62 @@ public class WidgetsTest {
         assertEquals(app.getString(R.string.guest_nickname), text(widgets.getViewFor(id), R.id.button_text));
     }
 
+    /**
+     * Android hands an explicit update broadcast to its own provider alone; Robolectric hands it to
+     * every receiver registered for the action, so the providers of the widgets not placed are
+     * taken off.
+     */
+    private void onlyProviders(Class<?>... placed) {
+        for (ShadowApplication.Wrapper receiver : shadowOf(app).getRegisteredReceivers()) {
+            if (!Arrays.asList(placed).contains(receiver.broadcastReceiver.getClass())) {
+                app.unregisterReceiver(receiver.broadcastReceiver);
+            }
+        }
+    }
+
+    /** The launcher opens the config screen for a placed widget; the member picks the first pet and taps OK. */
+    private static void configure(int id) {
+        ActivityController<PetWidgetConfigureActivity> config = Robolectric.buildActivity(PetWidgetConfigureActivity.class,
+                new Intent().putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, id)).setup();
+        RecyclerView list = ((ShopHeaderBinding) config.get().binding).listView;
+        ApiServer.idleUntil(() -> list.getChildCount() > 0);
+        list.getChildAt(0).performClick();
+        ((ShopHeaderBinding) config.get().binding).actionButton.performClick();
+    }
+
     @Test
-    public void aLoggedInMembersWidgetShowsTheChosenPet() {
+    public void aLoggedInMembersWidgetsShowTheChosenPetAndOpenItsPage() {
         logIn(0);
+        onlyProviders(PetWidgetProvider.class, PetWidgetProvider2.class);
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"nickName\":\"Rex\",\"status\":2,"
                 + "\"adoptionDate\":" + (System.currentTimeMillis() - 3 * 86400000L) + "}]}}");
         int id = widgets.createWidget(PetWidgetProvider.class, R.layout.widget_pet);
+        int id2 = widgets.createWidget(PetWidgetProvider2.class, R.layout.widget_pet2);
         ApiServer.idleUntil(() -> widgets.getViewFor(id).findViewById(R.id.button_text).getVisibility() == View.VISIBLE);
 
-        AppCache.getInstance().putObject(11L, "widget_pet_id5:" + id);
-        new PetWidgetProvider().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{id});
+        configure(id);
         ApiServer.idleUntil(() -> "Rex".equals(text(widgets.getViewFor(id), R.id.id_7f0a0413)));
         // adopted three days ago: the fourth day together, counting the adoption day
         assertEquals("4", text(widgets.getViewFor(id), R.id.id_7f0a04c0));
+        configure(id2);
+        ApiServer.idleUntil(() -> "Rex".equals(text(widgets.getViewFor(id2), R.id.id_7f0a0413)));
+
+        // a tap on the pet opens its days-together page through the start screen
+        widgets.getViewFor(id2).findViewById(R.id.id_7f0a0413).performClick();
+        Intent tap = shadowOf(app).getNextStartedActivity();
+        assertEquals(SplashActivity.class.getName(), tap.getComponent().getClassName());
+        assertTrue(tap.getStringExtra("router"), tap.getStringExtra("router").contains("/app/main/stay_with_me"));
     }
 
     @Test
     public void theThirdPetWidgetLeavesItsPlaceholderForThePetsReminder() {
         logIn(0);
+        onlyProviders(PetWidgetProvider3.class);
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"nickName\":\"Rex\",\"status\":2}]}}");
         int id = widgets.createWidget(PetWidgetProvider3.class, R.layout.widget_pet3);
         ApiServer.idleUntil(() -> widgets.getViewFor(id).findViewById(R.id.button_text).getVisibility() == View.VISIBLE);
 
-        AppCache.getInstance().putObject(11L, "widget_pet_id5:" + id);
-        new PetWidgetProvider3().onUpdate(app, AppWidgetManager.getInstance(app), new int[]{id});
+        configure(id);
         ApiServer.idleUntil(() -> widgets.getViewFor(id).findViewById(R.id.button_text).getVisibility() == View.GONE);
         assertEquals(app.getString(R.string.reminder_no_time), text(widgets.getViewFor(id), R.id.id_7f0a04a7));
     }
