@@ -70,7 +70,8 @@ public class FeedbackTest {
         assertEquals("The walk map froze", sent.get("content").getAsString());
         assertEquals("", screen.inputText.getText().toString());
 
-        // a second message right after keeps the first one's row
+        // a second message, once the first shows in the thread, keeps the first one's row
+        ApiServer.idleUntil(() -> screen.recyclerView.getAdapter().getItemCount() == 2);
         api.answer("v1/feedback/add", "{\"code\":200,\"data\":{\"feedbackId\":43}}");
         screen.inputText.setText("It works again");
         screen.titleText.performClick();
