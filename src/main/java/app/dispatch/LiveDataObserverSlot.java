@@ -109,6 +109,17 @@ public final class LiveDataObserverSlot extends A8.h_2 implements BindingObserve
             case 12:
                 ((WeakBindingListener) target).onPropertyChanged(sender, propertyId);
                 break;
+            case 16: {
+                // 160 is the tag list the pets tab's ticker shows, 26 the banner count: the
+                // banners slide once there is more than one page.
+                com.garlador.client.ui.family.FamilyFragment fragment = (com.garlador.client.ui.family.FamilyFragment) target;
+                if (propertyId == 160) {
+                    fragment.showTags((java.util.List) fragment.viewModel.devicePetList);
+                } else if (propertyId == 26) {
+                    com.garlador.client.ui.family.FamilyFragment.startCarousel(fragment);
+                }
+                break;
+            }
             case 17: {
                 // The date field shows the picked date of the screen's type.
                 com.garlador.client.ui.family.SetDateActivity activity = (com.garlador.client.ui.family.SetDateActivity) target;

@@ -107,10 +107,6 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
 
     // FamilyFragment collapses its app bar when this turns true
     @JvmField val messageEvent = MutableLiveData<Boolean>(false)
-    // Tags fetched before FamilyFragment's view existed; shown when the view is created
-    @JvmField var pendingPets: List<app.banner.Banner>? = null
-    // Pages in FamilyFragment's banner carousel; one page or none needs no auto-scroll
-    @JvmField var pageCount = 0
 
     init {
         typeFilter = 6

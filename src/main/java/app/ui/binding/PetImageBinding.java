@@ -74,7 +74,7 @@ public final class PetImageBinding extends FamilyMemberBindingBase {
             ViewBindings.loadTransformedImage(shapeableImageView, imageUrl, DrawableLoader.loadDrawable(shapeableImageView.getContext(), 2131230889), null, null, false, false);
         }
         if ((j & 13) != 0) {
-            TextBindingAdapters.setText((AppCompatTextView) this.root, str2);
+            TextBindingAdapters.setText((AppCompatTextView) this.name, str2);
         }
     }
 

@@ -233,7 +233,7 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
         viewModel.messageEvent.observe(B(), new ResultObserver(this, 0));
 
         // Tags already fetched before the view existed are rendered immediately.
-        List list = viewModel.pendingPets;
+        List list = (List) viewModel.devicePetList;
         if (list != null) {
             showTags(list);
         }
@@ -558,7 +558,7 @@ public class FamilyFragment extends DataBindingFragment<HomeFragmentBinding, Pet
     }
 
     public static void startCarousel(FamilyFragment fragment) {
-        int total = fragment.viewModel.pageCount;
+        int total = fragment.viewModel.pendingCode;
         // One page or none needs no carousel, and a running timer is never doubled.
         if (total <= 1) {
             return;

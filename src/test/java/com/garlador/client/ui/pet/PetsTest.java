@@ -10,14 +10,19 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -36,7 +41,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.breed.BreedViewModel;
@@ -57,6 +64,9 @@ import app.ui.binding.PetFormBinding2;
 import app.ui.binding.PetFormBinding3;
 import app.ui.binding.ProgressPanelBinding;
 import app.ui.binding.SwitchItemBinding;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.family.PetBirthdayActivity;
 import com.garlador.client.ui.family.SetDateActivity;
 import com.garlador.client.ui.family.StayWithMeActivity;
@@ -87,8 +97,8 @@ public class PetsTest {
         api.answer("v2/pet/sort", "{\"code\":200,\"data\":{}}");
         BreedViewModel model = dragSecondPetToTop();
 
-        assertEquals("{\"petIds\":[2,1]}", api.request("v2/pet/sort").getBody().readUtf8());
-        ApiServer.idleUntil(() -> !model.refreshing);
+        assertEquals("{\"petIds\":[2,1]}", AiChatTest.sent(api, "v2/pet/sort"));
+        AiChatTest.waitFor(() -> !model.refreshing);
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 
@@ -97,7 +107,7 @@ public class PetsTest {
         api.answer("v2/pet/del", "{\"code\":200,\"data\":{}}");
         AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
         RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
-        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AiChatTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         Runtime.getRuntime().gc(); // the adapter holds the screen only weakly
@@ -106,7 +116,7 @@ public class PetsTest {
         activity.deletePopup.getContentView().findViewById(R.id.id_7f0a0414).performClick(); // Delete
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // labelled Cancel
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertFalse(api.requests.stream().anyMatch(r -> r.getPath().contains("v2/pet/del")));
 
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
@@ -115,7 +125,7 @@ public class PetsTest {
         assertEquals(activity.getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
-        assertTrue(api.request("v2/pet/del").getBody().readUtf8().contains("\"petId\":2"));
+        assertTrue(AiChatTest.sent(api, "v2/pet/del").contains("\"petId\":2"));
     }
 
     @Test
@@ -123,7 +133,7 @@ public class PetsTest {
         api.answer("v2/pet/sort", "{\"code\":500,\"msg\":\"Order not saved\"}");
         BreedViewModel model = dragSecondPetToTop();
 
-        ApiServer.idleUntil(() -> "Order not saved".equals(ShadowToast.getTextOfLatestToast()));
+        AiChatTest.waitFor(() -> "Order not saved".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(model.refreshing);
     }
 
@@ -131,10 +141,10 @@ public class PetsTest {
     public void secondPetNeedsPremiumForANonVipUser() {
         AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
         BreedViewModel model = (BreedViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.items.size() == 2);
+        AiChatTest.waitFor(() -> model.items.size() == 2);
 
         ((ListBinding) activity.binding).titleView.performClick();
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
@@ -146,8 +156,8 @@ public class PetsTest {
         Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}");
         PetQRCodeActivity activity = Robolectric.buildActivity(PetQRCodeActivity.class, intent).setup().get();
 
-        assertTrue(api.request("v2/pet/share/url").getBody().readUtf8().contains("\"petId\":1"));
-        ApiServer.idleUntil(() -> activity.viewModel.petInfo != null);
+        assertTrue(AiChatTest.sent(api, "v2/pet/share/url").contains("\"petId\":1"));
+        AiChatTest.waitFor(() -> activity.viewModel.petInfo != null);
         activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_web_view));
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
@@ -166,8 +176,8 @@ public class PetsTest {
         assertFalse(((SwitchItemBinding) activity.binding).titleView.getText().toString().isEmpty());
         ((SwitchItemBinding) activity.binding).actionButton.performClick();
 
-        assertTrue(api.request("v2/pet/edit").getBody().readUtf8().contains("\"birthday\":"));
-        ApiServer.idleUntil(activity::isFinishing);
+        assertTrue(AiChatTest.sent(api, "v2/pet/edit").contains("\"birthday\":"));
+        AiChatTest.waitFor(activity::isFinishing);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PetBirthdayActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(PetBirthdayActivity.class, next).setup().get().binding);
@@ -178,34 +188,48 @@ public class PetsTest {
         ((SwitchItemBinding) together.binding).titleView.performClick();
         pickDate(2021, 1, 2);
         ((SwitchItemBinding) together.binding).actionButton.performClick();
-        ApiServer.idleUntil(together::isFinishing);
+        AiChatTest.waitFor(together::isFinishing);
         next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(StayWithMeActivity.class.getName(), next.getComponent().getClassName());
         assertNotNull(Robolectric.buildActivity(StayWithMeActivity.class, next).setup().get().binding);
     }
 
     @Test
-    public void firstPetIsAddedThroughTheWizardAndStored() {
+    public void aPetIsAddedThroughTheWizardFromThePetsTabAndItsTipPageOpens() throws Exception {
         api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":42}}");
-        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets");
+        api.answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"/p/42.jpg\"}}");
         AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO Breeds (breedId, breedName, type, hot) VALUES (3, 'Beagle', 'dog', 0)");
-        AllPetsActivity list = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
-        ApiServer.idleUntil(() -> true);
-        ((ListBinding) list.binding).titleView.performClick(); // no pet yet: the add screen opens
-        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        api.answer("v2/event/banner", "{\"code\":200,\"data\":[{\"title\":\"Walk week\",\"router\":\"x\"}]}");
+        MainActivity main = AiChatTest.openMain(api);
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(main, 0);
+        AiChatTest.waitFor(() -> AiChatTest.shows(pets.binding.frameContainer, "Walk week")); // the tab's news ticker
+        pets.binding.imageAvatar.performClick(); // the pets tab's add button
+        AddPetActivity activity = AiChatTest.next(AddPetActivity.class);
         ProgressPanelBinding binding = activity.binding;
         PetFormBinding2 step1 = stepOne(activity);
         assertFalse(binding.positiveButton.isEnabled());
+
+        ((View) step1.imageView).performClick(); // the photo
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File photo = new File(activity.getCacheDir(), "rex.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        AiChatTest.sent(api, "v1/file/upload");
+        AiChatTest.waitFor(() -> "/p/42.jpg".equals(activity.petViewModel.pet.getProfileUrl()));
 
         step1.detailViewTertiary.setText("  Rex ");
         step1.subtitleView.performClick(); // "dog"
         step1.detailViewSecondary.performClick(); // the breed popup
         EditFormBinding3 popup = (EditFormBinding3) activity.breedPopup.binding;
-        ApiServer.idleUntil(() -> popup.listView.getAdapter() != null && popup.listView.getAdapter().getItemCount() >= 1);
+        AiChatTest.waitFor(() -> popup.listView.getAdapter() != null && popup.listView.getAdapter().getItemCount() >= 1);
         popup.listView.measure(0, 0);
         popup.listView.layout(0, 0, 1000, 1000);
         tappable(popup.listView.findViewHolderForAdapterPosition(0).itemView).performClick(); // picks and submits
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals("Beagle", step1.detailViewSecondary.getText().toString());
         assertTrue(binding.positiveButton.isEnabled());
         binding.positiveButton.performClick();
@@ -213,18 +237,21 @@ public class PetsTest {
         FormBinding2 step2 = (FormBinding2) stepBinding(activity, OptionPickerFragment.class);
         step2.label.performClick(); // the birthday
         pickDate(2020, 4, 6);
-        assertFalse(step2.label.getText().toString().isEmpty());
+        AiChatTest.waitFor(() -> !step2.label.getText().toString().isEmpty());
         step2.textInput.setText("12.5");
         step2.toggle.performClick(); // birthday reminder
         for (int i = 0; i < 2; i++) binding.positiveButton.performClick();
         assertEquals(3, binding.pager.getCurrentItem());
         binding.secondaryButton.performClick();
 
-        String body = api.request("v2/pet/edit").getBody().readUtf8();
-        assertTrue(body, body.contains("\"nickName\":\"Rex\"") && body.contains("\"breedType\":\"dog\"")
-                && body.contains("\"breedId\":3") && body.contains("\"weight\":12.5") && body.contains("\"birthday\":"));
-        ApiServer.idleUntil(() -> AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                .query("SELECT * FROM Pets WHERE petId = 42 AND nickName = 'Rex'").getCount() == 1);
+        String body = AiChatTest.sent(api, "v2/pet/edit");
+        assertTrue(body, body.contains("\"nickName\":\"Rex\"") && body.contains("\"breedType\":\"dog\"") && body.contains("\"breedId\":3")
+                && body.contains("\"weight\":12.5") && body.contains("\"birthday\":") && body.contains("\"profileUrl\":\"/p/42.jpg\""));
+        AiChatTest.waitFor(activity::isFinishing);
+        assertEquals(1, AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM Pets WHERE petId = 42 AND nickName = 'Rex'").getCount());
+        PetDocTipActivity tip = AiChatTest.next(PetDocTipActivity.class);
+        AiChatTest.waitFor(() -> AiChatTest.shows(tip.findViewById(android.R.id.content), "Rex"));
     }
 
     @Test
@@ -233,7 +260,7 @@ public class PetsTest {
         stepOne(activity);
 
         activity.binding.secondaryButton.performClick();
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
         assertEquals(activity.getString(R.string.please_enter_pet_name), ShadowToast.getTextOfLatestToast());
         assertFalse(api.requests.stream().anyMatch(r -> r.getPath().contains("v2/pet/edit")));
@@ -253,12 +280,12 @@ public class PetsTest {
         FormListBinding form = (FormListBinding) diet.binding;
         assertFalse(form.saveButton.isEnabled());
         typeNotes(form.formWidget, "Dry food twice a day");
-        ApiServer.idleUntil(form.saveButton::isEnabled);
+        AiChatTest.waitFor(form.saveButton::isEnabled);
         form.saveButton.performClick();
 
-        String body = api.request("v2/pet/diet/edit").getBody().readUtf8();
+        String body = AiChatTest.sent(api, "v2/pet/diet/edit");
         assertTrue(body, body.contains("Dry food twice a day") && body.contains("\"petId\":1"));
-        ApiServer.idleUntil(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
+        AiChatTest.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM Diets WHERE petId = 1 AND additional = 'Dry food twice a day'").getCount());
     }
@@ -269,12 +296,12 @@ public class PetsTest {
         PetInfoV2Activity profile = openProfile();
 
         profile.onOptionsItemSelected(new RoboMenuItem(R.id.action_print));
-        ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PetDocViewerActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new java.io.File(next.getStringExtra("file")).length() > 0);
         PetDocViewerActivity preview = Robolectric.buildActivity(PetDocViewerActivity.class, next).setup().get();
-        ApiServer.idleUntil(() -> ((ButtonPanelBinding) preview.binding).iconView.getDrawable() != null);
+        AiChatTest.waitFor(() -> ((ButtonPanelBinding) preview.binding).iconView.getDrawable() != null);
     }
 
     @Test
@@ -287,10 +314,10 @@ public class PetsTest {
         PetHealthActivity health = Robolectric.buildActivity(PetHealthActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
         FormListBinding form = (FormListBinding) health.binding;
         typeNotes(form.formWidget, "Sneezes in spring");
-        ApiServer.idleUntil(form.saveButton::isEnabled);
+        AiChatTest.waitFor(form.saveButton::isEnabled);
         form.saveButton.performClick();
 
-        String body = api.request("v2/pet/health/edit").getBody().readUtf8();
+        String body = AiChatTest.sent(api, "v2/pet/health/edit");
         assertTrue(body, body.contains("Sneezes in spring"));
     }
 
@@ -304,9 +331,9 @@ public class PetsTest {
         binding.address2Input.setText("Rexy");
         binding.mboundView19.performClick();
 
-        String body = api.request("v2/pet/edit").getBody().readUtf8();
+        String body = AiChatTest.sent(api, "v2/pet/edit");
         assertTrue(body, body.contains("\"petId\":1") && body.contains("\"nickName\":\"Rexy\""));
-        ApiServer.idleUntil(() -> "Pet not saved".equals(ShadowToast.getTextOfLatestToast()));
+        AiChatTest.waitFor(() -> "Pet not saved".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }
 
@@ -314,17 +341,17 @@ public class PetsTest {
         ViewPager2 pager = activity.binding.pager;
         pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1000, 2000);
-        ApiServer.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PetBasicFragment && f.getView() != null));
+        AiChatTest.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PetBasicFragment && f.getView() != null));
         PetBasicFragment step = (PetBasicFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PetBasicFragment).findFirst().get();
         return (PetFormBinding2) step.binding;
     }
 
     private static void pickDate(int year, int month, int day) {
-        ApiServer.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        AiChatTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     private void answerSections() {
@@ -337,9 +364,10 @@ public class PetsTest {
     private PetInfoV2Activity openProfile() {
         Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\",\"breedType\":\"dog\",\"breedName\":\"Beagle\"}");
         PetInfoV2Activity profile = Robolectric.buildActivity(PetInfoV2Activity.class, intent).setup().get();
-        ApiServer.idleUntil(() -> ((PetDetailViewModel) profile.viewModel).initialized);
+        AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized);
         RecyclerView list = ((ListScreenBinding2) profile.binding).recyclerView;
-        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
+        // the records come in after the pet's own rows: the list is rebuilt once they are stored
+        AiChatTest.waitFor(() -> list.getAdapter() != null && rowTexts(list).contains("Chicken"));
         return profile;
     }
 
@@ -385,7 +413,7 @@ public class PetsTest {
     }
 
     private static void typeNotes(RecyclerView list, String text) {
-        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        AiChatTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         rowTexts(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -410,16 +438,16 @@ public class PetsTest {
     }
 
     private Object stepBinding(AddPetActivity activity, Class<?> step) {
-        ApiServer.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> step.isInstance(f) && f.getView() != null));
+        AiChatTest.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> step.isInstance(f) && f.getView() != null));
         return ((app.paging.ui.DataBindingFragment<?, ?>) activity.getSupportFragmentManager().getFragments().stream().filter(step::isInstance).findFirst().get()).binding;
     }
 
     private BreedViewModel dragSecondPetToTop() {
         AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
         BreedViewModel model = (BreedViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.items.size() == 2);
+        AiChatTest.waitFor(() -> model.items.size() == 2);
         RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
-        ApiServer.idleUntil(() -> list.getAdapter().getItemCount() == 2);
+        AiChatTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
         RoboMenuItem edit = new RoboMenuItem(R.id.action_edit);
         activity.onOptionsItemSelected(edit);
