@@ -28,6 +28,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
@@ -70,7 +71,12 @@ import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.family.PetBirthdayActivity;
 import com.garlador.client.ui.family.SetDateActivity;
 import com.garlador.client.ui.family.StayWithMeActivity;
+import app.paging.ui.ItemViewHolder;
+import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.ListBinding;
+import app.ui.binding.ListItemBinding8;
+import app.ui.binding.PetDetailBinding;
+import com.garlador.client.ui.home.HomeFragment;
 import app.ui.binding.RecyclerBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -105,11 +111,8 @@ public class PetsTest {
     @Test
     public void longPressDeleteSendsThePetOnlyFromTheDeleteButton() {
         api.answer("v2/pet/del", "{\"code\":200,\"data\":{}}");
-        AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
+        AllPetsActivity activity = openPetList();
         RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
-        AiChatTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         Runtime.getRuntime().gc(); // the adapter holds the screen only weakly
 
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
@@ -139,10 +142,9 @@ public class PetsTest {
 
     @Test
     public void secondPetNeedsPremiumForANonVipUser() {
-        AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
-        BreedViewModel model = (BreedViewModel) activity.viewModel;
-        AiChatTest.waitFor(() -> model.items.size() == 2);
+        AllPetsActivity activity = openPetList();
 
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the start asked for
         ((ListBinding) activity.binding).titleView.performClick();
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
@@ -153,12 +155,14 @@ public class PetsTest {
     @Test
     public void qrCardAsksForThePetsShareLinkAndOpensIt() {
         api.answer("v2/pet/share/url", "{\"code\":200,\"data\":{\"url\":\"https://x.example/p/abc\"}}");
-        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}");
-        PetQRCodeActivity activity = Robolectric.buildActivity(PetQRCodeActivity.class, intent).setup().get();
+        answerSections();
+        PetInfoV2Activity profile = openProfile();
+        shadowOf(profile).clickMenuItem(R.id.action_pet_qr);
+        PetQRCodeActivity activity = MeTab.next(PetQRCodeActivity.class);
 
-        assertTrue(AiChatTest.sent(api, "v2/pet/share/url").contains("\"petId\":1"));
+        assertTrue(AiChatTest.sent(api, "v2/pet/share/url").contains("\"petId\":7"));
         AiChatTest.waitFor(() -> activity.viewModel.petInfo != null);
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_web_view));
+        shadowOf(activity).clickMenuItem(R.id.action_web_view);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://x.example/p/abc", next.getStringExtra("url"));
@@ -166,32 +170,30 @@ public class PetsTest {
 
     @Test
     public void settingTheBirthdayOrStayWithMeDateSavesThePetAndOpensItsPage() {
-        api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":1}}");
-        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}").putExtra("type", "1");
-        SetDateActivity activity = Robolectric.buildActivity(SetDateActivity.class, intent).setup().get();
+        api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":7}}");
+        MainActivity main = AiChatTest.openMain(api);
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(main, 0);
+        todayCard(pets.binding.listComments, 1).performClick(); // the birthday card: no birthday yet
+        SetDateActivity activity = AiChatTest.next(SetDateActivity.class);
         assertEquals("Birthday", ((SwitchItemBinding) activity.binding).dateView.getText().toString());
 
         ((SwitchItemBinding) activity.binding).titleView.performClick();
         pickDate(2020, 4, 6);
-        assertFalse(((SwitchItemBinding) activity.binding).titleView.getText().toString().isEmpty());
+        AiChatTest.waitFor(() -> !((SwitchItemBinding) activity.binding).titleView.getText().toString().isEmpty());
         ((SwitchItemBinding) activity.binding).actionButton.performClick();
 
         assertTrue(AiChatTest.sent(api, "v2/pet/edit").contains("\"birthday\":"));
         AiChatTest.waitFor(activity::isFinishing);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PetBirthdayActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(PetBirthdayActivity.class, next).setup().get().binding);
+        assertNotNull(AiChatTest.next(PetBirthdayActivity.class).binding);
 
-        // the stay-with-me date opens its own page
-        intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}").putExtra("type", "2");
-        SetDateActivity together = Robolectric.buildActivity(SetDateActivity.class, intent).setup().get();
+        // the stay-with-me card opens the date of its own kind, then its own page
+        todayCard(pets.binding.listComments, 2).performClick();
+        SetDateActivity together = AiChatTest.next(SetDateActivity.class);
         ((SwitchItemBinding) together.binding).titleView.performClick();
         pickDate(2021, 1, 2);
         ((SwitchItemBinding) together.binding).actionButton.performClick();
         AiChatTest.waitFor(together::isFinishing);
-        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(StayWithMeActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(StayWithMeActivity.class, next).setup().get().binding);
+        assertNotNull(AiChatTest.next(StayWithMeActivity.class).binding);
     }
 
     @Test
@@ -200,11 +202,7 @@ public class PetsTest {
         api.answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"/p/42.jpg\"}}");
         AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO Breeds (breedId, breedName, type, hot) VALUES (3, 'Beagle', 'dog', 0)");
         api.answer("v2/event/banner", "{\"code\":200,\"data\":[{\"title\":\"Walk week\",\"router\":\"x\"}]}");
-        MainActivity main = AiChatTest.openMain(api);
-        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(main, 0);
-        AiChatTest.waitFor(() -> AiChatTest.shows(pets.binding.frameContainer, "Walk week")); // the tab's news ticker
-        pets.binding.imageAvatar.performClick(); // the pets tab's add button
-        AddPetActivity activity = AiChatTest.next(AddPetActivity.class);
+        AddPetActivity activity = openWizard(pets -> AiChatTest.waitFor(() -> AiChatTest.shows(pets.binding.frameContainer, "Walk week"))); // the tab's news ticker
         ProgressPanelBinding binding = activity.binding;
         PetFormBinding2 step1 = stepOne(activity);
         assertFalse(binding.positiveButton.isEnabled());
@@ -256,7 +254,7 @@ public class PetsTest {
 
     @Test
     public void addingAPetWithoutANameIsRefused() {
-        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class).setup().get();
+        AddPetActivity activity = openWizard(pets -> { });
         stepOne(activity);
 
         activity.binding.secondaryButton.performClick();
@@ -276,7 +274,7 @@ public class PetsTest {
         assertTrue(rowTexts(binding.recyclerView).contains("Knows sit"));
 
         clickRowWithText(binding.recyclerView, profile.getString(R.string.pet_diet));
-        PetDietActivity diet = Robolectric.buildActivity(PetDietActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        PetDietActivity diet = MeTab.next(PetDietActivity.class);
         FormListBinding form = (FormListBinding) diet.binding;
         assertFalse(form.saveButton.isEnabled());
         typeNotes(form.formWidget, "Dry food twice a day");
@@ -284,18 +282,23 @@ public class PetsTest {
         form.saveButton.performClick();
 
         String body = AiChatTest.sent(api, "v2/pet/diet/edit");
-        assertTrue(body, body.contains("Dry food twice a day") && body.contains("\"petId\":1"));
+        assertTrue(body, body.contains("Dry food twice a day") && body.contains("\"petId\":7"));
         AiChatTest.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                .query("SELECT * FROM Diets WHERE petId = 1 AND additional = 'Dry food twice a day'").getCount());
+                .query("SELECT * FROM Diets WHERE petId = 7 AND additional = 'Dry food twice a day'").getCount());
     }
 
     @Test
     public void profilePdfIsMadeForAFreeUserAndItsPreviewShows() {
         answerSections();
-        PetInfoV2Activity profile = openProfile();
+        // opened as the pets tab's card does, with a pet that has a breed and no photo: the
+        // document cannot be made for openMain's pet (no breed, a photo on an unreachable host)
+        Intent intent = new Intent().putExtra("params", "{\"petId\":7,\"nickName\":\"Rex\",\"breedType\":\"dog\",\"breedName\":\"Beagle\"}");
+        PetInfoV2Activity profile = Robolectric.buildActivity(PetInfoV2Activity.class, intent).setup().get();
+        AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the start asked for
 
-        profile.onOptionsItemSelected(new RoboMenuItem(R.id.action_print));
+        shadowOf(profile).clickMenuItem(R.id.action_print);
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PetDocViewerActivity.class.getName(), next.getComponent().getClassName());
@@ -311,7 +314,7 @@ public class PetsTest {
         PetInfoV2Activity profile = openProfile();
 
         clickRowWithText(((ListScreenBinding2) profile.binding).recyclerView, profile.getString(R.string.pet_health));
-        PetHealthActivity health = Robolectric.buildActivity(PetHealthActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        PetHealthActivity health = MeTab.next(PetHealthActivity.class);
         FormListBinding form = (FormListBinding) health.binding;
         typeNotes(form.formWidget, "Sneezes in spring");
         AiChatTest.waitFor(form.saveButton::isEnabled);
@@ -324,17 +327,58 @@ public class PetsTest {
     @Test
     public void profileEditSavesThePetAndARefusalKeepsTheScreen() {
         api.answer("v2/pet/edit", "{\"code\":500,\"msg\":\"Pet not saved\"}");
-        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\",\"breedType\":\"dog\"}");
-        PetInfoActivity activity = Robolectric.buildActivity(PetInfoActivity.class, intent).setup().get();
+        answerSections();
+        PetInfoV2Activity profile = openProfile();
+        clickRowWithText(((ListScreenBinding2) profile.binding).recyclerView, profile.getString(R.string.pet_basic_info));
+        PetInfoActivity activity = MeTab.next(PetInfoActivity.class);
         PetFormBinding3 binding = (PetFormBinding3) activity.binding;
 
         binding.address2Input.setText("Rexy");
         binding.mboundView19.performClick();
 
         String body = AiChatTest.sent(api, "v2/pet/edit");
-        assertTrue(body, body.contains("\"petId\":1") && body.contains("\"nickName\":\"Rexy\""));
+        assertTrue(body, body.contains("\"petId\":7") && body.contains("\"nickName\":\"Rexy\""));
         AiChatTest.waitFor(() -> "Pet not saved".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
+    }
+
+    /** The add-pet wizard as the pets tab's add button opens it; seen looks at the tab first. */
+    private AddPetActivity openWizard(java.util.function.Consumer<FamilyFragment> seen) {
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        seen.accept(pets);
+        pets.binding.imageAvatar.performClick();
+        return AiChatTest.next(AddPetActivity.class);
+    }
+
+    /** The pets list as the me tab's pets entry opens it, its two rows laid out. */
+    private AllPetsActivity openPetList() {
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":1,\"nickName\":\"Rex\",\"status\":2,\"sort\":0},"
+                + "{\"petId\":2,\"nickName\":\"Tom\",\"status\":2,\"sort\":1}]}}");
+        HomeFragment me = MeTab.open(api, 5, 0);
+        ((CouponDetailsBinding) me.binding).shareText.performClick();
+        AllPetsActivity activity = MeTab.next(AllPetsActivity.class);
+        RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
+        AiChatTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return activity;
+    }
+
+    /** The pets tab's card of the selected pet in layout variant (1 birthday, 2 stay with me). */
+    private static View todayCard(RecyclerView list, int variant) {
+        View[] card = new View[1];
+        AiChatTest.waitFor(() -> {
+            rowTexts(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object binding = ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(i))).binding;
+                if (binding instanceof ListItemBinding8 && ((ListItemBinding8) binding).layoutVariant == variant) {
+                    card[0] = ((ListItemBinding8) binding).rootLayout;
+                    return card[0].hasOnClickListeners();
+                }
+            }
+            return false;
+        });
+        return card[0];
     }
 
     private PetFormBinding2 stepOne(AddPetActivity activity) {
@@ -355,15 +399,27 @@ public class PetsTest {
     }
 
     private void answerSections() {
-        api.answer("v2/pet/health/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Healthy\"}}");
-        api.answer("v2/pet/diet/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Chicken\"}}");
-        api.answer("v2/pet/behavior/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Knows sit\"}}");
-        api.answer("v2/pet/grooming/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Brush weekly\"}}");
+        api.answer("v2/pet/health/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Healthy\"}}");
+        api.answer("v2/pet/diet/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Chicken\"}}");
+        api.answer("v2/pet/behavior/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Knows sit\"}}");
+        api.answer("v2/pet/grooming/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Brush weekly\"}}");
     }
 
+    /** Rex's profile from his card on the pets tab. */
     private PetInfoV2Activity openProfile() {
-        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\",\"breedType\":\"dog\",\"breedName\":\"Beagle\"}");
-        PetInfoV2Activity profile = Robolectric.buildActivity(PetInfoV2Activity.class, intent).setup().get();
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        ViewPager2 pager = pets.binding.pagerPhotos;
+        PetDetailBinding[] card = new PetDetailBinding[1];
+        AiChatTest.waitFor(() -> {
+            if (pager.getAdapter() == null || pager.getAdapter().getItemCount() < 1) return false;
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1000, 600);
+            RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+            card[0] = holder == null ? null : (PetDetailBinding) ((ItemViewHolder) holder).binding;
+            return card[0] != null;
+        });
+        card[0].frameView.performClick(); // Rex's card
+        PetInfoV2Activity profile = AiChatTest.next(PetInfoV2Activity.class);
         AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized);
         RecyclerView list = ((ListScreenBinding2) profile.binding).recyclerView;
         // the records come in after the pet's own rows: the list is rebuilt once they are stored
@@ -443,18 +499,15 @@ public class PetsTest {
     }
 
     private BreedViewModel dragSecondPetToTop() {
-        AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
+        AllPetsActivity activity = openPetList();
         BreedViewModel model = (BreedViewModel) activity.viewModel;
-        AiChatTest.waitFor(() -> model.items.size() == 2);
         RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
-        AiChatTest.waitFor(() -> list.getAdapter().getItemCount() == 2);
 
-        RoboMenuItem edit = new RoboMenuItem(R.id.action_edit);
-        activity.onOptionsItemSelected(edit);
+        shadowOf(activity).clickMenuItem(R.id.action_edit);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         new SwipeCallback(model).onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
-        activity.onOptionsItemSelected(edit);
+        shadowOf(activity).clickMenuItem(R.id.action_edit);
         return model;
     }
 }
