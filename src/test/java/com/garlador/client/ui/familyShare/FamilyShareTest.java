@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+
+import java.util.concurrent.TimeUnit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -16,6 +18,10 @@ import com.google.android.material.button.MaterialButton;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
+import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.home.HomeFragment;
+import app.ui.binding.CouponDetailsBinding;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
@@ -28,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.ui.binding.ButtonEditTextBinding;
@@ -44,6 +50,9 @@ public class FamilyShareTest {
     @Rule
     public final ApiServer api = new ApiServer();
 
+    private static final String FAMILIES = "{\"code\":200,\"data\":{\"myFamily\":{\"memberId\":5,\"familyName\":\"Smiths\"},"
+            + "\"joinedList\":[{\"familyId\":9,\"memberId\":3,\"familyName\":\"Browns\"}]}}";
+
     @Before
     public void signedIn() {
         UserEntity user = new UserEntity();
@@ -54,23 +63,23 @@ public class FamilyShareTest {
     @Test
     public void joiningByInviteCodeSendsTheCodeAndClosesTheScreen() {
         api.answer("v3/family/join/by/code", "{\"code\":200,\"data\":{\"familyId\":9,\"memberId\":7,\"familyName\":\"Smiths\"}}");
-        FamilyShareCodeActivity activity = Robolectric.buildActivity(FamilyShareCodeActivity.class).setup().get();
+        FamilyShareCodeActivity activity = openJoin();
         ButtonEditTextBinding binding = activity.binding;
 
         binding.inputText.setText("AB12CD");
         binding.button.performClick();
 
-        assertEquals("{\"inviteCode\":\"AB12CD\"}", api.request("v3/family/join/by/code").getBody().readUtf8());
-        ApiServer.idleUntil(activity::isFinishing);
+        assertEquals("{\"inviteCode\":\"AB12CD\"}", AiChatTest.sent(api, "v3/family/join/by/code"));
+        AiChatTest.waitFor(activity::isFinishing);
     }
 
     @Test
     public void blankInviteCodeIsRefusedWithoutARequest() {
-        FamilyShareCodeActivity activity = Robolectric.buildActivity(FamilyShareCodeActivity.class).setup().get();
+        FamilyShareCodeActivity activity = openJoin();
 
         activity.binding.inputText.setText("   ");
         activity.binding.button.performClick();
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
         assertEquals("Please enter the invite code", ShadowToast.getTextOfLatestToast());
         assertFalse(activity.isFinishing());
@@ -85,40 +94,40 @@ public class FamilyShareTest {
             AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
                     "INSERT INTO Pets (petId, nickName, sex, neuter, status, sort, ownMemberId) VALUES (?, ?, 0, 0, 2, ?, 5)", pet);
         }
-        Intent intent = new Intent().putExtra("params", "{\"memberId\":7,\"nickName\":\"Ann\",\"petIds\":[1]}");
-        FamilyShareEditActivity activity = Robolectric.buildActivity(FamilyShareEditActivity.class, intent).setup().get();
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":1,\"nickName\":\"Rex\",\"status\":2,\"sort\":0,\"ownMemberId\":5},"
+                + "{\"petId\":2,\"nickName\":\"Tom\",\"status\":2,\"sort\":1,\"ownMemberId\":5}]}}");
+        api.answer("v2/family/list", "{\"code\":200,\"data\":{\"myFamily\":{\"memberId\":5,\"familyName\":\"Smiths\"}}}");
+        api.answer("v2/family/my/created", "{\"code\":200,\"data\":{\"familyName\":\"Smiths\",\"memberList\":["
+                + "{\"id\":2,\"familyId\":5,\"memberId\":7,\"nickName\":\"Ann\",\"timeJoin\":2,\"petIds\":[1]}]}}");
+        FamilyShareMainActivity family = (FamilyShareMainActivity) openFamily(FamilyShareMainActivity.class);
+        RecyclerView members = ((GuideBinding3) family.binding).recyclerView;
+        AiChatTest.waitFor(() -> members.getAdapter() != null && members.getAdapter().getItemCount() == 1);
+        members.measure(0, 0);
+        members.layout(0, 0, 1000, 2000);
+        members.findViewHolderForAdapterPosition(0).itemView.performClick(); // Ann
+        FamilyShareEditActivity activity = MeTab.next(FamilyShareEditActivity.class);
         FamilyMemberBinding binding = (FamilyMemberBinding) activity.binding;
         RecyclerView list = binding.recyclerView;
-        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        AiChatTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
 
         list.findViewHolderForAdapterPosition(1).itemView.performClick(); // also share Tom
-        ApiServer.idleUntil(binding.actionButton::isEnabled);
+        AiChatTest.waitFor(binding.actionButton::isEnabled);
         binding.actionButton.performClick();
 
-        assertEquals("{\"memberId\":7,\"petIds\":[1,2]}", api.request("v2/family/share/pet").getBody().readUtf8());
+        assertEquals("{\"memberId\":7,\"petIds\":[1,2]}", AiChatTest.sent(api, "v2/family/share/pet"));
     }
 
     @Test
     public void familiesListOpensMyFamilyWhoseMembersShowAndAFreeUserMeetsTheInviteGate() {
-        api.answer("v2/family/list", "{\"code\":200,\"data\":{\"myFamily\":{\"memberId\":5,\"familyName\":\"Smiths\"},"
-                + "\"joinedList\":[{\"memberId\":3,\"familyName\":\"Browns\"}]}}");
         api.answer("v2/family/my/created", "{\"code\":200,\"data\":{\"familyName\":\"Smiths\",\"memberList\":["
                 + "{\"id\":1,\"familyId\":5,\"memberId\":5,\"nickName\":\"Me\",\"timeJoin\":1},"
                 + "{\"id\":2,\"familyId\":5,\"memberId\":7,\"nickName\":\"Ann\",\"timeJoin\":2}]}}");
-        FamiliesListActivity families = Robolectric.buildActivity(FamiliesListActivity.class).setup().get();
-        RecyclerView rows = ((GuideListBindingBase) families.binding).recyclerView;
-        ApiServer.idleUntil(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
-        rows.measure(0, 0);
-        rows.layout(0, 0, 1000, 2000);
-        rows.findViewHolderForAdapterPosition(0).itemView.performClick();
-
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(FamilyShareMainActivity.class.getName(), next.getComponent().getClassName());
-        FamilyShareMainActivity main = Robolectric.buildActivity(FamilyShareMainActivity.class, next).setup().get();
+        familyRow(0).performClick();
+        FamilyShareMainActivity main = MeTab.next(FamilyShareMainActivity.class);
         GuideBinding3 binding = (GuideBinding3) main.binding;
-        ApiServer.idleUntil(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() == 2);
+        AiChatTest.waitFor(() -> binding.recyclerView.getAdapter() != null && binding.recyclerView.getAdapter().getItemCount() == 2);
         binding.recyclerView.measure(0, 0);
         binding.recyclerView.layout(0, 0, 1000, 2000);
         assertEquals(2, binding.recyclerView.getChildCount());
@@ -130,22 +139,51 @@ public class FamilyShareTest {
     @Test
     public void renamingMyFamilyRefusesABlankNameAndSendsANewOne() {
         api.answer("v2/family/my/edit", "{\"code\":200,\"data\":{}}");
-        Intent intent = new Intent().putExtra("familyName", "Smiths");
-        FamilyShareMainActivity main = Robolectric.buildActivity(FamilyShareMainActivity.class, intent).setup().get();
+        api.answer("v2/family/list", "{\"code\":200,\"data\":{\"myFamily\":{\"memberId\":5,\"familyName\":\"Smiths\"}}}");
+        FamilyShareMainActivity main = (FamilyShareMainActivity) openFamily(FamilyShareMainActivity.class); // no joined family: my own opens
 
         ((GuideBinding3) main.binding).titleView.performClick(); // the family name opens the rename popup
         TextInputBinding popup = (TextInputBinding) main.popupWindow.binding;
         View save = findButton(popup.getRoot());
-        ApiServer.idleUntil(() -> save.hasOnClickListeners());
+        AiChatTest.waitFor(() -> save.hasOnClickListeners());
         ((EditText) popup.layout).setText("  ");
         save.performClick();
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals(main.getString(R.string.family_name_empty), ShadowToast.getTextOfLatestToast());
         assertFalse(api.requests.stream().anyMatch(r -> r.getPath().contains("v2/family/my/edit")));
 
         ((EditText) popup.layout).setText("The Smiths");
         save.performClick();
-        assertEquals("{\"familyName\":\"The Smiths\"}", api.request("v2/family/my/edit").getBody().readUtf8());
+        assertEquals("{\"familyName\":\"The Smiths\"}", AiChatTest.sent(api, "v2/family/my/edit"));
+    }
+
+    /** The family screen the me tab's family entry opens, after the server's list of families. */
+    private android.app.Activity openFamily(Class<? extends android.app.Activity> screen) {
+        HomeFragment me = MeTab.open(api, 5, 0);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the start asked for
+        ((CouponDetailsBinding) me.binding).headerLayout.performClick();
+        AiChatTest.sent(api, "v2/family/list");
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return MeTab.next(screen);
+    }
+
+    /** Row index of the families list (0 my family, 1 the joined one), laid out. */
+    private View familyRow(int index) {
+        api.answer("v2/family/list", FAMILIES);
+        FamiliesListActivity families = (FamiliesListActivity) openFamily(FamiliesListActivity.class);
+        RecyclerView rows = ((GuideListBindingBase) families.binding).recyclerView;
+        AiChatTest.waitFor(() -> rows.getAdapter() != null && rows.getAdapter().getItemCount() == 2);
+        rows.measure(0, 0);
+        rows.layout(0, 0, 1000, 2000);
+        return rows.findViewHolderForAdapterPosition(index).itemView;
+    }
+
+    /** The join page from the families list's add button. */
+    private FamilyShareCodeActivity openJoin() {
+        api.answer("v2/family/list", FAMILIES);
+        FamiliesListActivity families = (FamiliesListActivity) openFamily(FamiliesListActivity.class);
+        shadowOf(families).clickMenuItem(R.id.add);
+        return MeTab.next(FamilyShareCodeActivity.class);
     }
 
     private static View findButton(View view) {
@@ -169,14 +207,14 @@ public class FamilyShareTest {
     @Test
     public void leavingAJoinedFamilySendsTheOwnerAndCloses() {
         api.answer("v2/family/joined/leave", "{\"code\":200,\"data\":{}}");
-        Intent intent = new Intent().putExtra("params", "{\"familyId\":9,\"memberId\":3,\"familyName\":\"Smiths\"}");
-        FamilyJoinedActivity activity = Robolectric.buildActivity(FamilyJoinedActivity.class, intent).setup().get();
+        familyRow(1).performClick(); // Browns
+        FamilyJoinedActivity activity = MeTab.next(FamilyJoinedActivity.class);
 
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.menu_exit));
-        ApiServer.idleUntil(() -> true);
+        shadowOf(activity).clickMenuItem(R.id.menu_exit);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         ((TextItemBinding) activity.popupWindow.binding).titleText.performClick();
 
-        assertEquals("{\"memberId\":3}", api.request("v2/family/joined/leave").getBody().readUtf8());
-        ApiServer.idleUntil(activity::isFinishing);
+        assertEquals("{\"memberId\":3}", AiChatTest.sent(api, "v2/family/joined/leave"));
+        AiChatTest.waitFor(activity::isFinishing);
     }
 }
