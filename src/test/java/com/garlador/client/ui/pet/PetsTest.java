@@ -10,19 +10,25 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
@@ -35,8 +41,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.breed.BreedViewModel;
@@ -57,10 +64,18 @@ import app.ui.binding.PetFormBinding2;
 import app.ui.binding.PetFormBinding3;
 import app.ui.binding.ProgressPanelBinding;
 import app.ui.binding.SwitchItemBinding;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.family.PetBirthdayActivity;
 import com.garlador.client.ui.family.SetDateActivity;
 import com.garlador.client.ui.family.StayWithMeActivity;
+import app.paging.ui.ItemViewHolder;
+import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.ListBinding;
+import app.ui.binding.ListItemBinding8;
+import app.ui.binding.PetDetailBinding;
+import com.garlador.client.ui.home.HomeFragment;
 import app.ui.binding.RecyclerBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -87,26 +102,23 @@ public class PetsTest {
         api.answer("v2/pet/sort", "{\"code\":200,\"data\":{}}");
         BreedViewModel model = dragSecondPetToTop();
 
-        assertEquals("{\"petIds\":[2,1]}", api.request("v2/pet/sort").getBody().readUtf8());
-        ApiServer.idleUntil(() -> !model.refreshing);
+        assertEquals("{\"petIds\":[2,1]}", AiChatTest.sent(api, "v2/pet/sort"));
+        AiChatTest.waitFor(() -> !model.refreshing);
         assertEquals("Saved", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
     public void longPressDeleteSendsThePetOnlyFromTheDeleteButton() {
         api.answer("v2/pet/del", "{\"code\":200,\"data\":{}}");
-        AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
+        AllPetsActivity activity = openPetList();
         RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
-        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
         Runtime.getRuntime().gc(); // the adapter holds the screen only weakly
 
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
         activity.deletePopup.getContentView().findViewById(R.id.id_7f0a0414).performClick(); // Delete
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick(); // labelled Cancel
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertFalse(api.requests.stream().anyMatch(r -> r.getPath().contains("v2/pet/del")));
 
         list.findViewHolderForAdapterPosition(1).itemView.performLongClick();
@@ -115,7 +127,7 @@ public class PetsTest {
         assertEquals(activity.getString(R.string.delete), confirm.getButton(DialogInterface.BUTTON_NEGATIVE).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
-        assertTrue(api.request("v2/pet/del").getBody().readUtf8().contains("\"petId\":2"));
+        assertTrue(AiChatTest.sent(api, "v2/pet/del").contains("\"petId\":2"));
     }
 
     @Test
@@ -123,18 +135,17 @@ public class PetsTest {
         api.answer("v2/pet/sort", "{\"code\":500,\"msg\":\"Order not saved\"}");
         BreedViewModel model = dragSecondPetToTop();
 
-        ApiServer.idleUntil(() -> "Order not saved".equals(ShadowToast.getTextOfLatestToast()));
+        AiChatTest.waitFor(() -> "Order not saved".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(model.refreshing);
     }
 
     @Test
     public void secondPetNeedsPremiumForANonVipUser() {
-        AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
-        BreedViewModel model = (BreedViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.items.size() == 2);
+        AllPetsActivity activity = openPetList();
 
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the start asked for
         ((ListBinding) activity.binding).titleView.performClick();
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
         assertNull(shadowOf(activity).getNextStartedActivity());
         assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
@@ -143,12 +154,14 @@ public class PetsTest {
     @Test
     public void qrCardAsksForThePetsShareLinkAndOpensIt() {
         api.answer("v2/pet/share/url", "{\"code\":200,\"data\":{\"url\":\"https://x.example/p/abc\"}}");
-        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}");
-        PetQRCodeActivity activity = Robolectric.buildActivity(PetQRCodeActivity.class, intent).setup().get();
+        answerSections();
+        PetInfoV2Activity profile = openProfile();
+        shadowOf(profile).clickMenuItem(R.id.action_pet_qr);
+        PetQRCodeActivity activity = MeTab.next(PetQRCodeActivity.class);
 
-        assertTrue(api.request("v2/pet/share/url").getBody().readUtf8().contains("\"petId\":1"));
-        ApiServer.idleUntil(() -> activity.viewModel.petInfo != null);
-        activity.onOptionsItemSelected(new RoboMenuItem(R.id.action_web_view));
+        assertTrue(AiChatTest.sent(api, "v2/pet/share/url").contains("\"petId\":7"));
+        AiChatTest.waitFor(() -> activity.viewModel.petInfo != null);
+        shadowOf(activity).clickMenuItem(R.id.action_web_view);
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("https://x.example/p/abc", next.getStringExtra("url"));
@@ -156,56 +169,64 @@ public class PetsTest {
 
     @Test
     public void settingTheBirthdayOrStayWithMeDateSavesThePetAndOpensItsPage() {
-        api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":1}}");
-        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}").putExtra("type", "1");
-        SetDateActivity activity = Robolectric.buildActivity(SetDateActivity.class, intent).setup().get();
+        api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":7}}");
+        MainActivity main = AiChatTest.openMain(api);
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(main, 0);
+        todayCard(pets.binding.listComments, 1).performClick(); // the birthday card: no birthday yet
+        SetDateActivity activity = AiChatTest.next(SetDateActivity.class);
         assertEquals("Birthday", ((SwitchItemBinding) activity.binding).dateView.getText().toString());
 
         ((SwitchItemBinding) activity.binding).titleView.performClick();
         pickDate(2020, 4, 6);
-        assertFalse(((SwitchItemBinding) activity.binding).titleView.getText().toString().isEmpty());
+        AiChatTest.waitFor(() -> !((SwitchItemBinding) activity.binding).titleView.getText().toString().isEmpty());
         ((SwitchItemBinding) activity.binding).actionButton.performClick();
 
-        assertTrue(api.request("v2/pet/edit").getBody().readUtf8().contains("\"birthday\":"));
-        ApiServer.idleUntil(activity::isFinishing);
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(PetBirthdayActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(PetBirthdayActivity.class, next).setup().get().binding);
+        assertTrue(AiChatTest.sent(api, "v2/pet/edit").contains("\"birthday\":"));
+        AiChatTest.waitFor(activity::isFinishing);
+        assertNotNull(AiChatTest.next(PetBirthdayActivity.class).binding);
 
-        // the stay-with-me date opens its own page
-        intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\"}").putExtra("type", "2");
-        SetDateActivity together = Robolectric.buildActivity(SetDateActivity.class, intent).setup().get();
+        // the stay-with-me card opens the date of its own kind, then its own page
+        todayCard(pets.binding.listComments, 2).performClick();
+        SetDateActivity together = AiChatTest.next(SetDateActivity.class);
         ((SwitchItemBinding) together.binding).titleView.performClick();
         pickDate(2021, 1, 2);
         ((SwitchItemBinding) together.binding).actionButton.performClick();
-        ApiServer.idleUntil(together::isFinishing);
-        next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(StayWithMeActivity.class.getName(), next.getComponent().getClassName());
-        assertNotNull(Robolectric.buildActivity(StayWithMeActivity.class, next).setup().get().binding);
+        AiChatTest.waitFor(together::isFinishing);
+        assertNotNull(AiChatTest.next(StayWithMeActivity.class).binding);
     }
 
     @Test
-    public void firstPetIsAddedThroughTheWizardAndStored() {
+    public void aPetIsAddedThroughTheWizardFromThePetsTabAndItsTipPageOpens() throws Exception {
         api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":42}}");
-        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets");
+        api.answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"/p/42.jpg\"}}");
         AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO Breeds (breedId, breedName, type, hot) VALUES (3, 'Beagle', 'dog', 0)");
-        AllPetsActivity list = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
-        ApiServer.idleUntil(() -> true);
-        ((ListBinding) list.binding).titleView.performClick(); // no pet yet: the add screen opens
-        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        api.answer("v2/event/banner", "{\"code\":200,\"data\":[{\"title\":\"Walk week\",\"router\":\"x\"}]}");
+        AddPetActivity activity = openWizard(pets -> AiChatTest.waitFor(() -> AiChatTest.shows(pets.binding.frameContainer, "Walk week"))); // the tab's news ticker
         ProgressPanelBinding binding = activity.binding;
         PetFormBinding2 step1 = stepOne(activity);
         assertFalse(binding.positiveButton.isEnabled());
+
+        ((View) step1.imageView).performClick(); // the photo
+        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
+        File photo = new File(activity.getCacheDir(), "rex.png");
+        try (FileOutputStream out = new FileOutputStream(photo)) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(photo.getPath());
+        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        AiChatTest.sent(api, "v1/file/upload");
+        AiChatTest.waitFor(() -> "/p/42.jpg".equals(activity.petViewModel.pet.getProfileUrl()));
 
         step1.detailViewTertiary.setText("  Rex ");
         step1.subtitleView.performClick(); // "dog"
         step1.detailViewSecondary.performClick(); // the breed popup
         EditFormBinding3 popup = (EditFormBinding3) activity.breedPopup.binding;
-        ApiServer.idleUntil(() -> popup.listView.getAdapter() != null && popup.listView.getAdapter().getItemCount() >= 1);
+        AiChatTest.waitFor(() -> popup.listView.getAdapter() != null && popup.listView.getAdapter().getItemCount() >= 1);
         popup.listView.measure(0, 0);
         popup.listView.layout(0, 0, 1000, 1000);
         tappable(popup.listView.findViewHolderForAdapterPosition(0).itemView).performClick(); // picks and submits
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         assertEquals("Beagle", step1.detailViewSecondary.getText().toString());
         assertTrue(binding.positiveButton.isEnabled());
         binding.positiveButton.performClick();
@@ -213,27 +234,30 @@ public class PetsTest {
         FormBinding2 step2 = (FormBinding2) stepBinding(activity, OptionPickerFragment.class);
         step2.label.performClick(); // the birthday
         pickDate(2020, 4, 6);
-        assertFalse(step2.label.getText().toString().isEmpty());
+        AiChatTest.waitFor(() -> !step2.label.getText().toString().isEmpty());
         step2.textInput.setText("12.5");
         step2.toggle.performClick(); // birthday reminder
         for (int i = 0; i < 2; i++) binding.positiveButton.performClick();
         assertEquals(3, binding.pager.getCurrentItem());
         binding.secondaryButton.performClick();
 
-        String body = api.request("v2/pet/edit").getBody().readUtf8();
-        assertTrue(body, body.contains("\"nickName\":\"Rex\"") && body.contains("\"breedType\":\"dog\"")
-                && body.contains("\"breedId\":3") && body.contains("\"weight\":12.5") && body.contains("\"birthday\":"));
-        ApiServer.idleUntil(() -> AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                .query("SELECT * FROM Pets WHERE petId = 42 AND nickName = 'Rex'").getCount() == 1);
+        String body = AiChatTest.sent(api, "v2/pet/edit");
+        assertTrue(body, body.contains("\"nickName\":\"Rex\"") && body.contains("\"breedType\":\"dog\"") && body.contains("\"breedId\":3")
+                && body.contains("\"weight\":12.5") && body.contains("\"birthday\":") && body.contains("\"profileUrl\":\"/p/42.jpg\""));
+        AiChatTest.waitFor(activity::isFinishing);
+        assertEquals(1, AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT * FROM Pets WHERE petId = 42 AND nickName = 'Rex'").getCount());
+        PetDocTipActivity tip = AiChatTest.next(PetDocTipActivity.class);
+        AiChatTest.waitFor(() -> AiChatTest.shows(tip.findViewById(android.R.id.content), "Rex"));
     }
 
     @Test
     public void addingAPetWithoutANameIsRefused() {
-        AddPetActivity activity = Robolectric.buildActivity(AddPetActivity.class).setup().get();
+        AddPetActivity activity = openWizard(pets -> { });
         stepOne(activity);
 
         activity.binding.secondaryButton.performClick();
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
         assertEquals(activity.getString(R.string.please_enter_pet_name), ShadowToast.getTextOfLatestToast());
         assertFalse(api.requests.stream().anyMatch(r -> r.getPath().contains("v2/pet/edit")));
@@ -249,32 +273,37 @@ public class PetsTest {
         assertTrue(rowTexts(binding.recyclerView).contains("Knows sit"));
 
         clickRowWithText(binding.recyclerView, profile.getString(R.string.pet_diet));
-        PetDietActivity diet = Robolectric.buildActivity(PetDietActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        PetDietActivity diet = MeTab.next(PetDietActivity.class);
         FormListBinding form = (FormListBinding) diet.binding;
         assertFalse(form.saveButton.isEnabled());
         typeNotes(form.formWidget, "Dry food twice a day");
-        ApiServer.idleUntil(form.saveButton::isEnabled);
+        AiChatTest.waitFor(form.saveButton::isEnabled);
         form.saveButton.performClick();
 
-        String body = api.request("v2/pet/diet/edit").getBody().readUtf8();
-        assertTrue(body, body.contains("Dry food twice a day") && body.contains("\"petId\":1"));
-        ApiServer.idleUntil(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
+        String body = AiChatTest.sent(api, "v2/pet/diet/edit");
+        assertTrue(body, body.contains("Dry food twice a day") && body.contains("\"petId\":7"));
+        AiChatTest.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                .query("SELECT * FROM Diets WHERE petId = 1 AND additional = 'Dry food twice a day'").getCount());
+                .query("SELECT * FROM Diets WHERE petId = 7 AND additional = 'Dry food twice a day'").getCount());
     }
 
     @Test
     public void profilePdfIsMadeForAFreeUserAndItsPreviewShows() {
         answerSections();
-        PetInfoV2Activity profile = openProfile();
+        // opened as the pets tab's card does, with a pet that has a breed and no photo: the
+        // document cannot be made for openMain's pet (no breed, a photo on an unreachable host)
+        Intent intent = new Intent().putExtra("params", "{\"petId\":7,\"nickName\":\"Rex\",\"breedType\":\"dog\",\"breedName\":\"Beagle\"}");
+        PetInfoV2Activity profile = Robolectric.buildActivity(PetInfoV2Activity.class, intent).setup().get();
+        AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized);
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the start asked for
 
-        profile.onOptionsItemSelected(new RoboMenuItem(R.id.action_print));
-        ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        shadowOf(profile).clickMenuItem(R.id.action_print);
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(PetDocViewerActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(new java.io.File(next.getStringExtra("file")).length() > 0);
         PetDocViewerActivity preview = Robolectric.buildActivity(PetDocViewerActivity.class, next).setup().get();
-        ApiServer.idleUntil(() -> ((ButtonPanelBinding) preview.binding).iconView.getDrawable() != null);
+        AiChatTest.waitFor(() -> ((ButtonPanelBinding) preview.binding).iconView.getDrawable() != null);
     }
 
     @Test
@@ -284,62 +313,116 @@ public class PetsTest {
         PetInfoV2Activity profile = openProfile();
 
         clickRowWithText(((ListScreenBinding2) profile.binding).recyclerView, profile.getString(R.string.pet_health));
-        PetHealthActivity health = Robolectric.buildActivity(PetHealthActivity.class, shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()).setup().get();
+        PetHealthActivity health = MeTab.next(PetHealthActivity.class);
         FormListBinding form = (FormListBinding) health.binding;
         typeNotes(form.formWidget, "Sneezes in spring");
-        ApiServer.idleUntil(form.saveButton::isEnabled);
+        AiChatTest.waitFor(form.saveButton::isEnabled);
         form.saveButton.performClick();
 
-        String body = api.request("v2/pet/health/edit").getBody().readUtf8();
+        String body = AiChatTest.sent(api, "v2/pet/health/edit");
         assertTrue(body, body.contains("Sneezes in spring"));
     }
 
     @Test
     public void profileEditSavesThePetAndARefusalKeepsTheScreen() {
         api.answer("v2/pet/edit", "{\"code\":500,\"msg\":\"Pet not saved\"}");
-        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\",\"breedType\":\"dog\"}");
-        PetInfoActivity activity = Robolectric.buildActivity(PetInfoActivity.class, intent).setup().get();
+        answerSections();
+        PetInfoV2Activity profile = openProfile();
+        clickRowWithText(((ListScreenBinding2) profile.binding).recyclerView, profile.getString(R.string.pet_basic_info));
+        PetInfoActivity activity = MeTab.next(PetInfoActivity.class);
         PetFormBinding3 binding = (PetFormBinding3) activity.binding;
 
         binding.address2Input.setText("Rexy");
         binding.mboundView19.performClick();
 
-        String body = api.request("v2/pet/edit").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petId\":1") && body.contains("\"nickName\":\"Rexy\""));
-        ApiServer.idleUntil(() -> "Pet not saved".equals(ShadowToast.getTextOfLatestToast()));
+        String body = AiChatTest.sent(api, "v2/pet/edit");
+        assertTrue(body, body.contains("\"petId\":7") && body.contains("\"nickName\":\"Rexy\""));
+        AiChatTest.waitFor(() -> "Pet not saved".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
+    }
+
+    /** The add-pet wizard as the pets tab's add button opens it; seen looks at the tab first. */
+    private AddPetActivity openWizard(java.util.function.Consumer<FamilyFragment> seen) {
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        seen.accept(pets);
+        pets.binding.imageAvatar.performClick();
+        return AiChatTest.next(AddPetActivity.class);
+    }
+
+    /** The pets list as the me tab's pets entry opens it, its two rows laid out. */
+    private AllPetsActivity openPetList() {
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":1,\"nickName\":\"Rex\",\"status\":2,\"sort\":0},"
+                + "{\"petId\":2,\"nickName\":\"Tom\",\"status\":2,\"sort\":1}]}}");
+        HomeFragment me = MeTab.open(api, 5, 0);
+        ((CouponDetailsBinding) me.binding).shareText.performClick();
+        AllPetsActivity activity = MeTab.next(AllPetsActivity.class);
+        RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
+        AiChatTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2);
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        return activity;
+    }
+
+    /** The pets tab's card of the selected pet in layout variant (1 birthday, 2 stay with me). */
+    private static View todayCard(RecyclerView list, int variant) {
+        View[] card = new View[1];
+        AiChatTest.waitFor(() -> {
+            rowTexts(list);
+            for (int i = 0; i < list.getChildCount(); i++) {
+                Object binding = ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(i))).binding;
+                if (binding instanceof ListItemBinding8 && ((ListItemBinding8) binding).layoutVariant == variant) {
+                    card[0] = ((ListItemBinding8) binding).rootLayout;
+                    return card[0].hasOnClickListeners();
+                }
+            }
+            return false;
+        });
+        return card[0];
     }
 
     private PetFormBinding2 stepOne(AddPetActivity activity) {
         ViewPager2 pager = activity.binding.pager;
         pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
         pager.layout(0, 0, 1000, 2000);
-        ApiServer.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PetBasicFragment && f.getView() != null));
+        AiChatTest.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> f instanceof PetBasicFragment && f.getView() != null));
         PetBasicFragment step = (PetBasicFragment) activity.getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof PetBasicFragment).findFirst().get();
         return (PetFormBinding2) step.binding;
     }
 
     private static void pickDate(int year, int month, int day) {
-        ApiServer.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        AiChatTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ApiServer.idleUntil(() -> true);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
     }
 
     private void answerSections() {
-        api.answer("v2/pet/health/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Healthy\"}}");
-        api.answer("v2/pet/diet/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Chicken\"}}");
-        api.answer("v2/pet/behavior/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Knows sit\"}}");
-        api.answer("v2/pet/grooming/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Brush weekly\"}}");
+        api.answer("v2/pet/health/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Healthy\"}}");
+        api.answer("v2/pet/diet/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Chicken\"}}");
+        api.answer("v2/pet/behavior/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Knows sit\"}}");
+        api.answer("v2/pet/grooming/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Brush weekly\"}}");
     }
 
+    /** Rex's profile from his card on the pets tab. */
     private PetInfoV2Activity openProfile() {
-        Intent intent = new Intent().putExtra("params", "{\"petId\":1,\"nickName\":\"Rex\",\"breedType\":\"dog\",\"breedName\":\"Beagle\"}");
-        PetInfoV2Activity profile = Robolectric.buildActivity(PetInfoV2Activity.class, intent).setup().get();
-        ApiServer.idleUntil(() -> ((PetDetailViewModel) profile.viewModel).initialized);
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        ViewPager2 pager = pets.binding.pagerPhotos;
+        PetDetailBinding[] card = new PetDetailBinding[1];
+        AiChatTest.waitFor(() -> {
+            if (pager.getAdapter() == null || pager.getAdapter().getItemCount() < 1) return false;
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1000, 600);
+            RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
+            card[0] = holder == null ? null : (PetDetailBinding) ((ItemViewHolder) holder).binding;
+            return card[0] != null;
+        });
+        card[0].frameView.performClick(); // Rex's card
+        PetInfoV2Activity profile = AiChatTest.next(PetInfoV2Activity.class);
+        AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized);
         RecyclerView list = ((ListScreenBinding2) profile.binding).recyclerView;
-        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 4);
+        // the records come in after the pet's own rows: the list is rebuilt once they are stored
+        AiChatTest.waitFor(() -> list.getAdapter() != null && rowTexts(list).contains("Chicken"));
         return profile;
     }
 
@@ -385,7 +468,7 @@ public class PetsTest {
     }
 
     private static void typeNotes(RecyclerView list, String text) {
-        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        AiChatTest.waitFor(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         rowTexts(list);
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
@@ -410,23 +493,20 @@ public class PetsTest {
     }
 
     private Object stepBinding(AddPetActivity activity, Class<?> step) {
-        ApiServer.idleUntil(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> step.isInstance(f) && f.getView() != null));
+        AiChatTest.waitFor(() -> activity.getSupportFragmentManager().getFragments().stream().anyMatch(f -> step.isInstance(f) && f.getView() != null));
         return ((app.paging.ui.DataBindingFragment<?, ?>) activity.getSupportFragmentManager().getFragments().stream().filter(step::isInstance).findFirst().get()).binding;
     }
 
     private BreedViewModel dragSecondPetToTop() {
-        AllPetsActivity activity = Robolectric.buildActivity(AllPetsActivity.class).setup().get();
+        AllPetsActivity activity = openPetList();
         BreedViewModel model = (BreedViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.items.size() == 2);
         RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
-        ApiServer.idleUntil(() -> list.getAdapter().getItemCount() == 2);
 
-        RoboMenuItem edit = new RoboMenuItem(R.id.action_edit);
-        activity.onOptionsItemSelected(edit);
+        shadowOf(activity).clickMenuItem(R.id.action_edit);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
         new SwipeCallback(model).onMove(list, list.findViewHolderForAdapterPosition(0), list.findViewHolderForAdapterPosition(1));
-        activity.onOptionsItemSelected(edit);
+        shadowOf(activity).clickMenuItem(R.id.action_edit);
         return model;
     }
 }
