@@ -81,40 +81,51 @@ public class PhotoEditorTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Starts the app as a returning user, opens Discover and taps its photo card; the picker answers with photos. */
-    private MeituMainActivity editorFromDiscover(File... photos) {
+    /** Starts the app as a returning user and opens Discover. */
+    private DiscoverFragment discover() {
         AppCache cache = AppCache.getInstance();
         cache.putString("guide", "true");
         cache.putString("token", "tk-1");
         cache.putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
         api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
-                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
+                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"" + api.server.url("/img/") + "\",\"urlAccountDelete\":\"d\"}}");
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
         ShadowChoreographer.setPaused(true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        main.selectBottomTab(2);
-        idle(1000);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
-        DiscoverFragment discover = (DiscoverFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (DiscoverFragment) com.garlador.client.ui.aiChat.AiChatTest.tab(main, 2);
+    }
+
+    /** Opens Discover and taps its photo card; the picker answers with photos. */
+    private MeituMainActivity editorFromDiscover(File... photos) {
+        DiscoverFragment discover = discover();
+        Activity main = discover.requireActivity();
         // the photo card
         discover.binding.websiteView.performClick();
         idle(100);
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        ArrayList<String> picked = new ArrayList<>();
-        for (File photo : photos) {
-            picked.add(photo.getPath());
-        }
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths(photos)));
         Intent editor = shadowOf(main).getNextStartedActivity();
         shadowOf(app).clearNextStartedActivities();
         ShadowChoreographer.setPaused(false);
         return Robolectric.buildActivity(MeituMainActivity.class, editor).setup().get();
     }
 
+    private static ArrayList<String> paths(File... photos) {
+        ArrayList<String> picked = new ArrayList<>();
+        for (File photo : photos) {
+            picked.add(photo.getPath());
+        }
+        return picked;
+    }
+
     @Test
     public void editedPhotosGoOnToSharingWithTheirText() throws Exception {
         File cat = photo("cat.png", 40, 30), dog = photo("dog.png", 30, 40);
+        api.answer("v3/emoji/category", "{\"code\":200,\"data\":[{\"id\":1,\"idx\":1,\"label\":\"Cats\",\"name\":\"Cats\"}]}");
+        api.answer("v3/emoji/list", "{\"code\":200,\"data\":{\"list\":[{\"id\":11,\"categoryId\":1,\"idx\":1,\"resource\":\"e/11.png\",\"thumb\":\"e/11.png\"},"
+                + "{\"id\":12,\"categoryId\":1,\"idx\":2,\"enableVip\":true,\"resource\":\"e/12.png\",\"thumb\":\"e/12.png\"}]}}");
+        api.answer("/img/e/11.png", "sticker", "image/png");
         MeituMainActivity activity = editorFromDiscover(cat, dog);
         ImageEditBinding binding = (ImageEditBinding) activity.binding;
         NavController panels = activity.toolbarController;
@@ -155,6 +166,28 @@ public class PhotoEditorTest {
         idle(1000);
         assertEquals(1, binding.stickerView.getStickerCount());
 
+        // a sticker
+        binding.toolBar.findViewById(R.id.btn_adjust).performClick();
+        idle(1000);
+        assertEquals(R.id.effect_fragment, panels.getCurrentDestination().getId());
+        // the first category's page of stickers, inside the category pager
+        RecyclerView pages = find(activity.findViewById(R.id.nav_host_fragment), RecyclerView.class);
+        RecyclerView stickers = rows(() -> pages.getChildAt(0), 1);
+        find(stickers.getChildAt(0), ShapeableImageView.class).performClick();
+        idle(1000);
+        assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
+        assertEquals(2, binding.stickerView.getStickerCount());
+        // a premium sticker leads a free user to the subscription and is not added
+        binding.toolBar.findViewById(R.id.btn_adjust).performClick();
+        idle(1000);
+        RecyclerView reopened = find(activity.findViewById(R.id.nav_host_fragment), RecyclerView.class);
+        find(rows(() -> reopened.getChildAt(0), 1).getChildAt(1), ShapeableImageView.class).performClick();
+        idle(1000);
+        assertEquals(com.garlador.client.ui.vip.VIPActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        activity.onBackPressed();
+        idle(1000);
+        assertEquals(2, binding.stickerView.getStickerCount());
+
         // save and share: the edited picture is saved and handed on
         activity.findViewById(R.id.btn_save_share).performClick();
         com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
@@ -177,9 +210,14 @@ public class PhotoEditorTest {
     }
 
     private RecyclerView rows(MeituMainActivity activity, int panel, int count) {
+        return rows(() -> activity.findViewById(R.id.nav_host_fragment), count);
+    }
+
+    /** The first list under the view that root gives, once it shows more than count rows. */
+    private RecyclerView rows(java.util.function.Supplier<View> root, int count) {
         RecyclerView[] list = new RecyclerView[1];
         ApiServer.idleUntil(() -> {
-            list[0] = find(activity.findViewById(R.id.nav_host_fragment), RecyclerView.class);
+            list[0] = find(root.get(), RecyclerView.class);
             list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
             list[0].layout(0, 0, 1080, 400);
             return list[0].getChildCount() > count;
@@ -190,21 +228,33 @@ public class PhotoEditorTest {
     @Test
     public void aiPhotoGeneratesThePickedPhotoInTheChosenStyle() throws Exception {
         api.answer("v3/ai/style/list", "{\"code\":200,\"data\":[{\"id\":3,\"content\":\"Oil\",\"icon\":\"/s/3.png\"}]}");
-        AIPhotoActivity activity = Robolectric.buildActivity(AIPhotoActivity.class, new Intent(app, AIPhotoActivity.class)).setup().get();
+        DiscoverFragment discover = discover();
+        // the AI card
+        discover.binding.emailView.performClick();
+        idle(100);
+        Intent opened = shadowOf(app).getNextStartedActivity();
+        assertEquals(AIPhotoActivity.class.getName(), opened.getComponent().getClassName());
+        shadowOf(app).clearNextStartedActivities();
+        ShadowChoreographer.setPaused(false);
+        AIPhotoActivity activity = Robolectric.buildActivity(AIPhotoActivity.class, opened).setup().get();
         ShadowActivity screen = shadowOf(activity);
         ShadowActivity.IntentForResult picker = screen.getNextStartedActivityForResult();
         assertEquals(17, picker.requestCode);
 
         File photo = photo();
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        screen.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        screen.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths(photo)));
         ShadowActivity.IntentForResult editor = screen.getNextStartedActivityForResult();
         assertEquals(MeituMainActivity.class.getName(), editor.intent.getComponent().getClassName());
         assertEquals(1, editor.intent.getIntExtra("mode", 0));
         assertEquals(12322, editor.requestCode);
+        shadowOf(app).clearNextStartedActivities();
 
-        screen.receiveResult(editor.intent, Activity.RESULT_OK, new Intent().putExtra("resultUrl", photo.getPath()));
+        // the editor in the AI mode hands a 4:3 photo back as it is
+        MeituMainActivity edit = Robolectric.buildActivity(MeituMainActivity.class, editor.intent).setup().get();
+        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> ((PhotoEditorViewModel) edit.viewModel).getCachedBitmap() != null);
+        edit.findViewById(R.id.btn_save_share).performClick();
+        assertTrue(edit.isFinishing());
+        screen.receiveResult(editor.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         AiStyleViewModel styles = (AiStyleViewModel) activity.viewModel;
         assertEquals(photo.getPath(), styles.imgPath);
         api.request("v3/ai/style/list");
@@ -212,7 +262,7 @@ public class PhotoEditorTest {
         ApiServer.idleUntil(() -> styles.createAdapter().getItemCount() == 2);
         assertEquals(-198, styles.selected.getId());
 
-        api.answer("v3/ai/image/generate", "{\"code\":200,\"data\":{\"url\":\"/ai/1.jpg\"}}");
+        api.answer("v3/ai/image/generate", "{\"code\":200,\"data\":{\"url\":\"ai/1.jpg\"}}");
         View page = activity.findViewById(android.R.id.content);
         RecyclerView list = find(page, RecyclerView.class);
         find(list.findViewHolderForAdapterPosition(1).itemView, ShapeableImageView.class).performClick();
@@ -231,8 +281,23 @@ public class PhotoEditorTest {
         assertEquals(3, sent.get("aiStyleId").getAsInt());
         assertEquals("4:3", sent.get("proportion").getAsString());
         ApiServer.idleUntil(() -> steps.getCurrentDestination().getId() == R.id.ai_result_fragment);
-        assertEquals("/ai/1.jpg", styles.shareUrl);
+        assertEquals("ai/1.jpg", styles.shareUrl);
         assertNull(screen.getNextStartedActivityForResult());
+
+        // the result's share button hands the picture on to the share screen
+        api.answer("/img/ai/1.jpg", "picture", "image/jpeg");
+        find(activity.findViewById(android.R.id.content), MaterialButton.class).performClick();
+        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
+        Intent share = shadowOf(app).getNextStartedActivity();
+        assertEquals(com.garlador.client.ui.meitu.AIPhotoShareActivity.class.getName(), share.getComponent().getClassName());
+        com.garlador.client.ui.meitu.AIPhotoShareActivity shareScreen = Robolectric.buildActivity(com.garlador.client.ui.meitu.AIPhotoShareActivity.class, share).setup().get();
+        idle(1000);
+        // and posts it
+        api.answer("v3/post/add", "{\"code\":200,\"data\":{\"postId\":5}}");
+        ((app.ui.binding.SearchListBinding) shareScreen.binding).searchButton.performClick();
+        JsonObject post = JsonParser.parseString(com.garlador.client.ui.aiChat.AiChatTest.sent(api, "v3/post/add")).getAsJsonObject();
+        System.out.println("SHARE " + post);
+        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> shareScreen.isFinishing());
 
         // one generation a day: a second try shows the limit and sends nothing
         api.requests.clear();
