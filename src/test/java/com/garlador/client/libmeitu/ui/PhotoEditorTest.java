@@ -120,7 +120,7 @@ public class PhotoEditorTest {
     }
 
     @Test
-    public void editedPhotosGoOnToSharingWithTheirText() throws Exception {
+    public void editedPhotosGoOnToSharingCroppedWithTheirTextAndSticker() throws Exception {
         File cat = photo("cat.png", 40, 30), dog = photo("dog.png", 30, 40);
         api.answer("v3/emoji/category", "{\"code\":200,\"data\":[{\"id\":1,\"idx\":1,\"label\":\"Cats\",\"name\":\"Cats\"}]}");
         api.answer("v3/emoji/list", "{\"code\":200,\"data\":{\"list\":[{\"id\":11,\"categoryId\":1,\"idx\":1,\"resource\":\"e/11.png\",\"thumb\":\"e/11.png\"},"
@@ -141,19 +141,22 @@ public class PhotoEditorTest {
         activity.onBackPressed();
         idle(1000);
 
+        // the photo strip holds both photos; a tap shows the second
+        RecyclerView strip = rows(activity, R.id.main_fragment, 2);
+        ((ViewGroup) strip.getChildAt(2)).getChildAt(0).performClick();
+        ApiServer.idleUntil(() -> Uri.fromFile(dog).equals(editor.currentImageUri) && editor.getCachedBitmap() != null);
+
         // crop
         binding.toolBar.findViewById(R.id.btn_share).performClick();
         idle(1000);
         assertEquals(R.id.crop_fragment, panels.getCurrentDestination().getId());
-        activity.onBackPressed();
+        // 1:1, then confirm
+        activity.findViewById(R.id.id_7f0a00a8).performClick();
+        activity.findViewById(R.id.btn_submit).performClick();
         idle(1000);
         assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
-
-        // the photo strip holds both photos; a tap shows the second
-        RecyclerView strip = rows(activity, R.id.main_fragment, 2);
-        ((ViewGroup) strip.getChildAt(2)).getChildAt(0).performClick();
-        ApiServer.idleUntil(() -> editor.getCachedBitmap() != null && editor.getCachedBitmap().getWidth() == 30);
-        assertEquals(Uri.fromFile(dog), editor.currentImageUri);
+        android.graphics.Rect square = editor.cropArea;
+        assertEquals(square.width(), square.height());
 
         // a text
         binding.toolBar.findViewById(R.id.btn_light).performClick();
@@ -174,8 +177,8 @@ public class PhotoEditorTest {
         RecyclerView pages = find(activity.findViewById(R.id.nav_host_fragment), RecyclerView.class);
         RecyclerView stickers = rows(() -> pages.getChildAt(0), 1);
         find(stickers.getChildAt(0), ShapeableImageView.class).performClick();
-        idle(1000);
-        assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
+        // it is downloaded, placed, and the panel closes
+        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> panels.getCurrentDestination().getId() == R.id.main_fragment);
         assertEquals(2, binding.stickerView.getStickerCount());
         // a premium sticker leads a free user to the subscription and is not added
         binding.toolBar.findViewById(R.id.btn_adjust).performClick();
@@ -193,7 +196,10 @@ public class PhotoEditorTest {
         com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
         Intent share = shadowOf(app).getNextStartedActivity();
         assertEquals(MeituShareActivity.class.getName(), share.getComponent().getClassName());
-        assertTrue(new File(share.getStringExtra("params")).length() > 0);
+        // cut to the square
+        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(share.getStringExtra("params"));
+        assertEquals(square.width(), saved.getWidth());
+        assertEquals(square.width(), saved.getHeight());
 
     }
 
