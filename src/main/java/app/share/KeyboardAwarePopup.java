@@ -66,15 +66,9 @@ public final class KeyboardAwarePopup extends ViewModelBinding {
 
     @Override
     public final int getLayoutId() {
-        // Modes 1 and 2 share one layout.
-        switch(this.mode) {
-            case 0:
-                return 2131558634;
-            case 1:
-                return 2131558627;
-            default:
-                return 2131558627;
-        }
+        // The base constructor inflates before mode is set, so the host screen picks the layout:
+        // the game has its own, the post screens (modes 1 and 2) share one.
+        return activityRef.get() instanceof GameMainActivity ? 2131558634 : 2131558627;
     }
 
     @Override

@@ -3,9 +3,9 @@ package com.garlador.client.ui.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +14,7 @@ import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.family.FamilyFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -22,9 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
+import app.detail.PostListPresenter;
 import app.post.MemberFollowRepository;
 import app.ui.binding.AbstractPageBinding;
+import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.PostCommentBinding;
 import app.ui.binding.PostItemBinding;
 
 /** J13: the community feed and a member's follow lists. */
@@ -52,54 +58,83 @@ public class CommunityTest {
         AiChatTest.waitFor(() -> AiChatTest.shows(activity.findViewById(R.id.viewPager), "Bella's dad"));
     }
 
-    /** Opens the feed with one post of member 8 and returns its row. */
-    private PostItemBinding feedRow() {
+    /**
+     * Opens the feed from the start as a user does: the pets tab's header scrolled up (its app bar
+     * collapsed) opens the community, whose posts list holds one post of member 8.
+     */
+    public static PostsMainActivity openFeed(ApiServer api) {
         api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":31,\"memberId\":8,\"type\":1,\"statusFollowed\":2,"
                 + "\"nickName\":\"Milo's mum\",\"content\":\"First walk in the snow\",\"likedCount\":2,\"commentCount\":3}]}}");
-        PostsMainActivity activity = Robolectric.buildActivity(PostsMainActivity.class).setup().get();
-        RecyclerView list = ((AbstractPageBinding) activity.binding).recyclerView;
-        PostItemBinding[] row = new PostItemBinding[1];
-        ApiServer.idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof PostItemBinding) {
-                    row[0] = DataBindingUtil.getBinding(list.getChildAt(i));
-                }
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        // the posts the pets tab fetched are written and listed again before the user acts on them
+        AiChatTest.waitFor(() -> Boolean.TRUE.equals(pets.viewModel.hasMore.getValue()));
+        ((HomeFragmentBinding) pets.binding).appBar.setExpanded(false, false);
+        AiChatTest.shows(pets.requireView(), "");
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        // the main screen's permission prompts come first
+        while (app.peekNextStartedActivity() != null && app.peekNextStartedActivity().getComponent() == null) {
+            app.getNextStartedActivity();
+        }
+        PostsMainActivity feed = AiChatTest.next(PostsMainActivity.class);
+        AiChatTest.waitFor(() -> Boolean.TRUE.equals(((PostListPresenter) feed.viewModel).hasMore.getValue()));
+        return feed;
+    }
+
+    /** The row of the feed's post, once shown, with its bindings drawn (frames run only on demand). */
+    public static PostItemBinding row(PostsMainActivity feed) {
+        RecyclerView list = ((AbstractPageBinding) feed.binding).recyclerView;
+        AiChatTest.waitFor(() -> AiChatTest.shows(list, "First walk in the snow"));
+        for (int i = 0; ; i++) {
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof PostItemBinding) {
+                PostItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+                row.executePendingBindings();
+                return row;
             }
-            return row[0] != null;
-        });
-        return row[0];
+        }
     }
 
     @Test
-    public void feedShowsPostsAndLikingOneSendsTheLike() {
+    public void feedPostIsLikedFollowedAndCommented() {
         api.answer("v3/post/like", "{\"code\":200,\"data\":{\"postId\":31,\"liked\":true,\"likedCount\":3}}");
-        PostItemBinding row = feedRow();
+        api.answer("v3/post/comment/list", "{\"code\":200,\"data\":{\"list\":[{\"commentId\":5,\"postId\":31,\"memberId\":9,"
+                + "\"nickName\":\"Bella's dad\",\"content\":\"Lovely snow\"}]}}");
+        api.answer("v3/post/comment/add", "{\"code\":200,\"data\":{\"commentId\":6}}");
+        PostsMainActivity feed = openFeed(api);
+        PostItemBinding row = row(feed);
         assertEquals("Milo's mum", row.tvPrice.getText().toString());
-        assertEquals("First walk in the snow", row.tvPostTitle.getText().toString());
         assertEquals("2 likes", row.tvPostContent.getText().toString());
         assertEquals("3 comments", row.tvAuthorName.getText().toString());
         assertEquals(0.5f, row.tvCreateDate.getAlpha(), 0f);
         assertFalse(row.tvFollow.isChecked());
         row.tvFollow.performClick();
-        String body = api.request("v3/post/like").getBody().readUtf8();
+        String body = AiChatTest.sent(api, "v3/post/like");
         assertTrue(body, body.contains("\"postId\":31") && body.contains("\"like\":true"));
-        ApiServer.idleUntil(() -> row.tvFollow.isChecked());
-        assertTrue(row.tvFollow.isEnabled());
+        AiChatTest.waitFor(() -> row(feed).tvFollow.isChecked());
+        assertTrue(row(feed).tvFollow.isEnabled());
         api.answer("v3/post/follow", "{\"code\":200,\"data\":{}}");
-        row.tvCreateDate.performClick();
-        String follow = api.request("v3/post/follow").getBody().readUtf8();
+        row(feed).tvCreateDate.performClick();
+        String follow = AiChatTest.sent(api, "v3/post/follow");
         assertTrue(follow, follow.contains("\"memberId\":8") && follow.contains("\"follow\":false"));
+
+        // the post's comments open in the panel; its input sends a comment
+        row(feed).titleName.performClick();
+        AiChatTest.waitFor(() -> AiChatTest.shows(feed.topList, "Lovely snow"));
+        feed.actionText.performClick();
+        PostCommentBinding input = DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        input.inputView.setText("So white!");
+        input.executePendingBindings();
+        input.titleView.performClick();
+        String comment = AiChatTest.sent(api, "v3/post/comment/add");
+        assertTrue(comment, comment.contains("\"postId\":31") && comment.contains("\"content\":\"So white!\""));
     }
 
     @Test
     public void refusedLikeLeavesThePostUnliked() {
         api.answer("v3/post/like", "{\"code\":500,\"msg\":\"Try again later\"}");
-        PostItemBinding row = feedRow();
-        row.tvFollow.performClick();
-        api.request("v3/post/like");
-        ApiServer.idleUntil(() -> row.tvFollow.isEnabled());
-        assertFalse(row.tvFollow.isChecked());
+        PostsMainActivity feed = openFeed(api);
+        row(feed).tvFollow.performClick();
+        AiChatTest.sent(api, "v3/post/like");
+        AiChatTest.waitFor(() -> row(feed).tvFollow.isEnabled());
+        assertFalse(row(feed).tvFollow.isChecked());
     }
 }
