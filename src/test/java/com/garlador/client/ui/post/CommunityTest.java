@@ -24,7 +24,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowApplication;
 
 import app.detail.PostListPresenter;
 import app.post.MemberFollowRepository;
@@ -65,16 +64,14 @@ public class CommunityTest {
     public static PostsMainActivity openFeed(ApiServer api) {
         api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":31,\"memberId\":8,\"type\":1,\"statusFollowed\":2,"
                 + "\"nickName\":\"Milo's mum\",\"content\":\"First walk in the snow\",\"likedCount\":2,\"commentCount\":3}]}}");
+        // a user who let the app have location and notifications: the main screen asks nothing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
         FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
         // the posts the pets tab fetched are written and listed again before the user acts on them
         AiChatTest.waitFor(() -> Boolean.TRUE.equals(pets.viewModel.hasMore.getValue()));
         ((HomeFragmentBinding) pets.binding).appBar.setExpanded(false, false);
         AiChatTest.shows(pets.requireView(), "");
-        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
-        // the main screen's permission prompts come first
-        while (app.peekNextStartedActivity() != null && app.peekNextStartedActivity().getComponent() == null) {
-            app.getNextStartedActivity();
-        }
         PostsMainActivity feed = AiChatTest.next(PostsMainActivity.class);
         AiChatTest.waitFor(() -> Boolean.TRUE.equals(((PostListPresenter) feed.viewModel).hasMore.getValue()));
         return feed;
