@@ -360,7 +360,7 @@ public class PostListPresenter extends ListViewModel
     /**
      * Reads the signed-in user, not this presenter's user.
      */
-    public static String getAvatarUrl() {
+    public static String getOwnAvatarUrl() {
         UserEntity currentUser = SessionManager.getCurrentUser();
         if (currentUser == null) return null;
         return AppConfig.baseUrl + currentUser.getProfileUrl() + "_w150";

@@ -1,5 +1,6 @@
 package app.detail;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.Toast;
 
@@ -7,7 +8,6 @@ import androidx.databinding.ObservableInt;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 
-import com.garlador.client.db.entity.MerchantEntity;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.network.data.ResponseData;
 import com.google.gson.JsonObject;
@@ -22,29 +22,27 @@ import app.paging.ui.ViewTypeAdapter;
 import app.post.MemberFollowRepository;
 import app.post.MemberProfile;
 import app.session.SessionManager;
-import app.ui3.PostListViewModel;
 import app.util3.WebNavigator;
 import device.DeviceUtil;
 import io.reactivex.Observable;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
+import router.RouteRegistry;
 
 /**
  * Home page of one member (a user or a retailer): the profile header from v3/post/member/home and
  * the member's posts below. pageType 1 is the retailer page, 2 the user page. The member comes in
  * as JSON under "params".
  */
-public class UserProfileViewModel extends PostListViewModel {
+public class UserProfileViewModel extends PostListPresenter {
     public static final int DEFAULT_FLAG = 0;
 
-    public UserEntity user;
     /** The member the page belongs to (the retailer's owner on a retailer page). */
     public UserEntity owner;
     public MemberProfile profile;
     /** Same object as profile; the retailer layout reads its counters from here. */
     public MemberProfile stats;
-    public MerchantEntity merchant;
     public Double distance;
     public Integer vipLevel;
     public int postCount;
@@ -58,18 +56,12 @@ public class UserProfileViewModel extends PostListViewModel {
     public UserProfileViewModel(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
         String params = savedStateHandle.get("params");
-        if ((member == null || member.getMemberId() == null) && params != null) {
+        if (merchant != null && params != null) {
             // A retailer page gets the whole member profile (member and retailer info).
-            MemberProfile memberProfile = GsonHelper.gson.fromJson(params, MemberProfile.class);
-            if (memberProfile != null && memberProfile.getMember() != null) {
-                profile = memberProfile;
-                stats = memberProfile;
-                merchant = memberProfile.merchant;
-                member = memberProfile.getMember();
-            }
+            profile = GsonHelper.gson.fromJson(params, MemberProfile.class);
+            stats = profile;
         }
-        user = member;
-        owner = member;
+        owner = user;
         if (user != null) {
             vipLevel = user.getVipLevel();
             Integer followed = user.getStatusFollowed();
@@ -239,10 +231,11 @@ public class UserProfileViewModel extends PostListViewModel {
         if (user == null) {
             return;
         }
-        JsonObject params = new JsonObject();
-        params.addProperty("memberId", user.getMemberId());
-        params.addProperty("page", page);
-        WebNavigator.open("https://www.petcare.example/app/post/user/follow", "params", params.toString(), view);
+        // The follow screen reads the member as a long and its page as text ("p").
+        Bundle extras = new Bundle();
+        extras.putLong("memberId", user.getMemberId());
+        extras.putString("p", String.valueOf(page));
+        RouteRegistry.navigate(view.getContext(), "https://www.petcare.example/app/post/user/follow", extras, -1, 0, 0);
     }
 
     /** Follows or unfollows the member; TaskCallback type 14 applies the new state and fan count. */

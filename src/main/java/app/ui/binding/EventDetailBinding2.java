@@ -462,7 +462,7 @@ public final class EventDetailBinding2 extends PetPagerBinding {
                 listAdapter = viewModel.getAdapter();
                 // The avatar URL comes from a static call and is refreshed only when the model
                 // changes or on a full invalidate.
-                avatarUrl = PostListPresenter.getAvatarUrl();
+                avatarUrl = PostListPresenter.getOwnAvatarUrl();
             } else {
                 listAdapter = null;
                 avatarUrl = null;

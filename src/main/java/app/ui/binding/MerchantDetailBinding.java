@@ -273,7 +273,7 @@ public final class MerchantDetailBinding extends FilterRetailerPostsBinding {
                         this.mNavigateClickListener = navigateClickListener;
                     }
                     navigateClickListener.viewModel = viewModel;
-                    currentAvatarUrl = app.detail.PostListPresenter.getAvatarUrl();
+                    currentAvatarUrl = app.detail.PostListPresenter.getOwnAvatarUrl();
                 } else {
                     // With no view model, every listener is null, so the bound views lose their
                     // click handlers on the next push.

@@ -202,7 +202,7 @@ public final class PetDetailBinding6 extends FilterPetPostsBinding {
                 PostPetTagsEntity tags2 = model.petTag;
                 breedName = tags2 == null ? null : tags2.getBreedName();
                 adapter = (PagingBindingAdapter) model.getAdapter();
-                coverUrl = PostListPresenter.getAvatarUrl();
+                coverUrl = PostListPresenter.getOwnAvatarUrl();
             }
 
             if ((flags & 12292) != 0 && model != null) {
@@ -249,7 +249,7 @@ public final class PetDetailBinding6 extends FilterPetPostsBinding {
             }
 
             if ((flags & 8324) != 0 && model != null) {
-                avatarUrl = model.getAvatarUrl();
+                avatarUrl = model.getOwnAvatarUrl();
             }
 
         }

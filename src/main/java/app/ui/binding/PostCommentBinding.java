@@ -123,7 +123,7 @@ public final class PostCommentBinding extends ProfileEditBinding {
                 clickHandler.presenter = dataModel;
                 // The avatar URL comes from a static call, but it is still left null when there is
                 // no presenter.
-                value2 = PostListPresenter.getAvatarUrl();
+                value2 = PostListPresenter.getOwnAvatarUrl();
             } else {
                 clickHandler = null;
                 value2 = null;

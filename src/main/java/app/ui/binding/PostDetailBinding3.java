@@ -196,7 +196,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
                         petName = nameTag.getNickName();
                     }
                     contentAdapter = presenter.createAdapter();
-                    badgeUrl = PostListPresenter.getAvatarUrl();
+                    badgeUrl = PostListPresenter.getOwnAvatarUrl();
                 } else {
                     userId = null;
                     genderIconRes = null;
@@ -263,7 +263,7 @@ public final class PostDetailBinding3 extends HomeHeaderBinding {
                 avatarPlaceholder = user != null && user.getProfileUrl() != null
                         ? AndroidUtils.getDrawable(2131231274)
                         : AndroidUtils.getDrawable(2131230889);
-                avatarUrl = presenter.getAvatarUrl();
+                avatarUrl = presenter.getOwnAvatarUrl();
             } else {
                 avatarUrl = null;
                 avatarPlaceholder = null;

@@ -267,7 +267,7 @@ public final class ProfileFragmentBinding extends AbstractPageBinding {
 
                 // The avatar URL comes from a static call, but it is only fetched when a view
                 // model is present.
-                titleImage = PostListPresenter.getAvatarUrl();
+                titleImage = PostListPresenter.getOwnAvatarUrl();
             }
             if ((dirtyFlags & 0x64L) != 0 && resolvedViewModel != null) {
                 subtitleTextLikeCountText = resolvedViewModel.getLikeCountText();

@@ -237,7 +237,7 @@ public final class UserProfileBinding extends FilterUserPostsBinding {
 
 					// The URL comes from a static call, not from the view model, so it does not
 					// follow the bound user.
-					avatarUrl = PostListPresenter.getAvatarUrl();
+					avatarUrl = PostListPresenter.getOwnAvatarUrl();
 				} else {
 					followClickHandler = null;
 					avatarClickHandler = null;

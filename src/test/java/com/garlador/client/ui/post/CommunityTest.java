@@ -26,8 +26,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.detail.PostListPresenter;
+import app.detail.PostViewModel;
 import app.post.MemberFollowRepository;
 import app.ui.binding.AbstractPageBinding;
+import app.ui.binding.BaseDetailBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.PostCommentBinding;
 import app.ui.binding.PostItemBinding;
@@ -46,15 +48,24 @@ public class CommunityTest {
     }
 
     @Test
-    public void followTabsListTheMembersFollows() {
+    public void memberProfileListsPostsAndOpensTheFollowTabs() {
         api.answer("v3/post/follow/list", "{\"code\":200,\"data\":{\"list\":[{\"memberId\":9,\"nickName\":\"Bella's dad\",\"statusFollowed\":3}]}}");
-        PostFollowActivity activity = Robolectric.buildActivity(PostFollowActivity.class, new Intent().putExtra("memberId", 8L)).setup().get();
-        String body = api.request("v3/post/follow/list").getBody().readUtf8();
+        PostsMainActivity feed = openFeed(api);
+        row(feed).ivShare.performClick();
+        FilterUserPostsActivity profile = AiChatTest.next(FilterUserPostsActivity.class);
+        BaseDetailBinding page = (BaseDetailBinding) profile.binding;
+        AiChatTest.waitFor(() -> {
+            page.executePendingBindings();
+            return AiChatTest.shows(page.recyclerView, "First walk in the snow");
+        });
+        page.textView5.performClick();
+        PostFollowActivity follows = AiChatTest.next(PostFollowActivity.class);
+        String body = AiChatTest.sent(api, "v3/post/follow/list");
         assertTrue(body, body.contains("\"memberId\":8"));
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        TabLayout tabs = follows.findViewById(R.id.tabLayout);
         assertEquals("Followers", tabs.getTabAt(0).getText().toString());
         assertEquals("Following", tabs.getTabAt(1).getText().toString());
-        AiChatTest.waitFor(() -> AiChatTest.shows(activity.findViewById(R.id.viewPager), "Bella's dad"));
+        AiChatTest.waitFor(() -> AiChatTest.shows(follows.findViewById(R.id.viewPager), "Bella's dad"));
     }
 
     /**
@@ -103,11 +114,12 @@ public class CommunityTest {
         assertEquals("3 comments", row.tvAuthorName.getText().toString());
         assertEquals(0.5f, row.tvCreateDate.getAlpha(), 0f);
         assertFalse(row.tvFollow.isChecked());
+        // the post tapped is marked liked (a later listing of the feed may bind a fresh copy)
+        PostViewModel post = row.mHeadData;
         row.tvFollow.performClick();
         String body = AiChatTest.sent(api, "v3/post/like");
         assertTrue(body, body.contains("\"postId\":31") && body.contains("\"like\":true"));
-        AiChatTest.waitFor(() -> row(feed).tvFollow.isChecked());
-        assertTrue(row(feed).tvFollow.isEnabled());
+        AiChatTest.waitFor(() -> post.post.isLiked() && row.tvFollow.isEnabled());
         api.answer("v3/post/follow", "{\"code\":200,\"data\":{}}");
         row(feed).tvCreateDate.performClick();
         String follow = AiChatTest.sent(api, "v3/post/follow");
@@ -128,10 +140,11 @@ public class CommunityTest {
     @Test
     public void refusedLikeLeavesThePostUnliked() {
         api.answer("v3/post/like", "{\"code\":500,\"msg\":\"Try again later\"}");
-        PostsMainActivity feed = openFeed(api);
-        row(feed).tvFollow.performClick();
+        PostItemBinding row = row(openFeed(api));
+        PostViewModel post = row.mHeadData;
+        row.tvFollow.performClick();
         AiChatTest.sent(api, "v3/post/like");
-        AiChatTest.waitFor(() -> row(feed).tvFollow.isEnabled());
-        assertFalse(row(feed).tvFollow.isChecked());
+        AiChatTest.waitFor(() -> row.tvFollow.isEnabled());
+        assertFalse(post.post.isLiked());
     }
 }
