@@ -19,6 +19,9 @@ import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.discover.DiscoverFragment;
+import com.garlador.client.ui.family.FamilyFragment;
+import app.ui.binding.HomeFragmentBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.DeviceListBinding;
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -132,21 +135,31 @@ public class LostPetTest {
     }
 
     @Test
-    public void nearbyLostPetsAreListed() {
-        api.answer("v3/post/lost/near/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":9,\"petId\":4,"
-                + "\"petName\":\"Biscuit\",\"lostDate\":1765000000000,\"lostLocation\":\"Elm Park\"}]}}");
-        LostRecordsActivity activity = Robolectric.buildActivity(LostRecordsActivity.class).setup().get();
-        String body = api.request("v3/post/lost/near/list").getBody().readUtf8();
+    public void nearbyLostPetsAreListedAndOpenedFromThePetsTabBanner() {
+        api.answer("v2/event/banner", "{\"code\":200,\"data\":[]}");
+        api.answer("v3/knowledge/banner", "{\"code\":200}");
+        api.answer("v3/post/lost/near/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":9,\"petId\":4,\"petName\":\"Biscuit\","
+                + "\"url\":\"lost/9.jpg\",\"lostDate\":1765000000000,\"lostLocation\":\"Elm Park\",\"description\":\"Small beagle\"},"
+                + "{\"postId\":10,\"petId\":5,\"petName\":\"Coco\",\"lostDate\":1765000000000,\"lostLocation\":\"Mill Lane\"}]}}");
+        // the main screen asks no permissions of a user who let it have them
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        ViewPager2 banners = ((HomeFragmentBinding) pets.binding).pagerBanner;
+        AiChatTest.waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getItemCount() > 0 && AiChatTest.shows(banners, ""));
+        RecyclerView bannerRows = (RecyclerView) banners.getChildAt(0);
+        bannerRows.getChildAt(0).performClick();
+        LostRecordsActivity records = AiChatTest.next(LostRecordsActivity.class);
+        String body = AiChatTest.sent(api, "v3/post/lost/near/list");
         assertTrue(body, body.contains("\"size\""));
-        RecyclerView list = ((ActivityLostRecordsBindingImpl) activity.binding).recyclerView;
-        ApiServer.idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() == 1;
-        });
+        RecyclerView list = ((ActivityLostRecordsBindingImpl) records.binding).recyclerView;
+        AiChatTest.waitFor(() -> AiChatTest.shows(list, "Coco"));
         ListItemBinding8 row = DataBindingUtil.getBinding(list.getChildAt(0));
         assertEquals("Biscuit", row.statusView.getText().toString());
         assertEquals("Elm Park", row.titleView.getText().toString());
+        list.getChildAt(0).performClick();
+        ReportLostActivity view = AiChatTest.next(ReportLostActivity.class);
+        assertEquals("Small beagle", ((RalbeViaReportBinding) view.binding).detailView.getText().toString());
     }
 
     /** Opens the report form for pet 4 (photo already uploaded) and fills it in. */
