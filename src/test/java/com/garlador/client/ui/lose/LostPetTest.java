@@ -147,8 +147,9 @@ public class LostPetTest {
         FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
         ViewPager2 banners = ((HomeFragmentBinding) pets.binding).pagerBanner;
         AiChatTest.waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getItemCount() > 0 && AiChatTest.shows(banners, ""));
-        RecyclerView bannerRows = (RecyclerView) banners.getChildAt(0);
-        bannerRows.getChildAt(0).performClick();
+        View banner = ((RecyclerView) banners.getChildAt(0)).getChildAt(0);
+        DataBindingUtil.getBinding(banner).executePendingBindings();
+        banner.performClick();
         LostRecordsActivity records = AiChatTest.next(LostRecordsActivity.class);
         String body = AiChatTest.sent(api, "v3/post/lost/near/list");
         assertTrue(body, body.contains("\"size\""));
