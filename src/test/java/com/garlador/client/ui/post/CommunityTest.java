@@ -5,7 +5,9 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
+import com.garlador.client.libmeitu.ui.MeituMainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.family.FamilyFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -24,6 +27,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
+
+import java.io.File;
+import java.util.ArrayList;
 
 import app.detail.PostListPresenter;
 import app.detail.PostViewModel;
@@ -135,6 +142,20 @@ public class CommunityTest {
         input.titleView.performClick();
         String comment = AiChatTest.sent(api, "v3/post/comment/add");
         assertTrue(comment, comment.contains("\"postId\":31") && comment.contains("\"content\":\"So white!\""));
+
+        // a new post: the feed's add button opens the picker; the picture picked goes to the
+        // photo editor, whose share step posts it
+        AiChatTest.tap(((AbstractPageBinding) feed.binding).avatarImage);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent picker = app.getNextStartedActivity();
+        assertEquals("com.donkingliang.imageselector.ImageSelectorActivity", picker.getComponent().getClassName());
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(new File(feed.getCacheDir(), "snow.png").getPath());
+        shadowOf(feed).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        Intent editor = app.getNextStartedActivity();
+        assertEquals(MeituMainActivity.class.getName(), editor.getComponent().getClassName());
+        ArrayList<Uri> images = editor.getParcelableArrayListExtra("images");
+        assertEquals(Uri.fromFile(new File(picked.get(0))), images.get(0));
     }
 
     @Test
