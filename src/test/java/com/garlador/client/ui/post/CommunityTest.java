@@ -3,9 +3,11 @@ package com.garlador.client.ui.post;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
-import android.view.View;
+import android.net.Uri;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +15,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
+import com.garlador.client.libmeitu.ui.MeituMainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.family.FamilyFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Before;
@@ -22,9 +26,19 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowApplication;
 
+import java.io.File;
+import java.util.ArrayList;
+
+import app.detail.PostListPresenter;
+import app.detail.PostViewModel;
 import app.post.MemberFollowRepository;
 import app.ui.binding.AbstractPageBinding;
+import app.ui.binding.BaseDetailBinding;
+import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.PostCommentBinding;
 import app.ui.binding.PostItemBinding;
 
 /** J13: the community feed and a member's follow lists. */
@@ -41,65 +55,117 @@ public class CommunityTest {
     }
 
     @Test
-    public void followTabsListTheMembersFollows() {
+    public void memberProfileListsPostsAndOpensTheFollowTabs() {
         api.answer("v3/post/follow/list", "{\"code\":200,\"data\":{\"list\":[{\"memberId\":9,\"nickName\":\"Bella's dad\",\"statusFollowed\":3}]}}");
-        PostFollowActivity activity = Robolectric.buildActivity(PostFollowActivity.class, new Intent().putExtra("memberId", 8L)).setup().get();
-        String body = api.request("v3/post/follow/list").getBody().readUtf8();
+        PostsMainActivity feed = openFeed(api);
+        row(feed).ivShare.performClick();
+        FilterUserPostsActivity profile = AiChatTest.next(FilterUserPostsActivity.class);
+        BaseDetailBinding page = (BaseDetailBinding) profile.binding;
+        AiChatTest.waitFor(() -> {
+            page.executePendingBindings();
+            return AiChatTest.shows(page.recyclerView, "First walk in the snow");
+        });
+        page.textView5.performClick();
+        PostFollowActivity follows = AiChatTest.next(PostFollowActivity.class);
+        String body = AiChatTest.sent(api, "v3/post/follow/list");
         assertTrue(body, body.contains("\"memberId\":8"));
-        TabLayout tabs = activity.findViewById(R.id.tabLayout);
+        TabLayout tabs = follows.findViewById(R.id.tabLayout);
         assertEquals("Followers", tabs.getTabAt(0).getText().toString());
         assertEquals("Following", tabs.getTabAt(1).getText().toString());
-        AiChatTest.waitFor(() -> AiChatTest.shows(activity.findViewById(R.id.viewPager), "Bella's dad"));
+        AiChatTest.waitFor(() -> AiChatTest.shows(follows.findViewById(R.id.viewPager), "Bella's dad"));
     }
 
-    /** Opens the feed with one post of member 8 and returns its row. */
-    private PostItemBinding feedRow() {
+    /**
+     * Opens the feed from the start as a user does: the pets tab's header scrolled up (its app bar
+     * collapsed) opens the community, whose posts list holds one post of member 8.
+     */
+    public static PostsMainActivity openFeed(ApiServer api) {
         api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":31,\"memberId\":8,\"type\":1,\"statusFollowed\":2,"
                 + "\"nickName\":\"Milo's mum\",\"content\":\"First walk in the snow\",\"likedCount\":2,\"commentCount\":3}]}}");
-        PostsMainActivity activity = Robolectric.buildActivity(PostsMainActivity.class).setup().get();
-        RecyclerView list = ((AbstractPageBinding) activity.binding).recyclerView;
-        PostItemBinding[] row = new PostItemBinding[1];
-        ApiServer.idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            for (int i = 0; i < list.getChildCount(); i++) {
-                if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof PostItemBinding) {
-                    row[0] = DataBindingUtil.getBinding(list.getChildAt(i));
-                }
+        // a user who let the app have location and notifications: the main screen asks nothing
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        // the posts the pets tab fetched are written and listed again before the user acts on them
+        AiChatTest.waitFor(() -> Boolean.TRUE.equals(pets.viewModel.hasMore.getValue()));
+        ((HomeFragmentBinding) pets.binding).appBar.setExpanded(false, false);
+        AiChatTest.shows(pets.requireView(), "");
+        PostsMainActivity feed = AiChatTest.next(PostsMainActivity.class);
+        AiChatTest.waitFor(() -> Boolean.TRUE.equals(((PostListPresenter) feed.viewModel).hasMore.getValue()));
+        return feed;
+    }
+
+    /** The row of the feed's post, once shown, with its bindings drawn (frames run only on demand). */
+    public static PostItemBinding row(PostsMainActivity feed) {
+        RecyclerView list = ((AbstractPageBinding) feed.binding).recyclerView;
+        AiChatTest.waitFor(() -> AiChatTest.shows(list, "First walk in the snow"));
+        for (int i = 0; ; i++) {
+            if (DataBindingUtil.getBinding(list.getChildAt(i)) instanceof PostItemBinding) {
+                PostItemBinding row = DataBindingUtil.getBinding(list.getChildAt(i));
+                row.executePendingBindings();
+                return row;
             }
-            return row[0] != null;
-        });
-        return row[0];
+        }
     }
 
     @Test
-    public void feedShowsPostsAndLikingOneSendsTheLike() {
+    public void feedPostIsLikedFollowedAndCommented() {
         api.answer("v3/post/like", "{\"code\":200,\"data\":{\"postId\":31,\"liked\":true,\"likedCount\":3}}");
-        PostItemBinding row = feedRow();
+        api.answer("v3/post/comment/list", "{\"code\":200,\"data\":{\"list\":[{\"commentId\":5,\"postId\":31,\"memberId\":9,"
+                + "\"nickName\":\"Bella's dad\",\"content\":\"Lovely snow\"}]}}");
+        api.answer("v3/post/comment/add", "{\"code\":200,\"data\":{\"commentId\":6}}");
+        PostsMainActivity feed = openFeed(api);
+        PostItemBinding row = row(feed);
         assertEquals("Milo's mum", row.tvPrice.getText().toString());
-        assertEquals("First walk in the snow", row.tvPostTitle.getText().toString());
         assertEquals("2 likes", row.tvPostContent.getText().toString());
         assertEquals("3 comments", row.tvAuthorName.getText().toString());
         assertEquals(0.5f, row.tvCreateDate.getAlpha(), 0f);
         assertFalse(row.tvFollow.isChecked());
+        // the post tapped is marked liked (a later listing of the feed may bind a fresh copy)
+        PostViewModel post = row.mHeadData;
         row.tvFollow.performClick();
-        String body = api.request("v3/post/like").getBody().readUtf8();
+        String body = AiChatTest.sent(api, "v3/post/like");
         assertTrue(body, body.contains("\"postId\":31") && body.contains("\"like\":true"));
-        ApiServer.idleUntil(() -> row.tvFollow.isChecked());
-        assertTrue(row.tvFollow.isEnabled());
+        AiChatTest.waitFor(() -> post.post.isLiked() && row.tvFollow.isEnabled());
         api.answer("v3/post/follow", "{\"code\":200,\"data\":{}}");
-        row.tvCreateDate.performClick();
-        String follow = api.request("v3/post/follow").getBody().readUtf8();
+        row(feed).tvCreateDate.performClick();
+        String follow = AiChatTest.sent(api, "v3/post/follow");
         assertTrue(follow, follow.contains("\"memberId\":8") && follow.contains("\"follow\":false"));
+
+        // the post's comments open in the panel; its input sends a comment
+        row(feed).titleName.performClick();
+        AiChatTest.waitFor(() -> AiChatTest.shows(feed.topList, "Lovely snow"));
+        feed.actionText.performClick();
+        PostCommentBinding input = DataBindingUtil.getBinding(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        input.inputView.setText("So white!");
+        input.executePendingBindings();
+        input.titleView.performClick();
+        String comment = AiChatTest.sent(api, "v3/post/comment/add");
+        assertTrue(comment, comment.contains("\"postId\":31") && comment.contains("\"content\":\"So white!\""));
+
+        // a new post: the feed's add button opens the picker; the picture picked goes to the
+        // photo editor, whose share step posts it
+        AiChatTest.tap(((AbstractPageBinding) feed.binding).avatarImage);
+        ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
+        Intent picker = app.getNextStartedActivity();
+        assertEquals("com.donkingliang.imageselector.ImageSelectorActivity", picker.getComponent().getClassName());
+        ArrayList<String> picked = new ArrayList<>();
+        picked.add(new File(feed.getCacheDir(), "snow.png").getPath());
+        shadowOf(feed).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        Intent editor = app.getNextStartedActivity();
+        assertEquals(MeituMainActivity.class.getName(), editor.getComponent().getClassName());
+        ArrayList<Uri> images = editor.getParcelableArrayListExtra("images");
+        assertEquals(Uri.fromFile(new File(picked.get(0))), images.get(0));
     }
 
     @Test
     public void refusedLikeLeavesThePostUnliked() {
         api.answer("v3/post/like", "{\"code\":500,\"msg\":\"Try again later\"}");
-        PostItemBinding row = feedRow();
+        PostItemBinding row = row(openFeed(api));
+        PostViewModel post = row.mHeadData;
         row.tvFollow.performClick();
-        api.request("v3/post/like");
-        ApiServer.idleUntil(() -> row.tvFollow.isEnabled());
-        assertFalse(row.tvFollow.isChecked());
+        AiChatTest.sent(api, "v3/post/like");
+        AiChatTest.waitFor(() -> row.tvFollow.isEnabled());
+        assertFalse(post.post.isLiked());
     }
 }
