@@ -15,8 +15,8 @@ import java.util.List;
  * Completion listener chosen by kind. Kind 0 hands the outcome of the FCM token request on to the
  * completion source in arg (a c4.h_2), whose task then reaches the listeners added to it; target
  * holds the FirebaseMessaging that made the request. Kind 23 runs as a Runnable: the tarot deck in
- * arg replaces the cards of the shuffle view of the PetTarotActivity in target, stacked face down,
- * and the view starts taking touches.
+ * arg replaces the cards of the shuffle view of the PetTarotActivity in target, stacked face down;
+ * the view takes touches once the shuffle that the start label begins has laid them out.
  */
 public final class EndIconLayout implements OnCompleteListener, Runnable {
     public final int kind;
@@ -51,6 +51,5 @@ public final class EndIconLayout implements OnCompleteListener, Runnable {
         shuffleView.cards.clear();
         shuffleView.cards.addAll((List) arg);
         activity.resetCards();
-        shuffleView.enabled = true;
     }
 }

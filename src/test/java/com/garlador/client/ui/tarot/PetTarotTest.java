@@ -6,7 +6,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.MotionEvent;
-import android.view.View;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
@@ -14,6 +13,12 @@ import com.garlador.client.data.AppCache;
 
 import com.garlador.client.ui.aiChat.AiChatTest;
 
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.family.FamilyFragment;
+import java.util.concurrent.TimeUnit;
+import org.robolectric.shadows.ShadowLooper;
+import app.dateformat.GsonHelper;
+import com.garlador.client.db.entity.UserEntity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -47,55 +52,85 @@ public class PetTarotTest {
     }
 
     /**
-     * A Premium member whose free reading is used opens tarot for a pet, taps the start label, and
-     * flips three cards one after another; the reading screen opens with the three cards.
+     * A Premium member whose free reading is used opens tarot for a pet from the pets tab, taps the
+     * start label, and flips three cards one after another; the reading screen opens with the three
+     * cards and shows the streamed reading.
      */
     @Test
     public void threeFlippedCardsOpenTheReading() {
-        AppCache.getInstance().putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\",\"vipLevel\":1}");
+        // from the start: the pets tab's tarot button opens tarot for the selected pet
+        MainActivity main = AiChatTest.openMain(api);
+        AppCache.getInstance().putObject(GsonHelper.gson.fromJson("{\"memberId\":42,\"nickName\":\"Ann\",\"vipLevel\":1}", UserEntity.class), "onlineuser");
         AppCache.getInstance().putObject(System.currentTimeMillis(), "tarot_ad_key");
         StringBuilder deck = new StringBuilder();
         for (int i = 1; i <= 11; i++) {
             deck.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"name\":\"Card ").append(i).append("\"}");
         }
         api.answer("v3/tarot/list", "{\"code\":200,\"data\":[" + deck + "]}");
-        Intent intent = new Intent().putExtra("params", "{\"petId\":7,\"nickName\":\"Rex\"}");
-        PetTarotActivity activity = Robolectric.buildActivity(PetTarotActivity.class, intent).setup().get();
+        FamilyFragment tab = (FamilyFragment) AiChatTest.tab(main, 0);
+        ApiServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return tab.viewModel.selectedPet != null;
+        });
+        tab.binding.buttonSave.performClick();
+        PetTarotActivity activity = AiChatTest.next(PetTarotActivity.class);
+        assertEquals(7, com.google.gson.JsonParser.parseString(activity.getIntent().getStringExtra("params")).getAsJsonObject().get("petId").getAsInt());
         BaseTarotBinding binding = (BaseTarotBinding) activity.binding;
         TarotShuffleView cards = binding.mShuffleView;
-        cards.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1600, View.MeasureSpec.EXACTLY));
-        cards.layout(0, 0, 1080, 1600);
         AiChatTest.waitFor(() -> "1".equals(activity.state) && cards.cards.size() == 11);
 
+        // the start label shuffles the deck and fans it out; then the cards take touches
         binding.mTitleText.performClick();
         AiChatTest.waitFor(() -> cards.enabled);
         for (int drawn = 1; drawn <= 3; drawn++) {
-            ShuffleCallback card = cards.cards.get(4 + drawn);
+            if (drawn > 1) {
+                // a drag to the left turns the next card of the fan to the middle
+                ShuffleCallback held = shown(cards);
+                cards.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, held.x, held.y, 0));
+                for (int step = 1; step <= 40; step++) {
+                    cards.dispatchTouchEvent(MotionEvent.obtain(0, step, MotionEvent.ACTION_MOVE, held.x - 7 * step, held.y, 0));
+                }
+                cards.dispatchTouchEvent(MotionEvent.obtain(0, 50, MotionEvent.ACTION_UP, held.x - 280, held.y, 0));
+            }
+            ShuffleCallback card = shown(cards);
             cards.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, card.x, card.y, 0));
             cards.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, card.x, card.y, 0));
             int kept = drawn;
-            AiChatTest.waitFor(() -> !cards.flipping && (kept == 3 ? ((TarotViewModel) activity.viewModel).thirdCard != null
-                    : kept == 2 ? ((TarotViewModel) activity.viewModel).secondCard != null : ((TarotViewModel) activity.viewModel).firstCard != null));
+            AiChatTest.waitFor(() -> !cards.flipping && (kept == 3 ? ((TarotViewModel) activity.viewModel).thirdCard == card
+                    : kept == 2 ? ((TarotViewModel) activity.viewModel).secondCard == card : ((TarotViewModel) activity.viewModel).firstCard == card));
         }
-        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        Intent reading = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TarotResultActivity.class.getName(), reading.getComponent().getClassName());
-        assertEquals(3, com.google.gson.JsonParser.parseString(reading.getStringExtra("params")).getAsJsonArray().size());
-    }
+        // (the main screen's permission request comes first)
+        Intent[] started = new Intent[1];
+        AiChatTest.waitFor(() -> (started[0] = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
+                && started[0].getComponent() != null);
+        assertEquals(TarotResultActivity.class.getName(), started[0].getComponent().getClassName());
+        assertEquals(3, com.google.gson.JsonParser.parseString(started[0].getStringExtra("params")).getAsJsonArray().size());
 
-    /** The drawn cards go out (upright ones negated) and the streamed reading is shown card by card. */
-    @Test
-    public void streamedReadingIsShown() {
+        // the reading screen sends the drawn cards (upright ones negated) and shows the streamed reading card by card
         AppCache.getInstance().putString("token", "tk-1");
         api.answer("v3/tarot/reading", "data: {\"event\":\"message\",\"answer\":\"[TITLE]The Sun: a bright \"}\n\n"
                 + "data: {\"event\":\"message\",\"answer\":\"day.[TITLE]The Moon: rest.\"}\n\n"
                 + "data: {\"event\":\"message_end\"}\n\n", "text/event-stream");
-        Intent intent = new Intent().putExtra("params", "[{\"id\":3,\"name\":\"The Sun\",\"reversed\":false},"
-                + "{\"id\":7,\"name\":\"The Moon\",\"reversed\":true}]");
-        TarotResultActivity activity = Robolectric.buildActivity(TarotResultActivity.class, intent).setup().get();
+        TarotResultActivity result = Robolectric.buildActivity(TarotResultActivity.class, started[0]).setup().get();
+        TarotViewModel drawn = (TarotViewModel) activity.viewModel;
+        StringBuilder ids = new StringBuilder();
+        for (ShuffleCallback card : new ShuffleCallback[] {drawn.firstCard, drawn.secondCard, drawn.thirdCard}) {
+            ids.append(ids.length() == 0 ? "[" : ",").append(card.isReversed ? card.id : -card.id);
+        }
         String body = api.request("v3/tarot/reading").getBody().readUtf8();
-        assertTrue(body, body.contains("\"ids\":[-3,7]"));
-        ApiServer.idleUntil(() -> AiChatTest.shows(activity.binding.recyclerView, "The Sun: a bright day.")
-                && AiChatTest.shows(activity.binding.recyclerView, "The Moon: rest."));
+        assertTrue(body, body.contains("\"ids\":" + ids + "]"));
+        AiChatTest.waitFor(() -> AiChatTest.shows(result.binding.recyclerView, "The Sun: a bright day.")
+                && AiChatTest.shows(result.binding.recyclerView, "The Moon: rest."));
+    }
+
+    /** The face-down card of the fan drawn nearest the middle of the view (the others lie off screen). */
+    private static ShuffleCallback shown(TarotShuffleView cards) {
+        ShuffleCallback shown = null;
+        for (ShuffleCallback card : cards.cards) {
+            if (!card.faceUp && (shown == null || Math.abs(card.x - cards.centerX) < Math.abs(shown.x - cards.centerX))) {
+                shown = card;
+            }
+        }
+        return shown;
     }
 }
