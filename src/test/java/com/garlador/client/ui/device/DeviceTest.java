@@ -18,6 +18,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.discover.DiscoverFragment;
 import com.garlador.client.ui.device.tag.IDTagBindActivity;
 import com.garlador.client.ui.device.tag.TagActivationCodeActivity;
 import com.garlador.client.ui.device.tag.TagMainActivity;
@@ -36,6 +39,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.devices.DeviceRepository;
 import app.paging.ui.AppConfig;
 import app.device.tag.TagEditViewModel;
+import app.ui.binding.DetailContentBinding;
 import app.ui.binding.FormEditBinding;
 import app.ui.binding.TagEditBinding;
 import com.garlador.client.db.entity.TagEntity;
@@ -64,6 +68,16 @@ public class DeviceTest {
         RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
         ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         assertTrue(find(list, TextView.class, "Rex tag") != null);
+    }
+
+    @Test
+    public void discoverTabListsTheDevicesTheServerSends() {
+        api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[{\"deviceId\":31,\"deviceType\":1,"
+                + "\"deviceName\":\"Rex tag\",\"petIds\":[7]},{\"deviceId\":32,\"deviceType\":2,\"deviceName\":\"Mia card\",\"petIds\":[7]}]}}");
+        MainActivity main = AiChatTest.openMain(api);
+        RecyclerView list = ((DetailContentBinding) ((DiscoverFragment) AiChatTest.tab(main, 2)).binding).recyclerView;
+        assertTrue(AiChatTest.sent(api, "v2/device/list").contains("\"size\""));
+        AiChatTest.waitFor(() -> AiChatTest.showsRow(list, "Rex tag") && AiChatTest.showsRow(list, "Mia card"));
     }
 
     @Test
