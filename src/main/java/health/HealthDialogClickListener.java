@@ -2,6 +2,7 @@ package health;
 
 import app.account.RegisterViewModel;
 import app.breed.PetEditViewModel;
+import app.ui.binding.BusinessCardEditBinding;
 import app.ui.binding.PetFormBinding3;
 import app.ui.binding.PetFormBinding7;
 import app.notes.NoteEditViewModel;
@@ -10,11 +11,13 @@ import app.device.tag.TagEditViewModel;
 import app.ui.binding.SettingsFormBinding3;
 import app.ui.binding.TagEditBinding;
 import app.util3.TextBindingAdapters;
+import businesscard.BusinessCardEditViewModel;
 
 /**
  * Inverse binding of one input of a form: kind 2 the remark and kind 5 the contact phone of the
  * tag form, kind 3 the weight field of the pet profile form, kind 4 the newsletter check box of
- * the registration form, kind 1 the place field of the check-up note form.
+ * the registration form, kind 1 the place field of the check-up note form, kind 6 the job title of
+ * the business card form.
  */
 public final class HealthDialogClickListener implements e0.f_2 {
     public final Object target;
@@ -51,6 +54,12 @@ public final class HealthDialogClickListener implements e0.f_2 {
             NoteEditViewModel viewModel = (NoteEditViewModel) binding.viewModel;
             if (viewModel != null) {
                 viewModel.setNoteTitle(TextBindingAdapters.getText((TextView) binding.descriptionView));
+            }
+        } else if (kind == 6) {
+            BusinessCardEditBinding binding = (BusinessCardEditBinding) target;
+            BusinessCardEditViewModel viewModel = binding.viewModel;
+            if (viewModel != null && viewModel.card != null) {
+                viewModel.card.jobTitle = TextBindingAdapters.getText(binding.jobTitleEdit);
             }
         } else {
             SettingsFormBinding3 binding = (SettingsFormBinding3) target;

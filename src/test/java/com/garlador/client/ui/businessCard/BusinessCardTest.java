@@ -5,11 +5,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
 import com.garlador.client.R;
+import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.ui.home.HomeFragment;
 import com.garlador.client.ui.vip.VIPActivity;
@@ -21,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import app.pets2.ProfileCard;
+import app.paging.ui.ItemViewHolder;
 import app.ui.binding.AbstractItemBinding3;
+import app.ui.binding.BusinessCardEditBinding;
 import app.ui.binding.CardDetailBinding;
 import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.EditBusinessCardBinding;
@@ -78,9 +82,14 @@ public class BusinessCardTest {
         ((ThreeTextBinding) card.actionPopup.binding).secondText.performClick();
         EditBusinessCardActivity editor = MeTab.next(EditBusinessCardActivity.class);
         assertEquals(editor.getString(R.string.text_save), ((AbstractItemBinding3) editor.binding).avatar.getText().toString());
+        // the form row at the top takes a job title
+        RecyclerView list = ((AbstractItemBinding3) editor.binding).listView;
+        AiChatTest.waitFor(() -> AiChatTest.shows(list, "") && list.getChildCount() > 0);
+        ((BusinessCardEditBinding) ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding).jobTitleEdit.setText("Vet nurse");
         ((AbstractItemBinding3) editor.binding).avatar.performClick();
 
-        assertTrue(api.request("v3/member/card/edit").getBody().readUtf8().contains("\"name\":\"Rex\""));
+        String body = api.request("v3/member/card/edit").getBody().readUtf8();
+        assertTrue(body, body.contains("\"name\":\"Rex\"") && body.contains("\"jobTitle\":\"Vet nurse\""));
         ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BusinessCardMainActivity.class.getName(), shown.getComponent().getClassName());
