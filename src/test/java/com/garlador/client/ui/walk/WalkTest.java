@@ -9,6 +9,9 @@ import android.Manifest;
 import android.app.Application;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -39,6 +42,8 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -135,6 +140,9 @@ public class WalkTest {
         DetailLayoutBinding binding = (DetailLayoutBinding) walk.get().binding;
 
         shadowOf(application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        // the phone counts steps
+        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
+        shadowOf((SensorManager) application.getSystemService(Context.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         binding.statusText.performClick();
         // the main screen also started the upload service
         Intent started = shadowOf(application).getNextStartedService();
@@ -161,6 +169,21 @@ public class WalkTest {
         assertEquals(Integer.valueOf(2), WalkManager.getWalkResult().list.get(0).poop);
         assertEquals(48.8566, WalkManager.getWalkResult().list.get(0).peeLocations.get(0)[0], 0.0001);
 
+        // with the step permission, a fix is kept when the step count moved since the last one
+        SensorManager sensors = (SensorManager) application.getSystemService(Context.SENSOR_SERVICE);
+        for (int i = 1; i <= 2; i++) {
+            later();
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(
+                    sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER), new float[] {100 + 4 * i}).build());
+            shadowOf(lm()).simulateLocation(fix(48.8566 + 0.00002 * i, 2.3522, 5f)); // 2.2 m each
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        later();
+        shadowOf(lm()).simulateLocation(fix(48.8567, 2.3522, 5f)); // no step since: not kept
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, WalkManager.getGpsPoints().size());
+        assertEquals(0.0044, WalkManager.getWalkDistance(), 0.0004);
+
         // stopping within five minutes asks first, as such a walk is not recorded; nothing is sent yet
         binding.leftIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -179,7 +202,8 @@ public class WalkTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         body = api.request("v3/walk/end").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petId\":11") && body.contains("\"lat\":48.8566"));
+        assertTrue(body, body.contains("\"petId\":11") && body.contains("\"step\":4") && body.contains("\"lat\":48.8567")
+                && body.contains("\"gpsTrack\":[[48.8566,2.3522],[48.85662,2.3522],[48.85664,2.3522]]"));
         framesUntil(() -> walk.get().guidePopup != null && walk.get().guidePopup.isShowing());
         assertEquals(0, WalkManager.getWalkState().intValue());
     }
