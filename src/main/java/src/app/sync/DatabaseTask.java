@@ -165,11 +165,11 @@ public final class DatabaseTask implements Job, EventTask, Combinable, Consumer2
                     if (200 != ds.getCode()) {
                         apply2 = new RemoteMediator.MediatorResult.Error(new Throwable(ds.getMessage()));
                     } else {
-                        // Every record is tagged with the walk id held in number before it is
+                        // Every record is tagged with the pet id held in number before it is
                         // stored.
                         List items = ((ResponseDataV2.DataV2) ds.getData()).getList();
                         for (WalkRecordEntity entity : (List<WalkRecordEntity>) items) {
-                            entity.setWalkId(this.number);
+                            entity.setPetId(this.number);
                         }
                         // moreData is updated only on a 200 response. An error leaves the previous
                         // value in place.

@@ -26,6 +26,7 @@ import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.services.LocationService;
 import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -211,6 +212,9 @@ public class WalkTest {
     @Test
     public void theMenuOpensTheRecordsAndTheRanking() {
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
+        api.answer("v2/walk/list", "{\"code\":200,\"data\":{\"list\":[{\"walkId\":502,\"timeStart\":1700003600000,"
+                + "\"timeEnd\":1700005400000,\"distance\":1.2,\"step\":1500},{\"walkId\":501,\"timeStart\":1700000000000,"
+                + "\"timeEnd\":1700001800000,\"distance\":0.8,\"step\":1000}]}}");
         ActivityController<WalkMainActivity> walkScreen = Robolectric.buildActivity(WalkMainActivity.class,
                 new Intent(application, WalkMainActivity.class).putExtra("quick", "false")).setup();
         opened.add(walkScreen);
@@ -224,6 +228,19 @@ public class WalkTest {
             // the screen opens and shows its toolbar
             android.app.Activity screen = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), open).setup().get();
             assertTrue(screen.getWindow().getDecorView().findViewById(android.R.id.content).isShown());
+            if (i == 0) {
+                // the records of the pet are fetched and stored for it, each under its own walk
+                assertTrue(AiChatTest.sent(api, "v2/walk/list").contains("\"petId\":11"));
+                AiChatTest.waitFor(() -> walkRows() == 2);
+            }
+        }
+    }
+
+    /** The stored walk records of pet 11, one per walk. */
+    private static int walkRows() {
+        try (android.database.Cursor rows = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT DISTINCT walkId FROM WalkRecords WHERE petId = 11")) {
+            return rows.getCount();
         }
     }
 
