@@ -135,6 +135,12 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
 
     }
 
+    /** The pages are subscribed once a pet is set: refreshStats does it then. */
+    @Override
+    public final void loadData() {
+        if (pet != null) super.loadData();
+    }
+
     @Override
     public final PagingSource createSource(){
 

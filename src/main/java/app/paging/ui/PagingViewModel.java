@@ -141,12 +141,12 @@ public abstract class PagingViewModel extends ObservableViewModel implements Own
     @Override
     public void refresh() {
         PagingBindingAdapter adapter = getPagingAdapter();
-        if (started && adapter != null) {
+        if (started && adapter != null && subscription != null) {
             adapter.refresh();
         } else {
             load();
-            // A refresh before the start (e.g. the calendar's first day filter) whose loadData did
-            // other work still subscribes the pages
+            // A refresh before the start (e.g. the calendar's first day filter), or after a start
+            // whose loadData did other work, still subscribes the pages
             if (subscription == null) subscribePaging();
         }
     }

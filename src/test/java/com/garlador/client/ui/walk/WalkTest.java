@@ -6,7 +6,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
@@ -25,6 +28,7 @@ import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.services.LocationService;
+import com.garlador.client.services.WalkTargetAlarmReceiver;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 
@@ -42,6 +46,7 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
 import org.robolectric.shadows.SensorEventBuilder;
@@ -54,7 +59,10 @@ import java.util.function.BooleanSupplier;
 
 import app.dateformat.LocationHelper;
 import app.paging.ui.AppConfig;
+import androidx.recyclerview.widget.RecyclerView;
+import app.gartavio.WalkViewModel;
 import app.ui.binding.DetailLayoutBinding;
+import app.ui.binding.TabListBindingBase;
 import app.ui.binding.WalkStatusBinding;
 import okhttp3.mockwebserver.RecordedRequest;
 import walk.WalkManager;
@@ -140,7 +148,17 @@ public class WalkTest {
         opened.add(walk);
         DetailLayoutBinding binding = (DetailLayoutBinding) walk.get().binding;
 
+        // a 30-minute target, picked in the target popup
+        ((WalkStatusBinding) binding).tagText.performClick();
+        RecyclerView targets = ((TabListBindingBase) walk.get().walkTargetPopup.binding).targetList;
+        AiChatTest.waitFor(() -> AiChatTest.shows(targets, "") && targets.getChildCount() > 2);
+        targets.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabListBindingBase) walk.get().walkTargetPopup.binding).toggleNearByIcon.performClick();
+        assertEquals(30, ((WalkViewModel) walk.get().viewModel).alarmSettings.value);
+
         shadowOf(application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
         // the phone counts steps
         shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
         shadowOf((SensorManager) application.getSystemService(Context.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
@@ -160,6 +178,17 @@ public class WalkTest {
         assertTrue(body, body.contains("\"petIds\":[11]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
         // the state is set as the walk starts; the walk's record is stored once the server answers
         ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1 && WalkManager.getWalkResult() != null);
+
+        // the target's alarm rings thirty minutes after the start and tells the walker
+        AlarmManager alarms = (AlarmManager) application.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertEquals(((WalkViewModel) walk.get().viewModel).walkStartTime + 30 * 60 * 1000, alarm.getTriggerAtMs());
+        // (Robolectric hands an explicit broadcast to no manifest receiver without a filter: the
+        // system's delivery of the alarm's intent to the receiver it names)
+        new WalkTargetAlarmReceiver().onReceive(application, shadowOf(alarm.operation).getSavedIntent());
+        String reached = application.getString(R.string.walk_target_reached);
+        assertTrue(shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()
+                .stream().anyMatch(shown -> reached.equals(shown.extras.getString(Notification.EXTRA_TEXT))));
 
         // the pee and poop buttons count for the walked pet, at the last fix
         WalkStatusBinding walking = (WalkStatusBinding) binding;
@@ -215,6 +244,9 @@ public class WalkTest {
         api.answer("v2/walk/list", "{\"code\":200,\"data\":{\"list\":[{\"walkId\":502,\"timeStart\":1700003600000,"
                 + "\"timeEnd\":1700005400000,\"distance\":1.2,\"step\":1500},{\"walkId\":501,\"timeStart\":1700000000000,"
                 + "\"timeEnd\":1700001800000,\"distance\":0.8,\"step\":1000}]}}");
+        String range = "{\"duration\":3600,\"times\":2,\"distance\":2.0}";
+        api.answer("v2/walk/stat", "{\"code\":200,\"data\":{\"today\":" + range + ",\"week\":" + range + ",\"month\":" + range
+                + ",\"all\":" + range + "}}");
         ActivityController<WalkMainActivity> walkScreen = Robolectric.buildActivity(WalkMainActivity.class,
                 new Intent(application, WalkMainActivity.class).putExtra("quick", "false")).setup();
         opened.add(walkScreen);
