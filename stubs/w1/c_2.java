@@ -68,6 +68,10 @@ public class c_2 extends SurfaceView implements SurfaceHolder.Callback {
             }
             a.startPreview();
             previewing = true;
+            // a scanner that waits for the preview asks for its first frame now
+            if (getParent() instanceof g_2 && ((g_2) getParent()).s) {
+                a.setOneShotPreviewCallback((g_2) getParent());
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }

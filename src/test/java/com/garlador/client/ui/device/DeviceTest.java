@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.hardware.Camera;
+import android.view.SurfaceHolder;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,6 +36,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowCamera;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
 
 import app.devices.DeviceRepository;
@@ -41,6 +45,10 @@ import app.paging.ui.AppConfig;
 import app.device.tag.TagEditViewModel;
 import app.ui.binding.DetailContentBinding;
 import app.ui.binding.FormEditBinding;
+import app.ui.binding.ScanViewBinding;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.oned.Code128Writer;
 import app.ui.binding.TagEditBinding;
 import com.garlador.client.db.entity.TagEntity;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -78,6 +86,63 @@ public class DeviceTest {
         RecyclerView list = ((DetailContentBinding) ((DiscoverFragment) AiChatTest.tab(main, 2)).binding).recyclerView;
         assertTrue(AiChatTest.sent(api, "v2/device/list").contains("\"size\""));
         AiChatTest.waitFor(() -> AiChatTest.showsRow(list, "Rex tag") && AiChatTest.showsRow(list, "Mia card"));
+    }
+
+    @Test
+    public void aScannedTagIsActivatedAndBoundToAPet() throws Exception {
+        api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        api.answer("v2/device/check", "{\"code\":200,\"data\":{\"resultCode\":2,\"deviceType\":1,\"needActiveCode\":true}}");
+        api.answer("v3/active/code/check", "{\"code\":200,\"data\":{\"success\":true}}");
+        // from the start: the Discover tab's add card opens the scanner, whose camera sees the tag's code
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = AiChatTest.openMain(api);
+        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
+        ((DetailContentBinding) discover.binding).includedBinding.rootView.performClick();
+        ScanActivity scan = AiChatTest.next(ScanActivity.class);
+        // the preview's surface comes up
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(((ScanViewBinding) scan.binding).scannerView.c).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
+            callback.surfaceCreated(surface);
+        }
+        Camera camera = ((ScanViewBinding) scan.binding).scannerView.a;
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(frame("https://www.petsite.example/p/T1XYZ", size.width, size.height));
+        String check = AiChatTest.sent(api, "v2/device/check");
+        assertTrue(check, check.contains("\"scanContent\":\"https://www.petsite.example/p/T1XYZ\""));
+
+        // the tag needs its activation code: the six boxes take it and send it
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TagActivationCodeActivity code = AiChatTest.next(TagActivationCodeActivity.class);
+        FormEditBinding boxes = (FormEditBinding) code.binding;
+        EditText[] inputs = {boxes.emailInput, boxes.passwordInput, boxes.nameInput, boxes.phoneInput, boxes.codeInput, boxes.confirmInput};
+        for (int i = 0; i < 6; i++) {
+            inputs[i].setText("ABC123".substring(i, i + 1));
+        }
+        AiChatTest.waitFor(() -> boxes.submitButton.isEnabled());
+        boxes.submitButton.performClick();
+        assertTrue(AiChatTest.sent(api, "v3/active/code/check").contains("\"activeCode\":\"ABC123\""));
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        IDTagBindActivity bind = AiChatTest.next(IDTagBindActivity.class);
+    }
+
+    /** A camera preview frame (NV21, its luminance plane white) showing a CODE_128 bar code of text. */
+    private static byte[] frame(String text, int width, int height) throws Exception {
+        BitMatrix bars = new Code128Writer().encode(text, BarcodeFormat.CODE_128, width * 9 / 10, height / 2);
+        byte[] frame = new byte[width * height * 3 / 2];
+        java.util.Arrays.fill(frame, (byte) 255);
+        for (int y = 0; y < bars.getHeight(); y++) {
+            for (int x = 0; x < bars.getWidth(); x++) {
+                if (bars.get(x, y)) {
+                    frame[(y + height / 4) * width + x + width / 20] = 0;
+                }
+            }
+        }
+        return frame;
     }
 
     @Test
