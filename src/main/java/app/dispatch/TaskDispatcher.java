@@ -302,9 +302,10 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                 }
             }
             case 20: {
-                PetDetail petDetail = (PetDetail) obj;
+                // the member's pets: with none, the chooser offers to add one
+                List pets = (List) obj;
                 ((TagEditViewModel) this.target).getClass();
-                if (petDetail.getProfileUrl() == null) {
+                if (pets.isEmpty()) {
                     View view = (View) this.extra;
                     DialogBuilder.show(view.getContext(), "", view.getContext().getString(R.string.pet_info_not_exist), new AddPetLauncher(view, 1));
                     return;

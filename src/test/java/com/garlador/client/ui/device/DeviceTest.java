@@ -44,7 +44,9 @@ import app.devices.DeviceRepository;
 import app.paging.ui.AppConfig;
 import app.device.tag.TagEditViewModel;
 import app.ui.binding.DetailContentBinding;
+import app.ui.binding.ContentListBinding;
 import app.ui.binding.FormEditBinding;
+import app.ui.binding.SearchFieldBinding;
 import app.ui.binding.ScanViewBinding;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
@@ -93,6 +95,7 @@ public class DeviceTest {
         api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[]}}");
         api.answer("v2/device/check", "{\"code\":200,\"data\":{\"resultCode\":2,\"deviceType\":1,\"needActiveCode\":true}}");
         api.answer("v3/active/code/check", "{\"code\":200,\"data\":{\"success\":true}}");
+        api.answer("v2/device/dict/message/board", "{\"code\":200,\"data\":[{\"id\":1,\"content\":\"Please call my owner\"}]}");
         // from the start: the Discover tab's add card opens the scanner, whose camera sees the tag's code
         Camera.CameraInfo back = new Camera.CameraInfo();
         back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
@@ -128,6 +131,27 @@ public class DeviceTest {
         assertTrue(AiChatTest.sent(api, "v3/active/code/check").contains("\"activeCode\":\"ABC123\""));
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         IDTagBindActivity bind = AiChatTest.next(IDTagBindActivity.class);
+        TagEditBinding form = (TagEditBinding) bind.binding;
+        TagEntity tag = ((TagEditViewModel) bind.viewModel).entity;
+
+        // the pet: its chooser lists the pets, a pick confirms it
+        ((SearchFieldBinding) form).titleText.performClick();
+        AiChatTest.waitFor(() -> bind.petPopup != null && bind.petPopup.isShowing());
+        RecyclerView pets = ((ContentListBinding) bind.petPopup.binding).listView;
+        AiChatTest.waitFor(() -> AiChatTest.shows(pets, "") && pets.getChildCount() > 0);
+        pets.getChildAt(0).performClick();
+        ((ContentListBinding) bind.petPopup.binding).actionButton.performClick();
+        assertEquals(7L, tag.getPet().getPetId().longValue());
+
+        // the message board: one of the server's texts
+        ViewGroup root = (ViewGroup) form.getRoot();
+        root.getChildAt(7).performClick();
+        AiChatTest.waitFor(() -> bind.messageBoardPopup != null && bind.messageBoardPopup.isShowing());
+        RecyclerView boards = ((ContentListBinding) bind.messageBoardPopup.binding).listView;
+        AiChatTest.waitFor(() -> AiChatTest.shows(boards, "") && boards.getChildCount() > 0);
+        boards.getChildAt(0).performClick();
+        ((ContentListBinding) bind.messageBoardPopup.binding).actionButton.performClick();
+        assertEquals("Please call my owner", tag.getMessageBoard());
     }
 
     /** A camera preview frame (NV21, its luminance plane white) showing a CODE_128 bar code of text. */
