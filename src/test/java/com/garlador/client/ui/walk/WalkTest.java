@@ -6,9 +6,15 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.AlarmManager;
 import android.app.Application;
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.hardware.Sensor;
+import android.hardware.SensorManager;
 import android.location.Location;
 import android.location.LocationManager;
 import android.os.Looper;
@@ -22,7 +28,9 @@ import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.services.LocationService;
+import com.garlador.client.services.WalkTargetAlarmReceiver;
 import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
 
 import org.junit.After;
 import org.junit.Before;
@@ -38,7 +46,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowChoreographer;
+import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowSensor;
+import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
@@ -48,7 +59,10 @@ import java.util.function.BooleanSupplier;
 
 import app.dateformat.LocationHelper;
 import app.paging.ui.AppConfig;
+import androidx.recyclerview.widget.RecyclerView;
+import app.gartavio.WalkViewModel;
 import app.ui.binding.DetailLayoutBinding;
+import app.ui.binding.TabListBindingBase;
 import app.ui.binding.WalkStatusBinding;
 import okhttp3.mockwebserver.RecordedRequest;
 import walk.WalkManager;
@@ -134,7 +148,20 @@ public class WalkTest {
         opened.add(walk);
         DetailLayoutBinding binding = (DetailLayoutBinding) walk.get().binding;
 
+        // a 30-minute target, picked in the target popup
+        ((WalkStatusBinding) binding).tagText.performClick();
+        RecyclerView targets = ((TabListBindingBase) walk.get().walkTargetPopup.binding).targetList;
+        AiChatTest.waitFor(() -> AiChatTest.shows(targets, "") && targets.getChildCount() > 2);
+        targets.getChildAt(2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((TabListBindingBase) walk.get().walkTargetPopup.binding).toggleNearByIcon.performClick();
+        assertEquals(30, ((WalkViewModel) walk.get().viewModel).alarmSettings.value);
+
         shadowOf(application).grantPermissions(Manifest.permission.ACTIVITY_RECOGNITION);
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        // the phone counts steps
+        shadowOf(application.getPackageManager()).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true);
+        shadowOf((SensorManager) application.getSystemService(Context.SENSOR_SERVICE)).addSensor(ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER));
         binding.statusText.performClick();
         // the main screen also started the upload service
         Intent started = shadowOf(application).getNextStartedService();
@@ -152,6 +179,17 @@ public class WalkTest {
         // the state is set as the walk starts; the walk's record is stored once the server answers
         ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1 && WalkManager.getWalkResult() != null);
 
+        // the target's alarm rings thirty minutes after the start and tells the walker
+        AlarmManager alarms = (AlarmManager) application.getSystemService(Context.ALARM_SERVICE);
+        ShadowAlarmManager.ScheduledAlarm alarm = shadowOf(alarms).peekNextScheduledAlarm();
+        assertEquals(((WalkViewModel) walk.get().viewModel).walkStartTime + 30 * 60 * 1000, alarm.getTriggerAtMs());
+        // (Robolectric hands an explicit broadcast to no manifest receiver without a filter: the
+        // system's delivery of the alarm's intent to the receiver it names)
+        new WalkTargetAlarmReceiver().onReceive(application, shadowOf(alarm.operation).getSavedIntent());
+        String reached = application.getString(R.string.walk_target_reached);
+        assertTrue(shadowOf((NotificationManager) application.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications()
+                .stream().anyMatch(shown -> reached.equals(shown.extras.getString(Notification.EXTRA_TEXT))));
+
         // the pee and poop buttons count for the walked pet, at the last fix
         WalkStatusBinding walking = (WalkStatusBinding) binding;
         walking.avatarImage.performClick();
@@ -160,6 +198,21 @@ public class WalkTest {
         assertEquals(Integer.valueOf(1), WalkManager.getWalkResult().list.get(0).pee);
         assertEquals(Integer.valueOf(2), WalkManager.getWalkResult().list.get(0).poop);
         assertEquals(48.8566, WalkManager.getWalkResult().list.get(0).peeLocations.get(0)[0], 0.0001);
+
+        // with the step permission, a fix is kept when the step count moved since the last one
+        SensorManager sensors = (SensorManager) application.getSystemService(Context.SENSOR_SERVICE);
+        for (int i = 1; i <= 2; i++) {
+            later();
+            shadowOf(sensors).sendSensorEventToListeners(SensorEventBuilder.newBuilder(
+                    sensors.getDefaultSensor(Sensor.TYPE_STEP_COUNTER), new float[] {100 + 4 * i}).build());
+            shadowOf(lm()).simulateLocation(fix(48.8566 + 0.00002 * i, 2.3522, 5f)); // 2.2 m each
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        later();
+        shadowOf(lm()).simulateLocation(fix(48.8567, 2.3522, 5f)); // no step since: not kept
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(3, WalkManager.getGpsPoints().size());
+        assertEquals(0.0044, WalkManager.getWalkDistance(), 0.0004);
 
         // stopping within five minutes asks first, as such a walk is not recorded; nothing is sent yet
         binding.leftIcon.performClick();
@@ -179,7 +232,8 @@ public class WalkTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         body = api.request("v3/walk/end").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petId\":11") && body.contains("\"lat\":48.8566"));
+        assertTrue(body, body.contains("\"petId\":11") && body.contains("\"step\":4") && body.contains("\"lat\":48.8567")
+                && body.contains("\"gpsTrack\":[[48.8566,2.3522],[48.85662,2.3522],[48.85664,2.3522]]"));
         framesUntil(() -> walk.get().guidePopup != null && walk.get().guidePopup.isShowing());
         assertEquals(0, WalkManager.getWalkState().intValue());
     }
@@ -187,6 +241,12 @@ public class WalkTest {
     @Test
     public void theMenuOpensTheRecordsAndTheRanking() {
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
+        api.answer("v2/walk/list", "{\"code\":200,\"data\":{\"list\":[{\"walkId\":502,\"timeStart\":1700003600000,"
+                + "\"timeEnd\":1700005400000,\"distance\":1.2,\"step\":1500},{\"walkId\":501,\"timeStart\":1700000000000,"
+                + "\"timeEnd\":1700001800000,\"distance\":0.8,\"step\":1000}]}}");
+        String range = "{\"duration\":3600,\"times\":2,\"distance\":2.0}";
+        api.answer("v2/walk/stat", "{\"code\":200,\"data\":{\"today\":" + range + ",\"week\":" + range + ",\"month\":" + range
+                + ",\"all\":" + range + "}}");
         ActivityController<WalkMainActivity> walkScreen = Robolectric.buildActivity(WalkMainActivity.class,
                 new Intent(application, WalkMainActivity.class).putExtra("quick", "false")).setup();
         opened.add(walkScreen);
@@ -200,6 +260,19 @@ public class WalkTest {
             // the screen opens and shows its toolbar
             android.app.Activity screen = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), open).setup().get();
             assertTrue(screen.getWindow().getDecorView().findViewById(android.R.id.content).isShown());
+            if (i == 0) {
+                // the records of the pet are fetched and stored for it, each under its own walk
+                assertTrue(AiChatTest.sent(api, "v2/walk/list").contains("\"petId\":11"));
+                AiChatTest.waitFor(() -> walkRows() == 2);
+            }
+        }
+    }
+
+    /** The stored walk records of pet 11, one per walk. */
+    private static int walkRows() {
+        try (android.database.Cursor rows = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .query("SELECT DISTINCT walkId FROM WalkRecords WHERE petId = 11")) {
+            return rows.getCount();
         }
     }
 
