@@ -6,6 +6,7 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.Toast;
 
+import androidx.navigation.NavOptions;
 import androidx.navigation.Navigation;
 
 import com.garlador.client.libmeitu.R;
@@ -38,12 +39,14 @@ public final class AiPhotoViewAction implements Consumer {
                     viewModel.shareUrl = ((JsonObject) value).get("url").getAsString();
                 }
                 viewModel.remainingTimes--;
-                // The process step gives way to the result on the main thread (busy TRUE is the
-                // host's signal to pick another photo, so it stays untouched).
+                // The process step gives way to the result on the main thread and leaves the back
+                // stack, so back goes from the result to the styles (busy TRUE is the host's
+                // signal to pick another photo, so it stays untouched).
                 Activity host = (Activity) view.getContext();
                 new Handler(Looper.getMainLooper()).post(() -> {
                     if (!host.isFinishing()) {
-                        Navigation.findNavController(host, R.id.id_7f0a02b2).navigate(R.id.ai_result_fragment);
+                        Navigation.findNavController(host, R.id.id_7f0a02b2).navigate(R.id.ai_result_fragment, null,
+                                new NavOptions.Builder().setPopUpTo(R.id.ai_process_fragment, true).build());
                     }
                 });
                 break;

@@ -231,8 +231,8 @@ public class PhotoEditorTest {
         return list[0];
     }
 
-    @Test
-    public void aiPhotoGeneratesThePickedPhotoInTheChosenStyle() throws Exception {
+    /** Opens the AI photo screen from the Discover AI card and makes the picked photo's picture in the server's style. */
+    private AIPhotoActivity aiPicture() throws Exception {
         api.answer("v3/ai/style/list", "{\"code\":200,\"data\":[{\"id\":3,\"content\":\"Oil\",\"icon\":\"/s/3.png\"}]}");
         DiscoverFragment discover = discover();
         // the AI card
@@ -290,6 +290,12 @@ public class PhotoEditorTest {
         assertEquals("ai/1.jpg", styles.shareUrl);
         assertNull(screen.getNextStartedActivityForResult());
 
+        return activity;
+    }
+
+    @Test
+    public void aiPhotoGeneratesThePickedPhotoInTheChosenStyle() throws Exception {
+        AIPhotoActivity activity = aiPicture();
         // the result's share button hands the picture on to the share screen
         api.answer("/img/ai/1.jpg", "picture", "image/jpeg");
         find(activity.findViewById(android.R.id.content), MaterialButton.class).performClick();
@@ -302,13 +308,20 @@ public class PhotoEditorTest {
         api.answer("v3/post/add", "{\"code\":200,\"data\":{\"postId\":5}}");
         ((app.ui.binding.SearchListBinding) shareScreen.binding).searchButton.performClick();
         JsonObject post = JsonParser.parseString(com.garlador.client.ui.aiChat.AiChatTest.sent(api, "v3/post/add")).getAsJsonObject();
-        System.out.println("SHARE " + post);
+        assertEquals("ai/1.jpg", post.get("url").getAsString());
+        assertEquals(3, post.get("aiStyleId").getAsInt());
         com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> shareScreen.isFinishing());
+    }
 
+    @Test
+    public void aiPhotoMakesOnePictureAVisit() throws Exception {
+        AIPhotoActivity activity = aiPicture();
         // one generation a day: a second try shows the limit and sends nothing
         api.requests.clear();
-        steps.popBackStack(R.id.ai_main_fragment, false);
+        // back from the result to the styles
+        activity.onBackPressed();
         idle(500);
+        assertEquals(R.id.ai_main_fragment, Navigation.findNavController(activity, R.id.id_7f0a02b2).getCurrentDestination().getId());
         find(activity.findViewById(android.R.id.content), MaterialButton.class).performClick();
         AlertDialog limit = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(limit.isShowing());
