@@ -231,9 +231,8 @@ public class PhotoEditorTest {
         return list[0];
     }
 
-    /** Opens the AI photo screen from the Discover AI card and makes the picked photo's picture in the server's style. */
-    private AIPhotoActivity aiPicture() throws Exception {
-        api.answer("v3/ai/style/list", "{\"code\":200,\"data\":[{\"id\":3,\"content\":\"Oil\",\"icon\":\"/s/3.png\"}]}");
+    /** The AI photo screen as the Discover AI card opens it; it starts with the picker. */
+    private AIPhotoActivity aiScreen() {
         DiscoverFragment discover = discover();
         // the AI card
         discover.binding.emailView.performClick();
@@ -242,18 +241,39 @@ public class PhotoEditorTest {
         assertEquals(AIPhotoActivity.class.getName(), opened.getComponent().getClassName());
         shadowOf(app).clearNextStartedActivities();
         ShadowChoreographer.setPaused(false);
-        AIPhotoActivity activity = Robolectric.buildActivity(AIPhotoActivity.class, opened).setup().get();
+        return Robolectric.buildActivity(AIPhotoActivity.class, opened).setup().get();
+    }
+
+    /** The picker answers the AI screen with photo; the editor it opens in the AI mode. */
+    private ShadowActivity.IntentForResult pick(AIPhotoActivity activity, File photo) {
         ShadowActivity screen = shadowOf(activity);
         ShadowActivity.IntentForResult picker = screen.getNextStartedActivityForResult();
         assertEquals(17, picker.requestCode);
-
-        File photo = photo();
         screen.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths(photo)));
         ShadowActivity.IntentForResult editor = screen.getNextStartedActivityForResult();
         assertEquals(MeituMainActivity.class.getName(), editor.intent.getComponent().getClassName());
         assertEquals(1, editor.intent.getIntExtra("mode", 0));
         assertEquals(12322, editor.requestCode);
         shadowOf(app).clearNextStartedActivities();
+        return editor;
+    }
+
+    @Test
+    public void aiPhotoOfAnotherRatioIsCroppedFirst() throws Exception {
+        ShadowActivity.IntentForResult editor = pick(aiScreen(), photo("wide.png", 50, 20));
+        MeituMainActivity edit = Robolectric.buildActivity(MeituMainActivity.class, editor.intent).setup().get();
+        // the tool bar's menuPrimary opens the crop tool as soon as the photo is in
+        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> edit.toolbarController.getCurrentDestination().getId() == R.id.crop_fragment);
+        assertFalse(edit.isFinishing());
+    }
+
+    /** Opens the AI photo screen from the Discover AI card and makes the picked photo's picture in the server's style. */
+    private AIPhotoActivity aiPicture() throws Exception {
+        api.answer("v3/ai/style/list", "{\"code\":200,\"data\":[{\"id\":3,\"content\":\"Oil\",\"icon\":\"/s/3.png\"}]}");
+        AIPhotoActivity activity = aiScreen();
+        ShadowActivity screen = shadowOf(activity);
+        File photo = photo();
+        ShadowActivity.IntentForResult editor = pick(activity, photo);
 
         // the editor in the AI mode hands a 4:3 photo back as it is
         MeituMainActivity edit = Robolectric.buildActivity(MeituMainActivity.class, editor.intent).setup().get();
