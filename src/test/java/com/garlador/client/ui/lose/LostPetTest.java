@@ -19,7 +19,7 @@ import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.discover.DiscoverFragment;
-import com.garlador.client.ui.family.FamilyFragment;
+import com.garlador.client.ui.post.CommunityTest;
 import app.ui.binding.HomeFragmentBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.DeviceListBinding;
@@ -141,11 +141,7 @@ public class LostPetTest {
         api.answer("v3/post/lost/near/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":9,\"petId\":4,\"petName\":\"Biscuit\","
                 + "\"url\":\"lost/9.jpg\",\"lostDate\":1765000000000,\"lostLocation\":\"Elm Park\",\"description\":\"Small beagle\"},"
                 + "{\"postId\":10,\"petId\":5,\"petName\":\"Coco\",\"lostDate\":1765000000000,\"lostLocation\":\"Mill Lane\"}]}}");
-        // the main screen asks no permissions of a user who let it have them
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
-        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
-        ViewPager2 banners = ((HomeFragmentBinding) pets.binding).pagerBanner;
+        ViewPager2 banners = ((HomeFragmentBinding) CommunityTest.petsTab(api).binding).pagerBanner;
         AiChatTest.waitFor(() -> banners.getAdapter() != null && banners.getAdapter().getItemCount() > 0 && AiChatTest.shows(banners, ""));
         View banner = ((RecyclerView) banners.getChildAt(0)).getChildAt(0);
         DataBindingUtil.getBinding(banner).executePendingBindings();

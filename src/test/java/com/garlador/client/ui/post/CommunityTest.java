@@ -11,12 +11,15 @@ import android.net.Uri;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.libmeitu.ui.MeituMainActivity;
+import com.garlador.client.ui.meitu.ArtMainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.art.ArtFragment;
 import com.garlador.client.ui.family.FamilyFragment;
 import com.google.android.material.tabs.TabLayout;
 
@@ -75,6 +78,36 @@ public class CommunityTest {
         AiChatTest.waitFor(() -> AiChatTest.shows(follows.findViewById(R.id.viewPager), "Bella's dad"));
     }
 
+    @Test
+    public void galleryOpensFromAPetsTabBannerAndListsPosts() {
+        api.answer("v2/event/banner", "{\"code\":200,\"data\":[{\"id\":3,\"image\":\"b/3.jpg\",\"title\":\"Pet art\","
+                + "\"router\":\"https://www.petcare.example/app/art/index\",\"routerType\":1}]}");
+        api.answer("v3/knowledge/banner", "{\"code\":200}");
+        api.answer("v3/post/lost/near/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":32,\"memberId\":8,\"type\":2,"
+                + "\"nickName\":\"Milo's mum\",\"content\":\"Milo in watercolour\"}]}}");
+        ViewPager2 banners = ((HomeFragmentBinding) petsTab(api).binding).pagerBanner;
+        RecyclerView bannerRows = (RecyclerView) banners.getChildAt(0);
+        AiChatTest.waitFor(() -> !AiChatTest.shows(banners, "-") && bannerRows.getChildCount() > 0);
+        DataBindingUtil.getBinding(bannerRows.getChildAt(0)).executePendingBindings();
+        bannerRows.getChildAt(0).performClick();
+        ArtMainActivity gallery = AiChatTest.next(ArtMainActivity.class);
+        RecyclerView grid = ((ArtFragment) gallery.getSupportFragmentManager().findFragmentById(R.id.main)).binding.listView;
+        AiChatTest.waitFor(() -> {
+            if (grid.getChildCount() > 0) {
+                DataBindingUtil.getBinding(grid.getChildAt(0)).executePendingBindings();
+            }
+            return AiChatTest.shows(grid, "Milo's mum");
+        });
+    }
+
+    /** The pets tab of the main screen, for a user who let the app have location and notifications. */
+    public static FamilyFragment petsTab(ApiServer api) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
+                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
+        return (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+    }
+
     /**
      * Opens the feed from the start as a user does: the pets tab's header scrolled up (its app bar
      * collapsed) opens the community, whose posts list holds one post of member 8.
@@ -82,10 +115,7 @@ public class CommunityTest {
     public static PostsMainActivity openFeed(ApiServer api) {
         api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":31,\"memberId\":8,\"type\":1,\"statusFollowed\":2,"
                 + "\"nickName\":\"Milo's mum\",\"content\":\"First walk in the snow\",\"likedCount\":2,\"commentCount\":3}]}}");
-        // a user who let the app have location and notifications: the main screen asks nothing
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
-                "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
-        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        FamilyFragment pets = petsTab(api);
         // the posts the pets tab fetched are written and listed again before the user acts on them
         AiChatTest.waitFor(() -> Boolean.TRUE.equals(pets.viewModel.hasMore.getValue()));
         ((HomeFragmentBinding) pets.binding).appBar.setExpanded(false, false);
