@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.os.Looper;
@@ -152,6 +154,24 @@ public class DeviceTest {
         boards.getChildAt(0).performClick();
         ((ContentListBinding) bind.messageBoardPopup.binding).actionButton.performClick();
         assertEquals("Please call my owner", tag.getMessageBoard());
+
+        // the location button asks for the phone's place (the host has no geocoder to name it,
+        // so the address is typed)
+        LocationManager locations = (LocationManager) bind.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        root.getChildAt(8).performClick();
+        AiChatTest.waitFor(() -> !shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        ((SearchFieldBinding) form).searchInput.setText("1 Park Lane, Springfield");
+
+        // the contact, the remark and the phone are typed; Save binds the tag
+        form.nameInput.setText("Ann");
+        form.tagInput.setText("Shy with cats");
+        form.phoneInput.setText("555 0100");
+        AiChatTest.waitFor(() -> form.saveButton.isEnabled());
+        form.saveButton.performClick();
+        String add = AiChatTest.sent(api, "v2/device/add");
+        assertTrue(add, add.contains("T1XYZ") && add.contains("\"remark\":\"Shy with cats\"") && add.contains("\"contactPhone\":\"555 0100\"")
+                && add.contains("\"messageBoard\":\"Please call my owner\"") && add.contains("1 Park Lane"));
     }
 
     /** A camera preview frame (NV21, its luminance plane white) showing a CODE_128 bar code of text. */
