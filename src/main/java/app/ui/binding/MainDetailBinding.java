@@ -278,9 +278,11 @@ public final class MainDetailBinding extends GuideBaseBinding {
         if ((0x1fffL & dirtyFlags) != 0L) {
             TagDetail tagDetail;
             String headerPath;
-            // A null view model, tagDetail or header image path leaves the URL null, and loadImage
-            // then gets null together with the placeholder drawable.
+            // A null view model, tagDetail, tag design (a tag just bound has none yet) or header
+            // image path leaves the URL null, and loadImage then gets null together with the
+            // placeholder drawable.
             if ((dirtyFlags & 0x1005L) != 0L && viewModel != null && (tagDetail = viewModel.tag) != null
+                    && tagDetail.getDetail().getTag() != null
                     && (headerPath = tagDetail.getDetail().getTag().getIconUrl()) != null) {
                 headerImageUrl = Outlines.concat(new StringBuilder(), AppConfig.baseUrl, headerPath);
             } else {
@@ -390,9 +392,9 @@ public final class MainDetailBinding extends GuideBaseBinding {
             }
             if ((dirtyFlags & 0x1003L) != 0L && viewModel != null) {
                 TagDetail nameDetail = viewModel.tag;
-                // With a view model but no tagDetail the title becomes "". With no view model,
-                // headerName stays null.
-                headerName = nameDetail == null ? "" : nameDetail.getDetail().getTag().getTagName();
+                // With a view model but no tagDetail the title becomes "", with no tag design null.
+                // With no view model, headerName stays null.
+                headerName = nameDetail == null ? "" : nameDetail.getDetail().getTag() == null ? null : nameDetail.getDetail().getTag().getTagName();
             }
             if ((dirtyFlags & 0x1801L) != 0L && viewModel != null) {
                 privateFlag = viewModel.privateFlag;

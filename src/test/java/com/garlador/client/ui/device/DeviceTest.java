@@ -97,6 +97,8 @@ public class DeviceTest {
         api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[]}}");
         api.answer("v2/device/check", "{\"code\":200,\"data\":{\"resultCode\":2,\"deviceType\":1,\"needActiveCode\":true}}");
         api.answer("v3/active/code/check", "{\"code\":200,\"data\":{\"success\":true}}");
+        api.answer("v2/device/add", "{\"code\":200,\"data\":{\"deviceId\":31,\"deviceType\":1}}");
+        api.answer("v2/device/get", "{\"code\":200,\"data\":{\"deviceId\":31,\"deviceType\":1}}");
         api.answer("v2/device/dict/message/board", "{\"code\":200,\"data\":[{\"id\":1,\"content\":\"Please call my owner\"}]}");
         // from the start: the Discover tab's add card opens the scanner, whose camera sees the tag's code
         Camera.CameraInfo back = new Camera.CameraInfo();
@@ -172,6 +174,11 @@ public class DeviceTest {
         String add = AiChatTest.sent(api, "v2/device/add");
         assertTrue(add, add.contains("T1XYZ") && add.contains("\"remark\":\"Shy with cats\"") && add.contains("\"contactPhone\":\"555 0100\"")
                 && add.contains("\"messageBoard\":\"Please call my owner\"") && add.contains("1 Park Lane"));
+
+        // the bound tag opens its detail screen, which fetches it
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AiChatTest.next(TagMainActivity.class);
+        assertTrue(AiChatTest.sent(api, "v2/device/get").contains("\"deviceId\":31"));
     }
 
     /** A camera preview frame (NV21, its luminance plane white) showing a CODE_128 bar code of text. */
