@@ -25,7 +25,9 @@ import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.discover.DiscoverFragment;
+import com.garlador.client.ui.device.card.PetCardMainActivity;
 import com.garlador.client.ui.device.tag.IDTagBindActivity;
+import com.garlador.client.ui.device.wasteBag.WasteBagSettingActivity;
 import com.garlador.client.ui.device.tag.TagActivationCodeActivity;
 import com.garlador.client.ui.device.tag.TagMainActivity;
 import com.garlador.client.ui.device.tag.TagScanRecordActivity;
@@ -48,6 +50,7 @@ import app.device.tag.TagEditViewModel;
 import app.ui.binding.DetailContentBinding;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.FormEditBinding;
+import app.ui.binding.QuantitySettingsBinding;
 import app.ui.binding.SearchFieldBinding;
 import app.ui.binding.ScanViewBinding;
 import com.google.zxing.BarcodeFormat;
@@ -100,27 +103,7 @@ public class DeviceTest {
         api.answer("v2/device/add", "{\"code\":200,\"data\":{\"deviceId\":31,\"deviceType\":1}}");
         api.answer("v2/device/get", "{\"code\":200,\"data\":{\"deviceId\":31,\"deviceType\":1}}");
         api.answer("v2/device/dict/message/board", "{\"code\":200,\"data\":[{\"id\":1,\"content\":\"Please call my owner\"}]}");
-        // from the start: the Discover tab's add card opens the scanner, whose camera sees the tag's code
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                android.Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity main = AiChatTest.openMain(api);
-        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
-        ((DetailContentBinding) discover.binding).includedBinding.rootView.performClick();
-        ScanActivity scan = AiChatTest.next(ScanActivity.class);
-        // the preview's surface comes up
-        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(((ScanViewBinding) scan.binding).scannerView.c).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
-            callback.surfaceCreated(surface);
-        }
-        Camera camera = ((ScanViewBinding) scan.binding).scannerView.a;
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        shadowOf(camera).invokePreviewCallback(frame("https://www.petsite.example/p/T1XYZ", size.width, size.height));
-        String check = AiChatTest.sent(api, "v2/device/check");
-        assertTrue(check, check.contains("\"scanContent\":\"https://www.petsite.example/p/T1XYZ\""));
+        scanFromDiscover("https://www.petsite.example/p/T1XYZ");
 
         // the tag needs its activation code: the six boxes take it and send it
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -179,6 +162,46 @@ public class DeviceTest {
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         AiChatTest.next(TagMainActivity.class);
         assertTrue(AiChatTest.sent(api, "v2/device/get").contains("\"deviceId\":31"));
+    }
+
+    @Test
+    public void aScannedPetCardIsSetForWasteBagsAndOpens() throws Exception {
+        api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        api.answer("v2/device/check", "{\"code\":200,\"data\":{\"resultCode\":2,\"deviceType\":3,\"data\":{\"deviceType\":3}}}");
+        api.answer("v2/device/add", "{\"code\":200,\"data\":{\"deviceId\":41,\"deviceType\":3}}");
+        scanFromDiscover("https://www.petsite.example/p/C3ABC");
+        // the waste-bag settings of the new card: Save binds it and opens the card
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        WasteBagSettingActivity bags = AiChatTest.next(WasteBagSettingActivity.class);
+        ((QuantitySettingsBinding) bags.binding).saveButton.performClick();
+        String add = AiChatTest.sent(api, "v2/device/add");
+        assertTrue(add, add.contains("\"scanContent\":\"https://www.petsite.example/p/C3ABC\"") && add.contains("\"enableUsageWarn\":true"));
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AiChatTest.next(PetCardMainActivity.class);
+    }
+
+    /** From the start: the Discover tab's add card opens the scanner, whose camera sees a bar code of text. */
+    private void scanFromDiscover(String text) throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = AiChatTest.openMain(api);
+        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
+        ((DetailContentBinding) discover.binding).includedBinding.rootView.performClick();
+        ScanActivity scan = AiChatTest.next(ScanActivity.class);
+        // the preview's surface comes up
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(((ScanViewBinding) scan.binding).scannerView.c).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
+            callback.surfaceCreated(surface);
+        }
+        Camera camera = ((ScanViewBinding) scan.binding).scannerView.a;
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height));
+        String check = AiChatTest.sent(api, "v2/device/check");
+        assertTrue(check, check.contains("\"scanContent\":\"" + text + "\""));
     }
 
     /** A camera preview frame (NV21, its luminance plane white) showing a CODE_128 bar code of text. */
