@@ -135,7 +135,7 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
 
     }
 
-    /** The pages are subscribed once a pet is set: refreshStats does it then. */
+    /** The pages are subscribed once a pet is set: refreshStats does it then (its source needs the pet). */
     @Override
     public final void loadData() {
         if (pet != null) super.loadData();
@@ -362,7 +362,8 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
         // Refreshing without a pet would give a null source and a mediator that dereferences pet.
         if (pet != null) {
 
-            refresh();
+            // The first pet subscribes the pages, which loadData left for it
+            if (subscription == null) subscribePaging(); else refresh();
         }
 
         this.notifyChange(92);

@@ -141,12 +141,17 @@ public abstract class PagingViewModel extends ObservableViewModel implements Own
     @Override
     public void refresh() {
         PagingBindingAdapter adapter = getPagingAdapter();
-        if (started && adapter != null && subscription != null) {
+        if (started && adapter != null) {
             adapter.refresh();
         } else {
-            load();
-            // A refresh before the start (e.g. the calendar's first day filter), or after a start
-            // whose loadData did other work, still subscribes the pages
+            // the start itself, not load(): a screen whose load() reloads (the tag's scan records)
+            // would come back here
+            if (!started) {
+                started = true;
+                loadData();
+            }
+            // A refresh before the start (e.g. the calendar's first day filter) whose loadData did
+            // other work still subscribes the pages
             if (subscription == null) subscribePaging();
         }
     }

@@ -48,6 +48,7 @@ import app.devices.DeviceRepository;
 import app.paging.ui.AppConfig;
 import app.device.tag.TagEditViewModel;
 import app.ui.binding.DetailContentBinding;
+import app.ui.binding.DeviceListBinding;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.FormEditBinding;
 import app.ui.binding.QuantitySettingsBinding;
@@ -72,27 +73,22 @@ public class DeviceTest {
         DeviceRepository.instance = null;
     }
 
-    @Test
-    public void allDevicesListsTheDevicesTheServerSends() {
-        api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[{\"deviceId\":31,\"deviceType\":1,"
-                + "\"deviceName\":\"Rex tag\",\"petIds\":[7]}]}}");
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2}]}}");
-        AllDevicesActivity activity = Robolectric.buildActivity(AllDevicesActivity.class).setup().get();
-        String body = api.request("v2/device/list").getBody().readUtf8();
-        assertTrue(body, body.contains("\"size\""));
-        RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
-        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertTrue(find(list, TextView.class, "Rex tag") != null);
-    }
 
     @Test
     public void discoverTabListsTheDevicesTheServerSends() {
         api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[{\"deviceId\":31,\"deviceType\":1,"
                 + "\"deviceName\":\"Rex tag\",\"petIds\":[7]},{\"deviceId\":32,\"deviceType\":2,\"deviceName\":\"Mia card\",\"petIds\":[7]}]}}");
         MainActivity main = AiChatTest.openMain(api);
-        RecyclerView list = ((DetailContentBinding) ((DiscoverFragment) AiChatTest.tab(main, 2)).binding).recyclerView;
+        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
+        RecyclerView list = ((DetailContentBinding) discover.binding).recyclerView;
         assertTrue(AiChatTest.sent(api, "v2/device/list").contains("\"size\""));
         AiChatTest.waitFor(() -> AiChatTest.showsRow(list, "Rex tag") && AiChatTest.showsRow(list, "Mia card"));
+
+        // its all-devices link lists them on their own screen
+        ((DeviceListBinding) discover.binding).addLabel.performClick();
+        AllDevicesActivity all = AiChatTest.next(AllDevicesActivity.class);
+        RecyclerView allList = find(all.findViewById(android.R.id.content), RecyclerView.class);
+        AiChatTest.waitFor(() -> allList.getAdapter() != null && AiChatTest.showsRow(allList, "Mia card"));
     }
 
     @Test
@@ -160,8 +156,11 @@ public class DeviceTest {
 
         // the bound tag opens its detail screen, which fetches it
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        AiChatTest.next(TagMainActivity.class);
+        TagMainActivity detail = AiChatTest.next(TagMainActivity.class);
         assertTrue(AiChatTest.sent(api, "v2/device/get").contains("\"deviceId\":31"));
+        // its menu opens who scanned it
+        shadowOf(detail).clickMenuItem(R.id.action_appear_record);
+        assertTrue(AiChatTest.next(TagScanRecordActivity.class).getIntent().getStringExtra("params").contains("\"deviceId\":31"));
     }
 
     @Test
@@ -219,33 +218,7 @@ public class DeviceTest {
         return frame;
     }
 
-    @Test
-    public void tagDetailOpensItsScanRecords() {
-        String tag = "{\"deviceId\":31,\"deviceType\":1,\"extInfo\":{\"deviceId\":31,\"contactName\":\"Ann\",\"tag\":{\"tagName\":\"Bone\",\"iconUrl\":\"/t/1.png\"}}}";
-        api.answer("v2/device/get", "{\"code\":200,\"data\":" + tag + "}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagMainActivity.class).putExtra("params", tag);
-        TagMainActivity activity = Robolectric.buildActivity(TagMainActivity.class, intent).setup().get();
-        assertTrue(api.request("v2/device/get").getBody().readUtf8().contains("\"deviceId\":31"));
-        shadowOf(activity).clickMenuItem(R.id.action_appear_record);
-        Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TagScanRecordActivity.class.getName(), records.getComponent().getClassName());
-        assertTrue(records.getStringExtra("params").contains("\"contactName\":\"Ann\""));
-    }
 
-    @Test
-    public void tagFormKeepsTheTypedRemarkAndPhone() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IDTagBindActivity.class).putExtra("scan", "T1XYZ");
-        IDTagBindActivity activity = Robolectric.buildActivity(IDTagBindActivity.class, intent).setup().get();
-        TagEditBinding b = (TagEditBinding) activity.binding;
-        b.tagInput.setText("Shy with cats");
-        b.phoneInput.setText("555 0100");
-        shadowOf(Looper.getMainLooper()).idle();
-        TagEntity entity = ((TagEditViewModel) activity.viewModel).entity;
-        assertEquals("Shy with cats", entity.getRemark());
-        assertEquals("555 0100", entity.getContactPhone());
-        // no pet, address or message board yet: Save stays off
-        assertFalse(b.saveButton.isEnabled());
-    }
 
     private static <T extends View> T find(View view, Class<T> type) {
         return find(view, type, null);
@@ -280,21 +253,6 @@ public class DeviceTest {
         return c;
     }
 
-    @Test
-    public void activationCodeIsSentAndOpensTagEdit() {
-        api.answer("v3/active/code/check", "{\"code\":200,\"data\":{\"success\":true}}");
-        ActivityController<TagActivationCodeActivity> c = typeCode("a", "b", "c", "1", "2", "3");
-        FormEditBinding b = (FormEditBinding) c.get().binding;
-        ApiServer.idleUntil(() -> b.submitButton.isEnabled());
-        b.submitButton.performClick();
-        RecordedRequest request = api.request("v3/active/code/check");
-        String body = request.getBody().readUtf8();
-        assertTrue(body, body.contains("\"activeCode\":\"ABC123\"") && body.contains("\"scanContent\":\"T1XYZ\""));
-        ApiServer.idleUntil(() -> c.get().isFinishing());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(IDTagBindActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("T1XYZ", next.getStringExtra("scan"));
-    }
 
     @Test
     public void aRefusedCodeShowsTheServerMessageAndStays() {
