@@ -135,15 +135,17 @@ public class WalkTest {
 
     @Test
     public void startingAWalkRunsTheServiceAndSendsThePetAndPlaceAndAnEarlyStopAsksFirstALaterOneShowsTheSummary() {
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
-        api.answer("v3/walk/start", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11}]}}");
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2},"
+                + "{\"petId\":12,\"name\":\"Mia\",\"status\":2}]}}");
+        api.answer("v3/walk/start", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11},{\"petId\":12}]}}");
         // the walk opens over the main screen (its family tab's walk button waits on the tab's pet)
         // the family tab's banner ticker and entrance animation loop for good: frames only on demand
         ShadowChoreographer.setPaused(true);
         ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
         opened.add(mainScreen);
         MainActivity main = mainScreen.get();
-        Intent open = new Intent(main, WalkMainActivity.class).putExtra("quick", "false");
+        // quick start (the walk page's own link) with no pet named: both pets walk
+        Intent open = new Intent(main, WalkMainActivity.class).putExtra("quick", "true");
         ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class, open).setup();
         opened.add(walk);
         DetailLayoutBinding binding = (DetailLayoutBinding) walk.get().binding;
@@ -175,7 +177,7 @@ public class WalkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         String body = api.request("v3/walk/start").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petIds\":[11]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
+        assertTrue(body, body.contains("\"petIds\":[11,12]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
         // the state is set as the walk starts; the walk's record is stored once the server answers
         ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1 && WalkManager.getWalkResult() != null);
 
@@ -232,7 +234,7 @@ public class WalkTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         body = api.request("v3/walk/end").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petId\":11") && body.contains("\"step\":4") && body.contains("\"lat\":48.8567")
+        assertTrue(body, body.contains("\"petId\":11") && body.contains("\"petId\":12") && body.contains("\"step\":4") && body.contains("\"lat\":48.8567")
                 && body.contains("\"gpsTrack\":[[48.8566,2.3522],[48.85662,2.3522],[48.85664,2.3522]]"));
         framesUntil(() -> walk.get().guidePopup != null && walk.get().guidePopup.isShowing());
         assertEquals(0, WalkManager.getWalkState().intValue());
