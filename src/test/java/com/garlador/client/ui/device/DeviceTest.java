@@ -6,7 +6,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
 import android.content.Intent;
+import android.location.LocationManager;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
 import android.os.Looper;
@@ -23,7 +25,9 @@ import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.discover.DiscoverFragment;
+import com.garlador.client.ui.device.card.PetCardMainActivity;
 import com.garlador.client.ui.device.tag.IDTagBindActivity;
+import com.garlador.client.ui.device.wasteBag.WasteBagSettingActivity;
 import com.garlador.client.ui.device.tag.TagActivationCodeActivity;
 import com.garlador.client.ui.device.tag.TagMainActivity;
 import com.garlador.client.ui.device.tag.TagScanRecordActivity;
@@ -44,8 +48,10 @@ import app.devices.DeviceRepository;
 import app.paging.ui.AppConfig;
 import app.device.tag.TagEditViewModel;
 import app.ui.binding.DetailContentBinding;
+import app.ui.binding.DeviceListBinding;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.FormEditBinding;
+import app.ui.binding.QuantitySettingsBinding;
 import app.ui.binding.SearchFieldBinding;
 import app.ui.binding.ScanViewBinding;
 import com.google.zxing.BarcodeFormat;
@@ -67,27 +73,22 @@ public class DeviceTest {
         DeviceRepository.instance = null;
     }
 
-    @Test
-    public void allDevicesListsTheDevicesTheServerSends() {
-        api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[{\"deviceId\":31,\"deviceType\":1,"
-                + "\"deviceName\":\"Rex tag\",\"petIds\":[7]}]}}");
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2}]}}");
-        AllDevicesActivity activity = Robolectric.buildActivity(AllDevicesActivity.class).setup().get();
-        String body = api.request("v2/device/list").getBody().readUtf8();
-        assertTrue(body, body.contains("\"size\""));
-        RecyclerView list = find(activity.findViewById(android.R.id.content), RecyclerView.class);
-        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
-        assertTrue(find(list, TextView.class, "Rex tag") != null);
-    }
 
     @Test
     public void discoverTabListsTheDevicesTheServerSends() {
         api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[{\"deviceId\":31,\"deviceType\":1,"
                 + "\"deviceName\":\"Rex tag\",\"petIds\":[7]},{\"deviceId\":32,\"deviceType\":2,\"deviceName\":\"Mia card\",\"petIds\":[7]}]}}");
         MainActivity main = AiChatTest.openMain(api);
-        RecyclerView list = ((DetailContentBinding) ((DiscoverFragment) AiChatTest.tab(main, 2)).binding).recyclerView;
+        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
+        RecyclerView list = ((DetailContentBinding) discover.binding).recyclerView;
         assertTrue(AiChatTest.sent(api, "v2/device/list").contains("\"size\""));
         AiChatTest.waitFor(() -> AiChatTest.showsRow(list, "Rex tag") && AiChatTest.showsRow(list, "Mia card"));
+
+        // its all-devices link lists them on their own screen
+        ((DeviceListBinding) discover.binding).addLabel.performClick();
+        AllDevicesActivity all = AiChatTest.next(AllDevicesActivity.class);
+        RecyclerView allList = find(all.findViewById(android.R.id.content), RecyclerView.class);
+        AiChatTest.waitFor(() -> allList.getAdapter() != null && AiChatTest.showsRow(allList, "Mia card"));
     }
 
     @Test
@@ -95,28 +96,10 @@ public class DeviceTest {
         api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[]}}");
         api.answer("v2/device/check", "{\"code\":200,\"data\":{\"resultCode\":2,\"deviceType\":1,\"needActiveCode\":true}}");
         api.answer("v3/active/code/check", "{\"code\":200,\"data\":{\"success\":true}}");
+        api.answer("v2/device/add", "{\"code\":200,\"data\":{\"deviceId\":31,\"deviceType\":1}}");
+        api.answer("v2/device/get", "{\"code\":200,\"data\":{\"deviceId\":31,\"deviceType\":1}}");
         api.answer("v2/device/dict/message/board", "{\"code\":200,\"data\":[{\"id\":1,\"content\":\"Please call my owner\"}]}");
-        // from the start: the Discover tab's add card opens the scanner, whose camera sees the tag's code
-        Camera.CameraInfo back = new Camera.CameraInfo();
-        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
-        ShadowCamera.addCameraInfo(0, back);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
-                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
-                android.Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity main = AiChatTest.openMain(api);
-        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
-        ((DetailContentBinding) discover.binding).includedBinding.rootView.performClick();
-        ScanActivity scan = AiChatTest.next(ScanActivity.class);
-        // the preview's surface comes up
-        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(((ScanViewBinding) scan.binding).scannerView.c).getFakeSurfaceHolder();
-        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
-            callback.surfaceCreated(surface);
-        }
-        Camera camera = ((ScanViewBinding) scan.binding).scannerView.a;
-        Camera.Size size = camera.getParameters().getPreviewSize();
-        shadowOf(camera).invokePreviewCallback(frame("https://www.petsite.example/p/T1XYZ", size.width, size.height));
-        String check = AiChatTest.sent(api, "v2/device/check");
-        assertTrue(check, check.contains("\"scanContent\":\"https://www.petsite.example/p/T1XYZ\""));
+        scanFromDiscover("https://www.petsite.example/p/T1XYZ");
 
         // the tag needs its activation code: the six boxes take it and send it
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
@@ -152,6 +135,72 @@ public class DeviceTest {
         boards.getChildAt(0).performClick();
         ((ContentListBinding) bind.messageBoardPopup.binding).actionButton.performClick();
         assertEquals("Please call my owner", tag.getMessageBoard());
+
+        // the location button asks for the phone's place (the host has no geocoder to name it,
+        // so the address is typed)
+        LocationManager locations = (LocationManager) bind.getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(locations).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        root.getChildAt(8).performClick();
+        AiChatTest.waitFor(() -> !shadowOf(locations).getLocationRequests(LocationManager.GPS_PROVIDER).isEmpty());
+        ((SearchFieldBinding) form).searchInput.setText("1 Park Lane, Springfield");
+
+        // the contact, the remark and the phone are typed; Save binds the tag
+        form.nameInput.setText("Ann");
+        form.tagInput.setText("Shy with cats");
+        form.phoneInput.setText("555 0100");
+        AiChatTest.waitFor(() -> form.saveButton.isEnabled());
+        form.saveButton.performClick();
+        String add = AiChatTest.sent(api, "v2/device/add");
+        assertTrue(add, add.contains("T1XYZ") && add.contains("\"remark\":\"Shy with cats\"") && add.contains("\"contactPhone\":\"555 0100\"")
+                && add.contains("\"messageBoard\":\"Please call my owner\"") && add.contains("1 Park Lane"));
+
+        // the bound tag opens its detail screen, which fetches it
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TagMainActivity detail = AiChatTest.next(TagMainActivity.class);
+        assertTrue(AiChatTest.sent(api, "v2/device/get").contains("\"deviceId\":31"));
+        // its menu opens who scanned it
+        shadowOf(detail).clickMenuItem(R.id.action_appear_record);
+        assertTrue(AiChatTest.next(TagScanRecordActivity.class).getIntent().getStringExtra("params").contains("\"deviceId\":31"));
+    }
+
+    @Test
+    public void aScannedPetCardIsSetForWasteBagsAndOpens() throws Exception {
+        api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        api.answer("v2/device/check", "{\"code\":200,\"data\":{\"resultCode\":2,\"deviceType\":3,\"data\":{\"deviceType\":3}}}");
+        api.answer("v2/device/add", "{\"code\":200,\"data\":{\"deviceId\":41,\"deviceType\":3}}");
+        scanFromDiscover("https://www.petsite.example/p/C3ABC");
+        // the waste-bag settings of the new card: Save binds it and opens the card
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        WasteBagSettingActivity bags = AiChatTest.next(WasteBagSettingActivity.class);
+        ((QuantitySettingsBinding) bags.binding).saveButton.performClick();
+        String add = AiChatTest.sent(api, "v2/device/add");
+        assertTrue(add, add.contains("\"scanContent\":\"https://www.petsite.example/p/C3ABC\"") && add.contains("\"enableUsageWarn\":true"));
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        AiChatTest.next(PetCardMainActivity.class);
+    }
+
+    /** From the start: the Discover tab's add card opens the scanner, whose camera sees a bar code of text. */
+    private void scanFromDiscover(String text) throws Exception {
+        Camera.CameraInfo back = new Camera.CameraInfo();
+        back.facing = Camera.CameraInfo.CAMERA_FACING_BACK;
+        ShadowCamera.addCameraInfo(0, back);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
+                android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
+                android.Manifest.permission.POST_NOTIFICATIONS);
+        MainActivity main = AiChatTest.openMain(api);
+        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
+        ((DetailContentBinding) discover.binding).includedBinding.rootView.performClick();
+        ScanActivity scan = AiChatTest.next(ScanActivity.class);
+        // the preview's surface comes up
+        ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(((ScanViewBinding) scan.binding).scannerView.c).getFakeSurfaceHolder();
+        for (SurfaceHolder.Callback callback : surface.getCallbacks()) {
+            callback.surfaceCreated(surface);
+        }
+        Camera camera = ((ScanViewBinding) scan.binding).scannerView.a;
+        Camera.Size size = camera.getParameters().getPreviewSize();
+        shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height));
+        String check = AiChatTest.sent(api, "v2/device/check");
+        assertTrue(check, check.contains("\"scanContent\":\"" + text + "\""));
     }
 
     /** A camera preview frame (NV21, its luminance plane white) showing a CODE_128 bar code of text. */
@@ -169,33 +218,7 @@ public class DeviceTest {
         return frame;
     }
 
-    @Test
-    public void tagDetailOpensItsScanRecords() {
-        String tag = "{\"deviceId\":31,\"deviceType\":1,\"extInfo\":{\"deviceId\":31,\"contactName\":\"Ann\",\"tag\":{\"tagName\":\"Bone\",\"iconUrl\":\"/t/1.png\"}}}";
-        api.answer("v2/device/get", "{\"code\":200,\"data\":" + tag + "}");
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), TagMainActivity.class).putExtra("params", tag);
-        TagMainActivity activity = Robolectric.buildActivity(TagMainActivity.class, intent).setup().get();
-        assertTrue(api.request("v2/device/get").getBody().readUtf8().contains("\"deviceId\":31"));
-        shadowOf(activity).clickMenuItem(R.id.action_appear_record);
-        Intent records = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(TagScanRecordActivity.class.getName(), records.getComponent().getClassName());
-        assertTrue(records.getStringExtra("params").contains("\"contactName\":\"Ann\""));
-    }
 
-    @Test
-    public void tagFormKeepsTheTypedRemarkAndPhone() {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), IDTagBindActivity.class).putExtra("scan", "T1XYZ");
-        IDTagBindActivity activity = Robolectric.buildActivity(IDTagBindActivity.class, intent).setup().get();
-        TagEditBinding b = (TagEditBinding) activity.binding;
-        b.tagInput.setText("Shy with cats");
-        b.phoneInput.setText("555 0100");
-        shadowOf(Looper.getMainLooper()).idle();
-        TagEntity entity = ((TagEditViewModel) activity.viewModel).entity;
-        assertEquals("Shy with cats", entity.getRemark());
-        assertEquals("555 0100", entity.getContactPhone());
-        // no pet, address or message board yet: Save stays off
-        assertFalse(b.saveButton.isEnabled());
-    }
 
     private static <T extends View> T find(View view, Class<T> type) {
         return find(view, type, null);
@@ -230,21 +253,6 @@ public class DeviceTest {
         return c;
     }
 
-    @Test
-    public void activationCodeIsSentAndOpensTagEdit() {
-        api.answer("v3/active/code/check", "{\"code\":200,\"data\":{\"success\":true}}");
-        ActivityController<TagActivationCodeActivity> c = typeCode("a", "b", "c", "1", "2", "3");
-        FormEditBinding b = (FormEditBinding) c.get().binding;
-        ApiServer.idleUntil(() -> b.submitButton.isEnabled());
-        b.submitButton.performClick();
-        RecordedRequest request = api.request("v3/active/code/check");
-        String body = request.getBody().readUtf8();
-        assertTrue(body, body.contains("\"activeCode\":\"ABC123\"") && body.contains("\"scanContent\":\"T1XYZ\""));
-        ApiServer.idleUntil(() -> c.get().isFinishing());
-        Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(IDTagBindActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("T1XYZ", next.getStringExtra("scan"));
-    }
 
     @Test
     public void aRefusedCodeShowsTheServerMessageAndStays() {
