@@ -42,6 +42,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
@@ -159,7 +160,7 @@ public class PetsTest {
         shadowOf(profile).clickMenuItem(R.id.action_pet_qr);
         PetQRCodeActivity activity = MeTab.next(PetQRCodeActivity.class);
 
-        assertTrue(AiChatTest.sent(api, "v2/pet/share/url").contains("\"petId\":7"));
+        assertTrue(AiChatTest.sent(api, "v2/pet/share/url").contains("\"petId\":1"));
         AiChatTest.waitFor(() -> activity.viewModel.petInfo != null);
         shadowOf(activity).clickMenuItem(R.id.action_web_view);
 
@@ -169,7 +170,7 @@ public class PetsTest {
 
     @Test
     public void settingTheBirthdayOrStayWithMeDateSavesThePetAndOpensItsPage() {
-        api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":7}}");
+        api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":1}}");
         MainActivity main = AiChatTest.openMain(api);
         FamilyFragment pets = (FamilyFragment) AiChatTest.tab(main, 0);
         todayCard(pets.binding.listComments, 1).performClick(); // the birthday card: no birthday yet
@@ -281,20 +282,16 @@ public class PetsTest {
         form.saveButton.performClick();
 
         String body = AiChatTest.sent(api, "v2/pet/diet/edit");
-        assertTrue(body, body.contains("Dry food twice a day") && body.contains("\"petId\":7"));
+        assertTrue(body, body.contains("Dry food twice a day") && body.contains("\"petId\":1"));
         AiChatTest.waitFor(() -> "Saved".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                .query("SELECT * FROM Diets WHERE petId = 7 AND additional = 'Dry food twice a day'").getCount());
+                .query("SELECT * FROM Diets WHERE petId = 1 AND additional = 'Dry food twice a day'").getCount());
     }
 
     @Test
     public void profilePdfIsMadeForAFreeUserAndItsPreviewShows() {
         answerSections();
-        // opened as the pets tab's card does, with a pet that has a breed and no photo: the
-        // document cannot be made for openMain's pet (no breed, a photo on an unreachable host)
-        Intent intent = new Intent().putExtra("params", "{\"petId\":7,\"nickName\":\"Rex\",\"breedType\":\"dog\",\"breedName\":\"Beagle\"}");
-        PetInfoV2Activity profile = Robolectric.buildActivity(PetInfoV2Activity.class, intent).setup().get();
-        AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized);
+        PetInfoV2Activity profile = openProfile();
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the start asked for
 
         shadowOf(profile).clickMenuItem(R.id.action_print);
@@ -336,7 +333,7 @@ public class PetsTest {
         binding.mboundView19.performClick();
 
         String body = AiChatTest.sent(api, "v2/pet/edit");
-        assertTrue(body, body.contains("\"petId\":7") && body.contains("\"nickName\":\"Rexy\""));
+        assertTrue(body, body.contains("\"petId\":1") && body.contains("\"nickName\":\"Rexy\""));
         AiChatTest.waitFor(() -> "Pet not saved".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(activity.isFinishing());
     }
@@ -351,9 +348,7 @@ public class PetsTest {
 
     /** The pets list as the me tab's pets entry opens it, its two rows laid out. */
     private AllPetsActivity openPetList() {
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":1,\"nickName\":\"Rex\",\"status\":2,\"sort\":0},"
-                + "{\"petId\":2,\"nickName\":\"Tom\",\"status\":2,\"sort\":1}]}}");
-        HomeFragment me = MeTab.open(api, 5, 0);
+        HomeFragment me = signIn();
         ((CouponDetailsBinding) me.binding).shareText.performClick();
         AllPetsActivity activity = MeTab.next(AllPetsActivity.class);
         RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
@@ -398,15 +393,28 @@ public class PetsTest {
     }
 
     private void answerSections() {
-        api.answer("v2/pet/health/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Healthy\"}}");
-        api.answer("v2/pet/diet/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Chicken\"}}");
-        api.answer("v2/pet/behavior/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Knows sit\"}}");
-        api.answer("v2/pet/grooming/info", "{\"code\":200,\"data\":{\"petId\":7,\"additional\":\"Brush weekly\"}}");
+        api.answer("v2/pet/health/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Healthy\"}}");
+        api.answer("v2/pet/diet/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Chicken\"}}");
+        api.answer("v2/pet/behavior/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Knows sit\"}}");
+        api.answer("v2/pet/grooming/info", "{\"code\":200,\"data\":{\"petId\":1,\"additional\":\"Brush weekly\"}}");
+    }
+
+    /** The main screen's me tab for a returning user whose server lists Rex (a beagle) and Tom. */
+    private HomeFragment signIn() {
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":1,\"nickName\":\"Rex\",\"status\":2,\"sort\":0,\"breedId\":3},"
+                + "{\"petId\":2,\"nickName\":\"Tom\",\"status\":2,\"sort\":1}]}}");
+        HomeFragment me = MeTab.open(api, 5, 0);
+        // the start empties the breeds; the screens' lists are told of the beagle
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO Breeds (breedId, breedName, type, hot) VALUES (3, 'Beagle', 'dog', 0)");
+        AppDatabase.getInstance().getInvalidationTracker().refreshVersionsAsync();
+        return me;
     }
 
     /** Rex's profile from his card on the pets tab. */
     private PetInfoV2Activity openProfile() {
-        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        MainActivity main = (MainActivity) signIn().requireActivity();
+        ShadowChoreographer.setPaused(true); // the pets tab's banner ticker and entrance animation loop for good
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(main, 0);
         ViewPager2 pager = pets.binding.pagerPhotos;
         PetDetailBinding[] card = new PetDetailBinding[1];
         AiChatTest.waitFor(() -> {
@@ -415,7 +423,8 @@ public class PetsTest {
             pager.layout(0, 0, 1000, 600);
             RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
             card[0] = holder == null ? null : (PetDetailBinding) ((ItemViewHolder) holder).binding;
-            return card[0] != null;
+            return card[0] != null && card[0].locationClickHandler != null
+                    && "Beagle".equals(((com.garlador.client.db.entity.PetDetail) card[0].locationClickHandler.petHolder.item).breedName);
         });
         card[0].frameView.performClick(); // Rex's card
         PetInfoV2Activity profile = AiChatTest.next(PetInfoV2Activity.class);
