@@ -87,7 +87,7 @@ public class FamilyShareTest {
     }
 
     @Test
-    public void memberScreenSendsTheChosenSharedPets() {
+    public void memberScreenSendsTheChosenSharedPetsAndRemovesTheMember() {
         api.answer("v2/family/share/pet", "{\"code\":200,\"data\":{}}");
         AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets");
         for (Object[] pet : new Object[][] {{1L, "Rex", 0}, {2L, "Tom", 1}}) {
@@ -117,6 +117,18 @@ public class FamilyShareTest {
         binding.actionButton.performClick();
 
         assertEquals("{\"memberId\":7,\"petIds\":[1,2]}", AiChatTest.sent(api, "v2/family/share/pet"));
+
+        AiChatTest.waitFor(activity::isFinishing);
+
+        // Ann's screen again: its exit item's popup removes her from the family
+        api.answer("v2/family/member/delete", "{\"code\":200,\"data\":{}}");
+        members.findViewHolderForAdapterPosition(0).itemView.performClick();
+        activity = MeTab.next(FamilyShareEditActivity.class);
+        shadowOf(activity).clickMenuItem(R.id.menu_exit);
+        View remove = ((TextItemBinding) activity.popupWindow.binding).titleText;
+        AiChatTest.waitFor(remove::hasOnClickListeners);
+        remove.performClick();
+        assertTrue(AiChatTest.sent(api, "v2/family/member/delete").contains("\"memberId\":7"));
     }
 
     @Test
@@ -211,8 +223,9 @@ public class FamilyShareTest {
         FamilyJoinedActivity activity = MeTab.next(FamilyJoinedActivity.class);
 
         shadowOf(activity).clickMenuItem(R.id.menu_exit);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-        ((TextItemBinding) activity.popupWindow.binding).titleText.performClick();
+        View leave = ((TextItemBinding) activity.popupWindow.binding).titleText;
+        AiChatTest.waitFor(leave::hasOnClickListeners);
+        leave.performClick();
 
         assertEquals("{\"memberId\":3}", AiChatTest.sent(api, "v2/family/joined/leave"));
         AiChatTest.waitFor(activity::isFinishing);
