@@ -349,6 +349,9 @@ public class PetsTest {
     /** The pets list as the me tab's pets entry opens it, its two rows laid out. */
     private AllPetsActivity openPetList() {
         HomeFragment me = signIn();
+        // the list reads the stored pets once: it opens after the start has stored the server's
+        AiChatTest.waitFor(() -> api.requests.stream().anyMatch(r -> r.getPath().endsWith("v2/pet/list"))
+                && AppDatabase.getInstance().getOpenHelper().getReadableDatabase().query("SELECT * FROM Pets").getCount() == 2);
         ((CouponDetailsBinding) me.binding).shareText.performClick();
         AllPetsActivity activity = MeTab.next(AllPetsActivity.class);
         RecyclerView list = ((RecyclerBinding) activity.binding).recyclerView;
