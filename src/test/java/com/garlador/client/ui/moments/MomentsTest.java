@@ -22,6 +22,18 @@ import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.services.UploadService;
 import com.garlador.client.ui.camera.ImageUpdateActivity;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.family.FamilyFragment;
+import app.ui.binding.HomeBinding;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import org.robolectric.shadows.ShadowActivity;
+import app.ui.binding.VisibilityBinding;
+import app.moments.internal.MomentDetailViewModel;
+import androidx.appcompat.app.AlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import com.garlador.client.widget.albums.ImagePreviewActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -152,17 +164,86 @@ public class MomentsTest {
         AppConfig.firstLaunch = false;
     }
 
+    /**
+     * From the start: the pets tab's moments entry opens the pet's timeline (its moments asked of
+     * the server), the publish button picks two photos, publishing allocates two moments, the
+     * upload service sends both, the timeline shows them, and one is deleted from its full-screen
+     * view's edit menu.
+     */
     @Test
-    public void petHomeLoadsThePetsMomentsFromTheServer() {
+    public void twoPhotosArePublishedFromTheTimelineUploadedAndOneDeleted() throws Exception {
         api.answer("v2/community/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"communityId\":55,"
                 + "\"timeImage\":1700000000000,\"image\":\"/m/55.jpg\"}]}}");
-        Intent intent = new Intent(app, PetHomeActivity.class).putExtra("params", "{\"petId\":7,\"nickName\":\"Rex\"}");
-        PetHomeActivity activity = Robolectric.buildActivity(PetHomeActivity.class, intent).setup().get();
-        JsonObject sent = JsonParser.parseString(api.request("v2/community/list").getBody().readUtf8()).getAsJsonObject();
+        MainActivity main = AiChatTest.openMain(api);
+        api.answer("v3/member/vip/info", "{\"code\":200,\"data\":{\"cntPublished\":0,\"cntCapacity\":9}}");
+        FamilyFragment tab = (FamilyFragment) AiChatTest.tab(main, 0);
+        AiChatTest.waitFor(() -> tab.viewModel.selectedPet != null);
+        tab.binding.layoutActions.performClick();
+        PetHomeActivity home = Robolectric.buildActivity(PetHomeActivity.class, started(PetHomeActivity.class)).setup().get();
+        JsonObject sent = JsonParser.parseString(AiChatTest.sent(api, "v2/community/list")).getAsJsonObject();
         assertEquals(7, sent.getAsJsonArray("petIds").get(0).getAsLong());
-        PetMomentsViewModel moments = (PetMomentsViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> moments.createAdapter().getItemCount() == 1);
-        assertEquals(1, count("SELECT * FROM Moments WHERE communityId = 55 AND petId = 7"));
+        RecyclerView grid = ((HomeBinding) home.binding).recyclerList;
+        AiChatTest.waitFor(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() == 1);
+
+        // the publish button opens the picker (once the publish quota is known); two photos come back
+        AiChatTest.waitFor(() -> ((PetMomentsViewModel) home.viewModel).getProgress() < 0.5f);
+        AiChatTest.tap(((HomeBinding) home.binding).backIcon);
+        ShadowActivity.IntentForResult picker;
+        do {
+            picker = shadowOf(home).getNextStartedActivityForResult();
+        } while (picker.requestCode != 17);
+        ArrayList<String> picked = new ArrayList<>();
+        for (String name : new String[] {"a.jpg", "b.jpg"}) {
+            File photo = new File(app.getFilesDir(), name);
+            try (FileOutputStream out = new FileOutputStream(photo)) {
+                out.write(new byte[]{1, 2, 3});
+            }
+            picked.add(photo.getPath());
+        }
+        shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        ImageUpdateActivity publish = Robolectric.buildActivity(ImageUpdateActivity.class, started(ImageUpdateActivity.class)).setup().get();
+        api.answer("v1/community/alloc", "{\"code\":200,\"data\":{\"communityIds\":[101,102]}}")
+                .answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"/m/1.jpg\"}}")
+                .answer("v1/community/add", "{\"code\":200,\"data\":{}}");
+        find(publish.findViewById(android.R.id.content), MaterialButton.class).performClick();
+        assertEquals(2, JsonParser.parseString(AiChatTest.sent(api, "v1/community/alloc")).getAsJsonObject().get("quantity").getAsInt());
+        AiChatTest.waitFor(publish::isFinishing);
+
+        // the upload service sends both photos and files them under Moments; the timeline shows them
+        Robolectric.buildService(UploadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
+        AiChatTest.waitFor(() -> count("SELECT * FROM Moments WHERE communityId IN (101, 102)") == 2);
+        assertEquals(2, api.requests.stream().filter(r -> r.getPath().endsWith("v1/community/add")).count());
+        AiChatTest.waitFor(() -> grid.getAdapter().getItemCount() == 3);
+
+        // a photo of the timeline opens full screen; its edit menu's delete asks, and yes deletes it
+        View cell = grid.getChildAt(0);
+        while (!cell.hasOnClickListeners() && cell instanceof ViewGroup) {
+            cell = ((ViewGroup) cell).getChildAt(0);
+        }
+        cell.performClick();
+        ImagesPreviewActivity preview = Robolectric.buildActivity(ImagesPreviewActivity.class, started(ImagesPreviewActivity.class)).setup().get();
+        MomentDetailViewModel shown = (MomentDetailViewModel) preview.viewModel;
+        AiChatTest.waitFor(() -> shown.adapter != null && shown.adapter.getItemCount() == 3);
+        long expected = shown.adapter.getMomentAt(shown.currentIndex).getCommunityId();
+        shadowOf(preview).clickMenuItem(R.id.action_edit);
+        api.answer("v1/community/del", "{\"code\":200,\"data\":{}}");
+        View delete = (View) ((VisibilityBinding) preview.popupWindow.binding).target;
+        AiChatTest.waitFor(delete::hasOnClickListeners);
+        delete.performClick();
+        // (the label's animation starts when it is drawn: the popup's window is drawn here as a frame would)
+        delete.getRootView().draw(new Canvas(Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)));
+        AiChatTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        assertEquals(expected, JsonParser.parseString(AiChatTest.sent(api, "v1/community/del")).getAsJsonObject().get("communityId").getAsLong());
+    }
+
+    /** The last activity the app started, skipping those of other types (the main screen's permission request). */
+    private Intent started(Class<?> type) {
+        Intent intent;
+        do {
+            intent = shadowOf(app).getNextStartedActivity();
+        } while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())));
+        return intent;
     }
 
     @Test
