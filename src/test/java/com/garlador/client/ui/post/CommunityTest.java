@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.databinding.DataBindingUtil;
@@ -17,6 +18,9 @@ import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.libmeitu.ui.MeituMainActivity;
+import com.garlador.client.services.UploadService;
+import com.garlador.client.ui.camera.ImageUpdateActivity;
+import com.garlador.client.ui.meitu.MeituShareActivity;
 import com.garlador.client.ui.meitu.ArtMainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.art.ArtFragment;
@@ -33,15 +37,20 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import app.detail.PostListPresenter;
 import app.detail.PostViewModel;
+import app.camera2.ImageUpdateViewModel;
+import app.emoji.picker.PhotoEditorViewModel;
 import app.post.MemberFollowRepository;
 import app.ui.binding.AbstractPageBinding;
 import app.ui.binding.BaseDetailBinding;
+import app.ui.binding.ContentListBinding;
 import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.PostCommentBinding;
+import app.ui.binding.PetCardBinding4;
 import app.ui.binding.PostItemBinding;
 
 /** J13: the community feed and a member's follow lists. */
@@ -139,7 +148,7 @@ public class CommunityTest {
     }
 
     @Test
-    public void feedPostIsLikedFollowedAndCommented() {
+    public void feedPostIsLikedFollowedAndCommented() throws Exception {
         api.answer("v3/post/like", "{\"code\":200,\"data\":{\"postId\":31,\"liked\":true,\"likedCount\":3}}");
         api.answer("v3/post/comment/list", "{\"code\":200,\"data\":{\"list\":[{\"commentId\":5,\"postId\":31,\"memberId\":9,"
                 + "\"nickName\":\"Bella's dad\",\"content\":\"Lovely snow\"}]}}");
@@ -174,18 +183,47 @@ public class CommunityTest {
         assertTrue(comment, comment.contains("\"postId\":31") && comment.contains("\"content\":\"So white!\""));
 
         // a new post: the feed's add button opens the picker; the picture picked goes to the
-        // photo editor, whose share step posts it
+        // photo editor, whose save-and-share step hands it on to the pet's moments; published
+        // there, it is allocated a community entry and goes up with the uploaded picture's path
         AiChatTest.tap(((AbstractPageBinding) feed.binding).avatarImage);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent picker = app.getNextStartedActivity();
         assertEquals("com.donkingliang.imageselector.ImageSelectorActivity", picker.getComponent().getClassName());
+        File snow = new File(feed.getCacheDir(), "snow.png");
+        try (FileOutputStream out = new FileOutputStream(snow)) {
+            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
         ArrayList<String> picked = new ArrayList<>();
-        picked.add(new File(feed.getCacheDir(), "snow.png").getPath());
+        picked.add(snow.getPath());
         shadowOf(feed).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
-        Intent editor = app.getNextStartedActivity();
-        assertEquals(MeituMainActivity.class.getName(), editor.getComponent().getClassName());
-        ArrayList<Uri> images = editor.getParcelableArrayListExtra("images");
-        assertEquals(Uri.fromFile(new File(picked.get(0))), images.get(0));
+        MeituMainActivity editor = AiChatTest.next(MeituMainActivity.class);
+        ArrayList<Uri> images = editor.getIntent().getParcelableArrayListExtra("images");
+        assertEquals(Uri.fromFile(snow), images.get(0));
+        AiChatTest.waitFor(() -> ((PhotoEditorViewModel) editor.viewModel).getCachedBitmap() != null);
+        editor.findViewById(R.id.btn_save_share).performClick();
+        AiChatTest.waitFor(() -> app.peekNextStartedActivity() != null);
+        AiChatTest.next(MeituShareActivity.class).findViewById(R.id.id_7f0a00b6).performClick();
+        ImageUpdateActivity publish = AiChatTest.next(ImageUpdateActivity.class);
+        ((PetCardBinding4) publish.binding).titleText.performClick();
+        AiChatTest.waitFor(() -> publish.popup != null && publish.popup.isShowing());
+        RecyclerView pets = ((ContentListBinding) publish.popup.binding).listView;
+        AiChatTest.waitFor(() -> AiChatTest.shows(pets, "Rex") || pets.getChildCount() == 1);
+        pets.getChildAt(0).performClick();
+        api.answer("v1/community/alloc", "{\"code\":200,\"data\":{\"communityIds\":[101]}}")
+                .answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"/m/101.jpg\"}}")
+                .answer("v1/community/add", "{\"code\":200,\"data\":{}}");
+        ((PetCardBinding4) publish.binding).actionButton.performClick();
+        assertEquals("{\"quantity\":1}", AiChatTest.sent(api, "v1/community/alloc"));
+        // the moment is queued; the service last started, the upload service, sends its picture
+        AiChatTest.waitFor(() -> Boolean.TRUE.equals(((ImageUpdateViewModel) publish.viewModel).uploadSuccess.getValue()));
+        Intent upload = null;
+        for (Intent started; (started = app.getNextStartedService()) != null; ) {
+            upload = started;
+        }
+        assertEquals(UploadService.class.getName(), upload.getComponent().getClassName());
+        Robolectric.buildService(UploadService.class, upload).create().startCommand(0, 1);
+        String added = AiChatTest.sent(api, "v1/community/add");
+        assertTrue(added, added.contains("\"communityId\":101") && added.contains("\"petId\":7") && added.contains("\"image\":\"/m/101.jpg\""));
     }
 
     @Test
