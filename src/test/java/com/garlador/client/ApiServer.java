@@ -90,11 +90,14 @@ public final class ApiServer extends ExternalResource {
         return path.startsWith("/api/") ? path.substring(5) : path;
     }
 
-    /** Runs the main looper until condition holds (background threads get time too); fails after 10 s. */
+    /**
+     * Runs the main looper until condition holds (background threads get 20 ms between turns);
+     * fails after 1500 turns, at least 30 s, which stretch with the machine's load where a clock
+     * limit would not.
+     */
     public static void idleUntil(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10_000;
-        while (!condition.getAsBoolean()) {
-            if (System.currentTimeMillis() > end) {
+        for (int turns = 0; !condition.getAsBoolean(); turns++) {
+            if (turns > 1500) {
                 throw new AssertionError("timed out waiting");
             }
             shadowOf(Looper.getMainLooper()).idle();

@@ -219,11 +219,15 @@ public class PhotoEditorTest {
         return rows(() -> activity.findViewById(R.id.nav_host_fragment), count);
     }
 
-    /** The first list under the view that root gives, once it shows more than count rows. */
+    /** The first list under the view that root gives, once there is one and it shows more than count rows. */
     private RecyclerView rows(java.util.function.Supplier<View> root, int count) {
         RecyclerView[] list = new RecyclerView[1];
         ApiServer.idleUntil(() -> {
             list[0] = find(root.get(), RecyclerView.class);
+            if (list[0] == null) {
+                // the list's page (e.g. the stickers of a category still on its way) is not there yet
+                return false;
+            }
             list[0].measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(400, View.MeasureSpec.EXACTLY));
             list[0].layout(0, 0, 1080, 400);
             return list[0].getChildCount() > count;
