@@ -13,6 +13,7 @@ import android.content.DialogInterface;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -48,6 +49,7 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.breed.BreedViewModel;
+import app.dispatch.ActionPopup;
 import app.breed.DietViewModel;
 import app.ui.list.LabelItem;
 import app.breed.OptionPickerFragment;
@@ -262,6 +264,34 @@ public class PetsTest {
 
         assertEquals(activity.getString(R.string.please_enter_pet_name), ShadowToast.getTextOfLatestToast());
         assertFalse(api.requests.stream().anyMatch(r -> r.getPath().contains("v2/pet/edit")));
+    }
+
+    @Test
+    public void theAddViewOnTheLastPetCardShowsAFreeUserWithOnePetThePremiumPopup() {
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets"); // the server's one pet
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        ViewPager2 pager = pets.binding.pagerPhotos;
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        View[] add = new View[1];
+        AiChatTest.waitFor(() -> {
+            if (pager.getAdapter() == null || pager.getAdapter().getItemCount() != 1) return false;
+            pager.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(600, View.MeasureSpec.EXACTLY));
+            pager.layout(0, 0, 1000, 600);
+            RecyclerView.ViewHolder last = pages.findViewHolderForAdapterPosition(0);
+            add[0] = last == null ? null : last.itemView.findViewById(R.id.avatar_view);
+            return add[0] != null;
+        });
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the start asked for
+
+        int[] at = new int[2];
+        add[0].getLocationOnScreen(at);
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, at[0] + 2, at[1] + 2, 0));
+        pages.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_UP, at[0] + 2, at[1] + 2, 0));
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ActionPopup);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 
     @Test
