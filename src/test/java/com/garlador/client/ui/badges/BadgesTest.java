@@ -2,21 +2,23 @@ package com.garlador.client.ui.badges;
 
 import static org.junit.Assert.assertTrue;
 
-import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.post.CommunityTest;
+import com.garlador.client.ui.post.FilterUserPostsActivity;
 
 import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.home.HomeFragment;
+import app.detail.UserProfileViewModel;
+import app.ui.binding.BaseDetailBinding;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
@@ -24,15 +26,25 @@ public class BadgesTest {
     @Rule
     public final ApiServer api = new ApiServer();
 
+    /** A feed post's member: their profile's badge line opens their badges; tapping one shows its detail. */
     @Test
     public void memberBadgesShowThatMembersBadges() {
+        api.answer("v3/post/member/home", "{\"code\":200,\"data\":{\"member\":{\"memberId\":8,\"nickName\":\"Milo's mum\"},\"badgeCount\":1}}");
         api.answer("v3/post/member/badge", "{\"code\":200,\"data\":{\"badgeCount\":1,\"badges\":[{\"badgeId\":5,\"badgeName\":\"First walk\",\"type\":2,\"typeName\":\"Walking\"}]}}");
-        Intent intent = new Intent().putExtra("member", "{\"memberId\":42,\"nickName\":\"Ann\"}");
-        MemberBadgesActivity activity = Robolectric.buildActivity(MemberBadgesActivity.class, intent).setup().get();
-        String body = api.request("v3/post/member/badge").getBody().readUtf8();
-        assertTrue(body, body.contains("\"memberId\":42"));
+        CommunityTest.row(CommunityTest.openFeed(api)).ivShare.performClick();
+        FilterUserPostsActivity profile = AiChatTest.next(FilterUserPostsActivity.class);
+        AiChatTest.sent(api, "v3/post/member/home");
+        BaseDetailBinding page = (BaseDetailBinding) profile.binding;
+        AiChatTest.waitFor(() -> {
+            page.executePendingBindings();
+            return ((UserProfileViewModel) profile.viewModel).profile != null;
+        });
+        page.textView1.performClick();
+        MemberBadgesActivity activity = AiChatTest.next(MemberBadgesActivity.class);
+        String body = AiChatTest.sent(api, "v3/post/member/badge");
+        assertTrue(body, body.contains("\"memberId\":8"));
         View screen = activity.getWindow().getDecorView();
-        ApiServer.idleUntil(() -> AiChatTest.shows(screen, "Walking") && AiChatTest.shows(screen, "First walk"));
+        AiChatTest.waitFor(() -> AiChatTest.shows(screen, "Walking") && AiChatTest.shows(screen, "First walk"));
 
         // tapping the badge opens its detail
         View badge = find(screen, "First walk");
@@ -40,8 +52,8 @@ public class BadgesTest {
             badge = (View) badge.getParent();
         }
         badge.performClick();
-        ApiServer.idleUntil(() -> activity.popup != null && activity.popup.isShowing());
-        assertTrue(AiChatTest.shows(activity.popup.getContentView(), "First walk"));
+        AiChatTest.waitFor(() -> activity.popup != null && activity.popup.isShowing()
+                && AiChatTest.shows(activity.popup.getContentView(), "First walk"));
     }
 
     /** The text view under view that shows text, or null. */
