@@ -71,8 +71,9 @@ public class InviteViewModel extends ObservableViewModel {
 
     public JsonObject inviteInfo;
 
+    /** Every start of the screen loads the invite and holder info. */
     @Override
-    public final void refresh() {
+    public final void onStart() {
         // Invite info is fetched only on first launch and until one fetch succeeds. The error
         // branch keeps loaded false, so a later refresh retries.
         if (AppConfig.firstLaunch && !loaded) {

@@ -36,7 +36,7 @@ public final class MeTab {
         cache.putString("onlineuser", user);
         api.answer("v1/member/info", "{\"code\":200,\"data\":" + user + "}");
         api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
-                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\",\"memberId\":" + memberId + "}}");
+                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\",\"vipBagsSale\":true,\"memberId\":" + memberId + "}}");
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
         ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

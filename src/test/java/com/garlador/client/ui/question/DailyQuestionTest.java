@@ -4,8 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.ui.aiChat.AiChatTest;
@@ -14,7 +12,6 @@ import com.garlador.client.ui.walk.WalkMainActivity;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -26,11 +23,14 @@ public class DailyQuestionTest {
     @Rule
     public final ApiServer api = new ApiServer();
 
+    /** At the start the app opens the day's mood question; choosing a mood and answering sends it. */
     @Test
     public void choosingAMoodSubmitsTheAnswer() {
+        api.answer("v3/data/daily/question", "{\"code\":200,\"data\":{\"taskId\":1,\"petId\":5,\"petName\":\"Rex\",\"type\":3,\"subType\":31}}");
         api.answer("v3/data/daily/question/submit", "{\"code\":200,\"data\":{}}");
-        Intent intent = new Intent().putExtra("params", "{\"taskId\":1,\"petId\":5,\"petName\":\"Rex\",\"type\":3,\"subType\":31}");
-        MoodQuestionActivity activity = Robolectric.buildActivity(MoodQuestionActivity.class, intent).setup().get();
+        AiChatTest.openMain(api);
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        MoodQuestionActivity activity = AiChatTest.next(MoodQuestionActivity.class);
         WeatherCardBinding binding = (WeatherCardBinding) activity.binding;
         binding.iconThree.performClick(); // tagged "2"
         binding.primaryButton.performClick();

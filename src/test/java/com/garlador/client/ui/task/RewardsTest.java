@@ -4,31 +4,33 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
-import android.content.Intent;
-
 import static org.robolectric.Shadows.shadowOf;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.activity.lottery.LuckySpinPrizesActivity;
 import com.garlador.client.activity.referrer.GiftAddressActivity;
 import com.garlador.client.activity.referrer.ReferMainActivity2;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.family.FamilyFragment;
+import com.garlador.client.ui.home.HomeFragment;
 import com.garlador.client.ui.aiChat.AiChatTest;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import app.ui.binding.HomeFragmentBinding;
+import app.account2.InviteViewModel;
+import app.ui.binding.AddressDetailBinding;
 import app.ui.binding.AddressFormBinding;
 import app.ui.binding.BaseLuckySpinBinding;
+import app.ui.binding.SignDialogBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
@@ -37,7 +39,8 @@ public class RewardsTest {
 
     /**
      * From the pets tab's check-in button: not yet signed today, the screen signs in at once, shows
-     * the signed popup, loads the spin tickets and lists the pawprint tasks from the server.
+     * the signed popup, loads the spin tickets and lists the pawprint tasks from the server; the
+     * spin draws a prize and the prizes link lists it.
      */
     @Test
     public void checkInSignsInAndShowsThePawprintTasks() {
@@ -45,6 +48,9 @@ public class RewardsTest {
                 + "\"signList\":[{\"day\":0,\"pawprints\":5,\"sign\":true}]}}");
         api.answer("v3/member/sign/today", "{\"code\":200,\"data\":{\"signDays\":3,\"pawprintsSign\":5,\"pawprints\":25}}");
         api.answer("v3/gift/times", "{\"code\":200,\"data\":{\"times\":1}}");
+        api.answer("v3/gift/data", "{\"code\":200,\"data\":{\"activityId\":9,\"gifts\":[{\"giftIndex\":0,\"giftId\":3,\"giftName\":\"Chew toy\",\"giftType\":1}]}}");
+        api.answer("v3/gift/draw", "{\"code\":200,\"data\":{\"recordId\":1,\"giftIndex\":0,\"giftId\":3,\"giftName\":\"Chew toy\",\"giftType\":1}}");
+        api.answer("v3/gift/my/list", "{\"code\":200,\"data\":{\"list\":[{\"recordId\":1,\"giftId\":3,\"giftName\":\"Chew toy\",\"giftType\":1,\"timeAdd\":1765000000000,\"activityId\":9}]}}");
         api.answer("v3/event/pawprints/task", "{\"code\":200,\"data\":[{\"id\":1,\"title\":\"Walk your dog\",\"pawprints\":10},"
                 + "{\"id\":2,\"title\":\"Add a note\",\"pawprints\":5,\"completed\":true}]}");
         MainActivity main = AiChatTest.openMain(api);
@@ -55,36 +61,42 @@ public class RewardsTest {
         assertTrue(AiChatTest.sent(api, "v3/member/sign/today").contains("\"uuid\""));
         AiChatTest.waitFor(() -> activity.popup != null && activity.popup.isShowing());
         assertTrue(AiChatTest.sent(api, "v3/gift/times").contains("\"type\":3"));
-        View list = ((BaseLuckySpinBinding) activity.binding).mListView;
-        AiChatTest.waitFor(() -> AiChatTest.shows(list, "Walk your dog") && AiChatTest.shows(list, "Add a note"));
-    }
+        BaseLuckySpinBinding spin = (BaseLuckySpinBinding) activity.binding;
+        AiChatTest.waitFor(() -> AiChatTest.shows(spin.mListView, "Walk your dog") && AiChatTest.shows(spin.mListView, "Add a note"));
 
-    @Test
-    public void luckySpinPrizesLoadFromServer() {
-        api.answer("v3/gift/my/list", "{\"code\":200,\"data\":{\"list\":[{\"recordId\":1,\"giftId\":3,\"giftName\":\"Chew toy\",\"giftType\":1,\"timeAdd\":1765000000000,\"activityId\":9}]}}");
-        // the lucky spin's prizes link opens the page for its activity (?id=9)
-        LuckySpinPrizesActivity activity = Robolectric.buildActivity(LuckySpinPrizesActivity.class, new Intent().putExtra("id", "9")).setup().get();
+        // the spin button draws a prize of the spin's activity
+        AiChatTest.waitFor(() -> spin.mViewModel.loader != null && spin.mViewModel.loader.spinInfo != null);
+        spin.mTitleText.performClick();
+        assertTrue(AiChatTest.sent(api, "v3/gift/draw").contains("\"activityId\":9"));
+
+        // the prizes link opens the page for its activity (?id=9), which lists my prizes
+        ((SignDialogBinding) spin).signHintView.performClick();
+        LuckySpinPrizesActivity prizes = AiChatTest.next(LuckySpinPrizesActivity.class);
         assertTrue(AiChatTest.sent(api, "v3/gift/my/list").contains("\"size\":"));
-        View screen = activity.getWindow().getDecorView();
+        View screen = prizes.getWindow().getDecorView();
         AiChatTest.waitFor(() -> AiChatTest.shows(screen, "Chew toy"));
     }
 
-    /** The referral page, opened with its rules key as the refer button does, shows its rules heading under its toolbar. */
+    /**
+     * The me tab's refer button opens the referral page with its rules heading; its address line
+     * opens the gift address held for the user, which is saved whole.
+     */
     @Test
-    public void referralPageShowsItsRules() {
-        ReferMainActivity2 activity = Robolectric.buildActivity(ReferMainActivity2.class, new Intent().putExtra("params", "REFER-RULES")).setup().get();
+    public void referralPageShowsItsRulesAndSavesTheGiftAddress() {
+        api.answer("v2/share/info", "{\"code\":200,\"data\":{\"address\":{\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"country\":\"US\","
+                + "\"province\":\"CA\",\"city\":\"Fresno\",\"address1\":\"1 Main St\",\"zip\":\"93650\"}}}");
+        api.answer("v2/shop/address/edit", "{\"code\":200,\"data\":{}}");
+        HomeFragment me = MeTab.open(api, 42, 0);
+        me.binding.backImage.performClick();
+        ReferMainActivity2 activity = MeTab.next(ReferMainActivity2.class);
         View screen = activity.getWindow().getDecorView();
         AiChatTest.waitFor(() -> AiChatTest.shows(screen, activity.getString(R.string.info_2)));
-    }
-
-    @Test
-    public void giftAddressIsSavedWhole() {
-        api.answer("v2/shop/address/edit", "{\"code\":200,\"data\":{}}");
-        Intent intent = new Intent().putExtra("params", "{\"firstName\":\"Ann\",\"lastName\":\"Lee\",\"country\":\"US\","
-                + "\"province\":\"CA\",\"city\":\"Fresno\",\"address1\":\"1 Main St\",\"zip\":\"93650\"}");
-        GiftAddressActivity activity = Robolectric.buildActivity(GiftAddressActivity.class, intent).setup().get();
-        ((AddressFormBinding) activity.binding).mboundView11.performClick();
-        String body = api.request("v2/shop/address/edit").getBody().readUtf8();
+        AddressDetailBinding page = (AddressDetailBinding) activity.binding;
+        AiChatTest.waitFor(() -> ((InviteViewModel) activity.viewModel).info != null);
+        page.fourthValueView.performClick();
+        GiftAddressActivity address = AiChatTest.next(GiftAddressActivity.class);
+        ((AddressFormBinding) address.binding).mboundView11.performClick();
+        String body = AiChatTest.sent(api, "v2/shop/address/edit");
         assertTrue(body, body.contains("\"address\":{") && body.contains("\"city\":\"Fresno\"") && body.contains("\"zip\":\"93650\""));
     }
 }
