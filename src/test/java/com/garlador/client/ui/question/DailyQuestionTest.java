@@ -15,6 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.ListBindingBase;
 import app.ui.binding.WeatherCardBinding;
 import app.ui.binding.WelcomeQuestionBinding;
 
@@ -56,5 +59,25 @@ public class DailyQuestionTest {
         assertEquals(WalkMainActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
         AiChatTest.waitFor(activity::isFinishing);
+    }
+
+    /** At the start the app opens the document question; tapping an option sends it as the answer. */
+    @Test
+    public void documentQuestionSubmitsTheTappedOption() {
+        api.answer("v3/data/daily/question", "{\"code\":200,\"data\":{\"taskId\":3,\"petId\":7,\"petName\":\"Rex\",\"type\":1,\"subType\":11,"
+                + "\"title\":\"Is Rex microchipped?\",\"options\":[{\"id\":1,\"content\":\"Chipped\"},{\"id\":2,\"content\":\"Not yet\"}]}}");
+        api.answer("v3/data/daily/question/submit", "{\"code\":200,\"data\":{}}");
+        AiChatTest.openMain(api);
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PetDocQuestionActivity activity = AiChatTest.next(PetDocQuestionActivity.class);
+        RecyclerView list = ((ListBindingBase) activity.binding).taskPageList;
+        AiChatTest.waitFor(() -> AiChatTest.shows(list, "Not yet"));
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (AiChatTest.shows(list.getChildAt(i), "Not yet")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        String body = AiChatTest.sent(api, "v3/data/daily/question/submit");
+        assertTrue(body, body.contains("\"type\":1") && body.contains("\"petId\":7") && body.contains("\"answer\":2"));
     }
 }
