@@ -9,6 +9,7 @@ import app.databinding.AttrChangeListener;
 import app.dialog2.ItemListBase;
 import app.dialog2.TextSearchDialog;
 import app.dispatch.ActionPopup;
+import app.fragment.ListSheet;
 import app.fragment.ListSheetDialog;
 import app.ui.binding.ButtonTextInputBinding;
 import app.ui.binding.FormItemBinding;
@@ -85,19 +86,19 @@ public final class FieldTextWatcher implements TextWatcher {
             case 3:
                 return;
             case 5: {
-                ItemListBase viewModel = (ItemListBase) ((TextSearchDialog) this.target).viewModel;
+                ListSheet viewModel = (ListSheet) ((ListSheetDialog) this.target).viewModel;
                 String text = editable.toString();
-                // Reloads only when the keyword really changed, so setting the same text again
+                // Reloads only when the filter really changed, so setting the same text again
                 // does not refresh.
-                if (!text.equals(viewModel.keyword)) {
-                    viewModel.keyword = text;
-                    viewModel.refresh();
+                if (!text.equals(viewModel.title)) {
+                    viewModel.title = text;
+                    viewModel.reload();
                 }
                 return;
             }
-            // Any kind above 5 expects a ListSheetDialog target.
+            // Any kind above 5 expects a TextSearchDialog target.
             default: {
-                ItemListBase viewModel = (ItemListBase) ((ListSheetDialog) this.target).viewModel;
+                ItemListBase viewModel = (ItemListBase) ((TextSearchDialog) this.target).viewModel;
                 String text = editable.toString();
                 if (!text.equals(viewModel.keyword)) {
                     viewModel.keyword = text;

@@ -189,7 +189,7 @@ public class GiftAddressActivity extends BaseActivity {
 
 
     public void locationOnClick(View view) {
-        TextView cityTv = view.findViewById(R.id.text);
+        TextView cityTv = view.findViewById(R.id.text_view);
         String city = cityTv.getText().toString();
         ((AddressEditViewModel) viewModel).setCity(city);
         ((EditFormBinding) binding).cityInput.clearFocus();
@@ -223,7 +223,7 @@ public class GiftAddressActivity extends BaseActivity {
         // City suggestions are rebuilt after every confirm from the address's current country and
         // province. This needs repository, which exists only once one of the sheets has been
         // opened.
-        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, 2131558730, R.id.text,
+        ArrayAdapter<String> adapter = new ArrayAdapter<>(this, 2131558730, R.id.text_view,
                 repository.getKeysForPath(
                         ((AddressEditViewModel) viewModel).address.country,
                         ((AddressEditViewModel) viewModel).address.province));

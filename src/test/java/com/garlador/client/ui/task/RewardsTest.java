@@ -22,6 +22,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowViewRootImpl;
+import org.robolectric.util.ReflectionHelpers;
 
 import androidx.navigation.fragment.NavHostFragment;
 
@@ -30,6 +33,7 @@ import app.account2.InviteViewModel;
 import app.ui.binding.AddressDetailBinding;
 import app.ui.binding.AddressFormBinding;
 import app.ui.binding.BaseLuckySpinBinding;
+import app.ui.binding.EditFormBinding3;
 import app.ui.binding.SignDialogBinding;
 
 @RunWith(RobolectricTestRunner.class)
@@ -95,8 +99,27 @@ public class RewardsTest {
         AiChatTest.waitFor(() -> ((InviteViewModel) activity.viewModel).info != null);
         page.fourthValueView.performClick();
         GiftAddressActivity address = AiChatTest.next(GiftAddressActivity.class);
-        ((AddressFormBinding) address.binding).mboundView11.performClick();
+        // the state field's sheet lists the states of the bundled table; OK sets the picked one and
+        // the city field suggests its cities
+        AddressFormBinding form = (AddressFormBinding) address.binding;
+        form.provinceInput.performClick();
+        EditFormBinding3 sheet = (EditFormBinding3) address.statePopup.binding;
+        AiChatTest.waitFor(() -> sheet.listView.getAdapter() != null && AiChatTest.showsRow(sheet.listView, "NY"));
+        sheet.listView.findViewHolderForAdapterPosition(1).itemView.performClick();
+        sheet.submitButton.performClick();
+        AiChatTest.waitFor(() -> form.provinceInput.getText().toString().equals("NY"));
+        // the screen's window is shown and has the focus back once the sheet is closed, as the
+        // system's window manager tells it
+        ReflectionHelpers.callInstanceMethod(form.cityInput.getViewRootImpl(), "handleAppVisibility",
+                ReflectionHelpers.ClassParameter.from(boolean.class, true));
+        ((ShadowViewRootImpl) Shadow.extract(form.cityInput.getViewRootImpl())).callWindowFocusChanged(true);
+        form.cityInput.requestFocus();
+        form.cityInput.setText("Alb");
+        AiChatTest.waitFor(form.cityInput::isPopupShowing);
+        assertTrue(AiChatTest.shows(form.cityInput.getAdapter().getView(0, null, null), "Albany"));
+        form.cityInput.setText("Albany");
+        form.mboundView11.performClick();
         String body = AiChatTest.sent(api, "v2/shop/address/edit");
-        assertTrue(body, body.contains("\"address\":{") && body.contains("\"city\":\"Fresno\"") && body.contains("\"zip\":\"93650\""));
+        assertTrue(body, body.contains("\"address\":{") && body.contains("\"province\":\"NY\"") && body.contains("\"city\":\"Albany\"") && body.contains("\"zip\":\"93650\""));
     }
 }
