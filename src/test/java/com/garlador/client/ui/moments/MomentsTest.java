@@ -37,6 +37,7 @@ import org.robolectric.shadows.ShadowDialog;
 import com.garlador.client.widget.albums.ImagePreviewActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
+import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 
@@ -172,8 +173,8 @@ public class MomentsTest {
      */
     @Test
     public void twoPhotosArePublishedFromTheTimelineUploadedAndOneDeleted() throws Exception {
-        api.answer("v2/community/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"communityId\":55,"
-                + "\"timeImage\":1700000000000,\"image\":\"/m/55.jpg\"}]}}");
+        String earlier = "{\"petId\":7,\"communityId\":55,\"timeImage\":1700000000000,\"image\":\"/m/55.jpg\"}";
+        api.answer("v2/community/list", "{\"code\":200,\"data\":{\"list\":[" + earlier + "]}}");
         MainActivity main = AiChatTest.openMain(api);
         api.answer("v3/member/vip/info", "{\"code\":200,\"data\":{\"cntPublished\":0,\"cntCapacity\":9}}");
         FamilyFragment tab = (FamilyFragment) AiChatTest.tab(main, 0);
@@ -213,6 +214,12 @@ public class MomentsTest {
         Robolectric.buildService(UploadService.class, shadowOf(app).getNextStartedService()).create().startCommand(0, 1);
         AiChatTest.waitFor(() -> count("SELECT * FROM Moments WHERE communityId IN (101, 102)") == 2);
         assertEquals(2, api.requests.stream().filter(r -> r.getPath().endsWith("v1/community/add")).count());
+        // the server lists them from now on too (the full-screen view's refresh stores its list in place of the pet's rows)
+        JsonArray listed = new JsonArray();
+        api.requests.stream().filter(r -> r.getPath().endsWith("v1/community/add"))
+                .forEach(r -> listed.add(JsonParser.parseString(r.getBody().clone().readUtf8())));
+        listed.add(JsonParser.parseString(earlier));
+        api.answer("v2/community/list", "{\"code\":200,\"data\":{\"list\":" + listed + "}}");
         AiChatTest.waitFor(() -> grid.getAdapter().getItemCount() == 3);
 
         // a photo of the timeline opens full screen; its edit menu's delete asks, and yes deletes it
