@@ -21,10 +21,6 @@ import com.garlador.client.ui.discover.DiscoverFragment;
 
 import app.ui.binding.DeviceListBinding;
 
-import android.app.Activity;
-import android.graphics.Bitmap;
-import java.io.File;
-import java.io.FileOutputStream;
 import org.robolectric.shadows.ShadowActivity;
 import app.emoji.picker.PhotoEditorViewModel;
 import com.garlador.client.libmeitu.ui.MeituMainActivity;
@@ -102,13 +98,7 @@ public class EventsTest {
         AiChatTest.tap(details.previewImage);
         ShadowActivity.IntentForResult picker = shadowOf(details).getNextStartedActivityForResult();
         assertEquals(17, picker.requestCode);
-        File photo = new File(app.getFilesDir(), "cat.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        shadowOf(details).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        AiChatTest.pick(details, picker.intent, AiChatTest.photo(app.getFilesDir(), "cat.png", 40, 30));
         MeituMainActivity editor = Robolectric.buildActivity(MeituMainActivity.class, started(MeituMainActivity.class)).setup().get();
         AiChatTest.waitFor(() -> ((PhotoEditorViewModel) editor.viewModel).getCachedBitmap() != null);
         editor.findViewById(R.id.btn_save_share).performClick();

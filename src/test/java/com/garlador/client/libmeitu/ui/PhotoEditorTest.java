@@ -20,7 +20,6 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
@@ -49,9 +48,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 
 import app.binding.ImageEditBinding;
@@ -70,11 +67,7 @@ public class PhotoEditorTest {
     }
 
     private File photo(String name, int width, int height) throws Exception {
-        File file = new File(app.getFilesDir(), name);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        return file;
+        return com.garlador.client.ui.aiChat.AiChatTest.photo(app.getFilesDir(), name, width, height);
     }
 
     private static void idle(int ms) {
@@ -104,19 +97,11 @@ public class PhotoEditorTest {
         discover.binding.websiteView.performClick();
         idle(100);
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths(photos)));
+        com.garlador.client.ui.aiChat.AiChatTest.pick(main, picker.intent, photos);
         Intent editor = shadowOf(main).getNextStartedActivity();
         shadowOf(app).clearNextStartedActivities();
         ShadowChoreographer.setPaused(false);
         return Robolectric.buildActivity(MeituMainActivity.class, editor).setup().get();
-    }
-
-    private static ArrayList<String> paths(File... photos) {
-        ArrayList<String> picked = new ArrayList<>();
-        for (File photo : photos) {
-            picked.add(photo.getPath());
-        }
-        return picked;
     }
 
     @Test
@@ -253,7 +238,7 @@ public class PhotoEditorTest {
         ShadowActivity screen = shadowOf(activity);
         ShadowActivity.IntentForResult picker = screen.getNextStartedActivityForResult();
         assertEquals(17, picker.requestCode);
-        screen.receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", paths(photo)));
+        com.garlador.client.ui.aiChat.AiChatTest.pick(activity, picker.intent, photo);
         ShadowActivity.IntentForResult editor = screen.getNextStartedActivityForResult();
         assertEquals(MeituMainActivity.class.getName(), editor.intent.getComponent().getClassName());
         assertEquals(1, editor.intent.getIntExtra("mode", 0));

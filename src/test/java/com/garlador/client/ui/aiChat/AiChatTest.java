@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,6 +28,10 @@ import com.garlador.client.data.AppCache;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.SplashActivity;
 
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.util.ArrayList;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
@@ -109,6 +114,24 @@ public class AiChatTest {
         waitFor(() -> api.requests.stream().anyMatch(r -> r.getPath().endsWith("v3/ai/messages")
                 && r.getBody().clone().readUtf8().contains("\"conversationId\":\"c0\"")));
         waitFor(() -> showsRow(binding.recyclerView, "Balanced dry food."));
+    }
+
+    /** Writes a made-up PNG photo of the given size into dir, as a picker would find it. */
+    public static File photo(File dir, String name, int width, int height) throws IOException {
+        File file = new File(dir, name);
+        try (FileOutputStream out = new FileOutputStream(file)) {
+            Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return file;
+    }
+
+    /** Answers the picker request that screen started with the photos picked, as the picker does. */
+    public static void pick(Activity screen, Intent picker, File... photos) {
+        ArrayList<String> picked = new ArrayList<>();
+        for (File photo : photos) {
+            picked.add(photo.getPath());
+        }
+        shadowOf(screen).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
     }
 
     /** Switches the main screen's bottom navigation to the tab at index and returns the tab's fragment. */

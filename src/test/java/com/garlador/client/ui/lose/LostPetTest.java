@@ -23,11 +23,6 @@ import com.garlador.client.ui.post.CommunityTest;
 import app.ui.binding.HomeFragmentBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.DeviceListBinding;
-import android.app.Activity;
-import android.graphics.Bitmap;
-import java.io.File;
-import java.io.FileOutputStream;
-import java.util.ArrayList;
 import app.ralbevia.RalbeViaEditViewModel;
 import com.garlador.client.db.entity.RalbeViaEntity;
 import app.ui.binding.BaseCheckInBinding;
@@ -124,14 +119,7 @@ public class LostPetTest {
         ((RalbeViaFormBinding) edit.binding).uploadText.performClick();
         Intent picker = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals("com.donkingliang.imageselector.ImageSelectorActivity", picker.getComponent().getClassName());
-        File photo = new File(edit.getCacheDir(), "rex.png");
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        shadowOf(edit).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        AiChatTest.pick(edit, picker, AiChatTest.photo(edit.getCacheDir(), "rex.png", 8, 8));
     }
 
     @Test

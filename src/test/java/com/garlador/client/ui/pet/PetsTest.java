@@ -10,9 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.appcompat.app.AlertDialog;
 import android.app.DatePickerDialog;
 import android.content.DialogInterface;
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -20,7 +18,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -50,13 +47,10 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.breed.BreedViewModel;
 import app.dispatch.ActionPopup;
-import app.breed.DietViewModel;
-import app.ui.list.LabelItem;
 import app.breed.OptionPickerFragment;
 import app.breed.PetDetailViewModel;
 import app.breed.PetBasicFragment;
 import app.breed.SwipeCallback;
-import app.home2.PetActionItem;
 import app.pets2.PetRepository;
 import app.ui.binding.ButtonPanelBinding;
 import app.ui.binding.EditFormBinding3;
@@ -211,13 +205,7 @@ public class PetsTest {
 
         ((View) step1.imageView).performClick(); // the photo
         ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        File photo = new File(activity.getCacheDir(), "rex.png");
-        try (FileOutputStream out = new FileOutputStream(photo)) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(photo.getPath());
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        AiChatTest.pick(activity, picker.intent, AiChatTest.photo(activity.getCacheDir(), "rex.png", 8, 8));
         AiChatTest.sent(api, "v1/file/upload");
         AiChatTest.waitFor(() -> "/p/42.jpg".equals(activity.petViewModel.pet.getProfileUrl()));
 

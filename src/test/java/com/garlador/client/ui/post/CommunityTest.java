@@ -5,9 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Bitmap;
 import android.net.Uri;
 
 import androidx.databinding.DataBindingUtil;
@@ -37,7 +35,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 
 import app.detail.PostListPresenter;
@@ -189,13 +186,8 @@ public class CommunityTest {
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent picker = app.getNextStartedActivity();
         assertEquals("com.donkingliang.imageselector.ImageSelectorActivity", picker.getComponent().getClassName());
-        File snow = new File(feed.getCacheDir(), "snow.png");
-        try (FileOutputStream out = new FileOutputStream(snow)) {
-            Bitmap.createBitmap(40, 30, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
-        ArrayList<String> picked = new ArrayList<>();
-        picked.add(snow.getPath());
-        shadowOf(feed).receiveResult(picker, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
+        File snow = AiChatTest.photo(feed.getCacheDir(), "snow.png", 40, 30);
+        AiChatTest.pick(feed, picker, snow);
         MeituMainActivity editor = AiChatTest.next(MeituMainActivity.class);
         ArrayList<Uri> images = editor.getIntent().getParcelableArrayListExtra("images");
         assertEquals(Uri.fromFile(snow), images.get(0));
