@@ -15,6 +15,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.discover.DiscoverFragment;
@@ -63,10 +64,10 @@ public class EventsTest {
         api.answer("v3/event/activity/list",
                 "{\"code\":200,\"data\":{\"list\":[{\"activityId\":3,\"title\":\"Summer photo contest\"}]}}");
         // from the start: the discover tab's events entry opens the list
-        MainActivity main = AiChatTest.openMain(api);
+        MainActivity main = MeTab.openMain(api);
         DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
         ((DeviceListBinding) discover.binding).phoneView.performClick();
-        EventsListActivity activity = AiChatTest.next(EventsListActivity.class);
+        EventsListActivity activity = MeTab.next(EventsListActivity.class);
         String body = AiChatTest.sent(api, "v3/event/activity/list");
         assertTrue(body, body.contains("\"size\""));
         RecyclerView list = ((RecyclerToolbarBinding) activity.binding).recyclerView;
@@ -99,12 +100,12 @@ public class EventsTest {
         ShadowActivity.IntentForResult picker = shadowOf(details).getNextStartedActivityForResult();
         assertEquals(17, picker.requestCode);
         AiChatTest.pick(details, picker.intent, AiChatTest.photo(app.getFilesDir(), "cat.png", 40, 30));
-        MeituMainActivity editor = Robolectric.buildActivity(MeituMainActivity.class, started(MeituMainActivity.class)).setup().get();
+        MeituMainActivity editor = MeTab.next(MeituMainActivity.class);
         AiChatTest.waitFor(() -> ((PhotoEditorViewModel) editor.viewModel).getCachedBitmap() != null);
         editor.findViewById(R.id.btn_save_share).performClick();
-        MeituShareActivity share = Robolectric.buildActivity(MeituShareActivity.class, started(MeituShareActivity.class)).setup().get();
+        MeituShareActivity share = MeTab.next(MeituShareActivity.class);
         share.findViewById(R.id.id_7f0a00b6).performClick();
-        ImageUpdateActivity join = Robolectric.buildActivity(ImageUpdateActivity.class, started(ImageUpdateActivity.class)).setup().get();
+        ImageUpdateActivity join = MeTab.next(ImageUpdateActivity.class);
         ((PetCardBinding4) join.binding).titleText.performClick();
         AiChatTest.waitFor(() -> join.popup != null && join.popup.isShowing());
         ContentListBinding chooser = (ContentListBinding) join.popup.binding;
@@ -120,15 +121,7 @@ public class EventsTest {
         ((PetCardBinding4) join.binding).actionButton.performClick();
         assertEquals("{\"quantity\":1}", api.request("v1/community/alloc").getBody().readUtf8());
         AiChatTest.waitFor(() -> Boolean.TRUE.equals(((ImageUpdateViewModel) join.viewModel).uploadSuccess.getValue()));
-        started(PetHomeActivity.class);
-    }
-
-    /** The next screen of type that the app started, passing by others (the main screen's permission request). */
-    private static Intent started(Class<?> type) {
-        Intent[] next = new Intent[1];
-        AiChatTest.waitFor(() -> (next[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null
-                && next[0].getComponent() != null && type.getName().equals(next[0].getComponent().getClassName()));
-        return next[0];
+        MeTab.started(PetHomeActivity.class);
     }
 
     @Test

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.view.MotionEvent;
@@ -19,6 +18,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 
 import androidx.fragment.app.Fragment;
@@ -26,7 +26,6 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import com.garlador.client.data.AppCache;
 import com.garlador.client.ui.MainActivity;
-import com.garlador.client.ui.SplashActivity;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -39,10 +38,8 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.aichat.AiChatViewModel;
@@ -177,29 +174,6 @@ public class AiChatTest {
         return false;
     }
 
-    /** The main screen from the launcher, for a returning signed-in user with one pet. */
-    public static MainActivity openMain(ApiServer api) {
-        Application app = RuntimeEnvironment.getApplication();
-        AppCache cache = AppCache.getInstance();
-        cache.putString("guide", "true");
-        cache.putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
-        api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-1\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
-                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2,\"profileUrl\":\"/p/7.jpg\"}]}}");
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        // the pets tab's banner ticker and entrance animation loop for good: frames only on demand
-        ShadowChoreographer.setPaused(true);
-        return Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-    }
-
-    /** Opens the activity that the app started last, which must be of type. */
-    public static <T extends Activity> T next(Class<T> type) {
-        Intent intent = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        assertEquals(type.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     /** Taps view with one touch down and up. */
     public static void tap(View view) {
         view.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
@@ -208,9 +182,9 @@ public class AiChatTest {
 
     /** The chat as the pets tab's chat button opens it. */
     private static AiChatActivity openChat(ApiServer api) {
-        MainActivity main = openMain(api);
+        MainActivity main = MeTab.openMain(api);
         tap(main.findViewById(R.id.image_cover));
-        return next(AiChatActivity.class);
+        return MeTab.next(AiChatActivity.class);
     }
 
     /** Whether view, laid out, shows a text view containing text (the test of other screens use it too). */

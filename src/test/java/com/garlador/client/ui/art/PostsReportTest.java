@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.post.CommunityTest;
@@ -51,7 +52,7 @@ public class PostsReportTest {
         ToolbarButtonBinding menu = (ToolbarButtonBinding) feed.getPopupDialog().binding;
         menu.executePendingBindings();
         menu.titleView.performClick();
-        PostsReportActivity activity = AiChatTest.next(PostsReportActivity.class);
+        PostsReportActivity activity = MeTab.next(PostsReportActivity.class);
         FormFieldBinding form = (FormFieldBinding) activity.binding;
         assertFalse(form.subtitleView.isEnabled());
         form.titleView.performClick();

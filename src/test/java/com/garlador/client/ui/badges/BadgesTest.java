@@ -7,6 +7,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.post.CommunityTest;
 import com.garlador.client.ui.post.FilterUserPostsActivity;
@@ -32,7 +33,7 @@ public class BadgesTest {
         api.answer("v3/post/member/home", "{\"code\":200,\"data\":{\"member\":{\"memberId\":8,\"nickName\":\"Milo's mum\"},\"badgeCount\":1}}");
         api.answer("v3/post/member/badge", "{\"code\":200,\"data\":{\"badgeCount\":1,\"badges\":[{\"badgeId\":5,\"badgeName\":\"First walk\",\"type\":2,\"typeName\":\"Walking\"}]}}");
         CommunityTest.row(CommunityTest.openFeed(api)).ivShare.performClick();
-        FilterUserPostsActivity profile = AiChatTest.next(FilterUserPostsActivity.class);
+        FilterUserPostsActivity profile = MeTab.next(FilterUserPostsActivity.class);
         AiChatTest.sent(api, "v3/post/member/home");
         BaseDetailBinding page = (BaseDetailBinding) profile.binding;
         AiChatTest.waitFor(() -> {
@@ -40,7 +41,7 @@ public class BadgesTest {
             return ((UserProfileViewModel) profile.viewModel).profile != null;
         });
         page.textView1.performClick();
-        MemberBadgesActivity activity = AiChatTest.next(MemberBadgesActivity.class);
+        MemberBadgesActivity activity = MeTab.next(MemberBadgesActivity.class);
         String body = AiChatTest.sent(api, "v3/post/member/badge");
         assertTrue(body, body.contains("\"memberId\":8"));
         View screen = activity.getWindow().getDecorView();
@@ -75,10 +76,10 @@ public class BadgesTest {
     public void allBadgesLoadTheLevelRules() {
         api.answer("v4/member/level/rule", "{\"code\":200,\"data\":{\"badgeCount\":1,\"levels\":[{\"id\":1,\"name\":\"Puppy\",\"type\":1,\"minExp\":0,\"maxExp\":100}],"
                 + "\"badges\":[{\"badgeId\":5,\"badgeName\":\"First walk\",\"type\":2,\"typeName\":\"Walking\"}]}}");
-        MainActivity main = AiChatTest.openMain(api);
+        MainActivity main = MeTab.openMain(api);
         HomeFragment me = (HomeFragment) AiChatTest.tab(main, 3);
         me.binding.levelText.performClick();
-        AllBadgesActivity activity = AiChatTest.next(AllBadgesActivity.class);
+        AllBadgesActivity activity = MeTab.next(AllBadgesActivity.class);
         api.request("v4/member/level/rule");
         View screen = activity.getWindow().getDecorView();
         AiChatTest.waitFor(() -> AiChatTest.shows(screen, "Puppy"));

@@ -21,6 +21,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
@@ -78,7 +79,7 @@ public class DeviceTest {
     public void discoverTabListsTheDevicesTheServerSends() {
         api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[{\"deviceId\":31,\"deviceType\":1,"
                 + "\"deviceName\":\"Rex tag\",\"petIds\":[7]},{\"deviceId\":32,\"deviceType\":2,\"deviceName\":\"Mia card\",\"petIds\":[7]}]}}");
-        MainActivity main = AiChatTest.openMain(api);
+        MainActivity main = MeTab.openMain(api);
         DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
         RecyclerView list = ((DetailContentBinding) discover.binding).recyclerView;
         assertTrue(AiChatTest.sent(api, "v2/device/list").contains("\"size\""));
@@ -86,7 +87,7 @@ public class DeviceTest {
 
         // its all-devices link lists them on their own screen
         ((DeviceListBinding) discover.binding).addLabel.performClick();
-        AllDevicesActivity all = AiChatTest.next(AllDevicesActivity.class);
+        AllDevicesActivity all = MeTab.next(AllDevicesActivity.class);
         RecyclerView allList = find(all.findViewById(android.R.id.content), RecyclerView.class);
         AiChatTest.waitFor(() -> allList.getAdapter() != null && AiChatTest.showsRow(allList, "Mia card"));
     }
@@ -103,7 +104,7 @@ public class DeviceTest {
 
         // the tag needs its activation code: the six boxes take it and send it
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        TagActivationCodeActivity code = AiChatTest.next(TagActivationCodeActivity.class);
+        TagActivationCodeActivity code = MeTab.next(TagActivationCodeActivity.class);
         FormEditBinding boxes = (FormEditBinding) code.binding;
         EditText[] inputs = {boxes.emailInput, boxes.passwordInput, boxes.nameInput, boxes.phoneInput, boxes.codeInput, boxes.confirmInput};
         for (int i = 0; i < 6; i++) {
@@ -113,7 +114,7 @@ public class DeviceTest {
         boxes.submitButton.performClick();
         assertTrue(AiChatTest.sent(api, "v3/active/code/check").contains("\"activeCode\":\"ABC123\""));
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        IDTagBindActivity bind = AiChatTest.next(IDTagBindActivity.class);
+        IDTagBindActivity bind = MeTab.next(IDTagBindActivity.class);
         TagEditBinding form = (TagEditBinding) bind.binding;
         TagEntity tag = ((TagEditViewModel) bind.viewModel).entity;
 
@@ -156,11 +157,11 @@ public class DeviceTest {
 
         // the bound tag opens its detail screen, which fetches it
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        TagMainActivity detail = AiChatTest.next(TagMainActivity.class);
+        TagMainActivity detail = MeTab.next(TagMainActivity.class);
         assertTrue(AiChatTest.sent(api, "v2/device/get").contains("\"deviceId\":31"));
         // its menu opens who scanned it
         shadowOf(detail).clickMenuItem(R.id.action_appear_record);
-        assertTrue(AiChatTest.next(TagScanRecordActivity.class).getIntent().getStringExtra("params").contains("\"deviceId\":31"));
+        assertTrue(MeTab.next(TagScanRecordActivity.class).getIntent().getStringExtra("params").contains("\"deviceId\":31"));
     }
 
     @Test
@@ -171,12 +172,12 @@ public class DeviceTest {
         scanFromDiscover("https://www.petsite.example/p/C3ABC");
         // the waste-bag settings of the new card: Save binds it and opens the card
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        WasteBagSettingActivity bags = AiChatTest.next(WasteBagSettingActivity.class);
+        WasteBagSettingActivity bags = MeTab.next(WasteBagSettingActivity.class);
         ((QuantitySettingsBinding) bags.binding).saveButton.performClick();
         String add = AiChatTest.sent(api, "v2/device/add");
         assertTrue(add, add.contains("\"scanContent\":\"https://www.petsite.example/p/C3ABC\"") && add.contains("\"enableUsageWarn\":true"));
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        AiChatTest.next(PetCardMainActivity.class);
+        MeTab.next(PetCardMainActivity.class);
     }
 
     /** From the start: the Discover tab's add card opens the scanner, whose camera sees a bar code of text. */
@@ -187,10 +188,10 @@ public class DeviceTest {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA,
                 android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION,
                 android.Manifest.permission.POST_NOTIFICATIONS);
-        MainActivity main = AiChatTest.openMain(api);
+        MainActivity main = MeTab.openMain(api);
         DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
         ((DetailContentBinding) discover.binding).includedBinding.rootView.performClick();
-        ScanActivity scan = AiChatTest.next(ScanActivity.class);
+        ScanActivity scan = MeTab.next(ScanActivity.class);
         // the preview's surface comes up
         ShadowSurfaceView.FakeSurfaceHolder surface = shadowOf(((ScanViewBinding) scan.binding).scannerView.c).getFakeSurfaceHolder();
         for (SurfaceHolder.Callback callback : surface.getCallbacks()) {

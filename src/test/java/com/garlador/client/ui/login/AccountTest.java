@@ -14,6 +14,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.data.CacheStore;
@@ -95,17 +96,6 @@ public class AccountTest {
         return ((HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
     }
 
-    /** The next started screen of the given class, waiting for it (a frame now and then: paused frames hold back the main thread's plain messages). */
-    private static Intent nextStarted(Class<?> screen) {
-        Intent[] next = new Intent[1];
-        ApiServer.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            next[0] = shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            return next[0] != null && next[0].getComponent() != null && screen.getName().equals(next[0].getComponent().getClassName());
-        });
-        return next[0];
-    }
-
     /**
      * The login screen, once its start has read the cached member's email in the background and
      * put it in the form: landing later, that read would overwrite the email typed meanwhile (a
@@ -148,7 +138,7 @@ public class AccountTest {
         api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":7,\"nickName\":\"Pip\"}}");
         // signed out, the me tab's name opens the login screen
         meTab().nicknameText.performClick();
-        LoginActivity activity = loginScreen(nextStarted(LoginActivity.class));
+        LoginActivity activity = loginScreen(MeTab.started(LoginActivity.class));
         SettingsFormBinding form = (SettingsFormBinding) activity.binding;
         form.messageEdit.setText("pet@example.com");
         form.inputText.setText("secret12");
@@ -162,7 +152,7 @@ public class AccountTest {
         assertEquals("pet@example.com", body.get("email").getAsString());
         assertEquals(aes("secret12"), body.get("password").getAsString());
         ApiServer.idleUntil(() -> "tok-1".equals(AppCache.getInstance().getToken()));
-        nextStarted(MainActivity.class);
+        MeTab.started(MainActivity.class);
         // the session is left as the startup path leaves it: the member record is stored
         assertEquals("Pip", ((UserEntity) AppCache.getInstance().getObject("onlineuser", UserEntity.class)).getNickName());
         assertTrue(AppConfig.firstLaunch);
@@ -281,12 +271,12 @@ public class AccountTest {
         api.answer("v1/member/logout", "{\"code\":200}");
         // the me tab's settings entry opens the settings screen
         meTab().titleLinkText.performClick();
-        SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, nextStarted(SettingActivity.class)).setup().get();
+        SettingActivity activity = MeTab.next(SettingActivity.class);
         ProfileMenuBinding menu = (ProfileMenuBinding) activity.binding;
         menu.textView2.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        nextStarted(ThirdLoginActivity.class);
+        MeTab.started(ThirdLoginActivity.class);
         api.request("v1/member/logout");
         ApiServer.idleUntil(() -> AppCache.getInstance().getObject("onlineuser", UserEntity.class) == null);
         assertNull(AppCache.getInstance().getToken());

@@ -14,6 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 
 import com.garlador.client.ui.MainActivity;
@@ -64,10 +65,10 @@ public class LostPetTest {
         api.answer("v3/post/lost/my/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":77,\"petId\":7,"
                 + "\"petName\":\"Rex\",\"memberId\":42,\"lostDate\":1765000000000,\"lostLocation\":\"Elm Park\","
                 + "\"description\":\"Ginger cat with a blue collar\"}]}}");
-        MainActivity main = AiChatTest.openMain(api);
+        MainActivity main = MeTab.openMain(api);
         DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
         ((DeviceListBinding) discover.binding).tagView.performClick();
-        LoseEditActivity edit = AiChatTest.next(LoseEditActivity.class);
+        LoseEditActivity edit = MeTab.next(LoseEditActivity.class);
         RalbeViaFormBinding form = (RalbeViaFormBinding) edit.binding;
         AiChatTest.waitFor(() -> "Rex".equals(form.noticeText.getText().toString()));
         pickPhoto(edit);
@@ -80,7 +81,7 @@ public class LostPetTest {
         form.executePendingBindings();
         assertTrue(form.actionButton.isEnabled());
         form.actionButton.performClick();
-        ReportLostActivity commit = AiChatTest.next(ReportLostActivity.class);
+        ReportLostActivity commit = MeTab.next(ReportLostActivity.class);
         ((RalbeViaReportBinding) commit.binding).actionButton.performClick();
         String body = AiChatTest.sent(api, "v3/post/lost/add");
         assertTrue(body, body.contains("\"petId\":7") && body.contains("\"url\":\"lost/4.jpg\"")
@@ -89,18 +90,18 @@ public class LostPetTest {
 
         // the form's help menu lists the user's reports; a row opens its report
         shadowOf(edit).clickMenuItem(R.id.menuNeedHelp);
-        LostRecordsActivity records = AiChatTest.next(LostRecordsActivity.class);
+        LostRecordsActivity records = MeTab.next(LostRecordsActivity.class);
         AiChatTest.sent(api, "v3/post/lost/my/list");
         RecyclerView list = ((ActivityLostRecordsBindingImpl) records.binding).recyclerView;
         AiChatTest.waitFor(() -> AiChatTest.shows(list, "Rex"));
         assertTrue(api.requests.stream().noneMatch(r -> r.getPath().endsWith("near/list")));
         list.getChildAt(0).performClick();
-        ReportLostActivity view = AiChatTest.next(ReportLostActivity.class);
+        ReportLostActivity view = MeTab.next(ReportLostActivity.class);
         assertEquals("Ginger cat with a blue collar", ((RalbeViaReportBinding) view.binding).detailView.getText().toString());
 
         // the Discover flyer card: the same form, filled from the report's draft; the photo stays on the device
         ((DeviceListBinding) discover.binding).addressView.performClick();
-        LoseEditActivity flyerForm = AiChatTest.next(LoseEditActivity.class);
+        LoseEditActivity flyerForm = MeTab.next(LoseEditActivity.class);
         RalbeViaFormBinding flyerFields = (RalbeViaFormBinding) flyerForm.binding;
         AiChatTest.waitFor(() -> "Rex".equals(flyerFields.noticeText.getText().toString()));
         pickPhoto(flyerForm);
@@ -108,7 +109,7 @@ public class LostPetTest {
         flyerFields.executePendingBindings();
         assertTrue(flyerFields.actionButton.isEnabled());
         flyerFields.actionButton.performClick();
-        PetFlyerActivity flyer = AiChatTest.next(PetFlyerActivity.class);
+        PetFlyerActivity flyer = MeTab.next(PetFlyerActivity.class);
         AiChatTest.waitFor(() -> ((BaseCheckInBinding) flyer.binding).mFlyerView.getHeight() > 0);
         assertTrue(AiChatTest.shows(((BaseCheckInBinding) flyer.binding).mFlyerView, "Ginger cat with a blue collar"));
         assertTrue(AiChatTest.shows(((BaseCheckInBinding) flyer.binding).mFlyerView, "0123 456 789"));
@@ -134,7 +135,7 @@ public class LostPetTest {
         View banner = ((RecyclerView) banners.getChildAt(0)).getChildAt(0);
         DataBindingUtil.getBinding(banner).executePendingBindings();
         banner.performClick();
-        LostRecordsActivity records = AiChatTest.next(LostRecordsActivity.class);
+        LostRecordsActivity records = MeTab.next(LostRecordsActivity.class);
         String body = AiChatTest.sent(api, "v3/post/lost/near/list");
         assertTrue(body, body.contains("\"size\""));
         RecyclerView list = ((ActivityLostRecordsBindingImpl) records.binding).recyclerView;
@@ -143,7 +144,7 @@ public class LostPetTest {
         assertEquals("Biscuit", row.statusView.getText().toString());
         assertEquals("Elm Park", row.titleView.getText().toString());
         list.getChildAt(0).performClick();
-        ReportLostActivity view = AiChatTest.next(ReportLostActivity.class);
+        ReportLostActivity view = MeTab.next(ReportLostActivity.class);
         assertEquals("Small beagle", ((RalbeViaReportBinding) view.binding).detailView.getText().toString());
     }
 

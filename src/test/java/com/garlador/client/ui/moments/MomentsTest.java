@@ -16,6 +16,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
@@ -175,12 +176,12 @@ public class MomentsTest {
     public void twoPhotosArePublishedFromTheTimelineUploadedAndOneDeleted() throws Exception {
         String earlier = "{\"petId\":7,\"communityId\":55,\"timeImage\":1700000000000,\"image\":\"/m/55.jpg\"}";
         api.answer("v2/community/list", "{\"code\":200,\"data\":{\"list\":[" + earlier + "]}}");
-        MainActivity main = AiChatTest.openMain(api);
+        MainActivity main = MeTab.openMain(api);
         api.answer("v3/member/vip/info", "{\"code\":200,\"data\":{\"cntPublished\":0,\"cntCapacity\":9}}");
         FamilyFragment tab = (FamilyFragment) AiChatTest.tab(main, 0);
         AiChatTest.waitFor(() -> tab.viewModel.selectedPet != null);
         tab.binding.layoutActions.performClick();
-        PetHomeActivity home = Robolectric.buildActivity(PetHomeActivity.class, started(PetHomeActivity.class)).setup().get();
+        PetHomeActivity home = MeTab.next(PetHomeActivity.class);
         JsonObject sent = JsonParser.parseString(AiChatTest.sent(api, "v2/community/list")).getAsJsonObject();
         assertEquals(7, sent.getAsJsonArray("petIds").get(0).getAsLong());
         RecyclerView grid = ((HomeBinding) home.binding).recyclerList;
@@ -202,7 +203,7 @@ public class MomentsTest {
             picked.add(photo.getPath());
         }
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
-        ImageUpdateActivity publish = Robolectric.buildActivity(ImageUpdateActivity.class, started(ImageUpdateActivity.class)).setup().get();
+        ImageUpdateActivity publish = MeTab.next(ImageUpdateActivity.class);
         api.answer("v1/community/alloc", "{\"code\":200,\"data\":{\"communityIds\":[101,102]}}")
                 .answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"/m/1.jpg\"}}")
                 .answer("v1/community/add", "{\"code\":200,\"data\":{}}");
@@ -228,7 +229,7 @@ public class MomentsTest {
             cell = ((ViewGroup) cell).getChildAt(0);
         }
         cell.performClick();
-        ImagesPreviewActivity preview = Robolectric.buildActivity(ImagesPreviewActivity.class, started(ImagesPreviewActivity.class)).setup().get();
+        ImagesPreviewActivity preview = MeTab.next(ImagesPreviewActivity.class);
         MomentDetailViewModel shown = (MomentDetailViewModel) preview.viewModel;
         AiChatTest.waitFor(() -> shown.adapter != null && shown.adapter.getItemCount() == 3);
         long expected = shown.adapter.getMomentAt(shown.currentIndex).getCommunityId();
@@ -242,15 +243,6 @@ public class MomentsTest {
         AiChatTest.waitFor(() -> ShadowDialog.getLatestDialog() != null);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         assertEquals(expected, JsonParser.parseString(AiChatTest.sent(api, "v1/community/del")).getAsJsonObject().get("communityId").getAsLong());
-    }
-
-    /** The last activity the app started, skipping those of other types (the main screen's permission request). */
-    private Intent started(Class<?> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(app).getNextStartedActivity();
-        } while (intent != null && (intent.getComponent() == null || !type.getName().equals(intent.getComponent().getClassName())));
-        return intent;
     }
 
     @Test

@@ -7,17 +7,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
-import com.garlador.client.ui.SplashActivity;
 import com.garlador.client.ui.calendar.CalendarFragment;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
@@ -80,16 +78,8 @@ public class HealthNotesTest {
 
     /** Starts the app of the signed-in member (splash, then the main tabs) and taps the calendar tab. */
     public static CalendarFragment startOnCalendar(ApiServer api) {
-        Application application = RuntimeEnvironment.getApplication();
-        AppCache.getInstance().putString("guide", "true");
         AppCache.getInstance().putString("token", "tk-1");
-        api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
-                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"https://img.example/\",\"urlAccountDelete\":\"d\"}}");
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        ApiServer.idleUntil(() -> shadowOf(application).peekNextStartedActivity() != null);
-        // the family tab's banner and animations loop for good: frames only on demand
-        ShadowChoreographer.setPaused(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(application).getNextStartedActivity()).setup().get();
+        MainActivity main = MeTab.start(api, "");
         main.findViewById(R.id.nav_calendar).performClick();
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
         // frames run again once the family tab is gone; the tab loads the shown month half a second after it starts
@@ -100,16 +90,6 @@ public class HealthNotesTest {
         return calendar;
     }
 
-    /** The screen that the last tap started (permission requests skipped), built from the app's intent. */
-    public static <T extends Activity> T next(Class<T> type) {
-        Intent intent;
-        do {
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        } while (intent != null && intent.getComponent() == null);
-        assertEquals(type.getName(), intent == null ? null : intent.getComponent().getClassName());
-        return Robolectric.buildActivity(type, intent).setup().get();
-    }
-
     @Test
     public void otherNoteIsSentToTheServer() {
         signInWithPet(api);
@@ -117,7 +97,7 @@ public class HealthNotesTest {
         CalendarFragment calendar = startOnCalendar(api);
         ((CalendarBinding) calendar.binding).weekTitle.performClick();
         ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("9").performClick();
-        NoteOtherDetailActivity activity = next(NoteOtherDetailActivity.class);
+        NoteOtherDetailActivity activity = MeTab.next(NoteOtherDetailActivity.class);
         NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.pet != null);
         ActivityDewormingDetailBinding form = (ActivityDewormingDetailBinding) activity.binding;
@@ -166,7 +146,7 @@ public class HealthNotesTest {
         // the calendar's add-note button shows the six note types; the user picks vaccination
         ((CalendarBinding) calendar.binding).weekTitle.performClick();
         ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("4").performClick();
-        VaccinationDetailActivity activity = next(VaccinationDetailActivity.class);
+        VaccinationDetailActivity activity = MeTab.next(VaccinationDetailActivity.class);
         NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.pet != null);
         MaterialButton save = ((PetFormBinding) activity.binding).confirmRegister;
@@ -196,7 +176,7 @@ public class HealthNotesTest {
         CalendarFragment calendar = startOnCalendar(api);
         ((CalendarBinding) calendar.binding).weekTitle.performClick();
         ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("3").performClick();
-        CheckUpDetailActivity activity = next(CheckUpDetailActivity.class);
+        CheckUpDetailActivity activity = MeTab.next(CheckUpDetailActivity.class);
         NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.pet != null);
         PetFormBinding7 form = (PetFormBinding7) activity.binding;

@@ -167,10 +167,10 @@ public class PetsTest {
     @Test
     public void settingTheBirthdayOrStayWithMeDateSavesThePetAndOpensItsPage() {
         api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":1}}");
-        MainActivity main = AiChatTest.openMain(api);
+        MainActivity main = MeTab.openMain(api);
         FamilyFragment pets = (FamilyFragment) AiChatTest.tab(main, 0);
         todayCard(pets.binding.listComments, 1).performClick(); // the birthday card: no birthday yet
-        SetDateActivity activity = AiChatTest.next(SetDateActivity.class);
+        SetDateActivity activity = MeTab.next(SetDateActivity.class);
         assertEquals("Birthday", ((SwitchItemBinding) activity.binding).dateView.getText().toString());
 
         ((SwitchItemBinding) activity.binding).titleView.performClick();
@@ -180,16 +180,16 @@ public class PetsTest {
 
         assertTrue(AiChatTest.sent(api, "v2/pet/edit").contains("\"birthday\":"));
         AiChatTest.waitFor(activity::isFinishing);
-        assertNotNull(AiChatTest.next(PetBirthdayActivity.class).binding);
+        assertNotNull(MeTab.next(PetBirthdayActivity.class).binding);
 
         // the stay-with-me card opens the date of its own kind, then its own page
         todayCard(pets.binding.listComments, 2).performClick();
-        SetDateActivity together = AiChatTest.next(SetDateActivity.class);
+        SetDateActivity together = MeTab.next(SetDateActivity.class);
         ((SwitchItemBinding) together.binding).titleView.performClick();
         pickDate(2021, 1, 2);
         ((SwitchItemBinding) together.binding).actionButton.performClick();
         AiChatTest.waitFor(together::isFinishing);
-        assertNotNull(AiChatTest.next(StayWithMeActivity.class).binding);
+        assertNotNull(MeTab.next(StayWithMeActivity.class).binding);
     }
 
     @Test
@@ -238,7 +238,7 @@ public class PetsTest {
         AiChatTest.waitFor(activity::isFinishing);
         assertEquals(1, AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
                 .query("SELECT * FROM Pets WHERE petId = 42 AND nickName = 'Rex'").getCount());
-        PetDocTipActivity tip = AiChatTest.next(PetDocTipActivity.class);
+        PetDocTipActivity tip = MeTab.next(PetDocTipActivity.class);
         AiChatTest.waitFor(() -> AiChatTest.shows(tip.findViewById(android.R.id.content), "Rex"));
     }
 
@@ -257,7 +257,7 @@ public class PetsTest {
     @Test
     public void theAddViewOnTheLastPetCardShowsAFreeUserWithOnePetThePremiumPopup() {
         AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets"); // the server's one pet
-        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(MeTab.openMain(api), 0);
         ViewPager2 pager = pets.binding.pagerPhotos;
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
         View[] add = new View[1];
@@ -358,10 +358,10 @@ public class PetsTest {
 
     /** The add-pet wizard as the pets tab's add button opens it; seen looks at the tab first. */
     private AddPetActivity openWizard(java.util.function.Consumer<FamilyFragment> seen) {
-        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(MeTab.openMain(api), 0);
         seen.accept(pets);
         pets.binding.imageAvatar.performClick();
-        return AiChatTest.next(AddPetActivity.class);
+        return MeTab.next(AddPetActivity.class);
     }
 
     /** The pets list as the me tab's pets entry opens it, its two rows laid out. */
@@ -448,7 +448,7 @@ public class PetsTest {
                     && "Beagle".equals(((com.garlador.client.db.entity.PetDetail) card[0].locationClickHandler.petHolder.item).breedName);
         });
         card[0].frameView.performClick(); // Rex's card
-        PetInfoV2Activity profile = AiChatTest.next(PetInfoV2Activity.class);
+        PetInfoV2Activity profile = MeTab.next(PetInfoV2Activity.class);
         AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized);
         RecyclerView list = ((ListScreenBinding2) profile.binding).recyclerView;
         // the records come in after the pet's own rows: the list is rebuilt once they are stored

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.libmeitu.ui.MeituMainActivity;
@@ -68,14 +69,14 @@ public class CommunityTest {
         api.answer("v3/post/follow/list", "{\"code\":200,\"data\":{\"list\":[{\"memberId\":9,\"nickName\":\"Bella's dad\",\"statusFollowed\":3}]}}");
         PostsMainActivity feed = openFeed(api);
         row(feed).ivShare.performClick();
-        FilterUserPostsActivity profile = AiChatTest.next(FilterUserPostsActivity.class);
+        FilterUserPostsActivity profile = MeTab.next(FilterUserPostsActivity.class);
         BaseDetailBinding page = (BaseDetailBinding) profile.binding;
         AiChatTest.waitFor(() -> {
             page.executePendingBindings();
             return AiChatTest.shows(page.recyclerView, "First walk in the snow");
         });
         page.textView5.performClick();
-        PostFollowActivity follows = AiChatTest.next(PostFollowActivity.class);
+        PostFollowActivity follows = MeTab.next(PostFollowActivity.class);
         String body = AiChatTest.sent(api, "v3/post/follow/list");
         assertTrue(body, body.contains("\"memberId\":8"));
         TabLayout tabs = follows.findViewById(R.id.tabLayout);
@@ -97,7 +98,7 @@ public class CommunityTest {
         AiChatTest.waitFor(() -> !AiChatTest.shows(banners, "-") && bannerRows.getChildCount() > 0);
         DataBindingUtil.getBinding(bannerRows.getChildAt(0)).executePendingBindings();
         bannerRows.getChildAt(0).performClick();
-        ArtMainActivity gallery = AiChatTest.next(ArtMainActivity.class);
+        ArtMainActivity gallery = MeTab.next(ArtMainActivity.class);
         RecyclerView grid = ((ArtFragment) gallery.getSupportFragmentManager().findFragmentById(R.id.main)).binding.listView;
         AiChatTest.waitFor(() -> {
             if (grid.getChildCount() > 0) {
@@ -111,7 +112,7 @@ public class CommunityTest {
     public static FamilyFragment petsTab(ApiServer api) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION",
                 "android.permission.ACCESS_COARSE_LOCATION", "android.permission.POST_NOTIFICATIONS");
-        return (FamilyFragment) AiChatTest.tab(AiChatTest.openMain(api), 0);
+        return (FamilyFragment) AiChatTest.tab(MeTab.openMain(api), 0);
     }
 
     /**
@@ -126,7 +127,7 @@ public class CommunityTest {
         AiChatTest.waitFor(() -> Boolean.TRUE.equals(pets.viewModel.hasMore.getValue()));
         ((HomeFragmentBinding) pets.binding).appBar.setExpanded(false, false);
         AiChatTest.shows(pets.requireView(), "");
-        PostsMainActivity feed = AiChatTest.next(PostsMainActivity.class);
+        PostsMainActivity feed = MeTab.next(PostsMainActivity.class);
         AiChatTest.waitFor(() -> Boolean.TRUE.equals(((PostListPresenter) feed.viewModel).hasMore.getValue()));
         return feed;
     }
@@ -188,14 +189,14 @@ public class CommunityTest {
         assertEquals("com.donkingliang.imageselector.ImageSelectorActivity", picker.getComponent().getClassName());
         File snow = AiChatTest.photo(feed.getCacheDir(), "snow.png", 40, 30);
         AiChatTest.pick(feed, picker, snow);
-        MeituMainActivity editor = AiChatTest.next(MeituMainActivity.class);
+        MeituMainActivity editor = MeTab.next(MeituMainActivity.class);
         ArrayList<Uri> images = editor.getIntent().getParcelableArrayListExtra("images");
         assertEquals(Uri.fromFile(snow), images.get(0));
         AiChatTest.waitFor(() -> ((PhotoEditorViewModel) editor.viewModel).getCachedBitmap() != null);
         editor.findViewById(R.id.btn_save_share).performClick();
         AiChatTest.waitFor(() -> app.peekNextStartedActivity() != null);
-        AiChatTest.next(MeituShareActivity.class).findViewById(R.id.id_7f0a00b6).performClick();
-        ImageUpdateActivity publish = AiChatTest.next(ImageUpdateActivity.class);
+        MeTab.next(MeituShareActivity.class).findViewById(R.id.id_7f0a00b6).performClick();
+        ImageUpdateActivity publish = MeTab.next(ImageUpdateActivity.class);
         ((PetCardBinding4) publish.binding).titleText.performClick();
         AiChatTest.waitFor(() -> publish.popup != null && publish.popup.isShowing());
         RecyclerView pets = ((ContentListBinding) publish.popup.binding).listView;

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.walk.WalkMainActivity;
@@ -31,9 +32,9 @@ public class DailyQuestionTest {
     public void choosingAMoodSubmitsTheAnswer() {
         api.answer("v3/data/daily/question", "{\"code\":200,\"data\":{\"taskId\":1,\"petId\":5,\"petName\":\"Rex\",\"type\":3,\"subType\":31}}");
         api.answer("v3/data/daily/question/submit", "{\"code\":200,\"data\":{}}");
-        AiChatTest.openMain(api);
+        MeTab.openMain(api);
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        MoodQuestionActivity activity = AiChatTest.next(MoodQuestionActivity.class);
+        MoodQuestionActivity activity = MeTab.next(MoodQuestionActivity.class);
         WeatherCardBinding binding = (WeatherCardBinding) activity.binding;
         binding.iconThree.performClick(); // tagged "2"
         binding.primaryButton.performClick();
@@ -49,9 +50,9 @@ public class DailyQuestionTest {
     public void weightQuestionOpensAtTheStartAndItsAnswerOpensTheWalk() {
         api.answer("v3/data/daily/question", "{\"code\":200,\"data\":{\"taskId\":2,\"petId\":7,\"petName\":\"Rex\",\"type\":2,"
                 + "\"title\":\"How much does Rex weigh?\"}}");
-        AiChatTest.openMain(api);
+        MeTab.openMain(api);
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        WeightQuestionActivity activity = AiChatTest.next(WeightQuestionActivity.class);
+        WeightQuestionActivity activity = MeTab.next(WeightQuestionActivity.class);
         WelcomeQuestionBinding binding = (WelcomeQuestionBinding) activity.binding;
         assertEquals("How much does Rex weigh?", binding.titleText.getText().toString());
         assertEquals(activity.getString(R.string.guide_title_walk), binding.button.getText().toString());
@@ -67,9 +68,9 @@ public class DailyQuestionTest {
         api.answer("v3/data/daily/question", "{\"code\":200,\"data\":{\"taskId\":3,\"petId\":7,\"petName\":\"Rex\",\"type\":1,\"subType\":11,"
                 + "\"title\":\"Is Rex microchipped?\",\"options\":[{\"id\":1,\"content\":\"Chipped\"},{\"id\":2,\"content\":\"Not yet\"}]}}");
         api.answer("v3/data/daily/question/submit", "{\"code\":200,\"data\":{}}");
-        AiChatTest.openMain(api);
+        MeTab.openMain(api);
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        PetDocQuestionActivity activity = AiChatTest.next(PetDocQuestionActivity.class);
+        PetDocQuestionActivity activity = MeTab.next(PetDocQuestionActivity.class);
         RecyclerView list = ((ListBindingBase) activity.binding).taskPageList;
         AiChatTest.waitFor(() -> AiChatTest.shows(list, "Not yet"));
         for (int i = 0; i < list.getChildCount(); i++) {

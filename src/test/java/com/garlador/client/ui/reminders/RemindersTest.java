@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.ReminderEntity;
@@ -94,7 +95,7 @@ public class RemindersTest {
         HealthNotesTest.signInWithPet(api);
         CalendarFragment calendar = HealthNotesTest.startOnCalendar(api);
         ((CalendarBinding) calendar.binding).selectedDateText.performClick();
-        ReminderDetailActivity activity = HealthNotesTest.next(ReminderDetailActivity.class);
+        ReminderDetailActivity activity = MeTab.next(ReminderDetailActivity.class);
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.reminder.getPetId() != null);
         PetSettingsBase form = (PetSettingsBase) activity.binding;
@@ -210,7 +211,7 @@ public class RemindersTest {
             return false;
         });
         row[0].performClick();
-        ReminderReadOnlyActivity activity = HealthNotesTest.next(ReminderReadOnlyActivity.class);
+        ReminderReadOnlyActivity activity = MeTab.next(ReminderReadOnlyActivity.class);
         ApiServer.idleUntil(() -> ((ReminderDetailViewModel) activity.viewModel).reminder.getPetId() != null);
         shadowOf(activity).clickMenuItem(R.id.action_more);
         ((ThreeTextBinding) activity.optionsPopup.binding).indicatorView.performClick();

@@ -8,6 +8,7 @@ import android.content.Intent;
 import android.view.MotionEvent;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 
@@ -59,7 +60,7 @@ public class PetTarotTest {
     @Test
     public void threeFlippedCardsOpenTheReading() {
         // from the start: the pets tab's tarot button opens tarot for the selected pet
-        MainActivity main = AiChatTest.openMain(api);
+        MainActivity main = MeTab.openMain(api);
         AppCache.getInstance().putObject(GsonHelper.gson.fromJson("{\"memberId\":42,\"nickName\":\"Ann\",\"vipLevel\":1}", UserEntity.class), "onlineuser");
         AppCache.getInstance().putObject(System.currentTimeMillis(), "tarot_ad_key");
         StringBuilder deck = new StringBuilder();
@@ -73,7 +74,7 @@ public class PetTarotTest {
             return tab.viewModel.selectedPet != null;
         });
         tab.binding.buttonSave.performClick();
-        PetTarotActivity activity = AiChatTest.next(PetTarotActivity.class);
+        PetTarotActivity activity = MeTab.next(PetTarotActivity.class);
         assertEquals(7, com.google.gson.JsonParser.parseString(activity.getIntent().getStringExtra("params")).getAsJsonObject().get("petId").getAsInt());
         BaseTarotBinding binding = (BaseTarotBinding) activity.binding;
         TarotShuffleView cards = binding.mShuffleView;

@@ -57,11 +57,11 @@ public class RewardsTest {
         api.answer("v3/gift/my/list", "{\"code\":200,\"data\":{\"list\":[{\"recordId\":1,\"giftId\":3,\"giftName\":\"Chew toy\",\"giftType\":1,\"timeAdd\":1765000000000,\"activityId\":9}]}}");
         api.answer("v3/event/pawprints/task", "{\"code\":200,\"data\":[{\"id\":1,\"title\":\"Walk your dog\",\"pawprints\":10},"
                 + "{\"id\":2,\"title\":\"Add a note\",\"pawprints\":5,\"completed\":true}]}");
-        MainActivity main = AiChatTest.openMain(api);
+        MainActivity main = MeTab.openMain(api);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
         FamilyFragment pets = (FamilyFragment) host.getChildFragmentManager().getPrimaryNavigationFragment();
         ((HomeFragmentBinding) pets.binding).buttonDelete.performClick();
-        CheckInActivity activity = AiChatTest.next(CheckInActivity.class);
+        CheckInActivity activity = MeTab.next(CheckInActivity.class);
         assertTrue(AiChatTest.sent(api, "v3/member/sign/today").contains("\"uuid\""));
         AiChatTest.waitFor(() -> activity.popup != null && activity.popup.isShowing());
         assertTrue(AiChatTest.sent(api, "v3/gift/times").contains("\"type\":3"));
@@ -75,7 +75,7 @@ public class RewardsTest {
 
         // the prizes link opens the page for its activity (?id=9), which lists my prizes
         ((SignDialogBinding) spin).signHintView.performClick();
-        LuckySpinPrizesActivity prizes = AiChatTest.next(LuckySpinPrizesActivity.class);
+        LuckySpinPrizesActivity prizes = MeTab.next(LuckySpinPrizesActivity.class);
         assertTrue(AiChatTest.sent(api, "v3/gift/my/list").contains("\"size\":"));
         View screen = prizes.getWindow().getDecorView();
         AiChatTest.waitFor(() -> AiChatTest.shows(screen, "Chew toy"));
@@ -98,7 +98,7 @@ public class RewardsTest {
         AddressDetailBinding page = (AddressDetailBinding) activity.binding;
         AiChatTest.waitFor(() -> ((InviteViewModel) activity.viewModel).info != null);
         page.fourthValueView.performClick();
-        GiftAddressActivity address = AiChatTest.next(GiftAddressActivity.class);
+        GiftAddressActivity address = MeTab.next(GiftAddressActivity.class);
         // the state field's sheet lists the states of the bundled table; OK sets the picked one and
         // the city field suggests its cities
         AddressFormBinding form = (AddressFormBinding) address.binding;

@@ -10,6 +10,7 @@ import android.view.MotionEvent;
 import android.view.View;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.ui.notes.HealthNotesTest;
@@ -110,7 +111,7 @@ public class WeightTest {
         });
         // the result page goes on to the weight goal, set on the ruler
         activity.findViewById(R.id.button).performClick();
-        BCSWeightGoalActivity goal = HealthNotesTest.next(BCSWeightGoalActivity.class);
+        BCSWeightGoalActivity goal = MeTab.next(BCSWeightGoalActivity.class);
         RuleView ruler = ((RuleViewBinding) goal.binding).ruleView;
         long now = SystemClock.uptimeMillis();
         ruler.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, 100, 10, 0));
