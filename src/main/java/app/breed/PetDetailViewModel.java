@@ -2,8 +2,10 @@ package app.breed;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.room.util.DBUtil;
 
 import com.garlador.client.R;
+import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.BehaviorEntity;
 import com.garlador.client.db.entity.DietEntity;
 import com.garlador.client.db.entity.GroomingEntity;
@@ -14,7 +16,9 @@ import com.google.gson.JsonObject;
 
 import api.PetApi;
 import app.dateformat.GsonHelper;
+import app.db.query.MultiEntityInsertAdapter2;
 import app.dispatch.PetDetailItemProvider;
+import app.glide.ApiClients;
 import app.paging.ui.BaseLoadViewModel;
 import app.paging.ui.PagingBindingAdapter;
 import io.reactivex.Observable;
@@ -40,7 +44,7 @@ public class PetDetailViewModel extends BaseLoadViewModel {
     public boolean initialized;
     public final MutableLiveData<Boolean> showProgress = new MutableLiveData<>(Boolean.FALSE);
     private PagingBindingAdapter adapter;
-    private final PetApi api = app.glide.ApiClients.getApi().create(PetApi.class);
+    private final PetApi api = ApiClients.getApi().create(PetApi.class);
 
     public PetDetailViewModel(SavedStateHandle savedState) {
         String params = savedState.get("params");
@@ -143,14 +147,14 @@ public class PetDetailViewModel extends BaseLoadViewModel {
     /**
      * Stores a record read from the server in the pet's table (insert adapter kind: 8 Healths,
      * 9 Diets, 10 Behaviors, 11 Groomings), where the profile list reads it; returns it, or null
-     * when the server had none.
+     * when the server had none. The diet and behaviour editors store their saved record here too.
      */
-    private Object store(int kind, Object value, Class<?> type) {
+    public static Object store(int kind, Object value, Class<?> type) {
         if (!type.isInstance(value)) {
             return null;
         }
-        androidx.room.EntityInsertAdapter adapter = new app.db.query.MultiEntityInsertAdapter2(kind);
-        androidx.room.util.DBUtil.performBlocking(com.garlador.client.db.AppDatabase.getInstance(), false, true, connection -> {
+        MultiEntityInsertAdapter2 adapter = new MultiEntityInsertAdapter2(kind);
+        DBUtil.performBlocking(AppDatabase.getInstance(), false, true, connection -> {
             adapter.insert(connection, value);
             return null;
         });

@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.text.NumberFormat;
+import java.text.ParseException;
 import java.util.Calendar;
 import java.util.Collections;
 
@@ -31,6 +32,7 @@ import app.paging.ui.ObservableViewModel;
 import app.pets2.PetRepository;
 import app.session.SessionManager;
 import io.reactivex.Observable;
+import io.reactivex.Single;
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.disposables.Disposable;
 import io.reactivex.schedulers.Schedulers;
@@ -132,7 +134,7 @@ public class PetEditViewModel extends ObservableViewModel implements DateCallbac
             // The add-pet wizard saves the shared pet through PetEditViewModel2, which reads no weightText.
             try {
                 pet.setWeight(UnitConverter.convertWeight(numberFormat.parse(text).floatValue()));
-            } catch (java.text.ParseException ignored) {
+            } catch (ParseException ignored) {
                 // An unreadable weight keeps the stored one.
             }
         }
@@ -252,7 +254,7 @@ public class PetEditViewModel extends ObservableViewModel implements DateCallbac
 
     /** Uploads the picked image and makes its URL the pet's avatar. */
     public void uploadAvatar(View view, String path) {
-        io.reactivex.Single<Object> upload = Dispatcher.getInstance().buildFileUpload(new File(path), "1");
+        Single<Object> upload = Dispatcher.getInstance().buildFileUpload(new File(path), "1");
         Disposable d = upload.toObservable()
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -280,7 +282,7 @@ public class PetEditViewModel extends ObservableViewModel implements DateCallbac
             if (weightText != null && !weightText.isEmpty()) {
                 pet.setWeight(UnitConverter.convertWeight(numberFormat.parse(weightText).floatValue()));
             }
-        } catch (java.text.ParseException ignored) {
+        } catch (ParseException ignored) {
             // An unreadable weight keeps the stored one.
         }
         canSave = false;

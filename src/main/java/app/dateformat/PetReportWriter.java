@@ -25,6 +25,7 @@ import com.garlador.client.db.entity.GroomingEntity;
 import com.garlador.client.db.entity.HealthEntity;
 import com.garlador.client.db.entity.NoteEntity;
 import com.garlador.client.db.entity.PetDetail;
+import com.tom_roush.pdfbox.android.PDFBoxResourceLoader;
 
 import ea.t_2;
 
@@ -61,7 +62,7 @@ public final class PetReportWriter {
         // are handled. Every new writer assigns it again.
         L4_2.a = context.getApplicationContext().getApplicationContext().getAssets();
         // The library's own loader (which L4_2 stands in for) gets the same assets.
-        com.tom_roush.pdfbox.android.PDFBoxResourceLoader.init(context.getApplicationContext());
+        PDFBoxResourceLoader.init(context.getApplicationContext());
     }
 
     /**

@@ -1,14 +1,21 @@
 package app.dispatch;
 
 import com.garlador.client.libmeitu.ui.MeituMainActivity;
+import com.garlador.client.ui.family.FamilyFragment;
+import com.garlador.client.ui.family.SetDateActivity;
 import com.garlador.client.ui.pet.AddPetActivity;
+import com.garlador.client.ui.walk.WalkMainActivity;
 import com.xiaopo.flying.sticker.StickerView;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import app.binding.ImageEditBinding;
+import app.dateformat.DateFormats;
 import app.emoji.picker.PhotoEditorViewModel;
+import app.home2.PetActionItem;
 import app.sticker.StickerItem;
+import app.ui.binding.BaseSwitchBinding;
 
 import androidx.databinding.Observable;
 import androidx.lifecycle.LifecycleOwner;
@@ -112,25 +119,25 @@ public final class LiveDataObserverSlot extends A8.h_2 implements BindingObserve
             case 16: {
                 // 160 is the tag list the pets tab's ticker shows, 26 the banner count: the
                 // banners slide once there is more than one page.
-                com.garlador.client.ui.family.FamilyFragment fragment = (com.garlador.client.ui.family.FamilyFragment) target;
+                FamilyFragment fragment = (FamilyFragment) target;
                 if (propertyId == 160) {
-                    fragment.showTags((java.util.List) fragment.viewModel.devicePetList);
+                    fragment.showTags((List) fragment.viewModel.devicePetList);
                 } else if (propertyId == 26) {
-                    com.garlador.client.ui.family.FamilyFragment.startCarousel(fragment);
+                    FamilyFragment.startCarousel(fragment);
                 }
                 break;
             }
             case 17: {
                 // The date field shows the picked date of the screen's type.
-                com.garlador.client.ui.family.SetDateActivity activity = (com.garlador.client.ui.family.SetDateActivity) target;
-                long time = ((app.home2.PetActionItem) activity.viewModel).getCalendarForType(String.valueOf(activity.selectedType)).getTimeInMillis();
-                ((app.ui.binding.BaseSwitchBinding) activity.binding).titleView.setText(app.dateformat.DateFormats.formatDateNumeric(false, time));
+                SetDateActivity activity = (SetDateActivity) target;
+                long time = ((PetActionItem) activity.viewModel).getCalendarForType(String.valueOf(activity.selectedType)).getTimeInMillis();
+                ((BaseSwitchBinding) activity.binding).titleView.setText(DateFormats.formatDateNumeric(false, time));
                 break;
             }
             case 18:
                 // 360 is the walk rank message list: the walk screen runs it through its ticker.
                 if (propertyId == 360) {
-                    ((com.garlador.client.ui.walk.WalkMainActivity) target).showRankMessages();
+                    ((WalkMainActivity) target).showRankMessages();
                 }
                 break;
             default:

@@ -8,8 +8,10 @@ import androidx.paging.RemoteMediator;
 import Ib.G_2;
 
 import app.account.AccountViewModel;
+import app.badge2.LevelBadge;
 
 import P3.c7_2;
+import app.paging.ui.AppConfig;
 import app.util3.AndroidUtils;
 
 import android.app.Activity;
@@ -117,7 +119,7 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 // prefix + "b1_w150". The captured list is appended to and never cleared, so
                 // reusing it would keep earlier entries.
                 for(int i = 0; i < badges.size(); ++i) {
-                    String s = app.paging.ui.AppConfig.baseUrl + (((app.badge2.LevelBadge)badges.get(i)).getImagePath()) + "_w150";
+                    String s = AppConfig.baseUrl + (((LevelBadge)badges.get(i)).getImagePath()) + "_w150";
                     ((ArrayList)this.second).add(s);
                 }
 

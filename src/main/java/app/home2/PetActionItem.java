@@ -8,6 +8,8 @@ import android.view.View;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import java.util.Calendar;
+
 import com.garlador.client.db.entity.PetDetail;
 
 import app.dateformat.GsonHelper;
@@ -47,7 +49,7 @@ public class PetActionItem extends PetEditViewModel {
 
     /** The date field carries no tag: its date is the one of this screen's type. */
     @Override
-    public java.util.Calendar getCalendarForType(String tag) {
+    public Calendar getCalendarForType(String tag) {
         return super.getCalendarForType(tag == null ? String.valueOf(type) : tag);
     }
 

@@ -6,6 +6,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.functions.Function;
 
 import app.breed.DietViewModel;
+import app.breed.PetDetailViewModel;
 
 /**
  * Merged consumer/function of the pet record editors; kind picks the role.
@@ -37,11 +38,7 @@ public final class TaskMapper implements Consumer, Function {
             return La.k.a(new Throwable(response.getMessage()));
         }
         // Behaviors are insert adapter kind 10, Diets kind 9.
-        androidx.room.EntityInsertAdapter adapter = new app.db.query.MultiEntityInsertAdapter2(kind == 10 ? 10 : 9);
-        androidx.room.util.DBUtil.performBlocking(com.garlador.client.db.AppDatabase.getInstance(), false, true, connection -> {
-            adapter.insert(connection, target);
-            return null;
-        });
+        PetDetailViewModel.store(kind == 10 ? 10 : 9, target, target.getClass());
         return La.k.b(Boolean.TRUE);
     }
 }

@@ -8,6 +8,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
 import app.dispatch.DiffCallback
 import app.dispatch.ErrorConsumer
 import app.effect.ColorEffect
@@ -221,7 +222,7 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
                 it.listener = callback
             }
         }
-        secondaryAdapter.G(owner.lifecycle, androidx.paging.PagingData.from(items))
+        secondaryAdapter.G(owner.lifecycle, PagingData.from(items))
     }
 
     fun applyFilter(filterIndex: Int, item: View, filterName: String) {

@@ -64,6 +64,7 @@ import app.paging.ui.DataBindingActivity;
 import app.paging.ui.AppConfig;
 
 import app.sticker.SharedCache;
+import app.sticker.StickerItem;
 
 import androidx.appcompat.app.AlertDialog;
 import app.rx.android.MainScheduler;
@@ -426,7 +427,7 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
     public final RectF tempRect = new RectF();
 
     @Override
-    public void onStickerDeleted(app.sticker.StickerItem sticker) {
+    public void onStickerDeleted(StickerItem sticker) {
         // A sticker the user removes leaves the editor's lists too.
         ((PhotoEditorViewModel) viewModel).stickers.remove(sticker);
         ((PhotoEditorViewModel) viewModel).filterItems.remove(sticker);
