@@ -210,13 +210,12 @@ abstract class PickerActivity : BaseActivity<BindingUtil2, ObservableViewModel>(
         super.onActivityResult(requestCode, resultCode, data)
 
         when (requestCode) {
-            // 17 matches the request code passed in launchPicker; only the first selected item is
-            // used.
+            // 17 matches the request code passed in launchPicker.
             17 -> {
                 if (null != data) {
                     val selectResult = data.getStringArrayListExtra("select_result")
                     if (selectResult?.isNotEmpty() == true) {
-                        (viewModel as PostListPresenter).preparePick(selectResult[0], previewImage, maxCount!!)
+                        (viewModel as PostListPresenter).preparePick(selectResult, this)
                     }
                 }
             }

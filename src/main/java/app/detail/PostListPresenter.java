@@ -52,11 +52,11 @@ import rx.internal.CompletablePeek;
 import io.reactivex.internal.observers.CallbackCompletableObserver;
 import rx.schedulers.Schedulers;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.RemoteException;
 import android.view.View;
-import android.widget.ImageView;
 
 import androidx.room.RoomRawQuery;
 
@@ -141,14 +141,13 @@ public class PostListPresenter extends ListViewModel
     public CommentViewModel commentItem;
     /** The comment being typed, kept while the input is rebound. */
     public String cachedText;
-    /**
-     * Hands a picked picture on to the photo editor, whose share step posts it; the preview and
-     * the count limit stay with the picker.
-     */
-    public final void preparePick(String path, ImageView preview, int maxCount) {
+    /** Hands the picked pictures on to the photo editor (its strip), whose share step posts them. */
+    public final void preparePick(ArrayList<String> paths, Context context) {
         ArrayList<Uri> images = new ArrayList<>();
-        images.add(Uri.fromFile(new File(path)));
-        preview.getContext().startActivity(new Intent(preview.getContext(), MeituMainActivity.class)
+        for (String path : paths) {
+            images.add(Uri.fromFile(new File(path)));
+        }
+        context.startActivity(new Intent(context, MeituMainActivity.class)
                 .putParcelableArrayListExtra("images", images));
     }
     /** Number of comments shown once the comment list finished refreshing (bound id 72). */

@@ -23,7 +23,6 @@ public class PetWidgetProvider3 extends AppWidgetProvider {
             RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_pet3);
             PetWidgetLoadHandler handler = new PetWidgetLoadHandler(this, context, views, appWidgetManager, widgetId);
             PetWidgetProvider.loadWidgetPet(widgetId)
-                    .observeOn(AndroidSchedulers.mainThread())
                     .flatMap(pet -> La.k.adapt(handler.apply(pet)))
                     .observeOn(AndroidSchedulers.mainThread())
                     .subscribe(new ReminderWidgetUpdater(this, views, context, widgetId, appWidgetManager, 1)::accept, handler::accept);

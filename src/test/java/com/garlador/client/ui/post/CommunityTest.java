@@ -180,18 +180,19 @@ public class CommunityTest {
         String comment = AiChatTest.sent(api, "v3/post/comment/add");
         assertTrue(comment, comment.contains("\"postId\":31") && comment.contains("\"content\":\"So white!\""));
 
-        // a new post: the feed's add button opens the picker; the picture picked goes to the
-        // photo editor, whose save-and-share step hands it on to the pet's moments; published
+        // a new post: the feed's add button opens the picker; the pictures picked go to the
+        // photo editor, whose save-and-share step hands the shown one to the pet's moments; published
         // there, it is allocated a community entry and goes up with the uploaded picture's path
         AiChatTest.tap(((AbstractPageBinding) feed.binding).avatarImage);
         ShadowApplication app = shadowOf(RuntimeEnvironment.getApplication());
         Intent picker = app.getNextStartedActivity();
         assertEquals("com.donkingliang.imageselector.ImageSelectorActivity", picker.getComponent().getClassName());
-        File snow = AiChatTest.photo(feed.getCacheDir(), "snow.png", 40, 30);
-        AiChatTest.pick(feed, picker, snow);
+        File snow = AiChatTest.photo(feed.getCacheDir(), "snow.png", 40, 30), sled = AiChatTest.photo(feed.getCacheDir(), "sled.png", 30, 40);
+        AiChatTest.pick(feed, picker, snow, sled);
         MeituMainActivity editor = MeTab.next(MeituMainActivity.class);
         ArrayList<Uri> images = editor.getIntent().getParcelableArrayListExtra("images");
         assertEquals(Uri.fromFile(snow), images.get(0));
+        assertEquals(Uri.fromFile(sled), images.get(1));
         AiChatTest.waitFor(() -> ((PhotoEditorViewModel) editor.viewModel).getCachedBitmap() != null);
         editor.findViewById(R.id.btn_save_share).performClick();
         AiChatTest.waitFor(() -> app.peekNextStartedActivity() != null);
