@@ -91,17 +91,17 @@ public final class AuthSessionManager {
         JsonElement memberId = data.get("memberId");
         if (memberId != null && !memberId.isJsonNull()) {
             // As the startup path: the member record is fetched (here before the login goes on)
-            // and the member counts as signed in.
+            // and, once it is stored, the member counts as signed in.
             UserRepository.getInstance().createOnlineUserObservable().blockingSubscribe(new ActionHandler(3), new TaskDispatcher(25));
-            AppConfig.firstLaunch = Boolean.TRUE;
+            AppConfig.firstLaunch = UserRepository.getOnlineUser() != null;
             AppDatabase.switchDatabase(memberId.getAsLong());
         }
     }
 
     /**
      * Ends the session on the device after the server accepted the logout: the member's tables are
-     * emptied, the token (memory and "token" preference) and the stored "onlineuser" removed, and
-     * no member database stays selected.
+     * emptied, the token (memory and "token" preference) and the stored "onlineuser" removed, the
+     * member no longer counts as signed in, and no member database stays selected.
      */
     public void clearSession() {
         AppDatabase.getInstance().clearAllTables();
@@ -109,6 +109,7 @@ public final class AuthSessionManager {
         appCache.memory.value = "";
         appCache.remove("token");
         appCache.remove("onlineuser");
+        AppConfig.firstLaunch = Boolean.FALSE;
         AppDatabase.switchDatabase(null);
     }
 }

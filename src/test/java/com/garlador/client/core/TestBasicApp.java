@@ -17,6 +17,7 @@ import java.util.Arrays;
 import java.util.Comparator;
 
 import app.ads.SessionManager;
+import app.paging.ui.AppConfig;
 import app.paging.ui.PresenterQueue;
 import jallavio.CacheHolder;
 
@@ -27,9 +28,9 @@ import jallavio.CacheHolder;
  * application. Robolectric keeps static fields from test to test and starts no providers, so this
  * drops the session, cache and database singletons (the database of the last test's member would
  * stay open on its files, and the reminder fetch times would skip the fetch into the new one), the
- * popup queue (a popup of an earlier test left current would hold back the next test's popups), the
- * startup, WorkManager and process-lifecycle state, starts the providers in their init order, then
- * runs BasicApp as it is.
+ * signed-in flag (AppConfig.firstLaunch), the popup queue (a popup of an earlier test left current
+ * would hold back the next test's popups), the startup, WorkManager and process-lifecycle state,
+ * starts the providers in their init order, then runs BasicApp as it is.
  */
 public class TestBasicApp extends BasicApp {
     @Override
@@ -40,6 +41,7 @@ public class TestBasicApp extends BasicApp {
         AppDatabase.instance = null;
         AppDatabase.databaseName = "basic-db";
         CacheHolder.instance = null;
+        AppConfig.firstLaunch = false;
         PresenterQueue.current = null;
         PresenterQueue.pendingQueue.clear();
         try {

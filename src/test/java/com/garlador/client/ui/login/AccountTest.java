@@ -14,11 +14,13 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.navigation.fragment.NavHostFragment;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.data.CacheStore;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.SplashActivity;
 import com.garlador.client.ui.home.HomeFragment;
 import com.garlador.client.ui.setting.PersonalInfoActivity;
 import com.garlador.client.ui.setting.SettingActivity;
@@ -32,10 +34,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.List;
 import java.util.Map;
@@ -71,7 +75,6 @@ public class AccountTest {
         AuthSessionManager.instance = null;
         SessionManager.instance = null;
         AppCache.getInstance().remove("onlineuser");
-        AppConfig.firstLaunch = false;
     }
 
     /** The app's startup request hands out the AES key the password is encrypted with. */
@@ -85,10 +88,10 @@ public class AccountTest {
         return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
     }
 
-    /** The main screen's me tab, as the user reaches it after the start. */
-    private static ProfileHeaderBinding2 meTab() {
+    /** The me tab of the main screen that the app started with next. */
+    private static ProfileHeaderBinding2 meTab(Intent next) {
         ShadowChoreographer.setPaused(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, new Intent()).setup().get();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
         main.selectBottomTab(3);
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
@@ -141,13 +144,13 @@ public class AccountTest {
         }
     }
 
-    @Test
-    public void loginPostsEncryptedPasswordStoresTokenAndOpensHome() {
-        startup();
+    /** From the start (guide seen, signed out): the me tab's name opens the login screen, where the member logs in. */
+    private void logIn() {
+        AppCache.getInstance().putString("guide", "true");
+        api.answer("v1/startup", STARTUP);
         api.answer("v1/member/login", "{\"code\":200,\"data\":{\"token\":\"tok-1\",\"memberId\":7}}");
-        api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":7,\"nickName\":\"Pip\"}}");
-        // signed out, the me tab's name opens the login screen
-        meTab().nicknameText.performClick();
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        meTab(nextStarted(MainActivity.class)).nicknameText.performClick();
         LoginActivity activity = loginScreen(nextStarted(LoginActivity.class));
         SettingsFormBinding form = (SettingsFormBinding) activity.binding;
         form.messageEdit.setText("pet@example.com");
@@ -157,15 +160,30 @@ public class AccountTest {
             return form.submitButton.isEnabled();
         });
         form.submitButton.performClick();
+        ApiServer.idleUntil(() -> "tok-1".equals(AppCache.getInstance().getToken()));
+    }
 
+    @Test
+    public void loginPostsEncryptedPasswordStoresTokenAndOpensHome() {
+        api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":7,\"nickName\":\"Pip\"}}");
+        logIn();
         JsonObject body = json(api.request("v1/member/login"));
         assertEquals("pet@example.com", body.get("email").getAsString());
         assertEquals(aes("secret12"), body.get("password").getAsString());
-        ApiServer.idleUntil(() -> "tok-1".equals(AppCache.getInstance().getToken()));
         nextStarted(MainActivity.class);
         // the session is left as the startup path leaves it: the member record is stored
         assertEquals("Pip", ((UserEntity) AppCache.getInstance().getObject("onlineuser", UserEntity.class)).getNickName());
         assertTrue(AppConfig.firstLaunch);
+    }
+
+    @Test
+    public void loginWhoseMemberRecordFailsLeavesTheMeTabSignedOut() {
+        api.answer("v1/member/info", "{\"code\":500,\"message\":\"Server error\"}");
+        logIn();
+        // the main screen's me tab still opens, signed out: its name opens the login screen again
+        meTab(nextStarted(MainActivity.class)).nicknameText.performClick();
+        nextStarted(LoginActivity.class);
+        assertFalse(AppConfig.firstLaunch);
     }
 
     @Test
@@ -274,22 +292,25 @@ public class AccountTest {
 
     @Test
     public void logOutAsksFirstThenTellsTheServerEndsTheSessionAndOpensSignIn() {
-        UserEntity user = new UserEntity();
-        user.setMemberId(5L);
-        AppCache.getInstance().putObject(user, "onlineuser");
-        AppCache.getInstance().memory.value = "tok-5";
         api.answer("v1/member/logout", "{\"code\":200}");
         // the me tab's settings entry opens the settings screen
-        meTab().titleLinkText.performClick();
+        HomeFragment me = MeTab.open(api, 5, 0);
+        me.binding.titleLinkText.performClick();
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class, nextStarted(SettingActivity.class)).setup().get();
         ProfileMenuBinding menu = (ProfileMenuBinding) activity.binding;
         menu.textView2.performClick();
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
 
-        nextStarted(ThirdLoginActivity.class);
+        ThirdLoginActivity signIn = Robolectric.buildActivity(ThirdLoginActivity.class, nextStarted(ThirdLoginActivity.class)).setup().get();
         api.request("v1/member/logout");
         ApiServer.idleUntil(() -> AppCache.getInstance().getObject("onlineuser", UserEntity.class) == null);
         assertNull(AppCache.getInstance().getToken());
+
+        // back from the sign-in screen, the main screen's me tab is signed out: its name opens the login screen
+        signIn.onBackPressed();
+        ((ActivityController<?>) ReflectionHelpers.getField(shadowOf(me.requireActivity()), "controller")).pause().stop().restart().resume();
+        me.binding.nicknameText.performClick();
+        nextStarted(LoginActivity.class);
     }
 
     @Test
