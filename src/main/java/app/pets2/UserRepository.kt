@@ -52,9 +52,6 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
     val source: Any?
     @JvmField
     var target: Any? = null
-    /** When set, carries the total of unread messages, feedback and coupons to the inbox badge. */
-    @JvmField
-    var badgeCounter: app.rx.subjects.BadgeCounter<Any?>? = null
 
     /**
      * Kind 4 keeps the raw context and leaves target null. Any other kind wraps the context in

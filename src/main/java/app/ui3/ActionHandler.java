@@ -33,6 +33,7 @@ import app.lottery.SpinPopupDialog;
 import app.petdetail.PetDetailActivity;
 import app.petdetail.PetDetailPresenter;
 import app.pets2.PetRepository;
+import app.pets2.UserRepository;
 import app.predicates.Predicate;
 import app.reminder.PetPickerViewModel;
 import app.reminder.ReminderHomeViewModel;
@@ -421,14 +422,14 @@ public final class ActionHandler implements Consumer, ResultCallback, Consumer2,
                 return AsyncSource.of(badgeList.levels);
             case 14:
                 ResponseData responseData4 = (ResponseData) obj;
-                app.pets2.UserRepository messageRepository = (app.pets2.UserRepository) this.target;
+                UserRepository messageRepository = (UserRepository) this.target;
                 messageRepository.getClass();
                 if (responseData4.getCode() == 200) {
                     JsonObject jsonObject = (JsonObject) responseData4.getData();
                     int unreadMessages = jsonObject.get("unreadMessages").getAsInt();
                     int unreadFeedback = jsonObject.get("unreadFeedback").getAsInt();
                     int unreadCoupon = jsonObject.get("unreadCoupon").getAsInt();
-                    BadgeCounter unreadCounter = (BadgeCounter) messageRepository.badgeCounter;
+                    BadgeCounter unreadCounter = (BadgeCounter) messageRepository.target;
                     if (unreadCounter != null) {
                         // The badge shows the sum of the three unread counts. For example, 3
                         // messages, 1 feedback and 2 coupons give 6.

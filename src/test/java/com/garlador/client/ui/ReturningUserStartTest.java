@@ -39,6 +39,7 @@ import org.robolectric.shadows.ShadowLooper;
 
 import app.home2.PetHomeFragment;
 import app.ui.binding.BasePagerIndicatorBinding;
+import app.ui.binding.MainNavBinding;
 import app.ui.binding.ProfileHeaderBinding2;
 
 /**
@@ -105,13 +106,14 @@ public class ReturningUserStartTest {
             assertEquals(tabs[i - 1], tab.getClass());
             assertNotNull(tab.getView());
         }
-        // the me tab reads its user and the unread counts from the server
+        // the me tab reads its user and the unread counts from the server; its badge on the tab bar shows their sum
         api.request("v1/member/info");
         api.request("v3/member/setting/get");
         ProfileHeaderBinding2 me = ((HomeFragment) tab).binding;
         ApiServer.idleUntil(() -> {
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return "Ann".contentEquals(me.nicknameText.getText()) && "3".contentEquals(me.messagesBadgeText.getText());
+            return "Ann".contentEquals(me.nicknameText.getText()) && "3".contentEquals(me.messagesBadgeText.getText())
+                    && "6".contentEquals(((MainNavBinding) main.binding).badgeText.getText());
         });
         assertEquals("2", me.couponsBadgeText.getText().toString());
 
