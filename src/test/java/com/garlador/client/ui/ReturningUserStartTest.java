@@ -16,9 +16,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.donkingliang.imageselector.ImageSelectorActivity;
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.libmeitu.ui.ai.AIPhotoActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.calendar.CalendarFragment;
 import com.garlador.client.ui.discover.DiscoverFragment;
 import com.garlador.client.ui.family.FamilyFragment;
@@ -33,12 +35,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowLooper;
 
 import app.home2.PetHomeFragment;
-import app.ui.binding.BasePagerIndicatorBinding;
+import app.ui.binding.ImagePagerBinding;
 import app.ui.binding.MainNavBinding;
 import app.ui.binding.ProfileHeaderBinding2;
 
@@ -130,16 +131,23 @@ public class ReturningUserStartTest {
     }
 
     @Test
-    public void guidePagesShowAndTheirButtonOpensMainAndMarksTheGuideSeen() {
-        ActivityController<GuidePageActivity> controller = Robolectric.buildActivity(GuidePageActivity.class).setup();
-        BasePagerIndicatorBinding binding = (BasePagerIndicatorBinding) controller.get().binding;
+    public void guidePagesShowAndTheirSkipOpensMainAndMarksTheGuideSeen() {
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        GuidePageActivity guide = MeTab.next(GuidePageActivity.class);
+        ImagePagerBinding binding = (ImagePagerBinding) guide.binding;
         assertEquals(5, binding.mPager.getAdapter().getItemCount());
+        // the last page shows the button into the app; every page has the skip
+        binding.mPager.setCurrentItem(4, false);
+        assertEquals(View.VISIBLE, binding.mNextButton.getVisibility());
+        assertEquals("Get started", binding.mNextButton.getText().toString());
+        assertTrue(AiChatTest.shows(binding.container, "Skip"));
 
-        binding.mNextButton.performClick();
+        binding.container.performClick();
 
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("true", AppCache.getInstance().getNullableString("guide"));
-        assertTrue(controller.get().isFinishing());
+        assertTrue(guide.isFinishing());
     }
 }
