@@ -12,6 +12,7 @@ import java.util.concurrent.TimeUnit;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -125,7 +126,8 @@ public class FamilyShareTest {
         members.findViewHolderForAdapterPosition(0).itemView.performClick();
         activity = MeTab.next(FamilyShareEditActivity.class);
         shadowOf(activity).clickMenuItem(R.id.menu_exit);
-        View remove = ((TextItemBinding) activity.popupWindow.binding).titleText;
+        TextView remove = ((TextItemBinding) activity.popupWindow.binding).titleText;
+        assertEquals("Remove from family", remove.getText().toString());
         AiChatTest.waitFor(remove::hasOnClickListeners);
         remove.performClick();
         assertTrue(AiChatTest.sent(api, "v2/family/member/delete").contains("\"memberId\":7"));
@@ -156,7 +158,8 @@ public class FamilyShareTest {
 
         ((GuideBinding3) main.binding).titleView.performClick(); // the family name opens the rename popup
         TextInputBinding popup = (TextInputBinding) main.popupWindow.binding;
-        View save = findButton(popup.getRoot());
+        MaterialButton save = (MaterialButton) findButton(popup.getRoot());
+        assertEquals("Save", save.getText().toString());
         AiChatTest.waitFor(() -> save.hasOnClickListeners());
         ((EditText) popup.layout).setText("  ");
         save.performClick();
