@@ -2,6 +2,7 @@ package app.action;
 
 import android.view.View;
 
+import app.databinding.Refreshable;
 import app.dateformat.ConfirmCallback;
 import app.ui.binding.PetCardSettingBinding;
 
@@ -14,7 +15,7 @@ import com.garlador.client.ui.vip.VIPActivity;
  * confirm callback of the "memo limit reached" dialog (target is the tapped view); confirming
  * opens the premium screen.
  */
-public final class ActionListener implements ConfirmCallback {
+public final class ActionListener implements ConfirmCallback, Refreshable {
     public final Object target;
     public final int kind;
 
@@ -23,9 +24,11 @@ public final class ActionListener implements ConfirmCallback {
         this.kind = kind;
     }
 
-    /** Kind 5: the quantity control's new value. */
-    public void onValueChanged(int value) {
+    /** Kind 5: the second quantity control has changed. */
+    @Override
+    public void refresh() {
         PetCardSettingBinding binding = (PetCardSettingBinding) target;
+        int value = binding.quantityTwo.getValue();
         if (binding.viewModel != null) {
             PetCardEntity card = binding.viewModel.cardEntity;
             if (card != null) {

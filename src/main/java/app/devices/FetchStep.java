@@ -4,13 +4,14 @@ import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.DeviceEntity;
 import com.garlador.client.db.entity.PetCardEntity;
 import com.garlador.client.db.entity.TagEntity;
+import com.garlador.client.network.data.ResponseData;
 
 import app.db.query.DeviceDao;
 
 /**
  * Stores a device result locally (run inside a transaction): kind 0 a saved pet card, kind 1 a
- * saved tag (the response is only the trigger), kind 2 a linked tag with its device, kind 3 a
- * linked pet card with its device.
+ * saved tag (each under the device id of the server's answer), kind 2 a linked tag with its
+ * device, kind 3 a linked pet card with its device.
  */
 public final class FetchStep implements Runnable {
     public final int kind;
@@ -28,9 +29,11 @@ public final class FetchStep implements Runnable {
         DeviceDao dao = AppDatabase.getInstance().deviceDao();
         switch (kind) {
             case 0:
+                ((PetCardEntity) second).setDeviceId(((DeviceEntity) ((ResponseData) first).getData()).getDeviceId());
                 dao.savePetCard((PetCardEntity) second);
                 break;
             case 1:
+                ((TagEntity) second).setDeviceId(((DeviceEntity) ((ResponseData) first).getData()).getDeviceId());
                 dao.saveTag((TagEntity) second);
                 break;
             case 2:

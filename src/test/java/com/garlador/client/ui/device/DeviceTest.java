@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
 import android.content.Intent;
+import android.database.Cursor;
 import android.location.LocationManager;
 import android.hardware.Camera;
 import android.view.SurfaceHolder;
@@ -22,6 +23,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
+import com.garlador.client.db.AppDatabase;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.discover.DiscoverFragment;
@@ -158,6 +160,7 @@ public class DeviceTest {
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         TagMainActivity detail = AiChatTest.next(TagMainActivity.class);
         assertTrue(AiChatTest.sent(api, "v2/device/get").contains("\"deviceId\":31"));
+        assertEquals(31L, storedId("Tags"));
         // its menu opens who scanned it
         shadowOf(detail).clickMenuItem(R.id.action_appear_record);
         assertTrue(AiChatTest.next(TagScanRecordActivity.class).getIntent().getStringExtra("params").contains("\"deviceId\":31"));
@@ -172,11 +175,18 @@ public class DeviceTest {
         // the waste-bag settings of the new card: Save binds it and opens the card
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         WasteBagSettingActivity bags = AiChatTest.next(WasteBagSettingActivity.class);
-        ((QuantitySettingsBinding) bags.binding).saveButton.performClick();
+        QuantitySettingsBinding form = (QuantitySettingsBinding) bags.binding;
+        // + on daily use shows 2, which goes out
+        form.quantityTwo.getChildAt(2).performClick();
+        assertEquals("2", ((TextView) form.quantityTwo.getChildAt(1)).getText().toString());
+        form.saveButton.performClick();
         String add = AiChatTest.sent(api, "v2/device/add");
-        assertTrue(add, add.contains("\"scanContent\":\"https://www.petsite.example/p/C3ABC\"") && add.contains("\"enableUsageWarn\":true"));
+        assertTrue(add, add.contains("\"scanContent\":\"https://www.petsite.example/p/C3ABC\"") && add.contains("\"enableUsageWarn\":true")
+                && add.contains("\"dailyUsage\":2"));
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         AiChatTest.next(PetCardMainActivity.class);
+        // the card is stored under the server's id
+        assertEquals(41L, storedId("PetCards"));
     }
 
     /** From the start: the Discover tab's add card opens the scanner, whose camera sees a bar code of text. */
@@ -201,6 +211,15 @@ public class DeviceTest {
         shadowOf(camera).invokePreviewCallback(frame(text, size.width, size.height));
         String check = AiChatTest.sent(api, "v2/device/check");
         assertTrue(check, check.contains("\"scanContent\":\"" + text + "\""));
+    }
+
+    /** The device id of the one row the app stored in table. */
+    private static long storedId(String table) {
+        try (Cursor row = AppDatabase.getInstance().getOpenHelper().getReadableDatabase().query("SELECT deviceId FROM " + table)) {
+            assertEquals(1, row.getCount());
+            row.moveToFirst();
+            return row.getLong(0);
+        }
     }
 
     /** A camera preview frame (NV21, its luminance plane white) showing a CODE_128 bar code of text. */
