@@ -3,23 +3,22 @@ package com.garlador.client.ui.obtaRio;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.content.Intent;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.walk.WalkMainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.concurrent.TimeUnit;
@@ -33,6 +32,7 @@ import app.paging.ui.ViewModelBinding;
 import app.share.DialogProvider;
 import app.ui.binding.ActionBarBinding;
 import app.ui.binding.EventDetailBindingBase;
+import app.ui.binding.MainNavigationBinding;
 
 @RunWith(RobolectricTestRunner.class)
 public class WalkGameTest {
@@ -70,30 +70,35 @@ public class WalkGameTest {
     @Test
     public void joiningATeamSendsItAndTheGameShowsTheUserInIt() {
         api.answer("v3/walk/game/info", game(null));
-        api.answer("v3/walk/game/join", game("{\"teamId\":2,\"inviteCode\":\"G2\",\"score\":10}"));
         api.answer("v3/walk/game/event/report", "{\"code\":200,\"data\":[{\"type\":3,\"score\":5,\"vip\":false}]}");
-        ActivityController<GameMainActivity> screen = Robolectric.buildActivity(GameMainActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), GameMainActivity.class).putExtra("activity", "3")).setup();
-        ObtaRioViewModel model = screen.get().viewModel;
+        // the main bar's walk button opens the walk, whose menu opens the game
+        MainActivity main = AiChatTest.openMain(api);
+        ((MainNavigationBinding) main.binding).mboundView1.performClick();
+        shadowOf(AiChatTest.next(WalkMainActivity.class)).clickMenuItem(R.id.action_play);
+        GameMainActivity screen = AiChatTest.next(GameMainActivity.class);
+        ObtaRioViewModel model = screen.viewModel;
         waitFor(() -> model.getGameState() == 2);
 
-        // teams not joined yet are listed longest name first: Greens is the first choice
-        assertEquals(screen.get().getString(R.string.game_team_join), ((EventDetailBindingBase) screen.get().binding).nameText.getText().toString());
-        ((EventDetailBindingBase) screen.get().binding).nameText.performClick();
-        String body = api.request("v3/walk/game/join").getBody().readUtf8();
-        assertTrue(body, body.contains("\"activityId\":3") && body.contains("\"teamId\":2"));
+        // teams not joined yet are listed longest name first: Greens is the first choice; once
+        // joined, the server's game (which the app reads again after the join) has the user in it
+        String joined = game("{\"teamId\":2,\"inviteCode\":\"G2\",\"score\":10}");
+        api.answer("v3/walk/game/join", joined);
+        api.answer("v3/walk/game/info", joined);
+        assertEquals(screen.getString(R.string.game_team_join), ((EventDetailBindingBase) screen.binding).nameText.getText().toString());
+        ((EventDetailBindingBase) screen.binding).nameText.performClick();
+        String body = AiChatTest.sent(api, "v3/walk/game/join");
+        assertTrue(body, body.contains("\"teamId\":2"));
         waitFor(() -> model.getGameState() == 4);
         assertEquals(2, model.myTeam.teamId);
 
         // on the running game the member's score comes back and shows in the record popup, closed
         // for a free member
-        assertTrue(api.request("v3/walk/game/event/report").getBody().readUtf8().contains("\"activityId\":3"));
         waitFor(() -> PresenterQueue.current instanceof DialogProvider
                 && ((DialogProvider) PresenterQueue.current).popup != null && ((DialogProvider) PresenterQueue.current).popup.isShowing());
         ViewModelBinding shown = ((DialogProvider) PresenterQueue.current).popup;
         ActionBarBinding popup = (ActionBarBinding) shown.binding;
-        assertEquals(screen.get().getString(R.string.game_count, 5), popup.labelText.getText().toString());
-        assertEquals(screen.get().getString(R.string.game_record_tap_to_open), popup.countText.getText().toString());
+        assertEquals(screen.getString(R.string.game_count, 5), popup.labelText.getText().toString());
+        assertEquals(screen.getString(R.string.game_record_tap_to_open), popup.countText.getText().toString());
         popup.countText.performClick();
         assertFalse(shown.isShowing());
     }

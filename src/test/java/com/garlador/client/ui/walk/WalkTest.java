@@ -60,8 +60,10 @@ import java.util.function.BooleanSupplier;
 import app.dateformat.LocationHelper;
 import app.paging.ui.AppConfig;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.gartavio.WalkViewModel;
 import app.ui.binding.DetailLayoutBinding;
+import app.ui.binding.MainNavigationBinding;
 import app.ui.binding.TabListBindingBase;
 import app.ui.binding.WalkStatusBinding;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -242,40 +244,34 @@ public class WalkTest {
 
     @Test
     public void theMenuOpensTheRecordsAndTheRanking() {
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
+        MainActivity main = AiChatTest.openMain(api);
         api.answer("v2/walk/list", "{\"code\":200,\"data\":{\"list\":[{\"walkId\":502,\"timeStart\":1700003600000,"
-                + "\"timeEnd\":1700005400000,\"distance\":1.2,\"step\":1500},{\"walkId\":501,\"timeStart\":1700000000000,"
+                + "\"timeEnd\":1700006300000,\"distance\":1.2,\"step\":1500},{\"walkId\":501,\"timeStart\":1700000000000,"
                 + "\"timeEnd\":1700001800000,\"distance\":0.8,\"step\":1000}]}}");
         String range = "{\"duration\":3600,\"times\":2,\"distance\":2.0}";
         api.answer("v2/walk/stat", "{\"code\":200,\"data\":{\"today\":" + range + ",\"week\":" + range + ",\"month\":" + range
                 + ",\"all\":" + range + "}}");
+        api.answer("v2/walk/rank", "{\"code\":200,\"data\":{\"list\":[{\"rank\":1,\"petId\":21,\"petName\":\"Bolt\",\"distance\":3.5}]}}");
+        // the main bar's walk button opens the walk, whose menu opens the records of the pet
+        ((MainNavigationBinding) main.binding).mboundView1.performClick();
         ActivityController<WalkMainActivity> walkScreen = Robolectric.buildActivity(WalkMainActivity.class,
-                new Intent(application, WalkMainActivity.class).putExtra("quick", "false")).setup();
+                shadowOf(application).getNextStartedActivity()).setup();
         opened.add(walkScreen);
+        // the walk covers the main screen, which pauses and drops its location listener
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         WalkMainActivity walk = walkScreen.get();
-        Class<?>[] screens = {WalkRecordActivity.class, WalkRankActivity.class};
-        int[] items = {R.id.menuNeedHelp, R.id.action_rank};
-        for (int i = 0; i < 2; i++) {
-            shadowOf(walk).clickMenuItem(items[i]);
-            Intent open = shadowOf(application).getNextStartedActivity();
-            assertEquals(screens[i].getName(), open.getComponent().getClassName());
-            // the screen opens and shows its toolbar
-            android.app.Activity screen = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), open).setup().get();
-            assertTrue(screen.getWindow().getDecorView().findViewById(android.R.id.content).isShown());
-            if (i == 0) {
-                // the records of the pet are fetched and stored for it, each under its own walk
-                assertTrue(AiChatTest.sent(api, "v2/walk/list").contains("\"petId\":11"));
-                AiChatTest.waitFor(() -> walkRows() == 2);
-            }
-        }
-    }
+        shadowOf(walk).clickMenuItem(R.id.menuNeedHelp);
+        WalkRecordActivity records = AiChatTest.next(WalkRecordActivity.class);
+        assertTrue(AiChatTest.sent(api, "v2/walk/list").contains("\"petId\":7"));
+        RecyclerView list = records.binding.recyclerView;
+        // its last tab lists all walks: a row for each, with its duration
+        records.binding.tabLayout.getTabAt(3).select();
+        AiChatTest.waitFor(() -> AiChatTest.showsRow(list, "00:45:00") && AiChatTest.showsRow(list, "00:30:00"));
 
-    /** The stored walk records of pet 11, one per walk. */
-    private static int walkRows() {
-        try (android.database.Cursor rows = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                .query("SELECT DISTINCT walkId FROM WalkRecords WHERE petId = 11")) {
-            return rows.getCount();
-        }
+        // the menu's ranking shows the server's ranked pets
+        shadowOf(walk).clickMenuItem(R.id.action_rank);
+        WalkRankActivity rank = AiChatTest.next(WalkRankActivity.class);
+        AiChatTest.waitFor(() -> AiChatTest.shows(rank.getWindow().getDecorView(), "Bolt"));
     }
 
     /** Waits as idleUntil does, with the screen's frames running (what the app posts waits on them). */
