@@ -45,7 +45,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -137,18 +136,12 @@ public class WalkTest {
 
     @Test
     public void startingAWalkRunsTheServiceAndSendsThePetAndPlaceAndAnEarlyStopAsksFirstALaterOneShowsTheSummary() {
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2},"
-                + "{\"petId\":12,\"name\":\"Mia\",\"status\":2}]}}");
-        api.answer("v3/walk/start", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11},{\"petId\":12}]}}");
-        // the walk opens over the main screen (its family tab's walk button waits on the tab's pet)
-        // the family tab's banner ticker and entrance animation loop for good: frames only on demand
-        ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(mainScreen);
-        MainActivity main = mainScreen.get();
-        // quick start (the walk page's own link) with no pet named: both pets walk
-        Intent open = new Intent(main, WalkMainActivity.class).putExtra("quick", "true");
-        ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class, open).setup();
+        MainActivity main = AiChatTest.openMain(api);
+        api.answer("v3/walk/start", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":7}]}}");
+        // the main bar's walk button opens the walk over the main screen
+        ((MainNavigationBinding) main.binding).mboundView1.performClick();
+        ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class,
+                shadowOf(application).getNextStartedActivity()).setup();
         opened.add(walk);
         DetailLayoutBinding binding = (DetailLayoutBinding) walk.get().binding;
 
@@ -179,7 +172,7 @@ public class WalkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         String body = api.request("v3/walk/start").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petIds\":[11,12]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
+        assertTrue(body, body.contains("\"petIds\":[7]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
         // the state is set as the walk starts; the walk's record is stored once the server answers
         ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1 && WalkManager.getWalkResult() != null);
 
@@ -230,16 +223,18 @@ public class WalkTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
-        api.answer("v3/walk/end", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11,\"duration\":360}]}}");
+        api.answer("v3/walk/end", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":7,\"duration\":360}]}}");
         binding.leftIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         body = api.request("v3/walk/end").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petId\":11") && body.contains("\"petId\":12") && body.contains("\"step\":4") && body.contains("\"lat\":48.8567")
+        assertTrue(body, body.contains("\"petId\":7") && body.contains("\"step\":4") && body.contains("\"lat\":48.8567")
                 && body.contains("\"gpsTrack\":[[48.8566,2.3522],[48.85662,2.3522],[48.85664,2.3522]]"));
         framesUntil(() -> walk.get().guidePopup != null && walk.get().guidePopup.isShowing());
         assertEquals(0, WalkManager.getWalkState().intValue());
+        // the main screen's location listener would outlive the test's location manager
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
     }
 
     @Test
