@@ -23,6 +23,7 @@ import android.widget.TextView;
 
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
@@ -45,7 +46,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSensor;
@@ -60,8 +60,10 @@ import java.util.function.BooleanSupplier;
 import app.dateformat.LocationHelper;
 import app.paging.ui.AppConfig;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import app.gartavio.WalkViewModel;
 import app.ui.binding.DetailLayoutBinding;
+import app.ui.binding.MainNavigationBinding;
 import app.ui.binding.TabListBindingBase;
 import app.ui.binding.WalkStatusBinding;
 import okhttp3.mockwebserver.RecordedRequest;
@@ -135,18 +137,12 @@ public class WalkTest {
 
     @Test
     public void startingAWalkRunsTheServiceAndSendsThePetAndPlaceAndAnEarlyStopAsksFirstALaterOneShowsTheSummary() {
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2},"
-                + "{\"petId\":12,\"name\":\"Mia\",\"status\":2}]}}");
-        api.answer("v3/walk/start", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11},{\"petId\":12}]}}");
-        // the walk opens over the main screen (its family tab's walk button waits on the tab's pet)
-        // the family tab's banner ticker and entrance animation loop for good: frames only on demand
-        ShadowChoreographer.setPaused(true);
-        ActivityController<MainActivity> mainScreen = Robolectric.buildActivity(MainActivity.class).setup();
-        opened.add(mainScreen);
-        MainActivity main = mainScreen.get();
-        // quick start (the walk page's own link) with no pet named: both pets walk
-        Intent open = new Intent(main, WalkMainActivity.class).putExtra("quick", "true");
-        ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class, open).setup();
+        MainActivity main = MeTab.openMain(api);
+        api.answer("v3/walk/start", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":7}]}}");
+        // the main bar's walk button opens the walk over the main screen
+        ((MainNavigationBinding) main.binding).mboundView1.performClick();
+        ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class,
+                shadowOf(application).getNextStartedActivity()).setup();
         opened.add(walk);
         DetailLayoutBinding binding = (DetailLayoutBinding) walk.get().binding;
 
@@ -177,7 +173,7 @@ public class WalkTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
 
         String body = api.request("v3/walk/start").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petIds\":[11,12]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
+        assertTrue(body, body.contains("\"petIds\":[7]") && body.contains("\"lat\":48.8566") && body.contains("\"lng\":2.3522"));
         // the state is set as the walk starts; the walk's record is stored once the server answers
         ApiServer.idleUntil(() -> WalkManager.getWalkState() == 1 && WalkManager.getWalkResult() != null);
 
@@ -228,54 +224,50 @@ public class WalkTest {
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button2).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         ShadowSystemClock.advanceBy(Duration.ofMinutes(6));
-        api.answer("v3/walk/end", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":11,\"duration\":360}]}}");
+        api.answer("v3/walk/end", "{\"code\":200,\"data\":{\"walkGroupId\":5,\"list\":[{\"petId\":7,\"duration\":360}]}}");
         binding.leftIcon.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         ShadowDialog.getLatestDialog().findViewById(android.R.id.button1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         body = api.request("v3/walk/end").getBody().readUtf8();
-        assertTrue(body, body.contains("\"petId\":11") && body.contains("\"petId\":12") && body.contains("\"step\":4") && body.contains("\"lat\":48.8567")
+        assertTrue(body, body.contains("\"petId\":7") && body.contains("\"step\":4") && body.contains("\"lat\":48.8567")
                 && body.contains("\"gpsTrack\":[[48.8566,2.3522],[48.85662,2.3522],[48.85664,2.3522]]"));
         framesUntil(() -> walk.get().guidePopup != null && walk.get().guidePopup.isShowing());
         assertEquals(0, WalkManager.getWalkState().intValue());
+        // the main screen's location listener would outlive the test's location manager
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
     }
 
     @Test
     public void theMenuOpensTheRecordsAndTheRanking() {
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":11,\"name\":\"Rex\",\"status\":2}]}}");
+        MainActivity main = MeTab.openMain(api);
         api.answer("v2/walk/list", "{\"code\":200,\"data\":{\"list\":[{\"walkId\":502,\"timeStart\":1700003600000,"
-                + "\"timeEnd\":1700005400000,\"distance\":1.2,\"step\":1500},{\"walkId\":501,\"timeStart\":1700000000000,"
+                + "\"timeEnd\":1700006300000,\"distance\":1.2,\"step\":1500},{\"walkId\":501,\"timeStart\":1700000000000,"
                 + "\"timeEnd\":1700001800000,\"distance\":0.8,\"step\":1000}]}}");
         String range = "{\"duration\":3600,\"times\":2,\"distance\":2.0}";
         api.answer("v2/walk/stat", "{\"code\":200,\"data\":{\"today\":" + range + ",\"week\":" + range + ",\"month\":" + range
                 + ",\"all\":" + range + "}}");
+        api.answer("v2/walk/rank", "{\"code\":200,\"data\":{\"list\":[{\"rank\":1,\"petId\":21,\"petName\":\"Bolt\",\"distance\":3.5}]}}");
+        // the main bar's walk button opens the walk, whose menu opens the records of the pet
+        ((MainNavigationBinding) main.binding).mboundView1.performClick();
         ActivityController<WalkMainActivity> walkScreen = Robolectric.buildActivity(WalkMainActivity.class,
-                new Intent(application, WalkMainActivity.class).putExtra("quick", "false")).setup();
+                shadowOf(application).getNextStartedActivity()).setup();
         opened.add(walkScreen);
+        // the walk covers the main screen, which pauses and drops its location listener
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
         WalkMainActivity walk = walkScreen.get();
-        Class<?>[] screens = {WalkRecordActivity.class, WalkRankActivity.class};
-        int[] items = {R.id.menuNeedHelp, R.id.action_rank};
-        for (int i = 0; i < 2; i++) {
-            shadowOf(walk).clickMenuItem(items[i]);
-            Intent open = shadowOf(application).getNextStartedActivity();
-            assertEquals(screens[i].getName(), open.getComponent().getClassName());
-            // the screen opens and shows its toolbar
-            android.app.Activity screen = Robolectric.buildActivity(screens[i].asSubclass(android.app.Activity.class), open).setup().get();
-            assertTrue(screen.getWindow().getDecorView().findViewById(android.R.id.content).isShown());
-            if (i == 0) {
-                // the records of the pet are fetched and stored for it, each under its own walk
-                assertTrue(AiChatTest.sent(api, "v2/walk/list").contains("\"petId\":11"));
-                AiChatTest.waitFor(() -> walkRows() == 2);
-            }
-        }
-    }
+        shadowOf(walk).clickMenuItem(R.id.menuNeedHelp);
+        WalkRecordActivity records = MeTab.next(WalkRecordActivity.class);
+        assertTrue(AiChatTest.sent(api, "v2/walk/list").contains("\"petId\":7"));
+        RecyclerView list = records.binding.recyclerView;
+        // its last tab lists all walks: a row for each, with its duration
+        records.binding.tabLayout.getTabAt(3).select();
+        AiChatTest.waitFor(() -> AiChatTest.showsRow(list, "00:45:00") && AiChatTest.showsRow(list, "00:30:00"));
 
-    /** The stored walk records of pet 11, one per walk. */
-    private static int walkRows() {
-        try (android.database.Cursor rows = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                .query("SELECT DISTINCT walkId FROM WalkRecords WHERE petId = 11")) {
-            return rows.getCount();
-        }
+        // the menu's ranking shows the server's ranked pets
+        shadowOf(walk).clickMenuItem(R.id.action_rank);
+        WalkRankActivity rank = MeTab.next(WalkRankActivity.class);
+        AiChatTest.waitFor(() -> AiChatTest.shows(rank.getWindow().getDecorView(), "Bolt"));
     }
 
     /** Waits as idleUntil does, with the screen's frames running (what the app posts waits on them). */
