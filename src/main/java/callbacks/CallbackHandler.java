@@ -5,7 +5,8 @@ import androidx.databinding.InverseBindingListener;
 import app.ui.binding.AddressFormBinding;
 
 /**
- * Two-way binding of countryInput in AddressFormBinding: a change of the view's text is written back to the view model.
+ * Two-way binding of countryInput in AddressFormBinding: a change of the view's text is written back to the view model,
+ * which then reports property 86.
  */
 public final class CallbackHandler implements InverseBindingListener {
 
@@ -22,6 +23,9 @@ public final class CallbackHandler implements InverseBindingListener {
     public void onChange() {
         AddressFormBinding form = (AddressFormBinding) binding;
         String text = form.countryInput.getText() == null ? null : form.countryInput.getText().toString();
-        if (form.viewModel != null) form.viewModel.address.country = text;
+        if (form.viewModel != null && !text.equals(form.viewModel.address.country)) {
+            form.viewModel.address.country = text;
+            form.viewModel.notifyChange(86);
+        }
     }
 }

@@ -5,7 +5,8 @@ import androidx.databinding.InverseBindingListener;
 import app.ui.binding.AddressFormBinding;
 
 /**
- * Two-way binding of zipInput in AddressFormBinding: a change of the view's text is written back to the view model.
+ * Two-way binding of zipInput in AddressFormBinding: a change of the view's text is written back to the view model,
+ * which then reports property 253.
  */
 public final class ListenerHandler implements InverseBindingListener {
 
@@ -22,6 +23,9 @@ public final class ListenerHandler implements InverseBindingListener {
     public void onChange() {
         AddressFormBinding form = (AddressFormBinding) binding;
         String text = form.zipInput.getText() == null ? null : form.zipInput.getText().toString();
-        if (form.viewModel != null) form.viewModel.address.zip = text;
+        if (form.viewModel != null && !text.equals(form.viewModel.address.zip)) {
+            form.viewModel.address.zip = text;
+            form.viewModel.notifyChange(253);
+        }
     }
 }

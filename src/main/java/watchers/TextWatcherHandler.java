@@ -5,7 +5,8 @@ import androidx.databinding.InverseBindingListener;
 import app.ui.binding.AddressFormBinding;
 
 /**
- * Two-way binding of address1Input in AddressFormBinding: a change of the view's text is written back to the view model.
+ * Two-way binding of address1Input in AddressFormBinding: a change of the view's text is written back to the view model,
+ * which then reports property 6.
  */
 public final class TextWatcherHandler implements InverseBindingListener {
 
@@ -22,6 +23,9 @@ public final class TextWatcherHandler implements InverseBindingListener {
     public void onChange() {
         AddressFormBinding form = (AddressFormBinding) binding;
         String text = form.address1Input.getText() == null ? null : form.address1Input.getText().toString();
-        if (form.viewModel != null) form.viewModel.address.address1 = text;
+        if (form.viewModel != null && !text.equals(form.viewModel.address.address1)) {
+            form.viewModel.address.address1 = text;
+            form.viewModel.notifyChange(6);
+        }
     }
 }

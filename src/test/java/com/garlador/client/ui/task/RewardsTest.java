@@ -1,8 +1,10 @@
 package com.garlador.client.ui.task;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import android.widget.ListView;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,7 +85,8 @@ public class RewardsTest {
 
     /**
      * The me tab's refer button opens the referral page with its rules heading; its address line
-     * opens the gift address held for the user, which is saved whole.
+     * opens the gift address held for the user, whose city is picked from the suggestions; an emptied
+     * required field disables Save until it is typed again, and the address is saved whole.
      */
     @Test
     public void referralPageShowsItsRulesAndSavesTheGiftAddress() {
@@ -116,10 +119,19 @@ public class RewardsTest {
         form.cityInput.requestFocus();
         form.cityInput.setText("Alb");
         AiChatTest.waitFor(form.cityInput::isPopupShowing);
-        assertTrue(AiChatTest.shows(form.cityInput.getAdapter().getView(0, null, null), "Albany"));
-        form.cityInput.setText("Albany");
+        ListView cities = (ListView) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        AiChatTest.waitFor(() -> AiChatTest.shows(cities, "Albany"));
+        cities.performItemClick(cities.getChildAt(0), 0, 0);
+        assertEquals("Albany", form.cityInput.getText().toString());
+        // emptying the required first address line disables Save until it is typed again
+        assertTrue(form.mboundView11.isEnabled());
+        form.address1Input.setText("");
+        AiChatTest.waitFor(() -> !form.mboundView11.isEnabled());
+        form.address1Input.setText("2 Oak St");
+        AiChatTest.waitFor(form.mboundView11::isEnabled);
         form.mboundView11.performClick();
         String body = AiChatTest.sent(api, "v2/shop/address/edit");
-        assertTrue(body, body.contains("\"address\":{") && body.contains("\"province\":\"NY\"") && body.contains("\"city\":\"Albany\"") && body.contains("\"zip\":\"93650\""));
+        assertTrue(body, body.contains("\"address\":{") && body.contains("\"province\":\"NY\"") && body.contains("\"city\":\"Albany\"")
+                && body.contains("\"address1\":\"2 Oak St\"") && body.contains("\"zip\":\"93650\""));
     }
 }
