@@ -26,6 +26,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.tarot.ShuffleCallback;
 import app.tarot.TarotViewModel;
 import app.ui.binding.BaseTarotBinding;
@@ -40,14 +42,15 @@ public class PetTarotTest {
     @Test
     public void freeReadingIsOfferedOncePerDay() {
         AppCache.getInstance().remove("tarot_ad_key");
-        PetTarotActivity first = Robolectric.buildActivity(PetTarotActivity.class).setup().get();
-        api.request("v3/tarot/list");
+        MainActivity main = AiChatTest.openMain(api);
+        PetTarotActivity first = open(main);
+        AiChatTest.sent(api, "v3/tarot/list");
         assertEquals("0", first.state);
         assertEquals(first.getString(R.string.tarot_free_today), ((BaseTarotBinding) first.binding).mText7.getText().toString());
 
         AppCache.getInstance().putObject(System.currentTimeMillis(), "tarot_ad_key");
-        PetTarotActivity again = Robolectric.buildActivity(PetTarotActivity.class).setup().get();
-        ApiServer.idleUntil(() -> "1".equals(again.state));
+        PetTarotActivity again = open(main);
+        AiChatTest.waitFor(() -> "1".equals(again.state));
         assertEquals(again.getString(R.string.tarot_used_today), ((BaseTarotBinding) again.binding).mText7.getText().toString());
     }
 
@@ -58,7 +61,6 @@ public class PetTarotTest {
      */
     @Test
     public void threeFlippedCardsOpenTheReading() {
-        // from the start: the pets tab's tarot button opens tarot for the selected pet
         MainActivity main = AiChatTest.openMain(api);
         AppCache.getInstance().putObject(GsonHelper.gson.fromJson("{\"memberId\":42,\"nickName\":\"Ann\",\"vipLevel\":1}", UserEntity.class), "onlineuser");
         AppCache.getInstance().putObject(System.currentTimeMillis(), "tarot_ad_key");
@@ -67,13 +69,7 @@ public class PetTarotTest {
             deck.append(i == 1 ? "" : ",").append("{\"id\":").append(i).append(",\"name\":\"Card ").append(i).append("\"}");
         }
         api.answer("v3/tarot/list", "{\"code\":200,\"data\":[" + deck + "]}");
-        FamilyFragment tab = (FamilyFragment) AiChatTest.tab(main, 0);
-        ApiServer.idleUntil(() -> {
-            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-            return tab.viewModel.selectedPet != null;
-        });
-        tab.binding.buttonSave.performClick();
-        PetTarotActivity activity = AiChatTest.next(PetTarotActivity.class);
+        PetTarotActivity activity = open(main);
         assertEquals(7, com.google.gson.JsonParser.parseString(activity.getIntent().getStringExtra("params")).getAsJsonObject().get("petId").getAsInt());
         BaseTarotBinding binding = (BaseTarotBinding) activity.binding;
         TarotShuffleView cards = binding.mShuffleView;
@@ -119,8 +115,22 @@ public class PetTarotTest {
         }
         String body = api.request("v3/tarot/reading").getBody().readUtf8();
         assertTrue(body, body.contains("\"ids\":" + ids + "]"));
-        AiChatTest.waitFor(() -> AiChatTest.shows(result.binding.recyclerView, "The Sun: a bright day.")
-                && AiChatTest.shows(result.binding.recyclerView, "The Moon: rest."));
+        // the screen lays the list out below the reading's header, a row for each streamed card
+        RecyclerView list = result.binding.recyclerView;
+        AiChatTest.waitFor(() -> list.getChildCount() == 2 && AiChatTest.shows(list.getChildAt(0), "The Sun: a bright day.")
+                && AiChatTest.shows(list.getChildAt(1), "The Moon: rest."));
+        assertEquals(result.binding.titleLabel.getBottom(), list.getTop());
+    }
+
+    /** Tarot for the selected pet, as the pets tab's tarot button opens it. */
+    private static PetTarotActivity open(MainActivity main) {
+        FamilyFragment tab = (FamilyFragment) AiChatTest.tab(main, 0);
+        ApiServer.idleUntil(() -> {
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            return tab.viewModel.selectedPet != null;
+        });
+        tab.binding.buttonSave.performClick();
+        return AiChatTest.next(PetTarotActivity.class);
     }
 
     /** The face-down card of the fan drawn nearest the middle of the view (the others lie off screen). */
