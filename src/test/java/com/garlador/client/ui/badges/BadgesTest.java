@@ -16,6 +16,8 @@ import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.home.HomeFragment;
 import app.detail.UserProfileViewModel;
 import app.ui.binding.BaseDetailBinding;
+import app.ui.binding.HeaderTabsBinding;
+import androidx.viewpager2.widget.ViewPager2;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -70,7 +72,10 @@ public class BadgesTest {
         return null;
     }
 
-    /** From the me tab, the level line opens the all-badges screen, which asks for the level rules. */
+    /**
+     * From the me tab, the level line opens the all-badges screen, which loads the level rules and
+     * lists the levels; the rules' badges are kept and its badges tab lists them under their type.
+     */
     @Test
     public void allBadgesLoadTheLevelRules() {
         api.answer("v4/member/level/rule", "{\"code\":200,\"data\":{\"badgeCount\":1,\"levels\":[{\"id\":1,\"name\":\"Puppy\",\"type\":1,\"minExp\":0,\"maxExp\":100}],"
@@ -79,8 +84,12 @@ public class BadgesTest {
         HomeFragment me = (HomeFragment) AiChatTest.tab(main, 3);
         me.binding.levelText.performClick();
         AllBadgesActivity activity = AiChatTest.next(AllBadgesActivity.class);
-        api.request("v4/member/level/rule");
+        assertTrue(AiChatTest.sent(api, "v4/member/level/rule").contains("\"uuid\""));
         View screen = activity.getWindow().getDecorView();
         AiChatTest.waitFor(() -> AiChatTest.shows(screen, "Puppy"));
+        HeaderTabsBinding tabs = (HeaderTabsBinding) activity.binding;
+        tabs.tabLayout.getTabAt(1).view.performClick();
+        AiChatTest.waitFor(() -> tabs.viewPager.getScrollState() == ViewPager2.SCROLL_STATE_IDLE
+                && AiChatTest.shows(screen, "Walking") && AiChatTest.shows(screen, "First walk"));
     }
 }
