@@ -6,21 +6,16 @@ import picker.ThemePicker;
 
 /**
  * Model of the business-card options popup: the field-type picker plus a confirmation signal.
- * selectionConfirmed is set when the user confirms in the list; the popup's owner then acts on
+ * selectionConfirmed is set when the user picks in the list; the popup's owner then acts on
  * the selected option.
  */
 public class CardMenuViewModel extends ThemePicker {
-    public final MutableLiveData<Boolean> selectionConfirmed = new MutableLiveData<>(null);
+    public final MutableLiveData selectionConfirmed = selectedLiveData;
 
     /**
-     * Starts the popup on the first option with nothing confirmed yet.
+     * Loads the options with nothing picked yet.
      */
     public void init() {
-        selectionConfirmed.setValue(null);
-        setSelectedItem(items.get(0));
-    }
-
-    public Object getSelected() {
-        return getSelectedItem();
+        load();
     }
 }

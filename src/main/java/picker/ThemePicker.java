@@ -1,33 +1,22 @@
 package picker;
 
-import java.util.ArrayList;
+import adapter.SelectionAdapter;
 
-import app.paging.ui.ObservableViewModel;
-import app.ui4.ThemeOption;
+import app.paging.ui.PagedViewModel;
+import app.reminder.ReminderFilterSource;
 
 /**
- * Model of the business-card field-type picker: one option per field type (the ThemeOption
- * tables) and the one picked, the first until the user picks another.
+ * Model of the business-card field-type picker: one option per field type (ReminderFilterSource's
+ * ThemeOption list) with single selection.
  */
-public class ThemePicker extends ObservableViewModel {
-    public final ArrayList<ThemeOption> items = new ArrayList<>();
-    private Object selectedItem;
-
-    public ThemePicker() {
-        for (int i = 0; i < ThemeOption.ICON_RES_IDS.length; i++) {
-            ThemeOption option = new ThemeOption();
-            option.value = i;
-            items.add(option);
-        }
-        selectedItem = items.get(0);
+public class ThemePicker extends SelectionAdapter {
+    @Override
+    public final PagedViewModel createState() {
+        return new ReminderFilterSource(this, 1);
     }
 
+    /** The picked ThemeOption, or null when nothing is picked. */
     public Object getSelectedItem() {
-        return selectedItem;
-    }
-
-    public void setSelectedItem(Object item) {
-        selectedItem = item;
-        notifyChange(0);
+        return getSelected();
     }
 }

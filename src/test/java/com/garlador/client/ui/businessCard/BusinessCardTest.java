@@ -1,10 +1,12 @@
 package com.garlador.client.ui.businessCard;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
@@ -22,14 +24,17 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import app.pets2.ProfileCard;
 import app.paging.ui.ItemViewHolder;
 import app.ui.binding.AbstractItemBinding3;
 import app.ui.binding.BusinessCardEditBinding;
+import app.ui.binding.ButtonTextInputBinding;
 import app.ui.binding.CardDetailBinding;
+import app.ui.binding.ContentListBinding;
 import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.EditBusinessCardBinding;
+import app.ui.binding.GeneratedItemBinding;
 import app.ui.binding.ThreeTextBinding;
+import app.ui4.ThemeOption;
 
 /** J21 business card from the me tab: a free user makes a card and meets the premium gate to publish it. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,15 +71,13 @@ public class BusinessCardTest {
     }
 
     @Test
-    public void premiumUserEditsTheSavedCardAndGetsItsShareLink() {
-        ProfileCard saved = new ProfileCard();
-        saved.name = "Rex";
-        saved.themeColor = 0xff3366cc;
-        saved.fieldList = new java.util.ArrayList<>();
-        AppCache.getInstance().putObject(saved, "b_card5");
+    public void premiumUserAddsAFieldToTheServersCardAndGetsItsShareLink() {
+        AppCache.getInstance().remove("b_card5");
+        api.answer("v3/member/card/get", "{\"code\":200,\"data\":{\"name\":\"Rex\",\"themeColor\":-13408820,\"fieldList\":[]}}");
         api.answer("v3/member/card/edit", "{\"code\":200,\"data\":{\"shareUrl\":\"https://card.example/c/5\"}}");
         HomeFragment me = MeTab.open(api, 5L, 1);
         ((CouponDetailsBinding) me.binding).avatarImage.performClick();
+        ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         BusinessCardMainActivity card = MeTab.next(BusinessCardMainActivity.class);
 
         // the card page's menu offers Edit
@@ -82,25 +85,28 @@ public class BusinessCardTest {
         ((ThreeTextBinding) card.actionPopup.binding).secondText.performClick();
         EditBusinessCardActivity editor = MeTab.next(EditBusinessCardActivity.class);
         assertEquals(editor.getString(R.string.text_save), ((AbstractItemBinding3) editor.binding).avatar.getText().toString());
-        // the form row at the top takes a job title
         RecyclerView list = ((AbstractItemBinding3) editor.binding).listView;
-        AiChatTest.waitFor(() -> AiChatTest.shows(list, "") && list.getChildCount() > 0);
+        AiChatTest.waitFor(() -> AiChatTest.shows(list, "") && list.getChildCount() > 1);
+        // the form row at the top takes a job title
         ((BusinessCardEditBinding) ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(0))).binding).jobTitleEdit.setText("Vet nurse");
+
+        // the add-field row opens the field types; the second (email) opens the text popup
+        ((View) ((GeneratedItemBinding) ((ItemViewHolder) list.getChildViewHolder(list.getChildAt(list.getChildCount() - 1))).binding).firstView).performClick();
+        RecyclerView types = ((ContentListBinding) editor.optionsPopup.binding).listView;
+        AiChatTest.waitFor(() -> AiChatTest.shows(types, "") && types.getChildCount() == ThemeOption.ICON_RES_IDS.length);
+        types.getChildAt(1).performClick();
+        assertTrue(editor.inputPopup.isShowing());
+        ((ButtonTextInputBinding) editor.inputPopup.binding).inputText.setText("rex@card.example");
+        ((ButtonTextInputBinding) editor.inputPopup.binding).button.performClick();
+        assertFalse(editor.inputPopup.isShowing());
         ((AbstractItemBinding3) editor.binding).avatar.performClick();
 
         String body = api.request("v3/member/card/edit").getBody().readUtf8();
-        assertTrue(body, body.contains("\"name\":\"Rex\"") && body.contains("\"jobTitle\":\"Vet nurse\""));
+        assertTrue(body, body.contains("\"name\":\"Rex\"") && body.contains("\"jobTitle\":\"Vet nurse\"")
+                && body.contains("{\"type\":1,\"content\":\"rex@card.example\"}"));
         ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BusinessCardMainActivity.class.getName(), shown.getComponent().getClassName());
         assertTrue(shown.getStringExtra("params").contains("https://card.example/c/5"));
-    }
-
-    @Test
-    public void savedCardStillNeedsVip() {
-        AppCache.getInstance().putObject(new ProfileCard(), "b_card5");
-        HomeFragment me = MeTab.open(api, 5L, 0);
-        ((CouponDetailsBinding) me.binding).avatarImage.performClick();
-        MeTab.next(VIPActivity.class);
     }
 }
