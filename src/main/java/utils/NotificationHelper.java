@@ -4,6 +4,7 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.os.Build;
 
 import androidx.core.app.NotificationCompat;
 
@@ -19,8 +20,8 @@ public final class NotificationHelper {
     }
 
     /**
-     * Shows title and content on channelId under notificationId; a later call with the same id
-     * replaces the notification.
+     * Shows title and content on channelId under notificationId, first creating the channel (named
+     * by its id) if it does not exist; a later call with the same id replaces the notification.
      */
     public static void showNotification(Context context, Intent intent, int notificationId, String channelId,
             String title, String content) {
@@ -33,6 +34,9 @@ public final class NotificationHelper {
                 .setStyle(new NotificationCompat.BigTextStyle().bigText(content))
                 .setContentIntent(pendingIntent)
                 .setAutoCancel(true);
+        if (Build.VERSION.SDK_INT >= 26) {
+            createChannel(context, channelId, channelId);
+        }
         NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.notify(notificationId, builder.build());
     }

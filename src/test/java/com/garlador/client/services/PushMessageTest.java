@@ -1,6 +1,7 @@
 package com.garlador.client.services;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -62,6 +63,11 @@ public class PushMessageTest {
         return shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getAllNotifications();
     }
 
+    /** Android 8+ drops a notification whose channel does not exist. */
+    private void assertChannelExists(Notification shown) {
+        assertNotNull(((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).getNotificationChannel(shown.getChannelId()));
+    }
+
     @Test
     public void pushShowsANotificationOnItsChannelThatOpensTheRouteAndIsBroadcastLocally() {
         List<Intent> local = new ArrayList<>();
@@ -76,6 +82,7 @@ public class PushMessageTest {
 
         Notification shown = notifications().get(0);
         assertEquals(app.getString(R.string.certificate_channel_name), shown.getChannelId());
+        assertChannelExists(shown);
         assertEquals("Vaccine", shown.extras.getString(NotificationCompat.EXTRA_TITLE));
         assertEquals("Rex is due", shown.extras.getString(NotificationCompat.EXTRA_TEXT));
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
@@ -120,6 +127,7 @@ public class PushMessageTest {
         service.onMessageReceived(push(null, "Hello", "typeMain", "9"));
         Notification shown = notifications().get(0);
         assertEquals(app.getString(R.string.demo_send_channel_id), shown.getChannelId());
+        assertChannelExists(shown);
         assertEquals(app.getString(R.string.notification_title), shown.extras.getString(NotificationCompat.EXTRA_TITLE));
     }
 
