@@ -52,7 +52,7 @@ public final class CouponItemBinding extends BindingUtil2 {
 
   public CouponUseClickListener useListener;
 
-  public TargetClickListener rootListener;
+  public RedeemClickListener rootListener;
 
   public long dirtyFlags;
 
@@ -187,7 +187,7 @@ public final class CouponItemBinding extends BindingUtil2 {
     long changed = dirtyFlags & 3L;
     Integer statusLabel;
     CouponCopyClickListener detailListener;
-    TargetClickListener rootListener;
+    RedeemClickListener rootListener;
     int dividerVisibility;
     int statusVisibility;
     int amountVisibility;
@@ -245,10 +245,10 @@ public final class CouponItemBinding extends BindingUtil2 {
         detailListener.mViewModel = couponItem;
         rootListener = this.rootListener;
         if (rootListener == null) {
-          rootListener = new TargetClickListener();
+          rootListener = new RedeemClickListener();
           this.rootListener = rootListener;
         }
-        rootListener.target = couponItem;
+        rootListener.presenter = couponItem;
         if (details.getCoverUrl() == null) {
           imageUrl = null;
         } else {

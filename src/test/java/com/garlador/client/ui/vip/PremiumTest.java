@@ -23,6 +23,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.coupon.CouponDetailViewModel;
 import app.coupon.VipViewModel;
 import binding.ActivityPoopBagsBinding;
 import transition.PoopBagsViewModel;
@@ -64,13 +65,14 @@ public class PremiumTest {
     }
 
     /**
-     * From the me tab: the coupons screen lists the server's coupons; the order history lists the
-     * server's orders with their status, and a tap on an order opens its page.
+     * From the me tab: the coupons screen lists the server's coupons, and a tap on a goods coupon
+     * to redeem opens its redeem page; the order history lists the server's orders with their
+     * status, and a tap on an order opens its page.
      */
     @Test
     public void couponsAndOrdersShowTheirRows() {
         api.answer("v3/coupon/list", "{\"code\":200,\"data\":{\"list\":[{\"recordId\":31,\"couponId\":3,"
-                + "\"couponName\":\"Free bag roll\",\"couponType\":1,\"subType\":2,\"statusUse\":1,"
+                + "\"couponName\":\"Free bag roll\",\"couponType\":2,\"statusUse\":2,\"goods\":[],"
                 + "\"timeStart\":1000,\"timeEnd\":4102444800000}]}}");
         api.answer("v3/vip/order/list", "{\"code\":200,\"data\":{\"list\":[{\"orderId\":8,\"orderNo\":\"NO-8\","
                 + "\"status\":1,\"timeCreate\":1000,\"amount\":\"9.99\",\"goodsList\":[{\"orderId\":8,"
@@ -81,6 +83,10 @@ public class PremiumTest {
         CouponActivity coupons = MeTab.next(CouponActivity.class);
         View coupon = row(firstList(coupons.getWindow().getDecorView()));
         assertTrue(ShadowView.innerText(coupon).contains("Free bag roll"));
+        coupon.performClick();
+        CouponDetailViewModel redeem = (CouponDetailViewModel) MeTab.next(RedeemGiftActivity.class).viewModel;
+        ApiServer.idleUntil(() -> redeem.couponDetails != null);
+        assertEquals(31L, redeem.couponDetails.getRecordId());
 
         ((CouponDetailsBinding) me.binding).avatarText.performClick();
         OrderRecordsActivity orders = MeTab.next(OrderRecordsActivity.class);
