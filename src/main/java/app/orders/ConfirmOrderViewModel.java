@@ -21,7 +21,6 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.LifecycleOwner;
 
 import com.garlador.client.db.entity.GoodsInOrderEntity;
-import com.garlador.client.db.entity.OrderDetail;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -96,8 +95,6 @@ public class ConfirmOrderViewModel extends OwnerBoundViewModel {
         // instance starts with a null order.
         order = pendingOrder;
         pendingOrder = null;
-        orderState.lastOrder = pendingDetail;
-        pendingDetail = null;
 
         if (order != null && order.goodsList != null) {
             // An empty goods list or a missing store price returns before either adapter receives a
@@ -179,6 +176,4 @@ public class ConfirmOrderViewModel extends OwnerBoundViewModel {
     }
 
     public static VipPlanList.PlanItem pendingOrder;
-    /** A placed order handed to the order page the same way; see OrderDetailActivity.open. */
-    public static OrderDetail pendingDetail;
 }

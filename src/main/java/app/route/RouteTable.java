@@ -101,7 +101,6 @@ public final class RouteTable {
         RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/pet/add", "com.garlador.client.ui.pet.AddPetActivity", "", ""));
         RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/subscribe/order/records", "com.garlador.client.ui.orders.OrderRecordsActivity", "", ""));
         RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/subscribe/order/confirm", "com.garlador.client.ui.orders.ConfirmOrderActivity", "", ""));
-        RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/subscribe/order/detail", "com.garlador.client.ui.orders.OrderDetailActivity", "", ""));
         RouteRegistry.addRouteItem(new RouteItem("https://www.petcare.example/app/notification", "com.garlador.client.ui.notifications.NotificationsActivity", "", ""));
         // The vet_visit, vaccination, note_other, grooming, deworming and check_up routes all
         // target the ui.notes package. Their paths have no notes/ prefix, unlike notes/index and

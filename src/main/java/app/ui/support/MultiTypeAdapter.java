@@ -37,7 +37,6 @@ import com.garlador.client.db.entity.OrderDetail;
 import com.garlador.client.db.entity.JallaVioEntity;
 import com.garlador.client.db.entity.SpinGiftEntity;
 import com.garlador.client.db.entity.TaskEntity;
-import com.garlador.client.ui.orders.OrderDetailActivity;
 
 /**
  * One adapter for several lists. The kind picks the item view model and the layout, and for kinds
@@ -104,8 +103,6 @@ public class MultiTypeAdapter extends PagingBindingAdapter {
     private ItemViewHolder createOrderHolder(ViewGroup viewGroup, int i2) {
         ItemViewHolder itemViewHolder = super.createHolder(viewGroup, i2);
         ((PetCommentBinding) itemViewHolder.binding).list.setLayoutManager(new LinearLayoutManager(viewGroup.getContext()));
-        // A tap on the row opens its order's page.
-        itemViewHolder.binding.root.setOnClickListener(view -> OrderDetailActivity.open(view, ((PetCommentBinding) itemViewHolder.binding).viewModel.orderDetail));
         return itemViewHolder;
     }
 

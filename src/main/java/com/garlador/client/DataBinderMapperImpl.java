@@ -246,7 +246,6 @@ import app.ui.binding.CameraFragmentBinding;
 import app.ui.binding.LoginFormBinding2;
 import app.ui.binding.SignDialogBinding;
 import app.ui.binding.OrderDetailBinding;
-import app.ui.binding.OrderDetailBindingImpl;
 import app.ui.binding.ProgressListBinding;
 import app.ui.binding.EventDetailBinding2;
 import app.ui.binding.ChoosePetBindingImpl;
@@ -615,8 +614,6 @@ public class DataBinderMapperImpl extends BindingMapper {
 
   private static final int LAYOUT_WIDGETVIPBAGSTITLE = 330;
 
-  private static final int LAYOUT_ACTIVITYORDERDETAIL = 331;
-
   /**
    * The capacity of 330 equals the number of put calls below, so filling the table never makes the
    * backing arrays grow. Adding entries beyond 330 still works, but the arrays then grow.
@@ -973,7 +970,6 @@ public class DataBinderMapperImpl extends BindingMapper {
     // them are mapped. Keeping the indices consecutive means the next entry would take 331, one
     // more than the initial capacity given above.
     layoutIdLookup.put(2131558902, 330);
-    layoutIdLookup.put(com.garlador.client.R.layout.activity_order_detail, 331);
   }
 
   /**
@@ -1796,13 +1792,7 @@ public class DataBinderMapperImpl extends BindingMapper {
               }
               throw new IllegalArgumentException(ErrorDialogs.prefixed(tag, "The tag for widget_vip_bags_title is invalid. Received: "));
             }
-            case  LAYOUT_ACTIVITYORDERDETAIL: {
-              if ("layout/activity_order_detail_0".equals(tag)) {
-                return new OrderDetailBindingImpl(view);
-              }
-              throw new IllegalArgumentException(ErrorDialogs.prefixed(tag, "The tag for activity_order_detail is invalid. Received: "));
-            }
-            // Local ids 332 to 350 reach group 6 but match no case, so they end at the final
+            // Local ids 331 to 350 reach group 6 but match no case, so they end at the final
             // return null.
             default: {
               break;

@@ -8,7 +8,6 @@ import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 import com.garlador.client.MeTab;
 import com.garlador.client.ui.home.HomeFragment;
-import com.garlador.client.ui.orders.OrderDetailActivity;
 import com.garlador.client.ui.orders.OrderRecordsActivity;
 import com.garlador.client.ui.poopBags.PoopBagsSubscribeActivity;
 
@@ -30,7 +29,6 @@ import transition.PoopBagsViewModel;
 import app.session.SessionManager;
 import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.MainScreenBinding;
-import app.ui.binding.MainScreenBinding2;
 
 @RunWith(RobolectricTestRunner.class)
 public class PremiumTest {
@@ -67,7 +65,7 @@ public class PremiumTest {
     /**
      * From the me tab: the coupons screen lists the server's coupons, and a tap on a goods coupon
      * to redeem opens its redeem page; the order history lists the server's orders with their
-     * status, and a tap on an order opens its page.
+     * status.
      */
     @Test
     public void couponsAndOrdersShowTheirRows() {
@@ -76,7 +74,7 @@ public class PremiumTest {
                 + "\"timeStart\":1000,\"timeEnd\":4102444800000}]}}");
         api.answer("v3/vip/order/list", "{\"code\":200,\"data\":{\"list\":[{\"orderId\":8,\"orderNo\":\"NO-8\","
                 + "\"status\":1,\"timeCreate\":1000,\"amount\":\"9.99\",\"goodsList\":[{\"orderId\":8,"
-                + "\"goodsId\":2,\"goodsName\":\"Bag roll\",\"type\":1,\"props\":[{\"name\":\"Colour\",\"value\":\"Green\"}]}]}]}}");
+                + "\"goodsId\":2,\"goodsName\":\"Bag roll\",\"type\":1}]}]}}");
         HomeFragment me = MeTab.open(api, 7L, 0);
 
         ((CouponDetailsBinding) me.binding).subtitleText.performClick();
@@ -93,13 +91,6 @@ public class PremiumTest {
         View order = row(firstList(orders.getWindow().getDecorView()));
         assertTrue(ShadowView.innerText(order).contains("NO-8"));
         assertTrue(ShadowView.innerText(order).contains(orders.getString(R.string.order_status_shipped)));
-
-        // a tap on the row opens the order's page
-        order.performClick();
-        MainScreenBinding2 detail = (MainScreenBinding2) MeTab.next(OrderDetailActivity.class).binding;
-        ApiServer.idleUntil(() -> "Bag roll".equals(detail.titleText.getText().toString()));
-        assertEquals(orders.getString(R.string.order_status_shipped), detail.priceText.getText().toString());
-        assertEquals("Colour: Green\n", detail.nameText.getText().toString());
     }
 
     private static RecyclerView firstList(View view) {
