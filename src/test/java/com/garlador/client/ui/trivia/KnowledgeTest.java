@@ -2,10 +2,7 @@ package com.garlador.client.ui.trivia;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.os.Looper;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,24 +11,29 @@ import android.widget.TextView;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
+import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.favorites.MyFavoritesListActivity;
+import com.garlador.client.ui.post.CommunityTest;
 
 import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import app.repository.FavoriteRepository;
+import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.EmptyListBinding2;
+import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.ListItemBinding7;
 import article.ImageLoadState;
 
-/** J22: knowledge articles and favourites. */
+/** J22: knowledge articles (from the pets tab's banner) and favourites (from the me tab). */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest {
     @Rule
@@ -42,13 +44,20 @@ public class KnowledgeTest {
         FavoriteRepository.instance = null;
     }
 
+    /** The pets tab shows the server's knowledge article as a banner; a tap on it opens the article. */
     private ArticleActivity openArticle() {
-        Intent intent = new Intent().putExtra("id", "7").putExtra("url", "https://x.example/7").putExtra("f", "false");
-        return Robolectric.buildActivity(ArticleActivity.class, intent).setup().get();
+        api.answer("v2/event/banner", "{\"code\":200,\"data\":[]}");
+        api.answer("v3/knowledge/banner", "{\"code\":200,\"data\":{\"knowledgeId\":7,\"title\":\"Brushing teeth\",\"url\":\"https://x.example/7\",\"favorite\":false}}");
+        api.answer("v3/post/lost/near/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        ViewPager2 banners = ((HomeFragmentBinding) CommunityTest.petsTab(api).binding).pagerBanner;
+        AiChatTest.waitFor(() -> AiChatTest.shows(banners, "Brushing teeth"));
+        ((RecyclerView) banners.getChildAt(0)).getChildAt(0).performClick();
+        return AiChatTest.next(ArticleActivity.class);
     }
 
     private static MenuItem star(ArticleActivity activity) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // the toolbar builds its menu on a frame
+        AiChatTest.waitFor(() -> activity.favoriteItem != null);
         return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().findItem(R.id.shareMenuItem);
     }
 
@@ -56,7 +65,8 @@ public class KnowledgeTest {
     public void favouriteIsListedAndRemovedFromItsMenu() {
         api.answer("v3/knowledge/favorite/list",
                 "{\"code\":200,\"data\":{\"list\":[{\"knowledgeId\":7,\"title\":\"Brushing teeth\",\"url\":\"https://x/7\",\"favorite\":true,\"timeFavorite\":5}]}}");
-        MyFavoritesListActivity activity = Robolectric.buildActivity(MyFavoritesListActivity.class).setup().get();
+        ((CouponDetailsBinding) MeTab.open(api, 5L, 0).binding).itemLayout.performClick();
+        MyFavoritesListActivity activity = MeTab.next(MyFavoritesListActivity.class);
         String body = api.request("v3/knowledge/favorite/list").getBody().readUtf8();
         assertTrue(body, body.contains("\"size\""));
         RecyclerView list = ((EmptyListBinding2) activity.binding).recyclerView;
@@ -89,10 +99,10 @@ public class KnowledgeTest {
         ArticleActivity activity = openArticle();
         MenuItem star = star(activity);
         assertEquals(activity.getString(R.string.favorite), star.getTitle().toString());
-        activity.onOptionsItemSelected(star);
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.shareMenuItem, 0);
         String body = api.request("v3/knowledge/favorite/edit").getBody().readUtf8();
         assertTrue(body, body.contains("\"knowledgeId\":7") && body.contains("\"favorite\":true"));
-        ApiServer.idleUntil(() -> Boolean.TRUE.equals(((ImageLoadState) activity.viewModel).favoriteLiveData.getValue()));
+        AiChatTest.waitFor(() -> Boolean.TRUE.equals(((ImageLoadState) activity.viewModel).favoriteLiveData.getValue()));
         assertEquals(activity.getString(R.string.favorited), star.getTitle().toString());
     }
 
@@ -101,9 +111,9 @@ public class KnowledgeTest {
         api.answer("v3/knowledge/favorite/edit", "{\"code\":500,\"msg\":\"busy\"}");
         ArticleActivity activity = openArticle();
         MenuItem star = star(activity);
-        activity.onOptionsItemSelected(star);
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.id.shareMenuItem, 0);
         assertEquals(activity.getString(R.string.favorited), star.getTitle().toString());
         api.request("v3/knowledge/favorite/edit");
-        ApiServer.idleUntil(() -> star.getTitle().toString().equals(activity.getString(R.string.favorite)));
+        AiChatTest.waitFor(() -> star.getTitle().toString().equals(activity.getString(R.string.favorite)));
     }
 }
