@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 
+import androidx.sqlite.db.SupportSQLiteStatement;
+
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
 import com.garlador.client.db.AppDatabase;
@@ -45,6 +47,13 @@ public class FeedbackTest {
     private static long rows() {
         return AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
                 .compileStatement("SELECT COUNT(*) FROM Feedbacks").simpleQueryForLong();
+    }
+
+    private static long status(String content) {
+        SupportSQLiteStatement query = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
+                .compileStatement("SELECT status FROM Feedbacks WHERE content = ?");
+        query.bindString(1, content);
+        return query.simpleQueryForLong();
     }
 
     @Test
@@ -90,7 +99,12 @@ public class FeedbackTest {
         screen.inputText.setText("Hello?");
         screen.titleText.performClick();
         api.request("v1/feedback/add");
-        ApiServer.idleUntil(() -> AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                .compileStatement("SELECT COUNT(*) FROM Feedbacks WHERE status = 2 AND content = 'Hello?'").simpleQueryForLong() == 1L);
+        // once no longer sending (status 1), the refused message stays in the thread, stored as failed (2)
+        ApiServer.idleUntil(() -> screen.recyclerView.getAdapter().getItemCount() == 2 && rows() == 2L && status("Hello?") != 1L);
+        assertEquals(2L, status("Hello?"));
+        screen.recyclerView.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        screen.recyclerView.layout(0, 0, 1080, 1920);
+        assertTrue(ShadowView.innerText(screen.recyclerView).contains("Hello?"));
     }
 }

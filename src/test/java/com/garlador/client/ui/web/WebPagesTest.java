@@ -20,6 +20,7 @@ import com.garlador.client.ui.setting.SettingActivity;
 import com.garlador.client.widget.albums.ImagePreviewActivity;
 import com.garlador.client.widget.x5webview.LWebview;
 
+import java.time.Duration;
 import java.util.ArrayList;
 
 import org.junit.Rule;
@@ -106,7 +107,9 @@ public class WebPagesTest {
         Intent intent = new Intent(app, ImagePreviewActivity.class)
                 .putExtra("params", "{\"position\":1,\"urls\":[\"/f/a.jpg\",\"/f/Report.PDF\"]}");
         ImagePreviewActivity viewer = Robolectric.buildActivity(ImagePreviewActivity.class, intent).setup().get();
-        assertEquals("1/2", viewer.binding.textView.getText().toString());
+        // the viewer moves to the given picture 300 ms after it opens
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertEquals("2/2", viewer.binding.textView.getText().toString());
 
         viewer.onOptionsItemSelected(new RoboMenuItem(R.id.action_more));
         ((TextViewBinding2) viewer.morePopup.binding).titleView.performClick();
