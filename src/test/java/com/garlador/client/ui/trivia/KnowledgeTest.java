@@ -52,7 +52,7 @@ public class KnowledgeTest {
         ViewPager2 banners = ((HomeFragmentBinding) CommunityTest.petsTab(api).binding).pagerBanner;
         AiChatTest.waitFor(() -> AiChatTest.shows(banners, "Brushing teeth"));
         ((RecyclerView) banners.getChildAt(0)).getChildAt(0).performClick();
-        return AiChatTest.next(ArticleActivity.class);
+        return MeTab.next(ArticleActivity.class);
     }
 
     private static MenuItem star(ArticleActivity activity) {
