@@ -3,9 +3,10 @@
 package hb;
 
 import app.image.Rotation;
+import render.RenderQueue;
 import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-public class GpuImage extends a_2 {
+public class GpuImage extends RenderQueue {
 
     /** Rotation of the image; applied by applyRotation. */
     public Rotation rotation = Rotation.NORMAL;

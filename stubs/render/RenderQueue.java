@@ -1,28 +1,16 @@
-// Stand-in for GPUImage's run-on-draw queue under a cleaner name: post queues work for the GL
-// thread, which runs it all before the next frame (run).
+// Stand-in for GPUImage for Android's GPUImageRenderer (served) under the name its run-on-draw queue
+// is used by: post queues work for the GL thread (runOnDraw), which runs it all before the next frame.
 package render;
 
-import java.util.LinkedList;
+import hb.a_2;
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter;
 
-public class RenderQueue {
-    private final LinkedList<Runnable> pending = new LinkedList<>();
-
-    public void post(Runnable runnable) {
-        synchronized (pending) {
-            pending.add(runnable);
-        }
+public class RenderQueue extends a_2 {
+    public RenderQueue(GPUImageFilter filter) {
+        super(filter);
     }
 
-    public void run() {
-        while (true) {
-            Runnable next;
-            synchronized (pending) {
-                next = pending.poll();
-            }
-            if (next == null) {
-                return;
-            }
-            next.run();
-        }
+    public void post(Runnable runnable) {
+        runOnDraw(runnable);
     }
 }

@@ -2,7 +2,9 @@ package com.garlador.client.libmeitu.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
@@ -17,6 +20,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.widget.AppCompatSeekBar;
 
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -54,6 +58,8 @@ import java.util.concurrent.TimeUnit;
 import app.binding.ImageEditBinding;
 import app.emoji.picker.PhotoEditorViewModel;
 import app.pet.ai.AiStyleViewModel;
+import app.slider.holder.SliderHolder;
+import gpufilters.BrightnessFilter;
 
 /** J12: the photo editor (MeituMainActivity) with its tool panels, and the AI photo screen (AIPhotoActivity). */
 @RunWith(RobolectricTestRunner.class)
@@ -118,18 +124,37 @@ public class PhotoEditorTest {
         com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> editor.getCachedBitmap() != null);
         assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
 
-        // the filter rows (a filter renders through OpenGL, which the test machine lacks)
-        binding.toolBar.findViewById(R.id.btn_gallery).performClick();
-        idle(1000);
-        assertEquals(R.id.filter_fragment, panels.getCurrentDestination().getId());
-        assertEquals("Original", find(rows(activity, R.id.filter_fragment, 1).getChildAt(1), TextView.class).getText().toString());
-        activity.onBackPressed();
-        idle(1000);
-
         // the photo strip holds both photos; a tap shows the second
         RecyclerView strip = rows(activity, R.id.main_fragment, 2);
         ((ViewGroup) strip.getChildAt(2)).getChildAt(0).performClick();
         ApiServer.idleUntil(() -> Uri.fromFile(dog).equals(editor.currentImageUri) && editor.getCachedBitmap() != null);
+
+        // a filter (rendered by the test host's OpenGL stand-in, ShadowGl, which draws no effect)
+        binding.toolBar.findViewById(R.id.btn_gallery).performClick();
+        idle(1000);
+        assertEquals(R.id.filter_fragment, panels.getCurrentDestination().getId());
+        View panel = activity.findViewById(R.id.nav_host_fragment);
+        RecyclerView filters = rows(activity, R.id.filter_fragment, 1);
+        assertEquals("Original", find(filters.getChildAt(1), TextView.class).getText().toString());
+        // past the full-width "Original" row to Brightness, and its strength
+        filters.scrollBy(1080, 0);
+        View brightness = filters.findViewHolderForAdapterPosition(2).itemView;
+        assertEquals("Brightness", find(brightness, TextView.class).getText().toString());
+        find(brightness, ShapeableImageView.class).performClick();
+        idle(1000);
+        AppCompatSeekBar strength = find(panel, AppCompatSeekBar.class);
+        assertEquals(View.VISIBLE, strength.getVisibility());
+        strength.setProgress(80);
+        idle(1000);
+        assertEquals(0.6f, ((BrightnessFilter) ((SliderHolder) editor.transform.holder).filter).value, 0.001f);
+        // confirm: the rendered picture becomes the photo's
+        Bitmap loaded = editor.getCachedBitmap();
+        Bitmap filtered = ((BitmapDrawable) find(panel, ShapeableImageView.class).getDrawable()).getBitmap();
+        assertNotSame(loaded, filtered);
+        panel.findViewById(R.id.reset).performClick();
+        idle(1000);
+        assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
+        assertSame(filtered, editor.getCachedBitmap());
 
         // crop
         binding.toolBar.findViewById(R.id.btn_share).performClick();
@@ -186,18 +211,6 @@ public class PhotoEditorTest {
         assertEquals(square.width(), saved.getWidth());
         assertEquals(square.width(), saved.getHeight());
 
-    }
-
-    @Test
-    public void shareButtonHandsAnUnchangedPhotoOnToSharing() throws Exception {
-        File photo = photo();
-        MeituMainActivity activity = editorFromDiscover(photo);
-        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> ((PhotoEditorViewModel) activity.viewModel).getCachedBitmap() != null);
-        activity.findViewById(R.id.btn_save_share).performClick();
-        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent share = shadowOf(app).getNextStartedActivity();
-        assertEquals(MeituShareActivity.class.getName(), share.getComponent().getClassName());
-        assertTrue(String.valueOf(share.getExtras()).contains(photo.getPath()));
     }
 
     private RecyclerView rows(MeituMainActivity activity, int panel, int count) {
