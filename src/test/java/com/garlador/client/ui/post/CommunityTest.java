@@ -21,6 +21,7 @@ import com.garlador.client.ui.camera.ImageUpdateActivity;
 import com.garlador.client.ui.meitu.MeituShareActivity;
 import com.garlador.client.ui.meitu.ArtMainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.art.ArtDetailActivity;
 import com.garlador.client.ui.art.ArtFragment;
 import com.garlador.client.ui.family.FamilyFragment;
 import com.google.android.material.tabs.TabLayout;
@@ -46,6 +47,7 @@ import app.ui.binding.AbstractPageBinding;
 import app.ui.binding.BaseDetailBinding;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.HomeFragmentBinding;
+import app.ui.binding.PagerItemBinding;
 import app.ui.binding.PostCommentBinding;
 import app.ui.binding.PetCardBinding4;
 import app.ui.binding.PostItemBinding;
@@ -85,13 +87,14 @@ public class CommunityTest {
     }
 
     @Test
-    public void galleryOpensFromAPetsTabBannerAndListsPosts() {
+    public void galleryPostOpensItsDetailAmongTheRelatedPosts() {
         api.answer("v2/event/banner", "{\"code\":200,\"data\":[{\"id\":3,\"image\":\"b/3.jpg\",\"title\":\"Pet art\","
                 + "\"router\":\"https://www.petcare.example/app/art/index\",\"routerType\":1}]}");
         api.answer("v3/knowledge/banner", "{\"code\":200}");
         api.answer("v3/post/lost/near/list", "{\"code\":200,\"data\":{\"list\":[]}}");
         api.answer("v3/post/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":32,\"memberId\":8,\"type\":2,"
-                + "\"nickName\":\"Milo's mum\",\"content\":\"Milo in watercolour\"}]}}");
+                + "\"nickName\":\"Milo's mum\",\"content\":\"Milo in watercolour\"},{\"postId\":33,\"memberId\":8,\"type\":2,"
+                + "\"nickName\":\"Milo's mum\",\"content\":\"Milo in ink\"}]}}");
         ViewPager2 banners = ((HomeFragmentBinding) petsTab(api).binding).pagerBanner;
         RecyclerView bannerRows = (RecyclerView) banners.getChildAt(0);
         AiChatTest.waitFor(() -> !AiChatTest.shows(banners, "-") && bannerRows.getChildCount() > 0);
@@ -100,11 +103,23 @@ public class CommunityTest {
         ArtMainActivity gallery = AiChatTest.next(ArtMainActivity.class);
         RecyclerView grid = ((ArtFragment) gallery.getSupportFragmentManager().findFragmentById(R.id.main)).binding.listView;
         AiChatTest.waitFor(() -> {
-            if (grid.getChildCount() > 0) {
-                DataBindingUtil.getBinding(grid.getChildAt(0)).executePendingBindings();
+            for (int i = 0; i < grid.getChildCount(); i++) {
+                DataBindingUtil.getBinding(grid.getChildAt(i)).executePendingBindings();
             }
-            return AiChatTest.shows(grid, "Milo's mum");
+            return AiChatTest.shows(grid, "Milo's mum") && grid.getChildCount() == 2;
         });
+        // the second post opens its detail, among the posts the gallery listed
+        grid.getChildAt(1).performClick();
+        ArtDetailActivity detail = AiChatTest.next(ArtDetailActivity.class);
+        PagerItemBinding page = (PagerItemBinding) detail.binding;
+        AiChatTest.waitFor(() -> page.pager.getCurrentItem() == 1);
+        assertEquals(2, page.pager.getAdapter().getItemCount());
+        assertTrue(AiChatTest.sent(api, "v3/post/detail").contains("\"postId\":33"));
+        assertTrue(AiChatTest.shows(page.getRoot(), "Milo's mum"));
+        // swiped to, the related post before it loads its detail
+        api.requests.clear();
+        page.pager.setCurrentItem(0);
+        assertTrue(AiChatTest.sent(api, "v3/post/detail").contains("\"postId\":32"));
     }
 
     /** The pets tab of the main screen, for a user who let the app have location and notifications. */
@@ -125,7 +140,7 @@ public class CommunityTest {
         // the posts the pets tab fetched are written and listed again before the user acts on them
         AiChatTest.waitFor(() -> Boolean.TRUE.equals(pets.viewModel.hasMore.getValue()));
         ((HomeFragmentBinding) pets.binding).appBar.setExpanded(false, false);
-        AiChatTest.shows(pets.requireView(), "");
+        AiChatTest.waitFor(() -> AiChatTest.shows(pets.requireView(), "First walk in the snow"));
         PostsMainActivity feed = AiChatTest.next(PostsMainActivity.class);
         AiChatTest.waitFor(() -> Boolean.TRUE.equals(((PostListPresenter) feed.viewModel).hasMore.getValue()));
         return feed;
