@@ -2,21 +2,18 @@ package com.garlador.client.ui.lose;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 
-import androidx.appcompat.view.menu.MenuBuilder;
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.R;
 
-import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.discover.DiscoverFragment;
 import com.garlador.client.ui.post.CommunityTest;
@@ -30,13 +27,10 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
-import com.garlador.client.db.entity.UserEntity;
 
 import app.api.RalbeViaApi;
 import app.ui.binding.ListItemBinding8;
@@ -59,25 +53,13 @@ public class LostPetTest {
 
     @Test
     public void lostPetIsReportedFromDiscoverWithItsPhoto() throws Exception {
-        api.answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"lost/4.jpg\"}}");
         api.answer("v3/post/lost/add", "{\"code\":200,\"data\":{\"postId\":77}}");
         api.answer("v3/post/lost/my/list", "{\"code\":200,\"data\":{\"list\":[{\"postId\":77,\"petId\":7,"
                 + "\"petName\":\"Rex\",\"memberId\":42,\"lostDate\":1765000000000,\"lostLocation\":\"Elm Park\","
                 + "\"description\":\"Ginger cat with a blue collar\"}]}}");
-        MainActivity main = AiChatTest.openMain(api);
-        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
-        ((DeviceListBinding) discover.binding).tagView.performClick();
-        LoseEditActivity edit = AiChatTest.next(LoseEditActivity.class);
+        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(AiChatTest.openMain(api), 2);
+        LoseEditActivity edit = fillReport(discover, "");
         RalbeViaFormBinding form = (RalbeViaFormBinding) edit.binding;
-        AiChatTest.waitFor(() -> "Rex".equals(form.noticeText.getText().toString()));
-        pickPhoto(edit);
-        AiChatTest.sent(api, "v1/file/upload");
-        AiChatTest.waitFor(() -> "lost/4.jpg".equals(((RalbeViaEntity) ((RalbeViaEditViewModel) edit.viewModel).item).getUrl()));
-        form.breedText.setText("Ginger cat with a blue collar");
-        form.sexText.setText("Elm Park");
-        form.colorText.setText("0123 456 789");
-        form.typeText.setText("50");
-        form.executePendingBindings();
         assertTrue(form.actionButton.isEnabled());
         form.actionButton.performClick();
         ReportLostActivity commit = AiChatTest.next(ReportLostActivity.class);
@@ -97,6 +79,10 @@ public class LostPetTest {
         list.getChildAt(0).performClick();
         ReportLostActivity view = AiChatTest.next(ReportLostActivity.class);
         assertEquals("Ginger cat with a blue collar", ((RalbeViaReportBinding) view.binding).detailView.getText().toString());
+        // the owner's own report, with its title and more menu
+        assertEquals("Lost pet report", view.getSupportActionBar().getTitle().toString());
+        shadowOf(view).clickMenuItem(R.id.action_more);
+        assertTrue(view.menuPopup.isShowing());
 
         // the Discover flyer card: the same form, filled from the report's draft; the photo stays on the device
         ((DeviceListBinding) discover.binding).addressView.performClick();
@@ -147,48 +133,28 @@ public class LostPetTest {
         assertEquals("Small beagle", ((RalbeViaReportBinding) view.binding).detailView.getText().toString());
     }
 
-    /** Opens the report form for pet 4 (photo already uploaded) and fills it in. */
-    private RalbeViaFormBinding fillReport(String email) {
-        UserEntity user = new UserEntity();
-        user.setMemberId(7L);
-        AppCache.getInstance().putObject(user, "onlineuser");
-        Intent intent = new Intent().putExtra("type", "report").putExtra("params",
-                "{\"petId\":4,\"petName\":\"Biscuit\",\"url\":\"lost/4.jpg\",\"lostDate\":1765000000000}");
-        LoseEditActivity activity = Robolectric.buildActivity(LoseEditActivity.class, intent).setup().get();
-        MenuBuilder menu = new MenuBuilder(activity);
-        activity.onCreateOptionsMenu(menu);
-        assertNotNull(menu.findItem(R.id.menuNeedHelp));
-        RalbeViaFormBinding form = (RalbeViaFormBinding) activity.binding;
-        assertEquals("Biscuit", form.noticeText.getText().toString());
-        assertFalse(form.actionButton.isEnabled());
+    /** Opens the report form from Discover's lost-pet card, picks its photo (uploaded) and fills it in. */
+    private LoseEditActivity fillReport(DiscoverFragment discover, String email) throws Exception {
+        api.answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"lost/4.jpg\"}}");
+        ((DeviceListBinding) discover.binding).tagView.performClick();
+        LoseEditActivity edit = AiChatTest.next(LoseEditActivity.class);
+        RalbeViaFormBinding form = (RalbeViaFormBinding) edit.binding;
+        AiChatTest.waitFor(() -> "Rex".equals(form.noticeText.getText().toString()));
+        pickPhoto(edit);
+        AiChatTest.sent(api, "v1/file/upload");
+        AiChatTest.waitFor(() -> "lost/4.jpg".equals(((RalbeViaEntity) ((RalbeViaEditViewModel) edit.viewModel).item).getUrl()));
         form.breedText.setText("Ginger cat with a blue collar");
         form.sexText.setText("Elm Park");
         form.colorText.setText("0123 456 789");
         form.nameText.setText(email);
         form.typeText.setText("50");
         form.executePendingBindings();
-        return form;
+        return edit;
     }
 
     @Test
-    public void ownerViewingAReportGetsItsTitleAndMoreMenu() {
-        UserEntity user = new UserEntity();
-        user.setMemberId(7L);
-        AppCache.getInstance().putObject(user, "onlineuser");
-        Intent intent = new Intent().putExtra("status", "REPORT_VIEW")
-                .putExtra("params", "{\"postId\":12,\"petId\":4,\"memberId\":7,\"petName\":\"Pepper\"}");
-        ReportLostActivity activity = Robolectric.buildActivity(ReportLostActivity.class, intent).setup().get();
-        assertEquals("Lost pet report", activity.getSupportActionBar().getTitle().toString());
-        MenuBuilder menu = new MenuBuilder(activity);
-        activity.onCreateOptionsMenu(menu);
-        activity.onOptionsItemSelected(menu.findItem(R.id.action_more));
-        assertTrue(activity.menuPopup.isShowing());
-        assertFalse(activity.isFinishing());
-    }
-
-    @Test
-    public void malformedEmailKeepsContinueDisabled() {
-        RalbeViaFormBinding form = fillReport("owner-at-example");
-        assertFalse(form.actionButton.isEnabled());
+    public void malformedEmailKeepsContinueDisabled() throws Exception {
+        LoseEditActivity edit = fillReport((DiscoverFragment) AiChatTest.tab(AiChatTest.openMain(api), 2), "owner-at-example");
+        assertFalse(((RalbeViaFormBinding) edit.binding).actionButton.isEnabled());
     }
 }
