@@ -84,7 +84,8 @@ public class FeedbackTest {
         api.answer("v1/feedback/add", "{\"code\":200,\"data\":{\"feedbackId\":43}}");
         screen.inputText.setText("It works again");
         screen.titleText.performClick();
-        ApiServer.idleUntil(() -> rows() == 3L);
+        // sent, it is no longer stored as sending (status 1) and shows in the thread
+        ApiServer.idleUntil(() -> rows() == 3L && status("It works again") != 1L && screen.recyclerView.getAdapter().getItemCount() == 3);
     }
 
     @Test
