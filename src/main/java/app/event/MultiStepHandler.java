@@ -172,7 +172,7 @@ public final class MultiStepHandler implements EventTask, functions.Consumer2 {
                 io.reactivex.Observable petsFlow = petRepository.fetchRemotePets()
                         .toObservable()
                         .subscribeOn(schedulers.IoScheduler.INSTANCE)
-                        .map(new ActionHandler(petDetail, 16));
+                        .flatMap(new ActionHandler(petDetail, 16));
                 // With a stored pet, that pet is emitted before the remote results.
                 if (petDetail.getPetId() != null) {
                     AppConfig.noticeShown = Boolean.TRUE;

@@ -54,6 +54,7 @@ import schedulers.IoScheduler
 import app.session.SessionManager
 import singles.TransformedSingle
 import sources.CallableObservable
+import rxsources.Producer
 import O0.j_2 as ItemListState
 import androidx.recyclerview.widget.RecyclerView
 import app.rx.subjects.BadgeCounter
@@ -183,9 +184,12 @@ open class PetHomeFragment(owner: SavedStateHandle) : PostListPresenter(owner), 
                 notifyChange(54)
             }
             val repository = PetRepository.getInstance()
-            val petsStream = CallableObservable(TaskDispatcher(20), 1)
+            // The stored breeds are counted; with none, the breed dictionary is downloaded first
+            // (the pets' breed names join it), as on the pets list.
+            val breedCheck = PetListMapper(repository, 0)
+            val petsStream = Producer(TaskDispatcher(20), 1).firstOrError()
                 .subscribeOn(IoScheduler.io)
-                .flatMap(PetListMapper(repository, 2))
+                .flatMap { count -> La.k.adapt<Any>(breedCheck.apply(count)) }
                 .observeOn(MainScheduler.mainThread())
             val petsObserver = ConsumerObserver(
                 UserRefreshConsumer(this, currentUser, 0),

@@ -1584,7 +1584,7 @@ public final class GeneratedItemBinding extends n_2 {
         ItemClickListener7 actionItemClickListener = null;
         if (((dirtyFlags & 0x3L) != 0) && (presenter != null)) {
           {
-            presenterTitle = presenter.value;
+            presenterTitle = presenter.key;
             actionItemClickListener = (ItemClickListener7) this.listenerCache;
             if (actionItemClickListener == null) {
               actionItemClickListener = new ItemClickListener7();

@@ -2,7 +2,6 @@ package com.garlador.client.ui.pet;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -18,6 +17,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import java.io.File;
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -46,6 +46,9 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 import app.breed.BreedViewModel;
+import app.home2.PetAgeItem;
+import app.home2.PetBirthdayItem;
+import com.garlador.client.db.entity.PetDetail;
 import app.dispatch.ActionPopup;
 import app.breed.OptionPickerFragment;
 import app.breed.PetDetailViewModel;
@@ -145,7 +148,8 @@ public class PetsTest {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
 
         assertNull(shadowOf(activity).getNextStartedActivity());
-        assertNotNull(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ActionPopup);
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
     }
 
     @Test
@@ -180,7 +184,8 @@ public class PetsTest {
 
         assertTrue(AiChatTest.sent(api, "v2/pet/edit").contains("\"birthday\":"));
         AiChatTest.waitFor(activity::isFinishing);
-        assertNotNull(AiChatTest.next(PetBirthdayActivity.class).binding);
+        PetDetail born = (PetDetail) ((PetBirthdayItem) AiChatTest.next(PetBirthdayActivity.class).viewModel).item;
+        assertEquals("2020-05-06", new SimpleDateFormat("yyyy-MM-dd").format(born.getBirthday())); // the page counts down to it
 
         // the stay-with-me card opens the date of its own kind, then its own page
         todayCard(pets.binding.listComments, 2).performClick();
@@ -189,14 +194,14 @@ public class PetsTest {
         pickDate(2021, 1, 2);
         ((SwitchItemBinding) together.binding).actionButton.performClick();
         AiChatTest.waitFor(together::isFinishing);
-        assertNotNull(AiChatTest.next(StayWithMeActivity.class).binding);
+        PetDetail home = (PetDetail) ((PetAgeItem) AiChatTest.next(StayWithMeActivity.class).viewModel).item;
+        assertEquals("2021-02-02", new SimpleDateFormat("yyyy-MM-dd").format(home.getAdoptionDate()));
     }
 
     @Test
     public void aPetIsAddedThroughTheWizardFromThePetsTabAndItsTipPageOpens() throws Exception {
         api.answer("v2/pet/edit", "{\"code\":200,\"data\":{\"petId\":42}}");
         api.answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"/p/42.jpg\"}}");
-        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO Breeds (breedId, breedName, type, hot) VALUES (3, 'Beagle', 'dog', 0)");
         api.answer("v2/event/banner", "{\"code\":200,\"data\":[{\"title\":\"Walk week\",\"router\":\"x\"}]}");
         AddPetActivity activity = openWizard(pets -> AiChatTest.waitFor(() -> AiChatTest.shows(pets.binding.frameContainer, "Walk week"))); // the tab's news ticker
         ProgressPanelBinding binding = activity.binding;
@@ -296,6 +301,7 @@ public class PetsTest {
         FormListBinding form = (FormListBinding) diet.binding;
         assertFalse(form.saveButton.isEnabled());
         typeNotes(form.formWidget, "Dry food twice a day");
+        AiChatTest.waitFor(() -> rowTexts(form.formWidget).contains(diet.getString(R.string.add_food))); // the add rows' labels
         AiChatTest.waitFor(form.saveButton::isEnabled);
         form.saveButton.performClick();
 
@@ -406,7 +412,7 @@ public class PetsTest {
     }
 
     private static void pickDate(int year, int month, int day) {
-        AiChatTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog);
+        AiChatTest.waitFor(() -> ShadowDialog.getLatestDialog() instanceof DatePickerDialog && ShadowDialog.getLatestDialog().isShowing());
         DatePickerDialog picker = (DatePickerDialog) ShadowDialog.getLatestDialog();
         picker.updateDate(year, month, day);
         picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
@@ -424,11 +430,7 @@ public class PetsTest {
     private HomeFragment signIn() {
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":1,\"nickName\":\"Rex\",\"status\":2,\"sort\":0,\"breedId\":3},"
                 + "{\"petId\":2,\"nickName\":\"Tom\",\"status\":2,\"sort\":1}]}}");
-        HomeFragment me = MeTab.open(api, 5, 0);
-        // the start empties the breeds; the screens' lists are told of the beagle
-        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("INSERT OR REPLACE INTO Breeds (breedId, breedName, type, hot) VALUES (3, 'Beagle', 'dog', 0)");
-        AppDatabase.getInstance().getInvalidationTracker().refreshVersionsAsync();
-        return me;
+        return MeTab.open(api, 5, 0);
     }
 
     /** Rex's profile from his card on the pets tab. */
