@@ -258,7 +258,11 @@ class MultiTypeEventHandler : Refreshable, Callback<Any?>, PermissionCallback, n
                     if (text == null) {
                         text = ""
                     }
-                    if (!text.equals(viewModel.reminder.getTitle())) {
+                    // Types 9 and 0 keep their text as content (bindReminder folds a title into it).
+                    if (viewModel.isNoneType()) {
+                        viewModel.reminder.setContent(text)
+                        viewModel.notifyChange(81)
+                    } else if (!text.equals(viewModel.reminder.getTitle())) {
                         viewModel.reminder.setTitle(text)
                         viewModel.notifyChange(79)
                     }

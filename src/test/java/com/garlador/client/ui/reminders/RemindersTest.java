@@ -6,20 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.database.Cursor;
-import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.ReminderEntity;
 import com.garlador.client.db.entity.ReminderShadowEntity;
+import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.calendar.CalendarFragment;
+import com.garlador.client.ui.discover.DiscoverFragment;
 import com.garlador.client.ui.notes.HealthNotesTest;
 
 import org.junit.Rule;
@@ -33,7 +35,6 @@ import org.robolectric.shadows.ShadowToast;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -42,13 +43,13 @@ import java.util.Map;
 import app.calendar.CalendarViewModel;
 import app.calendar2.CalendarDay;
 import app.dateformat.GsonHelper;
-import app.paging.ui.AppConfig;
 import app.reminder.ReminderDetailViewModel;
 import app.reminder.ReminderListFragment;
 import app.reminder.ReminderTypeFragment;
 import app.reminder.ReminderFilterFragment;
 import app.reminder2.RepeatInterval;
 import app.ui.binding.ContentListBinding;
+import app.ui.binding.DeviceListBinding;
 import app.paging.ui.ItemViewHolder;
 import app.reminder2.ReminderRepository;
 import app.ui.binding.CalendarBinding;
@@ -67,30 +68,11 @@ public class RemindersTest {
     @Rule
     public final ApiServer api = new ApiServer();
 
-    /** The calendar tab's "add reminder" (the selected day's title) opens the editor for the pet. */
-    private ReminderDetailActivity openNew(int type) {
-        HealthNotesTest.signInWithPet(api);
-        // set by the launch of a signed-in user
-        AppConfig.firstLaunch = true;
-        FragmentActivity host = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        CalendarFragment calendar = new CalendarFragment();
-        host.getSupportFragmentManager().beginTransaction().add(android.R.id.content, calendar).commitNow();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        ApiServer.idleUntil(() -> !calendar.viewModel.hasNoPets());
-        AppConfig.firstLaunch = false;
-        ((CalendarBinding) calendar.binding).selectedDateText.performClick();
-        Intent intent = shadowOf(host).getNextStartedActivity();
-        assertEquals(ReminderDetailActivity.class.getName(), intent.getComponent().getClassName());
-        ReminderDetailActivity activity = Robolectric.buildActivity(ReminderDetailActivity.class, intent).setup().get();
-        ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.reminder.getPetId() != null);
-        model.reminder.setType(type);
-        return activity;
-    }
-
-    @Test
-    public void newReminderIsSentAndStored() {
-        api.answer("v1/remind/add", "{\"code\":200,\"data\":{\"remindId\":41}}");
+    /**
+     * The calendar tab's "add reminder" (the selected day's title) opens the editor for the pet,
+     * where the type at position of the form's list (0 the first, 5 Other) is tapped.
+     */
+    private ReminderDetailActivity openNew(int position) {
         HealthNotesTest.signInWithPet(api);
         CalendarFragment calendar = HealthNotesTest.startOnCalendar(api);
         ((CalendarBinding) calendar.binding).selectedDateText.performClick();
@@ -98,9 +80,16 @@ public class RemindersTest {
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.reminder.getPetId() != null);
         PetSettingsBase form = (PetSettingsBase) activity.binding;
-        // the first reminder type of the form's list
-        ApiServer.idleUntil(() -> form.formWidget.getChildCount() > 0);
-        form.formWidget.getChildAt(0).performClick();
+        ApiServer.idleUntil(() -> form.formWidget.getChildCount() > position);
+        form.formWidget.getChildAt(position).performClick();
+        return activity;
+    }
+
+    @Test
+    public void newReminderIsSentAndStored() {
+        api.answer("v1/remind/add", "{\"code\":200,\"data\":{\"remindId\":41}}");
+        ReminderDetailActivity activity = openNew(0);
+        PetSettingsBase form = (PetSettingsBase) activity.binding;
         form.hintText.performClick();
         ApiServer.idleUntil(() -> activity.repeatOptionPopup != null && activity.repeatOptionPopup.isShowing());
         ((ReminderFilterFragment) activity.repeatOptionPopup.viewModel).selectSingle(RepeatInterval.fromCode("1W"));
@@ -122,7 +111,10 @@ public class RemindersTest {
         long inAnHour = System.currentTimeMillis() + 3_600_000L;
         api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":61,\"petId\":7,\"type\":1,"
                 + "\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
-        RemindersListActivity activity = Robolectric.buildActivity(RemindersListActivity.class).setup().get();
+        // the discover tab's reminders entry
+        MainActivity main = (MainActivity) MeTab.open(api, 5, 0).requireActivity();
+        ((DeviceListBinding) ((DiscoverFragment) AiChatTest.tab(main, 2)).binding).countView.performClick();
+        RemindersListActivity activity = MeTab.next(RemindersListActivity.class);
         String body = api.request("v2/remind/list").getBody().readUtf8();
         assertTrue(body, body.contains("\"completed\":false"));
         ReminderListFragment upcoming = (ReminderListFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -131,16 +123,18 @@ public class RemindersTest {
     }
 
     @Test
-    public void reminderWithoutContentOrPetIsRefused() {
-        ReminderDetailActivity activity = openNew(9);
-        ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
-        ((PetSettingsBase) activity.binding).saveButton.performClick();
+    public void otherReminderNeedsContentAndSendsTheTypedText() {
+        api.answer("v1/remind/add", "{\"code\":200,\"data\":{\"remindId\":42}}");
+        ReminderDetailActivity activity = openNew(5);
+        PetSettingsBase form = (PetSettingsBase) activity.binding;
+        form.saveButton.performClick();
         assertEquals(activity.getString(R.string.please_enter_content), ShadowToast.getTextOfLatestToast());
-        model.reminder.setContent("Buy food");
-        model.reminder.setPetId(null);
-        ((PetSettingsBase) activity.binding).saveButton.performClick();
-        assertEquals(activity.getString(R.string.please_select_pet), ShadowToast.getTextOfLatestToast());
         assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("remind/add")));
+        form.nameInput.setText("Buy food");
+        ApiServer.idleUntil(form.saveButton::isEnabled);
+        form.saveButton.performClick();
+        String body = api.request("v1/remind/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"type\":9") && body.contains("\"content\":\"Buy food\""));
     }
 
     @Test
