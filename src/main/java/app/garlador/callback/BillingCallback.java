@@ -63,7 +63,7 @@ public final class BillingCallback implements InverseBindingListener, View.OnCli
         return instance;
     }
 
-    /** The end icon of the title field hands the typed title to the note. */
+    /** The grooming editor's note field (kind 2) hands the typed note to the note. */
     @Override
     public void onClick(View view) {
         onChange();
@@ -77,7 +77,7 @@ public final class BillingCallback implements InverseBindingListener, View.OnCli
                 String text = TextBindingAdapters.getText(binding.titleInput);
                 NoteEditViewModel viewModel = binding.viewModel;
                 if (viewModel != null) {
-                    viewModel.setNoteTitle(text);
+                    viewModel.setCustomTypeName(text);
                 }
                 return;
             }

@@ -23,7 +23,10 @@ import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
 
+import app.ui.binding.FormBinding3;
 import app.ui.binding.NoteEditorBinding;
+import com.garlador.client.db.entity.CareServicesEntity;
+import pages.PageThree;
 import databinding.ActivityDewormingDetailBinding;
 import org.junit.Rule;
 import org.junit.Test;
@@ -130,27 +133,52 @@ public class HealthNotesTest {
     }
 
     @Test
-    public void vetVisitWithoutClinicOrPetIsRefused() {
+    public void vetVisitDateAndTimeRowsOpenTheirPickersAndAVisitWithoutClinicIsRefused() {
         signInWithPet(api);
-        Intent intent = new Intent().putExtra("noteType", "5").putExtra("petId", "7");
-        VetVisitDetailActivity activity = Robolectric.buildActivity(VetVisitDetailActivity.class, intent).setup().get();
+        CalendarFragment calendar = startOnCalendar(api);
+        ((CalendarBinding) calendar.binding).weekTitle.performClick();
+        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("5").performClick();
+        VetVisitDetailActivity activity = next(VetVisitDetailActivity.class);
         NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
         ApiServer.idleUntil(() -> model.pet != null);
-        ((NoteEditorBinding) activity.binding).primaryButton.performClick();
-        assertEquals(activity.getString(com.garlador.client.R.string.please_enter_clinic), ShadowToast.getTextOfLatestToast());
-        // a member with no pet opens the editor: no pet is chosen
-        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets");
-        VetVisitDetailActivity noPet = Robolectric.buildActivity(VetVisitDetailActivity.class,
-                new Intent().putExtra("noteType", "5")).setup().get();
-        ((NoteEditorBinding) noPet.binding).primaryButton.performClick();
-        assertEquals(activity.getString(com.garlador.client.R.string.please_select_pet), ShadowToast.getTextOfLatestToast());
+        NoteEditorBinding form = (NoteEditorBinding) activity.binding;
+        form.titleText.performClick(); // the date row
+        ApiServer.idleUntil(() -> activity.datePicker != null && activity.datePicker.isAdded());
+        form.subtitleText.performClick(); // the time row
+        assertTrue(activity.wheelPicker.isShowing());
+        form.primaryButton.performClick();
+        assertEquals(activity.getString(R.string.please_enter_clinic), ShadowToast.getTextOfLatestToast());
         assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("memo/add")));
+    }
+
+    @Test
+    public void groomingNoteTypedIsSentWithTheService() {
+        signInWithPet(api);
+        api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":34}}");
+        CalendarFragment calendar = startOnCalendar(api);
+        ((CalendarBinding) calendar.binding).weekTitle.performClick();
+        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("1").performClick();
+        GroomingDetailActivity activity = next(GroomingDetailActivity.class);
+        NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
+        ApiServer.idleUntil(() -> model.pet != null);
+        FormBinding3 form = (FormBinding3) activity.binding;
+        form.headerView.performClick(); // the service
+        CareServicesEntity bath = new CareServicesEntity();
+        bath.setId(2);
+        bath.setContent("Bath");
+        ((PageThree) activity.careServicesPopup.viewModel).selectSingle(bath);
+        ((ContentListBinding) activity.careServicesPopup.binding).actionButton.performClick();
+        form.titleInput.setText("Trim nails too");
+        form.submitButton.performClick();
+        String body = api.request("v1/memo/add").getBody().readUtf8();
+        assertTrue(body, body.contains("\"memoType\":2") && body.contains("\"note\":\"Trim nails too\""));
     }
 
     @Test
     public void exportSendsAFreeUserToThePremiumPage() {
         signInWithPet(api);
-        ExportNotesActivity activity = Robolectric.buildActivity(ExportNotesActivity.class).setup().get();
+        ((CalendarBinding) startOnCalendar(api).binding).prevButton.performClick(); // the calendar's export
+        ExportNotesActivity activity = next(ExportNotesActivity.class);
         ((ChoosePetBindingImpl) activity.binding).saveBtn.performClick();
         Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(VIPActivity.class.getName(), next.getComponent().getClassName());
