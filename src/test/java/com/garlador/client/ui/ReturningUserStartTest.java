@@ -83,8 +83,7 @@ public class ReturningUserStartTest {
         Fragment tab = host.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(tab instanceof FamilyFragment);
         assertNotNull(tab.getView());
-        // the pets tab asks for the user's pets and shows a card for each, the first one selected
-        api.request("v2/pet/list");
+        // the pets tab asks for the user's pets (after the breeds) and shows a card for each, the first one selected
         PetHomeFragment pets = ((FamilyFragment) tab).viewModel;
         RecyclerView cards = (RecyclerView) ((FamilyFragment) tab).binding.pagerPhotos.getChildAt(0);
         // (a frame now and then: the paused frames hold back the main thread's plain messages)
@@ -93,6 +92,7 @@ public class ReturningUserStartTest {
             return pets.selectedPet != null && pets.getPetSummaryController().getItemCount() == 2
                     && cards.findViewHolderForAdapterPosition(0) != null;
         });
+        api.request("v2/pet/list");
         assertEquals("Rex", pets.selectedPet.getNickName());
         assertEquals("Rex", ((TextView) cards.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.text_view)).getText().toString());
 
