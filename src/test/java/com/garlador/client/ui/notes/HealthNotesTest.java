@@ -40,6 +40,7 @@ import java.util.concurrent.TimeUnit;
 
 import com.garlador.client.ui.vip.VIPActivity;
 
+import app.notes.BaseNotesActivity;
 import app.notes.NoteEditViewModel;
 import com.garlador.client.db.entity.VaccineTypeEntity;
 import pages.PageFive;
@@ -93,16 +94,21 @@ public class HealthNotesTest {
         return calendar;
     }
 
+    /** From the calendar tab, the add-note menu's item of the given tag opens its editor, shown once it has the pet. */
+    private <T extends BaseNotesActivity> T editor(String tag, Class<T> screen) {
+        CalendarFragment calendar = startOnCalendar(api);
+        ((CalendarBinding) calendar.binding).weekTitle.performClick();
+        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag(tag).performClick();
+        T activity = MeTab.next(screen);
+        ApiServer.idleUntil(() -> ((NoteEditViewModel) activity.viewModel).pet != null);
+        return activity;
+    }
+
     @Test
     public void otherNoteIsSentToTheServer() {
         signInWithPet(api);
         api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":31}}");
-        CalendarFragment calendar = startOnCalendar(api);
-        ((CalendarBinding) calendar.binding).weekTitle.performClick();
-        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("9").performClick();
-        NoteOtherDetailActivity activity = MeTab.next(NoteOtherDetailActivity.class);
-        NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.pet != null);
+        NoteOtherDetailActivity activity = editor("9", NoteOtherDetailActivity.class);
         ActivityDewormingDetailBinding form = (ActivityDewormingDetailBinding) activity.binding;
         form.noteInput.setText("Ate grass");
         form.saveButton.performClick();
@@ -115,12 +121,7 @@ public class HealthNotesTest {
     @Test
     public void vetVisitDateAndTimeRowsOpenTheirPickersAndAVisitWithoutClinicIsRefused() {
         signInWithPet(api);
-        CalendarFragment calendar = startOnCalendar(api);
-        ((CalendarBinding) calendar.binding).weekTitle.performClick();
-        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("5").performClick();
-        VetVisitDetailActivity activity = MeTab.next(VetVisitDetailActivity.class);
-        NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.pet != null);
+        VetVisitDetailActivity activity = editor("5", VetVisitDetailActivity.class);
         NoteEditorBinding form = (NoteEditorBinding) activity.binding;
         form.titleText.performClick(); // the date row
         ApiServer.idleUntil(() -> activity.datePicker != null && activity.datePicker.isAdded());
@@ -135,12 +136,7 @@ public class HealthNotesTest {
     public void groomingNoteTypedIsSentWithTheService() {
         signInWithPet(api);
         api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":34}}");
-        CalendarFragment calendar = startOnCalendar(api);
-        ((CalendarBinding) calendar.binding).weekTitle.performClick();
-        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("1").performClick();
-        GroomingDetailActivity activity = MeTab.next(GroomingDetailActivity.class);
-        NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.pet != null);
+        GroomingDetailActivity activity = editor("1", GroomingDetailActivity.class);
         FormBinding3 form = (FormBinding3) activity.binding;
         form.headerView.performClick(); // the service
         CareServicesEntity bath = new CareServicesEntity();
@@ -170,13 +166,8 @@ public class HealthNotesTest {
         signInWithPet(api);
         api.answer("v2/memo/dict/list", "{\"code\":200,\"data\":[{\"id\":3,\"content\":\"Rabies\"}]}");
         api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":32}}");
-        CalendarFragment calendar = startOnCalendar(api);
         // the calendar's add-note button shows the six note types; the user picks vaccination
-        ((CalendarBinding) calendar.binding).weekTitle.performClick();
-        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("4").performClick();
-        VaccinationDetailActivity activity = MeTab.next(VaccinationDetailActivity.class);
-        NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.pet != null);
+        VaccinationDetailActivity activity = editor("4", VaccinationDetailActivity.class);
         MaterialButton save = ((PetFormBinding) activity.binding).confirmRegister;
         save.performClick();
         assertEquals(activity.getString(R.string.please_select_type), ShadowToast.getTextOfLatestToast());
@@ -201,12 +192,7 @@ public class HealthNotesTest {
         signInWithPet(api);
         api.answer("v2/memo/dict/list", "{\"code\":200,\"data\":[{\"id\":6,\"content\":\"Blood test\"}]}");
         api.answer("v1/memo/add", "{\"code\":200,\"data\":{\"memoId\":33}}");
-        CalendarFragment calendar = startOnCalendar(api);
-        ((CalendarBinding) calendar.binding).weekTitle.performClick();
-        ((MenuBindingBase) calendar.noteInputPopup.binding).getRoot().findViewWithTag("3").performClick();
-        CheckUpDetailActivity activity = MeTab.next(CheckUpDetailActivity.class);
-        NoteEditViewModel model = (NoteEditViewModel) activity.viewModel;
-        ApiServer.idleUntil(() -> model.pet != null);
+        CheckUpDetailActivity activity = editor("3", CheckUpDetailActivity.class);
         PetFormBinding7 form = (PetFormBinding7) activity.binding;
         form.detailView.performClick();
         PhysicalExamTypeEntity exam = new PhysicalExamTypeEntity();
