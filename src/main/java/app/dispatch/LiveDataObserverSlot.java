@@ -10,12 +10,15 @@ import com.xiaopo.flying.sticker.StickerView;
 import java.util.ArrayList;
 import java.util.List;
 
+import app.bcs.ChartFragment;
+import app.bcs.FooterView;
 import app.binding.ImageEditBinding;
 import app.dateformat.DateFormats;
 import app.emoji.picker.PhotoEditorViewModel;
 import app.home2.PetActionItem;
 import app.sticker.StickerItem;
 import app.ui.binding.BaseSwitchBinding;
+import app.ui.binding.ChartViewBinding;
 
 import androidx.databinding.Observable;
 import androidx.lifecycle.LifecycleOwner;
@@ -116,6 +119,16 @@ public final class LiveDataObserverSlot extends A8.h_2 implements BindingObserve
             case 12:
                 ((WeakBindingListener) target).onPropertyChanged(sender, propertyId);
                 break;
+            case 14: {
+                // 373 is the weight records, 18 the BCS records: the page's chart plots those of
+                // its type once they are read.
+                ChartFragment page = (ChartFragment) target;
+                FooterView records = (FooterView) page.viewModel;
+                if (propertyId == (page.chartType == 1 ? 18 : 373)) {
+                    ((ChartViewBinding) page.binding).s(52, page.chartType == 1 ? records.bcsRecords : records.weightRecords);
+                }
+                break;
+            }
             case 16: {
                 // 160 is the tag list the pets tab's ticker shows, 26 the banner count: the
                 // banners slide once there is more than one page.
