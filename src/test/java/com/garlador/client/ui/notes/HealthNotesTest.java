@@ -60,7 +60,7 @@ public class HealthNotesTest {
     public final ApiServer api = new ApiServer();
 
     /**
-     * Signs in member 5 (free user), whose pet 7 "Rex" the server lists (the pets tab stores it). The
+     * Signs in member 5 (free user) and stores pet 7 "Rex" in that member's database. The
      * repositories keep their API client between tests, so they are dropped to reach this server.
      */
     public static void signInWithPet(ApiServer api) {
@@ -76,7 +76,8 @@ public class HealthNotesTest {
         app.records.HealthRecordRepository.instance = null;
         AppDatabase.switchDatabase(null);
         AppDatabase.switchDatabase(5L);
-        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2}]}}");
+        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
+                "INSERT OR REPLACE INTO Pets (petId, nickName, sex, neuter, status) VALUES (?, ?, 0, 0, 2)", new Object[]{7L, "Rex"});
     }
 
     /** Starts the app of the signed-in member (splash, then the main tabs) and taps the calendar tab. */

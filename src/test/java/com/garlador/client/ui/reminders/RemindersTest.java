@@ -226,8 +226,6 @@ public class RemindersTest {
         api.answer("v1/remind/get", "{\"code\":200,\"data\":{\"remindId\":62,\"petId\":7,\"type\":1,"
                 + "\"repeat\":\"0\",\"timeStart\":" + anHourAgo + ",\"timeNext\":" + anHourAgo + "}}");
         api.answer("v1/remind/finish", "{\"code\":200,\"data\":{}}");
-        // the app is running, its pets stored, when the reminder's link opens it
-        HealthNotesTest.startOnCalendar(api);
         Intent intent = new Intent().putExtra("therouter_path", "/app/reminder").putExtra("remindId", "62");
         ReminderReadOnlyActivity activity = Robolectric.buildActivity(ReminderReadOnlyActivity.class, intent).setup().get();
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
