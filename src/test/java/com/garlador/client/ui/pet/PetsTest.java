@@ -446,12 +446,13 @@ public class PetsTest {
             pager.layout(0, 0, 1000, 600);
             RecyclerView.ViewHolder holder = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(0);
             card[0] = holder == null ? null : (PetDetailBinding) ((ItemViewHolder) holder).binding;
-            return card[0] != null && card[0].locationClickHandler != null
-                    && "Beagle".equals(((com.garlador.client.db.entity.PetDetail) card[0].locationClickHandler.petHolder.item).breedName);
+            return card[0] != null && card[0].locationClickHandler != null;
         });
         card[0].frameView.performClick(); // Rex's card
         PetInfoV2Activity profile = MeTab.next(PetInfoV2Activity.class);
-        AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized);
+        // the pet's breed name joins the breed dictionary that the pets tab downloaded
+        AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized
+                && ((PetDetailViewModel) profile.viewModel).pet != null && "Beagle".equals(((PetDetailViewModel) profile.viewModel).pet.breedName));
         RecyclerView list = ((ListScreenBinding2) profile.binding).recyclerView;
         // the records come in after the pet's own rows: the list is rebuilt once they are stored
         AiChatTest.waitFor(() -> list.getAdapter() != null && rowTexts(list).contains("Chicken"));
