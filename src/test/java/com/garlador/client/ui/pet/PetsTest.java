@@ -316,6 +316,8 @@ public class PetsTest {
     public void profilePdfIsMadeForAFreeUserAndItsPreviewShows() {
         answerSections();
         PetInfoV2Activity profile = openProfile();
+        // the pet's breed name, which the report prints, joins the breed dictionary that the pets tab downloaded
+        AiChatTest.waitFor(() -> "Beagle".equals(((PetDetailViewModel) profile.viewModel).pet.breedName));
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the start asked for
 
         shadowOf(profile).clickMenuItem(R.id.action_print);
@@ -450,9 +452,7 @@ public class PetsTest {
         });
         card[0].frameView.performClick(); // Rex's card
         PetInfoV2Activity profile = MeTab.next(PetInfoV2Activity.class);
-        // the pet's breed name joins the breed dictionary that the pets tab downloaded
-        AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized
-                && ((PetDetailViewModel) profile.viewModel).pet != null && "Beagle".equals(((PetDetailViewModel) profile.viewModel).pet.breedName));
+        AiChatTest.waitFor(() -> ((PetDetailViewModel) profile.viewModel).initialized);
         RecyclerView list = ((ListScreenBinding2) profile.binding).recyclerView;
         // the records come in after the pet's own rows: the list is rebuilt once they are stored
         AiChatTest.waitFor(() -> list.getAdapter() != null && rowTexts(list).contains("Chicken"));
