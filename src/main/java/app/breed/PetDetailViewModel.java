@@ -147,18 +147,26 @@ public class PetDetailViewModel extends BaseLoadViewModel {
     /**
      * Stores a record read from the server in the pet's table (insert adapter kind: 8 Healths,
      * 9 Diets, 10 Behaviors, 11 Groomings), where the profile list reads it; returns it, or null
-     * when the server had none. The diet and behaviour editors store their saved record here too.
+     * when the server had none.
      */
-    public static Object store(int kind, Object value, Class<?> type) {
+    private static Object store(int kind, Object value, Class<?> type) {
         if (!type.isInstance(value)) {
             return null;
         }
+        insert(kind, value);
+        return value;
+    }
+
+    /**
+     * Inserts a record with the insert adapter of the given kind; the diet and behaviour editors
+     * store their saved record here too.
+     */
+    public static void insert(int kind, Object value) {
         MultiEntityInsertAdapter2 adapter = new MultiEntityInsertAdapter2(kind);
         DBUtil.performBlocking(AppDatabase.getInstance(), false, true, connection -> {
             adapter.insert(connection, value);
             return null;
         });
-        return value;
     }
 
     /** Rebuilds the profile list from the current pet and records. */

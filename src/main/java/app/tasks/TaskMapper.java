@@ -38,7 +38,7 @@ public final class TaskMapper implements Consumer, Function {
             return La.k.a(new Throwable(response.getMessage()));
         }
         // Behaviors are insert adapter kind 10, Diets kind 9.
-        PetDetailViewModel.store(kind == 10 ? 10 : 9, target, target.getClass());
+        PetDetailViewModel.insert(kind == 10 ? 10 : 9, target);
         return La.k.b(Boolean.TRUE);
     }
 }
