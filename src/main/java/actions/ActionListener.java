@@ -28,7 +28,10 @@ public final class ActionListener implements InverseBindingListener {
             case 1: {
                 AddressFormBinding form = (AddressFormBinding) target;
                 String city = form.cityInput.getText() == null ? null : form.cityInput.getText().toString();
-                if (form.viewModel != null) form.viewModel.address.city = city;
+                if (form.viewModel != null && !city.equals(form.viewModel.address.city)) {
+                    form.viewModel.address.city = city;
+                    form.viewModel.notifyChange(57);
+                }
                 return;
             }
             case 2: {

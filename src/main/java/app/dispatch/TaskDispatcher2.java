@@ -31,6 +31,7 @@ import androidx.room.RoomDatabase;
 import com.google.android.play.core.common.PlayCoreDialogWrapperActivity;
 import com.google.firebase.FirebaseCommonRegistrar;
 import com.google.gson.JsonObject;
+import com.garlador.client.data.AppCache;
 import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.FeedbackEntity;
 import com.garlador.client.db.entity.RalbeViaEntity;
@@ -191,12 +192,12 @@ public final class TaskDispatcher2 implements c4.c_2, c4.a_2, W4.d_2, Pa.c_2, Pa
                 // Counts publishes under "review_post". From a stored 0, the first four publishes
                 // raise it to 4. Every later publish takes the first branch, and the count stays
                 // at 4.
-                int count = com.garlador.client.data.AppCache.getInstance().getInt("review_post");
+                int count = AppCache.getInstance().getInt("review_post");
                 if(count > 3) {
                     AndroidUtils.requestReview(((Activity)v.getContext()));
                 }
                 else {
-                    com.garlador.client.data.AppCache.getInstance().putInt(count + 1, "review_post");
+                    AppCache.getInstance().putInt(count + 1, "review_post");
                 }
 
                 // Requires the response data to be a JsonObject carrying a numeric postId.

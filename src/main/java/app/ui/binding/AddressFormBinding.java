@@ -596,15 +596,16 @@ public final class AddressFormBinding extends EditFormBinding {
             TextBindingAdapters.setTextChangedListener(this.phoneInput, phoneInputandroidTextAttrChanged);
             TextBindingAdapters.setTextChangedListener(this.provinceInput, provinceInputandroidTextAttrChanged);
             TextBindingAdapters.setTextChangedListener(this.zipInput, zipInputandroidTextAttrChanged);
-            // The title string ids are fixed. Only lastNameState and phoneState get setFlag TRUE.
+            // The title string ids are fixed. Only address2State and phoneState, the fields that
+            // AddressEditViewModel does not require, get setFlag TRUE (the optional mark).
             ArrayIterators.bindFormTitle(this.root, 2132018343, this.firstNameState);
             this.firstNameState.setFlag(Boolean.FALSE);
             ArrayIterators.bindFormTitle(this.root, 2132018344, this.lastNameState);
-            this.lastNameState.setFlag(Boolean.TRUE);
+            this.lastNameState.setFlag(Boolean.FALSE);
             ArrayIterators.bindFormTitle(this.root, 2132018380, this.address1State);
             this.address1State.setFlag(Boolean.FALSE);
             ArrayIterators.bindFormTitle(this.root, 2132018388, this.address2State);
-            this.address2State.setFlag(Boolean.FALSE);
+            this.address2State.setFlag(Boolean.TRUE);
             ArrayIterators.bindFormTitle(this.root, 2132018417, this.cityState);
             this.cityState.setFlag(Boolean.FALSE);
             ArrayIterators.bindFormTitle(this.root, 2132018443, this.zipState);

@@ -123,11 +123,15 @@ public class RewardsTest {
         AiChatTest.waitFor(() -> AiChatTest.shows(cities, "Albany"));
         cities.performItemClick(cities.getChildAt(0), 0, 0);
         assertEquals("Albany", form.cityInput.getText().toString());
-        // emptying the required first address line disables Save until it is typed again
-        assertTrue(form.mboundView11.isEnabled());
-        form.address1Input.setText("");
-        AiChatTest.waitFor(() -> !form.mboundView11.isEnabled());
+        // the marks follow the form's rule; emptying the required city disables Save until it is
+        // typed again
+        assertEquals("Required", form.lastNameState.valueText.getText().toString());
+        assertEquals("Optional", form.address2State.valueText.getText().toString());
         form.address1Input.setText("2 Oak St");
+        assertTrue(form.mboundView11.isEnabled());
+        form.cityInput.setText("");
+        AiChatTest.waitFor(() -> !form.mboundView11.isEnabled());
+        form.cityInput.setText("Albany");
         AiChatTest.waitFor(form.mboundView11::isEnabled);
         form.mboundView11.performClick();
         String body = AiChatTest.sent(api, "v2/shop/address/edit");
