@@ -226,7 +226,8 @@ public class FamilyShareTest {
         FamilyJoinedActivity activity = MeTab.next(FamilyJoinedActivity.class);
 
         shadowOf(activity).clickMenuItem(R.id.menu_exit);
-        View leave = ((TextItemBinding) activity.popupWindow.binding).titleText;
+        TextView leave = ((TextItemBinding) activity.popupWindow.binding).titleText;
+        assertEquals("Leave family", leave.getText().toString());
         AiChatTest.waitFor(leave::hasOnClickListeners);
         leave.performClick();
 
