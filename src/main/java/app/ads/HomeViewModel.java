@@ -16,6 +16,7 @@ import app.paging.ui.ObservableViewModel;
 import app.pets2.UserRepository;
 import app.pet.model.RemoteActions;
 import app.pet.model.TaskCard;
+import app.rx.subjects.BadgeCounter;
 import device.DeviceUtil;
 import app.util3.WebNavigator;
 import app.work.TaskDispatcher;
@@ -69,11 +70,11 @@ public class HomeViewModel extends ObservableViewModel {
         WebNavigator.open("https://www.garlador.com/app/dialog/adoption_date", pageSlot);
         UserRepository userRepo = UserRepository.getInstance();
         // The badge subject is created on first use
-        if ((app.rx.subjects.BadgeCounter) userRepo.target == null) {
-            userRepo.target = new app.rx.subjects.BadgeCounter();
+        if ((BadgeCounter) userRepo.target == null) {
+            userRepo.target = new BadgeCounter();
         }
         // Badge counts go to PageStateConsumer kind 2, which notifies only on change.
-        La.c_2 badgeCountObservable = ((app.rx.subjects.BadgeCounter) userRepo.target).h(Ma.b_2.a());
+        La.c_2 badgeCountObservable = ((BadgeCounter) userRepo.target).h(Ma.b_2.a());
         PageStateConsumer badgeConsumer = new PageStateConsumer(this, 2);
         TaskDispatcher badgeErrorHandler = new TaskDispatcher(25);
         T5.a_2 onComplete = Ra.a_2.c;
