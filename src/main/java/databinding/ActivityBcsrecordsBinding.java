@@ -18,7 +18,8 @@ import app.ui.binding.BcsFooterBinding;
 
 /**
  * Binding of activity_bcsrecords (layout bcs_records): the pet chooser, the record tabs and their
- * pager. The screen fills the views itself; the binding keeps the FooterView model.
+ * pager. The screen fills the views itself; the binding keeps the FooterView model and gives the
+ * pet chooser its pet selector.
  */
 public final class ActivityBcsrecordsBinding extends BasePetPickerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -50,6 +51,9 @@ public final class ActivityBcsrecordsBinding extends BasePetPickerBinding {
     public final void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0L;
+        }
+        if (viewModel != null) {
+            petView.setViewModel(viewModel.petSelector);
         }
     }
 

@@ -9,6 +9,7 @@ import androidx.paging.PagingLiveData;
 
 import com.garlador.client.R;
 import com.garlador.client.db.entity.PetDetail;
+import com.garlador.client.ui.pet.ChoosePetView;
 
 import java.util.Calendar;
 import java.util.List;
@@ -16,7 +17,6 @@ import java.util.List;
 import app.dateformat.GsonHelper;
 import app.paging.ui.PagingViewModel;
 import app.paging.ui.ViewTypeAdapter;
-import app.pets.PetSelectionFragment;
 import app.records.HealthRecordRepository;
 import app.work.TaskDispatcher;
 import schedule.MainScheduler;
@@ -37,7 +37,7 @@ public class FooterView extends PagingViewModel {
     public float weightChange;
     /** The footer layout binds this same view model. */
     public final FooterView footerModel = this;
-    public final PetSelectionFragment petSelector = new PetSelectionFragment();
+    public final ChoosePetView.PetChooseViewModel petSelector = new ChoosePetView.PetChooseViewModel();
 
     private ViewTypeAdapter weightAdapter;
     private ViewTypeAdapter bcsAdapter;
@@ -98,6 +98,7 @@ public class FooterView extends PagingViewModel {
     @Override
     public void setOwner(LifecycleOwner owner) {
         super.setOwner(owner);
+        petSelector.setOwner(owner);
         getWeightAdapter().setLifecycleOwner(owner);
         getBcsAdapter().setLifecycleOwner(owner);
         weightData.observe(owner, data -> getWeightAdapter().G(owner.getLifecycle(), data));

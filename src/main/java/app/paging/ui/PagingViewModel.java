@@ -282,7 +282,7 @@ public abstract class PagingViewModel extends ObservableViewModel implements Own
         return getAdapter();
     }
 
-    public O0.a0_2 getRecyclerAdapter() {
-        return createAdapter();
+    public RecyclerView.Adapter getRecyclerAdapter() {
+        return getListState();
     }
 }

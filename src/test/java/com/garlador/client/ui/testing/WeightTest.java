@@ -139,6 +139,7 @@ public class WeightTest {
         BCSRecordsActivity activity = openRecords();
         FooterView model = (FooterView) activity.viewModel;
         assertTrue(AiChatTest.sent(api, "v2/pet/bcs/list").contains("\"petId\":7"));
+        AiChatTest.waitFor(() -> AiChatTest.shows(((BasePetPickerBinding) activity.binding).petView, "Rex"));
         AiChatTest.waitFor(() -> Math.abs(model.weightChange - 0.2f) < 0.01f);
         for (Fragment page : activity.getSupportFragmentManager().getFragments()) {
             ChartViewBinding chart = (ChartViewBinding) ((ChartFragment) page).binding;
