@@ -60,8 +60,8 @@ public class HealthNotesTest {
     public final ApiServer api = new ApiServer();
 
     /**
-     * Signs in member 5 (free user) and stores pet 7 "Rex" in that member's database. The
-     * repositories keep their API client between tests, so they are dropped to reach this server.
+     * Signs in member 5 (free user), whose pet 7 "Rex" the server lists for the app's start to store.
+     * The repositories keep their API client between tests, so they are dropped to reach this server.
      */
     public static void signInWithPet(ApiServer api) {
         api.answer("v4/vip/info", "{\"code\":200,\"data\":{\"vipLevel\":0}}");
@@ -76,8 +76,7 @@ public class HealthNotesTest {
         app.records.HealthRecordRepository.instance = null;
         AppDatabase.switchDatabase(null);
         AppDatabase.switchDatabase(5L);
-        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
-                "INSERT OR REPLACE INTO Pets (petId, nickName, sex, neuter, status) VALUES (?, ?, 0, 0, 2)", new Object[]{7L, "Rex"});
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2}]}}");
     }
 
     /** Starts the app of the signed-in member (splash, then the main tabs) and taps the calendar tab. */

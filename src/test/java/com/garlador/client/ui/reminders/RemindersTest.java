@@ -35,6 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 import io.reactivex.Completable;
 import io.reactivex.schedulers.Schedulers;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
@@ -48,6 +49,7 @@ import app.reminder.ReminderListFragment;
 import app.reminder.ReminderTypeFragment;
 import app.reminder.ReminderFilterFragment;
 import app.reminder2.RepeatInterval;
+import app.reminder2.RepeatOption;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.DeviceListBinding;
 import app.paging.ui.ItemViewHolder;
@@ -56,7 +58,6 @@ import app.ui.binding.CalendarBinding;
 import app.ui.binding.EmptyStateBinding;
 import app.ui.binding.PetCardBinding6;
 import app.ui.binding.PetDetailBinding5;
-import app.ui.binding.ReminderItemBinding2;
 import app.ui.binding.ReminderItemBinding3;
 import app.ui.binding.TabbedPagerBinding;
 import app.ui.binding.ThreeTextBinding;
@@ -85,6 +86,17 @@ public class RemindersTest {
         return activity;
     }
 
+    /** The discover tab's reminders entry opens the list, whose upcoming page is returned once it holds one reminder. */
+    private RecyclerView upcoming() {
+        MainActivity main = (MainActivity) MeTab.open(api, 5, 0).requireActivity();
+        ((DeviceListBinding) ((DiscoverFragment) AiChatTest.tab(main, 2)).binding).countView.performClick();
+        RemindersListActivity activity = MeTab.next(RemindersListActivity.class);
+        ReminderListFragment upcoming = (ReminderListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = (RecyclerView) ((EmptyStateBinding) upcoming.binding).root;
+        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
+        return list;
+    }
+
     @Test
     public void newReminderIsSentAndStored() {
         api.answer("v1/remind/add", "{\"code\":200,\"data\":{\"remindId\":41}}");
@@ -111,15 +123,9 @@ public class RemindersTest {
         long inAnHour = System.currentTimeMillis() + 3_600_000L;
         api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":61,\"petId\":7,\"type\":1,"
                 + "\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
-        // the discover tab's reminders entry
-        MainActivity main = (MainActivity) MeTab.open(api, 5, 0).requireActivity();
-        ((DeviceListBinding) ((DiscoverFragment) AiChatTest.tab(main, 2)).binding).countView.performClick();
-        RemindersListActivity activity = MeTab.next(RemindersListActivity.class);
+        upcoming();
         String body = api.request("v2/remind/list").getBody().readUtf8();
         assertTrue(body, body.contains("\"completed\":false"));
-        ReminderListFragment upcoming = (ReminderListFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        RecyclerView list = (RecyclerView) ((EmptyStateBinding) upcoming.binding).root;
-        ApiServer.idleUntil(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1);
     }
 
     @Test
@@ -189,21 +195,14 @@ public class RemindersTest {
         CalendarDay marked = (CalendarDay) ((Map) model.schemeMap.getValue()).values().iterator().next();
         assertEquals(day.get(Calendar.DAY_OF_MONTH), marked.day);
         assertEquals("2", marked.schemes.get(0).text);
-        // the day list under the month shows the reminder as a row, and a tap opens it
+        // the day list under the month shows the stored reminder as a row named by its type, and a tap opens it
         RecyclerView events = ((CalendarBinding) calendar.binding).eventList;
-        View[] row = new View[1];
+        ArrayList<View> named = new ArrayList<>();
         ApiServer.idleUntil(() -> {
-            for (int i = 0; i < events.getChildCount(); i++) {
-                Object binding = ((ItemViewHolder) events.getChildViewHolder(events.getChildAt(i))).binding;
-                if (binding instanceof ReminderItemBinding3 || binding instanceof ReminderItemBinding2) {
-                    row[0] = binding instanceof ReminderItemBinding3 ? ((ReminderItemBinding3) binding).rootLayout
-                            : ((ReminderItemBinding2) binding).rootLayout;
-                    return true;
-                }
-            }
-            return false;
+            events.findViewsWithText(named, RepeatOption.getLabel(1), View.FIND_VIEWS_WITH_TEXT);
+            return !named.isEmpty();
         });
-        row[0].performClick();
+        ((ReminderItemBinding3) ((ItemViewHolder) events.findContainingViewHolder(named.get(0))).binding).rootLayout.performClick();
         ReminderReadOnlyActivity activity = MeTab.next(ReminderReadOnlyActivity.class);
         ApiServer.idleUntil(() -> ((ReminderDetailViewModel) activity.viewModel).reminder.getPetId() != null);
         shadowOf(activity).clickMenuItem(R.id.action_more);
@@ -226,6 +225,8 @@ public class RemindersTest {
         api.answer("v1/remind/get", "{\"code\":200,\"data\":{\"remindId\":62,\"petId\":7,\"type\":1,"
                 + "\"repeat\":\"0\",\"timeStart\":" + anHourAgo + ",\"timeNext\":" + anHourAgo + "}}");
         api.answer("v1/remind/finish", "{\"code\":200,\"data\":{}}");
+        // a tapped reminder notification opens the reminder by its route (no tap in the app does) while the app runs
+        HealthNotesTest.startOnCalendar(api);
         Intent intent = new Intent().putExtra("therouter_path", "/app/reminder").putExtra("remindId", "62");
         ReminderReadOnlyActivity activity = Robolectric.buildActivity(ReminderReadOnlyActivity.class, intent).setup().get();
         ReminderDetailViewModel model = (ReminderDetailViewModel) activity.viewModel;
@@ -239,9 +240,9 @@ public class RemindersTest {
 
     @Test
     public void reminderTypesScreenExplainsEachType() {
-        HealthNotesTest.signInWithPet(api);
-        RemindersInfoActivity activity = Robolectric.buildActivity(RemindersInfoActivity.class,
-                new Intent().putExtra("petId", "7")).setup().get();
+        // the editor's info item
+        shadowOf(openNew(0)).clickMenuItem(R.id.action_info);
+        RemindersInfoActivity activity = MeTab.next(RemindersInfoActivity.class);
         assertEquals(3, ((TabbedPagerBinding) activity.binding).tabLayout.getTabCount());
         ApiServer.idleUntil(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
         ReminderTypeFragment first = (ReminderTypeFragment) activity.getSupportFragmentManager().getFragments().get(0);
@@ -253,9 +254,16 @@ public class RemindersTest {
     public void savingAnUnchangedReminderSendsNothingAndCloses() {
         HealthNotesTest.signInWithPet(api);
         long tomorrow = System.currentTimeMillis() + 86_400_000L;
-        Intent intent = new Intent().putExtra("params", "{\"action\":\"edit\",\"reminder\":{\"remindId\":63,\"petId\":7,"
-                + "\"type\":1,\"repeat\":\"0\",\"timeStart\":" + tomorrow + ",\"timeNext\":" + tomorrow + "}}");
-        ReminderDetailActivity activity = Robolectric.buildActivity(ReminderDetailActivity.class, intent).setup().get();
+        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":63,\"petId\":7,\"type\":1,"
+                + "\"repeat\":\"0\",\"timeStart\":" + tomorrow + ",\"timeNext\":" + tomorrow + "}]}}");
+        // the reminder's row in the list, then its menu's edit
+        RecyclerView list = upcoming();
+        ApiServer.idleUntil(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        ReminderReadOnlyActivity shown = MeTab.next(ReminderReadOnlyActivity.class);
+        shadowOf(shown).clickMenuItem(R.id.action_more);
+        ((ThreeTextBinding) shown.optionsPopup.binding).secondText.performClick();
+        ReminderDetailActivity activity = MeTab.next(ReminderDetailActivity.class);
         ((PetSettingsBase) activity.binding).saveButton.performClick();
         ApiServer.idleUntil(activity::isFinishing);
         assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("remind/edit")));
