@@ -176,22 +176,27 @@ public class RemindersTest {
 
     @Test
     public void calendarMarksTheReminderDayAndItsRowOpensTheReminderThatIsDeleted() {
-        long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        // later today, so the reminder is listed under today whatever the hour
+        Calendar midnight = Calendar.getInstance();
+        midnight.set(Calendar.HOUR_OF_DAY, 24);
+        midnight.set(Calendar.MINUTE, 0);
+        midnight.set(Calendar.SECOND, 0);
+        long laterToday = (System.currentTimeMillis() + midnight.getTimeInMillis()) / 2;
         api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":51,\"petId\":7,\"type\":9,"
-                + "\"content\":\"Buy food\",\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
+                + "\"content\":\"Buy food\",\"repeat\":\"0\",\"timeStart\":" + laterToday + ",\"timeNext\":" + laterToday + "}]}}");
         api.answer("v1/remind/get", "{\"code\":200,\"data\":{\"remindId\":52,\"petId\":7,\"type\":1,"
-                + "\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}}");
+                + "\"repeat\":\"0\",\"timeStart\":" + laterToday + ",\"timeNext\":" + laterToday + "}}");
         api.answer("v1/remind/del", "{\"code\":200,\"data\":{}}");
         HealthNotesTest.signInWithPet(api);
         // a reminder stored on the device is listed under today
         ReminderEntity stored = GsonHelper.gson.fromJson("{\"remindId\":52,\"petId\":7,\"type\":1,\"repeat\":\"0\","
-                + "\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}", ReminderEntity.class);
+                + "\"timeStart\":" + laterToday + ",\"timeNext\":" + laterToday + "}", ReminderEntity.class);
         Completable.fromAction(() -> ReminderRepository.saveReminder(stored)).subscribeOn(Schedulers.io()).blockingAwait();
         CalendarFragment calendar = HealthNotesTest.startOnCalendar(api);
         CalendarViewModel model = calendar.viewModel;
         ApiServer.idleUntil(() -> !((Map) model.schemeMap.getValue()).isEmpty());
         Calendar day = Calendar.getInstance();
-        day.setTimeInMillis(inAnHour);
+        day.setTimeInMillis(laterToday);
         CalendarDay marked = (CalendarDay) ((Map) model.schemeMap.getValue()).values().iterator().next();
         assertEquals(day.get(Calendar.DAY_OF_MONTH), marked.day);
         assertEquals("2", marked.schemes.get(0).text);
