@@ -19,14 +19,18 @@ import java.util.Comparator;
 import app.ads.SessionManager;
 import app.paging.ui.AppConfig;
 import app.paging.ui.PresenterQueue;
+import app.pets2.PetRepository;
+import io.reactivex.schedulers.Schedulers;
 import jallavio.CacheHolder;
 
 /**
  * Robolectric's stand-in for BasicApp (it picks a Test-prefixed class by name). A device starts
  * each run in a new process and starts the merged manifest's content providers (FirebaseInitProvider,
  * androidx.startup's InitializationProvider with ProcessLifecycleOwner and WorkManager) before the
- * application. Robolectric keeps static fields from test to test and starts no providers, so this
- * drops the session, cache and database singletons (the database of the last test's member would
+ * application. Robolectric keeps static fields and the last test's threads from test to test and
+ * starts no providers, so this ends the last test's Rx io threads (the pet list its app was still
+ * storing went into the next test's database, whose pets tab then showed that pet first), drops the
+ * session, cache, database and pet repository singletons (the database of the last test's member would
  * stay open on its files, and the reminder fetch times would skip the fetch into the new one), the
  * signed-in flag (AppConfig.firstLaunch), the popup queue (a popup of an earlier test left current
  * would hold back the next test's popups), the startup, WorkManager and process-lifecycle state,
@@ -35,12 +39,24 @@ import jallavio.CacheHolder;
 public class TestBasicApp extends BasicApp {
     @Override
     public void onCreate() {
+        Schedulers.shutdown();
+        try {
+            for (Thread thread : Thread.getAllStackTraces().keySet()) { // other sandboxes' threads run their own Rx classes
+                if (thread.getName().startsWith("RxCachedThreadScheduler") && thread.getContextClassLoader() == Schedulers.class.getClassLoader()) {
+                    thread.join(10_000);
+                }
+            }
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        Schedulers.start();
         SessionManager.instance = null;
         AppCache.instance = null;
         CacheStore.instance = null;
         AppDatabase.instance = null;
         AppDatabase.databaseName = "basic-db";
         CacheHolder.instance = null;
+        PetRepository.instance = null;
         AppConfig.firstLaunch = false;
         PresenterQueue.current = null;
         PresenterQueue.pendingQueue.clear();

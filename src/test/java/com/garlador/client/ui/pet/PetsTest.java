@@ -54,7 +54,6 @@ import app.breed.OptionPickerFragment;
 import app.breed.PetDetailViewModel;
 import app.breed.PetBasicFragment;
 import app.breed.SwipeCallback;
-import app.pets2.PetRepository;
 import app.ui.binding.ButtonPanelBinding;
 import app.ui.binding.EditFormBinding3;
 import app.ui.binding.FormBinding2;
@@ -85,16 +84,10 @@ public class PetsTest {
 
     @Before
     public void signedInWithTwoPets() {
-        PetRepository.instance = null; // its API service is bound to the previous test's server
         UserEntity user = new UserEntity();
         user.setMemberId(5L);
         AppCache.getInstance().putObject(user, "onlineuser");
         api.answer("v2/pet/dict/breed/list", "{\"code\":200,\"data\":{\"cats\":[],\"dogs\":[{\"breedId\":3,\"breedName\":\"Beagle\"}]}}");
-        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets");
-        for (Object[] pet : new Object[][] {{1L, "Rex", 0}, {2L, "Tom", 1}}) {
-            AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL(
-                    "INSERT OR REPLACE INTO Pets (petId, nickName, sex, neuter, status, sort) VALUES (?, ?, 0, 0, 2, ?)", pet);
-        }
     }
 
     @Test
@@ -261,7 +254,6 @@ public class PetsTest {
 
     @Test
     public void theAddViewOnTheLastPetCardShowsAFreeUserWithOnePetThePremiumPopup() {
-        AppDatabase.getInstance().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM Pets"); // the server's one pet
         FamilyFragment pets = (FamilyFragment) AiChatTest.tab(MeTab.openMain(api), 0);
         ViewPager2 pager = pets.binding.pagerPhotos;
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
@@ -317,7 +309,7 @@ public class PetsTest {
         answerSections();
         PetInfoV2Activity profile = openProfile();
         // the pet's breed name, which the report prints, joins the breed dictionary that the pets tab downloaded
-        AiChatTest.waitFor(() -> "Beagle".equals(((PetDetailViewModel) profile.viewModel).pet.breedName));
+        assertEquals("Beagle", ((PetDetailViewModel) profile.viewModel).pet.breedName);
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) { } // what the start asked for
 
         shadowOf(profile).clickMenuItem(R.id.action_print);
