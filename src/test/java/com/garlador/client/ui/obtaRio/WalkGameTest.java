@@ -8,9 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
 import com.garlador.client.R;
-import com.garlador.client.data.AppCache;
-import com.garlador.client.db.AppDatabase;
-import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.walk.WalkMainActivity;
@@ -27,7 +24,6 @@ import java.util.function.BooleanSupplier;
 
 import app.garlador.ui.ObtaRioViewModel;
 import app.obtario.ObtaRioRepository;
-import app.paging.ui.AppConfig;
 import app.paging.ui.PresenterQueue;
 import app.paging.ui.ViewModelBinding;
 import app.share.DialogProvider;
@@ -41,13 +37,7 @@ public class WalkGameTest {
     public ApiServer api = new ApiServer();
 
     @Before
-    public void signIn() {
-        UserEntity user = new UserEntity();
-        user.setMemberId(7L);
-        user.setNickName("Ann");
-        AppCache.getInstance().putObject(user, "onlineuser");
-        AppConfig.firstLaunch = true;
-        AppDatabase.switchDatabase(7L);
+    public void newServerEachTest() {
         // the repository keeps the server of its first use
         ObtaRioRepository.instance = null;
     }

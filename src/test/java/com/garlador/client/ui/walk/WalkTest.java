@@ -25,9 +25,6 @@ import android.widget.TextView;
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
 import com.garlador.client.R;
-import com.garlador.client.data.AppCache;
-import com.garlador.client.db.AppDatabase;
-import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.services.LocationService;
 import com.garlador.client.services.WalkTargetAlarmReceiver;
 import com.garlador.client.ui.MainActivity;
@@ -58,7 +55,6 @@ import java.util.List;
 import java.util.function.BooleanSupplier;
 
 import app.dateformat.LocationHelper;
-import app.paging.ui.AppConfig;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import app.gartavio.WalkViewModel;
@@ -83,14 +79,8 @@ public class WalkTest {
     private final List<ActivityController<?>> opened = new ArrayList<>();
 
     @Before
-    public void signIn() {
+    public void locationOn() {
         application = RuntimeEnvironment.getApplication();
-        UserEntity user = new UserEntity();
-        user.setMemberId(7L);
-        user.setNickName("Ann");
-        AppCache.getInstance().putObject(user, "onlineuser");
-        AppConfig.firstLaunch = true;
-        AppDatabase.switchDatabase(7L);
         shadowOf(application).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION,
                 Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.POST_NOTIFICATIONS);
         shadowOf(lm()).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
