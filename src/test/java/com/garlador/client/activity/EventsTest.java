@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -33,7 +32,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -76,14 +74,10 @@ public class EventsTest {
             list.layout(0, 0, 1080, 1920);
             return list.getChildCount() == 1;
         });
-        list.getChildAt(0).performClick();
-        Application app = RuntimeEnvironment.getApplication();
-        Intent next = shadowOf(app).getNextStartedActivity();
-        assertEquals(EventDetailsActivity.class.getName(), next.getComponent().getClassName());
-
         api.answer("v3/event/activity/get", "{\"code\":200,\"data\":{\"activityId\":3,\"title\":\"Summer photo contest\","
                 + "\"banners\":[{\"id\":1,\"image\":\"b1.jpg\",\"title\":\"Sunny pets\"},{\"id\":2,\"image\":\"b2.jpg\",\"title\":\"Beach day\"}]}}");
-        EventDetailsActivity details = Robolectric.buildActivity(EventDetailsActivity.class, next).setup().get();
+        list.getChildAt(0).performClick();
+        EventDetailsActivity details = MeTab.next(EventDetailsActivity.class);
         String detail = AiChatTest.sent(api, "v3/event/activity/get");
         assertTrue(detail, detail.contains("\"activityId\":3"));
         // the banners arrive as banners and fill the pager, the first again at the end for looping
@@ -99,7 +93,7 @@ public class EventsTest {
         AiChatTest.tap(details.previewImage);
         ShadowActivity.IntentForResult picker = shadowOf(details).getNextStartedActivityForResult();
         assertEquals(17, picker.requestCode);
-        AiChatTest.pick(details, picker.intent, AiChatTest.photo(app.getFilesDir(), "cat.png", 40, 30));
+        AiChatTest.pick(details, picker.intent, AiChatTest.photo(details.getFilesDir(), "cat.png", 40, 30));
         MeituMainActivity editor = MeTab.next(MeituMainActivity.class);
         AiChatTest.waitFor(() -> ((PhotoEditorViewModel) editor.viewModel).getCachedBitmap() != null);
         editor.findViewById(R.id.btn_save_share).performClick();

@@ -11,16 +11,15 @@ import android.content.Intent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.navigation.fragment.NavHostFragment;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
-import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.data.CacheStore;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.SplashActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.home.HomeFragment;
 import com.garlador.client.ui.setting.PersonalInfoActivity;
 import com.garlador.client.ui.setting.SettingActivity;
@@ -88,14 +87,10 @@ public class AccountTest {
         return JsonParser.parseString(request.getBody().readUtf8()).getAsJsonObject();
     }
 
-    /** The me tab of the main screen that the app started with next. */
-    private static ProfileHeaderBinding2 meTab(Intent next) {
+    /** The me tab of the main screen that the app started next (frames only on demand, as in MeTab.start). */
+    private static ProfileHeaderBinding2 meTab() {
         ShadowChoreographer.setPaused(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, next).setup().get();
-        main.selectBottomTab(3);
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
-        NavHostFragment host = (NavHostFragment) main.getSupportFragmentManager().findFragmentById(R.id.host);
-        return ((HomeFragment) host.getChildFragmentManager().getPrimaryNavigationFragment()).binding;
+        return ((HomeFragment) AiChatTest.tab(MeTab.next(MainActivity.class), 3)).binding;
     }
 
     /**
@@ -139,7 +134,7 @@ public class AccountTest {
         api.answer("v1/startup", STARTUP);
         api.answer("v1/member/login", "{\"code\":200,\"data\":{\"token\":\"tok-1\",\"memberId\":7}}");
         Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        meTab(MeTab.started(MainActivity.class)).nicknameText.performClick();
+        meTab().nicknameText.performClick();
         LoginActivity activity = loginScreen(MeTab.started(LoginActivity.class));
         SettingsFormBinding form = (SettingsFormBinding) activity.binding;
         form.messageEdit.setText("pet@example.com");
@@ -170,7 +165,7 @@ public class AccountTest {
         api.answer("v1/member/info", "{\"code\":500,\"message\":\"Server error\"}");
         logIn();
         // the main screen's me tab still opens, signed out: its name opens the login screen again
-        meTab(MeTab.started(MainActivity.class)).nicknameText.performClick();
+        meTab().nicknameText.performClick();
         MeTab.started(LoginActivity.class);
         assertFalse(AppConfig.firstLaunch);
     }
