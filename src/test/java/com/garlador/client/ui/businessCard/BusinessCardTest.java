@@ -63,8 +63,7 @@ public class BusinessCardTest {
         assertTrue(next.getStringExtra("params").contains("\"name\":\"Ann\""));
 
         // publishing is premium: the free user is sent to the premium page
-        shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-        BusinessCardMainActivity card = org.robolectric.Robolectric.buildActivity(BusinessCardMainActivity.class, next).setup().get();
+        BusinessCardMainActivity card = MeTab.next(BusinessCardMainActivity.class);
         ((CardDetailBinding) card.binding).btnSaveCard.performClick();
         assertEquals(VIPActivity.class.getName(),
                 shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity().getComponent().getClassName());
@@ -77,7 +76,6 @@ public class BusinessCardTest {
         api.answer("v3/member/card/edit", "{\"code\":200,\"data\":{\"shareUrl\":\"https://card.example/c/5\"}}");
         HomeFragment me = MeTab.open(api, 5L, 1);
         ((CouponDetailsBinding) me.binding).avatarImage.performClick();
-        ApiServer.idleUntil(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         BusinessCardMainActivity card = MeTab.next(BusinessCardMainActivity.class);
 
         // the card page's menu offers Edit
