@@ -12,11 +12,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Rect;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -27,13 +30,16 @@ import androidx.navigation.Navigation;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.garlador.client.ApiServer;
+import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.data.AppCache;
 import com.garlador.client.libmeitu.ui.ai.AIPhotoActivity;
 import com.garlador.client.ui.MainActivity;
-import com.garlador.client.ui.SplashActivity;
+import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.discover.DiscoverFragment;
+import com.garlador.client.ui.meitu.AIPhotoShareActivity;
 import com.garlador.client.ui.meitu.MeituShareActivity;
+import com.garlador.client.ui.vip.VIPActivity;
 import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.JsonObject;
@@ -54,11 +60,13 @@ import org.robolectric.shadows.ShadowDialog;
 import java.io.File;
 import java.time.Duration;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 import app.binding.ImageEditBinding;
 import app.emoji.picker.PhotoEditorViewModel;
 import app.pet.ai.AiStyleViewModel;
 import app.slider.holder.SliderHolder;
+import app.ui.binding.SearchListBinding;
 import gpufilters.BrightnessFilter;
 
 /** J12: the photo editor (MeituMainActivity) with its tool panels, and the AI photo screen (AIPhotoActivity). */
@@ -73,26 +81,20 @@ public class PhotoEditorTest {
     }
 
     private File photo(String name, int width, int height) throws Exception {
-        return com.garlador.client.ui.aiChat.AiChatTest.photo(app.getFilesDir(), name, width, height);
+        return AiChatTest.photo(app.getFilesDir(), name, width, height);
     }
 
     private static void idle(int ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }
 
-    /** Starts the app as a returning user and opens Discover. */
+    /** Starts the app as a returning user, whose pictures the test server serves, and opens Discover. */
     private DiscoverFragment discover() {
-        AppCache cache = AppCache.getInstance();
-        cache.putString("guide", "true");
-        cache.putString("token", "tk-1");
-        cache.putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
-        api.answer("v1/startup", "{\"code\":200,\"data\":{\"token\":\"tk-2\",\"aesKey\":\"k\",\"urlTerms\":\"t\","
-                + "\"urlPrivacy\":\"p\",\"imageUrlPrefix\":\"" + api.server.url("/img/") + "\",\"urlAccountDelete\":\"d\"}}");
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        ApiServer.idleUntil(() -> shadowOf(app).peekNextStartedActivity() != null);
-        ShadowChoreographer.setPaused(true);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, shadowOf(app).getNextStartedActivity()).setup().get();
-        return (DiscoverFragment) com.garlador.client.ui.aiChat.AiChatTest.tab(main, 2);
+        AppCache.getInstance().putString("token", "tk-1");
+        AppCache.getInstance().putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
+        // (the later imageUrlPrefix of the startup answer is the one read)
+        MainActivity main = MeTab.start(api, ",\"imageUrlPrefix\":\"" + api.server.url("/img/") + "\"");
+        return (DiscoverFragment) AiChatTest.tab(main, 2);
     }
 
     /** Opens Discover and taps its photo card; the picker answers with photos. */
@@ -103,11 +105,9 @@ public class PhotoEditorTest {
         discover.binding.websiteView.performClick();
         idle(100);
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        com.garlador.client.ui.aiChat.AiChatTest.pick(main, picker.intent, photos);
-        Intent editor = shadowOf(main).getNextStartedActivity();
-        shadowOf(app).clearNextStartedActivities();
+        AiChatTest.pick(main, picker.intent, photos);
         ShadowChoreographer.setPaused(false);
-        return Robolectric.buildActivity(MeituMainActivity.class, editor).setup().get();
+        return MeTab.next(MeituMainActivity.class);
     }
 
     @Test
@@ -121,7 +121,7 @@ public class PhotoEditorTest {
         ImageEditBinding binding = (ImageEditBinding) activity.binding;
         NavController panels = activity.toolbarController;
         PhotoEditorViewModel editor = (PhotoEditorViewModel) activity.viewModel;
-        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> editor.getCachedBitmap() != null);
+        AiChatTest.waitFor(() -> editor.getCachedBitmap() != null);
         assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
 
         // the photo strip holds both photos; a tap shows the second
@@ -165,14 +165,14 @@ public class PhotoEditorTest {
         activity.findViewById(R.id.btn_submit).performClick();
         idle(1000);
         assertEquals(R.id.main_fragment, panels.getCurrentDestination().getId());
-        android.graphics.Rect square = editor.cropArea;
+        Rect square = editor.cropArea;
         assertEquals(square.width(), square.height());
 
         // a text
         binding.toolBar.findViewById(R.id.btn_light).performClick();
         idle(1000);
         assertEquals(R.id.text_fragment, panels.getCurrentDestination().getId());
-        android.widget.EditText text = find(activity.findViewById(R.id.nav_host_fragment), android.widget.EditText.class);
+        EditText text = find(activity.findViewById(R.id.nav_host_fragment), EditText.class);
         text.setText("Milo");
         // Enter places it
         text.append("\n");
@@ -188,7 +188,7 @@ public class PhotoEditorTest {
         RecyclerView stickers = rows(() -> pages.getChildAt(0), 1);
         find(stickers.getChildAt(0), ShapeableImageView.class).performClick();
         // it is downloaded, placed, and the panel closes
-        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> panels.getCurrentDestination().getId() == R.id.main_fragment);
+        AiChatTest.waitFor(() -> panels.getCurrentDestination().getId() == R.id.main_fragment);
         assertEquals(2, binding.stickerView.getStickerCount());
         // a premium sticker leads a free user to the subscription and is not added
         binding.toolBar.findViewById(R.id.btn_adjust).performClick();
@@ -196,18 +196,16 @@ public class PhotoEditorTest {
         RecyclerView reopened = find(activity.findViewById(R.id.nav_host_fragment), RecyclerView.class);
         find(rows(() -> reopened.getChildAt(0), 1).getChildAt(1), ShapeableImageView.class).performClick();
         idle(1000);
-        assertEquals(com.garlador.client.ui.vip.VIPActivity.class.getName(), shadowOf(app).getNextStartedActivity().getComponent().getClassName());
+        MeTab.started(VIPActivity.class);
         activity.onBackPressed();
         idle(1000);
         assertEquals(2, binding.stickerView.getStickerCount());
 
         // save and share: the edited picture is saved and handed on
         activity.findViewById(R.id.btn_save_share).performClick();
-        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent share = shadowOf(app).getNextStartedActivity();
-        assertEquals(MeituShareActivity.class.getName(), share.getComponent().getClassName());
+        Intent share = MeTab.started(MeituShareActivity.class);
         // cut to the square
-        android.graphics.Bitmap saved = android.graphics.BitmapFactory.decodeFile(share.getStringExtra("params"));
+        Bitmap saved = BitmapFactory.decodeFile(share.getStringExtra("params"));
         assertEquals(square.width(), saved.getWidth());
         assertEquals(square.width(), saved.getHeight());
 
@@ -218,7 +216,7 @@ public class PhotoEditorTest {
     }
 
     /** The first list under the view that root gives, once there is one and it shows more than count rows. */
-    private RecyclerView rows(java.util.function.Supplier<View> root, int count) {
+    private RecyclerView rows(Supplier<View> root, int count) {
         RecyclerView[] list = new RecyclerView[1];
         ApiServer.idleUntil(() -> {
             list[0] = find(root.get(), RecyclerView.class);
@@ -238,12 +236,8 @@ public class PhotoEditorTest {
         DiscoverFragment discover = discover();
         // the AI card
         discover.binding.emailView.performClick();
-        idle(100);
-        Intent opened = shadowOf(app).getNextStartedActivity();
-        assertEquals(AIPhotoActivity.class.getName(), opened.getComponent().getClassName());
-        shadowOf(app).clearNextStartedActivities();
         ShadowChoreographer.setPaused(false);
-        return Robolectric.buildActivity(AIPhotoActivity.class, opened).setup().get();
+        return MeTab.next(AIPhotoActivity.class);
     }
 
     /** The picker answers the AI screen with photo; the editor it opens in the AI mode. */
@@ -251,7 +245,7 @@ public class PhotoEditorTest {
         ShadowActivity screen = shadowOf(activity);
         ShadowActivity.IntentForResult picker = screen.getNextStartedActivityForResult();
         assertEquals(17, picker.requestCode);
-        com.garlador.client.ui.aiChat.AiChatTest.pick(activity, picker.intent, photo);
+        AiChatTest.pick(activity, picker.intent, photo);
         ShadowActivity.IntentForResult editor = screen.getNextStartedActivityForResult();
         assertEquals(MeituMainActivity.class.getName(), editor.intent.getComponent().getClassName());
         assertEquals(1, editor.intent.getIntExtra("mode", 0));
@@ -265,7 +259,7 @@ public class PhotoEditorTest {
         ShadowActivity.IntentForResult editor = pick(aiScreen(), photo("wide.png", 50, 20));
         MeituMainActivity edit = Robolectric.buildActivity(MeituMainActivity.class, editor.intent).setup().get();
         // the tool bar's menuPrimary opens the crop tool as soon as the photo is in
-        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> edit.toolbarController.getCurrentDestination().getId() == R.id.crop_fragment);
+        AiChatTest.waitFor(() -> edit.toolbarController.getCurrentDestination().getId() == R.id.crop_fragment);
         assertFalse(edit.isFinishing());
     }
 
@@ -279,7 +273,7 @@ public class PhotoEditorTest {
 
         // the editor in the AI mode hands a 4:3 photo back as it is
         MeituMainActivity edit = Robolectric.buildActivity(MeituMainActivity.class, editor.intent).setup().get();
-        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> ((PhotoEditorViewModel) edit.viewModel).getCachedBitmap() != null);
+        AiChatTest.waitFor(() -> ((PhotoEditorViewModel) edit.viewModel).getCachedBitmap() != null);
         edit.findViewById(R.id.btn_save_share).performClick();
         assertTrue(edit.isFinishing());
         screen.receiveResult(editor.intent, shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
@@ -321,18 +315,15 @@ public class PhotoEditorTest {
         // the result's share button hands the picture on to the share screen
         api.answer("/img/ai/1.jpg", "picture", "image/jpeg");
         find(activity.findViewById(android.R.id.content), MaterialButton.class).performClick();
-        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> shadowOf(app).peekNextStartedActivity() != null);
-        Intent share = shadowOf(app).getNextStartedActivity();
-        assertEquals(com.garlador.client.ui.meitu.AIPhotoShareActivity.class.getName(), share.getComponent().getClassName());
-        com.garlador.client.ui.meitu.AIPhotoShareActivity shareScreen = Robolectric.buildActivity(com.garlador.client.ui.meitu.AIPhotoShareActivity.class, share).setup().get();
+        AIPhotoShareActivity shareScreen = MeTab.next(AIPhotoShareActivity.class);
         idle(1000);
         // and posts it
         api.answer("v3/post/add", "{\"code\":200,\"data\":{\"postId\":5}}");
-        ((app.ui.binding.SearchListBinding) shareScreen.binding).searchButton.performClick();
-        JsonObject post = JsonParser.parseString(com.garlador.client.ui.aiChat.AiChatTest.sent(api, "v3/post/add")).getAsJsonObject();
+        ((SearchListBinding) shareScreen.binding).searchButton.performClick();
+        JsonObject post = JsonParser.parseString(AiChatTest.sent(api, "v3/post/add")).getAsJsonObject();
         assertEquals("ai/1.jpg", post.get("url").getAsString());
         assertEquals(3, post.get("aiStyleId").getAsInt());
-        com.garlador.client.ui.aiChat.AiChatTest.waitFor(() -> shareScreen.isFinishing());
+        AiChatTest.waitFor(() -> shareScreen.isFinishing());
     }
 
     @Test
