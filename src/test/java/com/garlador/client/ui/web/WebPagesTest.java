@@ -42,18 +42,11 @@ import app.webview.WebAppBridge;
 public class WebPagesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 
-    private WebViewActivity openPage() {
-        Intent intent = new Intent(app, WebViewActivity.class)
-                .putExtra("title", "Help").putExtra("url", "https://help.example/faq");
-        return Robolectric.buildActivity(WebViewActivity.class, intent).setup().get();
-    }
-
     @Rule
     public final ApiServer api = new ApiServer();
 
     /** Me tab, settings, About: the rows say what they open, and Terms opens the terms page. */
-    @Test
-    public void aboutPageOpensTheTermsFromItsLabelledRow() {
+    private WebViewActivity openTerms() {
         HomeFragment me = MeTab.open(api, 5L, 0);
         ((CouponDetailsBinding) me.binding).titleLinkText.performClick();
         SettingActivity settings = MeTab.next(SettingActivity.class);
@@ -61,11 +54,7 @@ public class WebPagesTest {
         AboutActivity about = MeTab.next(AboutActivity.class);
         row(about, app.getString(R.string.privacy_policy));
         row(about, app.getString(R.string.terms_of_service)).performClick();
-
-        WebViewActivity terms = MeTab.next(WebViewActivity.class);
-        // the terms address the startup answer gave
-        assertEquals("t", shadowOf(terms.binding.webView).getLastLoadedUrl());
-        assertEquals(app.getString(R.string.terms_of_service), terms.getSupportActionBar().getTitle().toString());
+        return MeTab.next(WebViewActivity.class);
     }
 
     private static View row(Activity screen, String label) {
@@ -76,11 +65,12 @@ public class WebPagesTest {
     }
 
     @Test
-    public void pageLoadsItsAddressUnderItsTitleAndClosesFromThePage() {
-        WebViewActivity activity = openPage();
+    public void aboutPageOpensTheTermsFromItsLabelledRowAndThePageClosesThem() {
+        WebViewActivity activity = openTerms();
         LWebview web = activity.binding.webView;
-        assertEquals("https://help.example/faq", shadowOf(web).getLastLoadedUrl());
-        assertEquals("Help", activity.getSupportActionBar().getTitle().toString());
+        // the terms address the startup answer gave
+        assertEquals("t", shadowOf(web).getLastLoadedUrl());
+        assertEquals(app.getString(R.string.terms_of_service), activity.getSupportActionBar().getTitle().toString());
 
         // the page's script calls android.close()
         ((WebAppBridge) ((ShadowWebView) shadowOf(web)).getJavascriptInterface("android")).close();
@@ -90,7 +80,7 @@ public class WebPagesTest {
 
     @Test
     public void backStepsThroughThePageHistoryBeforeClosing() {
-        WebViewActivity activity = openPage();
+        WebViewActivity activity = openTerms();
         ShadowWebView web = shadowOf(activity.binding.webView);
         web.setCanGoBack(true);
         activity.onBackPressed();
