@@ -50,6 +50,7 @@ import app.auth.AuthSessionManager;
 import app.paging.ui.AppConfig;
 import app.ui.binding.AccountFormBinding;
 import app.ui.binding.ActivityBindingImpl;
+import app.ui.binding.FormBinding4;
 import app.ui.binding.LoginFormBinding2;
 import app.ui.binding.PageToolbarBinding;
 import app.ui.binding.ProfileHeaderBinding2;
@@ -94,11 +95,17 @@ public class AccountTest {
     }
 
     /**
-     * The login screen, once its start has read the cached member's email in the background and
-     * put it in the form: landing later, that read would overwrite the email typed meanwhile (a
-     * frame now and then: paused frames hold back the main thread's plain messages).
+     * From the start (guide seen, signed out): the me tab's name opens the login screen, returned
+     * once its start has read the cached member's email in the background and put it in the form:
+     * landing later, that read would overwrite the email typed meanwhile (a frame now and then:
+     * paused frames hold back the main thread's plain messages).
      */
-    private static LoginActivity loginScreen(Intent intent) {
+    private LoginActivity loginScreen() {
+        AppCache.getInstance().putString("guide", "true");
+        api.answer("v1/startup", STARTUP);
+        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
+        meTab().nicknameText.performClick();
+        Intent intent = MeTab.started(LoginActivity.class);
         List<Ta.c_2> started = new CopyOnWriteArrayList<>();
         RxJavaPlugins.setOnSingleSubscribe((single, observer) -> {
             if (observer instanceof Ta.c_2 && ((Ta.c_2) observer).kind == 0) {
@@ -128,14 +135,10 @@ public class AccountTest {
         }
     }
 
-    /** From the start (guide seen, signed out): the me tab's name opens the login screen, where the member logs in. */
+    /** The member logs in on the login screen. */
     private void logIn() {
-        AppCache.getInstance().putString("guide", "true");
-        api.answer("v1/startup", STARTUP);
         api.answer("v1/member/login", "{\"code\":200,\"data\":{\"token\":\"tok-1\",\"memberId\":7}}");
-        Robolectric.buildActivity(SplashActivity.class, new Intent(Intent.ACTION_MAIN)).setup();
-        meTab().nicknameText.performClick();
-        LoginActivity activity = loginScreen(MeTab.started(LoginActivity.class));
+        LoginActivity activity = loginScreen();
         SettingsFormBinding form = (SettingsFormBinding) activity.binding;
         form.messageEdit.setText("pet@example.com");
         form.inputText.setText("secret12");
@@ -172,16 +175,17 @@ public class AccountTest {
 
     @Test
     public void loginServerErrorShowsItsMessageAndStays() {
-        startup();
         api.answer("v1/member/login", "{\"code\":1001,\"message\":\"Wrong password\"}");
-        LoginActivity activity = loginScreen(new Intent());
+        // (the app may use location and notifications: the main screen asks for neither later)
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION", "android.permission.POST_NOTIFICATIONS");
+        LoginActivity activity = loginScreen();
         SettingsFormBinding form = (SettingsFormBinding) activity.binding;
         form.messageEdit.setText("pet@example.com");
         form.inputText.setText("secret12");
         form.submitButton.performClick();
 
         api.request("v1/member/login");
-        ApiServer.idleUntil(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
+        AiChatTest.waitFor(() -> "Wrong password".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(form.submitButton.isEnabled());
         assertFalse(activity.isFinishing());
         assertNull(shadowOf((Application) RuntimeEnvironment.getApplication()).getNextStartedActivity());
@@ -189,35 +193,36 @@ public class AccountTest {
 
     @Test
     public void registerValidatesTheFormThenSendsCodeAndRegisters() {
-        startup();
         api.answer("v1/member/reg/email/send", "{\"code\":200}");
         api.answer("v1/member/reg", "{\"code\":200,\"data\":{\"token\":\"tok-2\",\"memberId\":8}}");
         api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":8,\"nickName\":\"Rex\"}}");
-        RegisterActivity activity = Robolectric.buildActivity(RegisterActivity.class, new Intent()).setup().get();
+        // the login screen's register link
+        ((SettingsFormBinding) loginScreen().binding).subtitleText.performClick();
+        RegisterActivity activity = MeTab.next(RegisterActivity.class);
         AccountFormBinding form = (AccountFormBinding) activity.binding;
         form.emailInput.setText("Rex");
         form.passwordInput.setText("not-an-email");
         form.phoneInput.setText("123456");
         form.mInputText.setText("secret12");
-        ApiServer.idleUntil(() -> form.mLayout2.getError() != null);
+        AiChatTest.waitFor(() -> form.mLayout2.getError() != null);
         assertFalse(form.mSubmitButton.isEnabled());
 
         form.passwordInput.setText("rex@example.com");
         form.mInputText.setText("secretonly");
-        ApiServer.idleUntil(() -> form.mPasswordLayout.getError() != null);
+        AiChatTest.waitFor(() -> form.mPasswordLayout.getError() != null);
         assertFalse(form.mSubmitButton.isEnabled());
 
         form.mTitleText.performClick();
         assertEquals("rex@example.com", json(api.request("v1/member/reg/email/send")).get("email").getAsString());
 
         form.mInputText.setText("secret12");
-        ApiServer.idleUntil(() -> form.mSubmitButton.isEnabled());
+        AiChatTest.waitFor(() -> form.mSubmitButton.isEnabled());
         form.mSubmitButton.performClick();
         JsonObject body = json(api.request("v1/member/reg"));
         assertEquals("Rex", body.get("nickName").getAsString());
         assertEquals("123456", body.get("emailCode").getAsString());
         assertEquals(aes("secret12"), body.get("password").getAsString());
-        ApiServer.idleUntil(() -> AppConfig.firstLaunch);
+        AiChatTest.waitFor(() -> AppConfig.firstLaunch);
         // as after the startup path: the member record is stored and the member counts as signed in
         assertEquals("tok-2", AppCache.getInstance().getToken());
         assertEquals(8L, (long) ((UserEntity) AppCache.getInstance().getObject("onlineuser", UserEntity.class)).getMemberId());
@@ -226,13 +231,15 @@ public class AccountTest {
     @Test
     public void forgotPasswordSendsTheEmail() {
         api.answer("v1/member/pwd/forgot", "{\"code\":200}");
-        ForgotPasswordActivity activity = Robolectric.buildActivity(ForgotPasswordActivity.class, new Intent()).setup().get();
+        // the login screen's forgotten password link (the form's own titleText is another view)
+        ((FormBinding4) loginScreen().binding).titleText.performClick();
+        ForgotPasswordActivity activity = MeTab.next(ForgotPasswordActivity.class);
         ActivityBindingImpl form = (ActivityBindingImpl) activity.binding;
         form.inputField.setText("pet@example.com");
-        ApiServer.idleUntil(() -> form.bellBtn.isEnabled());
+        AiChatTest.waitFor(() -> form.bellBtn.isEnabled());
         form.bellBtn.performClick();
         assertEquals("pet@example.com", json(api.request("v1/member/pwd/forgot")).get("email").getAsString());
-        ApiServer.idleUntil(activity::isFinishing);
+        AiChatTest.waitFor(activity::isFinishing);
     }
 
     @Test
