@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.view.View;
@@ -15,12 +16,12 @@ import androidx.appcompat.app.AlertDialog;
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
 import com.garlador.client.data.AppCache;
-import com.garlador.client.data.CacheStore;
 import com.garlador.client.db.entity.UserEntity;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.SplashActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.home.HomeFragment;
+import com.garlador.client.ui.setting.AccountActivity;
 import com.garlador.client.ui.setting.PersonalInfoActivity;
 import com.garlador.client.ui.setting.SettingActivity;
 import com.google.gson.JsonObject;
@@ -40,10 +41,13 @@ import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 import org.robolectric.util.ReflectionHelpers;
 
+import java.util.Base64;
 import java.util.List;
-import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.SecretKeySpec;
 
 import app.ads.SessionManager;
 import app.auth.AuthSessionManager;
@@ -57,6 +61,7 @@ import app.ui.binding.ProfileHeaderBinding2;
 import app.ui.binding.ProfileMenuBinding;
 import app.ui.binding.ReportFormBinding;
 import app.ui.binding.SettingsFormBinding;
+import app.ui.binding.UserProfileBinding3;
 import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -75,13 +80,6 @@ public class AccountTest {
         AuthSessionManager.instance = null;
         SessionManager.instance = null;
         AppCache.getInstance().remove("onlineuser");
-    }
-
-    /** The app's startup request hands out the AES key the password is encrypted with. */
-    private void startup() {
-        api.answer("v1/startup", STARTUP);
-        SessionManager.getInstance().initSession();
-        ApiServer.idleUntil(() -> ((Map) CacheStore.getInstance().store).get("aes") != null);
     }
 
     private static JsonObject json(RecordedRequest request) {
@@ -127,9 +125,9 @@ public class AccountTest {
 
     private static String aes(String text) {
         try {
-            javax.crypto.Cipher cipher = javax.crypto.Cipher.getInstance("AES/ECB/PKCS5Padding");
-            cipher.init(javax.crypto.Cipher.ENCRYPT_MODE, new javax.crypto.spec.SecretKeySpec("0123456789abcdef".getBytes(), "AES"));
-            return java.util.Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes()));
+            Cipher cipher = Cipher.getInstance("AES/ECB/PKCS5Padding");
+            cipher.init(Cipher.ENCRYPT_MODE, new SecretKeySpec("0123456789abcdef".getBytes(), "AES"));
+            return Base64.getEncoder().encodeToString(cipher.doFinal(text.getBytes()));
         } catch (Exception e) {
             throw new AssertionError(e);
         }
@@ -242,31 +240,40 @@ public class AccountTest {
         AiChatTest.waitFor(activity::isFinishing);
     }
 
+    /** Member 7, whose record says whether a password is set, logs in; the me tab's settings, Account, Change password. */
+    private ChangePasswordActivity changePassword(boolean passwordSet) {
+        api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":7,\"nickName\":\"Pip\",\"passwordSet\":" + passwordSet + "}}");
+        api.answer("v1/member/pwd/edit", "{\"code\":200}");
+        logIn();
+        meTab().titleLinkText.performClick();
+        ((ProfileMenuBinding) MeTab.next(SettingActivity.class).binding).detailText.performClick();
+        ((UserProfileBinding3) MeTab.next(AccountActivity.class).binding).titleView.performClick();
+        return MeTab.next(ChangePasswordActivity.class);
+    }
+
     @Test
     public void changePasswordNeedsMatchingNewPasswordsAndSendsBothEncrypted() {
-        startup();
-        api.answer("v1/member/pwd/edit", "{\"code\":200}");
-        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, new Intent()).setup().get();
+        ChangePasswordActivity activity = changePassword(true);
         LoginFormBinding2 form = (LoginFormBinding2) activity.binding;
         form.usernameInput.setText("old12345");
         form.passwordInput.setText("new12345");
         form.confirmInput.setText("new54321");
-        ApiServer.idleUntil(() -> form.confirmLayout.getError() != null);
+        AiChatTest.waitFor(() -> form.confirmLayout.getError() != null);
         assertFalse(form.loginButton.isEnabled());
 
         form.confirmInput.setText("new12345");
-        ApiServer.idleUntil(() -> form.loginButton.isEnabled());
+        AiChatTest.waitFor(() -> form.loginButton.isEnabled());
         form.loginButton.performClick();
         JsonObject body = json(api.request("v1/member/pwd/edit"));
         assertEquals(aes("old12345"), body.get("oldPassword").getAsString());
         assertEquals(aes("new12345"), body.get("newPassword").getAsString());
-        ApiServer.idleUntil(activity::isFinishing);
+        AiChatTest.waitFor(activity::isFinishing);
     }
 
     @Test
     public void socialLoginSendsTheGoogleTokenAndStoresTheSession() {
         api.answer("v1/member/login/third", "{\"code\":200,\"data\":{\"token\":\"tok-3\",\"memberId\":9}}");
-        ThirdLoginActivity activity = Robolectric.buildActivity(ThirdLoginActivity.class, new Intent()).setup().get();
+        ThirdLoginActivity activity = logOut(MeTab.open(api, 5, 0));
         View google = ((PageToolbarBinding) activity.binding).bodyFrame;
         google.performClick();
         // the sign-in stand-in has no Google sheet: it answers cancelled and the frame is usable again
@@ -274,18 +281,21 @@ public class AccountTest {
         assertTrue(ShadowToast.getTextOfLatestToast(), ShadowToast.getTextOfLatestToast().endsWith("Google sign-in is unavailable."));
         assertTrue(google.isEnabled());
         // The Google sheet is outside the app: its result carries the ID token the activity hands on.
-        activity.onActivityResult(1000, android.app.Activity.RESULT_OK, new Intent().putExtra("idToken", "google-id-token"));
+        activity.onActivityResult(1000, Activity.RESULT_OK, new Intent().putExtra("idToken", "google-id-token"));
         JsonObject body = json(api.request("v1/member/login/third"));
         assertEquals("google-id-token", body.get("thirdToken").getAsString());
         assertEquals(1, body.get("type").getAsInt());
-        ApiServer.idleUntil(() -> "tok-3".equals(AppCache.getInstance().getToken()));
+        // the session is stored as after the startup path: the member record is fetched and the member counts as signed in
+        ApiServer.idleUntil(() -> AppConfig.firstLaunch);
+        assertEquals("tok-3", AppCache.getInstance().getToken());
     }
 
-    @Test
-    public void logOutAsksFirstThenTellsTheServerEndsTheSessionAndOpensSignIn() {
+    /**
+     * The me tab's settings entry opens the settings screen, whose log out asks first, then tells
+     * the server, ends the session and opens the sign-in screen.
+     */
+    private ThirdLoginActivity logOut(HomeFragment me) {
         api.answer("v1/member/logout", "{\"code\":200}");
-        // the me tab's settings entry opens the settings screen
-        HomeFragment me = MeTab.open(api, 5, 0);
         me.binding.titleLinkText.performClick();
         SettingActivity activity = MeTab.next(SettingActivity.class);
         ProfileMenuBinding menu = (ProfileMenuBinding) activity.binding;
@@ -295,6 +305,13 @@ public class AccountTest {
         ThirdLoginActivity signIn = MeTab.next(ThirdLoginActivity.class);
         api.request("v1/member/logout");
         ApiServer.idleUntil(() -> AppCache.getInstance().getObject("onlineuser", UserEntity.class) == null);
+        return signIn;
+    }
+
+    @Test
+    public void logOutAsksFirstThenTellsTheServerEndsTheSessionAndOpensSignIn() {
+        HomeFragment me = MeTab.open(api, 5, 0);
+        ThirdLoginActivity signIn = logOut(me);
         assertNull(AppCache.getInstance().getToken());
 
         // back from the sign-in screen, the main screen's me tab is signed out: its name opens the login screen
@@ -306,17 +323,12 @@ public class AccountTest {
 
     @Test
     public void memberWithoutPasswordSetsOneWithoutTheOldField() {
-        startup();
-        UserEntity user = new UserEntity();
-        user.setMemberId(5L);
-        AppCache.getInstance().putObject(user, "onlineuser");
-        api.answer("v1/member/pwd/edit", "{\"code\":200}");
-        ChangePasswordActivity activity = Robolectric.buildActivity(ChangePasswordActivity.class, new Intent()).setup().get();
+        ChangePasswordActivity activity = changePassword(false);
         LoginFormBinding2 form = (LoginFormBinding2) activity.binding;
         assertEquals(View.GONE, form.usernameLayout.getVisibility());
         form.passwordInput.setText("new12345");
         form.confirmInput.setText("new12345");
-        ApiServer.idleUntil(() -> form.loginButton.isEnabled());
+        AiChatTest.waitFor(() -> form.loginButton.isEnabled());
         form.loginButton.performClick();
         JsonObject body = json(api.request("v1/member/pwd/edit"));
         assertFalse(body.has("oldPassword"));
@@ -325,19 +337,19 @@ public class AccountTest {
 
     @Test
     public void profileEditSendsTheNewNickname() {
-        UserEntity user = new UserEntity();
-        user.setMemberId(5L);
-        user.setNickName("Rex");
-        user.setSex(1);
-        AppCache.getInstance().putObject(user, "onlineuser");
-        api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":5,\"nickName\":\"Rex\",\"sex\":1}}");
+        api.answer("v1/member/info", "{\"code\":200,\"data\":{\"memberId\":7,\"nickName\":\"Rex\",\"sex\":1}}");
         api.answer("v1/member/edit", "{\"code\":200}");
-        PersonalInfoActivity activity = Robolectric.buildActivity(PersonalInfoActivity.class, new Intent()).setup().get();
+        logIn();
+        // signed in, the me tab's name opens the member's profile
+        ProfileHeaderBinding2 me = meTab();
+        AiChatTest.waitFor(() -> "Rex".contentEquals(me.nicknameText.getText()));
+        me.nicknameText.performClick();
+        PersonalInfoActivity activity = MeTab.next(PersonalInfoActivity.class);
         ReportFormBinding form = (ReportFormBinding) activity.binding;
-        ApiServer.idleUntil(() -> "Rex".equals(form.reasonField.getText().toString()));
+        AiChatTest.waitFor(() -> "Rex".equals(form.reasonField.getText().toString()));
         assertFalse(form.submitButton.isEnabled());
         form.reasonField.setText("Rexy ");
-        ApiServer.idleUntil(() -> form.submitButton.isEnabled());
+        AiChatTest.waitFor(() -> form.submitButton.isEnabled());
         form.submitButton.performClick();
         JsonObject body = json(api.request("v1/member/edit"));
         assertEquals("Rexy", body.getAsJsonObject("member").get("nickName").getAsString());
