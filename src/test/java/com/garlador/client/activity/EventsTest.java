@@ -5,8 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.net.Uri;
+import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
@@ -16,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
 import com.garlador.client.R;
-import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.discover.DiscoverFragment;
 
 import app.ui.binding.DeviceListBinding;
@@ -30,11 +28,8 @@ import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
 
 import app.camera2.ImageUpdateViewModel;
 import app.gift.TaskDispatcher;
@@ -57,13 +52,9 @@ public class EventsTest {
         TaskDispatcher.instance = null;
     }
 
-    @Test
-    public void tappingAnEventOpensItsDetails() throws Exception {
-        api.answer("v3/event/activity/list",
-                "{\"code\":200,\"data\":{\"list\":[{\"activityId\":3,\"title\":\"Summer photo contest\"}]}}");
-        // from the start: the discover tab's events entry opens the list
-        MainActivity main = MeTab.openMain(api);
-        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(main, 2);
+    /** From the start: the discover tab's events entry opens the list, once it lays out rows rows. */
+    private RecyclerView eventsList(int rows) {
+        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(MeTab.openMain(api), 2);
         ((DeviceListBinding) discover.binding).phoneView.performClick();
         EventsListActivity activity = MeTab.next(EventsListActivity.class);
         String body = AiChatTest.sent(api, "v3/event/activity/list");
@@ -72,8 +63,16 @@ public class EventsTest {
         ApiServer.idleUntil(() -> {
             list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
             list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() == 1;
+            return list.getChildCount() == rows;
         });
+        return list;
+    }
+
+    @Test
+    public void tappingAnEventOpensItsDetails() throws Exception {
+        api.answer("v3/event/activity/list",
+                "{\"code\":200,\"data\":{\"list\":[{\"activityId\":3,\"title\":\"Summer photo contest\"}]}}");
+        RecyclerView list = eventsList(1);
         api.answer("v3/event/activity/get", "{\"code\":200,\"data\":{\"activityId\":3,\"title\":\"Summer photo contest\","
                 + "\"banners\":[{\"id\":1,\"image\":\"b1.jpg\",\"title\":\"Sunny pets\"},{\"id\":2,\"image\":\"b2.jpg\",\"title\":\"Beach day\"}]}}");
         list.getChildAt(0).performClick();
@@ -100,6 +99,11 @@ public class EventsTest {
         MeituShareActivity share = MeTab.next(MeituShareActivity.class);
         share.findViewById(R.id.id_7f0a00b6).performClick();
         ImageUpdateActivity join = MeTab.next(ImageUpdateActivity.class);
+        // with no pet chosen yet, joining asks for one and sends nothing
+        ((PetCardBinding4) join.binding).actionButton.performClick();
+        assertEquals(join.getString(R.string.please_select_pet), ShadowToast.getTextOfLatestToast());
+        assertFalse((Boolean) ((ImageUpdateViewModel) join.viewModel).uploading.getValue());
+        assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("community/alloc")));
         ((PetCardBinding4) join.binding).titleText.performClick();
         AiChatTest.waitFor(() -> join.popup != null && join.popup.isShowing());
         ContentListBinding chooser = (ContentListBinding) join.popup.binding;
@@ -123,13 +127,8 @@ public class EventsTest {
         api.answer("v3/event/activity/list", "{\"code\":200,\"data\":{\"list\":["
                 + "{\"activityId\":3,\"title\":\"Summer photo contest\",\"status\":1,\"joinCount\":12},"
                 + "{\"activityId\":2,\"title\":\"Spring walk\",\"status\":3,\"joinCount\":40}]}}");
-        EventsListActivity activity = Robolectric.buildActivity(EventsListActivity.class).setup().get();
-        RecyclerView list = ((RecyclerToolbarBinding) activity.binding).recyclerView;
-        ApiServer.idleUntil(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 1920);
-            return list.getChildCount() == 2;
-        });
+        RecyclerView list = eventsList(2);
+        Context activity = list.getContext();
         ListItemBinding8 ongoing = DataBindingUtil.getBinding(list.getChildAt(0));
         ListItemBinding8 ended = DataBindingUtil.getBinding(list.getChildAt(1));
         assertEquals("Summer photo contest", ongoing.statusView.getText().toString());
@@ -139,23 +138,5 @@ public class EventsTest {
         assertEquals(activity.getString(R.string.activity_status_ended), ((TextView) ended.actionView).getText().toString());
         assertEquals(activity.getString(R.string.activity_status_ended_desc), ended.titleView.getText().toString());
         assertEquals(0.5f, ((TextView) ended.actionView).getAlpha(), 0f);
-    }
-
-    /** Opens the join screen with two picked photos and no pet. */
-    private ImageUpdateActivity joinScreen() {
-        ArrayList<Uri> images = new ArrayList<>();
-        images.add(Uri.parse("file:///sdcard/DCIM/a.jpg"));
-        images.add(Uri.parse("file:///sdcard/DCIM/b.jpg"));
-        Intent intent = new Intent().putParcelableArrayListExtra("images", images);
-        return Robolectric.buildActivity(ImageUpdateActivity.class, intent).setup().get();
-    }
-
-    @Test
-    public void joiningWithoutAPetAsksForOneAndSendsNothing() {
-        ImageUpdateActivity activity = joinScreen();
-        ((PetCardBinding4) activity.binding).actionButton.performClick();
-        assertEquals(activity.getString(R.string.please_select_pet), ShadowToast.getTextOfLatestToast());
-        assertFalse((Boolean) ((ImageUpdateViewModel) activity.viewModel).uploading.getValue());
-        assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("community/alloc")));
     }
 }
