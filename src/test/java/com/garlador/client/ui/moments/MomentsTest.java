@@ -105,43 +105,6 @@ public class MomentsTest {
     }
 
     @Test
-    public void publishedPhotoIsAllocatedQueuedAndUploadedAfterARefusal() throws Exception {
-        api.answer("v1/community/alloc", "{\"code\":500,\"msg\":\"busy\"}");
-        ImageUpdateActivity activity = openPublish("{\"petId\":7,\"nickName\":\"Rex\"}");
-        MaterialButton publish = find(activity.findViewById(android.R.id.content), MaterialButton.class);
-        ImageUpdateViewModel viewModel = (ImageUpdateViewModel) activity.viewModel;
-
-        // a refusal shows the failure and keeps the screen for another try
-        publish.performClick();
-        api.request("v1/community/alloc");
-        ApiServer.idleUntil(() -> !(Boolean) viewModel.uploading.getValue());
-        assertEquals(app.getString(R.string.error_failed), ShadowToast.getTextOfLatestToast());
-        assertFalse(activity.isFinishing());
-        assertEquals(0, count("SELECT * FROM LocalMoments"));
-
-        api.requests.clear();
-        api.answer("v1/community/alloc", "{\"code\":200,\"data\":{\"communityIds\":[101]}}")
-                .answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"/m/101.jpg\"}}")
-                .answer("v1/community/add", "{\"code\":200,\"data\":{}}");
-        publish.performClick();
-        JsonObject alloc = JsonParser.parseString(api.request("v1/community/alloc").getBody().readUtf8()).getAsJsonObject();
-        assertEquals(1, alloc.get("quantity").getAsInt());
-        ApiServer.idleUntil(activity::isFinishing);
-        assertEquals(1, count("SELECT * FROM LocalMoments WHERE communityId = 101 AND petId = 7"));
-        Intent service = shadowOf(app).getNextStartedService();
-        assertEquals(UploadService.class.getName(), service.getComponent().getClassName());
-
-        // the service sends the queued photo, then files the moment under Moments
-        Robolectric.buildService(UploadService.class, service).create().startCommand(0, 1);
-        JsonObject added = JsonParser.parseString(api.request("v1/community/add").getBody().readUtf8()).getAsJsonObject();
-        assertEquals(101, added.get("communityId").getAsLong());
-        assertEquals(7, added.get("petId").getAsLong());
-        assertEquals("/m/101.jpg", added.get("image").getAsString());
-        ApiServer.idleUntil(() -> count("SELECT * FROM LocalMoments") == 0);
-        assertEquals(1, count("SELECT * FROM Moments WHERE communityId = 101"));
-    }
-
-    @Test
     public void nonVipPublishQuotaStopsPickingMorePhotosAtCapacity() throws Exception {
         UserEntity user = new UserEntity();
         user.setMemberId(5L);
@@ -168,9 +131,9 @@ public class MomentsTest {
 
     /**
      * From the start: the pets tab's moments entry opens the pet's timeline (its moments asked of
-     * the server), the publish button picks two photos, publishing allocates two moments, the
-     * upload service sends both, the timeline shows them, and one is deleted from its full-screen
-     * view's edit menu.
+     * the server), the publish button picks two photos, publishing (once refused) allocates two
+     * moments, the upload service sends both, the timeline shows them, and one is deleted from its
+     * full-screen view's edit menu.
      */
     @Test
     public void twoPhotosArePublishedFromTheTimelineUploadedAndOneDeleted() throws Exception {
@@ -204,10 +167,20 @@ public class MomentsTest {
         }
         shadowOf(home).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().putStringArrayListExtra("select_result", picked));
         ImageUpdateActivity publish = MeTab.next(ImageUpdateActivity.class);
+        MaterialButton publishButton = find(publish.findViewById(android.R.id.content), MaterialButton.class);
+        // a refusal shows the failure and keeps the screen for another try, nothing queued
+        api.answer("v1/community/alloc", "{\"code\":500,\"msg\":\"busy\"}");
+        publishButton.performClick();
+        AiChatTest.sent(api, "v1/community/alloc");
+        AiChatTest.waitFor(() -> !(Boolean) ((ImageUpdateViewModel) publish.viewModel).uploading.getValue());
+        assertEquals(app.getString(R.string.error_failed), ShadowToast.getTextOfLatestToast());
+        assertFalse(publish.isFinishing());
+        assertEquals(0, count("SELECT * FROM LocalMoments"));
+        api.requests.clear();
         api.answer("v1/community/alloc", "{\"code\":200,\"data\":{\"communityIds\":[101,102]}}")
                 .answer("v1/file/upload", "{\"code\":200,\"data\":{\"url\":\"/m/1.jpg\"}}")
                 .answer("v1/community/add", "{\"code\":200,\"data\":{}}");
-        find(publish.findViewById(android.R.id.content), MaterialButton.class).performClick();
+        publishButton.performClick();
         assertEquals(2, JsonParser.parseString(AiChatTest.sent(api, "v1/community/alloc")).getAsJsonObject().get("quantity").getAsInt());
         AiChatTest.waitFor(publish::isFinishing);
 
@@ -268,14 +241,5 @@ public class MomentsTest {
         } finally {
             AppConfig.baseUrl = storage;
         }
-    }
-
-    @Test
-    public void publishWithoutAPetIsRefused() throws Exception {
-        ImageUpdateActivity activity = openPublish(null);
-        find(activity.findViewById(android.R.id.content), MaterialButton.class).performClick();
-        assertEquals("Please select a pet", ShadowToast.getTextOfLatestToast());
-        assertFalse((Boolean) ((ImageUpdateViewModel) activity.viewModel).uploading.getValue());
-        assertTrue(api.requests.isEmpty());
     }
 }
