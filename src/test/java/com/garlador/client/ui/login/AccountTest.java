@@ -333,6 +333,7 @@ public class AccountTest {
         JsonObject body = json(api.request("v1/member/pwd/edit"));
         assertFalse(body.has("oldPassword"));
         assertEquals(aes("new12345"), body.get("newPassword").getAsString());
+        AiChatTest.waitFor(activity::isFinishing);
     }
 
     @Test
@@ -353,5 +354,7 @@ public class AccountTest {
         form.submitButton.performClick();
         JsonObject body = json(api.request("v1/member/edit"));
         assertEquals("Rexy", body.getAsJsonObject("member").get("nickName").getAsString());
+        // accepted, the stored member record carries the new name
+        AiChatTest.waitFor(() -> "Rexy".equals(((UserEntity) AppCache.getInstance().getObject("onlineuser", UserEntity.class)).getNickName()));
     }
 }
