@@ -31,7 +31,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import com.garlador.client.db.AppDatabase;
 
 import app.api.RalbeViaApi;
 import app.ui.binding.ListItemBinding8;
@@ -48,8 +47,6 @@ public class LostPetTest {
     @Before
     public void newServerEachTest() {
         RalbeViaApi.instance = null;
-        AppDatabase.switchDatabase(null);
-        AppDatabase.switchDatabase(7L);
     }
 
     @Test

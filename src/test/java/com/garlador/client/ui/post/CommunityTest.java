@@ -15,7 +15,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
 import com.garlador.client.R;
-import com.garlador.client.db.AppDatabase;
 import com.garlador.client.libmeitu.ui.MeituMainActivity;
 import com.garlador.client.services.UploadService;
 import com.garlador.client.ui.camera.ImageUpdateActivity;
@@ -62,8 +61,6 @@ public class CommunityTest {
     @Before
     public void newServerEachTest() {
         MemberFollowRepository.instance = null;
-        AppDatabase.switchDatabase(null);
-        AppDatabase.switchDatabase(5L);
     }
 
     @Test
