@@ -19,7 +19,11 @@ import java.util.Comparator;
 import app.ads.SessionManager;
 import app.paging.ui.AppConfig;
 import app.paging.ui.PresenterQueue;
+import app.pet.ActionDispatcher;
 import app.pets2.PetRepository;
+import app.pets2.UserRepository;
+import app.records.HealthRecordRepository;
+import app.reminder2.ReminderRepository;
 import io.reactivex.schedulers.Schedulers;
 import jallavio.CacheHolder;
 
@@ -30,7 +34,7 @@ import jallavio.CacheHolder;
  * application. Robolectric keeps static fields and the last test's threads from test to test and
  * starts no providers, so this ends the last test's Rx io threads (the pet list its app was still
  * storing went into the next test's database, whose pets tab then showed that pet first), drops the
- * session, cache, database and pet repository singletons (the database of the last test's member would
+ * session, cache, database and repository singletons (the database of the last test's member would
  * stay open on its files, and the reminder fetch times would skip the fetch into the new one), the
  * signed-in flag (AppConfig.firstLaunch), the popup queue (a popup of an earlier test left current
  * would hold back the next test's popups), the startup, WorkManager and process-lifecycle state,
@@ -57,6 +61,10 @@ public class TestBasicApp extends BasicApp {
         AppDatabase.databaseName = "basic-db";
         CacheHolder.instance = null;
         PetRepository.instance = null;
+        UserRepository.instance = null;
+        ReminderRepository.instance = null;
+        HealthRecordRepository.instance = null;
+        ActionDispatcher.instance = null;
         AppConfig.firstLaunch = false;
         PresenterQueue.current = null;
         PresenterQueue.pendingQueue.clear();

@@ -18,7 +18,6 @@ import com.garlador.client.R;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.calendar.CalendarFragment;
 import com.garlador.client.data.AppCache;
-import com.garlador.client.db.AppDatabase;
 import com.garlador.client.db.entity.UserEntity;
 
 import app.ui.binding.FormBinding3;
@@ -69,13 +68,6 @@ public class HealthNotesTest {
         user.setMemberId(5L);
         user.setVipLevel(0);
         AppCache.getInstance().putObject(user, "onlineuser");
-        app.pet.ActionDispatcher.instance = null;
-        app.pets2.UserRepository.instance = null;
-        app.pets2.PetRepository.instance = null;
-        app.reminder2.ReminderRepository.instance = null;
-        app.records.HealthRecordRepository.instance = null;
-        AppDatabase.switchDatabase(null);
-        AppDatabase.switchDatabase(5L);
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2}]}}");
     }
 

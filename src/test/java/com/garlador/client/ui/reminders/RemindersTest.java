@@ -32,8 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import io.reactivex.Completable;
-import io.reactivex.schedulers.Schedulers;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -49,7 +47,6 @@ import app.reminder.ReminderListFragment;
 import app.reminder.ReminderTypeFragment;
 import app.reminder.ReminderFilterFragment;
 import app.reminder2.RepeatInterval;
-import app.reminder2.RepeatOption;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.DeviceListBinding;
 import app.paging.ui.ItemViewHolder;
@@ -182,42 +179,43 @@ public class RemindersTest {
         midnight.set(Calendar.MINUTE, 0);
         midnight.set(Calendar.SECOND, 0);
         long laterToday = (System.currentTimeMillis() + midnight.getTimeInMillis()) / 2;
-        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":51,\"petId\":7,\"type\":9,"
-                + "\"content\":\"Buy food\",\"repeat\":\"0\",\"timeStart\":" + laterToday + ",\"timeNext\":" + laterToday + "}]}}");
-        api.answer("v1/remind/get", "{\"code\":200,\"data\":{\"remindId\":52,\"petId\":7,\"type\":1,"
-                + "\"repeat\":\"0\",\"timeStart\":" + laterToday + ",\"timeNext\":" + laterToday + "}}");
+        String reminder = "{\"remindId\":51,\"petId\":7,\"type\":9,\"content\":\"Buy food\",\"repeat\":\"0\","
+                + "\"timeStart\":" + laterToday + ",\"timeNext\":" + laterToday + "}";
+        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[" + reminder + "]}}");
+        api.answer("v1/remind/get", "{\"code\":200,\"data\":" + reminder + "}");
         api.answer("v1/remind/del", "{\"code\":200,\"data\":{}}");
         HealthNotesTest.signInWithPet(api);
-        // a reminder stored on the device is listed under today
-        ReminderEntity stored = GsonHelper.gson.fromJson("{\"remindId\":52,\"petId\":7,\"type\":1,\"repeat\":\"0\","
-                + "\"timeStart\":" + laterToday + ",\"timeNext\":" + laterToday + "}", ReminderEntity.class);
-        Completable.fromAction(() -> ReminderRepository.saveReminder(stored)).subscribeOn(Schedulers.io()).blockingAwait();
         CalendarFragment calendar = HealthNotesTest.startOnCalendar(api);
         CalendarViewModel model = calendar.viewModel;
-        ApiServer.idleUntil(() -> !((Map) model.schemeMap.getValue()).isEmpty());
+        // the day list under the month shows the server's reminder by its text once stored, and a tap opens it
+        RecyclerView events = ((CalendarBinding) calendar.binding).eventList;
+        ArrayList<View> named = new ArrayList<>();
+        ApiServer.idleUntil(() -> {
+            events.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+            events.layout(0, 0, 1000, 20000);
+            named.clear();
+            events.findViewsWithText(named, "Buy food", View.FIND_VIEWS_WITH_TEXT);
+            return !named.isEmpty();
+        });
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(laterToday);
         CalendarDay marked = (CalendarDay) ((Map) model.schemeMap.getValue()).values().iterator().next();
         assertEquals(day.get(Calendar.DAY_OF_MONTH), marked.day);
         assertEquals("2", marked.schemes.get(0).text);
-        // the day list under the month shows the stored reminder as a row named by its type, and a tap opens it
-        RecyclerView events = ((CalendarBinding) calendar.binding).eventList;
-        ArrayList<View> named = new ArrayList<>();
-        ApiServer.idleUntil(() -> {
-            events.findViewsWithText(named, RepeatOption.getLabel(1), View.FIND_VIEWS_WITH_TEXT);
-            return !named.isEmpty();
-        });
         ((ReminderItemBinding3) ((ItemViewHolder) events.findContainingViewHolder(named.get(0))).binding).rootLayout.performClick();
         ReminderReadOnlyActivity activity = MeTab.next(ReminderReadOnlyActivity.class);
         ApiServer.idleUntil(() -> ((ReminderDetailViewModel) activity.viewModel).reminder.getPetId() != null);
         shadowOf(activity).clickMenuItem(R.id.action_more);
         ((ThreeTextBinding) activity.optionsPopup.binding).indicatorView.performClick();
+        // the server lists it no more once deleted
+        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[]}}");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
-        assertTrue(api.request("v1/remind/del").getBody().readUtf8().contains("\"remindId\":52"));
+        String deleted = api.request("v1/remind/del").getBody().readUtf8();
+        assertTrue(deleted, deleted.contains("\"remindId\":51"));
         // a deleted reminder leaves the table
         ApiServer.idleUntil(() -> {
             try (Cursor left = AppDatabase.getInstance().getOpenHelper().getReadableDatabase()
-                    .query("SELECT count(*) FROM Reminders WHERE remindId = ?", new Object[]{52L})) {
+                    .query("SELECT count(*) FROM Reminders WHERE remindId = ?", new Object[]{51L})) {
                 return left.moveToFirst() && left.getInt(0) == 0;
             }
         });
