@@ -16,6 +16,7 @@ import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
 import com.garlador.client.R;
 import com.garlador.client.db.AppDatabase;
+import com.haibin.calendarview.CalendarView;
 import com.garlador.client.db.entity.ReminderEntity;
 import com.garlador.client.db.entity.ReminderShadowEntity;
 import com.garlador.client.ui.MainActivity;
@@ -187,7 +188,11 @@ public class RemindersTest {
         HealthNotesTest.signInWithPet(api);
         CalendarFragment calendar = HealthNotesTest.startOnCalendar(api);
         CalendarViewModel model = calendar.viewModel;
-        // the day list under the month shows the server's reminder by its text once stored, and a tap opens it
+        // once the month's marks are in, the user taps today's cell: the day list under the month
+        // shows the server's reminder by its text, and a tap on its row opens it
+        ApiServer.idleUntil(() -> !((Map) model.schemeMap.getValue()).isEmpty());
+        CalendarView month = ((CalendarBinding) calendar.binding).calendarView;
+        month.onDateSelected(month.getSelectedCalendar(), true);
         RecyclerView events = ((CalendarBinding) calendar.binding).eventList;
         ArrayList<View> named = new ArrayList<>();
         ApiServer.idleUntil(() -> {
