@@ -194,14 +194,9 @@ public class RemindersTest {
         CalendarView month = ((CalendarBinding) calendar.binding).calendarView;
         month.onDateSelected(month.getSelectedCalendar(), true);
         RecyclerView events = ((CalendarBinding) calendar.binding).eventList;
+        ApiServer.idleUntil(() -> AiChatTest.shows(events, "Buy food"));
         ArrayList<View> named = new ArrayList<>();
-        ApiServer.idleUntil(() -> {
-            events.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-            events.layout(0, 0, 1000, 20000);
-            named.clear();
-            events.findViewsWithText(named, "Buy food", View.FIND_VIEWS_WITH_TEXT);
-            return !named.isEmpty();
-        });
+        events.findViewsWithText(named, "Buy food", View.FIND_VIEWS_WITH_TEXT);
         Calendar day = Calendar.getInstance();
         day.setTimeInMillis(laterToday);
         CalendarDay marked = (CalendarDay) ((Map) model.schemeMap.getValue()).values().iterator().next();
