@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Application;
 import android.app.Notification;
+import android.app.NotificationChannel;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
@@ -28,11 +29,17 @@ public class WalkTargetAlarmTest {
 
     @Test
     public void typeZeroPostsTheWalkNotificationThatOpensTheWalkPage() {
-        ShadowNotificationManager manager = shadowOf((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE));
+        NotificationManager system = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        ShadowNotificationManager manager = shadowOf(system);
+        // the walk's service made the channel under its name; the alarm keeps that name
+        String channel = app.getString(R.string.walking_channel_id);
+        system.createNotificationChannel(new NotificationChannel(channel,
+                app.getString(R.string.walking_channel_name), NotificationManager.IMPORTANCE_DEFAULT));
         new WalkTargetAlarmReceiver().onReceive(app, new Intent().putExtra("type", 0));
 
         Notification shown = manager.getNotification(230915);
-        assertEquals(app.getString(R.string.walking_channel_id), shown.getChannelId());
+        assertEquals(channel, shown.getChannelId());
+        assertEquals(app.getString(R.string.walking_channel_name), system.getNotificationChannel(channel).getName());
         assertEquals(app.getString(R.string.app_name), shown.extras.getString(NotificationCompat.EXTRA_TITLE));
         assertEquals(app.getString(R.string.walk_target_reached), shown.extras.getString(NotificationCompat.EXTRA_TEXT));
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
