@@ -38,8 +38,10 @@ public final class ResultHandler implements Consumer<PagingData<PetEntity>>, Fun
     public PagingData<PetItem> apply(PagingData<PetEntity> data) {
         final PetSelectionFragment owner = this.owner;
         // Each item gets the fragment as its listener, so row taps reach
-        // PetSelectionFragment.onItemSelected.
-        return PagingDataTransforms.map(data, ExecutorsKt.asExecutor(Dispatchers.getDefault()), pet -> {
+        // PetSelectionFragment.onItemSelected. Mapped on the main thread, where the list shows
+        // them and taps change selectedIds: rows of a reload mapped before a tap and shown after it
+        // would drop that tap.
+        return PagingDataTransforms.map(data, ExecutorsKt.asExecutor(Dispatchers.getMain()), pet -> {
             PetItem item = new PetItem(pet, owner);
             // Rows start selected when their pet is among the seeded ids (e.g. the pets already shared).
             ArrayList<Long> ids = owner.selectedIds;
