@@ -265,10 +265,15 @@ class UserRepository : j3.a_2, La.m_2, Vb.e_2 {
      */
     fun createOnlineUserObservable(): w_2<Any?> {
         val uuid = JsonObject()
+        // The stored member record as it was when asked. An answer that comes back after the record
+        // changed (a profile edit saved meanwhile) is older than it and is not stored.
+        val asked = GsonHelper.gson.toJson(getOnlineUser())
 
         val c_2 = (source as UserApi).getUserInfo(uuid)
             .subscribeOn(eb.f_2.b)
             .observeOn(eb.f_2.b)
+            .filter { GsonHelper.gson.toJson(getOnlineUser()) == asked }
+            .toObservable()
 
         // Kind 1 maps the answer to the stored user (kind 0 would take it for the next source).
         return w_2<Any?>(
