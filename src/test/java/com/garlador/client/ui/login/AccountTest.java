@@ -43,6 +43,7 @@ import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Base64;
 import java.util.List;
+import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.TimeUnit;
 
@@ -354,7 +355,11 @@ public class AccountTest {
         form.submitButton.performClick();
         JsonObject body = json(api.request("v1/member/edit"));
         assertEquals("Rexy", body.getAsJsonObject("member").get("nickName").getAsString());
-        // accepted, the stored member record carries the new name
-        AiChatTest.waitFor(() -> "Rexy".equals(((UserEntity) AppCache.getInstance().getObject("onlineuser", UserEntity.class)).getNickName()));
+        // accepted, the stored member record carries the new name: read from the store each time,
+        // as the screen edits the cached record in place
+        AiChatTest.waitFor(() -> {
+            ((Map<?, ?>) AppCache.getInstance().memory.store).remove("onlineuser");
+            return "Rexy".equals(((UserEntity) AppCache.getInstance().getObject("onlineuser", UserEntity.class)).getNickName());
+        });
     }
 }
