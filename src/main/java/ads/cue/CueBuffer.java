@@ -227,7 +227,8 @@ public final class CueBuffer implements Pj, rl{
             while (count > 0) {
                 int read = stream.read(block, offset, count);
                 if (read < 0) {
-                    this.size -= (long)(remaining - total);
+                    total -= count;
+                    this.size = start + (long)total;
                     return total;
                 }
                 count -= read;
