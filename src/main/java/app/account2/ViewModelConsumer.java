@@ -29,6 +29,9 @@ public final class ViewModelConsumer implements Consumer {
         switch (this.kind) {
             case 0: {
                 ResponseData data = (ResponseData) o;
+                if (viewModel.info == null) {
+                    return;
+                }
                 if (data.getData() != null) {
                     // A missing payload resets parent to an empty entry, so parent is never left
                     // null here.
