@@ -56,6 +56,9 @@ public abstract class BannerAdListBase extends OwnerBoundViewModel {
                     arrayList.add(new BannerClickHandler((BannerAdView) this.adViewRef.get()));
                     count = size + 1;
                 }
+                if (arrayList.isEmpty()) {
+                    return;
+                }
                 // The first page is repeated at the end so the pager can loop.
                 arrayList.add((BannerClickHandler) arrayList.get(0));
                 // Two promos and a live ad give four items and a count of 3. Observers hear field
