@@ -269,6 +269,9 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
             botMessage3.notifyChange(74);
         }
 
+        if (this.typewriterTimer != null) {
+            this.typewriterTimer.cancel();
+        }
         this.typewriterTimer = new Timer();
 
         // The first tick comes after 210 ms, then one every 16 ms, which is about one frame at 60
