@@ -105,7 +105,7 @@ public final class ActionHandler implements Consumer, Consumer2, ActionModeCallb
                 // is stored only when it is positive and that stored value is 0.
                 int savedLevel = localStore.getInt("cur_level" + userEntity.getMemberId());
                 if (userEntity.getLevel() != null && userEntity.getLevel().intValue() > 0 && savedLevel == 0) {
-                    localStore.putInt(userEntity.getLevel(), "cur_level");
+                    localStore.putInt(userEntity.getLevel(), "cur_level" + userEntity.getMemberId());
                 }
                 // The profile fetch runs only for a positive VIP level. Its result goes to kind 4,
                 // which drops it.
