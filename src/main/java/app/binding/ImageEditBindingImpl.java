@@ -137,7 +137,7 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
                             previousSize = new RectF(viewModel.previousCropArea);
                         // Both rects are rotated about the origin by the same angle, so only their
                         // centres' relative offset matters.
-                        targetMatrix.postRotate(viewModel.loadingProgress);
+                        targetMatrix.postRotate(viewModel.rotatedDegrees);
                         targetMatrix.mapRect(originalRect, originalSize);
                         targetMatrix.mapRect(rect, previousSize);
                         translation = new Size(Math.round(originalRect.centerX() - rect.centerX()), Math.round(originalRect.centerY() - rect.centerY()));
