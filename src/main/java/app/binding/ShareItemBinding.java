@@ -53,7 +53,7 @@ public final class ShareItemBinding extends AbstractItemBinding {
             // With no view model the title stays null and is still pushed to the text view.
             if (viewModel != null) {
                 // Picks a random style name for the title.
-                if (AiStyleViewModel.styles == null) title = "";
+                if (AiStyleViewModel.styles == null || AiStyleViewModel.styles.isEmpty()) title = "";
                 else {
                     // With 3 styles the product lies in [0, 2) and rounds to 0, 1 or 2. Indices 0
                     // and 2 each get half the weight of index 1.
