@@ -178,6 +178,7 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
                 // Clicking the already-selected breed toggles it off and clears selectedBreed.
                 breedItemHolder.setSelected(!breedItemHolder.selected);
                 this.selectedBreed = breedItemHolder.selected.booleanValue() ? breedEntity : null;
+                this.selectedBreedId = this.selectedBreed != null ? Integer.valueOf(breedEntity.getBreedId()) : null;
                 if (this.adapterRef != null && this.adapterRef.get() != null && !z) {
                     ((EditFormBinding3) ((BreedSearchPresenter) this.adapterRef.get()).binding).submitButton.performClick();
                 }
