@@ -77,6 +77,9 @@ public final class PetDataCallback implements Pa.b_2, Pa.c_2 {
                 return new Wa.c_2(source, new ResultHandler(21), 0);
             }
             case 3: {
+                // The diet result is stored before the behavior request is built.
+                DietEntity dietData = (DietEntity) x;
+                presenter.dietEntity = dietData;
                 DictRepository repository = DictRepository.getInstance();
                 long petId = presenter.pet.getPetId();
                 JsonObject object = new JsonObject();
