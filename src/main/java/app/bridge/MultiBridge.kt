@@ -149,7 +149,7 @@ open class MultiBridge : WebMessageListenerBoundaryInterface, ContentInfoAccess,
             val values = ConsentPurpose.values()
             var pos = 0
             // A wrong prefix or a short string yields an empty consent map instead of an error.
-            if (s.length < values.size || s[pos++] != '1') {
+            if (s.length < values.size + 1 || s[pos++] != '1') {
                 return MultiBridge(13) // Return empty object
             }
             for (purpose in values) {
