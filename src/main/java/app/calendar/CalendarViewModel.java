@@ -215,8 +215,8 @@ public class CalendarViewModel extends BaseLoadViewModel {
             return;
         }
         this.startTime = startTime;
-        // The end is widened by 30 days: 30 * 86,400,000 = 2,592,000,000 ms.
-        this.endTime = endTime + 2592000000L;
+        // The query end, set below, is widened by 30 days: 30 * 86,400,000 = 2,592,000,000 ms.
+        this.endTime = endTime;
         List list = this.pets;
         // With no pets, nothing is queried and all day markers are cleared.
         if (list == null || list.isEmpty()) {
@@ -232,7 +232,7 @@ public class CalendarViewModel extends BaseLoadViewModel {
         CacheHolder cacheHolder = CacheHolder.getInstance();
         ArrayList buildPetIds = buildPetIds();
         long j = this.startTime;
-        long j2 = this.endTime;
+        long j2 = this.endTime + 2592000000L;
         EventQuery eventQuery = new EventQuery(buildPetIds, j, j2);
         io.reactivex.Observable source = new SourceObservable(eventQuery, 1);
         String str;
