@@ -48,6 +48,11 @@ public final class CalendarDay implements Serializable, Comparable {
         }
         return super.equals(obj);
     }
+
+    @Override
+    public final int hashCode() {
+        return (year * 13 + month) * 32 + day;
+    }
     
     @Override
     public final String toString() {
