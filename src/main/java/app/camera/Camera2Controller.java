@@ -183,6 +183,10 @@ public final class Camera2Controller {
                 break;
             }
         }
+        if (id == null) {
+            throw new CameraAccessException(CameraAccessException.CAMERA_ERROR,
+                    "No camera facing the requested direction");
+        }
         cameraId = id;
         CameraCharacteristics chs = cameraManager.getCameraCharacteristics(cameraId);
         StreamConfigurationMap map = chs.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP);
