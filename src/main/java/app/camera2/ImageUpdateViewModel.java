@@ -70,11 +70,15 @@ public class ImageUpdateViewModel extends OwnerBoundViewModel {
     public void removeImage(View view, Uri image) {
         int size = images.size();
         for (int i = 0; i < size; i++) {
-            // Only the first matching image is removed and reported as one removal at its index.
-            // The adapter must already exist.
+            // Only the first matching image is removed and reported as one removal at its index,
+            // or as a full refresh when the list was full. The adapter must already exist.
             if (images.get(i).equals(image)) {
                 images.remove(i);
-                adapter.notifyItemRangeRemoved(i, 1);
+                if (size >= maxCount) {
+                    adapter.notifyDataSetChanged();
+                } else {
+                    adapter.notifyItemRangeRemoved(i, 1);
+                }
                 break;
             }
         }
