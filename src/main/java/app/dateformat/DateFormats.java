@@ -17,13 +17,21 @@ import static app.util3.AndroidUtils.getString;
  */
 public abstract class DateFormats {
 
-    // Shared calendar; the current date parts are captured once when the class loads.
+    // Shared calendar; the current date parts are refreshed by each method that compares against them.
     public static final Calendar now = Calendar.getInstance();
     public static int currentYear = now.get(Calendar.YEAR);
     public static int currentMonth = now.get(Calendar.MONTH);
     public static int currentDay = now.get(Calendar.DAY_OF_MONTH);
 
+    private static void updateCurrentDate() {
+        Calendar today = Calendar.getInstance();
+        currentYear = today.get(Calendar.YEAR);
+        currentMonth = today.get(Calendar.MONTH);
+        currentDay = today.get(Calendar.DAY_OF_MONTH);
+    }
+
     public static String formatElapsedMonths(long time) {
+        updateCurrentDate();
         Calendar calendar = now;
         calendar.setTimeInMillis(time);
 
@@ -52,6 +60,7 @@ public abstract class DateFormats {
     }
 
     public static String formatPetAge(String species, long time) {
+        updateCurrentDate();
         Calendar calendar = now;
         calendar.setTimeInMillis(time);
 
@@ -79,6 +88,7 @@ public abstract class DateFormats {
     }
 
     public static String formatSmartDateTime(long dateTime) {
+        updateCurrentDate();
         Calendar calendar = now;
         calendar.setTimeInMillis(dateTime);
         String template;
@@ -270,6 +280,7 @@ public abstract class DateFormats {
     }
 
     public static String formatDateTimeShort(long dateTime) {
+        updateCurrentDate();
         Calendar calendar = now;
         calendar.setTimeInMillis(dateTime);
         // Only the year is compared. Any other year, past or future, switches to the full form
@@ -298,6 +309,7 @@ public abstract class DateFormats {
      * Drops the year for the current year and falls back to formatMonthDayYear otherwise.
      */
     public static String formatMonthDay(long dateTime) {
+        updateCurrentDate();
         Calendar calendar = now;
         calendar.setTimeInMillis(dateTime);
         if (currentYear != calendar.get(Calendar.YEAR)) {
@@ -326,6 +338,7 @@ public abstract class DateFormats {
      * current year shows month and day, and other years show the full date.
      */
     public static String formatDayTimeSmart(long dateTime) {
+        updateCurrentDate();
         Calendar calendar = now;
         calendar.setTimeInMillis(dateTime);
         String template;
@@ -372,6 +385,7 @@ public abstract class DateFormats {
      * pattern in the same way.
      */
     public static String formatMonthDaySmart(boolean lang, long dateTime) {
+        updateCurrentDate();
         Calendar calendar = now;
         calendar.setTimeInMillis(dateTime);
         if (currentYear != calendar.get(Calendar.YEAR)) {
