@@ -307,6 +307,16 @@ public final class PetReportWriter {
                     // A newline ends the current line. Several newlines in a row add no blank
                     // lines, because an empty line is never added here.
                     if (token.equals("\n")) {
+                        if (currentWord.length() > 0) {
+                            String word = currentWord.toString();
+                            stringWidth = regularFont.m(currentLine.toString() + word) / 1000f * fontSize;
+                            if (stringWidth > maxWidth) {
+                                lines.add(currentLine.toString());
+                                currentLine = new StringBuilder();
+                            }
+                            currentLine.append(word);
+                            currentWord = new StringBuilder();
+                        }
                         if (currentLine.length() > 0) {
                             lines.add(currentLine.toString());
                             currentLine = new StringBuilder();
@@ -517,7 +527,7 @@ public final class PetReportWriter {
         float columnSpacing = 0;
 
         // use fewer columns until the gap between them is at least 20
-        while (cols > 0) {
+        while (cols > 1) {
             for (int i = 0; i < labelListSize / 2; i++) {
                 int col = i % cols;
                 float fontSize = 12f;
