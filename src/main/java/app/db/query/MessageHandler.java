@@ -465,7 +465,7 @@ public final class MessageHandler implements ConfirmCallback, UriSource, TaskCal
             Notification notification = notificationBuilder.notification;
             notification.sound = uri;
             notification.audioStreamType = -1;
-            notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setContentType(AudioAttributesHelper.setUsage(AudioAttributesHelper.createBuilder(), 4), 5));
+            notification.audioAttributes = AudioAttributesHelper.build(AudioAttributesHelper.setContentType(AudioAttributesHelper.setUsage(AudioAttributesHelper.createBuilder(), 5), 4));
         }
         String clickAction = params.getParam("gcm.n.click_action");
         Intent launchIntentForPackage;
