@@ -36,8 +36,7 @@ public final class DragResizeTouchListener implements View.OnTouchListener {
                         this.totalDy = 0;
                         // fallthrough
                     case MotionEvent.ACTION_MOVE:
-                        // On DOWN, dy and absDx are both 0, so the resize is skipped and the
-                        // release block runs with totalDy 0, which calls performClick.
+                        // On DOWN, dy and absDx are both 0, so the resize is skipped.
                         float dy = event.getRawY() - downY;
                         float absDy = Math.abs(dy);
                         float absDx = Math.abs(event.getRawX() - downX);
@@ -65,7 +64,8 @@ public final class DragResizeTouchListener implements View.OnTouchListener {
                             downX = event.getRawX();
                             downY = event.getRawY();
                         }
-                        // fallthrough: the release handling also runs after DOWN and MOVE
+                        // the release handling runs only on UP
+                        break;
                     case MotionEvent.ACTION_UP:
                         if (totalDy == 0) {
                             v.performClick();
@@ -117,7 +117,8 @@ public final class DragResizeTouchListener implements View.OnTouchListener {
                             downX = event.getRawX();
                             downY = event.getRawY();
                         }
-                        // fallthrough: the release handling also runs after DOWN and MOVE
+                        // the release handling runs only on UP
+                        break;
                     case MotionEvent.ACTION_UP:
                         if (totalDy == 0) {
                             v.performClick();
