@@ -160,6 +160,7 @@ public class PostListPresenter extends ListViewModel
     public Za.b_2 loadDisposable;
     public PostLikedPagingSource loadingAdapter;
     public Za.b_2 likedSubscription;
+    private io.reactivex.disposables.Disposable updatesSubscription;
 
     @Override
     public void onShow() {
@@ -641,6 +642,10 @@ public class PostListPresenter extends ListViewModel
     public final void subscribeToUpdates() {
         // Both map steps run on the io scheduler: entities become items, then the ads go in
         // between. Only the final subscriber is switched to the main thread.
+        if (this.updatesSubscription != null) {
+            this.updatesSubscription.dispose();
+            disposables.d(this.updatesSubscription);
+        }
         PostListCallback toItems = new PostListCallback(this, 6);
         PostListCallback withAds = new PostListCallback(this, 1);
         io.reactivex.Flowable pages = createPagingFlow().subscribeOn(Schedulers.io).observeOn(Schedulers.io)
@@ -650,5 +655,6 @@ public class PostListPresenter extends ListViewModel
         io.reactivex.disposables.Disposable subscription = pages.subscribe(new PostListCallback(this, 2), new MultiTaskCallback(4));
         // Registered in disposables so the subscription ends with the view model.
         disposables.add(subscription);
+        this.updatesSubscription = subscription;
     }
 }
