@@ -58,11 +58,11 @@ public final class EntityLinkTask implements Runnable {
             default: {
                 PetCardEntity card = (PetCardEntity) device.getDetail();
 
-                // Only a card with a device id replaces petIds; otherwise the device keeps the
+                // Only a card with a pet id replaces petIds; otherwise the device keeps the
                 // petIds it arrived with.
-                if (card.getDeviceId() != null) {
+                if (card.getPetId() != null) {
                     ArrayList pet = new ArrayList<>(1);
-                    pet.add(card.getDeviceId());
+                    pet.add(card.getPetId());
                     device.setPetIds(pet);
                 }
                 AppDatabase appDb = AppDatabase.getInstance();

@@ -34,6 +34,7 @@ import com.garlador.client.ui.device.wasteBag.WasteBagSettingActivity;
 import com.garlador.client.ui.device.tag.TagActivationCodeActivity;
 import com.garlador.client.ui.device.tag.TagMainActivity;
 import com.garlador.client.ui.device.tag.TagScanRecordActivity;
+import com.garlador.client.ui.walk.WalkMainActivity;
 
 import org.junit.Before;
 import org.junit.Rule;
@@ -188,6 +189,16 @@ public class DeviceTest {
         MeTab.next(PetCardMainActivity.class);
         // the card is stored under the server's id
         assertEquals(41L, storedId("PetCards"));
+    }
+
+    /** A scanned pet card that is already bound opens the walk for the card's pet. */
+    @Test
+    public void aScannedBoundPetCardOpensTheWalkForItsPet() throws Exception {
+        api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        api.answer("v2/device/check", "{\"code\":200,\"data\":{\"resultCode\":3,\"deviceType\":3,"
+                + "\"data\":{\"deviceId\":41,\"deviceType\":3,\"extInfo\":{\"deviceId\":41,\"petId\":7}}}}");
+        scanFromDiscover("https://www.petsite.example/p/C3ABC");
+        assertEquals("7", MeTab.started(WalkMainActivity.class).getStringExtra("petId"));
     }
 
     /** From the start: the Discover tab's add card opens the scanner, whose camera sees a bar code of text. */
