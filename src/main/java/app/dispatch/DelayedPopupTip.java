@@ -39,7 +39,7 @@ public final class DelayedPopupTip extends PopupClickHandler {
                 }
                 return R.drawable.image_48_94e0d0;
             default:
-                return AppConfig.baseUrl + ((PopupEntity) getEntity()).getImage();
+                return AppConfig.baseUrl + ((PopupEntity) item).getImage();
         }
     }
 }

@@ -69,7 +69,9 @@ import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.family.PetBirthdayActivity;
 import com.garlador.client.ui.family.SetDateActivity;
 import com.garlador.client.ui.family.StayWithMeActivity;
+import app.paging.ui.DialogPresenter;
 import app.paging.ui.ItemViewHolder;
+import app.paging.ui.PresenterQueue;
 import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.ListBinding;
 import app.ui.binding.ListItemBinding8;
@@ -121,6 +123,22 @@ public class PetsTest {
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         assertTrue(AiChatTest.sent(api, "v2/pet/del").contains("\"petId\":2"));
+    }
+
+    /** Deleting a pet refreshes the main screen, which then shows the server's event popup with its image. */
+    @Test
+    public void deletingAPetShowsTheServersEventPopup() {
+        api.answer("v2/pet/del", "{\"code\":200,\"data\":{}}");
+        api.answer("v2/event/popup", "{\"code\":200,\"data\":[{\"id\":5,\"type\":1,\"image\":\"p.png\","
+                + "\"router\":\"https://x.example/app/setting\"}]}");
+        AllPetsActivity activity = openPetList();
+        ((RecyclerBinding) activity.binding).recyclerView.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        activity.deletePopup.getContentView().findViewById(R.id.id_7f0a0414).performClick(); // Delete
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        AiChatTest.waitFor(() -> PresenterQueue.current instanceof DialogPresenter
+                && ((DialogPresenter) PresenterQueue.current).dialog.isShowing());
+        assertTrue(((DialogPresenter) PresenterQueue.current).dialog.findViewById(R.id.image).isShown());
     }
 
     @Test
