@@ -649,7 +649,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final SelectableItem item = new ListTitleItem(reason, itemClickListener, 8);
                     final ReportReasonViewModel reportReasonViewModel = (ReportReasonViewModel) this.source;
                     if (reportReasonViewModel.getSelected() != null) {
-                        item.setSelected(((ReportReasonEntity) reportReasonViewModel.getSelected()).getId() == i);
+                        item.setSelected(((ReportReasonEntity) reportReasonViewModel.getSelected()).getId() == reason.getId());
                     }
                     list.add(item);
                 }
@@ -684,7 +684,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     final SelectableItem item = new ListTitleItem(board, itemClickListener, 10);
                     final MessageBoardViewModel msgBoardSheet = (MessageBoardViewModel) this.source;
                     if (msgBoardSheet.getSelected() != null) {
-                        item.setSelected(((MsgBoardEntity) msgBoardSheet.getSelected()).getId() == i);
+                        item.setSelected(((MsgBoardEntity) msgBoardSheet.getSelected()).getId() == board.getId());
                     }
                     list.add(item);
                 }
@@ -752,7 +752,7 @@ public final class PetDetailItemProvider extends PagedViewModel {
                     }
                 }
                 else {
-                    childItems = null;
+                    childItems = new ArrayList<>();
                 }
                 final ArrayList list = new ArrayList<>(childItems.size());
                 final int size = childItems.size();
