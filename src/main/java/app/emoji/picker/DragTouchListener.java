@@ -33,7 +33,7 @@ public final class DragTouchListener implements View.OnTouchListener {
         int bottomSnapPosition = maxTopMargin;
         MeituEmojiFragment fragment = this.fragment;
 
-        // Down and move update the drag and then also reach the release handling below
+        // Down and move update the drag and return; only up reaches the release handling below
         drag:
         {
             // Actions other than down, up and move are consumed unchanged. Up skips the drag
@@ -81,6 +81,7 @@ public final class DragTouchListener implements View.OnTouchListener {
                 downX = event.getRawX();
                 downY = event.getRawY();
             }
+            return true;
         }
 
         // Zero means no vertical step has been applied since the last down, and that is treated as
