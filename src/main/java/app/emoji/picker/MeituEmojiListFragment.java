@@ -34,6 +34,7 @@ public class MeituEmojiListFragment extends DataBindingFragment<ListBinding, Emo
     }
 
     public MeituEmojiListFragment(int categoryId) {
+        this.categoryId = categoryId;
     }
 
     @Override
