@@ -140,9 +140,9 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             int measuredWidth = shapeableImageView.getMeasuredWidth();
             int measuredHeight = ((AbstractSeekBinding) fragment.binding).thumbnailImage.getMeasuredHeight();
             ViewGroup.LayoutParams layoutParams2 = shapeableImageView.getLayoutParams();
-            // Measured width and height are exchanged whenever i3 is a multiple of 100, 0
+            // Measured width and height are exchanged whenever i3 is a multiple of 180, 0
             // included.
-            if (i3 % 100 == 0) {
+            if (i3 % 180 == 0) {
                 int swap = measuredHeight;
                 measuredHeight = measuredWidth;
                 measuredWidth = swap;
