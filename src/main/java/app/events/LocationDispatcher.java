@@ -278,7 +278,7 @@ public final class LocationDispatcher
                     if (addresses != null && !addresses.isEmpty()) {
                         MeasurementUnitsViewModel viewModel = (MeasurementUnitsViewModel) activity.viewModel;
                         String countryCode = addresses.get(0).getCountryCode();
-                        if (!countryCode.equals(viewModel.unitSettings.countryCode)) {
+                        if (countryCode != null && !countryCode.equals(viewModel.unitSettings.countryCode)) {
                             viewModel.unitSettings.countryCode = countryCode;
                         }
                     }
