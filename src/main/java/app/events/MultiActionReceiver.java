@@ -145,7 +145,7 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                 }
             default:
                 String action2 = intent.getAction();
-                if (action2 == "android.media.action.HDMI_AUDIO_PLUG") {
+                if (Objects.equals(action2, "android.media.action.HDMI_AUDIO_PLUG")) {
                     // A missing extra reads as -1.
                     int intExtra = intent.getIntExtra("android.media.extra.AUDIO_PLUG_STATE", -1);
                     // Plug state 0 stores 1 and state 1 stores 2; -1 or any other state leaves the
