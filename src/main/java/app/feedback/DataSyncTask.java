@@ -267,7 +267,6 @@ public final class DataSyncTask implements Consumer, Function, ActionModeCallbac
                 if (reminderDetail == null) {
                     reminderDetail = new ReminderDetail();
                     reminderDetail.setPetId(petId);
-                    documentSink.onNext(reminderDetail);
                 }
                 documentSink.onNext(reminderDetail);
                 break;
