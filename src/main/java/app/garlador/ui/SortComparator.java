@@ -80,10 +80,10 @@ public final class SortComparator implements Comparator {
                 return nameA.compareTo(nameB);
             }
             default:
-                // Ascending by getTime, with the difference cast to int.
+                // Ascending by getTime.
                 Keyed keyed1 = (Keyed) o1;
                 Keyed keyed2 = (Keyed) o2;
-                return (int)(keyed1.getTime() - keyed2.getTime());
+                return Long.compare(keyed1.getTime(), keyed2.getTime());
         }
     }
 
