@@ -68,6 +68,7 @@ public final class WalkDragListener implements View.OnTouchListener {
                 startX = event.getRawX();
                 startY = event.getRawY();
             }
+            return true;
         }
         // Snap open or closed in the direction of the last drag.
         if (dragDelta != 0.0f) {
