@@ -276,8 +276,8 @@ public class WalkStatsViewModel extends BaseLoadViewModel implements SelectionLi
         this.notifyChange(45);
         this.notifyChange(99);
 
-        // Window bounds are computed in this fixed zone, not the device's zone.
-        TimeZone timezone = TimeZone.getTimeZone("America/Los_Angeles");
+        // Window bounds are computed in the device's zone.
+        TimeZone timezone = TimeZone.getDefault();
 
         long from = 0, to = 0;
 

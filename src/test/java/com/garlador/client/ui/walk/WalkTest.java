@@ -50,8 +50,11 @@ import org.robolectric.shadows.SensorEventBuilder;
 import org.robolectric.shadows.ShadowSystemClock;
 
 import java.time.Duration;
+import java.time.LocalDate;
+import java.time.ZoneId;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.TimeZone;
 import java.util.function.BooleanSupplier;
 
 import app.dateformat.LocationHelper;
@@ -258,6 +261,33 @@ public class WalkTest {
         shadowOf(walk).clickMenuItem(R.id.action_rank);
         WalkRankActivity rank = MeTab.next(WalkRankActivity.class);
         AiChatTest.waitFor(() -> AiChatTest.shows(rank.getWindow().getDecorView(), "Bolt"));
+    }
+
+    /** The records open on today, which they ask the server for from midnight to midnight in the phone's zone. */
+    @Test
+    public void theRecordsOfTodayRunFromMidnightInThePhonesZone() {
+        TimeZone zone = TimeZone.getDefault();
+        TimeZone.setDefault(TimeZone.getTimeZone("Asia/Tokyo"));
+        try {
+            MainActivity main = MeTab.openMain(api);
+            String range = "{\"duration\":0,\"times\":0,\"distance\":0}";
+            api.answer("v2/walk/stat", "{\"code\":200,\"data\":{\"today\":" + range + ",\"week\":" + range + ",\"month\":" + range
+                    + ",\"all\":" + range + "}}");
+            ((MainNavigationBinding) main.binding).mboundView1.performClick();
+            ActivityController<WalkMainActivity> walk = Robolectric.buildActivity(WalkMainActivity.class,
+                    shadowOf(application).getNextStartedActivity()).setup();
+            opened.add(walk);
+            InstrumentationRegistry.getInstrumentation().callActivityOnPause(main);
+            shadowOf(walk.get()).clickMenuItem(R.id.menuNeedHelp);
+            MeTab.next(WalkRecordActivity.class);
+            long midnight = LocalDate.now(ZoneId.of("Asia/Tokyo")).atStartOfDay(ZoneId.of("Asia/Tokyo")).toInstant().toEpochMilli();
+            // the first page may go out before the stats answer, which sets the day's window
+            AiChatTest.waitFor(() -> AiChatTest.sent(api, "v2/walk/list").contains("\"timeStart\""));
+            String body = AiChatTest.sent(api, "v2/walk/list");
+            assertTrue(body, body.contains("\"timeStart\":" + midnight) && body.contains("\"timeEnd\":" + (midnight + 86_400_000L)));
+        } finally {
+            TimeZone.setDefault(zone);
+        }
     }
 
     /** Waits as idleUntil does, with the screen's frames running (what the app posts waits on them). */
