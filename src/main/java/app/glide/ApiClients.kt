@@ -50,9 +50,13 @@ object ApiClients {
                 longTimeoutServiceCache[baseUrl]?.let { return it }
                 
                 val gson = GsonBuilder().registerTypeHierarchyAdapter(ResponseData::class.java, NullStrippingDeserializer(Gson())).create()
-                // These timeouts apply only if no shared client exists yet; if api ran first, its
-                // 30-second client is reused here.
-                val client = createOkHttpClient(120, 300, 360)
+                // The shared client is derived with these timeouts, so they apply even if api ran
+                // first.
+                val client = createOkHttpClient(120, 300, 360).newBuilder()
+                    .connectTimeout(120L, TimeUnit.SECONDS)
+                    .readTimeout(300L, TimeUnit.SECONDS)
+                    .writeTimeout(360L, TimeUnit.SECONDS)
+                    .build()
                 return Retrofit.Builder()
                     .baseUrl(baseUrl)
                     .client(client)
