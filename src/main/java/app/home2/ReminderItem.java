@@ -69,7 +69,7 @@ public final class ReminderItem extends ClickableItem {
     public boolean equals(Object obj) {
         if (super.equals(obj)) {
             ReminderItem item = (ReminderItem) obj;
-            return dayOffset != item.dayOffset;
+            return dayOffset == item.dayOffset;
         } else {
             return false;
         }
