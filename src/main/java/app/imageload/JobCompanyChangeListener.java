@@ -44,6 +44,8 @@ public final class JobCompanyChangeListener implements InverseBindingListener {
     @Override
     public void onChange() {
         switch (kind) {
+            case 0:
+                return;
             case 2: {
                 TagEditBinding binding = (TagEditBinding) target;
                 String text = TextBindingAdapters.getText(binding.searchInput);
