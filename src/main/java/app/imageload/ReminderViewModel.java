@@ -36,8 +36,8 @@ public final class ReminderViewModel {
             calendar.set(Calendar.MILLISECOND, 0);
             // Whole days between today's midnight and the next time's midnight, at 86,400,000 ms a
             // day. A time tomorrow gives 1.0, but across a daylight-saving change the day is 23 or
-            // 25 hours, giving about 0.96 or 1.04.
-            this.dayOffset = ((float) (calendar.getTimeInMillis() - timeInMillis)) / 8.64E7f;
+            // 25 hours, so the ratio is rounded to the nearest whole day.
+            this.dayOffset = (float) Math.round(((double) (calendar.getTimeInMillis() - timeInMillis)) / 8.64E7d);
             // A same-day reminder gets -0.1 if already past and 0.1 if still ahead. The sign then
             // keeps direction while the value stays inside (-1, 1).
             if (this.dayOffset == 0.0f) {
