@@ -37,6 +37,7 @@ public final class MomentRemoteMediator2 extends Q3.A3_2 {
 
         String key = null;
         if (loadType == LoadType.APPEND) {
+            key = nextKey;
             if (nextKey == null) {
                 MomentEntity lastItem = (MomentEntity) loadParams.lastItemOrNull();
                 // APPEND with nextKey null uses the last item's timestamp as the key, so a
