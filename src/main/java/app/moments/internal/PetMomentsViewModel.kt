@@ -170,9 +170,9 @@ open class PetMomentsViewModel(
         // A null detail, or one that is the same as the current pet, changes nothing.
         if (detail == null || detail.isSameAs(pet)) return
         val current = pet
-        // A different pet id rechecks ownership and reloads the list. The same pet only reissues
-        // the field change notifications.
-        if (current != null && current.petId != detail.petId) {
+        // A first pet or a different pet id rechecks ownership and reloads the list. The same pet
+        // only reissues the field change notifications.
+        if (current == null || current.petId != detail.petId) {
             pet = detail
             val owner = currentUser
             if (owner != null) {
