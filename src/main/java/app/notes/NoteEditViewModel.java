@@ -210,6 +210,7 @@ public class NoteEditViewModel extends ImageUpdateViewModel implements DateCallb
             String url = buildFileUrl(paths.get(i),fileNames.get(i));
             if (url.equals(uri.toString())) {
                 paths.remove(i);
+                fileNames.remove(i);
                 updateValid();
                 dirty = true;
                 break;

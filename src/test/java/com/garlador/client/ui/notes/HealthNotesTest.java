@@ -50,6 +50,13 @@ import app.ui.binding.CalendarBinding;
 import app.ui.binding.ContentListBinding;
 import app.ui.binding.MenuBindingBase;
 import com.google.android.material.button.MaterialButton;
+import androidx.recyclerview.widget.RecyclerView;
+import app.notes.NoteListFragment;
+import app.ui.binding.DeviceListBinding;
+import app.ui.binding.ListContentBinding;
+import app.ui.binding.ThreeTextBinding;
+import com.garlador.client.ui.aiChat.AiChatTest;
+import com.garlador.client.ui.discover.DiscoverFragment;
 import okhttp3.mockwebserver.RecordedRequest;
 
 /** Health notes (J5): add a note, its validation, and the VIP-gated export. */
@@ -197,5 +204,34 @@ public class HealthNotesTest {
         String body = api.request("v1/memo/add").getBody().readUtf8();
         assertTrue(body, body.contains("\"type\":3") && body.contains("\"memoType\":6")
                 && body.contains("\"note\":\"All normal\"") && body.contains("\"place\":\"Town clinic\""));
+    }
+
+    /** A listed vaccination's first picture removed in its editor leaves, on save, the other picture with its own file name. */
+    @Test
+    public void pictureRemovedFromAListedNoteTakesItsFileNameAlong() {
+        signInWithPet(api);
+        api.answer("v2/memo/list", "{\"code\":200,\"data\":{\"list\":[{\"memoId\":35,\"petId\":7,\"type\":4,\"memoType\":3,"
+                + "\"date\":1700000000000,\"images\":[\"/m/a.jpg\",\"/m/b.jpg\"],\"fileNames\":[\"a.jpg\",\"b.jpg\"]}]}}");
+        api.answer("v1/memo/edit", "{\"code\":200,\"data\":{}}");
+        // the discover tab's notes entry lists the server's notes; the note opens, and its menu's edit opens the editor
+        MainActivity main = (MainActivity) MeTab.open(api, 5, 0).requireActivity();
+        ((DeviceListBinding) ((DiscoverFragment) AiChatTest.tab(main, 2)).binding).statusView.performClick();
+        NotesListActivity notes = MeTab.next(NotesListActivity.class);
+        RecyclerView list = ((ListContentBinding) ((NoteListFragment) notes.getSupportFragmentManager().getFragments().get(0)).binding).recyclerView;
+        ApiServer.idleUntil(() -> list.getChildCount() == 1);
+        list.getChildAt(0).performClick();
+        VaccinationReadOnlyActivity shown = MeTab.next(VaccinationReadOnlyActivity.class);
+        shadowOf(shown).clickMenuItem(R.id.menu_memo_action);
+        ((ThreeTextBinding) shown.popupWindow.binding).secondText.performClick();
+        VaccinationDetailActivity activity = MeTab.next(VaccinationDetailActivity.class);
+        RecyclerView pictures = (RecyclerView) ((PetFormBinding) activity.binding).nToggleView;
+        // the pictures themselves don't load here, so the grid is laid out at a set size
+        pictures.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(500, View.MeasureSpec.EXACTLY));
+        pictures.layout(0, 0, 1080, 500);
+        assertEquals(3, pictures.getChildCount()); // the two pictures and the add cell
+        pictures.getChildAt(0).findViewById(R.id.item_camera_image_2).performClick();
+        ((PetFormBinding) activity.binding).confirmRegister.performClick();
+        String body = api.request("v1/memo/edit").getBody().readUtf8();
+        assertTrue(body, body.contains("\"images\":[\"/m/b.jpg\"]") && body.contains("\"fileNames\":[\"b.jpg\"]"));
     }
 }
