@@ -164,13 +164,15 @@ public final class DbWriteTask implements Runnable {
                                 newList.add(tag);
                             }
                             RelationLoader runner = AppDatabase.getInstance().postDao();
-                            // posts must not be empty, or get(0) throws IndexOutOfBoundsException.
+                            // The clear step is skipped when posts is empty.
                             // Only the first post's id is passed to the clear step.
-                            long postIdToClear = ((PostEntity) posts.get(0)).getPostId();
-                            RelationLoader postDao2 = (RelationLoader) runner;
-                            postDao2.getClass();
-                            DatabaseQuery deleteAction = new DatabaseQuery(28, postIdToClear);
-                            ((Integer) DBUtil.performBlocking(postDao2.__db, false, true, deleteAction)).intValue();
+                            if (!posts.isEmpty()) {
+                                long postIdToClear = ((PostEntity) posts.get(0)).getPostId();
+                                RelationLoader postDao2 = (RelationLoader) runner;
+                                postDao2.getClass();
+                                DatabaseQuery deleteAction = new DatabaseQuery(28, postIdToClear);
+                                ((Integer) DBUtil.performBlocking(postDao2.__db, false, true, deleteAction)).intValue();
+                            }
                             // This runs after the clear step above has committed, so the new tags
                             // are written after it.
                             RelationLoader pw = AppDatabase.getInstance().postDao();
