@@ -259,15 +259,16 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
                 listener.get().onItemSelected(item, view);
         } else {
             synchronized (lock) {
-                // First tap with no ids seeds every loaded id, unless selectAllFlag is false. So
-                // until setSelectAll is called, the starting state is all selected.
+                // First tap with no ids seeds the ids of loaded rows shown as selected, unless
+                // selectAllFlag is false.
                 if (selectedIds == null) {
                     selectedIds = new ArrayList<>();
                     if (selectAllFlag == null || selectAllFlag) {
                         int count = adapter.getItemCount();
                         for (int i = 0; i < count; i++) {
                             PetItem otem = (PetItem) adapter.getItem(i);
-                            selectedIds.add(otem.pet.getPetId());
+                            if (otem.selected)
+                                selectedIds.add(otem.pet.getPetId());
                         }
                     }
                 }
