@@ -637,8 +637,8 @@ class MultiCallback(
                     val isRefresh = (payload as PageLoadType?) == PageLoadType.REFRESH
                     AppDatabase.getInstance().runInTransaction(EntitySaveJob(9, list, isRefresh))
 
-                    // Every successful tag-record page reports true regardless of the cursor.
-                    FetchSuccess(true)
+                    // A null cursor from the server marks the last tag-record page.
+                    FetchSuccess(null == target.nextCursor)
                 }
             }
         }
