@@ -17,8 +17,8 @@ public final class SelectablePet extends ClickableItem {
     public final boolean equals(Object other) {
         if (super.equals(other)) {
             SelectablePet diffSelect = (SelectablePet) other;
-            return selected = diffSelect.selected;
+            return selected == diffSelect.selected;
         }
-        return true;
+        return false;
     }
 }
