@@ -21,8 +21,8 @@ public final class SelectablePostTag extends ClickableItem {
     public final boolean equals(Object other) {
         if (super.equals(other)) {
             SelectablePostTag diffSelect = (SelectablePostTag) other;
-            return selected = diffSelect.selected;
+            return selected == diffSelect.selected;
         }
-        return true;
+        return false;
     }
 }
