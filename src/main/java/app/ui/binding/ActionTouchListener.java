@@ -52,8 +52,8 @@ public final class ActionTouchListener implements android.view.View.OnTouchListe
                         editor.transform = ((ImageSource) ImageSource.items.get(0)).transform;
                         editor.notifyPropertyChanged(134);
                     }
-                } else if (event.getAction() == 1) {
-                    // Action 1 is ACTION_UP; the saved transform is reapplied and then cleared.
+                } else if (event.getAction() == 1 || event.getAction() == 3) {
+                    // Action 1 is ACTION_UP and 3 is ACTION_CANCEL; the saved transform is reapplied and then cleared.
                     view.setAlpha(1.0F);
                     TransformValue saved = editor.previousTransform;
                     if (saved != null) {
