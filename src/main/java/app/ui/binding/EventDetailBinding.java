@@ -132,7 +132,7 @@ public final class EventDetailBinding extends GuideBinding {
                 Integer scoreColorValue;
                 boolean hasWalkInfo;
                 if (walkViewModel != null) {
-                    if (walkViewModel.walkInfo == null) {
+                    if (walkViewModel.walkInfo == null || walkViewModel.walkInfo.eventInfo == null) {
                         walkInfoEventInfoImage = null;
                     } else {
                         walkInfoEventInfoImage = AppConfig.baseUrl + walkViewModel.walkInfo.eventInfo.image;
