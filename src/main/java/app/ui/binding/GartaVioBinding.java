@@ -61,7 +61,7 @@ public final class GartaVioBinding extends BaseBinding2 {
          peeText = pee == null ? "0" : String.valueOf(pee);
          Integer poop = ((WalkPetRecord) state.item).poop;
          poopText = poop == null ? "0" : String.valueOf(poop);
-         nickName = state.pet.getNickName();
+         nickName = pet == null ? null : pet.getNickName();
          // calorieText briefly held the avatar URL. These two lines move the URL to avatarUrl and
          // put the calorie string back.
          avatarUrl = calorieText;
