@@ -1455,7 +1455,7 @@ public final class GeneratedItemBinding extends n_2 {
                   else {
                     presenter.text.append(String.format(app.util3.AndroidUtils.getString(2132018607),
                         ((app.obtario.ObtaRioChatMessage) presenter.item).member.getNickName(),
-                        ((app.obtario.ObtaRioChatMessage) presenter.item).propInfo.getPropName()));
+                        ((app.obtario.ObtaRioChatMessage) presenter.item).propInfo != null ? ((app.obtario.ObtaRioChatMessage) presenter.item).propInfo.getPropName() : ""));
                     ObtaRioInventoryItemEntity propInfo = ((app.obtario.ObtaRioChatMessage) presenter.item).propInfo;
                     // The prop icon is fetched separately and only when an icon path exists. The
                     // text above is appended without waiting for it. The path is joined to baseUrl
