@@ -353,12 +353,12 @@ public final class MainDetailBinding extends GuideBaseBinding {
             } else {
                 imageUrl = null;
             }
-            if ((dirtyFlags & 0x1101L) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0x1101L) != 0L && viewModel != null && viewModel.tag != null) {
                 metricTwo = viewModel.tag.getDetail().getContactPhone();
             } else {
                 metricTwo = null;
             }
-            if ((dirtyFlags & 0x1041L) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0x1041L) != 0L && viewModel != null && viewModel.tag != null) {
                 subtitle = viewModel.tag.getDetail().getMessageBoard();
             } else {
                 subtitle = null;
@@ -368,12 +368,12 @@ public final class MainDetailBinding extends GuideBaseBinding {
             } else {
                 footerText = null;
             }
-            if ((dirtyFlags & 0x1201L) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0x1201L) != 0L && viewModel != null && viewModel.tag != null) {
                 metricThree = viewModel.tag.getDetail().getContactAddress();
             } else {
                 metricThree = null;
             }
-            if ((dirtyFlags & 0x1081L) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0x1081L) != 0L && viewModel != null && viewModel.tag != null) {
                 metricOne = viewModel.tag.getDetail().getContactName();
             } else {
                 metricOne = null;
