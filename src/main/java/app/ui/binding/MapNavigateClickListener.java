@@ -26,7 +26,7 @@ public final class MapNavigateClickListener implements View.OnClickListener {
         }
         // The name is URI-encoded so spaces or ampersands cannot split the query.
         AndroidUtils.openMap(view.getContext(),
-                String.format(Locale.getDefault(), "%f,%f?q=%s&radius=2000", viewModel.merchant.getLat(),
+                String.format(Locale.US, "%f,%f?q=%s&radius=2000", viewModel.merchant.getLat(),
                         viewModel.merchant.getLng(), Uri.encode(viewModel.merchant.getMerchantName())));
     }
 }
