@@ -283,8 +283,10 @@ public final class OrderDetailBindingImpl extends MainScreenBinding2 {
                             // Each prop becomes one "name: text" line, and the last line also ends
                             // with a newline.
                             StringBuilder itemTextBuilder = new StringBuilder();
-                            for (ItemProp item : orderDetailViewModel.orderState.lastOrder.goodsList.get(0).getProps()) {
-                                itemTextBuilder.append(item.getName()).append(": ").append(item.getText()).append("\n");
+                            if (orderDetailViewModel.orderState.lastOrder.goodsList.get(0).getProps() != null) {
+                                for (ItemProp item : orderDetailViewModel.orderState.lastOrder.goodsList.get(0).getProps()) {
+                                    itemTextBuilder.append(item.getName()).append(": ").append(item.getText()).append("\n");
+                                }
                             }
                             fullOrderItemText = itemTextBuilder.toString();
                         }
