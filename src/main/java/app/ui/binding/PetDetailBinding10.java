@@ -158,13 +158,13 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
             // A missing birthday takes priority over status. Otherwise status 0 gives an empty
             // string and any other status gives the second string.
             statusText = (j & 3073L) != 0L && viewModel != null
-                    ? ((PetDetail) viewModel.item).getBirthday() == null
+                    ? viewModel.item == null || ((PetDetail) viewModel.item).getBirthday() == null
                             ? AndroidUtils.getString(2132018112)
                             : viewModel.age == 0 ? "" : AndroidUtils.getString(2132017459)
                     : null;
             backgroundRes = (j & 2051L) != 0L && viewModel != null ? viewModel.mode != 0 ? 2131099718 : 2131099715 : 0;
             subtitleText = (j & 2305L) != 0L && viewModel != null
-                    ? ((PetDetail) viewModel.item).getBirthday() == null ? "" : viewModel.dateText
+                    ? viewModel.item == null || ((PetDetail) viewModel.item).getBirthday() == null ? "" : viewModel.dateText
                     : null;
             if ((j & 2065L) != 0L && viewModel != null) {
                 Object petDetail = viewModel.item;
@@ -206,7 +206,7 @@ public final class PetDetailBinding10 extends PetInfoBinding4 {
             }
             // Unlike the other text values, age text reads nothing from the detail and comes from
             // the view model itself.
-            ageText = (j & 2561L) != 0L && viewModel != null ? viewModel.getAgeText() : emptyText;
+            ageText = (j & 2561L) != 0L && viewModel != null && viewModel.item != null ? viewModel.getAgeText() : emptyText;
         } else {
             emptyClickListener2 = null;
             statusText = null;

@@ -64,6 +64,7 @@ import app.ui.binding.PetFormBinding3;
 import app.ui.binding.ProgressPanelBinding;
 import app.ui.binding.SwitchItemBinding;
 import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.SplashActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.family.PetBirthdayActivity;
@@ -207,6 +208,16 @@ public class PetsTest {
         AiChatTest.waitFor(together::isFinishing);
         PetDetail home = (PetDetail) ((PetAgeItem) MeTab.next(StayWithMeActivity.class).viewModel).item;
         assertEquals("2021-02-02", new SimpleDateFormat("yyyy-MM-dd").format(home.getAdoptionDate()));
+    }
+
+    /** A push's link to a pet's birthday page by ?petId= opens the page, which shows the pet once it is loaded. */
+    @Test
+    public void birthdayLinkByPetIdFromAPushOpensThePageAndShowsThePet() {
+        MeTab.openMain(api); // the server lists Rex, pet 7
+        Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("router", "https://www.petcare.example/app/main/pet_birthday?petId=7")).setup();
+        MeTab.next(MainActivity.class);
+        PetBirthdayActivity page = MeTab.next(PetBirthdayActivity.class);
+        AiChatTest.waitFor(() -> AiChatTest.shows(page.getWindow().getDecorView(), "Rex"));
     }
 
     @Test
