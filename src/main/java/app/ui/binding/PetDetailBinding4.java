@@ -148,8 +148,8 @@ public final class PetDetailBinding4 extends ListScreenBinding2 {
             if ((j & 0x12L) != 0L && contentPresenter != null) {
                 paging = contentPresenter.createAdapter();
                 // Birthday wins; the adoption date is used only when the birthday is null.
-                Long date = contentPresenter.pet.getBirthday();
-                if (date == null) {
+                Long date = contentPresenter.pet != null ? contentPresenter.pet.getBirthday() : null;
+                if (date == null && contentPresenter.pet != null) {
                     date = contentPresenter.pet.getAdoptionDate();
                 }
                 if (date == null) {
