@@ -127,7 +127,7 @@ public final class PetInfoBinding2 extends ShapeToolbarBinding {
             if ((flags & 1027) != 0 && petEditViewModel != null) {
                 // Upper-cases only the first letter, so "dog" becomes "Dog". A null petType shows
                 // as an empty label.
-                petTypeLabel = petEditViewModel.petType == null ? ""
+                petTypeLabel = petEditViewModel.petType == null || petEditViewModel.petType.isEmpty() ? ""
                         : petEditViewModel.petType.substring(0, 1).toUpperCase() + petEditViewModel.petType.substring(1);
             } else {
                 petTypeLabel = null;
