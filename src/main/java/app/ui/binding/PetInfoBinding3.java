@@ -97,9 +97,9 @@ public final class PetInfoBinding3 extends ShapeImageItemBinding {
                 BcsTemplate.ResultItem resultItem;
                 // Pick the result whose range holds the 1-based selected option
                 search: {
-                    if (bcsStepViewModel != null) {
-                        // bcsOptions must be set here. Only the tips lookup above tolerates it
-                        // being null.
+                    if (bcsStepViewModel != null && bcsStepViewModel.bcsOptions != null) {
+                        // bcsOptions stays null until its template has loaded, as in the tips
+                        // lookup above.
                         List<BcsTemplate.ResultItem> list = bcsStepViewModel.bcsOptions.result;
                         if (list != null) {
                             Iterator<BcsTemplate.ResultItem> it = list.iterator();
