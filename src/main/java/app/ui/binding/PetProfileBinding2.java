@@ -100,10 +100,10 @@ public final class PetProfileBinding2 extends AbstractPetBinding
                 listener.mViewModel = mViewModel;
                 // Empty string when the pet has neither an adoption date nor a birthday, otherwise
                 // dateLabel.
-                dateText = ((PetDetail)mViewModel.item).getAdoptionDate() == null && ((PetDetail)mViewModel.item).getBirthday() == null ? "" : mViewModel.dateLabel;
-                emptyText = mViewModel.getEmptyText();
+                dateText = mViewModel.item == null || ((PetDetail)mViewModel.item).getAdoptionDate() == null && ((PetDetail)mViewModel.item).getBirthday() == null ? "" : mViewModel.dateLabel;
+                emptyText = mViewModel.item == null ? "" : mViewModel.getEmptyText();
                 colorRes = mViewModel.yearDiff == 0 ? 2131099715 : 2131099706;
-                ageLabel = mViewModel.getAgeText();
+                ageLabel = mViewModel.item == null ? "" : mViewModel.getAgeText();
                 final Object pet = mViewModel.item;
                 // null when there is no profile path. Otherwise baseUrl + path + "_150x150", so a
                 // path "p/7" gives baseUrl + "p/7_150x150".
