@@ -147,7 +147,7 @@ public final class PhotoGridBinding extends BindingUtil2 {
         int backgroundTint = (dirtyFlags & 6L) != 0L ? ColorMixer.blend(0.2F, highlightColor, -16777216) : 0;
         boolean isFour;
         if ((dirtyFlags & 0x202000L) != 0L) {
-            isFour = size == 4;
+            isFour = size >= 4;
             if ((dirtyFlags & 0x200000L) != 0L) {
                 dirtyFlags |= isFour ? 0x400L : 0x200L;
             }
@@ -162,8 +162,8 @@ public final class PhotoGridBinding extends BindingUtil2 {
         String url2;
         if ((dirtyFlags & 0x414050L) != 0L) {
             // Each index is read only under a branch bit that proves the list is long enough.
-            // Index 0 needs at least one photo, index 1 at least two, index 2 exactly three or
-            // four, and index 3 exactly four.
+            // Index 0 needs at least one photo, index 1 at least two, index 2 three or more, and
+            // index 3 four or more.
             firstUrl = (dirtyFlags & 0x10040L) != 0L && photoUrls != null ? (String) BindingUtil2.getFromList(0, photoUrls) : null;
             url1 = (dirtyFlags & 0x400010L) != 0L && photoUrls != null ? (String) BindingUtil2.getFromList(1, photoUrls) : null;
             url2 = (dirtyFlags & 0x4000L) != 0L && photoUrls != null ? (String) BindingUtil2.getFromList(2, photoUrls) : null;
