@@ -112,7 +112,7 @@ public final class ProfileHeaderBinding3 extends HeaderTabsBinding {
                 // of level + 1. A missing or zero next uses the current level's name; no user or
                 // no pawprints gives "".
                 UserEntity userEntity = userProfileViewModel.user;
-                str = (userEntity == null || userEntity.getPawprints() == null) ? "" : (userProfileViewModel.user.getPawprintsNext() == null || userProfileViewModel.user.getPawprintsNext().intValue() == 0) ? String.format(AndroidUtils.getString(2132018181), LevelBadge.getLevelName(userProfileViewModel.user.getLevel().intValue())) : String.format(AndroidUtils.getString(2132018180), Integer.valueOf(userProfileViewModel.user.getPawprintsNext().intValue() - userProfileViewModel.user.getPawprints().intValue()), LevelBadge.getLevelName(userProfileViewModel.user.getLevel().intValue() + 1));
+                str = (userEntity == null || userEntity.getPawprints() == null) ? "" : (userProfileViewModel.user.getPawprintsNext() == null || userProfileViewModel.user.getPawprintsNext().intValue() == 0) ? String.format(AndroidUtils.getString(2132018181), LevelBadge.getLevelName(userProfileViewModel.user.getLevel() == null ? 1 : userProfileViewModel.user.getLevel().intValue())) : String.format(AndroidUtils.getString(2132018180), Integer.valueOf(userProfileViewModel.user.getPawprintsNext().intValue() - userProfileViewModel.user.getPawprints().intValue()), LevelBadge.getLevelName((userProfileViewModel.user.getLevel() == null ? 1 : userProfileViewModel.user.getLevel().intValue()) + 1));
             } else {
                 str = null;
             }
