@@ -30,9 +30,9 @@ public final class RatingClickListener implements android.view.View.OnClickListe
             String tag = (String) arg0.getTag();
             if( Objects.equals( vm.rating, tag ) ) {
                 vm.rating = null;
+            } else {
+                vm.rating = tag;
             }
-
-            vm.rating = tag;
             // Listeners see the new rating before the request is sent.
             vm.notifyChange( 273 );
             ConversationRepository conversationRepository = ConversationRepository.getInstance();
