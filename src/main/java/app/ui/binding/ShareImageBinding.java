@@ -113,7 +113,7 @@ public final class ShareImageBinding extends ImageBindingBase {
                     this.clickHandler = shareClickListener22;
                 }
                 shareClickListener22.presenter = businessCardDetailViewModel;
-                if (businessCardDetailViewModel.card.shareUrl != null) {
+                if (businessCardDetailViewModel.card != null && businessCardDetailViewModel.card.shareUrl != null) {
                     // Square bitmap, 290dp on each side
                     int size = DensityUtil.dpToPx(290.0f);
                     bitmap = BitmapLoader.createBitmap(businessCardDetailViewModel.card.shareUrl, size, size);
