@@ -125,14 +125,14 @@ public final class TagEditBinding extends SearchFieldBinding {
             // whenever a view model is bound.
             detailDescription = (dirtyFlags & 0x111L) != 0L && viewModel != null
                     ? viewModel.detail.getUserTag().getDescription() : null;
-            if ((dirtyFlags & 0x141L) != 0L && viewModel != null) {
-                // entity is read without a null check here and for address and name. So a bound
-                // view model must already hold an entity, since bit 0x1 triggers all three.
+            if ((dirtyFlags & 0x141L) != 0L && viewModel != null && viewModel.entity != null) {
+                // entity may still be null here and for address and name. In that case each value
+                // stays null, even though bit 0x1 triggers all three.
                 tagEntityRemark = viewModel.entity.getRemark();
             } else {
                 tagEntityRemark = null;
             }
-            if ((dirtyFlags & 0x121L) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0x121L) != 0L && viewModel != null && viewModel.entity != null) {
                 tagEntityAddress = viewModel.entity.getContactAddress();
             } else {
                 tagEntityAddress = null;
@@ -157,10 +157,10 @@ public final class TagEditBinding extends SearchFieldBinding {
             } else {
                 tagEntityTagName = null;
             }
-            if ((dirtyFlags & 0x109L) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0x109L) != 0L && viewModel != null && viewModel.entity != null) {
                 tagEntityName = viewModel.entity.getContactName();
             }
-            if ((dirtyFlags & 0x101L) != 0L && viewModel != null) {
+            if ((dirtyFlags & 0x101L) != 0L && viewModel != null && viewModel.entity != null) {
                 tagEntityPhone = viewModel.entity.getContactPhone();
             }
         } else {
