@@ -660,7 +660,7 @@ public final class VipPlanBinding extends VipBinding {
                     // The month offer text needs the month plan's price text. Non-empty
                     // offerDetails are used only when hasOffer(); in every other case the default
                     // details are used.
-                    if (subscription != null && subscription.monthPlan.getFormattedPrice() != null) {
+                    if (subscription != null && subscription.monthPlan != null && subscription.monthPlan.getFormattedPrice() != null) {
                         if (viewModel.subscription.monthPlan.isFoundOffer()) {
                             String details = viewModel.subscription.monthPlan.offerDetails;
                             if (details != null && !details.isEmpty()) {

@@ -62,6 +62,20 @@ public class PremiumTest {
         assertTrue(api.requests.stream().noneMatch(r -> r.getPath().contains("v3/vip/buy/confirm")));
     }
 
+    /** A plan list with only the year plan still opens the premium page with that plan and its price. */
+    @Test
+    public void premiumPageWithOnlyAYearPlanShowsIt() {
+        api.answer("v4/vip/info", "{\"code\":200,\"data\":{\"title\":\"Premium\",\"planList\":["
+                + "{\"productId\":\"premium\",\"planId\":\"year\",\"type\":2,\"price\":39.99}]}}");
+        HomeFragment me = MeTab.open(api, 7L, 0);
+        ((CouponDetailsBinding) me.binding).likeLayout.performClick();
+        VIPActivity activity = MeTab.next(VIPActivity.class);
+        VipViewModel vm = (VipViewModel) activity.viewModel;
+        MainScreenBinding binding = (MainScreenBinding) activity.binding;
+        ApiServer.idleUntil(() -> vm.selectedPlan != null && "$39.99".contentEquals(binding.tipText.getText()));
+        assertEquals("year", vm.selectedPlan.planId);
+    }
+
     /**
      * From the me tab: the coupons screen lists the server's coupons, and a tap on a goods coupon
      * to redeem opens its redeem page; the order history lists the server's orders with their
