@@ -267,7 +267,7 @@ class ResourceHolder :
         // The kind-5 constructor leaves all three fields null, so they are filled in here.
         val info = ResourceHolder(5, false)
         info.first = copy
-        info.second = copy.clone() as c_2
+        info.second = (this.second as c_2).clone() as c_2
         val list = ArrayList<c_2>()
 
         for (task in third as ArrayList<c_2>) {
