@@ -75,7 +75,7 @@ public final class PetWidgetLoadHandler implements Pa.c_2, Pa.b_2 {
         int value2 = PetWidgetProvider3.DEFAULT_VALUE;
         // The message is matched by exact text. Any other message leaves the views as they are
         // before the update below.
-        String message = ex.getMessage();
+        String message = String.valueOf(ex.getMessage());
         RemoteViews views = this.views;
         Context context2 = this.context;
         // Cases are the hash codes of "no pet" and "no login"; equals() confirms the match
