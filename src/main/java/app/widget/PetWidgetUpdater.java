@@ -129,10 +129,10 @@ public final class PetWidgetUpdater implements Pa.c_2, Pa.b_2 {
     public void accept(Object obj) {
         final Throwable th = (Throwable) obj;
         int i = PetWidgetProvider.DEFAULT_VALUE;
-        final String message = th.getMessage();
+        final String message = th.getMessage() == null ? "" : th.getMessage();
         final RemoteViews remoteViews = this.views;
         final Context context = this.context;
-        // The message must not be null, since switching on a null String throws
+        // A null message is treated as empty, since switching on a null String throws
         // NullPointerException. Other messages change nothing but still push the views.
         switch (message) {
             case "no pet":
