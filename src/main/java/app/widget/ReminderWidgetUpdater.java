@@ -170,8 +170,8 @@ public final class ReminderWidgetUpdater implements Pa.b_2 {
             default:
                 Throwable th = (Throwable) obj;
                 int i8 = VIPWidgetProvider.cardSize;
-                String message = th.getMessage();
-                // The message must not be null, since switching on a null String throws
+                String message = th.getMessage() == null ? "" : th.getMessage();
+                // A null message is treated as empty, since switching on a null String throws
                 // NullPointerException. Unmatched messages still push the current views.
                 switch (message) {
                     case "no card":
