@@ -173,7 +173,8 @@ public class BusinessCardEditViewModel extends OwnerBoundViewModel implements It
                 k observable =
                     ActionDispatcher.getInstance()
                         .uploadPetData(updatedCard)
-                        .g(Ma.b_2.a());
+                        .g(eb.f_2.b)
+                        .c(Ma.b_2.a());
                 ShareResultCallback successHandler =
                     new ShareResultCallback(this, view, 0);
                 ViewActionConsumer errorHandler =
