@@ -79,7 +79,7 @@ public final class VCardCallback implements La.m_2, Pa.b_2 {
         // A missing prefix or suffix becomes an empty component rather than the text "null".
         String prefix = card.namePrefix != null ? card.namePrefix : "";
         String suffix = card.nameSuffix != null ? card.nameSuffix : "";
-        sb.append("N:;;").append(prefix).append(";").append(suffix).append(";\n");
+        sb.append("N:;;;").append(prefix).append(";").append(suffix).append("\n");
 
         String photoUrl = card.bigPhotoUrl;
         if (photoUrl != null) {

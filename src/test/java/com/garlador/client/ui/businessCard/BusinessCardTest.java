@@ -10,6 +10,9 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import android.widget.TextView;
 
+import java.io.File;
+import java.nio.file.Files;
+
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
 import com.garlador.client.R;
@@ -106,5 +109,27 @@ public class BusinessCardTest {
         Intent shown = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(BusinessCardMainActivity.class.getName(), shown.getComponent().getClassName());
         assertTrue(shown.getStringExtra("params").contains("https://card.example/c/5"));
+    }
+
+    /** A tap on the phone row of a card exports it as a vCard whose N field holds the name's prefix and suffix in their slots. */
+    @Test
+    public void phoneRowExportsAVCardWithThePrefixAndSuffixInTheirSlots() throws Exception {
+        AppCache.getInstance().remove("b_card5");
+        api.answer("v3/member/card/get", "{\"code\":200,\"data\":{\"name\":\"Rex\",\"namePrefix\":\"Dr\",\"nameSuffix\":\"Jr\","
+                + "\"themeColor\":-13408820,\"fieldList\":[{\"type\":0,\"content\":\"555-0100\"}]}}");
+        HomeFragment me = MeTab.open(api, 5L, 1);
+        ((CouponDetailsBinding) me.binding).avatarImage.performClick();
+        BusinessCardMainActivity card = MeTab.next(BusinessCardMainActivity.class);
+        RecyclerView fields = ((CardDetailBinding) card.binding).cardList;
+        AiChatTest.waitFor(() -> fields.getChildCount() == 1);
+        fields.getChildAt(0).performClick();
+
+        // the card goes to a contacts app as a vCard file
+        ApiServer.idleUntil(() -> {
+            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            return next != null && "text/x-vcard".equals(next.getType());
+        });
+        String vcard = new String(Files.readAllBytes(new File(card.getCacheDir(), "tmp.vcf").toPath()));
+        assertTrue(vcard, vcard.contains("\nN:;;;Dr;Jr\n"));
     }
 }
