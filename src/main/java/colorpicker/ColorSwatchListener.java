@@ -21,6 +21,9 @@ public final class ColorSwatchListener implements View.OnClickListener {
         // click time because the view may since have been rebound.
         ColorSwatchViewHolder holder = (ColorSwatchViewHolder) swatch.getTag();
         int index = holder.getAdapterPosition();
+        if (index < 0) {
+            return;
+        }
         // Redraw the old selection before storing the new index so that both swatches refresh: the
         // old one loses its stroke and the new one gains it.
         adapter.notifyItemChanged(adapter.selectedIndex);
