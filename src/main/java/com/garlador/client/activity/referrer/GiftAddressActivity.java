@@ -202,7 +202,7 @@ public class GiftAddressActivity extends BaseActivity {
             RegionViewModel item = ((RegionViewModel) ((SheetHost) countryPopup.viewModel).getSelected());
             // The model and the bound property change only when the pick differs from the current
             // value, so confirming the same item sends no notification.
-            if (!item.equals(model.countryVm)) {
+            if (item != null && !item.equals(model.countryVm)) {
                 model.countryVm = item;
                 model.address.country = item.name;
                 model.notifyChange(86);

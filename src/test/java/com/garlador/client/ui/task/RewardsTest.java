@@ -1,6 +1,7 @@
 package com.garlador.client.ui.task;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -11,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
 import com.garlador.client.R;
+import com.garlador.client.activity.lottery.GiftResultActivity;
 import com.garlador.client.activity.lottery.LuckySpinPrizesActivity;
 import com.garlador.client.activity.referrer.GiftAddressActivity;
 import com.garlador.client.activity.referrer.ReferMainActivity2;
@@ -35,8 +37,11 @@ import app.account2.InviteViewModel;
 import app.ui.binding.AddressDetailBinding;
 import app.ui.binding.AddressFormBinding;
 import app.ui.binding.BaseLuckySpinBinding;
+import app.ui.binding.ContentListBinding;
+import app.ui.binding.CouponDetailBinding2;
 import app.ui.binding.EditFormBinding3;
 import app.ui.binding.SignDialogBinding;
+import app.util3.WebNavigator;
 
 @RunWith(RobolectricTestRunner.class)
 public class RewardsTest {
@@ -137,5 +142,30 @@ public class RewardsTest {
         String body = AiChatTest.sent(api, "v2/shop/address/edit");
         assertTrue(body, body.contains("\"address\":{") && body.contains("\"province\":\"NY\"") && body.contains("\"city\":\"Albany\"")
                 && body.contains("\"address1\":\"2 Oak St\"") && body.contains("\"zip\":\"93650\""));
+    }
+
+    /**
+     * A won prize to be shipped, with no address saved: its page's add-address link opens an empty
+     * form; a country picked and closed unapplied leaves the sheet's OK on, and OK on the reopened,
+     * empty sheet closes it with the country still empty.
+     */
+    @Test
+    public void okOnTheEmptyCountrySheetOfANewGiftAddressKeepsTheCountryEmpty() {
+        MainActivity main = MeTab.openMain(api);
+        WebNavigator.open("https://www.petcare.example/app/activity/lottery/result", "params",
+                "{\"recordId\":1,\"giftId\":3,\"giftName\":\"Chew toy\",\"giftType\":1}", main.getWindow().getDecorView());
+        ((CouponDetailBinding2) MeTab.next(GiftResultActivity.class).binding).couponInfoText.performClick();
+        GiftAddressActivity address = MeTab.next(GiftAddressActivity.class);
+        AddressFormBinding form = (AddressFormBinding) address.binding;
+        form.countryInput.performClick();
+        ContentListBinding sheet = (ContentListBinding) address.countryPopup.binding;
+        AiChatTest.waitFor(() -> sheet.listView.getAdapter() != null && AiChatTest.showsRow(sheet.listView, "US"));
+        sheet.listView.findViewHolderForAdapterPosition(0).itemView.performClick();
+        assertTrue(sheet.actionButton.isEnabled());
+        sheet.backButton.performClick(); // closed, nothing applied
+        form.countryInput.performClick();
+        sheet.actionButton.performClick();
+        assertFalse(address.countryPopup.isShowing());
+        assertEquals("", form.countryInput.getText().toString());
     }
 }
