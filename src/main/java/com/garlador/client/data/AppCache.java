@@ -103,7 +103,7 @@ public final class AppCache {
         CacheStore memory = this.memory;
         ConcurrentHashMap map = (ConcurrentHashMap) memory.store;
         Object object = map.get(key);
-        if (object != null) {
+        if (object instanceof String) {
             return (String) object;
         }
 
