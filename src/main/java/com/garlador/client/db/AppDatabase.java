@@ -244,7 +244,7 @@ public abstract class AppDatabase extends RoomDatabase implements TransactionRun
 
     // Cached singleton. It is null before the first getInstance and again right after a database
     // switch.
-    public static AppDatabase instance;
+    public static volatile AppDatabase instance;
 
     // Builds a new database object on every call and does not touch the static instance. The name
     // is passed in, so the caller chooses which file to open.
@@ -309,17 +309,19 @@ public abstract class AppDatabase extends RoomDatabase implements TransactionRun
     // locking on AppDatabase.class, the same lock switchDatabase takes, means at most one instance
     // is built per name change.
     public static AppDatabase getInstance() {
-        if (instance == null) {
+        AppDatabase result = instance;
+        if (result == null) {
             synchronized (AppDatabase.class) {
-                if (instance == null) {
-                    instance = createDatabase(AndroidUtils.app, databaseName);
+                result = instance;
+                if (result == null) {
+                    result = instance = createDatabase(AndroidUtils.app, databaseName);
                     // Other code reads the database through DatabaseHolder, so it is refreshed
                     // every time a new instance is built here.
-                    app.data.DatabaseHolder.database = instance;
+                    app.data.DatabaseHolder.database = result;
                 }
             }
         }
-        return instance;
+        return result;
 
     }
 
