@@ -53,6 +53,11 @@ public class PostTagEntity {
         return false;
     }
 
+    @Override
+    public final int hashCode() {
+        return Objects.hash(postId, relateId, title);
+    }
+
     public final long getType() {
         return type;
     }
