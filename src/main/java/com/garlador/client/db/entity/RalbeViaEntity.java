@@ -4,6 +4,8 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import java.util.Objects;
+
 /**
  * Room entity for the LostPets table, keyed by postId.
  */
@@ -56,6 +58,12 @@ public class RalbeViaEntity {
          return (this.postId != null && this.postId.equals(o.postId) || this.postId == o.postId) && (this.petId != null && this.petId.equals(o.petId) || this.petId == o.petId) && (this.petName != null && this.petName.equals(o.petName) || this.petName == o.petName) && (this.sex != null && this.sex.equals(o.sex) || this.sex == o.sex) && (this.profileUrl != null && this.profileUrl.equals(o.profileUrl) || this.profileUrl == o.profileUrl) && (this.url != null && this.url.equals(o.url) || this.url == o.url) && (this.description != null && this.description.equals(o.description) || this.description == o.description) && (this.lostLocation != null && this.lostLocation.equals(o.lostLocation) || this.lostLocation == o.lostLocation) && (this.contactPhone != null && this.contactPhone.equals(o.contactPhone) || this.contactPhone == o.contactPhone) && (this.contactEmail != null && this.contactEmail.equals(o.contactEmail) || this.contactEmail == o.contactEmail) && (this.rewards != null && this.rewards.equals(o.rewards) || this.rewards == o.rewards) && this.lostDate == o.lostDate && (this.breedName != null && this.breedName.equals(o.breedName) || this.breedName == o.breedName);
       }
    }
+
+   @Override
+   public final int hashCode() {
+      return Objects.hash(postId, petId, petName, sex, profileUrl, url, description, lostLocation, contactPhone, contactEmail, rewards, lostDate, breedName);
+   }
+
    public final Long getPostId() {
       return this.postId;
    }
