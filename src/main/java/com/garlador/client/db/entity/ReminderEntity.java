@@ -7,6 +7,8 @@ import androidx.room.Entity;
 import androidx.room.Ignore;
 import androidx.room.PrimaryKey;
 
+import java.util.Arrays;
+
 /**
  * Keyed by "REMINDER_" plus remindId. A null remindId gives "REMINDER_null".
  */
@@ -116,6 +118,12 @@ public class ReminderEntity implements Keyed, Cloneable {
 
         }
         return false;
+    }
+
+    @Override
+    public final int hashCode() {
+        return Arrays.hashCode(new Object[]{remindId, content, repeat, timeStart, petId, title,
+                timeNext, timeComplete, type, completed});
     }
 
     /**
