@@ -47,7 +47,7 @@ public class TagDetail extends ExtendedDevice {
    * Requires the same device, equal getDetail() results and field-by-field equal tag contents.
    */
   public final boolean isSameDetail(TagDetail newTagDetail) {
-    if (isContentEqual(newTagDetail) && getDetail().equals(newTagDetail.getDetail())){
+    if (isContentEqual(newTagDetail) && getDetail().isContentEqual(newTagDetail.getDetail())){
       return extInfo.isContentEqual(newTagDetail.extInfo);
     }
     return false;
