@@ -48,8 +48,8 @@ public class AIPhotoActivity extends BaseActivity {
         initObservers();
         initListeners();
 
-        // The picker opens by itself only while no image has been chosen yet.
-        if (((AiStyleViewModel) viewModel).imgPath == null) {
+        // The picker opens by itself only on first creation while no image has been chosen yet.
+        if (savedInstanceState == null && ((AiStyleViewModel) viewModel).imgPath == null) {
             openPhotoPicker();
         }
         ((AiStyleViewModel) viewModel).busy.observe(this, new ActionObserver(this, 12));
