@@ -60,6 +60,7 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
     /** Cleared once the user drags the list, so new messages stop pulling it down. */
     public boolean autoScroll = true;
     public TopSmoothScroller scroller;
+    private ConsumerObserver updatesObserver;
 
     @Override
     public final int getLayoutId() {
@@ -132,14 +133,22 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         io.reactivex.Observable updates = new ScheduledStream(stream, SchedulerPool.COMPUTATION).observeOn(MainScheduler.mainThread());
         ConsumerObserver observer = new ConsumerObserver(new TaskCallback(12, this, layoutManager), ErrorPolicies.ON_ERROR_MISSING, ErrorPolicies.EMPTY_CONSUMER);
         updates.subscribe(observer);
-        // The observer's lifetime is tied to the view model's disposables rather than to a field
-        // of this activity.
-        viewModel1.disposables.add(observer);
+        // The observer's lifetime is tied to this activity and ends when it is destroyed.
+        updatesObserver = observer;
         ((SearchBarBinding) binding).rightIcon.setOnClickListener(new DialogClickListener(this, DEFAULT_VALUE + 15));
         viewModel1.loadingState.observe(this, new ResultObserver(this, DEFAULT_VALUE));
 
         F().o(false);
         ((SearchBarBinding) binding).hintText.post(new ChatRunnable(this, DEFAULT_VALUE));
+    }
+
+    @Override
+    public void onDestroy() {
+        if (updatesObserver != null) {
+            updatesObserver.dispose();
+            updatesObserver = null;
+        }
+        super.onDestroy();
     }
 
     @Override
