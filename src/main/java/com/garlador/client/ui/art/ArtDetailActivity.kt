@@ -123,8 +123,8 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
         // 2200 px.
         contentHeight = DensityUtil.metrics.heightPixels - DeviceUtil.statusBarHeight() - DeviceUtil.navigationBarHeight()
 
-        // The pager starts invisible. The shown code makes it visible only when no shared-element
-        // transition is requested.
+        // The pager starts invisible. The shown code makes it visible when no shared-element
+        // transition runs.
         binding.pager.visibility = View.INVISIBLE
         binding.pager.layoutParams.height = contentHeight
         binding.listView.layoutManager = LinearLayoutManager(
@@ -167,6 +167,9 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
                     it.addListener(ArtDetailTransitionListener(this@ArtDetailActivity))
                 }
             }
+        } else {
+            binding.iconImage.visibility = View.GONE
+            binding.pager.visibility = View.VISIBLE
         }
     }
 
