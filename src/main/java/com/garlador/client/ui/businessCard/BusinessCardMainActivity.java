@@ -159,6 +159,7 @@ public class BusinessCardMainActivity extends BaseActivity {
                     // callback.
                     request.callback = new PermissionCallback(this, 14);
                     request.launch();
+                    return;
                 }
             }
             Toast.makeText(this, R.string.text_export_completed, Toast.LENGTH_SHORT).show();
