@@ -160,6 +160,7 @@ public class CameraActivity extends DataBindingActivity implements Runnable, Ima
     @Override
     public final void onDestroy() {
         super.onDestroy();
+        backgroundThread.quitSafely();
 
         if (soundMenu != null) {
             soundMenu.dismiss();
