@@ -69,14 +69,16 @@ public class FamilyShareMainActivity extends BaseActivity<GuideBinding2, FamilyS
         } else {
             // Circular hole in the guide overlay near the end of the toolbar
             float shareX = (DensityUtil.displayMetrics.widthPixels - DensityUtil.dpToPx(24.0F));
-            // Same geometry as the list screen. The y value uses half the screen height plus the
-            // status bar, whatever the toolbar's actual position.
-            float shareY = DeviceUtil.getScreenHeight() / 2.f + statusBarHeight;
+            // The y value is the toolbar's vertical centre below the status bar, read once the
+            // toolbar has been laid out.
+            binding.toolbar.post(() -> {
+                float shareY = statusBarHeight + binding.toolbar.getHeight() / 2.f;
 
-            Path path = new Path();
-            path.addCircle(shareX, shareY, DensityUtil.dpToPx(18.0F), Path.Direction.CW);
-            // A fixed-size list holding one hole.
-            binding.guideView.setHoles(Arrays.asList(path));
+                Path path = new Path();
+                path.addCircle(shareX, shareY, DensityUtil.dpToPx(18.0F), Path.Direction.CW);
+                // A fixed-size list holding one hole.
+                binding.guideView.setHoles(Arrays.asList(path));
+            });
             binding.guideView.setOnClickListener(new NavigationClickListener(10));
             binding.subtitleText.setOnClickListener(new ViewClickHandler(this, 4));
         }
