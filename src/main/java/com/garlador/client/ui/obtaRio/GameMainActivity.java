@@ -72,6 +72,8 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
 
     public MediaPlayer bgmPlayer;
 
+    private boolean bgmPaused = false;
+
     public static final int INITIAL_STATE;
 
     public boolean isRunning = false;
@@ -140,6 +142,9 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
 
                 bgmPlayer.prepareAsync();
                 bgmPlayer.setOnPreparedListener(new LoopPlayerListener());
+            } else if (bgmPaused) {
+                bgmPlayer.start();
+                bgmPaused = false;
             }
         } catch (IOException e) {
             // just ignore it
@@ -374,6 +379,11 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
         if (null != rotationAnimator) {
             rotationAnimator.cancel();
             rotationAnimator = null;
+        }
+
+        if (null != bgmPlayer && bgmPlayer.isPlaying()) {
+            bgmPlayer.pause();
+            bgmPaused = true;
         }
     }
 
