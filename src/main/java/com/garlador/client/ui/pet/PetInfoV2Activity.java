@@ -47,6 +47,8 @@ import com.garlador.client.db.entity.UserEntity;
 public class PetInfoV2Activity extends BaseActivity<ListScreenBinding2, PetDetailViewModel> {
     public final static int NO_REQUEST_CODE = 0;
 
+    private final Handler printRetryHandler = new Handler();
+
     public static void openEditPage(View view, PetDetail petDetail) {
         // The whole PetDetail is serialized to JSON and passed as the "params" value.
         WebNavigator.openUrl("https://www.petapp.example/app/pet/edit_v2", "params", GsonHelper.gson.toJson(petDetail), view);
@@ -98,6 +100,12 @@ public class PetInfoV2Activity extends BaseActivity<ListScreenBinding2, PetDetai
     }
 
     @Override
+    public final void onDestroy() {
+        printRetryHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
+    }
+
+    @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
         getMenuInflater().inflate(R.menu.menu_pet, menu);
         getMenuInflater().inflate(R.menu.menu_pet_qr, menu);
@@ -144,7 +152,8 @@ public class PetInfoV2Activity extends BaseActivity<ListScreenBinding2, PetDetai
         // retries itself every 500 ms on the current thread's looper.
         if (!viewModel.initialized) {
             viewModel.setLoading(true);
-            new Handler().postDelayed(() -> onPrintClick(view), 500);
+            printRetryHandler.removeCallbacksAndMessages(null);
+            printRetryHandler.postDelayed(() -> onPrintClick(view), 500);
             return;
         }
         viewModel.setLoading(false);
