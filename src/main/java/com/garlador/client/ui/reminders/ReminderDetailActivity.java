@@ -155,9 +155,10 @@ public class ReminderDetailActivity extends BaseActivity {
         if (item.getItemId() == 2131361864) {
             Toolbar toolbar = ((PetSettingsBase) binding).toolbar;
             PetEntity entity = ((ReminderDetailViewModel) viewModel).pet;
+            Long petId = entity == null ? null : entity.getPetId();
             WebNavigator.navigate(toolbar,
-                    "https://www.petapp.example/app/reminder/info?petId="
-                    + (entity == null ? null : entity.getPetId()).longValue());
+                    "https://www.petapp.example/app/reminder/info"
+                    + (petId == null ? "" : "?petId=" + petId));
             return false;
         }
         // Every menu item other than the info item behaves like back.
