@@ -141,7 +141,6 @@ public class RemindersListActivity extends BaseActivity {
                 }
             }
             petSelectPopup.showAtLocation(((TabPagerBinding) binding).root, 8388659, 0, 0);
-            petSelectPopup.clearSelection();
             return false;
         }
         // Any other item behaves like back.

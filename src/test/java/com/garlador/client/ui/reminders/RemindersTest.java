@@ -45,6 +45,7 @@ import app.calendar2.CalendarDay;
 import app.dateformat.GsonHelper;
 import app.reminder.ReminderDetailViewModel;
 import app.reminder.ReminderListFragment;
+import app.reminder.ReminderListViewModel;
 import app.reminder.ReminderTypeFragment;
 import app.reminder.ReminderFilterFragment;
 import app.reminder2.RepeatInterval;
@@ -57,6 +58,7 @@ import app.ui.binding.EmptyStateBinding;
 import app.ui.binding.PetCardBinding6;
 import app.ui.binding.PetDetailBinding5;
 import app.ui.binding.ReminderItemBinding3;
+import app.ui.binding.TabPagerBinding;
 import app.ui.binding.TabbedPagerBinding;
 import app.ui.binding.ThreeTextBinding;
 import app.ui.binding.PetSettingsBase;
@@ -124,6 +126,52 @@ public class RemindersTest {
         upcoming();
         String body = api.request("v2/remind/list").getBody().readUtf8();
         assertTrue(body, body.contains("\"completed\":false"));
+    }
+
+    /** The pet filter opened again after a pet was applied still has that pet picked, so its OK applies it and closes. */
+    @Test
+    public void petFilterOpenedAgainKeepsTheAppliedPet() {
+        HealthNotesTest.signInWithPet(api);
+        long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":64,\"petId\":7,\"type\":1,"
+                + "\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
+        RemindersListActivity activity = (RemindersListActivity) upcoming().getContext();
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        ContentListBinding filter = (ContentListBinding) activity.petSelectPopup.binding;
+        ApiServer.idleUntil(() -> filter.listView.getChildCount() == 1);
+        filter.listView.getChildAt(0).performClick(); // Rex
+        filter.actionButton.performClick();
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        filter.actionButton.performClick();
+        assertTrue(!activity.petSelectPopup.isShowing());
+    }
+
+    /**
+     * The pet filter applies only the pet tapped in it, also once the pets are synced again (by the
+     * add-reminder editor, here with a third pet).
+     */
+    @Test
+    public void petFilterAppliesOnlyTheTappedPetAfterThePetsAreSyncedAgain() {
+        HealthNotesTest.signInWithPet(api);
+        String rexAndMax = "{\"petId\":7,\"nickName\":\"Rex\",\"status\":2},{\"petId\":8,\"nickName\":\"Max\",\"status\":2}";
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[" + rexAndMax + "]}}");
+        long inAnHour = System.currentTimeMillis() + 3_600_000L;
+        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":65,\"petId\":7,\"type\":1,"
+                + "\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
+        RemindersListActivity activity = (RemindersListActivity) upcoming().getContext();
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        ContentListBinding filter = (ContentListBinding) activity.petSelectPopup.binding;
+        ApiServer.idleUntil(() -> filter.listView.getChildCount() == 2);
+        filter.listView.getChildAt(0).performClick(); // Rex
+        filter.actionButton.performClick();
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[" + rexAndMax + ",{\"petId\":9,\"nickName\":\"Bella\",\"status\":2}]}}");
+        ((TabPagerBinding) activity.binding).actionButton.performClick();
+        MeTab.next(ReminderDetailActivity.class);
+        ApiServer.idleUntil(() -> filter.listView.getAdapter().getItemCount() == 3);
+        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        filter.actionButton.performClick();
+        ReminderListFragment upcoming = (ReminderListFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        assertEquals(Arrays.asList(7L), ((ReminderListViewModel) upcoming.viewModel).petIds);
     }
 
     @Test
