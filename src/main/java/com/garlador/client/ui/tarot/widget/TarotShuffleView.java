@@ -194,7 +194,7 @@ public class TarotShuffleView extends View {
 
     @Override
     public final boolean onTouchEvent(MotionEvent event) {
-        // CANCEL is handled like UP, so a cancelled tap still counts as a click.
+        // CANCEL is handled like UP, but a cancelled tap does not count as a click.
         switch (event.getAction()) {
             case MotionEvent.ACTION_CANCEL:
             case MotionEvent.ACTION_UP:
@@ -208,7 +208,7 @@ public class TarotShuffleView extends View {
                         layoutCards();
                         invalidate();
                     } else {
-                        if (cardClickListener != null) {
+                        if (cardClickListener != null && event.getAction() == MotionEvent.ACTION_UP) {
                             pressedCard.prepare(getContext());
                             cardClickListener.onCardClick(pressedCard);
                         }
