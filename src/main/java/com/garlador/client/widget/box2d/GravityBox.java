@@ -223,7 +223,9 @@ public class GravityBox extends FrameLayout implements SensorEventListener {
 
         // The body stays in the world until the next onLayout destroys it.
         final Body b = (Body) child.getTag();
-        bodies.remove(b);
-        removedBodies.add(b);
+        if (b != null) {
+            bodies.remove(b);
+            removedBodies.add(b);
+        }
     }
 }
