@@ -150,9 +150,15 @@ public class CardStyleView extends ConstraintLayout implements View.OnClickListe
 
         // 初始化颜色选择器
         colorSelector = findViewById(R.id.color_select_view);
-        // Only the selector gets the initial colour. Icons and frame strokes are tinted only in
-        // setSelectColor, and only when the value differs.
+        // The selector, icons and frame strokes all get the initial colour from the attributes.
+        // Later changes go through setSelectColor, and only when the value differs.
         colorSelector.setSelectedColor(selectColor);
+        if (attrs != null) {
+            firstIcon.setColorFilter(selectColor);
+            secondIcon.setColorFilter(selectColor);
+            firstFrame.setStrokeColor(ColorStateList.valueOf(selectColor));
+            secondFrame.setStrokeColor(ColorStateList.valueOf(selectColor));
+        }
         // 设置颜色变更监听
         colorSelector.setOnColorSelectedListener(new CallbackAdapter(this, 8));
 
