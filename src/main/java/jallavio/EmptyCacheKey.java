@@ -20,6 +20,11 @@ public final class EmptyCacheKey implements Keyed {
     }
 
     @Override
+    public final int hashCode() {
+        return 0;
+    }
+
+    @Override
     public final String getKey() {
         return "Empty";
     }
