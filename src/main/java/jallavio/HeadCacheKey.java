@@ -38,6 +38,11 @@ public final class HeadCacheKey implements Keyed {
     }
 
     @Override
+    public final int hashCode() {
+        return (int) (this.timestamp ^ (this.timestamp >>> 32));
+    }
+
+    @Override
     public final String getKey() {
         // Version 3 gives the key HEAD_3.
         return "HEAD_" + this.version;
