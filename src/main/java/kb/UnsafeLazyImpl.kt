@@ -10,7 +10,7 @@ class UnsafeLazyImpl<out T> : Lazy<T>, Serializable {
     @JvmField
     var initializer: Function0<@UnsafeVariance T>? = null
     @JvmField
-    var _value: Any? = null
+    var _value: Any? = UNINITIALIZED_VALUE
 
     override val value: T
         get() {
