@@ -217,7 +217,7 @@ public class PdfOperator extends OperatorProcessor {
                     PointF current = context.currentPoint;
                     if (current == null) {
                         Log.w("PdfBox-Android", "curveTo (" + point3.x + "," + point3.y + ") without initial MoveTo");
-                        context.currentPoint.set(point3.x, point3.y);
+                        context.currentPoint = new PointF(point3.x, point3.y);
                         context.linePath.moveTo(point3.x, point3.y);
                     } else {
                         current.set(point3.x, point3.y);
@@ -259,7 +259,7 @@ public class PdfOperator extends OperatorProcessor {
 
                     if (p0 == null) {
                         Log.w("PdfBox-Android", "curveTo (" + p3.x + "," + p3.y + ") without initial MoveTo");
-                        context.currentPoint.set(p3.x, p3.y);
+                        context.currentPoint = new PointF(p3.x, p3.y);
                         context.linePath.moveTo(p3.x, p3.y);
                     } else {
                         // read the start point before the current point is moved
@@ -353,7 +353,7 @@ public class PdfOperator extends OperatorProcessor {
                     PointF current = context.currentPoint;
                     if (current == null) {
                         Log.w("PdfBox-Android", "LineTo (" + point.x + "," + point.y + ") without initial MoveTo");
-                        context.currentPoint.set(point.x, point.y);
+                        context.currentPoint = new PointF(point.x, point.y);
                         context.linePath.moveTo(point.x, point.y);
                     } else {
                         // The current PointF is changed in place, so anything holding it sees the
