@@ -45,7 +45,7 @@ public final class ReminderItem extends ClickableItem {
 
             // Whole days between the two midnights, for example 2.0 for a reminder two days ahead
             // and -1.0 for yesterday.
-            dayOffset = (day0 - today0) / (1000f * 60f * 60f * 24f);
+            dayOffset = Math.round((day0 - today0) / (1000d * 60d * 60d * 24d));
 
             // Same day: a small offset tells upcoming reminders from past ones.
             if (dayOffset == 0) {
