@@ -285,7 +285,7 @@ public final class EventDetailBinding extends GuideBinding {
                         params.rightMargin = step * index + endMargin;
                     }
                     view.setLayoutParams(params);
-                    if (((PetEntity) records.get(index)).getProfileUrl() != null) {
+                    if (records.get(index) != null && ((PetEntity) records.get(index)).getProfileUrl() != null) {
                         // Avatars load from the base URL with a "_150x150" suffix; records without
                         // an avatar get the same drawable set directly.
                         String url = AppConfig.baseUrl + ((PetEntity) records.get(index)).getProfileUrl() + "_150x150";
