@@ -159,7 +159,7 @@ public class BusinessCardDetailViewModel extends OwnerBoundViewModel implements 
 
     public void onShare(View view) {
         // Sharing does nothing until an upload has produced a share URL.
-        if (card.shareUrl != null) {
+        if (card != null && card.shareUrl != null) {
             AndroidUtils.shareText(view.getContext(), card.shareUrl);
         }
     }
