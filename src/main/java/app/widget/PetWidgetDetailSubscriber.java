@@ -124,7 +124,7 @@ public final class PetWidgetDetailSubscriber implements Pa.b_2 {
                 // Only in state 1: p0 is the error, and only its message is used.
                 Throwable ex = (Throwable) p0;
                 int value2 = PetWidgetProvider2.DEFAULT_VALUE;
-                String message = ex.getMessage();
+                String message = String.valueOf(ex.getMessage());
                 RemoteViews views = this.views;
                 Context context2 = this.context;
                 // Cases are the hash codes of "no pet" and "no login"; equals() confirms the match
