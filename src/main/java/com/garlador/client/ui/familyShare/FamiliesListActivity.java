@@ -72,9 +72,9 @@ public class FamiliesListActivity extends BaseActivity<GuideListBindingBase, Fam
         } else {
             // Circular hole in the guide overlay near the end of the header
             float shareX = (DensityUtil.displayMetrics.widthPixels - DensityUtil.dpToPx(24.0F));
-            // Example: if dpToPx(24) is 72 on a 1080-px-wide screen, x = 1008. The y value uses
-            // half the screen height, not the header's position.
-            float shareY = DeviceUtil.getScreenHeight() / 2.f + statusBarHeight;
+            // Example: if dpToPx(24) is 72 on a 1080-px-wide screen, x = 1008. The y value is the
+            // centre of the header below the status bar.
+            float shareY = DeviceUtil.getActionBarHeight() / 2.f + statusBarHeight;
 
             Path path = new Path();
             path.addCircle(shareX, shareY, DensityUtil.dpToPx(18.0F), Path.Direction.CW);

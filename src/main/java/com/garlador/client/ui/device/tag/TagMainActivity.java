@@ -104,10 +104,10 @@ public class TagMainActivity extends AutoSlideActivity {
             ((GuideBaseBinding) binding).guideView.setVisibility(View.VISIBLE);
             ((GuideBaseBinding) binding).titleView.setVisibility(View.VISIBLE);
 
-            // The hole is centred 24 dp from the right edge, at half the screen height plus the
+            // The hole is centred 24 dp from the right edge, at half the toolbar height plus the
             // status bar height, with an 18 dp radius.
             float centerX = DensityUtil.displayMetrics.widthPixels - DensityUtil.dpToPx(24F);
-            float centerY = DeviceUtil.getStatusBarHeight() + DeviceUtil.getScreenHeight() / 2f;
+            float centerY = DeviceUtil.getStatusBarHeight() + DeviceUtil.getActionBarHeight() / 2f;
             Path firstShape = new Path();
             firstShape.addCircle(centerX, centerY, DensityUtil.dpToPx(18F), Path.Direction.CW);
 
