@@ -74,7 +74,6 @@ public class AllDevicesActivity extends BaseActivity {
             if (!popup.isShowing()) {
                 popup.setSelectedIds(((DeviceListFragment) viewModel).deviceIds);
                 popup.showAtLocation(((AdapterHeaderBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
-                popup.clearSelection();
             }
         } else {
             onBackPressed();

@@ -117,7 +117,6 @@ public class NotesListActivity extends BaseActivity {
                     }
                 }
                 petPickerPopup.showAtLocation(((TabbedToolbarBinding) binding).getRoot(), Gravity.START | Gravity.TOP, 0, 0);
-                petPickerPopup.clearSelection();
             }
         } else if (item.getItemId() == R.id.export) {
             if (AppConfig.firstLaunch) {
