@@ -65,7 +65,7 @@ public final class CropBinding extends AbstractCropBinding {
 
         int progressVisibility = 0;
         PhotoEditorViewModel viewModel = this.viewModel;
-        int loadingProgress = 0;
+        int rotatedDegrees = 0;
         Bitmap cropViewBitmap = null;
         Rect cropViewCropRect = null;
 
@@ -90,7 +90,7 @@ public final class CropBinding extends AbstractCropBinding {
             // the crop inputs.
             if ((dirty & 0x3eL) != 0) {
                 if (viewModel != null) {
-                    loadingProgress = viewModel.loadingProgress;
+                    rotatedDegrees = viewModel.rotatedDegrees;
                     // The first non-null bitmap wins, in this order: previewBitmap, then
                     // originalBitmap, then getCachedBitmap().
                     cropViewBitmap = viewModel.previewBitmap;
@@ -111,8 +111,8 @@ public final class CropBinding extends AbstractCropBinding {
             CropImageView cropViewView = this.cropView;
             cropViewView.setImageBitmap(cropViewBitmap);
             cropViewView.setCropRect(cropViewCropRect);
-            // Rotation comes from loadingProgress and is 0 without a view model.
-            cropViewView.setRotatedDegrees(loadingProgress);
+            // Rotation comes from rotatedDegrees and is 0 without a view model.
+            cropViewView.setRotatedDegrees(rotatedDegrees);
         }
         if ((dirty & 0x23L) != 0) {
             this.progressBar.setVisibility(progressVisibility);

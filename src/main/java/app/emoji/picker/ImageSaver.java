@@ -84,7 +84,7 @@ public final class ImageSaver implements StickerSyncListener, La.d_2 {
         if (rect == null) {
             rect = new Rect(0, 0, bitmap2.getWidth(), bitmap2.getHeight());
         }
-        float f = ((PhotoEditorViewModel) mainActivity.viewModel).loadingProgress;
+        float f = ((PhotoEditorViewModel) mainActivity.viewModel).rotatedDegrees;
         // Stickers are drawn only when there are any. The copy is mutable ARGB_8888, so the canvas
         // does not draw on the source bitmap.
         if (!(((ImageEditBinding) mainActivity.binding).stickerView.getStickerCount() == 0)) {

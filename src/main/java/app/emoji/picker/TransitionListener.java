@@ -120,7 +120,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             }
             Bitmap cachedBitmap = ((PhotoEditorViewModel) fragment.viewModel).getCachedBitmap();
             Rect rect = ((PhotoEditorViewModel) fragment.viewModel).cropArea;
-            int i3 = ((PhotoEditorViewModel) fragment.viewModel).loadingProgress;
+            int i3 = ((PhotoEditorViewModel) fragment.viewModel).rotatedDegrees;
             // With no crop area, the whole cached bitmap is treated as the crop.
             if (rect == null) {
                 rect = new Rect(0, 0, cachedBitmap.getWidth(), cachedBitmap.getHeight());
@@ -169,7 +169,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             matrix.postScale(width2, width2, width / 2.0f, f / 2.0f);
             shapeableImageView.setImageMatrix(matrix);
             shapeableImageView.setScaleType(ImageView.ScaleType.MATRIX);
-            // loadingProgress is applied directly as a rotation in degrees.
+            // rotatedDegrees is applied directly as a rotation in degrees.
             shapeableImageView.setRotation(i3);
             ((AbstractSeekBinding) fragment.binding).thumbnailImage.setLayoutParams(layoutParams);
         } else {
@@ -182,7 +182,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             }
             Bitmap cachedBitmap = ((PhotoEditorViewModel) fragment.viewModel).getCachedBitmap();
             Rect rect = ((PhotoEditorViewModel) fragment.viewModel).cropArea;
-            int i = ((PhotoEditorViewModel) fragment.viewModel).loadingProgress;
+            int i = ((PhotoEditorViewModel) fragment.viewModel).rotatedDegrees;
             // Shifts the photo so its centre sits at the screen's vertical middle. Screen 2000,
             // top 300, height 800 gives 1000 - 700 = 300.
             float top = (DensityUtil.displayMetrics.heightPixels / 2.0f) - (((AbstractSeekBinding) fragment.binding).thumbnailImage.getTop() + (((AbstractSeekBinding) fragment.binding).thumbnailImage.getHeight() / 2));

@@ -191,9 +191,9 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
             // This centres the sticker view over the crop area. For example, with left 100, crop
             // width 800 and view width 1080, dx = 100 - (1080-800)/2 = -40.
             m.postTranslate(rect.left - (((ImageEditBinding) binding).stickerView.getWidth() - rect.width()) / 2.f, rect.top - (((ImageEditBinding) binding).stickerView.getHeight() - rect.height()) / 2.f);
-            // preRotate runs before the translation and undoes loadingProgress degrees of rotation
+            // preRotate runs before the translation and undoes rotatedDegrees degrees of rotation
             // around the view centre.
-            m.preRotate(-((PhotoEditorViewModel)viewModel).loadingProgress, ((ImageEditBinding) binding).stickerView.getWidth() / 2.f, ((ImageEditBinding) binding).stickerView.getHeight() / 2.f);
+            m.preRotate(-((PhotoEditorViewModel)viewModel).rotatedDegrees, ((ImageEditBinding) binding).stickerView.getWidth() / 2.f, ((ImageEditBinding) binding).stickerView.getHeight() / 2.f);
             canvas.setMatrix(m);
             ((ImageEditBinding) binding).stickerView.draw(canvas);
             PhotoEditorViewModel vm = (PhotoEditorViewModel) viewModel;

@@ -44,6 +44,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.android.material.imageview.ShapeableImageView;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.theartofdev.edmodo.cropper.CropImageView;
 
 import okhttp3.mockwebserver.RecordedRequest;
 
@@ -209,6 +210,43 @@ public class PhotoEditorTest {
         assertEquals(square.width(), saved.getWidth());
         assertEquals(square.width(), saved.getHeight());
 
+    }
+
+    @Test
+    public void aPhotoTurnedInTheCropPanelStaysTurned() throws Exception {
+        MeituMainActivity activity = editorFromDiscover(photo());
+        ImageEditBinding binding = (ImageEditBinding) activity.binding;
+        PhotoEditorViewModel editor = (PhotoEditorViewModel) activity.viewModel;
+        AiChatTest.waitFor(() -> editor.getCachedBitmap() != null);
+        // crop: a quarter turn, then confirm
+        binding.toolBar.findViewById(R.id.btn_share).performClick();
+        idle(1000);
+        activity.findViewById(R.id.id_7f0a00ad).performClick();
+        activity.findViewById(R.id.btn_submit).performClick();
+        idle(1000);
+        assertEquals(90, editor.rotatedDegrees);
+        Rect crop = editor.cropArea;
+
+        // the filter panel shows the photo turned
+        binding.toolBar.findViewById(R.id.btn_gallery).performClick();
+        idle(1000);
+        assertEquals(90f, find(activity.findViewById(R.id.nav_host_fragment), ShapeableImageView.class).getRotation(), 0f);
+        activity.onBackPressed();
+        idle(1000);
+
+        // the crop panel opens on the turn, and confirming keeps it
+        binding.toolBar.findViewById(R.id.btn_share).performClick();
+        idle(1000);
+        assertEquals(90, find(activity.findViewById(R.id.nav_host_fragment), CropImageView.class).getRotatedDegrees());
+        activity.findViewById(R.id.btn_submit).performClick();
+        idle(1000);
+        assertEquals(90, editor.rotatedDegrees);
+
+        // the saved picture is turned: the crop's width becomes its height
+        activity.findViewById(R.id.btn_save_share).performClick();
+        Bitmap saved = BitmapFactory.decodeFile(MeTab.started(MeituShareActivity.class).getStringExtra("params"));
+        assertEquals(crop.height(), saved.getWidth());
+        assertEquals(crop.width(), saved.getHeight());
     }
 
     private RecyclerView rows(MeituMainActivity activity, int panel, int count) {
