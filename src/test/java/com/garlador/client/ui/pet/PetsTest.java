@@ -64,12 +64,15 @@ import app.ui.binding.PetFormBinding3;
 import app.ui.binding.ProgressPanelBinding;
 import app.ui.binding.SwitchItemBinding;
 import com.garlador.client.ui.MainActivity;
+import com.garlador.client.ui.SplashActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.family.FamilyFragment;
 import com.garlador.client.ui.family.PetBirthdayActivity;
 import com.garlador.client.ui.family.SetDateActivity;
 import com.garlador.client.ui.family.StayWithMeActivity;
+import app.paging.ui.DialogPresenter;
 import app.paging.ui.ItemViewHolder;
+import app.paging.ui.PresenterQueue;
 import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.ListBinding;
 import app.ui.binding.ListItemBinding8;
@@ -121,6 +124,22 @@ public class PetsTest {
         confirm.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
 
         assertTrue(AiChatTest.sent(api, "v2/pet/del").contains("\"petId\":2"));
+    }
+
+    /** Deleting a pet refreshes the main screen, which then shows the server's event popup with its image. */
+    @Test
+    public void deletingAPetShowsTheServersEventPopup() {
+        api.answer("v2/pet/del", "{\"code\":200,\"data\":{}}");
+        api.answer("v2/event/popup", "{\"code\":200,\"data\":[{\"id\":5,\"type\":1,\"image\":\"p.png\","
+                + "\"router\":\"https://x.example/app/setting\"}]}");
+        AllPetsActivity activity = openPetList();
+        ((RecyclerBinding) activity.binding).recyclerView.findViewHolderForAdapterPosition(1).itemView.performLongClick();
+        activity.deletePopup.getContentView().findViewById(R.id.id_7f0a0414).performClick(); // Delete
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+
+        AiChatTest.waitFor(() -> PresenterQueue.current instanceof DialogPresenter
+                && ((DialogPresenter) PresenterQueue.current).dialog.isShowing());
+        assertTrue(((DialogPresenter) PresenterQueue.current).dialog.findViewById(R.id.image).isShown());
     }
 
     @Test
@@ -189,6 +208,16 @@ public class PetsTest {
         AiChatTest.waitFor(together::isFinishing);
         PetDetail home = (PetDetail) ((PetAgeItem) MeTab.next(StayWithMeActivity.class).viewModel).item;
         assertEquals("2021-02-02", new SimpleDateFormat("yyyy-MM-dd").format(home.getAdoptionDate()));
+    }
+
+    /** A push's link to a pet's birthday page by ?petId= opens the page, which shows the pet once it is loaded. */
+    @Test
+    public void birthdayLinkByPetIdFromAPushOpensThePageAndShowsThePet() {
+        MeTab.openMain(api); // the server lists Rex, pet 7
+        Robolectric.buildActivity(SplashActivity.class, new Intent().putExtra("router", "https://www.petcare.example/app/main/pet_birthday?petId=7")).setup();
+        MeTab.next(MainActivity.class);
+        PetBirthdayActivity page = MeTab.next(PetBirthdayActivity.class);
+        AiChatTest.waitFor(() -> AiChatTest.shows(page.getWindow().getDecorView(), "Rex"));
     }
 
     @Test
