@@ -41,7 +41,7 @@ import com.garlador.client.ui.moments.PetHomeActivity;
 import app.ui.binding.ListItemBinding8;
 import app.ui.binding.RecyclerToolbarBinding;
 
-/** J19: events / campaigns. */
+/** Events / campaigns. */
 @RunWith(RobolectricTestRunner.class)
 public class EventsTest {
     @Rule

@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowApplication;
 
 import app.ui.binding.ShopHeaderBinding;
 
-/** §1.4 home-screen widgets: the pet widget, its pet choice, and the premium widget. */
+/** Home-screen widgets: the pet widget, its pet choice, and the premium widget. */
 @RunWith(RobolectricTestRunner.class)
 public class WidgetsTest {
     @Rule

@@ -37,7 +37,7 @@ import org.robolectric.shadows.ShadowChoreographer;
 import java.util.ArrayList;
 import java.util.List;
 
-/** §1.4 push messages: notification on the typeMain channel, local broadcast, token upload. */
+/** Push messages: notification on the typeMain channel, local broadcast, token upload. */
 @RunWith(RobolectricTestRunner.class)
 public class PushMessageTest {
     @Rule

@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNotificationManager;
 
-/** §1.4 walk-target alarm: type 0 posts the system notification that opens the walk page. */
+/** Walk-target alarm: type 0 posts the system notification that opens the walk page. */
 @RunWith(RobolectricTestRunner.class)
 public class WalkTargetAlarmTest {
     private final Application app = RuntimeEnvironment.getApplication();

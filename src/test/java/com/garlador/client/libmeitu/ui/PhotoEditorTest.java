@@ -70,7 +70,7 @@ import app.slider.holder.SliderHolder;
 import app.ui.binding.SearchListBinding;
 import gpufilters.BrightnessFilter;
 
-/** J12: the photo editor (MeituMainActivity) with its tool panels, and the AI photo screen (AIPhotoActivity). */
+/** The photo editor (MeituMainActivity) with its tool panels, and the AI photo screen (AIPhotoActivity). */
 @RunWith(RobolectricTestRunner.class)
 public class PhotoEditorTest {
     @Rule public ApiServer api = new ApiServer();

@@ -27,7 +27,7 @@ import app.ui.binding.ContentListBinding;
 import app.ui.binding.FormFieldBinding;
 import app.ui3.ReportReasonViewModel;
 
-/** J13: reporting a post. */
+/** Reporting a post. */
 @RunWith(RobolectricTestRunner.class)
 public class PostsReportTest {
     @Rule

@@ -39,7 +39,7 @@ import app.ui.binding.GeneratedItemBinding;
 import app.ui.binding.ThreeTextBinding;
 import app.ui4.ThemeOption;
 
-/** J21 business card from the me tab: a free user makes a card and meets the premium gate to publish it. */
+/** Business card from the me tab: a free user makes a card and meets the premium gate to publish it. */
 @RunWith(RobolectricTestRunner.class)
 public class BusinessCardTest {
     @Rule

@@ -26,7 +26,7 @@ import app.feedback.TaskDispatcher;
 import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.FormItemBinding;
 
-/** J25 feedback: the thread comes from the server into the Feedbacks table; a typed message is sent. */
+/** Feedback: the thread comes from the server into the Feedbacks table; a typed message is sent. */
 @RunWith(RobolectricTestRunner.class)
 public class FeedbackTest {
     @Rule

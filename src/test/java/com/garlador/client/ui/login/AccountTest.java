@@ -66,7 +66,7 @@ import app.ui.binding.UserProfileBinding3;
 import io.reactivex.plugins.RxJavaPlugins;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** J1 account: log in, register, passwords, social link, profile, log out. */
+/** Account: log in, register, passwords, social link, profile, log out. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
     @Rule

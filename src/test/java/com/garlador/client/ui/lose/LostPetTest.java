@@ -38,7 +38,7 @@ import app.ui.binding.RalbeViaFormBinding;
 import app.ui.binding.RalbeViaReportBinding;
 import databinding.ActivityLostRecordsBindingImpl;
 
-/** J14: lost-pet reports. */
+/** Lost-pet reports. */
 @RunWith(RobolectricTestRunner.class)
 public class LostPetTest {
     @Rule

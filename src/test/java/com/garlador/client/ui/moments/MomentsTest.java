@@ -62,7 +62,7 @@ import app.moments.internal.PetMomentsViewModel;
 import app.paging.ui.AppConfig;
 import app.pets2.VipInfo;
 
-/** J11: publishing pet photos as moments (ImageUpdateActivity) and their upload (UploadService). */
+/** Publishing pet photos as moments (ImageUpdateActivity) and their upload (UploadService). */
 @RunWith(RobolectricTestRunner.class)
 public class MomentsTest {
     @Rule public ApiServer api = new ApiServer();

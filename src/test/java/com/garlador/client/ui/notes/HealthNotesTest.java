@@ -59,7 +59,7 @@ import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.discover.DiscoverFragment;
 import okhttp3.mockwebserver.RecordedRequest;
 
-/** Health notes (J5): add a note, its validation, and the VIP-gated export. */
+/** Health notes: add a note, its validation, and the VIP-gated export. */
 @RunWith(RobolectricTestRunner.class)
 public class HealthNotesTest {
     @Rule

@@ -34,7 +34,7 @@ import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.SearchBindingImpl;
 import support.MultiCallback;
 
-/** J24 notifications inbox: the server's messages are stored in the Notifications table and listed. */
+/** Notifications inbox: the server's messages are stored in the Notifications table and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationsTest {
     @Rule

@@ -52,7 +52,7 @@ import app.ui.binding.PostCommentBinding;
 import app.ui.binding.PetCardBinding4;
 import app.ui.binding.PostItemBinding;
 
-/** J13: the community feed and a member's follow lists. */
+/** The community feed and a member's follow lists. */
 @RunWith(RobolectricTestRunner.class)
 public class CommunityTest {
     @Rule

@@ -63,7 +63,7 @@ import app.ui.binding.TabbedPagerBinding;
 import app.ui.binding.ThreeTextBinding;
 import app.ui.binding.PetSettingsBase;
 
-/** Reminders (J4): adding a reminder for a pet, the rules it rests on, and the calendar tab's marks. */
+/** Reminders: adding a reminder for a pet, the rules it rests on, and the calendar tab's marks. */
 @RunWith(RobolectricTestRunner.class)
 public class RemindersTest {
     @Rule

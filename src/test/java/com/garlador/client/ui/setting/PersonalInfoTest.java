@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.ui.binding.ReportFormBinding;
 
-/** J2 profile: with no cached member the screen loads the profile from the server. */
+/** Profile: with no cached member the screen loads the profile from the server. */
 @RunWith(RobolectricTestRunner.class)
 public class PersonalInfoTest {
     @Rule

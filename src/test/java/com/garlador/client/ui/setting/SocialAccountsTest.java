@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import app.ui.binding.TextColorBinding2;
 
-/** J2 linked social accounts: link and unlink the Google account. */
+/** Linked social accounts: link and unlink the Google account. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialAccountsTest {
     @Rule

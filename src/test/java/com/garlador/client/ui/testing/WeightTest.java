@@ -45,7 +45,7 @@ import com.google.gson.JsonParser;
 import com.zjun.widget.RuleView;
 
 /**
- * Pet weight (J6), from the pets tab's weight card: a first weight set on the ruler goes to the
+ * Pet weight, from the pets tab's weight card: a first weight set on the ruler goes to the
  * server and onto the card; the records screen it opens once the pet has a weight shows the
  * server's records and leads to the BCS test.
  */

@@ -33,7 +33,7 @@ import app.ui.binding.HomeFragmentBinding;
 import app.ui.binding.ListItemBinding7;
 import article.ImageLoadState;
 
-/** J22: knowledge articles (from the pets tab's banner) and favourites (from the me tab). */
+/** Knowledge articles (from the pets tab's banner) and favourites (from the me tab). */
 @RunWith(RobolectricTestRunner.class)
 public class KnowledgeTest {
     @Rule

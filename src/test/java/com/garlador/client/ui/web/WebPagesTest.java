@@ -37,7 +37,7 @@ import app.ui.binding.CouponDetailsBinding;
 import app.ui.binding.TextViewBinding2;
 import app.webview.WebAppBridge;
 
-/** J26: the in-app web page (WebViewActivity) and the full-screen image viewer. */
+/** The in-app web page (WebViewActivity) and the full-screen image viewer. */
 @RunWith(RobolectricTestRunner.class)
 public class WebPagesTest {
     private final Application app = RuntimeEnvironment.getApplication();
