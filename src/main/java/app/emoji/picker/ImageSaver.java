@@ -40,25 +40,25 @@ public final class ImageSaver implements StickerSyncListener, La.d_2 {
         ZoomView zoomView = ((ImageEditBinding) mainActivity.binding).zoomView;
         Matrix imageMatrix = zoomView.getImageMatrix();
         // Matrix value indices 0 and 4 are the X and Y scale.
-        float[] fArr = new float[9];
-        imageMatrix.getValues(fArr);
-        float f = fArr[0];
-        float f2 = fArr[4];
+        float[] matrixValues = new float[9];
+        imageMatrix.getValues(matrixValues);
+        float scaleX = matrixValues[0];
+        float scaleY = matrixValues[4];
         StickerView stickerView = ((ImageEditBinding) mainActivity.binding).stickerView;
-        stickerView.setScaleX(f);
+        stickerView.setScaleX(scaleX);
         // The offset is the zoomed rect's position relative to where it would sit if centred in
         // the zoom view.
         stickerView.setTranslationX(zoomedRect.left - ((zoomView.getWidth() - zoomedRect.width()) / 2.0f));
-        stickerView.setScaleY(f2);
+        stickerView.setScaleY(scaleY);
         stickerView.setTranslationY(zoomedRect.top - ((zoomView.getHeight() - zoomedRect.height()) / 2.0f));
         // Crop and clip bounds are refreshed only at a scale of exactly 1.
-        if (f == 1.0f) {
-            Integer num = (int) currentRect.left;
-            Integer num2 = (int) currentRect.top;
-            Integer num3 = (int) currentRect.right;
-            stickerView.d0 = num;
-            stickerView.f0 = num3;
-            stickerView.e0 = num2;
+        if (scaleX == 1.0f) {
+            Integer left = (int) currentRect.left;
+            Integer top = (int) currentRect.top;
+            Integer right = (int) currentRect.right;
+            stickerView.d0 = left;
+            stickerView.f0 = right;
+            stickerView.e0 = top;
             stickerView.postInvalidate();
             mainActivity.cropRect = new Rect(
                     (int) currentRect.left,
