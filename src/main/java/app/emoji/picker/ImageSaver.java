@@ -76,15 +76,15 @@ public final class ImageSaver implements StickerSyncListener, La.d_2 {
         MeituMainActivity mainActivity = this.activity;
         PhotoEditorViewModel photoEditorViewModel = ((PhotoEditorViewModel) mainActivity.viewModel);
         // Prefers originalBitmap and falls back to the cached bitmap when it is null.
-        Bitmap bitmap2 = photoEditorViewModel.originalBitmap;
-        if (bitmap2 == null) {
-            bitmap2 = photoEditorViewModel.getCachedBitmap();
+        Bitmap bitmap = photoEditorViewModel.originalBitmap;
+        if (bitmap == null) {
+            bitmap = photoEditorViewModel.getCachedBitmap();
         }
         Rect rect = ((PhotoEditorViewModel) mainActivity.viewModel).cropArea;
         if (rect == null) {
-            rect = new Rect(0, 0, bitmap2.getWidth(), bitmap2.getHeight());
+            rect = new Rect(0, 0, bitmap.getWidth(), bitmap.getHeight());
         }
-        float f = ((PhotoEditorViewModel) mainActivity.viewModel).rotatedDegrees;
+        float rotatedDegrees = ((PhotoEditorViewModel) mainActivity.viewModel).rotatedDegrees;
         // Stickers are drawn only when there are any. The copy is mutable ARGB_8888, so the canvas
         // does not draw on the source bitmap.
         if (!(((ImageEditBinding) mainActivity.binding).stickerView.getStickerCount() == 0)) {
@@ -92,15 +92,15 @@ public final class ImageSaver implements StickerSyncListener, La.d_2 {
             // V is true only while the sticker view is drawn into the bitmap.
             stickerView.V = true;
             stickerView.invalidate();
-            bitmap2 = bitmap2.copy(Bitmap.Config.ARGB_8888, true);
-            Canvas canvas = new Canvas(bitmap2);
+            bitmap = bitmap.copy(Bitmap.Config.ARGB_8888, true);
+            Canvas canvas = new Canvas(bitmap);
             Matrix matrix = new Matrix();
             // Maps sticker-view coordinates onto the bitmap. View width 1000, crop left 100, width
             // 600 gives an x offset of 100 - 200 = -100.
             matrix.postTranslate(rect.left - ((((ImageEditBinding) mainActivity.binding).stickerView.getWidth() - rect.width()) / 2.0f), rect.top - ((((ImageEditBinding) mainActivity.binding).stickerView.getHeight() - rect.height()) / 2.0f));
-            // Rotates by -f about the view centre, countering the f-degree rotation applied to the
+            // Rotates by -rotatedDegrees about the view centre, countering the rotation applied to the
             // whole bitmap below.
-            matrix.preRotate(-f, ((ImageEditBinding) mainActivity.binding).stickerView.getWidth() / 2.0f, ((ImageEditBinding) mainActivity.binding).stickerView.getHeight() / 2.0f);
+            matrix.preRotate(-rotatedDegrees, ((ImageEditBinding) mainActivity.binding).stickerView.getWidth() / 2.0f, ((ImageEditBinding) mainActivity.binding).stickerView.getHeight() / 2.0f);
             canvas.setMatrix(matrix);
             ((ImageEditBinding) mainActivity.binding).stickerView.draw(canvas);
             StickerView stickerView2 = ((ImageEditBinding) mainActivity.binding).stickerView;
@@ -108,12 +108,12 @@ public final class ImageSaver implements StickerSyncListener, La.d_2 {
             stickerView2.invalidate();
         }
         Matrix matrix2 = new Matrix();
-        // Rotation about the bitmap centre is set only when f is non-zero. The crop rect is cut
+        // Rotation about the bitmap centre is set only when rotatedDegrees is non-zero. The crop rect is cut
         // first, then the matrix applies.
-        if (0.0f != f) {
-            matrix2.setRotate(f, bitmap2.getWidth() / 2.0f, bitmap2.getHeight() / 2.0f);
+        if (0.0f != rotatedDegrees) {
+            matrix2.setRotate(rotatedDegrees, bitmap.getWidth() / 2.0f, bitmap.getHeight() / 2.0f);
         }
-        Bitmap createBitmap = Bitmap.createBitmap(bitmap2, rect.left, rect.top, rect.width(), rect.height(), matrix2, true);
+        Bitmap createBitmap = Bitmap.createBitmap(bitmap, rect.left, rect.top, rect.width(), rect.height(), matrix2, true);
 
         long currentTimeMillis = System.currentTimeMillis();
         // Time plus a random 0..999 suffix keeps names apart for saves within the same
