@@ -103,7 +103,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
                 super.onAnimationStart(animator);
                 return;
         }
-        int i2 = MeituFilterFragment.toolbarOffset;
+        int toolbarOffset = MeituFilterFragment.toolbarOffset;
         MeituFilterFragment fragment = (MeituFilterFragment) this.target;
         // binding is null once the fragment's view is gone. It is checked again after I_2.a,
         // before any view is touched.
@@ -120,7 +120,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             }
             Bitmap cachedBitmap = ((PhotoEditorViewModel) fragment.viewModel).getCachedBitmap();
             Rect rect = ((PhotoEditorViewModel) fragment.viewModel).cropArea;
-            int i3 = ((PhotoEditorViewModel) fragment.viewModel).rotatedDegrees;
+            int rotatedDegrees = ((PhotoEditorViewModel) fragment.viewModel).rotatedDegrees;
             // With no crop area, the whole cached bitmap is treated as the crop.
             if (rect == null) {
                 rect = new Rect(0, 0, cachedBitmap.getWidth(), cachedBitmap.getHeight());
@@ -130,7 +130,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             layoutParams.bottomToBottom = -1;
             int dpToPx = DensityUtil.dpToPx(10.0f);
             // Top margin is the toolbar offset; bottom margin is 10dp.
-            layoutParams.setMargins(0, i2, 0, dpToPx);
+            layoutParams.setMargins(0, toolbarOffset, 0, dpToPx);
             // Photo is measured against full screen width and screen height minus the status bar
             // and 222dp.
             int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(DensityUtil.displayMetrics.widthPixels, 1073741824);
@@ -140,37 +140,37 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             int measuredWidth = shapeableImageView.getMeasuredWidth();
             int measuredHeight = ((AbstractSeekBinding) fragment.binding).thumbnailImage.getMeasuredHeight();
             ViewGroup.LayoutParams layoutParams2 = shapeableImageView.getLayoutParams();
-            // Measured width and height are exchanged whenever i3 is a multiple of 180, 0
+            // Measured width and height are exchanged whenever rotatedDegrees is a multiple of 180, 0
             // included.
-            if (i3 % 180 == 0) {
+            if (rotatedDegrees % 180 == 0) {
                 int swap = measuredHeight;
                 measuredHeight = measuredWidth;
                 measuredWidth = swap;
             }
             // Fits the crop aspect into the measured box. Crop 400x300 in 900x800: 4/3*900=1200
             // exceeds 800, so the result is 800 wide and 0.75*800=600 high.
-            float f = measuredWidth;
-            float width = (float) rect.width() / rect.height() * f;
-            float f2 = measuredHeight;
-            if (width > f2) {
-                f = (float) rect.height() / rect.width() * f2;
-                width = f2;
+            float height = measuredWidth;
+            float width = (float) rect.width() / rect.height() * height;
+            float maxWidth = measuredHeight;
+            if (width > maxWidth) {
+                height = (float) rect.height() / rect.width() * maxWidth;
+                width = maxWidth;
             }
             // One uniform scale, view width over crop width, e.g. 800/400 = 2.
-            float width2 = width / rect.width();
+            float scale = width / rect.width();
             int round = Math.round(width);
             layoutParams2.width = round;
-            int round2 = Math.round(f);
+            int round2 = Math.round(height);
             layoutParams2.height = round2;
             Matrix matrix = new Matrix();
             // Moves the crop centre to the view centre, then scales about the view centre so the
             // crop fills the view.
-            matrix.postTranslate((width - (rect.right + rect.left)) / 2.0f, (f - (rect.bottom + rect.top)) / 2.0f);
-            matrix.postScale(width2, width2, width / 2.0f, f / 2.0f);
+            matrix.postTranslate((width - (rect.right + rect.left)) / 2.0f, (height - (rect.bottom + rect.top)) / 2.0f);
+            matrix.postScale(scale, scale, width / 2.0f, height / 2.0f);
             shapeableImageView.setImageMatrix(matrix);
             shapeableImageView.setScaleType(ImageView.ScaleType.MATRIX);
             // rotatedDegrees is applied directly as a rotation in degrees.
-            shapeableImageView.setRotation(i3);
+            shapeableImageView.setRotation(rotatedDegrees);
             ((AbstractSeekBinding) fragment.binding).thumbnailImage.setLayoutParams(layoutParams);
         } else {
             Z0.p_2 changeTransform = new Z0.p_2();
@@ -182,7 +182,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             }
             Bitmap cachedBitmap = ((PhotoEditorViewModel) fragment.viewModel).getCachedBitmap();
             Rect rect = ((PhotoEditorViewModel) fragment.viewModel).cropArea;
-            int i = ((PhotoEditorViewModel) fragment.viewModel).rotatedDegrees;
+            int rotatedDegrees = ((PhotoEditorViewModel) fragment.viewModel).rotatedDegrees;
             // Shifts the photo so its centre sits at the screen's vertical middle. Screen 2000,
             // top 300, height 800 gives 1000 - 700 = 300.
             float top = (DensityUtil.displayMetrics.heightPixels / 2.0f) - (((AbstractSeekBinding) fragment.binding).thumbnailImage.getTop() + (((AbstractSeekBinding) fragment.binding).thumbnailImage.getHeight() / 2));
@@ -192,7 +192,7 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             }
             // Crop width over current view width, used for both axes.
             float width = (float) rect.width() / ((AbstractSeekBinding) fragment.binding).thumbnailImage.getWidth();
-            ((AbstractSeekBinding) fragment.binding).thumbnailImage.setRotation(i);
+            ((AbstractSeekBinding) fragment.binding).thumbnailImage.setRotation(rotatedDegrees);
             ((AbstractSeekBinding) fragment.binding).thumbnailImage.setScaleX(width);
             ((AbstractSeekBinding) fragment.binding).thumbnailImage.setScaleY(width);
         }
