@@ -127,14 +127,14 @@ public final class TransitionListener extends AnimatorListenerAdapter {
             }
             ConstraintLayout.LayoutParams layoutParams = (ConstraintLayout.LayoutParams) ((AbstractSeekBinding) fragment.binding).thumbnailImage.getLayoutParams();
             layoutParams.bottomToTop = ((AbstractSeekBinding) fragment.binding).rootLayout.getId();
-            layoutParams.bottomToBottom = -1;
+            layoutParams.bottomToBottom = ConstraintLayout.LayoutParams.UNSET;
             int dpToPx = DensityUtil.dpToPx(10.0f);
             // Top margin is the toolbar offset; bottom margin is 10dp.
             layoutParams.setMargins(0, toolbarOffset, 0, dpToPx);
             // Photo is measured against full screen width and screen height minus the status bar
             // and 222dp.
-            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(DensityUtil.displayMetrics.widthPixels, 1073741824);
-            int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec((DensityUtil.displayMetrics.heightPixels - DeviceUtil.getStatusBarHeight()) - DensityUtil.dpToPx(222.0f), 1073741824);
+            int makeMeasureSpec = View.MeasureSpec.makeMeasureSpec(DensityUtil.displayMetrics.widthPixels, View.MeasureSpec.EXACTLY);
+            int makeMeasureSpec2 = View.MeasureSpec.makeMeasureSpec((DensityUtil.displayMetrics.heightPixels - DeviceUtil.getStatusBarHeight()) - DensityUtil.dpToPx(222.0f), View.MeasureSpec.EXACTLY);
             ((AbstractSeekBinding) fragment.binding).thumbnailImage.measure(makeMeasureSpec, makeMeasureSpec2);
             ShapeableImageView shapeableImageView = ((AbstractSeekBinding) fragment.binding).thumbnailImage;
             int measuredWidth = shapeableImageView.getMeasuredWidth();
