@@ -29,38 +29,38 @@ public final class ResultCallback implements Pa.b_2 {
         View view = this.view;
         switch (mode) {
             case 0:
-                String str = (String) obj;
+                String savedPath = (String) obj;
                 int i = MeituMainActivity.DEFAULT_MODE;
                 ((PhotoEditorViewModel) mainActivity.viewModel).setLoading(false);
                 PhotoEditorViewModel photoEditorViewModel = ((PhotoEditorViewModel) mainActivity.viewModel);
-                photoEditorViewModel.filterName = str;
+                photoEditorViewModel.filterName = savedPath;
                 photoEditorViewModel.dirty = false;
                 // Mode 1 returns the result to the caller with RESULT_OK (-1) and finishes the
                 // activity.
                 if (photoEditorViewModel.mode == 1) {
                     Intent intent = new Intent();
                     PhotoEditorViewModel photoEditorViewModel2 = (PhotoEditorViewModel) mainActivity.viewModel;
-                    String str2 = photoEditorViewModel2.filterName;
-                    // filterName was just set to str, so the URI path is used only when str is
+                    String resultUrl = photoEditorViewModel2.filterName;
+                    // filterName was just set to savedPath, so the URI path is used only when savedPath is
                     // null.
-                    if (str2 == null) {
-                        str2 = photoEditorViewModel2.currentImageUri.getPath();
+                    if (resultUrl == null) {
+                        resultUrl = photoEditorViewModel2.currentImageUri.getPath();
                     }
-                    intent.putExtra("resultUrl", str2);
+                    intent.putExtra("resultUrl", resultUrl);
                     mainActivity.setResult(-1, intent);
                     mainActivity.finish();
                 } else if (mainActivity.saveAfterCrop) {
                     mainActivity.openAiPage();
                 } else {
-                    photoEditorViewModel.applyFilter(1, view, str);
+                    photoEditorViewModel.applyFilter(1, view, savedPath);
                 }
                 return;
             default:
-                Throwable th = (Throwable) obj;
+                Throwable error = (Throwable) obj;
                 int i2 = MeituMainActivity.DEFAULT_MODE;
                 ((PhotoEditorViewModel) mainActivity.viewModel).setLoading(false);
                 // Errors are handed to SessionManager with the view's context.
-                SessionManager.showError(th, view.getContext(), 0);
+                SessionManager.showError(error, view.getContext(), 0);
         }
     }
 }
