@@ -1,5 +1,6 @@
 package app.emoji.picker;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
@@ -47,7 +48,7 @@ public final class ResultCallback implements Pa.b_2 {
                         resultUrl = photoEditorViewModel2.currentImageUri.getPath();
                     }
                     intent.putExtra("resultUrl", resultUrl);
-                    mainActivity.setResult(-1, intent);
+                    mainActivity.setResult(Activity.RESULT_OK, intent);
                     mainActivity.finish();
                 } else if (mainActivity.saveAfterCrop) {
                     mainActivity.openAiPage();
