@@ -91,24 +91,23 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
             // getInt gives 0 when "op" is absent, and 0 leaves every option as the layout declares
             // it. Example: 42 = 2*3*7 shows save, cancel and title and hides the rest.
             if (op != 0) {
-                // 0 is VISIBLE and 8 is GONE.
-                binding.saveLabel.setVisibility((op % 2 == 0) ? 0 : 8);
-                binding.cancelLabel.setVisibility((op % 3 == 0) ? 0 : 8);
+                binding.saveLabel.setVisibility((op % 2 == 0) ? View.VISIBLE : View.GONE);
+                binding.cancelLabel.setVisibility((op % 3 == 0) ? View.VISIBLE : View.GONE);
                 int lastClicked = 1;
                 int clicked;
                 // rotateLabel is the selection set by resetCropView, so when it is shown no other
                 // option needs a click. clicked records that a visible option already holds the
                 // selection.
                 if (op % 5 == 0) {
-                    binding.rotateLabel.setVisibility(0);
+                    binding.rotateLabel.setVisibility(View.VISIBLE);
                     clicked = 1;
                 } else {
-                    binding.rotateLabel.setVisibility(8);
+                    binding.rotateLabel.setVisibility(View.GONE);
                     clicked = 0;
                 }
 
                 if (op % 7 == 0) {
-                    binding.titleText.setVisibility(0);
+                    binding.titleText.setVisibility(View.VISIBLE);
                     // With rotateLabel hidden, clicking titleText makes it the visible selection
                     // instead.
                     if (clicked == 0) {
@@ -116,14 +115,14 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
                         clicked = 1;
                     }
                 } else {
-                    binding.titleText.setVisibility(8);
+                    binding.titleText.setVisibility(View.GONE);
                 }
 
                 if (op % 11 == 0) {
-                    binding.subtitleText.setVisibility(0);
+                    binding.subtitleText.setVisibility(View.VISIBLE);
                     lastClicked = clicked;
                 }  else {
-                    binding.subtitleText.setVisibility(8);
+                    binding.subtitleText.setVisibility(View.GONE);
                     if (clicked == 0) {
                         binding.subtitleText.performClick();
                     } else {
@@ -132,12 +131,12 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
                 }
 
                 if (op % 13 == 0) {
-                    binding.cropHint.setVisibility(0);
+                    binding.cropHint.setVisibility(View.VISIBLE);
                     if (lastClicked == 0) {
                         binding.cropHint.performClick();
                     }
                 } else {
-                    binding.cropHint.setVisibility(8);
+                    binding.cropHint.setVisibility(View.GONE);
                 }
             }
         }
