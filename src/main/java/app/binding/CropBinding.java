@@ -83,8 +83,7 @@ public final class CropBinding extends AbstractCropBinding {
                 if ((dirty & 0x23L) != 0)
                     dirty |= (isLoadingBoolean ? 0x80L : 0x40L);
 
-                // 0 is View.VISIBLE and 8 is View.GONE.
-                progressVisibility = (isLoadingBoolean ? 0 : 8);
+                progressVisibility = (isLoadingBoolean ? View.VISIBLE : View.GONE);
             }
             // 0x3e = 0x2|0x4|0x8|0x10|0x20: any view-model field change or a full refresh re-reads
             // the crop inputs.
