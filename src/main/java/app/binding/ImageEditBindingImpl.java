@@ -92,8 +92,8 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
                             dirtyFlags |= 128L;
                     }
 
-                    // 0 is VISIBLE while loading is true and 8 is GONE otherwise.
-                    visibility = (stateChanged ? 0 : 8);
+                    // VISIBLE while loading is true and GONE otherwise.
+                    visibility = (stateChanged ? View.VISIBLE : View.GONE);
                 }
             }
             // 126 covers every bit but 1. Rotation is read for both the sticker and image updates
