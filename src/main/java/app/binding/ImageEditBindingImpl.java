@@ -68,9 +68,9 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
             this.dirtyFlags = 0L;
         }
         int visibility = 0;
-        boolean stateChanged;
+        boolean loading;
         PhotoEditorViewModel viewModel = this.viewModel;
-        int mode = 0;
+        int rotatedDegrees = 0;
         Rect cropArea = null;
         Bitmap bitmap = null;
         Size translation = null;
@@ -84,23 +84,23 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
                     // Moves slot 0 onto the current loading LiveData so its changes set bit 1.
                     this.updateLiveDataRegistration(0, state);
 
-                    stateChanged = BindingUtil2.safeUnbox(state != null ? (Boolean) state.getValue() : null);
+                    loading = BindingUtil2.safeUnbox(state != null ? (Boolean) state.getValue() : null);
                     if ((dirtyFlags & 67L) != 0L) {
-                        if (stateChanged)
+                        if (loading)
                             dirtyFlags |= 256L;
                         else
                             dirtyFlags |= 128L;
                     }
 
                     // VISIBLE while loading is true and GONE otherwise.
-                    visibility = (stateChanged ? View.VISIBLE : View.GONE);
+                    visibility = (loading ? View.VISIBLE : View.GONE);
                 }
             }
             // 126 covers every bit but 1. Rotation is read for both the sticker and image updates
             // below.
             if ((dirtyFlags & 126L) != 0L) {
                 if (viewModel != null)
-                    mode = viewModel.rotatedDegrees;
+                    rotatedDegrees = viewModel.rotatedDegrees;
             }
             // 94 = 2|4|8|16|64. When no bitmap is set, the cached bitmap is used.
             if ((dirtyFlags & 94L) != 0L) {
@@ -151,7 +151,7 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
         // (+30,+30).
         if ((dirtyFlags & 114L) != 0L) {
             StickerView view = this.stickerView;
-            view.setRotationSticker(mode);
+            view.setRotationSticker(rotatedDegrees);
             float dx = -translation.getWidth();
             float dy = -translation.getHeight();
             ArrayList stickers = view.q;
@@ -171,10 +171,10 @@ public final class ImageEditBindingImpl extends ImageEditBinding {
                     imageView.setScaleType(ImageView.ScaleType.CENTER_INSIDE);
                     imageView.getLayoutParams().width = bitmap.getWidth();
                     imageView.getLayoutParams().height = bitmap.getHeight();
-                    imageView.setRotation(mode);
+                    imageView.setRotation(rotatedDegrees);
                     return;
                 }
-                CancelClickListener.applyCrop(imageView, cropArea, mode);
+                CancelClickListener.applyCrop(imageView, cropArea, rotatedDegrees);
                 imageView.requestLayout();
             }
         }
