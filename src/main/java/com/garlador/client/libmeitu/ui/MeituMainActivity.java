@@ -264,8 +264,8 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
                 ArrayList<String> result = data.getStringArrayListExtra("select_result");
                 if (result != null && !result.isEmpty()) {
                     ArrayList<Uri> images = new ArrayList<>();
-                    int l = result.size();
-                    for (int i = 0; i < l; i++) {
+                    int count = result.size();
+                    for (int i = 0; i < count; i++) {
                         images.add(Uri.fromFile(new File(result.get(i))));
                     }
                     // Reselecting the same list changes nothing. A new list makes the first image
@@ -335,9 +335,9 @@ public class MeituMainActivity extends DataBindingActivity implements ToolBarLis
         } else if (((PhotoEditorViewModel) viewModel).dirty) {
             // Unsaved edits ask first. In Android dialogs, -1 is the positive button and -2 the
             // negative one.
-            AlertDialog b = DialogBuilder.showDialog(this, "", getResources().getString(R.string.save_tip), new Dispatcher(this, 7));
-            SessionManager.styleButton(R.color.gold, b.getButton(-1), b, -1, R.string.save_success);
-            b.getButton(-2).setText(R.string.cancel);
+            AlertDialog dialog = DialogBuilder.showDialog(this, "", getResources().getString(R.string.save_tip), new Dispatcher(this, 7));
+            SessionManager.styleButton(R.color.gold, dialog.getButton(-1), dialog, -1, R.string.save_success);
+            dialog.getButton(-2).setText(R.string.cancel);
         } else {
             super.onBackPressed();
         }
