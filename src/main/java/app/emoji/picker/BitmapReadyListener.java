@@ -54,12 +54,12 @@ public final class BitmapReadyListener implements Z1.f_2 {
      */
     @Override
     public final boolean p(Object obj) {
-        Object o = this.target;
+        Object target = this.target;
         switch (mode) {
             case 0:
                 Bitmap bitmap = (Bitmap) obj;
                 int i = MeituMainActivity.DEFAULT_MODE;
-                MeituMainActivity mainActivity = (MeituMainActivity) o;
+                MeituMainActivity mainActivity = (MeituMainActivity) target;
                 ViewGroup.LayoutParams layoutParams = ((ImageEditBinding) mainActivity.binding).rootLayout.getLayoutParams();
                 // The root layout takes the bitmap's pixel size.
                 layoutParams.width = bitmap.getWidth();
@@ -88,7 +88,7 @@ public final class BitmapReadyListener implements Z1.f_2 {
                 return true;
             case 1:
                 Bitmap bitmap2 = (Bitmap) obj;
-                AIPhotoMainFragment aIPhotoMainFragment = (AIPhotoMainFragment) o;
+                AIPhotoMainFragment aIPhotoMainFragment = (AIPhotoMainFragment) target;
                 // The fragment's views may be gone by the time the bitmap arrives; sizing is
                 // skipped then.
                 if (aIPhotoMainFragment.binding != null) {
@@ -100,7 +100,7 @@ public final class BitmapReadyListener implements Z1.f_2 {
             case 2:
 
                 Bitmap bitmap3 = (Bitmap) obj;
-                AIPhotoResultFragment aIPhotoResultFragment = (AIPhotoResultFragment) o;
+                AIPhotoResultFragment aIPhotoResultFragment = (AIPhotoResultFragment) target;
                 if (aIPhotoResultFragment.binding != null) {
                     ViewGroup.LayoutParams layoutParams3 = ((AbstractButtonBinding) aIPhotoResultFragment.binding).shareIcon.getLayoutParams();
                     layoutParams3.width = bitmap3.getWidth();
@@ -108,14 +108,14 @@ public final class BitmapReadyListener implements Z1.f_2 {
                     ViewGroup.LayoutParams layoutParams4 = ((AbstractButtonBinding) aIPhotoResultFragment.binding).closeIcon.getLayoutParams();
                     layoutParams4.width = bitmap3.getWidth();
                     layoutParams4.height = bitmap3.getHeight();
-                    int iDpToPx = bitmap3.getWidth();
+                    int bitmapWidth = bitmap3.getWidth();
                     // Any running animator is cancelled before the new one, so two never run
                     // together. It counts from bitmap width to 0 over 800ms after a 200ms delay.
                     ValueAnimator valueAnimator = aIPhotoResultFragment.touchAnimator;
                     if (valueAnimator != null) {
                         valueAnimator.cancel();
                     }
-                    aIPhotoResultFragment.touchAnimator = ValueAnimator.ofInt(new int[]{iDpToPx, 0});
+                    aIPhotoResultFragment.touchAnimator = ValueAnimator.ofInt(new int[]{bitmapWidth, 0});
                     aIPhotoResultFragment.touchAnimator.addUpdateListener(new AnimatorUpdateHandler(aIPhotoResultFragment, 5));
                     aIPhotoResultFragment.touchAnimator.setStartDelay(200L);
                     aIPhotoResultFragment.touchAnimator.setDuration(800L);
@@ -125,7 +125,7 @@ public final class BitmapReadyListener implements Z1.f_2 {
                 return false;
             default:
                 Bitmap bitmap4 = (Bitmap) obj;
-                AIPhotoShareActivity shareActivity = (AIPhotoShareActivity) o;
+                AIPhotoShareActivity shareActivity = (AIPhotoShareActivity) target;
                 app.databinding.BindingUtil2 shareBinding = shareActivity.binding;
                 if (shareBinding != null) {
                     ViewGroup.LayoutParams layoutParams5 = ((SearchListBinding) shareBinding).avatarImage.getLayoutParams();
