@@ -244,10 +244,10 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
             // 找出选择的项,更新选中状态
             final int count = adapter.getItemCount();
             for (int i = 0; i < count; i++) {
-                PetItem otem = (PetItem) adapter.getItem(i);
-                boolean selected = otem.pet.getPetId().equals(item.pet.getPetId());
-                if (selected != otem.selected) {
-                    otem.setSelected(selected);
+                PetItem row = (PetItem) adapter.getItem(i);
+                boolean selected = row.pet.getPetId().equals(item.pet.getPetId());
+                if (selected != row.selected) {
+                    row.setSelected(selected);
                     adapter.notifyItemChanged(i);
                 }
             }
@@ -266,9 +266,9 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
                     if (selectAllFlag == null || selectAllFlag) {
                         int count = adapter.getItemCount();
                         for (int i = 0; i < count; i++) {
-                            PetItem otem = (PetItem) adapter.getItem(i);
-                            if (otem.selected)
-                                selectedIds.add(otem.pet.getPetId());
+                            PetItem row = (PetItem) adapter.getItem(i);
+                            if (row.selected)
+                                selectedIds.add(row.pet.getPetId());
                         }
                     }
                 }
@@ -289,9 +289,9 @@ public class PetSelectionFragment extends BaseLoadViewModel implements Selection
             final int count = adapter.getItemCount();
             // Stops at the first row with this id, so a later duplicate row keeps its old state.
             for (int i = 0; i < count; i++) {
-                PetItem otem = (PetItem) adapter.getItem(i);
-                if (otem.pet.getPetId().equals(item.pet.getPetId())) {
-                    otem.setSelected(item.selected);
+                PetItem row = (PetItem) adapter.getItem(i);
+                if (row.pet.getPetId().equals(item.pet.getPetId())) {
+                    row.setSelected(item.selected);
                     adapter.notifyItemChanged(i);
                     break;
                 }
