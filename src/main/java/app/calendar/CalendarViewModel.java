@@ -231,39 +231,39 @@ public class CalendarViewModel extends BaseLoadViewModel {
         }
         CacheHolder cacheHolder = CacheHolder.getInstance();
         ArrayList buildPetIds = buildPetIds();
-        long j = this.startTime;
-        long j2 = this.endTime + 2592000000L;
-        EventQuery eventQuery = new EventQuery(buildPetIds, j, j2);
+        long queryStart = this.startTime;
+        long queryEnd = this.endTime + 2592000000L;
+        EventQuery eventQuery = new EventQuery(buildPetIds, queryStart, queryEnd);
         io.reactivex.Observable source = new SourceObservable(eventQuery, 1);
-        String str;
+        String keyPrefix;
         // The cache key is each pet id followed by ":" ("all:" when buildPetIds returns null),
         // then the start and widened end as yyyy-MM-dd. For example: "5:9:<start>:<end>".
         if (buildPetIds == null) {
-            str = "all:";
+            keyPrefix = "all:";
         } else {
-            str = "";
+            keyPrefix = "";
             Iterator it = buildPetIds.iterator();
             while (it.hasNext()) {
-                Long l = (Long) it.next();
-                StringBuilder b = StringBuilderUtil.create(str);
-                b.append(l.toString());
+                Long petId = (Long) it.next();
+                StringBuilder b = StringBuilderUtil.create(keyPrefix);
+                b.append(petId.toString());
                 b.append(":");
-                str = b.toString();
+                keyPrefix = b.toString();
             }
         }
-        StringBuilder b2 = StringBuilderUtil.create(str);
-        b2.append(DateFormat.format("yyyy-MM-dd", j).toString());
+        StringBuilder b2 = StringBuilderUtil.create(keyPrefix);
+        b2.append(DateFormat.format("yyyy-MM-dd", queryStart).toString());
         b2.append(":");
-        b2.append(DateFormat.format("yyyy-MM-dd", j2).toString());
-        String sb = b2.toString();
+        b2.append(DateFormat.format("yyyy-MM-dd", queryEnd).toString());
+        String cacheKey = b2.toString();
         Long cachedAt;
         // Query the repository unless a recent (under a minute old) result is cached for this key
-        if (forcedRefresh || (cachedAt = (Long) cacheHolder.map.get(sb)) == null || System.currentTimeMillis() - cachedAt >= 60000) {
+        if (forcedRefresh || (cachedAt = (Long) cacheHolder.map.get(cacheKey)) == null || System.currentTimeMillis() - cachedAt >= 60000) {
             // Queries up to 200 reminders. EventCacheWriter stores the result under the same key.
-            io.reactivex.Single queryReminders = ReminderRepository.getInstance().queryReminders(null, 200, buildPetIds, null, j, j2);
+            io.reactivex.Single queryReminders = ReminderRepository.getInstance().queryReminders(null, 200, buildPetIds, null, queryStart, queryEnd);
             io.reactivex.Scheduler background = WorkSchedulers.background;
             io.reactivex.Single observedSingle = queryReminders.subscribeOn(background).observeOn(background);
-            EventCacheWriter cacheWriter = new EventCacheWriter(cacheHolder, buildPetIds, j, j2, sb, 2);
+            EventCacheWriter cacheWriter = new EventCacheWriter(cacheHolder, buildPetIds, queryStart, queryEnd, cacheKey, 2);
             io.reactivex.Single cachingTask = new SuccessActionSingle(observedSingle, cacheWriter, 0);
             // A forced refresh skips the cached source. Otherwise the cached results are emitted
             // first and the query result follows.
