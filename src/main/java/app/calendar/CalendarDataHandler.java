@@ -76,10 +76,10 @@ public final class CalendarDataHandler implements ValueConsumer, ValueMapper {
             // Calendar.MONTH is zero-based, and day keys use months 1–12.
             calendarDay.month = calendar.get(2) + 1;
             calendarDay.day = calendar.get(5);
-            String calendarDay2 = calendarDay.toString();
-            CalendarDay calendarDay3 = (CalendarDay) hashMap.get(calendarDay2);
-            if (calendarDay3 == null) {
-                hashMap.put(calendarDay2, calendarDay);
+            String dayKey = calendarDay.toString();
+            CalendarDay existingDay = (CalendarDay) hashMap.get(dayKey);
+            if (existingDay == null) {
+                hashMap.put(dayKey, calendarDay);
                 if (keyed instanceof NoteEntity) {
                     calendarDay.schemes = CalendarViewModel.singleTagList("1");
                 } else if (keyed instanceof ReminderShadowEntity) {
@@ -90,28 +90,28 @@ public final class CalendarDataHandler implements ValueConsumer, ValueMapper {
                     calendarDay.solarTerm = "m";
                 }
             } else if (keyed instanceof MoodEntity) {
-                calendarDay3.solarTerm = "m";
+                existingDay.solarTerm = "m";
             } else {
                 // A later entry that is neither a mood nor a note counts as a reminder.
-                String str = keyed instanceof NoteEntity ? "1" : "2";
-                if (calendarDay3.schemes == null) {
-                    calendarDay3.schemes = CalendarViewModel.singleTagList(str);
+                String tagText = keyed instanceof NoteEntity ? "1" : "2";
+                if (existingDay.schemes == null) {
+                    existingDay.schemes = CalendarViewModel.singleTagList(tagText);
                 } else {
-                    boolean z = false;
-                    Iterator<Tag> it2 = calendarDay3.schemes.iterator();
+                    boolean hasTag = false;
+                    Iterator<Tag> it2 = existingDay.schemes.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             break;
-                        } else if (it2.next().text.equals(str)) {
-                            z = true;
+                        } else if (it2.next().text.equals(tagText)) {
+                            hasTag = true;
                             break;
                         }
                     }
                     // Each tag text is added at most once per day.
-                    if (!z) {
+                    if (!hasTag) {
                         Tag tag = new Tag();
-                        tag.text = str;
-                        calendarDay3.schemes.add(tag);
+                        tag.text = tagText;
+                        existingDay.schemes.add(tag);
                     }
                 }
             }
