@@ -72,10 +72,10 @@ public final class CalendarDataHandler implements ValueConsumer, ValueMapper {
             Calendar calendar = calendarViewModel.calendar;
             calendar.setTimeInMillis(time);
             CalendarDay calendarDay = new CalendarDay();
-            calendarDay.year = calendar.get(1);
+            calendarDay.year = calendar.get(Calendar.YEAR);
             // Calendar.MONTH is zero-based, and day keys use months 1–12.
-            calendarDay.month = calendar.get(2) + 1;
-            calendarDay.day = calendar.get(5);
+            calendarDay.month = calendar.get(Calendar.MONTH) + 1;
+            calendarDay.day = calendar.get(Calendar.DAY_OF_MONTH);
             String dayKey = calendarDay.toString();
             CalendarDay existingDay = (CalendarDay) hashMap.get(dayKey);
             if (existingDay == null) {
