@@ -33,31 +33,31 @@ public final class CalendarToggleListener implements OnSelectListener, CalendarL
     /**
      * Keeps the arrow icon, the view model flag and the adapter's header expansion in step.
      */
-    public final void setExpanded(boolean z) {
+    public final void setExpanded(boolean expanded) {
         CalendarFragment calendarFragment = this.fragment;
         // The arrow view is looked up once and then cached on the fragment.
         if (calendarFragment.monthArrowView == null) {
             calendarFragment.monthArrowView = (AppCompatImageView) ((CalendarBinding) calendarFragment.binding).calendarScrollView.findViewById(2131362307);
         }
-        if (z) {
+        if (expanded) {
             calendarFragment.monthArrowView.setImageResource(2131231131);
         } else {
             calendarFragment.monthArrowView.setImageResource(2131231130);
         }
         CalendarViewModel calendarViewModel = (CalendarViewModel) calendarFragment.viewModel;
-        calendarViewModel.expandedFlag = z;
+        calendarViewModel.expandedFlag = expanded;
         CalendarAdapter calendarAdapter = (CalendarAdapter) calendarViewModel.getAdapter();
-        boolean z2 = true;
+        boolean expandHeaders = true;
         // Headers expand only when collapsing and selectedDate equals nextSelectedDate.
         // Objects.equals also treats two nulls as equal.
-        if (z || !Objects.equals(calendarViewModel.selectedDate, calendarViewModel.nextSelectedDate)) {
-            z2 = false;
+        if (expanded || !Objects.equals(calendarViewModel.selectedDate, calendarViewModel.nextSelectedDate)) {
+            expandHeaders = false;
         }
-        calendarAdapter.expandAll = z2;
+        calendarAdapter.expandAll = expandHeaders;
         CalendarEventItem calendarEventItem = calendarAdapter.currentHeader;
         // The header is notified only when its state actually changes.
-        if (calendarEventItem != null && calendarEventItem.expanded != z2) {
-            calendarEventItem.expanded = z2;
+        if (calendarEventItem != null && calendarEventItem.expanded != expandHeaders) {
+            calendarEventItem.expanded = expandHeaders;
             calendarEventItem.notifyChange(109);
         }
     }
