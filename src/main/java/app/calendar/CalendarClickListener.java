@@ -1,6 +1,7 @@
 package app.calendar;
 
 import android.content.Intent;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.Toast;
@@ -55,9 +56,9 @@ public final class CalendarClickListener implements View.OnClickListener {
                     ((BaseYearMonthBinding) yearMonthPopup.binding).mConfirmButton.setOnClickListener(new ConfirmClickListener(yearMonthPopup));
                     ((BaseYearMonthBinding) yearMonthPopup.binding).mFooterLayout.setOnClickListener(new DismissClickListener());
                     Calendar calendar = Calendar.getInstance();
-                    yearMonthPopup.year = calendar.get(1);
+                    yearMonthPopup.year = calendar.get(Calendar.YEAR);
                     // Calendar.MONTH is zero-based, so one is added to get 1–12.
-                    yearMonthPopup.month = calendar.get(2) + 1;
+                    yearMonthPopup.month = calendar.get(Calendar.MONTH) + 1;
                     ((BaseYearMonthBinding) yearMonthPopup.binding).picker.addOnLayoutChangeListener(yearMonthPopup);
                     calendarFragment.calendarTipPopup = yearMonthPopup;
                     yearMonthPopup.listener = new CalendarToggleListener(calendarFragment);
@@ -85,7 +86,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     yearMonthPopup2.year = year;
                     yearMonthPopup2.month = month;
                 }
-                calendarFragment.calendarTipPopup.showAtLocation(((CalendarBinding) calendarFragment.binding).s, 8388659, 0, 0);
+                calendarFragment.calendarTipPopup.showAtLocation(((CalendarBinding) calendarFragment.binding).s, Gravity.START | Gravity.TOP, 0, 0);
                 return;
             case 1:
                 ((CalendarBinding) this.fragment.binding).calendarView.scrollToCurrent();
@@ -106,7 +107,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 // 14:30 adds 14*3600000 + 30*60000 = 52,200,000 ms.
                 long millis = ((CalendarBinding) calendarFragment2.binding).calendarView.getSelectedCalendar().getMillis();
                 Calendar calendar2 = Calendar.getInstance();
-                long millis2 = millis + (calendar2.get(11) * 3600000) + (calendar2.get(12) * 60000);
+                long millis2 = millis + (calendar2.get(Calendar.HOUR_OF_DAY) * 3600000) + (calendar2.get(Calendar.MINUTE) * 60000);
                 CalendarViewModel calendarViewModel = (CalendarViewModel) calendarFragment2.viewModel;
                 // The view's tag must be a numeric String, or parseInt throws.
                 int parseInt = Integer.parseInt((String) view.getTag());
@@ -130,7 +131,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                     // At least one pet must be chosen. Otherwise a toast is shown and the popup
                     // stays open.
                     if (((ArrayList) calendarFragment3.addNotePopup.getSelectedItems()).isEmpty()) {
-                        Toast.makeText(calendarFragment3.requireContext(), 2132018260, 0).show();
+                        Toast.makeText(calendarFragment3.requireContext(), 2132018260, Toast.LENGTH_SHORT).show();
                         return;
                     } else {
                         ((CalendarViewModel) calendarFragment3.viewModel).setPets(calendarFragment3.addNotePopup.getSelectedItems());
@@ -162,7 +163,7 @@ public final class CalendarClickListener implements View.OnClickListener {
                 } else {
                     // Uses the same day-plus-current-time rule as branch 5.
                     Calendar calendar3 = Calendar.getInstance();
-                    ((CalendarViewModel) calendarFragment4.viewModel).addReminder(view, ((CalendarBinding) calendarFragment4.binding).calendarView.getSelectedCalendar().getMillis() + (calendar3.get(11) * 3600000) + (calendar3.get(12) * 60000));
+                    ((CalendarViewModel) calendarFragment4.viewModel).addReminder(view, ((CalendarBinding) calendarFragment4.binding).calendarView.getSelectedCalendar().getMillis() + (calendar3.get(Calendar.HOUR_OF_DAY) * 3600000) + (calendar3.get(Calendar.MINUTE) * 60000));
                     return;
                 }
             default:
