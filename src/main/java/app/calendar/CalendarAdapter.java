@@ -1,6 +1,7 @@
 package app.calendar;
 
 import O0.c_2;
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.BindingUtil2;
 import app.model2.Keyed;
@@ -32,9 +33,9 @@ public final class CalendarAdapter extends PagingBindingAdapter {
         if (binding instanceof ItemBinding2) {
             // Hides the header view only for the item at position 1.
             if (i == 1) {
-                ((ItemBinding2) binding).headerView.setVisibility(8);
+                ((ItemBinding2) binding).headerView.setVisibility(View.GONE);
             } else {
-                ((ItemBinding2) binding).headerView.setVisibility(0);
+                ((ItemBinding2) binding).headerView.setVisibility(View.VISIBLE);
             }
         }
     }
