@@ -88,10 +88,9 @@ public final class CalendarAdapter extends PagingBindingAdapter {
     }
 
     @Override
-    public final ObservableViewModel createItemViewModel(int i, Object obj) {
+    public final ObservableViewModel createItemViewModel(int itemType, Object obj) {
         Keyed keyed = (Keyed) obj;
         // The adapter hands over the view type already worked out by getItemType.
-        int itemType = i;
         if (itemType != 1) {
             if (itemType == 2) {
                 return new NoteItemViewModel((NoteDetail) keyed);
