@@ -99,9 +99,9 @@ public final class CalendarAdapter extends PagingBindingAdapter {
                 CalendarEventItem calendarEventItem = new CalendarEventItem((HeadCacheKey) keyed);
                 // Only the position-0 header is tracked and given the current expandAll state.
                 this.currentHeader = calendarEventItem;
-                boolean z = this.expandAll;
-                if (calendarEventItem.expanded != z) {
-                    calendarEventItem.expanded = z;
+                boolean expandAll = this.expandAll;
+                if (calendarEventItem.expanded != expandAll) {
+                    calendarEventItem.expanded = expandAll;
                     calendarEventItem.notifyChange(109);
                 }
                 return this.currentHeader;
