@@ -42,14 +42,14 @@ public final class CardPageTransformer implements ViewPager2.PageTransformer {
                 }
                 // Scale is 1 at the centre and falls with distance, floored near 0.79. For
                 // example, n = 0.1 gives 0.9 and n = 0.5 gives 0.79.
-                final float n2 = Math.max(0.7906977f, 1.0f - Math.abs(n));
-                shapeableImageView.setScaleX(n2);
-                shapeableImageView.setScaleY(n2);
-                appCompatImageView.setScaleX(n2);
-                appCompatImageView.setScaleY(n2);
+                final float scale = Math.max(0.7906977f, 1.0f - Math.abs(n));
+                shapeableImageView.setScaleX(scale);
+                shapeableImageView.setScaleY(scale);
+                appCompatImageView.setScaleX(scale);
+                appCompatImageView.setScaleY(scale);
                 // Only the exactly centred card (n = 0) gets the large bold style and a 3 dp
                 // stroke. The stroke is transparent while the badge image is visible.
-                if (n2 == 1.0f) {
+                if (scale == 1.0f) {
                     textView.setTextSize(18.0f);
                     textView.setTextColor(textView.getResources().getColor(2131099709));
                     textView.setTypeface(null, 1);
@@ -93,10 +93,10 @@ public final class CardPageTransformer implements ViewPager2.PageTransformer {
                 }
                 // Same scheme with a floor near 0.89. Only the exactly centred card keeps a
                 // stroke.
-                final float n3 = Math.max(0.8888889f, 1.0f - Math.abs(n));
-                shapeableImageView2.setScaleX(n3);
-                shapeableImageView2.setScaleY(n3);
-                if (n3 == 1.0f) {
+                final float scale = Math.max(0.8888889f, 1.0f - Math.abs(n));
+                shapeableImageView2.setScaleX(scale);
+                shapeableImageView2.setScaleY(scale);
+                if (scale == 1.0f) {
                     shapeableImageView2.setStrokeColorResource(2131099717);
                 } else {
                     shapeableImageView2.setStrokeColorResource(android.R.color.transparent);
