@@ -3,6 +3,7 @@ package app.home2;
 import androidx.viewpager2.widget.ViewPager2;
 import app.util3.DensityUtil;
 
+import android.graphics.Typeface;
 import android.view.View;
 import android.widget.TextView;
 
@@ -52,9 +53,9 @@ public final class CardPageTransformer implements ViewPager2.PageTransformer {
                 if (scale == 1.0f) {
                     textView.setTextSize(18.0f);
                     textView.setTextColor(textView.getResources().getColor(2131099709));
-                    textView.setTypeface(null, 1);
+                    textView.setTypeface(null, Typeface.BOLD);
                     shapeableImageView.setStrokeWidth(DensityUtil.dpToPx(3.0f));
-                    if (appCompatImageView.getVisibility() == 0) {
+                    if (appCompatImageView.getVisibility() == View.VISIBLE) {
                         shapeableImageView.setStrokeColorResource(android.R.color.transparent);
                     } else {
                         shapeableImageView.setStrokeColorResource(2131099717);
@@ -62,7 +63,7 @@ public final class CardPageTransformer implements ViewPager2.PageTransformer {
                 } else {
                     textView.setTextSize(14.0f);
                     textView.setTextColor(textView.getResources().getColor(2131099713));
-                    textView.setTypeface(null, 0);
+                    textView.setTypeface(null, Typeface.NORMAL);
                     shapeableImageView.setStrokeColorResource(android.R.color.transparent);
                 }
             } else {
@@ -75,7 +76,7 @@ public final class CardPageTransformer implements ViewPager2.PageTransformer {
                 appCompatImageView.setScaleY(0.7906977f);
                 textView.setTextSize(14.0f);
                 textView.setTextColor(textView.getResources().getColor(2131099713));
-                textView.setTypeface(null, 0);
+                textView.setTypeface(null, Typeface.NORMAL);
                 shapeableImageView.setStrokeColorResource(android.R.color.transparent);
             }
             break;
