@@ -6,6 +6,7 @@ import app.util3.DeviceUtil;
 
 import android.animation.ValueAnimator;
 import android.os.Handler;
+import android.view.View;
 
 import com.garlador.client.ui.family.FamilyFragment;
 
@@ -38,7 +39,7 @@ public final class FamilyPageCallback extends SheetCallback {
             final FamilyFragment fragment = this.fragment;
             if (!DeviceUtil.check(fragment.e0())) {
                 this.fadeAnimator.cancel();
-                ((HomeFragmentBinding) fragment.binding).rootLayout.setVisibility(8);
+                ((HomeFragmentBinding) fragment.binding).rootLayout.setVisibility(View.GONE);
                 this.handler.removeCallbacks(this.hideRunnable);
                 this.handler.postDelayed(this.hideRunnable, 200L);
             }
