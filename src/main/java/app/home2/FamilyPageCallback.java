@@ -32,10 +32,10 @@ public final class FamilyPageCallback extends SheetCallback {
     }
 
     @Override
-    public final void onSlide(final float n) {
+    public final void onSlide(final float fraction) {
         // Unless the device check passes, any slide hides the root layout. hideRunnable is removed
         // and reposted, so only one run stays pending, 200 ms after the latest slide.
-        if (n != 0.0f) {
+        if (fraction != 0.0f) {
             final FamilyFragment fragment = this.fragment;
             if (!DeviceUtil.check(fragment.e0())) {
                 this.fadeAnimator.cancel();
@@ -47,10 +47,10 @@ public final class FamilyPageCallback extends SheetCallback {
     }
 
     @Override
-    public final void onStateChanged(final int n) {
+    public final void onStateChanged(final int newState) {
         // State 2 opens the posts screen once while pendingScrollToTop is unset. A true hasLoaded
         // selects "add" mode and is consumed.
-        if (n == 2) {
+        if (newState == 2) {
             final FamilyFragment fragment = this.fragment;
             if (!fragment.pendingScrollToTop) {
                 fragment.pendingScrollToTop = true;
