@@ -22,15 +22,15 @@ public class PetActionItem extends PetEditViewModel {
 
     public PetActionItem(SavedStateHandle savedStateHandle) {
         super(savedStateHandle);
-        String str = (String) savedStateHandle.get("t");
-        if (str != null) {
-            this.type = Integer.parseInt(str);
+        String tArg = (String) savedStateHandle.get("t");
+        if (tArg != null) {
+            this.type = Integer.parseInt(tArg);
             return;
         }
-        String str2 = (String) savedStateHandle.get("type");
-        if (str2 != null) {
+        String typeArg = (String) savedStateHandle.get("type");
+        if (typeArg != null) {
             // "type" is mapped only for 1, 2 and 3; any other value leaves type at 0.
-            int parsedType = Integer.parseInt(str2);
+            int parsedType = Integer.parseInt(typeArg);
             if (parsedType != 1) {
                 if (parsedType == 2) {
                     this.type = 2;
