@@ -20,8 +20,8 @@ public final class ReminderViewModel {
 
     public ReminderViewModel(ReminderDetail reminderEntity) {
         this.detail = reminderEntity;
-        Long l = reminderEntity.getTimeNext();
-        if (l != null) {
+        Long timeNext = reminderEntity.getTimeNext();
+        if (timeNext != null) {
             this.dateText = DateFormats.formatDayTimeSmart(reminderEntity.getTimeNext());
             Calendar calendar = Calendar.getInstance();
             calendar.set(Calendar.HOUR_OF_DAY, 0);
@@ -29,7 +29,7 @@ public final class ReminderViewModel {
             calendar.set(Calendar.SECOND, 0);
             calendar.set(Calendar.MILLISECOND, 0);
             long timeInMillis = calendar.getTimeInMillis();
-            calendar.setTimeInMillis(l.longValue());
+            calendar.setTimeInMillis(timeNext.longValue());
             calendar.set(Calendar.HOUR_OF_DAY, 0);
             calendar.set(Calendar.MINUTE, 0);
             calendar.set(Calendar.SECOND, 0);
@@ -41,7 +41,7 @@ public final class ReminderViewModel {
             // A same-day reminder gets -0.1 if already past and 0.1 if still ahead. The sign then
             // keeps direction while the value stays inside (-1, 1).
             if (this.dayOffset == 0.0f) {
-                if (l.longValue() < System.currentTimeMillis()) {
+                if (timeNext.longValue() < System.currentTimeMillis()) {
                     this.dayOffset = -0.1f;
                 } else {
                     this.dayOffset = 0.1f;
