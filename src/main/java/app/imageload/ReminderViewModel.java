@@ -54,10 +54,10 @@ public final class ReminderViewModel {
         if (this.detail.getRemindId() == null) {
             return "";
         }
-        float f = this.dayOffset;
+        float offset = this.dayOffset;
         // Any offset inside (-1, 1), including 0 when there is no next time, shows a fixed string
         // instead of a count.
-        if (-1.0f < f && f < 1.0f) {
+        if (-1.0f < offset && offset < 1.0f) {
             return AndroidUtils.getString(2132018574);
         } else {
             // The cast truncates toward zero, so -3.0 becomes "3".
@@ -78,8 +78,8 @@ public final class ReminderViewModel {
         if (this.detail.getRemindId() == null) {
             return "";
         }
-        float f = this.dayOffset;
-        if (-1.0f < f && f < 1.0f) {
+        float offset = this.dayOffset;
+        if (-1.0f < offset && offset < 1.0f) {
             return "";
         }
         if (this.dayOffset >= 1.0f) {
