@@ -21,11 +21,11 @@ public class PetAgeItem extends ClickableItem {
     public PetAgeItem(SavedStateHandle savedStateHandle) {
         this.daysAgo = 0;
         this.yearDiff = 0;
-        String str = (String) savedStateHandle.get("params");
-        if (str == null) {
+        String params = (String) savedStateHandle.get("params");
+        if (params == null) {
             return;
         }
-        this.item = GsonHelper.gson.fromJson(str, (Type) PetDetail.class);
+        this.item = GsonHelper.gson.fromJson(params, (Type) PetDetail.class);
         computeDates();
     }
 
