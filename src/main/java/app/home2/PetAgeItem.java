@@ -42,15 +42,15 @@ public class PetAgeItem extends ClickableItem {
         }
         Calendar calendar = Calendar.getInstance();
         long timeInMillis = calendar.getTimeInMillis();
-        int year = calendar.get(1);
-        int day = calendar.get(5);
-        int month = calendar.get(2);
+        int year = calendar.get(Calendar.YEAR);
+        int day = calendar.get(Calendar.DAY_OF_MONTH);
+        int month = calendar.get(Calendar.MONTH);
         calendar.setTimeInMillis(dateMillis);
         this.dateText = DateFormats.formatMonthDaySmart(true, dateMillis);
         this.dateLabel = String.format(AndroidUtils.getString(2132018575), DateFormats.formatMonthDayYear(dateMillis));
         // Anniversary today: remember how many years have passed.
-        if (calendar.get(5) == day && calendar.get(2) == month) {
-            this.yearDiff = (int) (year - calendar.get(1));
+        if (calendar.get(Calendar.DAY_OF_MONTH) == day && calendar.get(Calendar.MONTH) == month) {
+            this.yearDiff = (int) (year - calendar.get(Calendar.YEAR));
         }
         // Rounded up. For example, 1.2 days ago gives 2, and a time earlier today gives 1.
         this.daysAgo = (int) Math.ceil((timeInMillis - dateMillis) / 8.64E7f);
