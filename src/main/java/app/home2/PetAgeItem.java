@@ -50,7 +50,7 @@ public class PetAgeItem extends ClickableItem {
         this.dateLabel = String.format(AndroidUtils.getString(2132018575), DateFormats.formatMonthDayYear(dateMillis));
         // Anniversary today: remember how many years have passed.
         if (calendar.get(Calendar.DAY_OF_MONTH) == day && calendar.get(Calendar.MONTH) == month) {
-            this.yearDiff = (int) (year - calendar.get(Calendar.YEAR));
+            this.yearDiff = year - calendar.get(Calendar.YEAR);
         }
         // Rounded up. For example, 1.2 days ago gives 2, and a time earlier today gives 1.
         this.daysAgo = (int) Math.ceil((timeInMillis - dateMillis) / 8.64E7f);
