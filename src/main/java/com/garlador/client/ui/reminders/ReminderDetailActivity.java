@@ -242,7 +242,7 @@ public class ReminderDetailActivity extends BaseActivity {
         Calendar cal = ((ReminderDetailViewModel) viewModel).calendar;
         // Fields 11 and 12 are Calendar.HOUR_OF_DAY (0 to 23) and Calendar.MINUTE. For example,
         // 14:05 gives setTime(14, 5).
-        wheelTimePickerPopup.setTime(cal.get(11), cal.get(12));
+        wheelTimePickerPopup.setTime(cal.get(Calendar.HOUR_OF_DAY), cal.get(Calendar.MINUTE));
         wheelTimePickerPopup.showAtLocation(((PetSettingsBase) binding).root, 8388659, 0, 0);
     }
 
