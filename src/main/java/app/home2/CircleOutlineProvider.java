@@ -26,8 +26,8 @@ public final class CircleOutlineProvider extends ViewOutlineProvider {
     public final void getOutline(final View view, final Outline outline) {
         // Grows the oval by view width times the animated value, which must be a Float. For
         // example, width 1000 at 0.5 adds 500 px on every side.
-        final int n = (int) (view.getWidth() * (float) this.animator.getAnimatedValue());
-        outline.setOval(this.centerX - this.radius - n, this.centerY - this.radius - n,
-                this.centerX + this.radius + n, this.centerY + this.radius + n);
+        final int growth = (int) (view.getWidth() * (float) this.animator.getAnimatedValue());
+        outline.setOval(this.centerX - this.radius - growth, this.centerY - this.radius - growth,
+                this.centerX + this.radius + growth, this.centerY + this.radius + growth);
     }
 }
