@@ -18,6 +18,7 @@ import util.ArrayIterators;
 import app.dispatch.ActionPopup;
 import app.device.tag.ViewActionConsumer;
 
+import android.view.Gravity;
 import android.view.View;
 
 import com.google.gson.JsonObject;
@@ -59,24 +60,23 @@ public final class ViewClickHandler implements View.OnClickListener {
                 if (walkRankActivity.rankPopup == null) {
                     walkRankActivity.rankPopup = new ActionPopup(walkRankActivity, 2);
                 }
-                walkRankActivity.rankPopup.showAtLocation(((ContentHeaderBinding) walkRankActivity.binding).root, 8388659, 0, 0);
+                walkRankActivity.rankPopup.showAtLocation(((ContentHeaderBinding) walkRankActivity.binding).root, Gravity.START | Gravity.TOP, 0, 0);
                 return;
             }
             case 1: {
-                // Hides the three guide views (visibility 8 is View.GONE) and stores 1 under this
-                // guide's key in AppCache.
+                // Hides the three guide views and stores 1 under this guide's key in AppCache.
                 DataBindingActivity activity = (WalkRecordActivity) owner;
-                ((ChoosePetBinding3) activity.binding).ageText.setVisibility(8);
-                ((ChoosePetBinding3) activity.binding).guideView.setVisibility(8);
-                ((ChoosePetBinding3) activity.binding).breedText.setVisibility(8);
+                ((ChoosePetBinding3) activity.binding).ageText.setVisibility(View.GONE);
+                ((ChoosePetBinding3) activity.binding).guideView.setVisibility(View.GONE);
+                ((ChoosePetBinding3) activity.binding).breedText.setVisibility(View.GONE);
                 AppCache.getInstance().putInt(1, "guide_pet_walking_history_2");
                 return;
             }
             case 2: {
                 DataBindingActivity activity = (FamiliesListActivity) owner;
-                ((GuideListBindingBase) activity.binding).guideView.setVisibility(8);
-                ((GuideListBindingBase) activity.binding).titleView.setVisibility(8);
-                ((GuideListBindingBase) activity.binding).subtitleView.setVisibility(8);
+                ((GuideListBindingBase) activity.binding).guideView.setVisibility(View.GONE);
+                ((GuideListBindingBase) activity.binding).titleView.setVisibility(View.GONE);
+                ((GuideListBindingBase) activity.binding).subtitleView.setVisibility(View.GONE);
                 // Same key as the default branch, so dismissing the guide on either screen writes
                 // the same entry.
                 AppCache.getInstance().putInt(1, "guide_family_join");
@@ -119,9 +119,9 @@ public final class ViewClickHandler implements View.OnClickListener {
             }
             default: {
                 DataBindingActivity activity = (FamilyShareMainActivity) owner;
-                ((GuideBinding2) activity.binding).subtitleText.setVisibility(8);
-                ((GuideBinding2) activity.binding).guideView.setVisibility(8);
-                ((GuideBinding2) activity.binding).titleText.setVisibility(8);
+                ((GuideBinding2) activity.binding).subtitleText.setVisibility(View.GONE);
+                ((GuideBinding2) activity.binding).guideView.setVisibility(View.GONE);
+                ((GuideBinding2) activity.binding).titleText.setVisibility(View.GONE);
                 AppCache.getInstance().putInt(1, "guide_family_join");
                 return;
             }
