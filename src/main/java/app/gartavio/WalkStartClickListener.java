@@ -8,6 +8,7 @@ import app.util3.Analytics;
 import app.util3.AndroidUtils;
 import app.util3.DialogBuilder;
 
+import android.content.DialogInterface;
 import android.view.View;
 
 import com.garlador.client.ui.walk.WalkMainActivity;
@@ -34,12 +35,12 @@ public final class WalkStartClickListener implements View.OnClickListener {
             // Walks shorter than five minutes get a different confirmation.
             if (duration < 300000L) {
                 AlertDialog dialogBuilder = DialogBuilder.show(view.getContext(), "", view.getContext().getString(2132018304), new MixedTaskHolder(7, activity, view, false));
-                SessionManager.styleButton(2131099706, dialogBuilder.getButton(-1), dialogBuilder, -1, 2132017215);
-                dialogBuilder.getButton(-2).setText(2132017213);
+                SessionManager.styleButton(2131099706, dialogBuilder.getButton(DialogInterface.BUTTON_POSITIVE), dialogBuilder, DialogInterface.BUTTON_POSITIVE, 2132017215);
+                dialogBuilder.getButton(DialogInterface.BUTTON_NEGATIVE).setText(2132017213);
             } else {
                 AlertDialog dialogBuilder = DialogBuilder.show(view.getContext(), "", AndroidUtils.getString(2132018328), new WalkEventHandler(activity, view, false));
-                SessionManager.styleButton(2131099706, dialogBuilder.getButton(-1), dialogBuilder, -1, 2132017290);
-                dialogBuilder.getButton(-2).setText(2132017212);
+                SessionManager.styleButton(2131099706, dialogBuilder.getButton(DialogInterface.BUTTON_POSITIVE), dialogBuilder, DialogInterface.BUTTON_POSITIVE, 2132017290);
+                dialogBuilder.getButton(DialogInterface.BUTTON_NEGATIVE).setText(2132017212);
             }
         }
     }
