@@ -203,9 +203,9 @@ public class WalkViewModel extends OwnerBoundViewModel implements ItemClickListe
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || alarmManager.canScheduleExactAlarms()) {
                 Intent intent = new Intent(AndroidUtils.app, WalkTargetAlarmReceiver.class);
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-                    alarmIntent = PendingIntent.getBroadcast(AndroidUtils.app, 0, intent, 201326592);
+                    alarmIntent = PendingIntent.getBroadcast(AndroidUtils.app, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE);
                 } else {
-                    alarmIntent = PendingIntent.getBroadcast(AndroidUtils.app, 0, intent, 1140850688);
+                    alarmIntent = PendingIntent.getBroadcast(AndroidUtils.app, 0, intent, PendingIntent.FLAG_ONE_SHOT | PendingIntent.FLAG_IMMUTABLE);
                 }
                 alarmManager.setExact(AlarmManager.RTC_WAKEUP, triggerAtMillis, alarmIntent);
             }
