@@ -64,30 +64,30 @@ public final class PetWidgetUpdater implements Pa.c_2, Pa.b_2 {
     public Object apply(Object obj) {
         final PetDetail petDetail = (PetDetail) obj;
         int i = PetWidgetProvider.DEFAULT_VALUE;
-        final PetWidgetProvider igetProvider = this.provider;
+        final PetWidgetProvider provider = this.provider;
         final PetDetailSummary holder = new PetDetailSummary(petDetail);
-        final int i2 = this.widgetId;
+        final int widgetId = this.widgetId;
         // The offset keeps this widget's PendingIntent apart from the reminder ones at widgetId +
         // 20000. Widget 7 uses 10007.
-        final int requestCode = i2 + 10000;
+        final int requestCode = widgetId + 10000;
         // With neither an adoption date nor a birthday the pet has no start date. A prompt text
         // and color replace the title, the count and its suffix stay blank, and taps open the date
         // editor.
         String title = petDetail.getAdoptionDate() == null && petDetail.getBirthday() == null ? AndroidUtils.getString(2132018111) : holder.nickName;
         final RemoteViews remoteViews = this.views;
         remoteViews.setTextViewText(2131362835, title);
-        PetEntity getPet = holder.detail;
-        boolean isth = false;
-        if (getPet.getAdoptionDate() == null && getPet.getBirthday() == null) {
-            isth = true;
+        PetEntity pet = holder.detail;
+        boolean noDate = false;
+        if (pet.getAdoptionDate() == null && pet.getBirthday() == null) {
+            noDate = true;
         }
-        remoteViews.setTextColor(2131362835, AndroidUtils.getColor(isth ? 2131099717 : 2131099711));
-        remoteViews.setTextViewText(2131363008, getPet.getAdoptionDate() == null && getPet.getBirthday() == null ? "" : String.valueOf(holder.dayCount));
-        remoteViews.setTextViewText(2131363009, getPet.getAdoptionDate() != null || getPet.getBirthday() != null ? AndroidUtils.getString(2132017462) : "");
+        remoteViews.setTextColor(2131362835, AndroidUtils.getColor(noDate ? 2131099717 : 2131099711));
+        remoteViews.setTextViewText(2131363008, pet.getAdoptionDate() == null && pet.getBirthday() == null ? "" : String.valueOf(holder.dayCount));
+        remoteViews.setTextViewText(2131363009, pet.getAdoptionDate() != null || pet.getBirthday() != null ? AndroidUtils.getString(2132017462) : "");
         final Intent intent = new Intent();
         final Context context = this.context;
         intent.setClassName(context.getPackageName(), "com.garlador.client.ui.SplashActivity");
-        boolean isEmpty = getPet.getAdoptionDate() == null && getPet.getBirthday() == null;
+        boolean isEmpty = pet.getAdoptionDate() == null && pet.getBirthday() == null;
         if (isEmpty) {
             intent.putExtra("router", "https://www.petcompanion.example/app/pet/edit/date?type=2&petId=" + petDetail.getPetId());
         } else {
@@ -100,24 +100,24 @@ public final class PetWidgetUpdater implements Pa.c_2, Pa.b_2 {
         remoteViews.setOnClickPendingIntent(2131362835, activity);
         remoteViews.setOnClickPendingIntent(2131363008, activity);
         remoteViews.setOnClickPendingIntent(2131363009, activity);
-        int lWidgetWith2 = DensityUtil.dpToPx(169.0f);
-        RoundedCornersTransformation card = null;
+        int avatarSize = DensityUtil.dpToPx(169.0f);
+        RoundedCornersTransformation roundedCorners = null;
         // Before Android 12 the widget does not round its own corners
         if (Build.VERSION.SDK_INT < 31) {
-            int oundingRadius = DensityUtil.dpToPx(20.0f);
+            int cornerRadius = DensityUtil.dpToPx(20.0f);
             // Given the constructor's argument order, only the top-left and bottom-left corners
             // are rounded.
-            card = new RoundedCornersTransformation(oundingRadius, oundingRadius, 0, 0);
+            roundedCorners = new RoundedCornersTransformation(cornerRadius, cornerRadius, 0, 0);
         }
         JobCompanyChangeListener.getInstance();
         // The avatar is loaded as a 169dp square.
-        ImageLoadTask bitmapTask = new ImageLoadTask(context, holder.getAvatarUrl(), Integer.valueOf(lWidgetWith2), Integer.valueOf(lWidgetWith2), card);
+        ImageLoadTask bitmapTask = new ImageLoadTask(context, holder.getAvatarUrl(), Integer.valueOf(avatarSize), Integer.valueOf(avatarSize), roundedCorners);
         k bitmapSource = new C_2(bitmapTask, 1);
         j_2 ioScheduler = eb.f_2.b;
         k bitmapResult = bitmapSource.g(ioScheduler).c(Ma.b_2.a());
         // Type 0 sets the bitmap and hides the fallback view; type 1 shows the fallback on
         // failure.
-        bitmapResult.e(new Ta.c_2(0, new WidgetBitmapUpdater(igetProvider, remoteViews, this.appWidgetManager, i2, 0), new WidgetBitmapUpdater(remoteViews, this.appWidgetManager, i2, 1)));
+        bitmapResult.e(new Ta.c_2(0, new WidgetBitmapUpdater(provider, remoteViews, this.appWidgetManager, widgetId, 0), new WidgetBitmapUpdater(remoteViews, this.appWidgetManager, widgetId, 1)));
         JobCompanyChangeListener.getInstance();
         long petId = petDetail.getPetId();
         LoadTask reminderTask = new LoadTask(4, petId);
