@@ -55,21 +55,21 @@ public final class PetWidgetDetailSubscriber implements Pa.b_2 {
                 PetDetailSummary daysTogether = new PetDetailSummary(detail);
                 int widgetId = this.widgetId;
                 // Request code offset per widget so each widget keeps its own PendingIntent
-                int posIntent2Start = widgetId + 10000;
-                // z is true only when the pet has neither an adoption date nor a birthday. Every
-                // text, color and route below branches on this same test.
-                boolean z = detail.getAdoptionDate() == null && detail.getBirthday() == null;
+                int requestCode = widgetId + 10000;
+                // noDate is true only when the pet has neither an adoption date nor a birthday.
+                // Every text, color and route below branches on this same test.
+                boolean noDate = detail.getAdoptionDate() == null && detail.getBirthday() == null;
 
-                int visibility = z ? i : 0;
+                int visibility = noDate ? i : 0;
                 RemoteViews remoteViews = this.views;
                 remoteViews.setViewVisibility(2131362379, visibility);
 
                 PetEntity pet2 = (PetDetail) daysTogether.detail;
                 // With no date there is no day count to show, so a fixed string resource replaces
                 // the nickname.
-                String str3 = (pet2.getAdoptionDate() == null && pet2.getBirthday() == null) ? AndroidUtils.getString(2132018111) : (String) daysTogether.nickName;
+                String title = (pet2.getAdoptionDate() == null && pet2.getBirthday() == null) ? AndroidUtils.getString(2132018111) : (String) daysTogether.nickName;
 
-                remoteViews.setTextViewText(2131362835, str3);
+                remoteViews.setTextViewText(2131362835, title);
 
                 PetEntity pet3 = (PetDetail) daysTogether.detail;
                 remoteViews.setTextColor(2131362835, AndroidUtils.getColor((pet3.getAdoptionDate() == null && pet3.getBirthday() == null) ? 2131099717 : 2131099711));
@@ -95,7 +95,7 @@ public final class PetWidgetDetailSubscriber implements Pa.b_2 {
                 // FLAG_UPDATE_CURRENT replaces the extras on the existing PendingIntent, so each
                 // update's router takes effect. API 31 and later require an explicit mutability
                 // flag.
-                PendingIntent activity = PendingIntent.getActivity(context, posIntent2Start, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
+                PendingIntent activity = PendingIntent.getActivity(context, requestCode, intent, PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
 
                 // The same PendingIntent goes on four views, so a tap on any of them opens the
                 // same route.
@@ -104,16 +104,16 @@ public final class PetWidgetDetailSubscriber implements Pa.b_2 {
                 remoteViews.setOnClickPendingIntent(2131363008, activity);
                 remoteViews.setOnClickPendingIntent(2131363009, activity);
 
-                int dp2px = DensityUtil.dp2px(169.0f);
+                int avatarSize = DensityUtil.dp2px(169.0f);
                 int Android12 = Build.VERSION.SDK_INT;
                 RoundedCornersTransformation roundedCornersTransformation = null;
                 // Below API 31 the avatar corners are rounded while loading
                 if (Android12 < 31) {
-                    int dp2px2 = DensityUtil.dp2px(20.0f);
-                    roundedCornersTransformation = new RoundedCornersTransformation(dp2px2, dp2px2, 0, 0);
+                    int cornerRadius = DensityUtil.dp2px(20.0f);
+                    roundedCornersTransformation = new RoundedCornersTransformation(cornerRadius, cornerRadius, 0, 0);
                 }
                 JobCompanyChangeListener.getInstance();
-                ImageLoadTask avatarTask = new ImageLoadTask(context, daysTogether.getAvatarUrl(), dp2px, dp2px, roundedCornersTransformation);
+                ImageLoadTask avatarTask = new ImageLoadTask(context, daysTogether.getAvatarUrl(), avatarSize, avatarSize, roundedCornersTransformation);
                 // The avatar result goes to two updaters built with modes 2 and 3. Both write into
                 // this widget's views.
                 new C_2(avatarTask, 1).g(eb.f_2.b).c(Ma.b_2.a())
