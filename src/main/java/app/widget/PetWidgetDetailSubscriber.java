@@ -105,10 +105,9 @@ public final class PetWidgetDetailSubscriber implements Pa.b_2 {
                 remoteViews.setOnClickPendingIntent(2131363009, activity);
 
                 int avatarSize = DensityUtil.dp2px(169.0f);
-                int Android12 = Build.VERSION.SDK_INT;
                 RoundedCornersTransformation roundedCornersTransformation = null;
                 // Below API 31 the avatar corners are rounded while loading
-                if (Android12 < 31) {
+                if (Build.VERSION.SDK_INT < 31) {
                     int cornerRadius = DensityUtil.dp2px(20.0f);
                     roundedCornersTransformation = new RoundedCornersTransformation(cornerRadius, cornerRadius, 0, 0);
                 }
