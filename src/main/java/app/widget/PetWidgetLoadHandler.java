@@ -48,10 +48,9 @@ public final class PetWidgetLoadHandler implements Pa.c_2, Pa.b_2 {
         PetDetailSummary daysTogether = new PetDetailSummary(detail);
         // The avatar is requested as a square, 169 dp on each side.
         int dp2px = DensityUtil.dp2px(169.0f);
-        int Android12 = Build.VERSION.SDK_INT;
         RoundedCornersTransformation roundedCornersTransformation = null;
         // Below API 31 the avatar corners are rounded while loading
-        if (Android12 < 31) {
+        if (Build.VERSION.SDK_INT < 31) {
             int dp2px2 = DensityUtil.dp2px(20.0f);
             roundedCornersTransformation = new RoundedCornersTransformation(dp2px2, dp2px2, 0, 0);
         }
