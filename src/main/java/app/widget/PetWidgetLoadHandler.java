@@ -47,15 +47,15 @@ public final class PetWidgetLoadHandler implements Pa.c_2, Pa.b_2 {
 
         PetDetailSummary daysTogether = new PetDetailSummary(detail);
         // The avatar is requested as a square, 169 dp on each side.
-        int dp2px = DensityUtil.dp2px(169.0f);
+        int avatarSize = DensityUtil.dp2px(169.0f);
         RoundedCornersTransformation roundedCornersTransformation = null;
         // Below API 31 the avatar corners are rounded while loading
         if (Build.VERSION.SDK_INT < 31) {
-            int dp2px2 = DensityUtil.dp2px(20.0f);
-            roundedCornersTransformation = new RoundedCornersTransformation(dp2px2, dp2px2, 0, 0);
+            int cornerRadius = DensityUtil.dp2px(20.0f);
+            roundedCornersTransformation = new RoundedCornersTransformation(cornerRadius, cornerRadius, 0, 0);
         }
         JobCompanyChangeListener.getInstance();
-        ImageLoadTask avatarTask = new ImageLoadTask(this.context, daysTogether.getAvatarUrl(), dp2px, dp2px, roundedCornersTransformation);
+        ImageLoadTask avatarTask = new ImageLoadTask(this.context, daysTogether.getAvatarUrl(), avatarSize, avatarSize, roundedCornersTransformation);
         RemoteViews views = this.views;
         AppWidgetManager manager = this.manager;
         int widgetId = this.widgetId;
