@@ -117,7 +117,7 @@ public final class ReminderWidgetUpdater implements Pa.b_2 {
                 int i4 = PetWidgetProvider3.DEFAULT_VALUE;
                 int i5 = i + 20000;
                 ReminderViewModel reminderViewModel2 = new ReminderViewModel(reminderDetail2);
-                float f = reminderViewModel2.dayOffset;
+                float dayOffset = reminderViewModel2.dayOffset;
                 // Unlike type 0, this layout also hides view 2131362379 when there is no reminder.
                 // 8 is GONE and 0 is VISIBLE.
                 remoteViews.setViewVisibility(2131362379, reminderDetail2.getRemindId() == null ? 8 : 0);
@@ -129,9 +129,9 @@ public final class ReminderWidgetUpdater implements Pa.b_2 {
                 remoteViews.setTextViewText(2131362983, reminderDetail2.getRemindId() == null ? AndroidUtils.getString(2132018114) : reminderViewModel2.dateText);
                 remoteViews.setTextColor(2131362983, AndroidUtils.getColor(reminderDetail2.getRemindId() == null ? 2131099717 : 2131099711));
                 remoteViews.setTextViewText(2131362984, reminderViewModel2.getDaysText());
-                remoteViews.setTextColor(2131362984, AndroidUtils.getColor(f >= 0.0f && f < 1.0f ? 2131099717 : f >= 1.0f ? 2131099709 : 2131099706));
+                remoteViews.setTextColor(2131362984, AndroidUtils.getColor(dayOffset >= 0.0f && dayOffset < 1.0f ? 2131099717 : dayOffset >= 1.0f ? 2131099709 : 2131099706));
                 remoteViews.setTextViewText(2131362985, reminderViewModel2.getStatusText());
-                remoteViews.setTextColor(2131362985, AndroidUtils.getColor(reminderDetail2.getRemindId() == null ? 2131099717 : f >= 1.0f ? 2131099713 : 2131099706));
+                remoteViews.setTextColor(2131362985, AndroidUtils.getColor(reminderDetail2.getRemindId() == null ? 2131099717 : dayOffset >= 1.0f ? 2131099713 : 2131099706));
                 Intent intent2 = new Intent();
                 intent2.setClassName(context.getPackageName(), "com.garlador.client.ui.SplashActivity");
                 if (reminderDetail2.getRemindId() == null || reminderDetail2.getRemindId() == 0) {
