@@ -16,8 +16,8 @@ public final class WalkAnimatorEnd extends AnimatorListenerAdapter {
     public final int kind;
     public final WalkMainActivity activity;
 
-    public WalkAnimatorEnd(WalkMainActivity activity, int n) {
-        kind = n;
+    public WalkAnimatorEnd(WalkMainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -14,8 +14,8 @@ public final class WalkAnimatorUpdater implements ValueAnimator.AnimatorUpdateLi
     public final int kind;
     public final WalkMainActivity activity;
 
-    public WalkAnimatorUpdater(WalkMainActivity activity, int n) {
-        kind = n;
+    public WalkAnimatorUpdater(WalkMainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -14,8 +14,8 @@ public final class WalkClickListener implements View.OnClickListener {
     public final int kind;
     public final WalkMainActivity activity;
 
-    public WalkClickListener(WalkMainActivity activity, int n) {
-        kind = n;
+    public WalkClickListener(WalkMainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -20,8 +20,8 @@ public final class WalkConsumer implements Pa.b_2 {
     public final int kind;
     public final WalkMainActivity activity;
 
-    public WalkConsumer(WalkMainActivity activity, int n) {
-        kind = n;
+    public WalkConsumer(WalkMainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

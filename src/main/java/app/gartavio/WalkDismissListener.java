@@ -15,8 +15,8 @@ public final class WalkDismissListener implements PopupWindow.OnDismissListener 
     public final int kind;
     public final WalkMainActivity activity;
 
-    public WalkDismissListener(WalkMainActivity activity, int n) {
-        kind = n;
+    public WalkDismissListener(WalkMainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 

@@ -14,8 +14,8 @@ public final class WalkRunnable implements Runnable {
     public final int kind;
     public final WalkMainActivity activity;
 
-    public WalkRunnable(WalkMainActivity activity, int n) {
-        kind = n;
+    public WalkRunnable(WalkMainActivity activity, int kind) {
+        this.kind = kind;
         this.activity = activity;
     }
 
