@@ -14,21 +14,21 @@ public final class WalkErrorConsumer implements Pa.b_2 {
     public final WalkViewModel viewModel;
     public final View view;
 
-    public WalkErrorConsumer(WalkViewModel viewModel, View view1, int kind) {
+    public WalkErrorConsumer(WalkViewModel viewModel, View view, int kind) {
         this.kind = kind;
         this.viewModel = viewModel;
-        view = view1;
+        this.view = view;
     }
 
     @Override
     public final void accept(Object data) {
         switch (kind) {
             case 0 -> {
-                WalkResult resultCount = (WalkResult) data;
+                WalkResult result = (WalkResult) data;
                 WalkViewModel target = viewModel;
                 // The result is stored and the thirty-popup state saved as 0 before the view is
                 // re-enabled.
-                target.walkRecord = resultCount;
+                target.walkRecord = result;
                 WalkManager.getInstance().getClass();
                 WalkManager.saveThirtyPopup(0);
                 view.setEnabled(true);
