@@ -55,8 +55,7 @@ public final class WalkErrorConsumer implements Pa.b_2 {
                 SessionManager.showError(throwable, view.getContext(), 0);
                 WalkViewModel target = viewModel;
                 target.setWalkStartTime(0L);
-                View contextRef = view;
-                target.cancelAlarm(contextRef);
+                target.cancelAlarm(view);
                 target.setWalkState(0);
             }
         }
