@@ -78,14 +78,14 @@ public final class WalkSaveCallback implements Pa.b_2 {
 
                 // The ranking is fetched for the saved walk's group. Both outcomes publish the
                 // walk result and clear busy.
-                La.k o = ObtaRioRepository.getInstance().fetchRankingPage(null, param.walkGroupId, 3)
+                La.k ranking = ObtaRioRepository.getInstance().fetchRankingPage(null, param.walkGroupId, 3)
 
                         .c(Ma.b_2.a());
-                WalkSaveResultCallback c = new WalkSaveResultCallback(vm, param, view, 0);
-                WalkSaveResultCallback w = new WalkSaveResultCallback(vm, param, view, 1);
+                WalkSaveResultCallback onSuccess = new WalkSaveResultCallback(vm, param, view, 0);
+                WalkSaveResultCallback onError = new WalkSaveResultCallback(vm, param, view, 1);
 
-                Ta.c_2 observer = new Ta.c_2(0, c, w);
-                o.e(observer);
+                Ta.c_2 observer = new Ta.c_2(0, onSuccess, onError);
+                ranking.e(observer);
 
                 // The observer is registered so it is disposed together with the view model.
                 vm.disposables.b(observer);
