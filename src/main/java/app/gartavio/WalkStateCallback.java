@@ -168,9 +168,9 @@ public final class WalkStateCallback implements Pa.b_2, Pa.c_2, La.m_2 {
                         for (int i = 0, size = viewModel.walkRecord.list.size(); i < size; i++) {
                             viewModel.walkRecord.list.get(i).step = stepDistance;
                         }
-                        List<LatLng> gpsPoints2 = WalkManager.getInstance().getGpsPoints();
-                        ArrayList<Double[]> gpsPoints = new ArrayList<>(gpsPoints2.size());
-                        for (LatLng point : gpsPoints2) {
+                        List<LatLng> trackPoints = WalkManager.getInstance().getGpsPoints();
+                        ArrayList<Double[]> gpsPoints = new ArrayList<>(trackPoints.size());
+                        for (LatLng point : trackPoints) {
                             gpsPoints.add(new Double[]{point.latitude, point.longitude});
                         }
                         // upload the expired walk

@@ -256,9 +256,9 @@ public class WalkViewModel extends OwnerBoundViewModel implements ItemClickListe
             // compose the current walk record
             int distance = endStep - startStep;
             long startTime = walkStartTime;
-            List<LatLng> gpsPoints2 = WalkManager.getInstance().getGpsPoints();
-            ArrayList<Double[]> gpsPoints = new ArrayList<>(gpsPoints2.size());
-            for (LatLng point : gpsPoints2) {
+            List<LatLng> trackPoints = WalkManager.getInstance().getGpsPoints();
+            ArrayList<Double[]> gpsPoints = new ArrayList<>(trackPoints.size());
+            for (LatLng point : trackPoints) {
                 gpsPoints.add(new Double[]{point.latitude, point.longitude});
             }
             Float walkDistance = WalkManager.getInstance().getWalkDistance();
