@@ -291,13 +291,13 @@ public class WalkViewModel extends OwnerBoundViewModel implements ItemClickListe
                     record.startTime = startTime;
                     list.add(record);
                 }
-                WalkResult walkResult2 = new WalkResult();
-                walkResult2.walkGroupId = 0L;
-                walkResult2.list = list;
-                walkResult2.distance = walkDistance;
-                walkResult2.gpsTrack = gpsPoints;
+                WalkResult result = new WalkResult();
+                result.walkGroupId = 0L;
+                result.list = list;
+                result.distance = walkDistance;
+                result.gpsTrack = gpsPoints;
 
-                walkResult.setValue(walkResult2);
+                walkResult.setValue(result);
                 view.setEnabled(true);
 
                 WalkManager.getInstance().clearWalkResult();
