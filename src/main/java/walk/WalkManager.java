@@ -167,16 +167,16 @@ public final class WalkManager {
     }
 
     public static Integer getActiveWalkState() {
-        Integer walkState2 = WalkManager.getWalkState();
+        Integer walkState = WalkManager.getWalkState();
         // 以下狀態時需判斷開始時間
-        if (walkState2 == 1 || walkState2 == 3) {
+        if (walkState == 1 || walkState == 3) {
             long startTime = WalkManager.getInstance().getWalkStartTime();
             // 確認該筆資料是否已過期（超過四小時）
             if (System.currentTimeMillis() - startTime > 14400000L) {
-                walkState2 = 0; // 視為過期
+                walkState = 0; // 視為過期
             }
         }
-        return walkState2;
+        return walkState;
     }
 
     public static void saveWalkState(int state) {
