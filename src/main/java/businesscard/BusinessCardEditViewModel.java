@@ -97,8 +97,7 @@ public class BusinessCardEditViewModel extends OwnerBoundViewModel implements It
         if (selectedIndex == null) {
             return null;
         }
-        CardFieldItem appBarItem = fieldItems.get(selectedIndex);
-        return appBarItem;
+        return fieldItems.get(selectedIndex);
     }
 
     public final void uploadImage(int kind, View view, String path) {
