@@ -54,8 +54,7 @@ public final class WidgetConfigClickListener implements View.OnClickListener {
         intent3.putExtra("appWidgetIds", AppWidgetManager.getInstance(activity).getAppWidgetIds(new ComponentName(activity, PetWidgetProvider3.class)));
         activity.sendBroadcast(intent3);
         Intent intent5 = new Intent();
-        int i = activity.appWidgetId;
-        intent5.putExtra("appWidgetId", i);
+        intent5.putExtra("appWidgetId", activity.appWidgetId);
         // -1 is RESULT_OK. The host keeps the widget only when the configure activity returns it
         // with the widget id.
         activity.setResult(-1, intent5);
