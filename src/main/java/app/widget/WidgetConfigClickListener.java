@@ -53,11 +53,11 @@ public final class WidgetConfigClickListener implements View.OnClickListener {
         intent3.setAction("android.appwidget.action.APPWIDGET_UPDATE");
         intent3.putExtra("appWidgetIds", AppWidgetManager.getInstance(activity).getAppWidgetIds(new ComponentName(activity, PetWidgetProvider3.class)));
         activity.sendBroadcast(intent3);
-        Intent intent5 = new Intent();
-        intent5.putExtra("appWidgetId", activity.appWidgetId);
+        Intent resultIntent = new Intent();
+        resultIntent.putExtra("appWidgetId", activity.appWidgetId);
         // -1 is RESULT_OK. The host keeps the widget only when the configure activity returns it
         // with the widget id.
-        activity.setResult(-1, intent5);
+        activity.setResult(-1, resultIntent);
         activity.finish();
     }
 }
