@@ -15,6 +15,7 @@ import android.appwidget.AppWidgetManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
+import android.view.View;
 import android.widget.RemoteViews;
 
 import com.garlador.client.db.entity.PetDetail;
@@ -83,11 +84,11 @@ public final class PetWidgetLoadHandler implements Pa.c_2, Pa.b_2 {
                 if (!message.equals("no pet")) {
                     break;
                 } else {
-                    views.setViewVisibility(2131362311, 8);
-                    views.setViewVisibility(2131362378, 8);
-                    views.setViewVisibility(2131362309, 8);
-                    views.setViewVisibility(2131363025, 0);
-                    views.setViewVisibility(2131362310, 0);
+                    views.setViewVisibility(2131362311, View.GONE);
+                    views.setViewVisibility(2131362378, View.GONE);
+                    views.setViewVisibility(2131362309, View.GONE);
+                    views.setViewVisibility(2131363025, View.VISIBLE);
+                    views.setViewVisibility(2131362310, View.VISIBLE);
                     views.setTextViewText(2131363025, AndroidUtils.getString(2132017208));
                     views.setTextViewCompoundDrawablesRelative(2131363025, 2131231783, 0, 0, 0);
                     Intent putExtra = new Intent().setClassName(context2.getPackageName(), "com.garlador.client.ui.SplashActivity").putExtra("router", "https://www.petcompanion.example/app/pet/add");
@@ -100,11 +101,11 @@ public final class PetWidgetLoadHandler implements Pa.c_2, Pa.b_2 {
                 if (!message.equals("no login")) {
                     break;
                 } else {
-                    views.setViewVisibility(2131362311, 8);
-                    views.setViewVisibility(2131362378, 8);
-                    views.setViewVisibility(2131362309, 8);
-                    views.setViewVisibility(2131363025, 0);
-                    views.setViewVisibility(2131362310, 0);
+                    views.setViewVisibility(2131362311, View.GONE);
+                    views.setViewVisibility(2131362378, View.GONE);
+                    views.setViewVisibility(2131362309, View.GONE);
+                    views.setViewVisibility(2131363025, View.VISIBLE);
+                    views.setViewVisibility(2131362310, View.VISIBLE);
                     views.setTextViewText(2131363025, AndroidUtils.getString(2132017705));
                     views.setTextViewCompoundDrawablesRelative(2131363025, 0, 0, 0, 0);
                     Intent putExtra2 = new Intent().setClassName(context2.getPackageName(), "com.garlador.client.ui.SplashActivity").putExtra("router", "https://www.petcompanion.example/app/third_login");
