@@ -10,6 +10,7 @@ import app.ui.binding.NativeAdBinding;
 import android.graphics.drawable.Drawable;
 import android.os.RemoteException;
 import android.view.LayoutInflater;
+import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.RatingBar;
@@ -132,43 +133,43 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                     // and give up their space. Call-to-action and advertiser use INVISIBLE (4) and
                     // keep theirs.
                     if (nativeAdItem.nativeAd.getBody() == null) {
-                        adView.getBodyView().setVisibility(8);
+                        adView.getBodyView().setVisibility(View.GONE);
                     } else {
-                        adView.getBodyView().setVisibility(0);
+                        adView.getBodyView().setVisibility(View.VISIBLE);
                         ((TextView) adView.getBodyView()).setText(nativeAdItem.nativeAd.getBody());
                     }
                     if (nativeAdItem.nativeAd.getCallToAction() == null) {
-                        adView.getCallToActionView().setVisibility(4);
+                        adView.getCallToActionView().setVisibility(View.INVISIBLE);
                     } else {
-                        adView.getCallToActionView().setVisibility(0);
+                        adView.getCallToActionView().setVisibility(View.VISIBLE);
                         ((TextView) adView.getCallToActionView()).setText(nativeAdItem.nativeAd.getCallToAction());
                     }
                     if (nativeAdItem.nativeAd.getIcon() == null) {
-                        adView.getIconView().setVisibility(8);
+                        adView.getIconView().setVisibility(View.GONE);
                     } else {
                         ((ImageView) adView.getIconView()).setImageDrawable((Drawable) nativeAdItem.nativeAd.getIcon().p);
-                        adView.getIconView().setVisibility(0);
+                        adView.getIconView().setVisibility(View.VISIBLE);
                     }
                     if (nativeAdItem.nativeAd.getPrice() == null) {
-                        adView.getPriceView().setVisibility(8);
+                        adView.getPriceView().setVisibility(View.GONE);
                     } else {
-                        adView.getPriceView().setVisibility(0);
+                        adView.getPriceView().setVisibility(View.VISIBLE);
                         ((TextView) adView.getPriceView()).setText(nativeAdItem.nativeAd.getPrice());
                     }
                     if (nativeAdItem.nativeAd.getStore() == null) {
-                        adView.getStoreView().setVisibility(8);
+                        adView.getStoreView().setVisibility(View.GONE);
                     } else {
-                        adView.getStoreView().setVisibility(0);
+                        adView.getStoreView().setVisibility(View.VISIBLE);
                         ((TextView) adView.getStoreView()).setText(nativeAdItem.nativeAd.getStore());
                     }
                     if (nativeAdItem.nativeAd.getStarRating() == null) {
-                        adView.getStarRatingView().setVisibility(8);
+                        adView.getStarRatingView().setVisibility(View.GONE);
                     } else {
                         ((RatingBar) adView.getStarRatingView()).setRating(nativeAdItem.nativeAd.getStarRating().floatValue());
-                        adView.getStarRatingView().setVisibility(0);
+                        adView.getStarRatingView().setVisibility(View.VISIBLE);
                     }
                     if (nativeAdItem.nativeAd.getAdvertiser() == null) {
-                        adView.getAdvertiserView().setVisibility(4);
+                        adView.getAdvertiserView().setVisibility(View.INVISIBLE);
                     } else {
                         // The separator follows the advertiser name only when a star rating is
                         // shown next to it.
@@ -177,7 +178,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                         } else {
                             ((TextView) adView.getAdvertiserView()).setText(nativeAdItem.nativeAd.getAdvertiser());
                         }
-                        adView.getAdvertiserView().setVisibility(0);
+                        adView.getAdvertiserView().setVisibility(View.VISIBLE);
                     }
                     // Attached only after every asset view is filled in.
                     adView.setNativeAd(nativeAdItem.nativeAd);
