@@ -110,9 +110,9 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
         if (postViewModel != null) {
             // Kind decides the extra work. 999 fills the ad, 4 loads tags, and 5 loads owner
             // status. Kinds 1, 3, 6 and 7 start the loads below. Every other kind stops here.
-            int i = postViewModel.getKind();
-            if (i != 1) {
-                if (i == 999) {
+            int kind = postViewModel.getKind();
+            if (kind != 1) {
+                if (kind == 999) {
                     NativeAdBinding nativeAdBinding = (NativeAdBinding) holder.binding;
                     NativeAdItem nativeAdItem = (NativeAdItem) postViewModel;
                     NativeAdView adView = nativeAdBinding.adView;
@@ -211,14 +211,14 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                     }
                     // Ad rows skip the per-post loads below.
                     return;
-                } else if (i != 3) {
-                    if (i == 4) {
+                } else if (kind != 3) {
+                    if (kind == 4) {
                         postViewModel.loadTags();
                         return;
-                    } else if (i == 5) {
+                    } else if (kind == 5) {
                         postViewModel.loadOwnerStatus();
                         return;
-                    } else if (i != 6 && i != 7) {
+                    } else if (kind != 6 && kind != 7) {
                         return;
                     }
                 }
@@ -346,9 +346,9 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
         if (adapterPosition != -1) {
             PostViewModel postViewModel = (PostViewModel) peek(adapterPosition);
             if (postViewModel != null) {
-                int i = postViewModel.getKind();
-                if (i != 1 && i != 3) {
-                    if (i == 4) {
+                int kind = postViewModel.getKind();
+                if (kind != 1 && kind != 3) {
+                    if (kind == 4) {
                         ResultObserver resultObserver = postViewModel.tagSubscription;
                         if (resultObserver != null) {
                             Disposables.dispose(resultObserver);
@@ -357,7 +357,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                             return;
                         }
                         return;
-                    } else if (i == 5) {
+                    } else if (kind == 5) {
                         ResultObserver resultObserver2 = postViewModel.userSubscription;
                         if (resultObserver2 != null) {
                             Disposables.dispose(resultObserver2);
@@ -366,7 +366,7 @@ public final class PostFeedAdapter extends ViewTypeAdapter {
                             return;
                         }
                         return;
-                    } else if (i != 6) {
+                    } else if (kind != 6) {
                         return;
                     }
                 }
