@@ -33,12 +33,12 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
             // Squared distance avoids a square root. A 1.4 ratio on squares is about 1.18 times
             // the finger spacing.
             float distanceSq = (y * y) + (x * x);
-            float f = this.baseDistance;
+            float baseline = this.baseDistance;
             // The first two-finger event sets the baseline. Float.MAX_VALUE marks that the preview
             // already opened during this gesture.
-            if (f == 0.0f) {
+            if (baseline == 0.0f) {
                 this.baseDistance = distanceSq;
-            } else if (f != Float.MAX_VALUE && distanceSq > f * 1.4d) {
+            } else if (baseline != Float.MAX_VALUE && distanceSq > baseline * 1.4d) {
                 // Spreading two fingers opens the preview once per gesture
                 DoubleTapViewHolder holder = this.holder;
                 if (holder.getAdapterPosition() != -1) {
