@@ -23,7 +23,7 @@ public final class PinchZoomTouchListener implements View.OnTouchListener {
 
     @Override
     public final boolean onTouch(View v, MotionEvent event) {
-        if (event.getActionMasked() == 0) {
+        if (event.getActionMasked() == MotionEvent.ACTION_DOWN) {
             // Each new gesture starts with no baseline.
             this.baseDistance = 0.0f;
         }
