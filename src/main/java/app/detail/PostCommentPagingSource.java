@@ -37,17 +37,17 @@ public final class PostCommentPagingSource extends DataSource {
 
     @Override
     public final La.k load(LoadType loadType, PagingState params) {
-        String str = null;
+        String moreData = null;
         // APPEND sends the stored cursor as moreData. Without a cursor, it falls back to the last
         // loaded comment's postId. REFRESH sends no moreData.
         if (loadType == LoadType.APPEND) {
-            String str2 = this.cursor;
-            if (str2 != null) {
-                str = str2;
+            String storedCursor = this.cursor;
+            if (storedCursor != null) {
+                moreData = storedCursor;
             } else {
                 PostCommentEntity postCommentEntity = (PostCommentEntity) params.lastItemOrNull();
                 if (postCommentEntity != null) {
-                    str = String.valueOf(postCommentEntity.getPostId());
+                    moreData = String.valueOf(postCommentEntity.getPostId());
                 }
             }
         } else if (loadType == LoadType.PREPEND) {
@@ -59,13 +59,13 @@ public final class PostCommentPagingSource extends DataSource {
         long longValue = postId.longValue();
         MemberFollowRepository memberFollowRepository = MemberFollowRepository.getInstance();
         // A refresh requests initialLoadSize items. Later pages request pageSize.
-        int i = loadType == LoadType.REFRESH ? params.getConfig().initialLoadSize : params.getConfig().pageSize;
+        int loadSize = loadType == LoadType.REFRESH ? params.getConfig().initialLoadSize : params.getConfig().pageSize;
         memberFollowRepository.getClass();
         JsonObject jsonObject = new JsonObject();
-        if (str != null) {
-            jsonObject.addProperty("moreData", str);
+        if (moreData != null) {
+            jsonObject.addProperty("moreData", moreData);
         }
-        jsonObject.addProperty("size", Integer.valueOf(i));
+        jsonObject.addProperty("size", Integer.valueOf(loadSize));
         jsonObject.addProperty("postId", postId);
         jsonObject.addProperty("uuid", DeviceUtil.getUuid());
         // The request is subscribed on the IO scheduler, and its result then passes through two
