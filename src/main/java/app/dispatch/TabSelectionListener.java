@@ -43,13 +43,11 @@ public final class TabSelectionListener implements OnTabSelectedListener {
                 return;
             }
             case 1: {
-                int i = tab.position;
-                ((ViewPager2) target).setCurrentItem(i);
+                ((ViewPager2) target).setCurrentItem(tab.position);
                 return;
             }
             case 2: {
-                int i = tab.position;
-                ((ViewPager2) target).setCurrentItem(i, true);
+                ((ViewPager2) target).setCurrentItem(tab.position, true);
                 return;
             }
             case 3: {
