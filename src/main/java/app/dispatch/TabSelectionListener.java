@@ -56,9 +56,9 @@ public final class TabSelectionListener implements OnTabSelectedListener {
                 WalkRecordViewModel vm0 = (WalkRecordViewModel) target1.viewModel;
                 // Range indices here are one-based: tab 0 maps to rangeIndex 1, and tab 2 maps to
                 // 3.
-                int i1 = tab.position + 1;
-                if (vm0.rangeIndex != i1) {
-                    vm0.rangeIndex = i1;
+                int rangeIndex = tab.position + 1;
+                if (vm0.rangeIndex != rangeIndex) {
+                    vm0.rangeIndex = rangeIndex;
                     vm0.refresh();
                 }
                 ((ContentHeaderBinding) target1.binding).appbar.setExpanded(true, true);
