@@ -497,17 +497,17 @@ public final class TaskDispatcher implements Consumer, TaskContinuation, Job, Ev
                             Cursor query = commentViewModel2.getDatabase().query("event_payloads", new String[]{"bytes"}, "event_id = ?", new String[]{String.valueOf(eventId)}, null, null, "sequence_num");
                             // Reassemble the chunked payload in sequence order.
                             try {
-                                ArrayList arrayList2 = new ArrayList();
+                                ArrayList chunks = new ArrayList();
                                 int totalLength = 0;
                                 while (query.moveToNext()) {
                                     byte[] blob = query.getBlob(0);
-                                    arrayList2.add(blob);
+                                    chunks.add(blob);
                                     totalLength += blob.length;
                                 }
                                 byte[] merged = new byte[totalLength];
                                 int offset = 0;
-                                for (int i2 = 0; i2 < arrayList2.size(); i2++) {
-                                    byte[] part = (byte[]) arrayList2.get(i2);
+                                for (int i = 0; i < chunks.size(); i++) {
+                                    byte[] part = (byte[]) chunks.get(i);
                                     System.arraycopy(part, 0, merged, offset, part.length);
                                     offset += part.length;
                                 }
