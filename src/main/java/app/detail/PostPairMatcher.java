@@ -31,8 +31,8 @@ public final class PostPairMatcher implements Lambda2 {
         if (postListUseCase.pendingCount >= arrayList2.size()) {
             postListUseCase.pendingCount = 0;
         }
-        int i = postListUseCase.pendingCount;
-        postListUseCase.pendingCount = i + 1;
-        return new NativeAdItem((NativeAd) arrayList2.get(i));
+        int adIndex = postListUseCase.pendingCount;
+        postListUseCase.pendingCount = adIndex + 1;
+        return new NativeAdItem((NativeAd) arrayList2.get(adIndex));
     }
 }
