@@ -75,10 +75,10 @@ public final class PostListCallback implements NativeAdCallback, Consumer2, Valu
                     }
                     postListUseCase.notifyChange(83);
                 }
-                String str = postListUseCase.cachedText;
+                String cachedText = postListUseCase.cachedText;
                 // cachedText is reset to "" unless it already is "", and null is reset too.
                 // Notification happens only when it changes.
-                if (str == null || !str.equals("")) {
+                if (cachedText == null || !cachedText.equals("")) {
                     postListUseCase.cachedText = "";
                     postListUseCase.notifyChange(169);
                 }
