@@ -207,16 +207,14 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
         ResultObserver disposable = this.historyRequest;
         if (disposable != null && !disposable.isDisposed()) {
 
-            ResultObserver disposable2 = this.historyRequest;
-            Disposer.dispose(disposable2);
+            Disposer.dispose(this.historyRequest);
             this.historyRequest = null;
             this.loadingMore = false;
         }
         ResultObserver disposable3 = this.init;
         if (disposable3 != null && !disposable3.isDisposed()) {
 
-            ResultObserver disposable4 = this.init;
-            Disposer.dispose(disposable4);
+            Disposer.dispose(this.init);
             this.init = null;
         }
         StreamingChat chat = this.chatClient;
