@@ -38,7 +38,7 @@ public final class ResponseConsumer implements Pa.b_2 {
                     // Any code other than 200 shows the server message and reports failure without
                     // touching messages.
                     if (responseData.getCode() != 200) {
-                        Toast.makeText(AndroidUtils.app, responseData.getMessage(), 0).show();
+                        Toast.makeText(AndroidUtils.app, responseData.getMessage(), Toast.LENGTH_SHORT).show();
                         if (welcomeConsumer != null) {
                             welcomeConsumer.onLoadFinished(true);
                             return;
@@ -70,7 +70,7 @@ public final class ResponseConsumer implements Pa.b_2 {
                         errorLoader.onLoadFinished(true);
                     }
                     // The toast comes after the loader is told, so loading state is settled first.
-                    Toast.makeText(AndroidUtils.app, error.getMessage(), 0).show();
+                    Toast.makeText(AndroidUtils.app, error.getMessage(), Toast.LENGTH_SHORT).show();
                     return;
             }
         }
