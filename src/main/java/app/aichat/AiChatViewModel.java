@@ -124,18 +124,18 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
                 && this.chatClient.conversationId != null
                 && !this.busy) {
             this.loadingMore = true;
-            String str = this.moreCursor;
+            String cursor = this.moreCursor;
             // The first page starts from the conversation's last message. If that id is null,
             // moreData is left out of the body.
-            if ("first".equals(str)) {
-                str = this.chatClient.lastMessageId;
+            if ("first".equals(cursor)) {
+                cursor = this.chatClient.lastMessageId;
             }
             ConversationRepository repo = ConversationRepository.getInstance();
             String conversationId = this.chatClient.conversationId;
 
             JsonObject bodyJson = new JsonObject();
-            if (str != null) {
-                bodyJson.addProperty("moreData", str);
+            if (cursor != null) {
+                bodyJson.addProperty("moreData", cursor);
             }
             bodyJson.addProperty("conversationId", conversationId);
             bodyJson.addProperty("aiType", (Number) 2);
