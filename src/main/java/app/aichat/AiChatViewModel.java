@@ -148,10 +148,10 @@ public class AiChatViewModel extends OwnerBoundViewModel implements FetchStep, I
                             .listMessages(bodyJson)
                             .subscribeOn(IoScheduler.IO)
                             .observeOn(MainScheduler.mainThread());
-            ResponseConsumer responseConsumer = new ResponseConsumer(this, consumer, 0);
-            ResponseConsumer responseConsumer2 = new ResponseConsumer(this, consumer, 1);
+            ResponseConsumer onResponse = new ResponseConsumer(this, consumer, 0);
+            ResponseConsumer onError = new ResponseConsumer(this, consumer, 1);
             ResultObserver historyObserver =
-                    new ResultObserver(0, responseConsumer, responseConsumer2);
+                    new ResultObserver(0, onResponse, onError);
             history.subscribe(historyObserver);
             // Kept so reset() can dispose an unfinished request.
             this.historyRequest = historyObserver;
