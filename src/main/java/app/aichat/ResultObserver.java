@@ -61,6 +61,7 @@ import android.graphics.drawable.GradientDrawable;
 import android.os.Build;
 import android.os.Handler;
 import android.view.Menu;
+import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.LinearInterpolator;
 import android.widget.FrameLayout;
@@ -402,8 +403,8 @@ public final class ResultObserver implements Observer {
                             CardMenuViewModel cardMenuViewModel = (CardMenuViewModel) menuPopup.viewModel;
                             app.databinding.BindingUtil2 menuBinding = menuPopup.binding;
                             cardMenuViewModel.init();
-                            ((ContentListBinding) menuBinding).emptyText.setVisibility(8);
-                            ((ContentListBinding) menuBinding).container.setVisibility(8);
+                            ((ContentListBinding) menuBinding).emptyText.setVisibility(View.GONE);
+                            ((ContentListBinding) menuBinding).container.setVisibility(View.GONE);
                             ((ContentListBinding) menuBinding).errorText.setText(2132017206);
                             // The activity is the lifecycle owner, so this observer stops with the
                             // activity and not with the popup.
