@@ -497,10 +497,10 @@ public final class ResultObserver implements Observer {
                     if (flashOn.booleanValue()) {
                         ((ScanViewBinding) scanActivity.binding).scanTitleHint.setText(2132017313);
                         ((ScanViewBinding) scanActivity.binding).scanTitleHint.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 2131231248, 0, 0);
-                        ZXingView2 zXingView2 = ((ScanViewBinding) scanActivity.binding).scannerView;
-                        zXingView2.getClass();
+                        ZXingView2 scannerView = ((ScanViewBinding) scanActivity.binding).scannerView;
+                        scannerView.getClass();
                         // The delay is 0 when c.c() is true and 500 ms otherwise.
-                        zXingView2.postDelayed(new p.F0_2(zXingView2, 12), zXingView2.c.c() ? 0L : 500L);
+                        scannerView.postDelayed(new p.F0_2(scannerView, 12), scannerView.c.c() ? 0L : 500L);
                         return;
                     }
                     ((ScanViewBinding) scanActivity.binding).scanTitleHint.setText(2132017308);
