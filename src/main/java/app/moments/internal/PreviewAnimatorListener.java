@@ -8,6 +8,7 @@ import app.garlador.callback.DispatchTask;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.view.View;
 
 import com.garlador.client.R;
 import com.garlador.client.ui.moments.ImagesPreviewActivity;
@@ -43,7 +44,7 @@ public final class PreviewAnimatorListener extends AnimatorListenerAdapter {
             default:
                 BindingUtil2 bindingUtil22 = imagesPreviewActivity.binding;
                 if (bindingUtil22 != null) {
-                    ((ToolbarPagerBinding) bindingUtil22).rootLayout.setVisibility(8);
+                    ((ToolbarPagerBinding) bindingUtil22).rootLayout.setVisibility(View.GONE);
                     ((ToolbarPagerBinding) imagesPreviewActivity.binding).rootLayout.postDelayed(new DispatchTask(this, 18), 5L);
                     break;
                 }
@@ -59,7 +60,7 @@ public final class PreviewAnimatorListener extends AnimatorListenerAdapter {
             case 0:
                 BindingUtil2 bindingUtil2 = imagesPreviewActivity.binding;
                 if (bindingUtil2 != null) {
-                    ((ToolbarPagerBinding) bindingUtil2).rootLayout.setVisibility(0);
+                    ((ToolbarPagerBinding) bindingUtil2).rootLayout.setVisibility(View.VISIBLE);
                     break;
                 }
                 break;
