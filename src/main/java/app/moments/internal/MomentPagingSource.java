@@ -35,10 +35,10 @@ public final class MomentPagingSource extends FlowPagingSource {
     public final MomentDetail detail;
     public final int filter;
 
-    public MomentPagingSource(Long l, MomentDetail momentDetail, int i) {
-        this.userId = l;
+    public MomentPagingSource(Long userId, MomentDetail momentDetail, int filter) {
+        this.userId = userId;
         this.detail = momentDetail;
-        this.filter = i;
+        this.filter = filter;
     }
 
     @Override // app.paging.ui.FlowPagingSource
