@@ -50,13 +50,13 @@ public final class MomentPagingSource extends FlowPagingSource {
     @Override // app.paging.ui.FlowPagingSource
     public io.reactivex.Single createFlow(PagingSource.LoadParams pagingConfig) {
         MomentEntity momentEntity = this.detail;
-        long jF = momentEntity.getTimeImage();
-        long jC = momentEntity.getCommunityId();
+        long timeImage = momentEntity.getTimeImage();
+        long communityId = momentEntity.getCommunityId();
         // Refresh goes through PetMomentLoader with loadSize. A prepend queries by page number
         // with a final argument of 0. Any other load queries by key with a final argument of 1.
         if (pagingConfig instanceof PagingSource.LoadParams.Refresh) {
             CallbackDispatcher.getInstance();
-            PetMomentLoader petMomentLoader = new PetMomentLoader(this.userId, jC, jF, pagingConfig.getLoadSize());
+            PetMomentLoader petMomentLoader = new PetMomentLoader(this.userId, communityId, timeImage, pagingConfig.getLoadSize());
             Scheduler scheduler = IoScheduler.INSTANCE;
             // Subscribe and observe are both on IO, so the result mapping also runs off the main
             // thread.
@@ -64,17 +64,17 @@ public final class MomentPagingSource extends FlowPagingSource {
         }
         if (pagingConfig instanceof PagingSource.LoadParams.Prepend) {
             Integer num = (Integer) ((PagingSource.LoadParams.Prepend) pagingConfig).getKey();
-            int iIntValue = num.intValue();
+            int page = num.intValue();
             CallbackDispatcher.getInstance();
-            MomentQueryTask momentQueryTask2 = new MomentQueryTask(this.userId, jC, jF, num.intValue(), this.filter, 0);
-            Scheduler scheduler2 = IoScheduler.INSTANCE;
-            return new MapSource(new ApiResult(momentQueryTask2, 1).subscribeOn(scheduler2).observeOn(scheduler2), new PageResultHandler(iIntValue, 1, this), 1);
+            MomentQueryTask momentQueryTask = new MomentQueryTask(this.userId, communityId, timeImage, num.intValue(), this.filter, 0);
+            Scheduler scheduler = IoScheduler.INSTANCE;
+            return new MapSource(new ApiResult(momentQueryTask, 1).subscribeOn(scheduler).observeOn(scheduler), new PageResultHandler(page, 1, this), 1);
         }
         // Other configs must carry an Integer key; a null key throws when unboxed.
-        int iIntValue2 = ((Integer) pagingConfig.getKey()).intValue();
+        int page = ((Integer) pagingConfig.getKey()).intValue();
         CallbackDispatcher.getInstance();
-        MomentQueryTask momentQueryTask3 = new MomentQueryTask(this.userId, jC, jF, iIntValue2, this.filter, 1);
-        Scheduler scheduler3 = IoScheduler.INSTANCE;
-        return new MapSource(new ApiResult(momentQueryTask3, 1).subscribeOn(scheduler3).observeOn(scheduler3), new PageSyncTask(this, iIntValue2, pagingConfig, 1), 1);
+        MomentQueryTask momentQueryTask = new MomentQueryTask(this.userId, communityId, timeImage, page, this.filter, 1);
+        Scheduler scheduler = IoScheduler.INSTANCE;
+        return new MapSource(new ApiResult(momentQueryTask, 1).subscribeOn(scheduler).observeOn(scheduler), new PageSyncTask(this, page, pagingConfig, 1), 1);
     }
 }
