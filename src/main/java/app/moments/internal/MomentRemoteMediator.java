@@ -28,11 +28,11 @@ public final class MomentRemoteMediator extends DataSource {
     public String nextKey;
     public final Long userId;
 
-    public MomentRemoteMediator(MomentDetailViewModel momentDetailViewModel, Long l) {
+    public MomentRemoteMediator(MomentDetailViewModel momentDetailViewModel, Long userId) {
         this.viewModel = momentDetailViewModel;
         // nextKey starts null, so the first append falls back to the paging state's moment id.
         this.nextKey = null;
-        this.userId = l;
+        this.userId = userId;
     }
 
     @Override // app.view.DataSource
