@@ -125,9 +125,9 @@ public class MomentDetailViewModel extends BaseLoadViewModel implements MomentAc
     public final void updateOwnership(MomentEntity momentEntity) {
         // The user is the owner when the moment has no member id or it equals the current user's.
         // Observers are notified only when ownership flips.
-        boolean z = momentEntity.getAddMemberId() == null || momentEntity.getAddMemberId().equals(SessionManager.getCurrentUser().getMemberId());
-        if (z != this.isOwner) {
-            this.isOwner = z;
+        boolean owner = momentEntity.getAddMemberId() == null || momentEntity.getAddMemberId().equals(SessionManager.getCurrentUser().getMemberId());
+        if (owner != this.isOwner) {
+            this.isOwner = owner;
             notifyChange(221);
         }
     }
