@@ -43,7 +43,7 @@ public final class CheckboxPanel extends ViewModelBinding implements SelectionLi
     @Override
     public final void onItemSelected(PetItem petItem, View view) {
         List selectedPets = ((PetSelectionFragment) this.viewModel).getSelectedPets();
-        boolean z = false;
+        boolean allSelected = false;
         ((ContentListBinding) this.binding).actionButton.setEnabled(!selectedPets.isEmpty());
         // In single-select mode a pick confirms straight away instead of updating the select-all
         // label.
@@ -53,21 +53,21 @@ public final class CheckboxPanel extends ViewModelBinding implements SelectionLi
             // Everything counts as selected when the selected count equals the adapter's item
             // count.
             if (((PetSelectionFragment) this.viewModel).adapter.getItemCount() == selectedPets.size()) {
-                z = true;
+                allSelected = true;
             }
-            updateSelectButton(z);
+            updateSelectButton(allSelected);
         }
     }
 
     public boolean selectAllEnabled = false;
 
-    public final void selectId(Long l10) {
+    public final void selectId(Long petId) {
         // A null id is ignored and leaves the current selection unchanged.
-        if (l10 == null) {
+        if (petId == null) {
             return;
         }
         ArrayList arrayList = new ArrayList(1);
-        arrayList.add(l10);
+        arrayList.add(petId);
         setSelectedIds(arrayList);
     }
 
@@ -82,13 +82,13 @@ public final class CheckboxPanel extends ViewModelBinding implements SelectionLi
         ((ContentListBinding) this.binding).actionButton.setEnabled(true);
     }
 
-    public final void updateSelectButton(boolean z) {
+    public final void updateSelectButton(boolean allSelected) {
         HostActivity hostActivity = (HostActivity) this.activityRef.get();
         // With the activity gone nothing changes, including allSelected.
         if (hostActivity == null) {
             return;
         }
-        if (z) {
+        if (allSelected) {
             this.allSelected = true;
             ((ContentListBinding) this.binding).emptyText.setText(2132017281);
             ((ContentListBinding) this.binding).emptyText.setTextColor(hostActivity.getResources().getColor(2131099709));
@@ -109,13 +109,13 @@ public final class CheckboxPanel extends ViewModelBinding implements SelectionLi
      * Single-select hides emptyText and container (8 is View.GONE), and multi-select shows both
      * (0 is View.VISIBLE).
      */
-    public final void setSelectionMode(boolean z) {
-        this.selectAllEnabled = z;
-        ((PetSelectionFragment) this.viewModel).singleSelect = z;
+    public final void setSelectionMode(boolean singleSelect) {
+        this.selectAllEnabled = singleSelect;
+        ((PetSelectionFragment) this.viewModel).singleSelect = singleSelect;
         int i = 8;
-        ((ContentListBinding) this.binding).emptyText.setVisibility(z ? 8 : 0);
+        ((ContentListBinding) this.binding).emptyText.setVisibility(singleSelect ? 8 : 0);
         View view = ((ContentListBinding) this.binding).container;
-        if (!z) {
+        if (!singleSelect) {
             i = 0;
         }
         view.setVisibility(i);
