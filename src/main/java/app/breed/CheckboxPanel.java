@@ -112,12 +112,12 @@ public final class CheckboxPanel extends ViewModelBinding implements SelectionLi
     public final void setSelectionMode(boolean singleSelect) {
         this.selectAllEnabled = singleSelect;
         ((PetSelectionFragment) this.viewModel).singleSelect = singleSelect;
-        int i = 8;
-        ((ContentListBinding) this.binding).emptyText.setVisibility(singleSelect ? 8 : 0);
+        int visibility = View.GONE;
+        ((ContentListBinding) this.binding).emptyText.setVisibility(singleSelect ? View.GONE : View.VISIBLE);
         View view = ((ContentListBinding) this.binding).container;
         if (!singleSelect) {
-            i = 0;
+            visibility = View.VISIBLE;
         }
-        view.setVisibility(i);
+        view.setVisibility(visibility);
     }
 }
