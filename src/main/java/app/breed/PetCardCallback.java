@@ -49,12 +49,9 @@ public final class PetCardCallback implements Consumer {
 
             default:
                 Throwable th = (Throwable) obj;
-                BreedViewModel owner2 = this.owner;
-                Boolean isLoading2 = Boolean.FALSE;
-                owner2.emptyState.setValue(isLoading2);
+                this.owner.emptyState.setValue(Boolean.FALSE);
 
-                View anchor2 = this.view;
-                ArrayIterators.showMessage(anchor2, 2132018193, 0);
+                ArrayIterators.showMessage(this.view, 2132018193, 0);
                 return;
         }
     }
