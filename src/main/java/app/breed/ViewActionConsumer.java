@@ -55,8 +55,8 @@ public final class ViewActionConsumer implements Consumer {
                 Throwable thr0 = (Throwable) obj;
                 Context ctx0 = view.getContext();
                 String msg = thr0.getMessage();
-                // Duration 0 is Toast.LENGTH_SHORT; the text is the throwable's own message.
-                Toast.makeText(ctx0, msg, 0).show();
+                // The text is the throwable's own message.
+                Toast.makeText(ctx0, msg, Toast.LENGTH_SHORT).show();
                 view.setEnabled(true);
                 return;
             case 1:
@@ -99,7 +99,7 @@ public final class ViewActionConsumer implements Consumer {
                 Throwable thr7 = (Throwable) obj;
                 Context ctx1 = view.getContext();
                 String msg1 = thr7.getMessage();
-                Toast.makeText(ctx1, msg1, 0).show();
+                Toast.makeText(ctx1, msg1, Toast.LENGTH_SHORT).show();
                 view.setEnabled(true);
                 return;
             case 9:
@@ -115,7 +115,7 @@ public final class ViewActionConsumer implements Consumer {
                 Throwable thr10 = (Throwable) obj;
                 Context ctx2 = view.getContext();
                 String msg2 = thr10.getMessage();
-                Toast.makeText(ctx2, msg2, 0).show();
+                Toast.makeText(ctx2, msg2, Toast.LENGTH_SHORT).show();
                 view.setEnabled(true);
                 return;
             case 12:
@@ -174,7 +174,7 @@ public final class ViewActionConsumer implements Consumer {
                 Throwable thr15 = (Throwable) obj;
                 Context ctx4 = view.getContext();
                 String msg3 = thr15.getMessage();
-                Toast.makeText(ctx4, msg3, 0).show();
+                Toast.makeText(ctx4, msg3, Toast.LENGTH_SHORT).show();
                 view.setEnabled(true);
                 return;
             case 23:
@@ -206,7 +206,7 @@ public final class ViewActionConsumer implements Consumer {
                 return;
             case 24:
                 Throwable thr16 = (Throwable) obj;
-                Toast.makeText(view.getContext(), 2132018193, 1).show();
+                Toast.makeText(view.getContext(), 2132018193, Toast.LENGTH_LONG).show();
                 view.setEnabled(true);
                 return;
             case 25:
@@ -223,7 +223,7 @@ public final class ViewActionConsumer implements Consumer {
                 Throwable thr19 = (Throwable) obj;
                 Context ctx5 = view.getContext();
                 String msg4 = thr19.getMessage();
-                Toast.makeText(ctx5, msg4, 0).show();
+                Toast.makeText(ctx5, msg4, Toast.LENGTH_SHORT).show();
                 view.setEnabled(true);
                 return;
             case 28:
