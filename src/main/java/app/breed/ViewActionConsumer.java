@@ -152,9 +152,8 @@ public final class ViewActionConsumer implements Consumer {
                 Uri contentUri = FileProvider.getUriForFile(ctx3, authority, file);
                 Intent intent = new Intent("android.intent.action.VIEW");
                 intent.setDataAndType(contentUri, "text/x-vcard");
-                // Flag 1 is Intent.FLAG_GRANT_READ_URI_PERMISSION, so the receiving viewer may
-                // read the content URI.
-                intent.addFlags(1);
+                // The receiving viewer may read the content URI.
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 // Throws ActivityNotFoundException when no installed app handles text/x-vcard; the
                 // view is re-enabled only after a successful launch.
                 ctx3.startActivity(intent);
