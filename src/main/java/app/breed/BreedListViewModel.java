@@ -155,13 +155,13 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
     }
 
     @Override
-    public final void onItemClick(View view, Object obj, Object obj2) {
-        BreedEntity breedEntity = (BreedEntity) obj;
-        boolean z = false;
+    public final void onItemClick(View view, Object item, Object source) {
+        BreedEntity breedEntity = (BreedEntity) item;
+        boolean submitted = false;
         // A UserClickEvent as the second argument is an explicit pick. It selects and submits at
-        // once, and z stops a second submit in the loop below.
-        if (obj2 instanceof UserClickEvent) {
-            z = true;
+        // once, and submitted stops a second submit in the loop below.
+        if (source instanceof UserClickEvent) {
+            submitted = true;
             this.selectedBreed = breedEntity;
             this.selectedBreedId = breedEntity.getBreedId();
             if (this.adapterRef != null && this.adapterRef.get() != null) {
@@ -179,7 +179,7 @@ public class BreedListViewModel extends BaseLoadViewModel implements ItemClickLi
                 breedItemHolder.setSelected(!breedItemHolder.selected);
                 this.selectedBreed = breedItemHolder.selected.booleanValue() ? breedEntity : null;
                 this.selectedBreedId = this.selectedBreed != null ? Integer.valueOf(breedEntity.getBreedId()) : null;
-                if (this.adapterRef != null && this.adapterRef.get() != null && !z) {
+                if (this.adapterRef != null && this.adapterRef.get() != null && !submitted) {
                     ((EditFormBinding3) ((BreedSearchPresenter) this.adapterRef.get()).binding).submitButton.performClick();
                 }
             }
