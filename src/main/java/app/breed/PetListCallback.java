@@ -78,9 +78,7 @@ public final class PetListCallback implements Consumer {
 
             default:
                 Throwable th = (Throwable) obj;
-                BreedViewModel model3 = this.model;
-                int errorCode = 234;
-                model3.notifyChange(errorCode);
+                this.model.notifyChange(234);
                 return;
         }
     }
