@@ -56,36 +56,36 @@ public final class StepCounterListener implements SensorEventListener {
                 int main = WalkMainActivity.MAX_CONTENT_WIDTH_PX;
                 WalkViewModel viewModel = (WalkViewModel) ((WalkMainActivity) context).viewModel;
                 float x = event.values[0];
-                int i = (int) x;
+                int steps = (int) x;
                 // A start step of 0 counts as unset, so after a first reading of 0 the next
                 // reading becomes the start again.
                 Integer num = viewModel.startStep;
                 // The first reading of a walk is its start step, later ones its end step
                 if (num == null || num == 0) {
-                    viewModel.startStep = i;
-                    int i2 = viewModel.startStep;
+                    viewModel.startStep = steps;
+                    int startStep = viewModel.startStep;
                     WalkManager walkManager = WalkManager.getInstance();
 
                     walkManager.getClass();
 
-                    WalkManager.saveStartStep(i2);
+                    WalkManager.saveStartStep(startStep);
                 } else {
-                    viewModel.endStep = i;
-                    WalkManager walkManager2 = WalkManager.getInstance();
+                    viewModel.endStep = steps;
+                    WalkManager walkManager = WalkManager.getInstance();
 
-                    int i3 = viewModel.endStep;
+                    int endStep = viewModel.endStep;
 
-                    walkManager2.getClass();
+                    walkManager.getClass();
 
                     UserRepository.getInstance().getClass();
                     UserEntity onlineUser = UserRepository.getOnlineUser();
                     // With no online user the key has no suffix; member id 7 gives
                     // "walking_end_step7".
-                    String l = onlineUser != null ? String.valueOf(onlineUser.getMemberId()) : "";
+                    String suffix = onlineUser != null ? String.valueOf(onlineUser.getMemberId()) : "";
                     AppCache appCache = AppCache.getInstance();
 
                     // The value comes first and the key second.
-                    appCache.putInt(i3, "walking_end_step".concat(l));
+                    appCache.putInt(endStep, "walking_end_step".concat(suffix));
                 }
                 break;
         }
