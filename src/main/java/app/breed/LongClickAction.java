@@ -17,6 +17,7 @@ import app.conversation.ConversationEntity;
 import app.chatdialog.ConversationConfirmListener;
 import app.session.SessionManager;
 import android.content.Context;
+import android.content.DialogInterface;
 import android.util.DisplayMetrics;
 import android.view.View;
 import android.widget.Button;
@@ -190,15 +191,13 @@ public final class LongClickAction implements View.OnLongClickListener {
                         ConversationConfirmListener clickAction = new ConversationConfirmListener(popup, id);
                         AlertDialog alertDialogInstance = DialogBuilder.showConfirm(ctx, title, message, clickAction);
 
-                        // -2 and -1 are the DialogInterface BUTTON_NEGATIVE and BUTTON_POSITIVE
-                        // ids.
-                        Button negButton = alertDialogInstance.getButton(-2);
+                        Button negButton = alertDialogInstance.getButton(DialogInterface.BUTTON_NEGATIVE);
                         negButton.setText(2132017216);
 
-                        Button posButton = alertDialogInstance.getButton(-1);
+                        Button posButton = alertDialogInstance.getButton(DialogInterface.BUTTON_POSITIVE);
                         posButton.setText(2132017222);
 
-                        Button posButton2 = alertDialogInstance.getButton(-1);
+                        Button posButton2 = alertDialogInstance.getButton(DialogInterface.BUTTON_POSITIVE);
                         int errColor = AndroidUtils.getColor(2131099706);
                         posButton2.setTextColor(errColor);
                     }
