@@ -52,8 +52,7 @@ public final class PetDataCallback implements Pa.b_2, Pa.c_2 {
             }
             default: {
                 // Any id other than 0 or 1 stores the grooming result and refreshes.
-                GroomingEntity od = (GroomingEntity) x;
-                presenter.groomingRecord = od;
+                presenter.groomingRecord = (GroomingEntity) x;
                 presenter.refreshRecords();
                 return;
             }
