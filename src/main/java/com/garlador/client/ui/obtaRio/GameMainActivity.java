@@ -78,8 +78,8 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
 
     public boolean isRunning = false;
 
-    public static void onInputClicked(GameMainActivity a , View v) {
-        a.onInput(v);
+    public static void onInputClicked(GameMainActivity activity , View v) {
+        activity.onInput(v);
     }
 
     private void onInput(View v) {
