@@ -158,7 +158,7 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
      */
     public final void showResult() {
         ShareFragment pop = resultPopup;
-        ObtaRioActivity.MyResult r = null;
+        ObtaRioActivity.MyResult result = null;
 
         if (null == pop) {
             pop = new ShareFragment(this, null);
@@ -179,17 +179,17 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
 
         ObtaRioActivity game = viewModel.game;
         if (null != game) {
-            r = game.myResult;
+            result = game.myResult;
         }
         // Must be non-null whenever the result changed, because it is dereferenced below.
-        ObtaRioActivity.TeamItem t = viewModel.myTeam;
+        ObtaRioActivity.TeamItem team = viewModel.myTeam;
 
         ShareViewModel model = (ShareViewModel) pop.viewModel;
 
         // only refresh the bound views when the result changed
-        if (!Objects.equals(model.result, r)) {
-            model.result = r;
-            model.shareText = t.getLargeIconUrl();
+        if (!Objects.equals(model.result, result)) {
+            model.result = result;
+            model.shareText = team.getLargeIconUrl();
             model.notifyChange(378);
             model.notifyChange(144);
             model.notifyChange(379);
