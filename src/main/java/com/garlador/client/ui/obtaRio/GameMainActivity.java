@@ -211,12 +211,12 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
      */
     public final void updateTimer() {
         int state = viewModel.getGameState();
-        boolean b = 5 == state || 3 == state;
-        if(b && null != walkTimer) {
+        boolean ended = 5 == state || 3 == state;
+        if(ended && null != walkTimer) {
             walkTimer.cancel();
         }
 
-        if (!b && null == walkTimer) {
+        if (!ended && null == walkTimer) {
             walkTimer = new Timer();
             // Runs on the Timer's own thread, first at once and then every 1000 ms.
             walkTimer.schedule(new GameTickTask(this, 0), 0, 1000);
