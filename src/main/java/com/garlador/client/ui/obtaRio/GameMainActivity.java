@@ -109,9 +109,7 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
     }
 
     public static void open(View v) {
-        String url = "https://www.petwalk.example/app/game/walking";
-
-        WebNavigator.openUrl(v, url);
+        WebNavigator.openUrl(v, "https://www.petwalk.example/app/game/walking");
     }
 
     @Override
@@ -199,8 +197,7 @@ public class GameMainActivity extends DataBindingActivity<EventDetailBindingBase
             model.notifyChange(349);
         }
 
-        View anchor = binding.s;
-        pop.showAtLocation(anchor, Gravity.START | Gravity.TOP, 0, 0);
+        pop.showAtLocation(binding.s, Gravity.START | Gravity.TOP, 0, 0);
     }
 
     public KeyboardAwarePopup guidePopup;
