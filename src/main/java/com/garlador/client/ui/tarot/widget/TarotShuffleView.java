@@ -110,14 +110,11 @@ public class TarotShuffleView extends View {
 
             float speed = 0.2f;
 
-            float newX = Easing.lerp(x, card.x, speed, card.x);
-            card.x = newX;
+            card.x = Easing.lerp(x, card.x, speed, card.x);
 
-            float newY = Easing.lerp(y, card.y, speed, card.y);
-            card.y = newY;
+            card.y = Easing.lerp(y, card.y, speed, card.y);
 
-            float newAngle = Easing.lerp(rotation, card.rotation, speed, card.rotation);
-            card.rotation = newAngle;
+            card.rotation = Easing.lerp(rotation, card.rotation, speed, card.rotation);
         }
     }
 
