@@ -309,15 +309,15 @@ public class TarotShuffleView extends View {
         return true;
     }
 
-    public void setOnCardClickListener(CardClickListener l) {
-        cardClickListener = l;
+    public void setOnCardClickListener(CardClickListener listener) {
+        cardClickListener = listener;
     }
 
-    public void setOnCardFlipListener(ShuffleListener l) {
-        cardFlipListener = l;
+    public void setOnCardFlipListener(ShuffleListener listener) {
+        cardFlipListener = listener;
     }
 
-    public void setOnShuffleListener(ShuffleEndListener l) {
-        shuffleListener = l;
+    public void setOnShuffleListener(ShuffleEndListener listener) {
+        shuffleListener = listener;
     }
 }
