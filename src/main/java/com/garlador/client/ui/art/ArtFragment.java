@@ -19,6 +19,7 @@ import app.util3.DensityUtil;
 
 import com.garlador.client.R;
 
+import android.graphics.Color;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,7 +36,7 @@ public class ArtFragment extends DataBindingFragment<AbstractProfileBinding, Pos
     public final View O(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View root = super.O(inflater, container, savedInstanceState);
 
-        binding.avatarView.setColorFilter(-1);
+        binding.avatarView.setColorFilter(Color.WHITE);
         // Four columns on tablets, two otherwise.
         GridLayoutManager layoutManager = new GridLayoutManager(requireContext(), DensityUtil.isTablet() ? 4 : 2);
         binding.listView.setLayoutManager(layoutManager);
