@@ -9,7 +9,10 @@ import android.util.AttributeSet;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.flexbox.FlexDirection;
+import com.google.android.flexbox.FlexWrap;
 import com.google.android.flexbox.FlexboxLayoutManager;
+import com.google.android.flexbox.JustifyContent;
 import com.garlador.client.db.entity.PetEntity;
 
 import app.pets.PetSelectionFragment;
@@ -58,9 +61,9 @@ public class ChoosePetView extends RecyclerView {
         // other value picks a single horizontal row.
         if (ta.getInt(0, 0) == 0) {
             FlexboxLayoutManager layoutManager = new FlexboxLayoutManager(context);
-            layoutManager.setFlexDirection(0);
-            layoutManager.setJustifyContent(0);
-            layoutManager.setFlexWrap(1);
+            layoutManager.setFlexDirection(FlexDirection.ROW);
+            layoutManager.setJustifyContent(JustifyContent.FLEX_START);
+            layoutManager.setFlexWrap(FlexWrap.WRAP);
             setLayoutManager(layoutManager);
         } else {
             setLayoutManager(new LinearLayoutManager(context, HORIZONTAL, false));
