@@ -148,7 +148,7 @@ public class PetInfoActivity extends ConfigurableActivity<ProfileFieldsBinding, 
         // The breed is committed only while the popup is open. The selection is read from the
         // popup's own view model before dismissing it.
         if (breedPopup != null && breedPopup.isShowing()) {
-            ((PetEditViewModel) viewModel)
+            viewModel
                     .onBreedSelected(
                             ((app.breed.BreedListViewModel) breedPopup.viewModel).selectedBreed);
             breedPopup.dismiss();
