@@ -21,7 +21,6 @@ import android.view.Gravity;
 import android.view.View;
 import android.view.animation.Animation;
 import android.view.animation.AnimationUtils;
-import android.widget.Button;
 
 import com.garlador.client.R;
 import com.garlador.client.db.entity.PetEntity;
@@ -91,8 +90,7 @@ public class PetInfoActivity extends ConfigurableActivity<ProfileFieldsBinding, 
                 public void onNegative() {}
             });
             SessionManager.styleButton(R.color.red, dialog.getButton(DialogInterface.BUTTON_POSITIVE), dialog, DialogInterface.BUTTON_POSITIVE, R.string.dit);
-            Button negBtn = dialog.getButton(DialogInterface.BUTTON_NEGATIVE);
-            negBtn.setText(R.string.cancel);
+            dialog.getButton(DialogInterface.BUTTON_NEGATIVE).setText(R.string.cancel);
         } else {
             super.onBackPressed();
         }
