@@ -32,7 +32,6 @@ import com.garlador.client.R;
 import android.os.Bundle;
 import android.view.Gravity;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.inputmethod.InputMethodManager;
@@ -157,11 +156,9 @@ public class AiChatActivity extends BaseActivity implements ItemClickListener, C
         // The conversation menu is inflated first and only when a conversation id exists, so its
         // items come before the general ones and a new chat shows only the general menu.
         if (viewModel1.chatClient.conversationId != null) {
-            MenuInflater inflate = getMenuInflater();
-            inflate.inflate(R.menu.menu_conversation, menu);
+            getMenuInflater().inflate(R.menu.menu_conversation, menu);
         }
-        MenuInflater i = getMenuInflater();
-        i.inflate(R.menu.menu_ai, menu);
+        getMenuInflater().inflate(R.menu.menu_ai, menu);
         return true;
     }
 
