@@ -44,7 +44,6 @@ import android.os.Handler
 import android.transition.TransitionValues
 import android.view.Gravity
 import android.view.Menu
-import android.view.MenuInflater
 import android.view.MenuItem
 import android.view.MotionEvent
 import android.view.View
@@ -182,8 +181,7 @@ class ArtDetailActivity : BaseActivity<PagerItemBinding, ArtDetailViewModel>() {
     }
 
     override fun onCreateOptionsMenu(menu: Menu): Boolean {
-        val inflater: MenuInflater = this.menuInflater
-        inflater.inflate(R.menu.menu_sub_item, menu)
+        menuInflater.inflate(R.menu.menu_sub_item, menu)
         return true
     }
 
