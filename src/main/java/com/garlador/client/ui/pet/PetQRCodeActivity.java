@@ -153,9 +153,9 @@ public class PetQRCodeActivity extends BaseActivity<ToolbarScreenBinding, PetSum
     public final File generateQrFile() {
         // The image is rootLayout as currently drawn. For PNG the quality value 75 has no effect,
         // since the format is lossless.
-        Bitmap userLink = DeviceUtil.captureView(binding.rootLayout);
+        Bitmap qrImage = DeviceUtil.captureView(binding.rootLayout);
         String baseUrl = AppConfig.baseUrl;
-        return DeviceUtil.saveBitmap(userLink,
+        return DeviceUtil.saveBitmap(qrImage,
                 Bitmap.CompressFormat.PNG, 75);
     }
 }
