@@ -96,11 +96,11 @@ public class IDTagBindActivity extends BaseActivity {
         if (messageBoardPopup != null && messageBoardPopup.isShowing()) {
             TagEditViewModel tagModel = (TagEditViewModel) viewModel;
             String text = ((MsgBoardEntity) ((MessageBoardViewModel) messageBoardPopup.viewModel).getEntity()).getContent();
-            TagEntity newData = tagModel.entity;
+            TagEntity entity = tagModel.entity;
             // Only changed text is written and announced, so confirming unchanged text fires no
             // property change.
-            if (!text.equals(newData.getMessageBoard())) {
-                newData.setMessageBoard(text);
+            if (!text.equals(entity.getMessageBoard())) {
+                entity.setMessageBoard(text);
                 tagModel.notifyChange(194);
             }
             messageBoardPopup.dismiss();
