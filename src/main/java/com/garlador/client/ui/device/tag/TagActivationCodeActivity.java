@@ -80,8 +80,8 @@ public class TagActivationCodeActivity extends BaseActivity implements View.OnKe
                 if (text.isEmpty()) {
                     // Box order comes from each view's tag, "2" to "6". A view without a tag makes
                     // the String switch throw a NullPointerException.
-                    String nextStr = (String) v.getTag();
-                    switch (nextStr) {
+                    String boxTag = (String) v.getTag();
+                    switch (boxTag) {
                         case "2":
                             ((FormEditBinding) binding).emailInput.requestFocus();
                             break;
