@@ -70,10 +70,10 @@ public class TagScanRecordActivity extends BaseActivity {
             // Stamped with the current time, so the sample reads as the newest record.
             guideRecord.setTime(System.currentTimeMillis());
             guideRecord.setNickName(getString(R.string.example_owner));
-            TagRecordItem viewInit = new TagRecordItem(((TagDetailViewModel) viewModel).getImageUrl(), guideRecord, null);
+            TagRecordItem guideItem = new TagRecordItem(((TagDetailViewModel) viewModel).getImageUrl(), guideRecord, null);
             // The sample is selected and shown in the guide's record card, above the loaded records.
-            viewInit.setSelected(true);
-            ((BaseListBinding) binding).itemBinding.setVariable(DataBindingActivity.VIEW_MODEL_VARIABLE, viewInit);
+            guideItem.setSelected(true);
+            ((BaseListBinding) binding).itemBinding.setVariable(DataBindingActivity.VIEW_MODEL_VARIABLE, guideItem);
         }
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
