@@ -127,7 +127,7 @@ public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewMo
                 return;
             }
 
-            TarotViewModel viewModel = (TarotViewModel) this.viewModel;
+            TarotViewModel viewModel = this.viewModel;
             PetEntity petEntity = (PetEntity) ((ArrayList) choosePetPopup.getSelectedItems()).get(0);
             // Re-picking the same pet skips the change notifications.
             if (!petEntity.isSameAs(viewModel.petEntity)) {
