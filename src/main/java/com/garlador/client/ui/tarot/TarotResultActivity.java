@@ -73,7 +73,7 @@ public class TarotResultActivity extends BaseActivity<ProfileContentBinding, Tar
     @Override
     public final boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.shareImage) {
-            TarotReadingViewModel viewModel = (TarotReadingViewModel) this.viewModel;
+            TarotReadingViewModel viewModel = this.viewModel;
 
             ConstraintLayout rootLayout = binding.rootLayout;
             // The layout is captured on the main thread, before any background work starts.
