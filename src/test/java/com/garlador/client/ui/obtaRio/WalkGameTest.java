@@ -88,6 +88,8 @@ public class WalkGameTest {
                 && ((DialogProvider) PresenterQueue.current).popup != null && ((DialogProvider) PresenterQueue.current).popup.isShowing());
         ViewModelBinding shown = ((DialogProvider) PresenterQueue.current).popup;
         ActionBarBinding popup = (ActionBarBinding) shown.binding;
+        // the popup shows before its binding's frame fills it
+        waitFor(() -> popup.labelText.length() > 0);
         assertEquals(screen.getString(R.string.game_count, 5), popup.labelText.getText().toString());
         assertEquals(screen.getString(R.string.game_record_tap_to_open), popup.countText.getText().toString());
         popup.countText.performClick();
