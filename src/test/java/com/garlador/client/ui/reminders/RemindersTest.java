@@ -128,19 +128,29 @@ public class RemindersTest {
         assertTrue(body, body.contains("\"completed\":false"));
     }
 
-    /** The pet filter opened again after a pet was applied still has that pet picked, so its OK applies it and closes. */
-    @Test
-    public void petFilterOpenedAgainKeepsTheAppliedPet() {
-        HealthNotesTest.signInWithPet(api);
+    /**
+     * Opens the upcoming reminders (one of Rex's) and applies the pet filter to Rex, the first of
+     * the filter's rows, once it lists that many pets.
+     */
+    private RemindersListActivity filterToRex(int pets) {
         long inAnHour = System.currentTimeMillis() + 3_600_000L;
         api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":64,\"petId\":7,\"type\":1,"
                 + "\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
         RemindersListActivity activity = (RemindersListActivity) upcoming().getContext();
         shadowOf(activity).clickMenuItem(R.id.action_filter);
         ContentListBinding filter = (ContentListBinding) activity.petSelectPopup.binding;
-        ApiServer.idleUntil(() -> filter.listView.getChildCount() == 1);
+        ApiServer.idleUntil(() -> filter.listView.getChildCount() == pets);
         filter.listView.getChildAt(0).performClick(); // Rex
         filter.actionButton.performClick();
+        return activity;
+    }
+
+    /** The pet filter opened again after a pet was applied still has that pet picked, so its OK applies it and closes. */
+    @Test
+    public void petFilterOpenedAgainKeepsTheAppliedPet() {
+        HealthNotesTest.signInWithPet(api);
+        RemindersListActivity activity = filterToRex(1);
+        ContentListBinding filter = (ContentListBinding) activity.petSelectPopup.binding;
         shadowOf(activity).clickMenuItem(R.id.action_filter);
         filter.actionButton.performClick();
         assertTrue(!activity.petSelectPopup.isShowing());
@@ -155,15 +165,8 @@ public class RemindersTest {
         HealthNotesTest.signInWithPet(api);
         String rexAndMax = "{\"petId\":7,\"nickName\":\"Rex\",\"status\":2},{\"petId\":8,\"nickName\":\"Max\",\"status\":2}";
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[" + rexAndMax + "]}}");
-        long inAnHour = System.currentTimeMillis() + 3_600_000L;
-        api.answer("v2/remind/list", "{\"code\":200,\"data\":{\"list\":[{\"remindId\":65,\"petId\":7,\"type\":1,"
-                + "\"repeat\":\"0\",\"timeStart\":" + inAnHour + ",\"timeNext\":" + inAnHour + "}]}}");
-        RemindersListActivity activity = (RemindersListActivity) upcoming().getContext();
-        shadowOf(activity).clickMenuItem(R.id.action_filter);
+        RemindersListActivity activity = filterToRex(2);
         ContentListBinding filter = (ContentListBinding) activity.petSelectPopup.binding;
-        ApiServer.idleUntil(() -> filter.listView.getChildCount() == 2);
-        filter.listView.getChildAt(0).performClick(); // Rex
-        filter.actionButton.performClick();
         api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[" + rexAndMax + ",{\"petId\":9,\"nickName\":\"Bella\",\"status\":2}]}}");
         ((TabPagerBinding) activity.binding).actionButton.performClick();
         MeTab.next(ReminderDetailActivity.class);
