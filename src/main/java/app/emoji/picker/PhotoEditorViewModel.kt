@@ -91,8 +91,6 @@ open class PhotoEditorViewModel(savedStateHandle: SavedStateHandle) :
     @JvmField
     var loadingCount = 0
     @JvmField
-    var loadingProgress = 0
-    @JvmField
     var effect: Effect? = null
     @JvmField
     var mode = 0
