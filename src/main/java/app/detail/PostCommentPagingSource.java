@@ -39,7 +39,7 @@ public final class PostCommentPagingSource extends DataSource {
     public final La.k load(LoadType loadType, PagingState params) {
         String moreData = null;
         // APPEND sends the stored cursor as moreData. Without a cursor, it falls back to the last
-        // loaded comment's postId. REFRESH sends no moreData.
+        // loaded comment's commentId. REFRESH sends no moreData.
         if (loadType == LoadType.APPEND) {
             String storedCursor = this.cursor;
             if (storedCursor != null) {
@@ -47,7 +47,7 @@ public final class PostCommentPagingSource extends DataSource {
             } else {
                 PostCommentEntity postCommentEntity = (PostCommentEntity) params.lastItemOrNull();
                 if (postCommentEntity != null) {
-                    moreData = String.valueOf(postCommentEntity.getPostId());
+                    moreData = String.valueOf(postCommentEntity.getCommentId());
                 }
             }
         } else if (loadType == LoadType.PREPEND) {

@@ -233,6 +233,26 @@ public class CommunityTest {
     }
 
     @Test
+    public void fullCommentPageWithoutCursorGoesOnAfterItsLastComment() {
+        // a full first page of comments 1 to 20, whose answer names no cursor
+        StringBuilder comments = new StringBuilder();
+        for (int id = 1; id <= 20; id++) {
+            comments.append(id == 1 ? "" : ",").append("{\"commentId\":").append(id).append(",\"postId\":31,\"memberId\":9,")
+                    .append("\"nickName\":\"Bella's dad\",\"content\":\"Comment ").append(id).append("\"}");
+        }
+        api.answer("v3/post/comment/list", "{\"code\":200,\"data\":{\"list\":[" + comments + "]}}");
+        PostsMainActivity feed = openFeed(api);
+        row(feed).titleName.performClick();
+        AiChatTest.waitFor(() -> api.requests.stream().anyMatch(r -> r.getPath().equals("/api/v3/post/comment/list")
+                && r.getBody().clone().readUtf8().contains("moreData")));
+        api.answer("v3/post/comment/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        // the next page is asked for after the last comment shown, not after the post
+        String next = api.requests.stream().filter(r -> r.getPath().equals("/api/v3/post/comment/list"))
+                .map(r -> r.getBody().clone().readUtf8()).filter(body -> body.contains("moreData")).findFirst().get();
+        assertTrue(next, next.contains("\"moreData\":\"20\"") && next.contains("\"postId\":31"));
+    }
+
+    @Test
     public void refusedLikeLeavesThePostUnliked() {
         api.answer("v3/post/like", "{\"code\":500,\"msg\":\"Try again later\"}");
         PostItemBinding row = row(openFeed(api));
