@@ -18,8 +18,8 @@ import Q3.A3_2;
 public final class PostCommentPagingSource extends A3_2 {
     public final ArtDetailViewModel viewModel;
     /**
-     * Cursor for the next append. While it is null, appends fall back to the post id of the
-     * comment taken from the state.
+     * Cursor for the next append. While it is null, appends fall back to the comment id of the
+     * last comment taken from the state.
      */
     public String cursor;
     public int page;
@@ -38,7 +38,7 @@ public final class PostCommentPagingSource extends A3_2 {
             if (str2 == null) {
                 PostCommentEntity comment = (PostCommentEntity) state.lastItemOrNull();
                 if (comment != null) {
-                    str = String.valueOf(comment.getPostId());
+                    str = String.valueOf(comment.getCommentId());
                 }
             } else {
                 str = str2;
