@@ -21,7 +21,7 @@ public final class AdoptTodayClickListener implements View.OnClickListener {
         Analytics.logEvent("event_home_today_adopt");
 
         // Without any known date the user is asked to set one first
-        if ( ((PetDetail) item.item).getAdoptionDate() == null && ((PetDetail) item.item).getAdoptionDate() == null) {
+        if ( ((PetDetail) item.item).getAdoptionDate() == null && ((PetDetail) item.item).getBirthday() == null) {
             PetDetail pet = (PetDetail) item.item;
             // item.item must be a PetDetail; the whole pet goes as JSON under "params".
             WebNavigator.openWithParams( "https://www.petportal.example/app/pet/edit/date?t=2", "params", GsonHelper.gson.toJson( pet ), view );

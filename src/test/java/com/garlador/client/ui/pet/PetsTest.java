@@ -210,6 +210,19 @@ public class PetsTest {
         assertEquals("2021-02-02", new SimpleDateFormat("yyyy-MM-dd").format(home.getAdoptionDate()));
     }
 
+    /** A pet with a birthday and no adoption date: its stay-with-me card opens its page, counted from the birthday. */
+    @Test
+    public void stayWithMeCardOfAPetWithOnlyABirthdayOpensItsPage() {
+        AppCache.getInstance().putString("onlineuser", "{\"memberId\":42,\"nickName\":\"Ann\"}");
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2,"
+                + "\"birthday\":1588723200000}]}}");
+        FamilyFragment pets = (FamilyFragment) AiChatTest.tab(MeTab.start(api, ""), 0);
+        todayCard(pets.binding.listComments, 2).performClick();
+
+        PetDetail home = (PetDetail) ((PetAgeItem) MeTab.next(StayWithMeActivity.class).viewModel).item;
+        assertEquals(Long.valueOf(1588723200000L), home.getBirthday());
+    }
+
     /** A push's link to a pet's birthday page by ?petId= opens the page, which shows the pet once it is loaded. */
     @Test
     public void birthdayLinkByPetIdFromAPushOpensThePageAndShowsThePet() {
