@@ -1290,7 +1290,7 @@ public final class ItemBindingImpl2 extends BindingUtil2 {
                     }
                     linkClickListener.item = taskOptionItem;
                     valueText = taskOptionItem.iconRes.intValue() == 2131230959
-                            ? Math.round(UnitConverter.toCelsius(Float.parseFloat(((TaskCard.TaskOption) taskOptionItem.item).getContent()))) + UnitConverter.getWeightUnit()
+                            ? Math.round(UnitConverter.toCelsius(Float.parseFloat(((TaskCard.TaskOption) taskOptionItem.item).getContent()))) + UnitConverter.getTemperatureUnit()
                             : ((TaskCard.TaskOption) taskOptionItem.item).getContent();
                     // A null icon gives a null URL, and this image is loaded with no placeholder.
                     iconUrl = ((TaskCard.TaskOption) taskOptionItem.item).icon != null ? AppConfig.baseUrl + ((TaskCard.TaskOption) taskOptionItem.item).icon : null;

@@ -81,4 +81,17 @@ public class DailyQuestionTest {
         String body = AiChatTest.sent(api, "v3/data/daily/question/submit");
         assertTrue(body, body.contains("\"type\":1") && body.contains("\"petId\":7") && body.contains("\"answer\":2"));
     }
+
+    /** The temperature question (subType 4) shows its options as temperatures in the user's unit (ºF in the US). */
+    @Test
+    public void temperatureQuestionShowsItsOptionsInTheTemperatureUnit() {
+        api.answer("v3/data/daily/question", "{\"code\":200,\"data\":{\"taskId\":4,\"petId\":7,\"petName\":\"Rex\",\"type\":1,\"subType\":4,"
+                + "\"title\":\"What is Rex's temperature?\",\"options\":[{\"id\":1,\"content\":\"101\"}]}}");
+        MeTab.openMain(api);
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        PetDocQuestionActivity activity = MeTab.next(PetDocQuestionActivity.class);
+        RecyclerView list = ((ListBindingBase) activity.binding).taskPageList;
+        AiChatTest.waitFor(() -> AiChatTest.shows(list, "101"));
+        assertTrue(AiChatTest.shows(list, "101\u00baF"));
+    }
 }
