@@ -64,18 +64,19 @@ public final class PetItemBinding2 extends BasePetItemBinding {
                         imageUrl = AppConfig.baseUrl + args.pet.getProfileUrl() + "_150x150";
                     }
                 }
-                // Age text from the current year minus the birth year
+                // Age text in months from the birth month to the current month
                 if (args.pet.getBirthday() == null) {
                     // With no birthday, the text is set to empty.
                     nameText = "";
                 } else {
                     int curYear = Calendar.getInstance().get(Calendar.YEAR);
+                    int curMonth = Calendar.getInstance().get(Calendar.MONTH);
                     Calendar calendar = Calendar.getInstance();
                     calendar.setTimeInMillis(args.pet.getBirthday());
                     int year = calendar.get(Calendar.YEAR);
-                    // Only calendar years are compared, so the month is ignored. A birth year Y
-                    // and a current year Y+1 give 1.
-                    nameText = String.format(AndroidUtils.getString(R.string._d_months_old), (curYear - year));
+                    // Only calendar months are compared, so the day is ignored. A birth month of
+                    // May last year and a current month of May give 12.
+                    nameText = String.format(AndroidUtils.getString(R.string._d_months_old), (curYear - year) * 12 + curMonth - calendar.get(Calendar.MONTH));
                 }
             }
         }
