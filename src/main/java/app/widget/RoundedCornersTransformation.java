@@ -56,9 +56,9 @@ public final class RoundedCornersTransformation extends Q1.e_2 {
         paint.setAntiAlias(true);
         paint.setShader(new BitmapShader(bitmap, Shader.TileMode.CLAMP, Shader.TileMode.CLAMP));
         Path path = new Path();
-        // The path spans the source bitmap's own size from the origin. The shader draws the source
-        // unscaled and clamps its edge pixels.
-        path.addRoundRect(new RectF(0.0f, 0.0f, bitmap.getWidth(), bitmap.getHeight()), this.radii, Path.Direction.CW);
+        // The path spans the output size from the origin, so every corner lands on the result. The
+        // shader draws the source unscaled and clamps its edge pixels.
+        path.addRoundRect(new RectF(0.0f, 0.0f, i, i3), this.radii, Path.Direction.CW);
         canvas.drawPath(path, paint);
         return k;
     }
