@@ -165,9 +165,9 @@ public final class MultiStepHandler implements EventTask, functions.Consumer2 {
                 }
 
                 // Both values are recorded before the fetch starts, so the next call compares
-                // against them.
+                // against them: the same id within the next 10 seconds is served from the store.
                 petRepository.lastSyncTime = currentTimeMs;
-                petRepository.syncIntervalMs = System.currentTimeMillis();
+                petRepository.syncIntervalMs = System.currentTimeMillis() + 10000L;
 
                 io.reactivex.Observable petsFlow = petRepository.fetchRemotePets()
                         .toObservable()

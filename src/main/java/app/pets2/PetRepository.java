@@ -38,7 +38,8 @@ public final class PetRepository {
     public final JallaVioCache jallaVio = new JallaVioCache();
     public static PetRepository instance;
     /**
-     * 10000 ms is a 10-second interval.
+     * The time until which the id in lastSyncTime is served from the store: 10 seconds after its
+     * last fetch. The first 10000 ms is long past, so the first load always fetches.
      */
     public long syncIntervalMs = 10000;
 

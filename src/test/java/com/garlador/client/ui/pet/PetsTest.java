@@ -48,6 +48,7 @@ import org.robolectric.shadows.ShadowToast;
 import app.breed.BreedViewModel;
 import app.home2.PetAgeItem;
 import app.home2.PetBirthdayItem;
+import app.home2.PetHomeFragment;
 import com.garlador.client.db.entity.PetDetail;
 import app.dispatch.ActionPopup;
 import app.breed.OptionPickerFragment;
@@ -319,6 +320,24 @@ public class PetsTest {
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() instanceof ActionPopup);
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    @Test
+    public void thePetsTabOpenedAgainWithinTenSecondsShowsTheStoredPetWithoutAskingForThePetsAgain() {
+        MainActivity main = MeTab.openMain(api);
+        PetHomeFragment pets = ((FamilyFragment) AiChatTest.tab(main, 0)).viewModel;
+        AiChatTest.waitFor(() -> pets.selectedPet != null);
+        api.request("v2/pet/list");
+        long reminderLoads = api.requests.stream().filter(r -> r.getPath().endsWith("v2/remind/list")).count();
+
+        AiChatTest.tab(main, 1);
+        AiChatTest.tab(main, 0);
+        // the tab loads its pet's reminders again; a second pets fetch would go out within 200 frames
+        AiChatTest.waitFor(() -> api.requests.stream().filter(r -> r.getPath().endsWith("v2/remind/list")).count() > reminderLoads);
+        int[] frames = {0};
+        AiChatTest.waitFor(() -> ++frames[0] == 200 || api.requests.stream().filter(r -> r.getPath().endsWith("v2/pet/list")).count() > 1);
+        assertEquals(7L, (long) pets.selectedPet.getPetId());
+        assertEquals(1, api.requests.stream().filter(r -> r.getPath().endsWith("v2/pet/list")).count());
     }
 
     @Test
