@@ -88,7 +88,6 @@ public class ImageUpdateActivity extends BaseActivity {
         PetEntity pet = ((ImageUpdateViewModel) viewModel).pet;
         popup.selectId(pet == null ? null : pet.getPetId());
         popup.showAtLocation(((ListHeaderBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
-        popup.clearSelection();
     }
 
     @Override

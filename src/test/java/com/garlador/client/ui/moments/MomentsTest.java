@@ -26,7 +26,9 @@ import com.garlador.client.ui.camera.ImageUpdateActivity;
 import com.garlador.client.ui.MainActivity;
 import com.garlador.client.ui.aiChat.AiChatTest;
 import com.garlador.client.ui.family.FamilyFragment;
+import app.ui.binding.ContentListBinding;
 import app.ui.binding.HomeBinding;
+import app.ui.binding.ListHeaderBinding;
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -127,6 +129,20 @@ public class MomentsTest {
         assertEquals(17, shadowOf(activity).getNextStartedActivityForResult().requestCode);
         AppCache.getInstance().remove("onlineuser");
         AppConfig.firstLaunch = false;
+    }
+
+    /** The pet chooser opened on the screen's pet (Rex, given by the timeline) has it picked, so its OK keeps it and closes. */
+    @Test
+    public void petChooserOpenedOnTheGivenPetKeepsItPicked() throws Exception {
+        FamilyFragment tab = (FamilyFragment) AiChatTest.tab(MeTab.openMain(api), 0);
+        AiChatTest.waitFor(() -> tab.viewModel.selectedPet != null);
+        ImageUpdateActivity publish = openPublish("{\"petId\":7,\"nickName\":\"Rex\",\"status\":2,\"profileUrl\":\"/p/7.jpg\"}");
+        ((ListHeaderBinding) publish.binding).titleText.performClick();
+        AiChatTest.waitFor(() -> publish.popup != null && publish.popup.isShowing());
+        ContentListBinding chooser = (ContentListBinding) publish.popup.binding;
+        AiChatTest.waitFor(() -> chooser.listView.getAdapter() != null && chooser.listView.getAdapter().getItemCount() == 1);
+        chooser.actionButton.performClick();
+        assertFalse(publish.popup.isShowing());
     }
 
     /**
