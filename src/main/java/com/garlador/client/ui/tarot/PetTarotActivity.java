@@ -157,7 +157,6 @@ public class PetTarotActivity extends BaseActivity<BaseTarotBinding, TarotViewMo
         choosePetPopup.selectId(viewModel.petEntity == null ? null : viewModel.petEntity.getPetId());
 
         choosePetPopup.showAtLocation(binding.s, Gravity.TOP | Gravity.START, 0, 0);
-        choosePetPopup.clearSelection();
         ((ContentListBinding) choosePetPopup.binding).actionButton.setEnabled(true);
     }
 

@@ -1,6 +1,7 @@
 package com.garlador.client.ui.tarot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.tarot.ShuffleCallback;
 import app.tarot.TarotViewModel;
 import app.ui.binding.BaseTarotBinding;
+import app.ui.binding.ContentListBinding;
 import com.garlador.client.ui.tarot.widget.TarotShuffleView;
 
 /** One free reading a day: the screen offers it until one is taken today, then asks for the ad or Premium. */
@@ -53,6 +55,17 @@ public class PetTarotTest {
         PetTarotActivity again = open(main);
         AiChatTest.waitFor(() -> "1".equals(again.state));
         assertEquals(again.getString(R.string.tarot_used_today), ((BaseTarotBinding) again.binding).mText7.getText().toString());
+    }
+
+    /** The pet chooser opened on the tarot's pet (Rex, from the pets tab) has it picked, so its OK keeps it and closes. */
+    @Test
+    public void petChooserOpenedOnTheShownPetKeepsItPicked() {
+        PetTarotActivity activity = open(MeTab.openMain(api));
+        ((BaseTarotBinding) activity.binding).mText3.performClick();
+        ContentListBinding chooser = (ContentListBinding) activity.choosePetPopup.binding;
+        AiChatTest.waitFor(() -> chooser.listView.getAdapter() != null && chooser.listView.getAdapter().getItemCount() == 1);
+        chooser.actionButton.performClick();
+        assertFalse(activity.choosePetPopup.isShowing());
     }
 
     /**
