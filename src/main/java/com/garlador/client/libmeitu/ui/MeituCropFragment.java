@@ -120,14 +120,16 @@ public class MeituCropFragment extends DataBindingFragment<AbstractCropBinding, 
 
                 if (op % 11 == 0) {
                     binding.subtitleText.setVisibility(View.VISIBLE);
-                    lastClicked = clicked;
-                }  else {
-                    binding.subtitleText.setVisibility(View.GONE);
+                    // With rotateLabel and titleText hidden, clicking subtitleText makes it the
+                    // visible selection instead.
                     if (clicked == 0) {
                         binding.subtitleText.performClick();
                     } else {
                         lastClicked = clicked;
                     }
+                }  else {
+                    binding.subtitleText.setVisibility(View.GONE);
+                    lastClicked = clicked;
                 }
 
                 if (op % 13 == 0) {
