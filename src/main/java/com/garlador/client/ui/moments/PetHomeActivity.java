@@ -285,7 +285,6 @@ public class PetHomeActivity extends BaseActivity {
             // Preselects the current pet, or nothing when no pet is loaded.
             popupWindow.selectId(pet == null ? null : pet.getPetId());
             popupWindow.showAtLocation(((HomeBinding) binding).s, Gravity.TOP | Gravity.START, 0, 0);
-            popupWindow.clearSelection();
         } else {
             onBackPressed();
         }

@@ -234,6 +234,22 @@ public class MomentsTest {
         assertEquals(expected, JsonParser.parseString(AiChatTest.sent(api, "v1/community/del")).getAsJsonObject().get("communityId").getAsLong());
     }
 
+    /** The timeline's pet switcher opened on its pet (Rex) has it picked, so its OK keeps it and closes. */
+    @Test
+    public void petSwitcherOpenedOnTheTimelinesPetKeepsItPicked() {
+        api.answer("v2/community/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        FamilyFragment tab = (FamilyFragment) AiChatTest.tab(MeTab.openMain(api), 0);
+        AiChatTest.waitFor(() -> tab.viewModel.selectedPet != null);
+        tab.binding.layoutActions.performClick();
+        PetHomeActivity home = MeTab.next(PetHomeActivity.class);
+        AiChatTest.waitFor(() -> ((PetMomentsViewModel) home.viewModel).pet != null);
+        shadowOf(home).clickMenuItem(R.id.action_add_pet);
+        ContentListBinding chooser = (ContentListBinding) home.popupWindow.binding;
+        AiChatTest.waitFor(() -> chooser.listView.getAdapter() != null && chooser.listView.getAdapter().getItemCount() == 1);
+        chooser.actionButton.performClick();
+        assertFalse(home.popupWindow.isShowing());
+    }
+
     @Test
     public void imageViewerSavesTheShownImageToTheGallery() {
         // the viewer's images are stored paths under the storage address, here the test server
