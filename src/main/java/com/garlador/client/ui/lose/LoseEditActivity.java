@@ -143,7 +143,6 @@ public class LoseEditActivity extends ConfigurableActivity {
         // Preselects the currently linked pet, or nothing when there is no entity yet.
         petPickerPopup.selectId(LoseEntity == null ? null : LoseEntity.getPetId());
         petPickerPopup.showAtLocation(((EditFormBindingBase) binding).s, Gravity.START | Gravity.TOP, 0, 0);
-        petPickerPopup.clearSelection();
     }
 
     @Override

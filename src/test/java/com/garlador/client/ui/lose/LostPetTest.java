@@ -10,6 +10,7 @@ import android.view.View;
 
 import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.binding.ContentListBinding;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
@@ -96,6 +97,21 @@ public class LostPetTest {
         AiChatTest.waitFor(() -> ((BaseCheckInBinding) flyer.binding).mFlyerView.getHeight() > 0);
         assertTrue(AiChatTest.shows(((BaseCheckInBinding) flyer.binding).mFlyerView, "Ginger cat with a blue collar"));
         assertTrue(AiChatTest.shows(((BaseCheckInBinding) flyer.binding).mFlyerView, "0123 456 789"));
+    }
+
+    /** The pet chooser opened on the form's pet (Rex) has it picked, so its OK keeps it and closes. */
+    @Test
+    public void petChooserOpenedOnTheFormsPetKeepsItPicked() {
+        DiscoverFragment discover = (DiscoverFragment) AiChatTest.tab(MeTab.openMain(api), 2);
+        ((DeviceListBinding) discover.binding).tagView.performClick();
+        LoseEditActivity edit = MeTab.next(LoseEditActivity.class);
+        RalbeViaFormBinding form = (RalbeViaFormBinding) edit.binding;
+        AiChatTest.waitFor(() -> "Rex".equals(form.noticeText.getText().toString()));
+        form.noticeText.performClick();
+        ContentListBinding chooser = (ContentListBinding) edit.petPickerPopup.binding;
+        AiChatTest.waitFor(() -> chooser.listView.getAdapter() != null && chooser.listView.getAdapter().getItemCount() == 1);
+        chooser.actionButton.performClick();
+        assertFalse(edit.petPickerPopup.isShowing());
     }
 
     /** Taps the form's photo and picks a made-up picture in the picker the tap opened. */
