@@ -168,6 +168,37 @@ public class DeviceTest {
         assertTrue(MeTab.next(TagScanRecordActivity.class).getIntent().getStringExtra("params").contains("\"deviceId\":31"));
     }
 
+    /** The tag's pet chooser opened again after Rex was picked still has Rex picked, so its OK keeps him and closes. */
+    @Test
+    public void tagPetChooserOpenedAgainKeepsThePickedPet() throws Exception {
+        api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[]}}");
+        api.answer("v2/device/check", "{\"code\":200,\"data\":{\"resultCode\":2,\"deviceType\":1,\"needActiveCode\":true}}");
+        api.answer("v3/active/code/check", "{\"code\":200,\"data\":{\"success\":true}}");
+        scanFromDiscover("https://www.petsite.example/p/T1XYZ");
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TagActivationCodeActivity code = MeTab.next(TagActivationCodeActivity.class);
+        FormEditBinding boxes = (FormEditBinding) code.binding;
+        EditText[] inputs = {boxes.emailInput, boxes.passwordInput, boxes.nameInput, boxes.phoneInput, boxes.codeInput, boxes.confirmInput};
+        for (int i = 0; i < 6; i++) {
+            inputs[i].setText("ABC123".substring(i, i + 1));
+        }
+        AiChatTest.waitFor(() -> boxes.submitButton.isEnabled());
+        boxes.submitButton.performClick();
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        IDTagBindActivity bind = MeTab.next(IDTagBindActivity.class);
+        SearchFieldBinding form = (SearchFieldBinding) bind.binding;
+        form.titleText.performClick();
+        AiChatTest.waitFor(() -> bind.petPopup != null && bind.petPopup.isShowing());
+        ContentListBinding chooser = (ContentListBinding) bind.petPopup.binding;
+        AiChatTest.waitFor(() -> AiChatTest.shows(chooser.listView, "") && chooser.listView.getChildCount() > 0);
+        chooser.listView.getChildAt(0).performClick();
+        chooser.actionButton.performClick();
+        form.titleText.performClick();
+        AiChatTest.waitFor(bind.petPopup::isShowing);
+        chooser.actionButton.performClick();
+        assertFalse(bind.petPopup.isShowing());
+    }
+
     @Test
     public void aScannedPetCardIsSetForWasteBagsAndOpens() throws Exception {
         api.answer("v2/device/list", "{\"code\":200,\"data\":{\"list\":[]}}");

@@ -216,7 +216,6 @@ public class IDTagBindActivity extends BaseActivity {
         // Preselects the bound pet, or null when there is no entity or no pet yet.
         petPopup.selectId(entity != null && entity.getPet() != null ? entity.getPet().getPetId() : petId);
         petPopup.showAtLocation(((SearchFieldBinding) binding).container, Gravity.TOP | Gravity.START, 0, 0);
-        petPopup.clearSelection();
     }
 
     @Override
