@@ -327,6 +327,5 @@ public class CalendarFragment extends DataBindingFragment<CalendarBinding, Calen
         // With no pets loaded, null is passed instead of building ids.
         addNotePopup.setSelectedIds(viewModel.pets == null ? null : viewModel.buildPetIds());
         addNotePopup.showAtLocation(binding.root, Gravity.TOP | Gravity.START, 0, 0);
-        addNotePopup.clearSelection();
     }
 }

@@ -4,6 +4,7 @@ import android.widget.TextView;
 import app.ui.binding.PetFormBinding7;
 import com.garlador.client.db.entity.PhysicalExamTypeEntity;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -114,6 +115,23 @@ public class HealthNotesTest {
         String body = sent.getBody().readUtf8();
         assertTrue(body, body.contains("\"note\":\"Ate grass\"") && body.contains("\"petId\":7"));
         ApiServer.idleUntil(activity::isFinishing);
+    }
+
+    /** The calendar's pet filter opened again after it was set to one of two pets still has that pet picked, so its OK keeps it and closes. */
+    @Test
+    public void calendarPetFilterOpenedAgainKeepsTheAppliedPet() {
+        signInWithPet(api);
+        api.answer("v2/pet/list", "{\"code\":200,\"data\":{\"list\":[{\"petId\":7,\"nickName\":\"Rex\",\"status\":2},"
+                + "{\"petId\":8,\"nickName\":\"Max\",\"status\":2}]}}");
+        CalendarFragment calendar = startOnCalendar(api);
+        ((CalendarBinding) calendar.binding).yearTitle.performClick();
+        ContentListBinding filter = (ContentListBinding) calendar.addNotePopup.binding;
+        ApiServer.idleUntil(() -> filter.listView.getChildCount() == 2);
+        filter.listView.getChildAt(0).performClick();
+        filter.actionButton.performClick();
+        ((CalendarBinding) calendar.binding).yearTitle.performClick();
+        filter.actionButton.performClick();
+        assertFalse(calendar.addNotePopup.isShowing());
     }
 
     @Test
