@@ -129,7 +129,6 @@ public class WalkRecordActivity extends BaseActivity<ChoosePetBinding3, WalkStat
         // Preselects the current pet, or nothing when no pet is set.
         petChoosePopup.selectId(null == viewModel.pet ? null : viewModel.pet.getPetId());
         petChoosePopup.showAtLocation(binding.s, Gravity.LEFT | Gravity.TOP, 0, 0);
-        petChoosePopup.clearSelection();
     }
 
     @SuppressWarnings({"unused", "unchecked"})
