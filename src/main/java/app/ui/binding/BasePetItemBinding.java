@@ -7,25 +7,23 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
-import app.databinding.BindingUtil2;
+import app.databinding.DataBindingComponent;
 import app.dialog2.TitleDetailArgs;
 
 /**
  * Base of the pet avatar item binding: the avatar frame, the avatar image, the paw frame, the
  * name/age text and the bound TitleDetailArgs.
  */
-public abstract class BasePetItemBinding extends BindingUtil2 {
+public abstract class BasePetItemBinding extends ImageTextBinding3 {
     public final AppCompatImageView frameView;
-    public final ShapeableImageView avatarImage;
     public final AppCompatImageView pawsFrameView;
     public final AppCompatTextView nameText;
     public TitleDetailArgs args;
 
     protected BasePetItemBinding(Object bindingComponent, View root, AppCompatImageView frameView,
             ShapeableImageView avatarImage, AppCompatImageView pawsFrameView, AppCompatTextView nameText) {
-        super(0, root, bindingComponent);
+        super((DataBindingComponent) bindingComponent, root, frameView, avatarImage, pawsFrameView, nameText);
         this.frameView = frameView;
-        this.avatarImage = avatarImage;
         this.pawsFrameView = pawsFrameView;
         this.nameText = nameText;
     }
