@@ -106,15 +106,7 @@ public class DeviceTest {
         scanFromDiscover("https://www.petsite.example/p/T1XYZ");
 
         // the tag needs its activation code: the six boxes take it and send it
-        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        TagActivationCodeActivity code = MeTab.next(TagActivationCodeActivity.class);
-        FormEditBinding boxes = (FormEditBinding) code.binding;
-        EditText[] inputs = {boxes.emailInput, boxes.passwordInput, boxes.nameInput, boxes.phoneInput, boxes.codeInput, boxes.confirmInput};
-        for (int i = 0; i < 6; i++) {
-            inputs[i].setText("ABC123".substring(i, i + 1));
-        }
-        AiChatTest.waitFor(() -> boxes.submitButton.isEnabled());
-        boxes.submitButton.performClick();
+        sendCodeOnTheOpenedScreen();
         assertTrue(AiChatTest.sent(api, "v3/active/code/check").contains("\"activeCode\":\"ABC123\""));
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         IDTagBindActivity bind = MeTab.next(IDTagBindActivity.class);
@@ -175,15 +167,7 @@ public class DeviceTest {
         api.answer("v2/device/check", "{\"code\":200,\"data\":{\"resultCode\":2,\"deviceType\":1,\"needActiveCode\":true}}");
         api.answer("v3/active/code/check", "{\"code\":200,\"data\":{\"success\":true}}");
         scanFromDiscover("https://www.petsite.example/p/T1XYZ");
-        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        TagActivationCodeActivity code = MeTab.next(TagActivationCodeActivity.class);
-        FormEditBinding boxes = (FormEditBinding) code.binding;
-        EditText[] inputs = {boxes.emailInput, boxes.passwordInput, boxes.nameInput, boxes.phoneInput, boxes.codeInput, boxes.confirmInput};
-        for (int i = 0; i < 6; i++) {
-            inputs[i].setText("ABC123".substring(i, i + 1));
-        }
-        AiChatTest.waitFor(() -> boxes.submitButton.isEnabled());
-        boxes.submitButton.performClick();
+        sendCodeOnTheOpenedScreen();
         AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
         IDTagBindActivity bind = MeTab.next(IDTagBindActivity.class);
         SearchFieldBinding form = (SearchFieldBinding) bind.binding;
@@ -299,6 +283,19 @@ public class DeviceTest {
             }
         }
         return null;
+    }
+
+    /** Waits for the code screen that a scan opened, types ABC123 into its six boxes and sends it. */
+    private static void sendCodeOnTheOpenedScreen() {
+        AiChatTest.waitFor(() -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        TagActivationCodeActivity code = MeTab.next(TagActivationCodeActivity.class);
+        FormEditBinding boxes = (FormEditBinding) code.binding;
+        EditText[] inputs = {boxes.emailInput, boxes.passwordInput, boxes.nameInput, boxes.phoneInput, boxes.codeInput, boxes.confirmInput};
+        for (int i = 0; i < 6; i++) {
+            inputs[i].setText("ABC123".substring(i, i + 1));
+        }
+        AiChatTest.waitFor(() -> boxes.submitButton.isEnabled());
+        boxes.submitButton.performClick();
     }
 
     /** Opens the code screen for a scanned tag and types one character into each box. */
