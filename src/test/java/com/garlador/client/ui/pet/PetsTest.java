@@ -21,6 +21,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import java.util.function.LongSupplier;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -328,6 +329,7 @@ public class PetsTest {
         PetHomeFragment pets = ((FamilyFragment) AiChatTest.tab(main, 0)).viewModel;
         AiChatTest.waitFor(() -> pets.selectedPet != null);
         api.request("v2/pet/list");
+        LongSupplier petLoads = () -> api.requests.stream().filter(r -> r.getPath().endsWith("v2/pet/list")).count();
         long reminderLoads = api.requests.stream().filter(r -> r.getPath().endsWith("v2/remind/list")).count();
 
         AiChatTest.tab(main, 1);
@@ -335,9 +337,9 @@ public class PetsTest {
         // the tab loads its pet's reminders again; a second pets fetch would go out within 200 frames
         AiChatTest.waitFor(() -> api.requests.stream().filter(r -> r.getPath().endsWith("v2/remind/list")).count() > reminderLoads);
         int[] frames = {0};
-        AiChatTest.waitFor(() -> ++frames[0] == 200 || api.requests.stream().filter(r -> r.getPath().endsWith("v2/pet/list")).count() > 1);
+        AiChatTest.waitFor(() -> ++frames[0] == 200 || petLoads.getAsLong() > 1);
         assertEquals(7L, (long) pets.selectedPet.getPetId());
-        assertEquals(1, api.requests.stream().filter(r -> r.getPath().endsWith("v2/pet/list")).count());
+        assertEquals(1, petLoads.getAsLong());
     }
 
     @Test
