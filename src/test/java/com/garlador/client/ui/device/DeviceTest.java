@@ -122,7 +122,8 @@ public class DeviceTest {
         ((ContentListBinding) bind.petPopup.binding).actionButton.performClick();
         assertEquals(7L, tag.getPet().getPetId().longValue());
 
-        // the message board: one of the server's texts
+        // the message board: one of the server's texts, which the page stores from its start in the background
+        AiChatTest.waitFor(() -> rows("MessageBoards") > 0);
         ViewGroup root = (ViewGroup) form.getRoot();
         root.getChildAt(7).performClick();
         AiChatTest.waitFor(() -> bind.messageBoardPopup != null && bind.messageBoardPopup.isShowing());
@@ -246,6 +247,13 @@ public class DeviceTest {
             assertEquals(1, row.getCount());
             row.moveToFirst();
             return row.getLong(0);
+        }
+    }
+
+    /** The number of rows the app stored in table. */
+    private static int rows(String table) {
+        try (Cursor row = AppDatabase.getInstance().getOpenHelper().getReadableDatabase().query("SELECT * FROM " + table)) {
+            return row.getCount();
         }
     }
 
