@@ -1,9 +1,13 @@
 // The app's web view widget. Callers treat it as a plain android.webkit.WebView, so it is one,
-// set up with JavaScript, DOM storage, the app's JavaScript bridge and in-view navigation.
+// set up with JavaScript, DOM storage, the app's JavaScript bridge and in-view navigation within
+// the shown page's site; links to other sites open in the browser.
 package com.garlador.client.widget.x5webview;
 
 import android.annotation.SuppressLint;
+import android.content.ActivityNotFoundException;
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.AttributeSet;
 import android.webkit.WebChromeClient;
 import android.webkit.WebResourceRequest;
@@ -29,14 +33,27 @@ public class LWebview extends WebView {
         settings.setDomStorageEnabled(true);
         settings.setLoadWithOverviewMode(true);
         settings.setUseWideViewPort(true);
-        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
+        settings.setMixedContentMode(WebSettings.MIXED_CONTENT_NEVER_ALLOW);
         addJavascriptInterface(new WebAppBridge(this), "android");
         setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) {
-                String scheme = request.getUrl().getScheme();
-                // Web links stay in the view; other schemes are not loaded here.
-                return !"http".equals(scheme) && !"https".equals(scheme);
+                Uri url = request.getUrl();
+                String scheme = url.getScheme();
+                // Web links of the shown page's site (and server redirects) stay in the view; links
+                // to other sites open in the browser, and other schemes are not loaded here.
+                if (!"http".equals(scheme) && !"https".equals(scheme)) {
+                    return true;
+                }
+                String host = Uri.parse(String.valueOf(view.getUrl())).getHost();
+                if (request.isRedirect() || (host != null && host.equals(url.getHost()))) {
+                    return false;
+                }
+                try {
+                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, url));
+                } catch (ActivityNotFoundException ignored) {
+                }
+                return true;
             }
 
             @Override

@@ -8,8 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebResourceRequest;
 
 import com.garlador.client.ApiServer;
 import com.garlador.client.MeTab;
@@ -22,6 +24,8 @@ import com.garlador.client.widget.x5webview.LWebview;
 
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Map;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -90,6 +94,27 @@ public class WebPagesTest {
         web.setCanGoBack(false);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+    }
+
+    /** A link of the terms page to another site opens in the browser instead of in the app's view. */
+    @Test
+    public void linkToAnotherSiteOpensInTheBrowser() {
+        WebViewActivity activity = openTerms();
+        LWebview web = activity.binding.webView;
+        Uri outside = Uri.parse("https://elsewhere.example/offer");
+        // the page's link as the view hands it to its client when the user follows it
+        WebResourceRequest link = new WebResourceRequest() {
+            public Uri getUrl() { return outside; }
+            public boolean isForMainFrame() { return true; }
+            public boolean isRedirect() { return false; }
+            public boolean hasGesture() { return true; }
+            public String getMethod() { return "GET"; }
+            public Map<String, String> getRequestHeaders() { return new HashMap<>(); }
+        };
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, link));
+        Intent browser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_VIEW, browser.getAction());
+        assertEquals(outside, browser.getData());
     }
 
     @Test
