@@ -4,9 +4,7 @@
 package com.garlador.client.widget.x5webview;
 
 import android.annotation.SuppressLint;
-import android.content.ActivityNotFoundException;
 import android.content.Context;
-import android.content.Intent;
 import android.net.Uri;
 import android.util.AttributeSet;
 import android.webkit.WebChromeClient;
@@ -15,6 +13,7 @@ import android.webkit.WebSettings;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import app.util3.WebNavigator;
 import app.webview.WebAppBridge;
 import webview.OnPageEventListener;
 
@@ -41,7 +40,8 @@ public class LWebview extends WebView {
                 Uri url = request.getUrl();
                 String scheme = url.getScheme();
                 // Web links of the shown page's site (and server redirects) stay in the view; links
-                // to other sites open in the browser, and other schemes are not loaded here.
+                // to other sites go out as WebNavigator's outside links (the browser, or the app's
+                // own screen for a registered route), and other schemes are not loaded here.
                 if (!"http".equals(scheme) && !"https".equals(scheme)) {
                     return true;
                 }
@@ -49,10 +49,7 @@ public class LWebview extends WebView {
                 if (request.isRedirect() || (host != null && host.equals(url.getHost()))) {
                     return false;
                 }
-                try {
-                    view.getContext().startActivity(new Intent(Intent.ACTION_VIEW, url));
-                } catch (ActivityNotFoundException ignored) {
-                }
+                WebNavigator.open(3, view, url.toString());
                 return true;
             }
 
